@@ -1,0 +1,181 @@
+package activeticket;
+
+import Sh.E_2;
+
+import androidx.lifecycle.K_2;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import logging2.AnalyticsCategory;
+import logging2.AppLogger;
+
+import org.joda.time.DateTime;
+
+import outline.Outlines;
+
+import th.r_2;
+
+import totp.TotpGenerator;
+
+import uh.u_2;
+
+/**
+ * Coroutine body that refreshes the identicon from the key chosen for the current period; it does
+ * nothing until the key list is loaded.
+ */
+@zh.e_2(c = "com.example.app.publictransport.active.PublicTransportActiveTicketViewModel$checkIdenticonUpdate$1", f = "PublicTransportActiveTicketViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IdenticonUpdateCoroutine extends zh.i_2 implements Gh.p_2 {
+    public Object L$0;
+    public final PublicTransportActiveTicketViewModel viewModel;
+
+    public IdenticonUpdateCoroutine(PublicTransportActiveTicketViewModel viewModel, xh.d_2<? super IdenticonUpdateCoroutine> continuation2) {
+        super(2, (xh.d_2) continuation2);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy created for the given scope, so the stored scope in L$0 belongs to
+        // that copy only.
+        return ((IdenticonUpdateCoroutine) (Object) create((E_2) obj, (xh.d_2) obj2)).invokeSuspend(r_2.a);
+    }
+
+    @Override
+    public final xh.d_2<r_2> create(Object obj, xh.d_2<?> continuation2) {
+        IdenticonUpdateCoroutine identiconUpdateCoroutine = new IdenticonUpdateCoroutine(this.viewModel, (xh.d_2) continuation2);
+        identiconUpdateCoroutine.L$0 = obj;
+        return (xh.d_2<r_2>) (xh.d_2) identiconUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            yh.a_2 coroutineSingletons = yh.a_2.COROUTINE_SUSPENDED;
+            th.l_2.b(obj);
+            E_2 coroutineScope2 = (E_2) this.L$0;
+            // the identicon is regenerated at most once per 30-second slot
+            long currentTimeMillis = System.currentTimeMillis() / 30000;
+            List list = (List) this.viewModel.rviKeys.getValue();
+            if (list != null) {
+                Long l = this.viewModel.identiconTimeSlot;
+                // The slot is recorded before any key is read, so a failing or missing key is not
+                // retried until the next slot.
+                if (l == null || l.longValue() != currentTimeMillis) {
+                    this.viewModel.identiconTimeSlot = new Long(currentTimeMillis);
+                    AppLogger appLogger = AppLogger.instance;
+                    String name = AnalyticsCategory.PUBLIC_TRANSPORT.name();
+                    appLogger.getClass();
+                    AppLogger.logInfo(name, "Change hash and generate new identicon");
+                    PublicTransportActiveTicketViewModel ticketViewModel = this.viewModel;
+                    // index of the current 5-minute period since activation
+                    long millis = new DateTime().getMillis() / 300000;
+                    String str = null;
+                    // Clamped at 0 so a clock behind the activation time still picks the first
+                    // key; e.g. 12 minutes after activation gives index 2.
+                    int max = Math.max(0, (int) (millis - ticketViewModel.ticket.getActivatedAt().getMillis() / 300000));
+                    List list2 = (List) ticketViewModel.rviKeys.getValue();
+                    if (list2 != null) {
+                        str = (String) u_2.e0(max, list2);
+                    }
+                    // An index past the end of the list falls back to the last key, so an expired
+                    // period keeps using the final key.
+                    if (str == null) {
+                        List list3 = (List) ticketViewModel.rviKeys.getValue();
+                        str = list3 != null ? (String) u_2.j0(list3) : null;
+                    }
+                    if (str != null) {
+                        PublicTransportActiveTicketViewModel ticketViewModel2 = this.viewModel;
+                        Object codeResult;
+                        try {
+                            codeResult = TotpGenerator.generateCode(ticketViewModel2.codeParams, str);
+                        } catch (Throwable e) {
+                            codeResult = th.l_2.a(e);
+                        }
+                        Object code;
+                        // A failed generation leaves code null and is only logged; the identicon
+                        // then stays unchanged.
+                        if (!(codeResult instanceof th.k_2.a_2)) {
+                            code = (String) codeResult;
+                        } else {
+                            code = null;
+                        }
+                        Throwable error = th.k_2.a(codeResult);
+                        if (error != null) {
+                            AppLogger.logFormatted(AppLogger.instance, IdenticonConstants.logTag, Outlines.concat("Bad rvi key: ", str, " / ", error.getMessage()), new Object[0]);
+                        }
+                        String str2 = (String) code;
+                        // Rendering runs only when the code differs from the last one, so an
+                        // unchanged code does not repaint.
+                        if (str2 != null && !Hh.l_2.a(str2, ticketViewModel2.currentHash)) {
+                            ticketViewModel2.currentHash = str2;
+                            K_2<String> identicon = ticketViewModel2.identicon;
+                            ticketViewModel2.identiconGenerator.getClass();
+                            qh.h_2.a_2 companion = qh.h_2.a;
+                            Float threshold = 0.08F;
+                            companion.getClass();
+                            qh.d_2.b.getClass();
+                            boolean isHash = qh.d_2.a.a(str2);
+                            // input that is not already a hash is hashed first
+                            if (!isHash) {
+                                if (isHash) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
+                                messageDigest.reset();
+                                byte[] bytes = str2.getBytes(Qh.a_2.b);
+                                Hh.l_2.b(bytes, "(this as java.lang.String).getBytes(charset)");
+                                messageDigest.update(bytes);
+                                byte[] digest = messageDigest.digest();
+                                // Hex of the digest as a positive number; leading zero bytes are
+                                // dropped, so the string can be shorter than 40 characters.
+                                str2 = new BigInteger(1, digest).toString(16);
+                                Hh.l_2.b(str2, "BigInteger(1, digest).toString(16)");
+                            }
+                            // Writer and renderer share the 300 size; the rendered output is read
+                            // back from the writer as a string.
+                            P6.d_2 writer = new P6.d_2(300);
+                            gj.b_2 renderer = new gj.b_2();
+                            renderer.a = new HashMap<>();
+                            renderer.b = writer;
+                            float size = 300;
+                            qh.g_2.c.getClass();
+                            qh.f_2 colorLightness = qh.g_2.a("color", 0.4F, 0.8F);
+                            qh.f_2 grayscaleLightness = qh.g_2.a("grayscale", 0.3F, 0.9F);
+                            qh.a_2.a.getClass();
+                            Qh.e_2 option = Qh.e_2.IGNORE_CASE;
+                            Hh.l_2.f(option, "option");
+                            int flags = option.getValue();
+                            Pattern pattern = Pattern.compile("^#[0-9a-f]{3,8}$",
+                                    (flags & 2) != 0 ? flags | 0x40 : flags);
+                            Hh.l_2.e(pattern, "compile(...)");
+                            // The match result is discarded; only the pattern compilation happens
+                            // here.
+                            pattern.matcher("#FFFFFF").matches();
+                            qh.b_2 style = new qh.b_2();
+                            style.a = 0.5F;
+                            style.b = colorLightness;
+                            style.c = grayscaleLightness;
+                            new qh.e_2(renderer, str2, size, threshold, style);
+                            // Publishes the rendered markup to observers of the identicon.
+                            identicon.m(writer.toString());
+                        }
+                    }
+                }
+            }
+            return r_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

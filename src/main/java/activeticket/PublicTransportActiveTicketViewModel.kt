@@ -1,0 +1,61 @@
+package activeticket
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiErrorResponse
+import logging2.AnalyticsCategory
+import logging2.AppLogger
+import app.publictransport.PublicTransportTicket
+import app.ticket.order.PublicTransportOrderRepository
+import resource.Resource
+import app.util4.ColorPalette
+import totp.PdfStore
+import totp.TotpGenerator
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class PublicTransportActiveTicketViewModel(
+    private val ticket: PublicTransportTicket,
+    private val repository: PublicTransportOrderRepository,
+    private val dispatcherProvider: ColorPalette,
+    private val pdfSource: TotpGenerator,
+    private val pdfStore: PdfStore
+) : ViewModel() {
+
+    val stateLiveData: MutableLiveData<Resource<State, ApiErrorResponse?>> = MutableLiveData()
+    var cachedTimestamp: Long? = null
+
+    var cachedTitle: String? = null
+
+    // Second ";"-separated part of every ticket entry
+    val parsedItems by lazy {
+        AppLogger.logInfo(
+            AnalyticsCategory.PUBLIC_TRANSPORT.name, ticket.entries().toString()
+        )
+        ticket.entries()?.mapNotNull { it.split(";").getOrNull(1) }
+    }
+
+    val titleLiveData = MutableLiveData<String>()
+
+    init {
+        // The state is always posted as success, with showPdf false. The PDF lookup runs on the
+        // dispatcher from getSecondaryColor, off the caller's thread.
+        viewModelScope.launch {
+            stateLiveData.value = Resource.successWithData(
+                State(
+                    ticket,
+                    withContext(dispatcherProvider.getSecondaryColor()) { pdfStore.retrieveLocalPdf(ticket) },
+                    false
+                )
+            )
+        }
+    }
+
+    data class State(
+        val ticket: PublicTransportTicket,
+        val pdfFile: File?,
+        val showPdf: Boolean
+    )
+}

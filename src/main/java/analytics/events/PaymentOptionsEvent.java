@@ -1,0 +1,36 @@
+package analytics.events;
+
+import analytics.EventBase;
+
+import composer.ComposerUpdater;
+
+import java.util.Map;
+
+import maps.SingletonMapFactory;
+
+import tuples.Pair;
+
+public final class PaymentOptionsEvent extends EventBase {
+
+    public final Map params;
+
+    public PaymentOptionsEvent(int type) {
+        super(0);
+        // Only type 2 differs; every other type, including 0 and negatives, reports the parking
+        // payment-options event.
+        switch (type) {
+            default:
+                this.params = ComposerUpdater.mapOf("csob.e.dk.parkingpaymentmethodoptions", "1");
+                break;
+            case 2:
+                this.params = ComposerUpdater.mapOf("csob.e.refuelsuccess", "1");
+                break;
+        }
+    }
+
+    public PaymentOptionsEvent(boolean success) {
+        super(0);
+        final Pair entry = success ? new Pair("csob.e.additional_feedback_accepted", "1") : new Pair("csob.e.additional_feedback_refused", "1");
+        this.params = SingletonMapFactory.mapOf(entry);
+    }
+}

@@ -1,0 +1,54 @@
+package app.activation
+
+import app.result.mapValue
+import app.util4.setEvent
+import resource.Resource
+
+/**
+ * Ordered flow: register the device, then track it, and only then mark activation complete. Any
+ * failure is published as the event and stops before completion is stored.
+ */
+internal suspend fun NonClientActivationViewModel.activate() {
+    // Resetting the event first keeps observers from seeing the result of an earlier attempt
+    // again.
+    setEvent(identityResult, Resource.Companion.successEmpty())
+
+    prepareSession()
+
+    logActivation()
+
+    // Throws when no phone code is held, so a verified code must exist before this runs.
+    val code = requireNotNull(phoneState.value)
+    val token = tokenState.value
+
+    // Without a stored activation id the device is registered from scratch
+    val activationId = sessionStore.getAnalyticsSettings().getActivationId()
+    val registrationResult = if (activationId == null) {
+        clientRepository.registerDevice(code, token)
+    } else {
+        clientRepository.registerDeviceForActivation(activationId, code, token)
+    }
+    if (registrationResult.isError) {
+        setEvent(identityResult, registrationResult.withUnitData())
+        return
+    }
+
+    // The instance key and id from registration are required, and throw if absent.
+    val remoteConfig = requireNotNull(sessionStore.getStorageSettings().getRemoteConfig())
+    val registrationData = registrationResult.data
+    val trackDeviceResult = tracker.trackDevice(
+        remoteConfig,
+        requireNotNull(registrationData?.getInstanceKey()),
+        requireNotNull(registrationData?.getInstanceId())
+    )
+
+    if (trackDeviceResult.isError) {
+        setEvent(identityResult, trackDeviceResult.mapValue { it.data!! })
+        return
+    }
+
+    sessionStore.getAnalyticsSettings().setActivationCompleted(true)
+    removeAnonymousSession()
+    settingsStore.refresh()
+    setEvent(identityResult, trackDeviceResult.mapValue { it.data!! })
+}

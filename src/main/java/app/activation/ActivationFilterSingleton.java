@@ -1,0 +1,50 @@
+package app.activation;
+
+import app.activation.api.ActivationFilterApi;
+import app.activation.network.ApiClientOptions;
+import app.activation.network.AuthHeaderProvider;
+import app.data.resource.ApiConstants;
+import app.di.ApiClientsKt;
+import app.di.Utils2;
+import app.network.interceptor.AuthorizationInterceptor;
+import app.network.interceptor.DigestInterceptor;
+import callbacks.BackPressedCallbacks;
+import collections.Lambda;
+import collections.Reflection;
+import functions.Function2;
+import lists.CollectionUtils;
+import parameters.ParametersHolder;
+import qualifier.Qualifier;
+import scope.ContextHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Singleton lambda for ActivationFilterApi; it needs both the Firebase auth interceptor and the
+ * digest interceptor.
+ */
+public final class ActivationFilterSingleton extends Lambda implements Function2 {
+    public static final ActivationFilterSingleton INSTANCE = new ActivationFilterSingleton(2);
+
+    public ActivationFilterSingleton(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // resolveKoinClass also receives the receiver and parameter names, which suggests it
+        // performs the same not-null checks as the other lambdas before giving back the
+        // ApiClientOptions class.
+        ApiClientOptions clientOptions = (ApiClientOptions) contextHolder.get(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", ApiClientOptions.class), null);
+        ArrayList plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(null, Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null)));
+        ApiConstants.DigestType digestType = ApiConstants.DigestType.NON_CLIENT_ACTIVATION_API_DIGEST;
+        // This qualifier must match the one used when DigestInterceptor is registered in
+        // ActivationModuleDefinition, or resolution finds no binding.
+        Qualifier qualifierOf = BackPressedCallbacks.qualifierOf(digestType);
+        // The interceptor order is shared auth, then Firebase auth, then digest, so the digest
+        // step is appended last.
+        return (ActivationFilterApi) ApiClientsKt.createApiClient(contextHolder, CollectionUtils.plusElement(plusElement, contextHolder.get(null, Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf)), clientOptions, 11).retrofit.create(ActivationFilterApi.class);
+    }
+}

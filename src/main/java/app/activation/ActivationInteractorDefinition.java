@@ -1,0 +1,39 @@
+package app.activation;
+
+import app.activation.network.ActivationDataSource;
+import app.activation.network.ActivationInteractorImpl;
+import app.network.interceptor.DigestInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single definition for the activation interactor. It is built from a data source and a
+ * digest interceptor resolved from the same scope.
+ */
+public final class ActivationInteractorDefinition extends Lambda
+        implements Function2 {
+
+    public static final ActivationInteractorDefinition INSTANCE =
+            new ActivationInteractorDefinition(2);
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Scope contextHolder = (Scope) o;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
+        // Both dependencies are resolved without a qualifier, so they are the default bindings.
+        return new ActivationInteractorImpl((ActivationDataSource) contextHolder
+                .a(null, Reflection.getOrCreateKotlinClass(ActivationDataSource.class),
+                        null),
+                (DigestInterceptor) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(DigestInterceptor.class), null));
+    }
+
+    public ActivationInteractorDefinition(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,52 @@
+package app.activation;
+
+import app.banner.BannerRepository;
+import app.crypto.CipherEngine;
+import app.data.resource.ApiConstants;
+import app.navigation.BackPressedCallbacks;
+import app.network.interceptor.DigestInterceptor;
+import app.preferences.SettingsProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin single definition that builds the DigestInterceptor used for activation calls.
+ */
+public final class ActivationServiceDefinition extends Lambda implements Function2 {
+
+    public static final ActivationServiceDefinition INSTANCE =
+            new ActivationServiceDefinition(2);
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Qualifier qualifier;
+        Scope contextHolder = (Scope) o;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
+        // The qualifier selects the non-client activation ApiConstants. An unqualified lookup
+        // would return the default constants, and requests would then be signed with the wrong
+        // digest configuration.
+        qualifier = BackPressedCallbacks.named(ApiConstants.ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST);
+        // Only ApiConstants is qualified. The cipher, settings and banner repository are the
+        // default bindings.
+        return new DigestInterceptor((ApiConstants) contextHolder
+                .a(null, Reflection.getOrCreateKotlinClass(ApiConstants.class), qualifier),
+                (CipherEngine) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(CipherEngine.class), null),
+                (SettingsProvider) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                        null),
+                (BannerRepository) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(BannerRepository.class),
+                        null));
+    }
+
+    public ActivationServiceDefinition(int arity) {
+        super(arity);
+    }
+}

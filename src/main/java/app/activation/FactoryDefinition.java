@@ -1,0 +1,49 @@
+package app.activation;
+
+import app.activation.api.ActivationCache;
+import app.activation.api.ActivationRetrofitService;
+import app.activation.network.ActivationPresenter;
+import app.preferences.SettingsProvider;
+import foodies.di.ScreenCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import labels.LabelProvider;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition, so each injection gets a new ActivationPresenter built from cache,
+ * service, settings, labels and screen callback.
+ */
+public final class FactoryDefinition extends Lambda implements Function2 {
+
+    public static final FactoryDefinition INSTANCE = new FactoryDefinition(2);
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Scope contextHolder = (Scope) o;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
+        // Argument order must follow the presenter constructor. Every dependency is an unqualified
+        // default.
+        return new ActivationPresenter((ActivationCache) contextHolder
+                .a(null, Reflection.getOrCreateKotlinClass(ActivationCache.class),
+                        null),
+                (ActivationRetrofitService) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(ActivationRetrofitService.class),
+                        null),
+                (SettingsProvider) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                        null),
+                (LabelProvider) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(LabelProvider.class), null),
+                (ScreenCallback) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(ScreenCallback.class), null));
+    }
+
+    public FactoryDefinition(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,188 @@
+package app.activation
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.activation.network.ActivationRepository
+import app.activation.network.ClientRepository
+import app.api.ApiErrorResponse
+import app.model2.UserValidity
+import app.preferences.SettingsProvider
+import app.session3.AuthRepository
+import app.ui.CodeExtractor
+import app.ui.WaitTimeFormatter
+import app.util4.ColorPalette
+import app.util4.Event
+import app.util4.setEvent
+import ad.ActivationStatus
+import dg.ConfigSource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging2.AnalyticsCategory
+import logging2.AppLogger
+import payment.ui.PaymentAction
+import payment.ui.PaymentFlowSource
+import resource.Resource
+
+class NonClientActivationViewModel(
+    context: Context,
+    paymentFlowSource: PaymentFlowSource,
+    private val sessionStore: SettingsProvider,
+    private val clientRepository: ClientRepository,
+    private val tracker: AuthRepository,
+    private val settingsStore: ConfigSource,
+    private val authRepository: ActivationRepository,
+    private val router: AnonymousSessionProvider,
+    private val eventTracker: WaitTimeFormatter,
+    private val preferences: CodeExtractor,
+    private val dispatchers: ColorPalette,
+) : ActivationViewModel(context, sessionStore, paymentFlowSource, dispatchers) {
+
+    // Job started by replaceJob; cancelled when a new one replaces it
+    private var job: Job? = null
+    /**
+     * Set only after prepareSession has applied the start preferences; init and checkForEmailHint
+     * can both reach it, and the flag keeps the second call from applying them again.
+     */
+    private var sessionReady = false
+
+    private val userIdState = MutableLiveData<String?>()
+    private val phoneState = MutableLiveData<String?>()
+    private val nicknameState = MutableLiveData<String?>()
+    private val tokenState = MutableLiveData<String?>()
+    private val sessionStatus = MutableLiveData<ActivationStatus?>()
+
+    private val activationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    private val emailHintResult =
+        MutableLiveData<Event<Resource<UserValidity, ApiErrorResponse>?>?>()
+    private val verificationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    private val smsResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    private val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    private val actionsState = MutableLiveData<Event<List<PaymentAction>?>?>()
+
+    private val activationState = MutableStateFlow<ActivationState>(ActivationState.Initial)
+    val activationStateFlow: StateFlow<ActivationState> = activationState
+
+    val userIdLiveData: LiveData<String?> = userIdState
+    val phoneLiveData: LiveData<String?> = phoneState
+    val nicknameLiveData: LiveData<String?> = nicknameState
+    val tokenLiveData: LiveData<String?> = tokenState
+    val sessionStatusLiveData: LiveData<ActivationStatus?> = sessionStatus
+
+    init {
+        viewModelScope.launch(dispatchers.getSecondaryColor()) {
+            prepareSession()
+        }
+    }
+
+    /**
+     * Runs once per instance: sessionReady stays false until the preferences have been applied, so
+     * a failure before that lets the next call try again.
+     */
+    private suspend fun prepareSession() {
+        if (sessionReady) {
+            return
+        }
+        val startPreferences = sessionStore.getStartPreferences()
+        withContext(dispatchers.getSecondaryColor()) {
+            startPreferences.applyTo(this@NonClientActivationViewModel)
+        }
+        sessionReady = true
+    }
+
+    /**
+     * Cancels the previous job before starting the new one, so at most one job started here is
+     * active at a time.
+     */
+    fun replaceJob(block: suspend () -> Unit) {
+        job?.cancel()
+        job = launchJob { block() }
+    }
+
+    /**
+     * A missing session is created before the client is ensured, so getUserId below has a session
+     * to read from.
+     */
+    private suspend fun logActivation() {
+        if (!authRepository.hasSession()) {
+            authRepository.ensureAnonymousSession()
+            clientRepository.ensureClient()
+        }
+        val userId = authRepository.getUserId()
+        AppLogger.logInfo(AnalyticsCategory.ACTIVATION.name, "UserID: $userId")
+    }
+
+    fun launchJob(block: suspend () -> Unit): Job {
+        return viewModelScope.launch(dispatchers.getSecondaryColor()) { block() }
+    }
+
+    /**
+     * postValue makes this callable from a background thread; observers get the value on the main
+     * thread.
+     */
+    fun publishSession() {
+        sessionStatus.postValue(sessionStore.getStartPreferences().activationStatus)
+    }
+
+    /**
+     * The anonymous session and stored fields are cleared first, then syncAndNotify runs on the
+     * cleared state.
+     */
+    override suspend fun internalClearLocalData() {
+        internalRemoveAnonymousSession()
+        syncAndNotify()
+    }
+
+    fun checkForEmailHint(phoneNumber: String) {
+        // Loading is set on the caller's thread before the coroutine starts, so observers see it
+        // even if the request ends quickly.
+        activationState.value = ActivationState.Loading
+        viewModelScope.launch(dispatchers.getSecondaryColor()) {
+            prepareSession()
+            logActivation()
+            val result = clientRepository.fetchEmailHint(phoneNumber, null)
+            val emailHint = result.data?.emailHint
+            // A successful response with a hint means the number is already in use; success
+            // without a hint means a new user; any failure carries its error data.
+            val newState = when {
+                result.isSuccessful() && emailHint != null -> ActivationState.UsedNumberWithHint(
+                    emailHint
+                )
+                result.isSuccessful() && emailHint == null -> ActivationState.NewUser
+                else -> ActivationState.Error(result.errorData)
+            }
+            activationState.value = newState
+        }
+    }
+
+    /**
+     * Removes every entry equal to the given action and republishes the list as a new event; with
+     * no current list the result is empty.
+     */
+    fun removeAction(actionToClose: PaymentAction) {
+        val actions = actionsState.value?.value.orEmpty()
+        actionsState.setEvent(actions.filter { it != actionToClose })
+    }
+
+    /**
+     * Ends any anonymous session, then resets every non-client field in the start preferences so a
+     * later activation starts from NOT_KNOW_YET with no phone, email or hint.
+     */
+    suspend fun internalRemoveAnonymousSession() {
+        if (authRepository.hasSession()) {
+            authRepository.removeAnonymousSession()
+        }
+        val preferences = sessionStore.getStartPreferences()
+        preferences.nonClientPhoneNumber = null
+        preferences.nonClientPhoneVerificationCode = null
+        preferences.nonClientEmail = null
+        preferences.nonClientEmailVerificationCode = null
+        preferences.nonClientPhoneVerified = false
+        preferences.activationStatus = ActivationStatus.NOT_KNOW_YET
+        preferences.nonClientEmailHint = null
+    }
+}

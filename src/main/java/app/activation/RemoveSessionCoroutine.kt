@@ -1,0 +1,8 @@
+package app.activation
+
+/**
+ * Only delegates to removeAnonymousSession.
+ */
+internal suspend fun NonClientActivationViewModel.removeSession() {
+    removeAnonymousSession()
+}

@@ -1,0 +1,68 @@
+package app.activation;
+
+import app.activation.api.NonClientActivationApi;
+import app.activation.api.SessionStorage;
+import app.activation.network.NonClientActivationRepositoryImpl;
+import app.data.resource.ApiConstants;
+import app.navigation.BackPressedCallbacks;
+import app.preferences.SettingsProvider;
+import app.util4.ColorPalette;
+import foodies.di.ScreenCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import labels.LabelProvider;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition that builds a new non-client activation repository on each request.
+ */
+public final class ServiceFactoryDefinition extends Lambda implements Function2 {
+
+    public static final ServiceFactoryDefinition INSTANCE =
+            new ServiceFactoryDefinition(2);
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Qualifier qualifier;
+        Scope contextHolder = (Scope) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o2;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        NonClientActivationApi nonClientActivationApi =
+                (NonClientActivationApi) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(NonClientActivationApi.class),
+                        null);
+        SessionStorage sessionStorage =
+                (SessionStorage) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(SessionStorage.class), null);
+        SettingsProvider settingsProvider =
+                (SettingsProvider) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+        // The repository takes two ApiConstants. The first comes from this qualifier and the
+        // second is the default. Swapping them compiles because both have the same type, but calls
+        // would then use the wrong constants.
+        qualifier = BackPressedCallbacks.named(ApiConstants
+                .ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST);
+        // Positional order: api, session storage, settings, qualified constants, default
+        // constants, labels, screen callback, colour palette.
+        return new NonClientActivationRepositoryImpl(nonClientActivationApi,
+                sessionStorage, settingsProvider,
+                (ApiConstants) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ApiConstants.class),
+                        qualifier), (ApiConstants) contextHolder.a(null,
+                Reflection.getOrCreateKotlinClass(ApiConstants.class), null),
+                (LabelProvider) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(LabelProvider.class), null),
+                (ScreenCallback) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(ScreenCallback.class), null),
+                (ColorPalette) contextHolder.a(null,
+                        Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+
+    public ServiceFactoryDefinition(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,65 @@
+package app.activation.network
+
+import app.livedata.util.awaitResource
+import app.util4.ColorPalette
+import b6.d_2
+import b6.h_2
+import c6.S_2
+import c6.g_2
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import concurrency.BackPressedCallbacks
+import resource.Resource
+
+internal class FirebaseAnonymousUserRepository(
+    private val dispatcherProvider: ColorPalette
+) : AuthRepository {
+
+    /**
+     * Lazy, so FirebaseAuth.getInstance() is not called until auth is first used.
+     */
+    private val auth by lazy { FirebaseAuth.getInstance() }
+
+    /**
+     * Synchronous; returns null when auth.f is null.
+     */
+    override fun getToken(): String? = auth.f?.P0()
+
+    override suspend fun signIn(): Resource<String, Exception> =
+        BackPressedCallbacks.withContext(dispatcherProvider.secondaryColor) {
+            // An existing anonymous user is reused instead of creating a new one
+            val result = if (auth.f?.Q0() == true) {
+                val gUser = auth.f as g_2
+                gUser.s = false
+                // Wrapped in an already completed task so both branches are awaited the same way.
+                Tasks.forResult(S_2(gUser))
+            } else {
+                auth.signInAnonymously()
+            }.awaitResource()
+
+            // Keeps the status and error of result; only data is replaced, and null data stays
+            // null.
+            result.copy(data = (result.data as d_2?)?.e()?.b?.a)
+        }
+
+    override suspend fun getToken(forceRefresh: Boolean): Resource<String, Exception> =
+        BackPressedCallbacks.withContext(dispatcherProvider.secondaryColor) {
+            // Returns an error Resource instead of throwing when auth.f is null.
+            val user = auth.f ?: return@withContext Resource.unknownError(
+                IllegalStateException("User is not logged, call signIn() first")
+            )
+
+            val provider = FirebaseAuth.getInstance(user.R0())
+            val result = provider.b(user, forceRefresh).awaitResource()
+
+            result.copy(data = (result.data as h_2?)?.a)
+        }
+
+    override val isSignedIn: Boolean
+        get() = auth.f != null
+
+    override suspend fun signOut() =
+        BackPressedCallbacks.withContext(dispatcherProvider.secondaryColor) {
+            auth.signOut()
+        }
+}

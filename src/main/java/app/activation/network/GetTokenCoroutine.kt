@@ -1,0 +1,12 @@
+package app.activation.network
+
+internal class GetTokenCoroutine(private val authenticator: NonClientActivationApiAuthenticator) {
+    /**
+     * Never forces a refresh; any failure comes back as null because only data is kept.
+     */
+    suspend operator fun invoke(): String? {
+        return authenticator.repository.getToken(
+            forceRefresh = false
+        ).data
+    }
+}

@@ -1,0 +1,517 @@
+package app.activeticket;
+
+import B0.PainterResourcesKt;
+
+import D.Arrangement;
+import D.BoxKt;
+import D.ComposeUpdateUtils;
+import D.HorizontalSpacingAlignment;
+import D.MeasurePolicyFactory;
+import D.PaddingValues;
+import D.RowKt;
+
+import E.LazyDslKt;
+
+import E0.ObmerexTheme;
+import E0.TextStyle;
+
+import G.StringConcatKt;
+
+import Gh.Function0;
+import Gh.Function1;
+import Gh.Function2;
+import Gh.Function3;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+import Hh.Reflection;
+
+import K.LayoutContentKt;
+import K.LayoutEndKt;
+
+import Mh.RangesKt;
+
+import N.IconKt;
+import N.ScaffoldKt;
+import N.TextKt;
+
+import N1.CreationExtras;
+
+import O1.LocalViewModelStoreOwner;
+
+import P.Applier;
+import P.ComposeContent;
+import P.Composer;
+import P.ComposerErrorHelper;
+import P.ComposerImpl;
+import P.ComposerUpdater;
+import P.CompositionLocalMap;
+import P.RecomposeScopeImpl;
+
+import X.ComposableLambda;
+import X.ComposableLambdaKt;
+
+import Xi.ViewModelExtrasKt;
+
+import Yi.KoinResolver;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import bj.KoinScopeKt;
+
+import c0.Alignment;
+import c0.Alignments;
+
+import app.util4.SealedResult;
+
+import i.LayoutScopeEndKt;
+
+import app.graphics.ColorValue;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import nj.ContextHolder;
+
+import app.activation3.UpdaterKt;
+
+import app.layout.AppDimens;
+import app.layout.CloseButtonKt;
+import app.layout.ObmerexColors;
+import app.layout.ObmerexColorsKt;
+
+import app.publictransport.PublicTransportTicket;
+
+import th.Pair;
+import th.Unit;
+
+import app.tickets.TicketTimerViewModel;
+
+import v0.ComposeLayout;
+import v0.MeasurePolicy;
+
+import x0.ComposeUiNode;
+
+import app.formatting.FlowStateKt;
+import app.formatting.StringResourcesKt;
+
+/**
+ * Layout constants in dp for the active-ticket screen. The content width is capped at maxWidth.
+ */
+public final class ActiveTicketScreenKt {
+    public static final float largeSpacing;
+
+    public static final float maxWidth = 360;
+    public static final float smallSpacing = 8;
+
+    static {
+        largeSpacing = 16;
+    }
+
+    /**
+     * Screen entry point: resolves TicketTimerViewModel, collects its uiState and renders
+     * TicketContent. changed and defaults are Compose bit masks; defaults bit 4 means no modifier
+     * was supplied.
+     */
+    public static final void ActiveTicketScreen(int changed, int defaults, Function0 onClose, Function1 onTicketClick, Composer composer, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onTicketClick, "onTicketClick");
+        ComposerImpl restartComposer = composer.startRestartGroup(-288011707);
+        // Changed-flags bookkeeping used by Compose to skip unchanged recompositions
+        int dirty;
+        // Each parameter takes 3 bits of dirty. 2 means unchanged, 4 means changed, and 6 or the
+        // 48/384 values mark a defaulted parameter as static.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.changedInstance(onTicketClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            actualModifier = modifier;
+        } else if ((changed & 896) == 0) {
+            actualModifier = modifier;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        // 731 masks the three parameter slots plus the force bit; 146 (2+16+128) means all three
+        // are unchanged, so the body can be skipped.
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion.INSTANCE;
+            }
+            restartComposer.startReplaceableGroup(667488325);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(restartComposer);
+            // A ViewModelStoreOwner must be provided through the composition; without one the view
+            // model cannot be scoped, so this fails immediately.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            CreationExtras extras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwner, restartComposer);
+            ContextHolder koinScope = KoinScopeKt.currentKoinScope(restartComposer);
+            restartComposer.startReplaceableGroup(-1614864554);
+            // The view model is resolved through Koin against the owner's store, so it outlives
+            // recompositions of this function.
+            ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketTimerViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
+            restartComposer.end(false);
+            restartComposer.end(false);
+            SealedResult uiState = (SealedResult) FlowStateKt.rememberStateFlow(((TicketTimerViewModel) viewModel).uiState, restartComposer).getValue();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean closeChanged = restartComposer.changed(onClose);
+            Object remembered = restartComposer.rememberedValue();
+            // The close wrapper is rebuilt only when onClose changes or nothing is remembered yet.
+            // This keeps the same instance so TicketContent can skip.
+            if (closeChanged || remembered == Composer.Companion.Empty) {
+                remembered = new ClickLambda(onClose);
+                restartComposer.updateRememberedValue(remembered);
+            }
+            restartComposer.end(false);
+            Function0 closeAction = (Function0) remembered;
+            // Shifting by 3 moves onTicketClick and modifier into TicketContent's slot positions.
+            // For example, 32 becomes 256 and falls in 896. The 64 sets uiState's slot to static.
+            int shifted = dirty << 3;
+            TicketContent(closeAction, uiState, onTicketClick, actualModifier, restartComposer, (shifted & 896) | 64 | (shifted & 7168), 0);
+        }
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block receives the original changed and defaults values, not dirty, so
+            // the flags are recomputed on each restart.
+            recomposeScope.block = new ScreenUpdateLambda(changed, defaults, onClose, onTicketClick, actualModifier);
+        }
+    }
+
+    /**
+     * Scaffold with a close button in the top slot and a lazy ticket list, as wide as available
+     * but no wider than maxWidth. Defaults bit 8 makes the modifier default to Modifier.
+     */
+    public static final void TicketContent(Function0<Unit> onClose, SealedResult uiState, Function1<? super PublicTransportTicket, Unit> onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-1285059439);
+        Modifier actualModifier;
+        if ((defaults & 8) != 0) {
+            actualModifier = Modifier.Companion.INSTANCE;
+        } else {
+            actualModifier = modifier;
+        }
+        final class CloseButtonLambda extends Lambda implements Function2 {
+            public CloseButtonLambda() {
+                super(2);
+            }
+
+            @Override // Gh.Function2
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // Mask 11 covers this lambda's changed slot and force bit; 2 means unchanged, so
+                // skipping is allowed.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceableGroup(-1637797615);
+                    ObmerexColors colors = (ObmerexColors) composer2.consume(ObmerexColorsKt.LocalObmerexColors);
+                    composer2.endReplaceableGroup();
+                    long closeColor = colors.inactive;
+                    // Shifting left by 3 and masking with 112 moves onClose's flags from slot 0
+                    // into CloseButton's second parameter slot.
+                    int closeFlags = changed << 3 & 112;
+                    CloseButtonKt.CloseButton(2132083801, onClose, null, closeColor, composer2, closeFlags, 4);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class ScaffoldContentLambda extends Lambda implements Function3 {
+            public ScaffoldContentLambda() {
+                super(3);
+            }
+
+            @Override // Gh.Function3
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                // The paddingValues slot is computed when the caller gave no flags; 91 with result
+                // 18 means all inputs are unchanged.
+                if ((((intValue & 14) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier wrappedModifier = SizeKt.wrapContentSize(Modifier.Companion.INSTANCE, null, 3);
+                    // The top gap is added on top of the scaffold inset so the list starts below
+                    // the bar with extra spacing. The bottom uses only the inset.
+                    float topPadding = paddingValues.calculateTopPadding() + AppDimens.sectionSpacing;
+                    float bottomPadding = paddingValues.calculateBottomPadding();
+                    float horizontalPadding = AppDimens.horizontalPadding;
+                    float contentSpacing = AppDimens.contentSpacing;
+                    Modifier paddedModifier = PaddingKt.padding(wrappedModifier, horizontalPadding, topPadding, contentSpacing, bottomPadding);
+                    Alignment.Horizontal horizontalAlignment = Alignments.Companion.CenterHorizontally;
+                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, Arrangement.spacedBy(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // widthIn with maxWidth caps the scaffold width; height wraps its content.
+        ScaffoldKt.Scaffold(SizeKt.wrapContentHeight(SizeKt.widthIn(SizeKt.fillMaxWidth(actualModifier, 1.0f), 0.0f, maxWidth, 1)), null, ComposableLambdaKt.composableLambda(restartComposer, 1954555180, new CloseButtonLambda()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(restartComposer, -562669549, new ScaffoldContentLambda()), restartComposer, 384, 12582912, 131066);
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        if (recomposeScope != null) {
+            Modifier capturedModifier = actualModifier;
+            final class TicketContentUpdateLambda extends Lambda implements Function2 {
+                public TicketContentUpdateLambda() {
+                    super(2);
+                }
+
+                @Override // Gh.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int flags = ComposeUpdateUtils.updateChangedFlags(changed | 1);
+                    ActiveTicketScreenKt.TicketContent(onClose, uiState, onTicketClick, capturedModifier, composer2, flags, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            recomposeScope.block = new TicketContentUpdateLambda();
+        }
+    }
+
+    /**
+     * One clickable ticket row: a column of title, subtitle and status with a colored status dot,
+     * plus a chevron box at the end. Defaults bit 4 means no modifier was supplied.
+     */
+    public static final void TicketDetails(TicketTimerViewModel.ActivePublicTransportTicket activeTicket, Function1 onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-880765245);
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier actualModifier;
+        if ((defaults & 4) != 0) {
+            actualModifier = companion;
+        } else {
+            actualModifier = modifier;
+        }
+        Arrangement.Horizontal startArrangement = Arrangement.Start;
+        Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(AppDimens.contentSpacing);
+        Modifier wrappedModifier = SizeKt.wrapContentSize(actualModifier, null, 3);
+        // The whole row is clickable and passes this row's ticket to onTicketClick.
+        Modifier rowModifier = ClickableKt.clickable(7, new TicketClickLambda(onTicketClick, activeTicket), wrappedModifier, false);
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Companion.Top, restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = restartComposer.compoundKeyHash;
+        CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        var nodeConstructor = ComposeUiNode.Companion.Constructor;
+        ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
+        Applier applier = restartComposer.applier;
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        // Every layout node follows the same order: create the node when inserting, otherwise
+        // reuse it, then set the measure policy, the locals and the key hash. Reordering breaks
+        // slot table alignment.
+        restartComposer.startReusableNode();
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        UpdaterKt.set(setMeasurePolicy, restartComposer, rowPolicy);
+        var setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        UpdaterKt.set(setCompositionLocals, restartComposer, rowLocals);
+        var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        // The key hash is only reapplied when inserting or when it differs from the remembered
+        // value, which avoids redundant node updates.
+        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
+            ComposerUpdater.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
+        }
+        LayoutContentKt.materialize(0, rowContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        Modifier columnBase = SizeKt.wrapContentSize(companion, null, 3);
+        // Weight must be positive; 1.0 always passes, so the column takes all space left after the
+        // chevron box.
+        if (!(1.0f > 0.0)) {
+            String message = StringConcatKt.concat("invalid weight ", 1.0f, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        Modifier columnModifier = columnBase.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
+        Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(AppDimens.rowSpacing);
+        restartComposer.startReplaceableGroup(-483455358);
+        Alignment.Horizontal startAlignment = Alignments.Companion.Start;
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = restartComposer.compoundKeyHash;
+        CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
+        ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        UpdaterKt.set(setMeasurePolicy, restartComposer, columnPolicy);
+        UpdaterKt.set(setCompositionLocals, restartComposer, columnLocals);
+        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
+            ComposerUpdater.applyCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setCompositeKeyHash);
+        }
+        LayoutContentKt.materialize(0, columnContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
+        // handled and any other ordinal throws.
+        Pair resolvedStatus = activeTicket.ticket.resolveStatus(context);
+        PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) resolvedStatus.second;
+        int ordinal = ticketStatus.ordinal();
+        Object statusTime = resolvedStatus.first;
+        // Status indicator color and label for the ticket's current state
+        Pair colorAndText;
+        switch (ordinal) {
+            case 0:
+                {
+                    // Each branch opens its own replaceable group with a distinct key, so
+                    // switching status between compositions replaces the group and does not
+                    // misalign the slots.
+                    restartComposer.startReplaceableGroup(2009157161);
+                    restartComposer.startReplaceableGroup(-1637797615);
+                    ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
+                    restartComposer.end(false);
+                    long color = colors.warningOrange;
+                    ColorValue colorValue = new ColorValue(color);
+                    // Status 0 uses orange and status 1 uses green, each with a label followed by
+                    // the resolved time. Status 2 uses grey and a label without the time.
+                    String text = StringResourcesKt.stringResource(2132084304, restartComposer) + " " + statusTime;
+                    colorAndText = new Pair<>(colorValue, text);
+                    restartComposer.end(false);
+                    break;
+                }
+            case 1:
+                {
+                    restartComposer.startReplaceableGroup(2009157430);
+                    restartComposer.startReplaceableGroup(-1637797615);
+                    ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
+                    restartComposer.end(false);
+                    long color = colors.activeGreen;
+                    ColorValue colorValue = new ColorValue(color);
+                    String text = StringResourcesKt.stringResource(2132084374, restartComposer) + " " + statusTime;
+                    colorAndText = new Pair<>(colorValue, text);
+                    restartComposer.end(false);
+                    break;
+                }
+            case 2:
+                {
+                    restartComposer.startReplaceableGroup(2009157692);
+                    restartComposer.startReplaceableGroup(-1637797615);
+                    ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
+                    restartComposer.end(false);
+                    long color = colors.inactiveGrey;
+                    ColorValue colorValue = new ColorValue(color);
+                    String text = StringResourcesKt.stringResource(2132084375, restartComposer);
+                    colorAndText = new Pair<>(colorValue, text);
+                    restartComposer.end(false);
+                    break;
+                }
+            default:
+                restartComposer.startReplaceableGroup(2009150597);
+                restartComposer.end(false);
+                throw new NoWhenBranchMatchedException();
+        }
+        Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f));
+        Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+        float headerSpacing = AppDimens.sectionSpacing;
+        // The header row places the status dot before the title, spaced by sectionSpacing and
+        // aligned to the start.
+        Arrangement.SpacedAligned headerArrangement = new Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
+        restartComposer.startReplaceableGroup(693286680);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int headerKeyHash = restartComposer.compoundKeyHash;
+        CompositionLocalMap headerLocals = restartComposer.currentCompositionLocalMap();
+        ComposableLambda headerContent = ComposeLayout.materializerOf(headerModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        UpdaterKt.set(setMeasurePolicy, restartComposer, headerPolicy);
+        UpdaterKt.set(setCompositionLocals, restartComposer, headerLocals);
+        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), headerKeyHash)) {
+            ComposerUpdater.applyCompositeKeyHash(headerKeyHash, restartComposer, headerKeyHash, setCompositeKeyHash);
+        }
+        LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        Modifier statusIconModifier = SizeKt.size(companion, smallSpacing);
+        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.first).value, restartComposer, 440, 0);
+        PublicTransportTicket ticket = activeTicket.ticket;
+        String title = ticket.getTitle();
+        TextStyle titleStyle = ObmerexTheme.typography(restartComposer).body;
+        TextKt.Text(title, null, ObmerexTheme.palette(restartComposer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, restartComposer, 0,
+                3120, 55290);
+        // Closes the header row before the subtitle, so the subtitle and status lines stack under
+        // it in the column.
+        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        String subtitle = ticket.getSubtitle();
+        TextStyle subtitleStyle = ObmerexTheme.typography(restartComposer).body;
+        TextKt.Text(subtitle, null, ObmerexTheme.palette(restartComposer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, restartComposer, 0,
+                3120, 55290);
+        String statusText = (String) colorAndText.second;
+        TextStyle statusStyle = ObmerexTheme.typography(restartComposer).body;
+        TextKt.Text(statusText, null, ObmerexTheme.palette(restartComposer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, restartComposer, 0,
+                3120, 55290);
+        // Closes the column; the chevron box that follows sits beside it in the outer row.
+        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f));
+        Alignment boxAlignment = Alignments.Companion.Center;
+        restartComposer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = restartComposer.compoundKeyHash;
+        CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();
+        ComposableLambda boxContent = ComposeLayout.materializerOf(boxModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        UpdaterKt.set(setMeasurePolicy, restartComposer, boxPolicy);
+        UpdaterKt.set(setCompositionLocals, restartComposer, boxLocals);
+        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
+            ComposerUpdater.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setCompositeKeyHash);
+        }
+        LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        Modifier chevronModifier = SizeKt.size(companion, largeSpacing);
+        IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
+        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        // Ends the outer row and the restart group together; the returned scope gets a block that
+        // replays this call with the same arguments.
+        RecomposeScopeImpl recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
+        if (recomposeScope != null) {
+            recomposeScope.block = new TicketDetailsUpdateLambda(activeTicket, onTicketClick, actualModifier, changed, defaults);
+        }
+    }
+}

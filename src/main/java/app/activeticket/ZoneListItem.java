@@ -1,0 +1,133 @@
+package app.activeticket;
+
+import alignment.Alignment;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+
+import app.activation3.ParcelWriter;
+import app.layout.AppDimens;
+import app.publictransport.PublicTransportTicket;
+import app.tickets.TicketTimerViewModel;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import composables.ComposableLambda;
+
+import foundation.Arrangement;
+import foundation.MeasurePolicyFactory;
+import foundation.ParcelUtils;
+import foundation.VerticalArrangement;
+
+import functions.Function1;
+import functions.Function3;
+
+import helpers.NavArgsHelper;
+
+import lang.Unit;
+
+import lazy.LazyItemScope;
+
+import material.Divider;
+
+import measure.ComposeLayout;
+import measure.MeasurePolicy;
+
+import receipts.ReceiptStrings;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.CompositionContext;
+
+import uinode.ComposeUiNode;
+import uinode.LayoutNodeSetter;
+
+/**
+ * Item content for one active zone ticket in the lazy list: a column with the ticket details and a
+ * divider under them.
+ */
+public final class ZoneListItem extends Lambda implements Function3 {
+    public final TicketTimerViewModel.ActivePublicTransportTicket zone;
+    public final Function1<PublicTransportTicket, Unit> onSelect;
+
+    public ZoneListItem(TicketTimerViewModel.ActivePublicTransportTicket zone, Function1<? super PublicTransportTicket, Unit> function1, int changedFlags) {
+        super(3);
+        this.zone = zone;
+        this.onSelect = (Function1<PublicTransportTicket, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object composer, Object num) {
+        LazyItemScope itemScope = (LazyItemScope) item;
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Number) num).intValue();
+        Intrinsics.f(itemScope, "$this$item");
+        // Skipping is allowed only when the changed flags report nothing new and the composer can
+        // skip; otherwise the whole column is emitted again.
+        if ((intValue & 0x51) == 0x00000010 && composer2.t()) {
+            composer2.w();
+        } else {
+            // Column holding the ticket details followed by a divider
+            Modifier modifier = f_2.p(Modifier.a_2.a, null, 3);
+            VerticalArrangement arrangement = Arrangement.a;
+            Arrangement.h_2 spacedArrangement = Arrangement.g(AppDimens.xs);
+            composer2.e(-483455358);
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, Alignment.a_3.l, composer2);
+            composer2.e(-1323940314);
+            int keyHash = composer2.D();
+            CompositionContext localMap = composer2.z();
+            ComposeUiNode.q.getClass();
+            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposableLambda composableLambda = ComposeLayout.materializerOf(modifier);
+            // Layout nodes can only be emitted through an Applier; anything else is reported and
+            // the call never returns normally.
+            if (!(composer2.u() instanceof Applier)) {
+                ComposerErrorHelper.reportInvalidApplier();
+                throw null;
+            }
+            composer2.s();
+            // While inserting, a new layout node is created; on recomposition the existing node is
+            // reused.
+            if (composer2.m()) {
+                composer2.r(constructor);
+            } else {
+                composer2.A();
+            }
+            ParcelWriter.set(ComposeUiNode.a_2.f_4, composer2, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.a_2.e_4, composer2, localMap);
+            LayoutNodeSetter keyHashSetter = ComposeUiNode.a_2.i;
+            // The composite key hash is written on first insertion or when the stored value
+            // differs, so an unchanged node is not touched.
+            if (composer2.m() || !Intrinsics.areEqual(composer2.f(), keyHash)) {
+                ParcelUtils.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+            }
+            NavArgsHelper.invokeContent(0, composableLambda, new ComposeContent<>(composer2), composer2, 2058660585);
+            composer2.e(1157296644);
+            Function1<PublicTransportTicket, Unit> onSelect = this.onSelect;
+            // The stored handler is rebuilt only when onSelect changes or nothing has been
+            // remembered yet, so TicketDetails gets the same instance across recompositions.
+            boolean changed = composer2.H(onSelect);
+            Object value = composer2.f();
+            // Remember the click handler for as long as the callback stays the same
+            if (changed || (value == Composer.a_2.a)) {
+                value = new ItemClickLambda(onSelect);
+                composer2.C(value);
+            }
+            composer2.F();
+            Function1 onClick = (Function1) value;
+            ActiveTicketScreenKt.TicketDetails(
+                    this.zone,
+                    onClick,
+            null, composer2, 8, 4);
+            Divider.Divider(null, 0L, 0.0f, 0.0f, composer2, 0, 15);
+            // Closes the groups opened for the column and layout above; dropping it leaves the
+            // composer groups unbalanced.
+            ReceiptStrings.endGroups(composer2);
+        }
+        return Unit.INSTANCE;
+    }
+}

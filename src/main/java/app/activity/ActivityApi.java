@@ -1,0 +1,24 @@
+package app.activity;
+
+import streams.DataStream;
+
+import app.parking.contract.ParkingCounter;
+
+import cz.telrilin.sp.library.rating.activity.ActivityLog;
+
+import org.joda.time.DateTime;
+
+/**
+ * Activity access combined with the parking counter contract, which is parameterised here with
+ * ActivityLog.
+ */
+public interface ActivityApi extends ParkingCounter<ActivityLog> {
+
+    Object fetchActivities(
+        final DateTime startDate,
+        final ActivityCallback callback
+    );
+
+    DataStream observeActivities(final DateTime startDate);
+
+}

@@ -1,0 +1,22 @@
+package app.adapters;
+
+import appconfig.AppConfigProvider;
+import app.base2.BaseUseCase;
+import coroutines.Continuation;
+
+/**
+ * Use case that ignores its parameters and the continuation and returns the provider's app config
+ * directly.
+ */
+public final class ProviderAdapter extends BaseUseCase {
+    public final AppConfigProvider provider;
+
+    public ProviderAdapter(AppConfigProvider appConfigProvider) {
+        this.provider = appConfigProvider;
+    }
+
+    @Override
+    public final Object invoke(Object params, Continuation continuation) {
+        return this.provider.getAppConfig();
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth;
+
+import java.util.Map;
+
+import app.features.FeatureFlag2;
+
+/**
+ * Maps each navigation tab's feature flag to an icon resource id, built once when the class loads.
+ */
+public final class NavigationIcons {
+    public static final Map<FeatureFlag2, Integer> tabIcons;
+
+    static  {
+        // Order follows the pair array; a repeated key would keep only one entry. CONTEST maps to
+        // 0, so a lookup for it yields 0 rather than null.
+        tabIcons = uh.G_2.E(new th.Pair[]{new th.Pair(FeatureFlag2.DASHBOARD, Integer.valueOf(2131427783)), new th.Pair(FeatureFlag2.TRANSACTIONS, Integer.valueOf(2131429155)), new th.Pair(FeatureFlag2.CARDS, Integer.valueOf(2131428188)), new th.Pair(FeatureFlag2.OFFERS, Integer.valueOf(2131428342)), new th.Pair(FeatureFlag2.PROFILE, Integer.valueOf(2131428548)), new th.Pair(FeatureFlag2.PARKING, Integer.valueOf(2131428495)), new th.Pair(FeatureFlag2.PUBLIC_TRANSPORT, Integer.valueOf(2131428575)), new th.Pair(FeatureFlag2.REFUEL, Integer.valueOf(2131428629)), new th.Pair(FeatureFlag2.NEWSFEED, Integer.valueOf(2131428328)), new th.Pair(FeatureFlag2.TRAVEL_FX, Integer.valueOf(2131429164)), new th.Pair(FeatureFlag2.SPARE_UP, Integer.valueOf(2131428726)), new th.Pair(FeatureFlag2.VIGNETTE, Integer.valueOf(2131429225)), new th.Pair(FeatureFlag2.HELP_UKRAINE, Integer.valueOf(2131427975)), new th.Pair(FeatureFlag2.CROSS_SELL, Integer.valueOf(2131427771)), new th.Pair(FeatureFlag2.HELP, Integer.valueOf(2131427973)), new th.Pair(FeatureFlag2.TRIPS, Integer.valueOf(2131429184)), new th.Pair(FeatureFlag2.EV_MAPS, Integer.valueOf(2131427904)), new th.Pair(FeatureFlag2.CONTEST, Integer.valueOf(0)), new th.Pair(FeatureFlag2.SMART, Integer.valueOf(2131428717)), new th.Pair(FeatureFlag2.COOP, Integer.valueOf(2131427757)), new th.Pair(FeatureFlag2.PODCASTS, Integer.valueOf(2131428536)), new th.Pair(FeatureFlag2.FOODIES, Integer.valueOf(2131427940)), new th.Pair(FeatureFlag2.TOP_INSURANCE, Integer.valueOf(2131429150)), new th.Pair(FeatureFlag2.TIMETABLES, Integer.valueOf(2131429130))});
+    }
+}

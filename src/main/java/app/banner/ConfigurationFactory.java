@@ -1,0 +1,41 @@
+package app.banner;
+
+import Vh.j0_2;
+
+import app.preferences.SettingsProvider;
+
+import app.util4.ColorPalette;
+
+import cz.telrilin.sp.library.configuration.ConfigurationRepositoryImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory lambda that builds a ConfigurationRepositoryImpl from six dependencies resolved out
+ * of the calling scope; arity 2 matches the (Scope, ParametersHolder) signature Koin passes.
+ */
+public final class ConfigurationFactory extends Lambda implements Function2 {
+    public static final ConfigurationFactory instance = new ConfigurationFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Argument order must match the ConfigurationRepositoryImpl constructor; each lookup fails
+        // at resolve time if its type is not registered in the scope, and the parameters holder is
+        // never read.
+        return new ConfigurationRepositoryImpl((AppConfigApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(AppConfigApi.class), null), (BannerDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(BannerDao.class), null), (PushNotificationDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (j0_2) contextHolder.a(null, Reflection.getOrCreateKotlinClass(j0_2.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+
+    public ConfigurationFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,33 @@
+package app.banner;
+
+import di.DefinitionRegistrar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
+/**
+ * Module DSL body; arity 1 because Koin calls it with the module being configured.
+ */
+public final class ModuleDefinition extends Lambda implements Function1 {
+    public static final ModuleDefinition instance = new ModuleDefinition(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // Registers BannerRepository as a factory definition
+        DefinitionRegistrar.declareFactory(new BeanDefinition(mj.b_2.c, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ConfigurationFactory.instance, Kind.Factory), module);
+        return Unit.INSTANCE;
+    }
+
+    public ModuleDefinition(int i) {
+        super(i);
+    }
+}

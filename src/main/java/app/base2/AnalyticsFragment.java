@@ -1,0 +1,51 @@
+package app.base2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
+import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2;
+
+import collections.Intrinsics;
+
+import tracking.EventBase;
+
+import util.BackPressedCallbacks;
+
+/**
+ * Fragment base with analytics that reapplies the keep-screen-on flag on each resume.
+ */
+public abstract class AnalyticsFragment extends Fragment implements AnalyticsActionTracker {
+    public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
+    public final boolean keepScreenOn;
+
+    @Override
+    public final void trackAction(EventBase eventBase, String str) {
+        Intrinsics.f(eventBase, "action");
+        this.analytics.trackAction(eventBase, str);
+    }
+
+    @Override
+    public final void trackClick(EventBase eventBase, String str) {
+        this.analytics.trackClick(eventBase, str);
+    }
+
+    @Override
+    public String getScreenName() {
+        return null;
+    }
+
+    public AnalyticsFragment(boolean z) {
+        this.keepScreenOn = z;
+    }
+
+    @Override
+    public void m0() {
+        this.O = true;
+        FragmentActivity activity = C();
+        // No activity means detached, so the flag is skipped.
+        if (activity != null) {
+            BackPressedCallbacks.applyWindowFlag(activity, this.keepScreenOn);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.base2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.widgets.InflaterBindingFactory;
+
+import collections.Intrinsics;
+
+import functions.Function3;
+
+import viewbinding.BindingHolder;
+
+/**
+ * Dialog fragment whose view comes from a binding created by the given inflater function.
+ */
+public class BindingDialogFragment<V extends BindingHolder> extends ViewModelDialogFragment {
+    public final InflaterBindingFactory<V> bindingHolder;
+
+    public BindingDialogFragment(
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> viewBindingInflater,
+            boolean flag) {
+        super(flag);
+        Intrinsics.f(viewBindingInflater, "viewBindingInflater");
+        this.bindingHolder = new InflaterBindingFactory<>(viewBindingInflater);
+    }
+
+    public final void inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        Intrinsics.f(layoutInflater, "inflater");
+        this.bindingHolder.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+
+    @Override
+    public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+        // attachToParent is false because the root is returned to the caller rather than added to
+        // viewGroup here.
+        inflateBinding(layoutInflater, viewGroup, false);
+        View root = this.bindingHolder.requireBinding().getRoot();
+        Intrinsics.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void c0() {
+        this.O = true;
+        // Clears the held binding so the destroyed view is not kept. This override sets O itself
+        // instead of calling super.c0().
+        this.bindingHolder.value = null;
+    }
+}

@@ -1,0 +1,213 @@
+package app.base2;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
+import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2;
+
+import functions.Function0;
+
+import collections.Intrinsics;
+
+import stdlib.Unit;
+
+import tracking.EventBase;
+
+/**
+ * Alert dialog base that sends positive, negative and cancel results to the target fragment or
+ * else to the host activity, passing the fragment tag.
+ */
+public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsActionTracker {
+    public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
+    public final String message;
+
+    /**
+     * Dismisses the dialog before running the action, so the action sees it already closing.
+     */
+    public static class DialogButtonListener implements DialogInterface.OnClickListener {
+        public final Function0<Unit> action;
+
+        public DialogButtonListener(Function0<Unit> function0) {
+            this.action = function0;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int i) {
+            if (dialogInterface != null) {
+                dialogInterface.dismiss();
+            }
+            this.action.invoke();
+        }
+    }
+
+    public final class NegativeClickListener extends DialogButtonListener {
+        public NegativeClickListener(Function0 function0) {
+            super(function0);
+        }
+    }
+
+    public final class PositiveClickListener extends DialogButtonListener {
+        public PositiveClickListener(Function0 function0) {
+            super(function0);
+        }
+    }
+
+    public interface CancelResultListener {
+        void onCancelResult(ConfirmDialogFragment dialog, String tag);
+    }
+
+    public interface NegativeResultListener {
+        void onNegativeResult(ConfirmDialogFragment dialog, String tag);
+    }
+
+    public interface PositiveResultListener {
+        void onPositiveResult(ConfirmDialogFragment dialog, String tag);
+    }
+
+    /**
+     * The message also serves as the tag in showNow.
+     */
+    public ConfirmDialogFragment(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final void trackAction(EventBase eventBase, String str) {
+        Intrinsics.f(eventBase, "action");
+        this.analytics.trackAction(eventBase, str);
+    }
+
+    @Override
+    public final void trackClick(EventBase eventBase, String str) {
+        this.analytics.trackClick(eventBase, str);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return null;
+    }
+
+    public final AlertDialog.Builder setPositiveButton(s5.b_2 builder, int textId) {
+        // The button goes through handleOnPositiveClick so the result is routed to a listener.
+        builder.c(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));
+        return builder;
+    }
+
+    public final AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, int textId) {
+        return builder.b(textId, new NegativeClickListener(new NegativeClickAction(0, this, ConfirmDialogFragment.class, "handleOnNegativeClick", "handleOnNegativeClick()V", 0)));
+    }
+
+    /**
+     * Sets the target first so results can reach this fragment.
+     */
+    public final void showIfNotShown(Fragment fragment) {
+        Intrinsics.f(fragment, "fragment");
+        C0(fragment);
+        if (fragment.P()) {
+            showNow(fragment.G());
+        }
+    }
+
+    /**
+     * Showing after state save would throw, so it is skipped then.
+     */
+    public final void showNow(FragmentManager fragmentManager) {
+        if (fragmentManager.N()) {
+            return;
+        }
+        L0(fragmentManager, this.message);
+    }
+
+    /**
+     * Cancel dismisses the dialog itself before reporting.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        Object obj;
+        Intrinsics.f(dialog, "dialog");
+        dialog.dismiss();
+        Fragment targetFragment = K(true);
+        Object obj2 = null;
+        if (targetFragment != null) {
+            obj = targetFragment instanceof CancelResultListener ? targetFragment : null;
+            if (obj != null) {
+                obj2 = obj;
+            }
+        }
+        if (obj2 == null) {
+            FragmentActivity activity = C();
+            if (activity != null) {
+                obj = activity instanceof CancelResultListener ? activity : null;
+                if (obj != null) {
+                    obj2 = obj;
+                }
+            }
+        }
+        CancelResultListener cancelResultListener = (CancelResultListener) obj2;
+        if (cancelResultListener != null) {
+            // The fragment tag lets one listener tell several dialogs apart.
+            cancelResultListener.onCancelResult(this, this.I);
+        }
+    }
+
+    /**
+     * Target fragment wins over the activity; a missing listener silently drops the result.
+     */
+    public final void handleOnNegativeClick() {
+        Object obj;
+        Fragment targetFragment = K(true);
+        Object obj2 = null;
+        if (targetFragment != null) {
+            obj = targetFragment instanceof NegativeResultListener ? targetFragment : null;
+            if (obj != null) {
+                obj2 = obj;
+            }
+        }
+        if (obj2 == null) {
+            FragmentActivity activity = C();
+            if (activity != null) {
+                obj = activity instanceof NegativeResultListener ? activity : null;
+                if (obj != null) {
+                    obj2 = obj;
+                }
+            }
+        }
+        NegativeResultListener negativeResultListener = (NegativeResultListener) obj2;
+        if (negativeResultListener != null) {
+            negativeResultListener.onNegativeResult(this, this.I);
+        }
+    }
+
+    /**
+     * Same lookup order as the negative and cancel paths.
+     */
+    public final void handleOnPositiveClick() {
+        Object obj;
+        Fragment targetFragment = K(true);
+        Object obj2 = null;
+        if (targetFragment != null) {
+            obj = targetFragment instanceof PositiveResultListener ? targetFragment : null;
+            if (obj != null) {
+                obj2 = obj;
+            }
+        }
+        if (obj2 == null) {
+            FragmentActivity activity = C();
+            if (activity != null) {
+                obj = activity instanceof PositiveResultListener ? activity : null;
+                if (obj != null) {
+                    obj2 = obj;
+                }
+            }
+        }
+        PositiveResultListener positiveResultListener = (PositiveResultListener) obj2;
+        if (positiveResultListener != null) {
+            positiveResultListener.onPositiveResult(this, this.I);
+        }
+    }
+}

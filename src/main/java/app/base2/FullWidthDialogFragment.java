@@ -1,0 +1,42 @@
+package app.base2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import content.ContextCompat;
+
+import collections.Intrinsics;
+
+/**
+ * Confirmation dialog that spans the window width with a transparent window background.
+ */
+public abstract class FullWidthDialogFragment extends ConfirmDialogFragment {
+    public FullWidthDialogFragment(String str) {
+        super(str);
+    }
+
+    @Override
+    public final void o0() {
+        // The layout is set after super.o0 because the dialog window is only sized once started.
+        super.o0();
+        Dialog dialog = this.t0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                window.setLayout(-1, -2);
+                // Transparent so only the view background from q0 shows.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    @Override
+    public void q0(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        view.setBackground(ContextCompat.getDrawable(x0(), 2131230955));
+    }
+}

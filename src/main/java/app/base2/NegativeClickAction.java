@@ -1,0 +1,22 @@
+package app.base2;
+
+import functions.Function0;
+
+import collections.FunctionReference;
+
+import stdlib.Unit;
+
+/**
+ * Bound reference calling handleOnNegativeClick on the stored ConfirmDialogFragment.
+ */
+public final class NegativeClickAction extends FunctionReference implements Function0 {
+    public NegativeClickAction(int arity, Object receiver, Class cls, String str, String str2, int i) {
+        super(arity, receiver, cls, str, str2, i);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ConfirmDialogFragment) this.b).handleOnNegativeClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.base2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.widgets.InflaterBindingFactory;
+
+import collections.Intrinsics;
+
+import functions.Function3;
+
+import viewbinding.BindingHolder;
+
+/**
+ * Same binding handling as BindingDialogFragment, but built on FullWidthDialogFragment with a tag.
+ */
+public class TaggedBindingFragment<V extends BindingHolder> extends FullWidthDialogFragment {
+    public final InflaterBindingFactory<V> bindingHolder;
+
+    public TaggedBindingFragment(
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> viewBindingInflater,
+            String fragmentTag) {
+        super(fragmentTag);
+        Intrinsics.f(viewBindingInflater, "viewBindingInflater");
+        // fragmentTag must be non-null, although it has already been passed to the superclass
+        // before this check runs.
+        Intrinsics.f(fragmentTag, "fragmentTag");
+        this.bindingHolder = new InflaterBindingFactory<>(viewBindingInflater);
+    }
+
+    public final void inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        Intrinsics.f(layoutInflater, "inflater");
+        this.bindingHolder.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+
+    @Override
+    public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+        inflateBinding(layoutInflater, viewGroup, false);
+        View root = this.bindingHolder.requireBinding().getRoot();
+        Intrinsics.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void c0() {
+        // The binding is cleared before super.c0() runs, which is the reverse of the order in
+        // BottomSheetBindingFragment.
+        this.bindingHolder.value = null;
+        super.c0();
+    }
+}

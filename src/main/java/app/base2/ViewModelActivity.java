@@ -1,0 +1,18 @@
+package app.base2;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.LazyThreadSafetyMode;
+
+/**
+ * Activity whose view model is created lazily on first access.
+ */
+public abstract class ViewModelActivity extends AnalyticsActivity {
+    public final Lazy viewModel;
+
+    public ViewModelActivity(boolean z) {
+        super(z);
+        // NONE mode has no locking, so access it only from the main thread.
+        this.viewModel = LazyKt.a(LazyThreadSafetyMode.NONE, new ActivityViewModelInitializer(this));
+    }
+}

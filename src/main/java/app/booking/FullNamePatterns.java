@@ -1,0 +1,9 @@
+package app.booking;
+
+/**
+ * Holds the pattern used by IdentityAndPayment.validateFullName after the character check passes.
+ */
+public final class FullNamePatterns {
+    // Two or more words of at least two letters each, separated by single whitespace characters.
+    public static final Qh.d_2 FULL_NAME = new Qh.d_2("^\\p{L}{2,}(?:\\s\\p{L}{2,})+$");
+}

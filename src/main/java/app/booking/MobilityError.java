@@ -1,0 +1,6 @@
+package app.booking;
+
+/**
+ * A marker type with no members, grouping the errors that mobility booking can return.
+ */
+public interface MobilityError {}

@@ -1,0 +1,115 @@
+package app.cache.types;
+
+import app.analytics.internal.ConsentStore;
+
+import collections.Lambda;
+import collections.Reflection;
+
+import com.google.gson.Gson;
+
+import component.Component;
+import component.ScopedComponent;
+
+import functions.Function0;
+
+import base.Lazy;
+import base.LazyKt;
+import base.LazyMode;
+import base.LazyValue;
+
+import reflect.TypeReference;
+import registry.ScopeRegistry;
+import scope.ContextHolder;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Converts lists of the element class to and from JSON, using a Gson taken from the dependency
+ * scope.
+ */
+public abstract class JsonCache<T> implements Component {
+
+    public final LazyValue elementType;
+    public final Lazy gson;
+
+    @Override
+    public final ConsentStore getScope() {
+        return Component.Global.current();
+    }
+
+public JsonCache() {
+        // The list element type is built on first use, because it calls the abstract
+        // getElementClass, which a subclass field may not have set yet during construction.
+        elementType = LazyKt.lazy(new ListDataLoader());
+        // Synchronized so that concurrent first calls resolve Gson only once.
+        gson = LazyKt.lazy(LazyMode.SYNCHRONIZED, new GsonLazy(this));
+    }
+
+public abstract Class<T> getElementClass();
+
+    /**
+     * A null list gives null rather than the JSON literal "null".
+     */
+    public final String toJson(List<? extends T> list) {
+        if (list != null) {
+            return ((Gson)gson.getValue()).toJson(
+                list, (Type) elementType.getValue()
+            );
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * A null string gives null without touching Gson, so Gson is never resolved for null input.
+     */
+    public final List<T> fromJson(String json) {
+        if (json != null) {
+            Gson gsonInstance = (Gson)gson.getValue();
+            Type type = (Type) elementType.getValue();
+            // Fails fast with a NullPointerException if the scope returned no Gson.
+            gsonInstance.getClass();
+            return gsonInstance.d(
+                json,
+            new TypeReference<>(type)
+            );
+        } else {
+            return null;
+        }
+    }
+
+    // Resolves Gson from the component's scope, or from the root scope otherwise.
+    private static final class GsonLazy extends Lambda implements Function0 {
+
+        private final Component component;
+
+        public GsonLazy(Component component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            Component koinComponent = component;
+            // Scoped components use their own scope; all others fall back to the root scope of the
+            // global registry.
+            ContextHolder koinScope = koinComponent instanceof ScopedComponent
+                ? ((ScopedComponent) koinComponent).currentScope()
+                : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
+            return koinScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null);
+        }
+    }
+
+    private final class ListDataLoader extends Lambda implements Function0 {
+
+        public ListDataLoader() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return TypeReference.of(getElementClass()).type;
+        }
+    }
+}

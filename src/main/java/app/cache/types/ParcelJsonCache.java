@@ -1,0 +1,86 @@
+package app.cache.types;
+
+import app.analytics.internal.ConsentStore;
+
+import android.os.Parcelable;
+
+import collections.Lambda;
+import collections.Reflection;
+
+import com.google.gson.Gson;
+
+import component.Component;
+import component.ScopedComponent;
+
+import functions.Function0;
+
+import base.Lazy;
+import base.LazyKt;
+import base.LazyMode;
+
+import registry.ScopeRegistry;
+import scope.ContextHolder;
+
+/**
+ * Converts one value of a fixed class to and from JSON, unlike JsonCache, which works on lists.
+ */
+public class ParcelJsonCache<T> implements Component {
+
+    public final Class<T> type;
+    public final Lazy gson;
+
+    @Override
+    public final ConsentStore getScope() {
+        return Component.Global.current();
+    }
+
+    /**
+     * The class is fixed here, so serialization always uses it, not the runtime class of the
+     * value.
+     */
+    public ParcelJsonCache(Class<T> type) {
+        this.type = type;
+        // Gson is resolved on first use, once, even under concurrent access.
+        gson = LazyKt.lazy(LazyMode.SYNCHRONIZED, new GsonLazy(this));
+    }
+
+    /**
+     * A null value gives null rather than the JSON literal "null".
+     */
+    public final String toJson(Parcelable parcelable) {
+        if (parcelable != null) {
+            return ((Gson)gson.getValue()).toJson(parcelable, type);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * A null string gives null and never resolves Gson.
+     */
+    public final T fromJson(String s) {
+        return s != null ? (T) ((Gson) gson.getValue()).c(type, s) : null;
+    }
+
+    // Resolves Gson from the component's scope, or from the root scope otherwise.
+    private static final class GsonLazy extends Lambda implements Function0 {
+
+        private final Component component;
+
+        public GsonLazy(Component component) {
+            super(0);
+            this.component = component;
+        }
+
+        @Override
+        public final Object invoke() {
+            Component koinComponent = component;
+            // Scoped components use their own scope; all others fall back to the root scope of the
+            // global registry.
+            ContextHolder koinScope = koinComponent instanceof ScopedComponent
+                ? ((ScopedComponent) koinComponent).currentScope()
+                : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
+            return koinScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null);
+        }
+    }
+}

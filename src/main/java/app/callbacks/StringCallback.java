@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import coroutines.Continuation;
+
+/**
+ * Suspending callback that produces a single string through the given continuation.
+ */
+public interface StringCallback {
+    Object awaitString(Continuation<? super String> continuation);
+}

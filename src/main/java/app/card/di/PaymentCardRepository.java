@@ -1,0 +1,54 @@
+package app.card.di;
+
+import androidx.lifecycle.J_2;
+
+import app.api.ApiErrorResponse;
+
+import app.model2.PaymentCardBalance;
+
+import coroutines.Continuation2;
+
+import cz.telrilin.sp.model.CardTransaction;
+import cz.telrilin.sp.model.PaymentCard;
+
+import java.util.List;
+
+import lang.Unit;
+
+import repository.DataRepository;
+
+import resource.Resource;
+
+/**
+ * Repository provides information about user's available payment cards.
+ */
+public interface PaymentCardRepository extends DataRepository<PaymentCard> {
+    /**
+     * Returns the stored card with this id; how a missing id is handled depends on the
+     * implementation.
+     */
+    PaymentCard getCard(String cardId);
+
+    /**
+     * Emits the card with this id whenever its stored copy changes.
+     */
+    J_2 observeCard(String cardId);
+
+    /**
+     * Suspends, then completes with the card's balance or the API error.
+     */
+    Object refreshCard(PaymentCard paymentCard, Continuation2<? super Resource<PaymentCardBalance, ApiErrorResponse>> continuation);
+
+    /**
+     * Suspends, then completes with the API result of renaming the card to the label.
+     */
+    Object updateLabel(PaymentCard paymentCard, String label, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+
+    /**
+     * Loads transactions for card.
+     *
+     * @param paymentCard  The card.
+     * @param continuation Completion handler that provides the transactions.
+     */
+    Object loadTransactions(PaymentCard paymentCard, Continuation2<? super Resource<? extends List<CardTransaction.HoldTransaction>, ApiErrorResponse>> continuation);
+}

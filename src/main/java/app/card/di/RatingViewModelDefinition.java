@@ -1,0 +1,33 @@
+package app.card.di;
+
+import android.content.Context;
+import app.cards.payment.RatingViewModel;
+import app.di.Utils2;
+import app.formatting.SharingStrategy;
+import cz.telrilin.sp.library.rating.activity.ActivityRepository;
+
+/**
+ * Factory for a RatingViewModel; it takes the card id from the first parameter and pulls the
+ * context and both repositories from the container on each call.
+ */
+public final class RatingViewModelDefinition extends Hh.m_2 implements Gh.p_2 {
+    public static final RatingViewModelDefinition INSTANCE = new RatingViewModelDefinition(2);
+
+    @Override
+    public final Object invoke(Object contextHolder, Object parametersHolder) {
+        nj.b_2 viewModel = (nj.b_2) contextHolder;
+        kj.a_2 p = (kj.a_2) parametersHolder;
+        // The first parameter must be a String card id, because the cast fails for any other type.
+        String cardId = (String) p.a(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", String.class));
+        Context context = SharingStrategy.resolveContext(viewModel);
+        // The lookup is by class with no qualifier, so only one PaymentCardRepository binding can
+        // serve it.
+        PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.a(null, Hh.A_2.a(PaymentCardRepository.class), null);
+        ActivityRepository activityRepository = (ActivityRepository) viewModel.a(null, Hh.A_2.a(ActivityRepository.class), null);
+        return new RatingViewModel(context, cardId, paymentCardRepository, activityRepository);
+    }
+
+    public RatingViewModelDefinition(int i) {
+        super(i);
+    }
+}

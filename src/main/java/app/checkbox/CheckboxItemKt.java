@@ -1,0 +1,540 @@
+package app.checkbox;
+
+import alignment.Alignments;
+import alignment.BiasAlign;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e_2$a;
+
+import base.Unit;
+
+import clip.ClipModifiers;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import helpers.GroupHelpers;
+import helpers.LayoutHelpers;
+
+import interaction.InteractionTracker;
+import interaction.InteractionTrackerImpl;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import lambda.ContentLambda;
+
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ComposeUpdateUtils;
+import layout.PassengerRowKt;
+
+import material.IconComposables;
+import material.TextComposables;
+
+import measure.ComposeLayout;
+import measure.MeasurePolicy;
+
+import app.ui.checkbox.CheckboxSimpleItem;
+
+import node.UiNode;
+
+import painter.Painter;
+
+import ranges.RangeUtils;
+
+import resources.PainterResources;
+
+import ripple.RippleIndication;
+import ripple.Ripples;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.ComposerImpl;
+import runtime.ComposerUpdater;
+import runtime.LocalsMap;
+import runtime.MutableState;
+import runtime.RestartScope;
+import runtime.StructuralEquality;
+
+import shape.PercentSize;
+import shape.RoundedShape;
+import shape.Shapes;
+
+import app.formatting.SharingStrategy;
+
+import strings.StringHelpers;
+
+import text.TextStyle;
+
+import theme.AppColors;
+import app.layout.AppDimens;
+import theme.AppPalette;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+
+import updater.NodeUpdater;
+
+/**
+ * Composable checkbox widgets, laid out in the Compose style with explicit change bits and default
+ * masks passed by the caller.
+ */
+public final class CheckboxItemKt {
+    /**
+     * Draws a checkbox glyph in a centered box; when enabled, the whole box is clickable and calls
+     * onClick. Bit i of defaults means parameter i takes its default value.
+     */
+    public static final void CheckboxIcon(androidx.compose.ui.e_2 modifier, long idtColor,
+                                          boolean checked, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.e_2 currentModifier;
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.q(1726446754);
+        // Each parameter owns a 3-bit slot in dirty (modifier bits 1-3, color 4-6, and so on); 2
+        // means unchanged and 4 means changed. Defaulted parameters are marked static with 6 so
+        // they are never compared.
+        if ((defaults & 1) != 0) {
+            currentModifier = modifier;
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.H(modifier) ? 4 : 2;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 112) == 0) {
+            // The color slot is marked changed only when a value was passed and differs. A
+            // defaulted color reads as unchanged here and is resolved later.
+            dirty |= (defaults & 2) == 0 && composerImpl.i(idtColor) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.c(checked) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.c(enabled) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.k(onClick) ? 16384 : 8192;
+        }
+        // The mask 46811 selects the low "changed" bit of every slot; 9362 means all five are
+        // unchanged. Only then, if the composer allows skipping, is the body skipped.
+        if ((46811 & dirty) == 9362 && composerImpl.t()) {
+            composerImpl.w();
+        } else {
+            composerImpl.p0();
+            // Defaults are applied only on first composition or when the defaults are invalid.
+            // Otherwise the previous values stay in force and the call only skips to the group
+            // end.
+            if ((changed & 1) == 0 || composerImpl.b0()) {
+                if ((defaults & 1) != 0) {
+                    // An empty modifier is the default.
+                    currentModifier = androidx.compose.ui.e_2.a_2.a;
+                }
+                if ((defaults & 2) != 0) {
+                    composerImpl.e(-1637797615);
+                    // The default tint comes from the theme's checkboxTint.
+                    idtColor = ((AppColors) composerImpl.l(AppPalette.localColors)).checkboxTint;
+                    composerImpl.T(false);
+                    // The color slot (bits 4-6) is cleared so the theme-read color is not treated
+                    // as a stable caller value.
+                    dirty &= -113;
+                }
+                if ((defaults & 4) != 0) {
+                    checked = false;
+                }
+                if ((defaults & 8) != 0) {
+                    enabled = false;
+                }
+                if ((defaults & 16) != 0) {
+                    // The default click is a shared no-op.
+                    onClick = NoOpAction.INSTANCE;
+                }
+            } else {
+                composerImpl.w();
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            composerImpl.U();
+            composerImpl.e(-1813269132);
+            androidx.compose.ui.e_2 clickableModifier;
+            // A disabled icon gets no click handling at all, not just a disabled one, so it is not
+            // clickable and has no ripple.
+            if (enabled) {
+                composerImpl.e(-492369756);
+                // The interaction tracker is remembered so it persists across recompositions; a
+                // new one would reset press state.
+                Object interactionValue = composerImpl.f();
+                if (interactionValue == Composer.Companion.Empty) {
+                    interactionValue = new InteractionTrackerImpl();
+                    composerImpl.C(interactionValue);
+                }
+                composerImpl.T(false);
+                clickableModifier = androidx.compose.foundation.e_2.b(currentModifier, (InteractionTracker) interactionValue, null,
+                        false, null, onClick, 28);
+            } else {
+                clickableModifier = currentModifier;
+            }
+            composerImpl.T(false);
+            BiasAlign contentAlignment = Alignments.Defaults.center;
+            composerImpl.e(733328855);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
+            composerImpl.e(-1323940314);
+            int compoundKeyHash = composerImpl.P_3;
+            LocalsMap localMap = composerImpl.O();
+            UiNode.companion.getClass();
+            e_2$a constructor = UiNode.Companion.constructor;
+            ContentLambda materializer = ComposeLayout.materializerOf(clickableModifier);
+            // The node can only be emitted under the UI applier; any other applier stops
+            // composition.
+            if (!(composerImpl.a instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            composerImpl.s();
+            // While inserting, a new layout node is created; otherwise the existing node is
+            // reused.
+            if (composerImpl.O) {
+                composerImpl.r(constructor);
+            } else {
+                composerImpl.A();
+            }
+            NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
+            UiNode.Companion.LayoutNodeSetter layoutNodeSetter = UiNode.Companion.setCompositeKeyHash;
+            // The composite key hash is written only when the node is new or the hash changed,
+            // which avoids redundant node updates.
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
+                ComposerUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutNodeSetter);
+            }
+            LayoutHelpers.invokeMaterializer(0, materializer, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+            if (checked) {
+                // Filled box with a checkmark drawn on top.
+                composerImpl.e(84124146);
+                // Shifting dirty by 6 moves the color slot (bits 4-6) into the Icon's tint slot
+                // (bits 10-12, mask 7168). The constant 56 marks the content description as
+                // static.
+                IconComposables.Icon(PainterResources.painterResource(2131231111, composerImpl), null, null, idtColor, composerImpl,
+                        ((dirty << 6) & 7168) | 56, 4);
+                Painter checkmark = PainterResources.painterResource(2131231101, composerImpl);
+                composerImpl.e(-1637797615);
+                long checkmarkColor = ((AppColors) composerImpl.l(AppPalette.localColors)).checkmarkTint;
+                composerImpl.T(false);
+                // The checkmark always uses checkmarkTint, not idtColor, so it stays visible
+                // against the filled box.
+                IconComposables.Icon(checkmark, null, null, checkmarkColor, composerImpl, 56, 4);
+                composerImpl.T(false);
+            } else {
+                composerImpl.e(84124549);
+                Painter emptyBox = PainterResources.painterResource(2131231110, composerImpl);
+                int iconChanged = dirty << 6;
+                IconComposables.Icon(emptyBox, null, null, idtColor, composerImpl, (iconChanged & 7168) | 56, 4);
+                composerImpl.T(false);
+            }
+            GroupHelpers.endGroups(composerImpl, false, true, false, false);
+        }
+        // The restart lambda re-invokes this function with the same arguments. Setting bit 1
+        // forces defaults to be kept rather than recomputed.
+        RestartScope scope = composerImpl.X();
+        if (scope != null) {
+            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final long restartColor = idtColor;
+            final boolean restartChecked = checked;
+            final boolean restartEnabled = enabled;
+            final Function0<Unit> restartOnClick = onClick;
+            final class RestartCheckboxIcon extends Lambda implements Function2 {
+                RestartCheckboxIcon() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object restartComposer, Object restartChanged) {
+                    CheckboxItemKt.CheckboxIcon(restartModifier, restartColor, restartChecked, restartEnabled, restartOnClick,
+                            (Composer) restartComposer, ComposeUpdateUtils.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartCheckboxIcon();
+        }
+    }
+
+    /**
+     * A row made of a checkbox and a label. It keeps its own checked state and reports each toggle
+     * to onCheckedChange. Despite the name, isReadOnly being true makes the whole row clickable
+     * and the icon disabled.
+     */
+    public static final void CheckboxItem(CheckboxSimpleItem checkboxItem, Function1<? super Boolean, Unit> onCheckedChange,
+                                          androidx.compose.ui.e_2 modifier, TextStyle fontStyle, float itemSpacing, boolean addDefaultPadding,
+                                          boolean fillWidth, boolean isReadOnly, Composer composer, int changed, int defaults) {
+        int dirty;
+        // A null item or callback fails fast here, before composition starts.
+        Intrinsics.f(checkboxItem, "checkboxItem");
+        Intrinsics.f(onCheckedChange, "onCheckedChange");
+        ComposerImpl composerImpl = composer.q(1913878529);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(checkboxItem) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.k(onCheckedChange) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.H(modifier) ? 256 : 128;
+        }
+        // fontStyle falls back to the theme body style when defaulted, so like the icon color it
+        // reads as unchanged until resolved.
+        if ((changed & 7168) == 0) {
+            dirty |= (defaults & 8) == 0 && composerImpl.H(fontStyle) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.g(itemSpacing) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.c(addDefaultPadding) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.c(fillWidth) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composerImpl.c(isReadOnly) ? 8388608 : 4194304;
+        }
+        // 23967451 and 4793490 apply the same all-slots-unchanged check across the eight parameter
+        // slots.
+        if ((23967451 & dirty) == 4793490 && composerImpl.t()) {
+            composerImpl.w();
+        } else {
+            composerImpl.p0();
+            if ((changed & 1) == 0 || composerImpl.b0()) {
+                if ((defaults & 4) != 0) {
+                    modifier = androidx.compose.ui.e_2.a_2.a;
+                }
+                if ((defaults & 8) != 0) {
+                    composerImpl.e(1907556754);
+                    // The fontStyle slot (bits 10-12) is cleared because the style now comes from
+                    // the theme.
+                    dirty &= -7169;
+                    fontStyle = ((AppTypography) composerImpl.l(TypographyDefaults.localTypography)).body;
+                    composerImpl.T(false);
+                }
+                if ((defaults & 16) != 0) {
+                    itemSpacing = AppDimens.spacing;
+                }
+                if ((defaults & 32) != 0) {
+                    addDefaultPadding = false;
+                }
+                if ((defaults & 64) != 0) {
+                    fillWidth = false;
+                }
+                if ((defaults & 128) != 0) {
+                    // When defaulted, isReadOnly is true, so by default the row handles clicks.
+                    isReadOnly = true;
+                }
+            } else {
+                composerImpl.w();
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+            }
+            TextStyle fontStyle2 = fontStyle;
+            composerImpl.U();
+            composerImpl.e(-492369756);
+            Object stateValue = composerImpl.f();
+            Object empty = Composer.Companion.Empty;
+            if (stateValue == empty) {
+                // The state is seeded from checkboxItem.checked only once. Later changes to the
+                // item's flag do not reset it.
+                stateValue = SharingStrategy.mutableStateOf(checkboxItem.checked, StructuralEquality.INSTANCE);
+                composerImpl.C(stateValue);
+            }
+            composerImpl.T(false);
+            final MutableState<Boolean> checkedState = (MutableState<Boolean>) stateValue;
+            composerImpl.e(511388516);
+            // The toggle lambda is rebuilt only when the state object or the callback changes
+            // identity.
+            boolean inputsChanged = composerImpl.H(checkedState) | composerImpl.H(onCheckedChange);
+            Object toggleValue = composerImpl.f();
+            if (inputsChanged || toggleValue == empty) {
+                // Flips the stored checked state and reports the new value.
+                final class ToggleChecked extends Lambda implements Function0 {
+                    ToggleChecked() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        MutableState<Boolean> iconCheckedBooleanState = checkedState;
+                        // The state is flipped before the callback runs, so the callback receives
+                        // the new value.
+                        iconCheckedBooleanState.setValue(!iconCheckedBooleanState.getValue().booleanValue());
+                        Boolean value = iconCheckedBooleanState.getValue();
+                        onCheckedChange.invoke(value);
+                        return Unit.INSTANCE;
+                    }
+                }
+                toggleValue = new ToggleChecked();
+                composerImpl.C(toggleValue);
+            }
+            composerImpl.T(false);
+            final Function0 onCheckedChangeLambda = (Function0) toggleValue;
+            RoundedShape circleShape = Shapes.circle;
+            // A 50% corner on all four sides gives a pill or circle clip, so the ripple stays
+            // within the rounded shape.
+            PercentSize cornerSize = new PercentSize(50);
+            androidx.compose.ui.e_2 backgroundModifier = ClipModifiers.clip(modifier,
+                    new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize));
+            // Only in this branch does the row container itself get a click with a themed ripple.
+            if (isReadOnly) {
+                composerImpl.e(-492369756);
+                Object interactionValue = composerImpl.f();
+                if (interactionValue == empty) {
+                    interactionValue = new InteractionTrackerImpl();
+                    composerImpl.C(interactionValue);
+                }
+                composerImpl.T(false);
+                InteractionTracker interactionTracker = (InteractionTracker) interactionValue;
+                composerImpl.e(-1637797615);
+                long ripple = ((AppColors) composerImpl.l(AppPalette.localColors)).rippleColor;
+                composerImpl.T(false);
+                RippleIndication indication = Ripples.rememberRipple(0.0f, ripple, composerImpl, 0, 3);
+                composerImpl.e(1157296644);
+                boolean lambdaChanged = composerImpl.H(onCheckedChangeLambda);
+                Object clickValue = composerImpl.f();
+                if (lambdaChanged || clickValue == empty) {
+                    final class ClickAction extends Lambda implements Function0 {
+                        ClickAction() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            onCheckedChangeLambda.invoke();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    clickValue = new ClickAction();
+                    composerImpl.C(clickValue);
+                }
+                composerImpl.T(false);
+                backgroundModifier = androidx.compose.foundation.e_2.b(backgroundModifier, interactionTracker, indication, false, null,
+                        (Function0) clickValue, 28);
+            }
+            // When requested, the padding uses spacing horizontally and verticalPadding
+            // vertically.
+            androidx.compose.ui.e_2 containerModifier = addDefaultPadding
+                    ? androidx.compose.foundation.layout.e_2.f(backgroundModifier, AppDimens.spacing, AppDimens.verticalPadding)
+                    : backgroundModifier;
+            BiasAlign.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            // itemSpacing sets the gap between the icon and the text.
+            Arrangements.Spacing gap = Arrangements.spacedBy(itemSpacing);
+            composerImpl.e(693286680);
+            MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int modifierIdentifier = composerImpl.P_3;
+            LocalsMap localMap = composerImpl.O();
+            UiNode.companion.getClass();
+            e_2$a constructor = UiNode.Companion.constructor;
+            ContentLambda layoutConstructor = ComposeLayout.materializerOf(containerModifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.r(constructor);
+            } else {
+                composerImpl.A();
+            }
+            NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, rowMeasurePolicy);
+            NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
+            UiNode.Companion.LayoutNodeSetter setCompositionLocals = UiNode.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(modifierIdentifier))) {
+                ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
+            }
+            LayoutHelpers.invokeMaterializer(0, layoutConstructor, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+            // Which branch runs decides the order: the text comes first and the icon trails, or
+            // the icon comes first.
+            if (fillWidth) {
+                // Text takes the remaining width and the icon sits at the end.
+                composerImpl.e(-1303662989);
+                composerImpl.e(-1637797615);
+                long nestedBaseComposable = ((AppColors) composerImpl.l(AppPalette.localColors)).textColor;
+                composerImpl.T(false);
+                // The weight is a constant 1, so this guard never throws.
+                if (!(1.0F > 0.0)) {
+                    String message = StringHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                // With fill set to true, the text consumes the leftover width and pushes the icon
+                // to the row's end.
+                LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                // Shifting dirty by 9 moves the fontStyle slot (bits 10-12) into Text's style slot
+                // (mask 3670016).
+                TextComposables.Text(checkboxItem.text, element, nestedBaseComposable, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, fontStyle2, composerImpl, 0, (dirty << 9) & 3670016, 65528);
+                // The icon shows checkboxItem.checked, not the remembered state, so the glyph
+                // follows the item as supplied. The icon's own click is enabled only when
+                // isReadOnly is false.
+                CheckboxIcon(null, 0L, checkboxItem.checked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
+                composerImpl.T(false);
+            } else {
+                composerImpl.e(-1303662565);
+                CheckboxIcon(null, 0L, checkboxItem.checked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
+                composerImpl.e(-1637797615);
+                long nestedBaseComposable2 = ((AppColors) composerImpl.l(AppPalette.localColors)).textColor;
+                composerImpl.T(false);
+                int textChanged = (dirty << 9) & 3670016;
+                TextComposables.Text(checkboxItem.text, null, nestedBaseComposable2, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, fontStyle2, composerImpl, 0, textChanged, 65530);
+                composerImpl.T(false);
+            }
+            GroupHelpers.endGroups(composerImpl, false, true, false, false);
+        }
+        // The restart lambda captures the resolved values and the original item and callback.
+        RestartScope scope = composerImpl.X();
+        if (scope != null) {
+            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final TextStyle restartFontStyle = fontStyle;
+            final float restartSpacing = itemSpacing;
+            final boolean restartPadding = addDefaultPadding;
+            final boolean restartFillWidth = fillWidth;
+            final boolean restartReadOnly = isReadOnly;
+            final class RestartCheckboxItem extends Lambda implements Function2 {
+                RestartCheckboxItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object restartComposer, Object restartChanged) {
+                    CheckboxItemKt.CheckboxItem(checkboxItem, onCheckedChange, restartModifier, restartFontStyle, restartSpacing,
+                            restartPadding, restartFillWidth, restartReadOnly, (Composer) restartComposer,
+                            ComposeUpdateUtils.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartCheckboxItem();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cmi;
+
+/**
+ * Empty class, used only so getEnclosingMethod can tag verify errors.
+ */
+public final class VerifyMarker {
+}

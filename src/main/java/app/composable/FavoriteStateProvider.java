@@ -1,0 +1,28 @@
+package app.composable;
+
+import app.formatting.SharingStrategy;
+
+import collections.Lambda;
+
+import functions.Function0;
+
+import runtime.StructuralEquality;
+
+/**
+ * Supplies the initial favorites visibility state, false, using structural equality.
+ */
+public final class FavoriteStateProvider extends Lambda implements Function0 {
+    /**
+     * One shared instance suffices because the factory holds no state.
+     */
+    public static final FavoriteStateProvider instance = new FavoriteStateProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return SharingStrategy.createMutableState(Boolean.FALSE, StructuralEquality.instance);
+    }
+
+    public FavoriteStateProvider(int arity) {
+        super(arity);
+    }
+}

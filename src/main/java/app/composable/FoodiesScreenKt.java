@@ -1,0 +1,509 @@
+package app.composable;
+
+import alignment.AlignmentBias;
+import alignment.Alignments;
+
+import android.content.Context;
+import android.location.Location;
+
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.platform.Q_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.i0_2;
+
+import app.activation3.ActivationHelper;
+import app.activation3.ParcelWriter;
+import app.formatting.SharingStrategy;
+import app.layout.AppDimens;
+import app.layout.ClickableCard;
+import app.map.CardComponent;
+import app.map.ComposeMapKt;
+import app.map.MapActionButton;
+import app.map2.CameraPosition2;
+import app.map2.GeoLocation;
+import app.map2.MapUtilsKt;
+import app.map2.UserLocationData;
+import app.refuel2.FragmentResultHandler;
+import app.ui.actions.MultiActionLambda;
+import app.ui.actions.MultiActionLambdaB;
+import app.util3.UiHelpersKt;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import core.Unit;
+
+import cz.telrilin.sp.feature.foodies.model.FoodieItem;
+import cz.telrilin.sp.feature.foodies.model.FoodieItemUtilKt;
+import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
+
+import dialogs.MobileDataConfirmListener;
+
+import extras.ViewModelExtras;
+
+import filters.FoodieFilterLambda;
+
+import flow.MutableStateFlow;
+
+import foodies.presentation.MapViewModel;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import helpers.ContentInvoker;
+import helpers.NavArgsHelper;
+import helpers.ScreenLifecycleAction;
+
+import java.util.Collection;
+import java.util.List;
+
+import koincompose.KoinScopes;
+
+import koinresolver.KoinResolver;
+
+import koinviewmodel.KoinExtras;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ComposeUpdateUtils;
+import layout.ScreenScope;
+
+import measure.ComposeLayout;
+import measure.MeasurePolicy;
+
+import newsfeed.ArticleDetailActions;
+
+import node.UiNode;
+
+import permission.PermissionGate;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.ComposerImpl;
+import runtime.CompositeKeys;
+import runtime.CompositionLocals;
+import runtime.MutableState;
+import runtime.ScopeUpdate;
+import runtime.State;
+
+import scope.ContextHolder;
+
+import shapes.RoundedShape;
+import shapes.Shapes;
+
+import shared.StateUtils;
+
+import viewmodel.ViewModelOwners;
+
+public final class FoodiesScreenKt {
+    /**
+     * Lays out the map, a padded column of action buttons and, when an item is selected, its
+     * detail card.
+     */
+    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.e_2 modifier, MapViewModel viewModel, boolean showFavoritesOnly,
+            Function1<? super Integer, Unit> onFoodieItemDetailClick, Function1<? super CameraPosition2, Unit> onCameraChanged,
+            Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
+            Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = $composer.startRestartGroup(-2003871086);
+        AlignmentBias mapAlignment = Alignments.Companion.topStart;
+        composerImpl.startReplaceableGroup(733328855);
+        androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+        MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+        UiNode.companion.getClass();
+        e_2$a nodeFactory = UiNode.Companion.nodeFactory;
+        ComposableLambda boxContent = ComposeLayout.modifierMaterializer(emptyModifier);
+        Applier applier = composerImpl.applier;
+        // Every node creation is guarded by an applier check that fails before any node is
+        // emitted.
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // New nodes are created only while inserting; on recomposition the existing node is
+        // reused.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, boxMeasurePolicy);
+        UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
+        ParcelWriter.applyUpdate(setLocalMap, composerImpl, localMap);
+        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+        // Writes the key hash only on insert or when it changed, avoiding redundant node updates.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+        }
+        ContentInvoker.invokeContent(0, boxContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        State locationEnabled = StateUtils.collectAsStateWithInitial(viewModel.getLocationEnabled(), Boolean.FALSE, composerImpl);
+        // Favorites visibility survives configuration changes and starts false.
+        MutableState favoriteState = (MutableState) StateUtils.rememberSaveable(new Object[0], null, FavoriteStateProvider.instance, composerImpl, 6);
+        // Location counts as usable only in favorites-only mode with location enabled.
+        boolean hasLocationPermission = showFavoritesOnly && (Boolean) locationEnabled.getValue();
+        CameraPosition2 lastRequest = viewModel.lastRequest;
+        // Picks the map marker icon for an item
+        final class ItemIcon extends Lambda implements Function1 {
+            public ItemIcon() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object input) {
+                FoodieItem item = (FoodieItem) input;
+                Intrinsics.checkNotNullParameter(item, "it");
+                FoodieItem current = selectedItem;
+                // Items are matched to the selection by extId, not identity, so refreshed copies
+                // still highlight.
+                return FoodieIconResolver.resourceFor(item, current != null && item.extId == current.extId, item.isFavorite);
+            }
+        }
+        // Forwards only the change-flag bits for the pass-through callbacks, with fixed bits for
+        // the other arguments.
+        ComposeMapKt.ComposeMap((Collection) foodies, viewModel, hasLocationPermission, favoriteState, lastRequest, new ItemIcon(), onCameraChanged, onLastRequest, isFoodieFavorite, onMapClicked, composerImpl,
+                $changed & 0x380000 | 0x8048 | $changed & 0x1c00000 | $changed & 0xe000000 | $changed & 0x70000000, 0);
+        float padding = AppDimens.spacing;
+        // Padding is applied to start, end and bottom; the top stays zero.
+        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
+        composerImpl.startReplaceableGroup(-483455358);
+        Arrangements.Vertical topArrangement = Arrangements.top;
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocals columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposableLambda columnContent = ComposeLayout.modifierMaterializer(columnModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, columnMeasurePolicy);
+        ParcelWriter.applyUpdate(setLocalMap, composerImpl, columnLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        ContentInvoker.invokeContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
+        AlignmentBias buttonsAlignment = Alignments.Companion.topEnd;
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int buttonsKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocals buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposableLambda buttonsContent = ComposeLayout.modifierMaterializer(buttonsModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, buttonsBoxPolicy);
+        ParcelWriter.applyUpdate(setLocalMap, composerImpl, buttonsLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+            CompositeKeys.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
+        }
+        ContentInvoker.invokeContent(0, buttonsContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        AlignmentBias.Horizontal buttonsHorizontal = Alignments.Companion.end;
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int buttonsColumnKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocals buttonsColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposableLambda buttonsColumnContent = ComposeLayout.modifierMaterializer(emptyModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerErrorHelper.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, buttonsColumnPolicy);
+        ParcelWriter.applyUpdate(setLocalMap, composerImpl, buttonsColumnLocalMap);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsColumnKeyHash)) {
+            CompositeKeys.updateKeyHash(buttonsColumnKeyHash, composerImpl, buttonsColumnKeyHash, setKeyHash);
+        }
+        ContentInvoker.invokeContent(0, buttonsColumnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        composerImpl.startReplaceableGroup(1123771685);
+        // The navigation button appears only while an item is selected.
+        if (selectedItem != null) {
+            Context context = (Context) composerImpl.consume(Q_2.b_5);
+            androidx.compose.ui.e_2 navigationModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
+            // Opens the selected place in a maps app
+            final class NavigateAction extends Lambda implements Function0 {
+                public NavigateAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // The selected item is read when clicked, so it is the one current at that
+                    // composition.
+                    GeoLocation geoLocation = selectedItem.location;
+                    float latitude = geoLocation.latitude;
+                    UiHelpersKt.openLocationInMaps(context, latitude, geoLocation.longitude);
+                    return Unit.INSTANCE;
+                }
+            }
+            MapActionButton.ShowActionButton(2131231246, 0, 0, new NavigateAction(), composerImpl, navigationModifier);
+        }
+        composerImpl.end(false);
+        composerImpl.startReplaceableGroup(1157296644);
+        MutableState favoritesState = favoriteState;
+        // The toggle lambda is remembered and rebuilt only when the favorites state object
+        // changes.
+        boolean changedFavoriteStateForToggle = composerImpl.changed(favoritesState);
+        Object showFavoritesAction = composerImpl.rememberedValue();
+        if (changedFavoriteStateForToggle || showFavoritesAction == Composer.Companion.Empty) {
+            final class ShowFavoritesAction extends Lambda implements Function0 {
+                public ShowFavoritesAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    Boolean visible = Boolean.TRUE;
+                    // This only ever sets true; nothing here sets it back to false.
+                    favoritesState.setValue(visible);
+                    return Unit.INSTANCE;
+                }
+            }
+            showFavoritesAction = new ShowFavoritesAction();
+            composerImpl.updateRememberedValue(showFavoritesAction);
+        }
+        composerImpl.end(false);
+        MapActionButton.ShowActionButton(2131231379, $changed >> 6 & 0xe, 0, (Function0) showFavoritesAction, composerImpl, modifier);
+        // Closes the button column and box groups opened above; order must mirror the starts.
+        NavArgsHelper.endGroups(composerImpl, false, true, false, false);
+        NavArgsHelper.endGroups(composerImpl, false, true, false, false);
+        composerImpl.startReplaceableGroup(-48509847);
+        if (selectedItem != null) {
+            composerImpl.startReplaceableGroup(421309001);
+            UserLocationData userLocation;
+            Location location;
+            Double distanceToFoodie;
+            // Distance is computed only with permission in favorites mode and a known user
+            // location; otherwise the subtitle has no distance.
+            if (showFavoritesOnly && (Boolean) locationEnabled.getValue()
+                    && (userLocation = (UserLocationData) StateUtils.collectAsState(viewModel.getUserLocation(), composerImpl).getValue()) != null
+                    && (location = userLocation.location) != null) {
+                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.location));
+            } else {
+                distanceToFoodie = null;
+            }
+            composerImpl.end(false);
+            RoundedShape cardShape = Shapes.rounded(AppDimens.cornerRadius);
+            String subtitle = FoodieItemUtilKt.buildSubtitle(selectedItem, distanceToFoodie);
+            // Clears the selected item
+            final class CloseDetailAction extends Lambda implements Function0 {
+                public CloseDetailAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    MutableStateFlow selectedFlow;
+                    Object current;
+                    // Retries compare-and-set so a concurrent change to the selection is not
+                    // overwritten by a stale read.
+                    do {
+                        selectedFlow = viewModel.selectedItem;
+                        Object value;
+                        current = value = selectedFlow.getValue();
+                        FoodieItem item = (FoodieItem) value;
+                    } while (!selectedFlow.compareAndSet(current, null));
+                    return Unit.INSTANCE;
+                }
+            }
+            CloseDetailAction onClose = new CloseDetailAction();
+            final class OpenDetailAction extends Lambda implements Function0 {
+                public OpenDetailAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    Integer extId = selectedItem.extId;
+                    // Passes the external ID, not the item, to the detail callback.
+                    onFoodieItemDetailClick.invoke(extId);
+                    return Unit.INSTANCE;
+                }
+            }
+            OpenDetailAction onOpenDetail = new OpenDetailAction();
+            CardComponent.renderCard(null, cardShape, selectedItem.name, subtitle, selectedItem.imageUrl, onClose, onOpenDetail, composerImpl, 0, 1);
+        }
+        // Closes the outer column and root box groups in reverse of their opening.
+        NavArgsHelper.endGroups(composerImpl, false, false, true, false);
+        NavArgsHelper.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class Recompose extends Lambda implements Function2 {
+                public Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    Composer nextComposer = (Composer) composer;
+                    ((Number) changed).intValue();
+                    // Bit 1 forces the restarted call to recompose rather than skip.
+                    int updatedFlags = ComposeUpdateUtils.updateChangedFlags($changed | 1);
+                    Function1<? super FoodieItem, Boolean> favoriteCheck = isFoodieFavorite;
+                    Function1<? super LatLng, Unit> mapClick = onMapClicked;
+                    FoodiesScreenKt.FoodiesContent(foodies, selectedItem, modifier, viewModel, showFavoritesOnly, onFoodieItemDetailClick, onCameraChanged, onLastRequest, favoriteCheck, mapClick, nextComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Recompose();
+        }
+    }
+
+    /**
+     * Resolves the map view model from the current owner and shows the foodies content behind a
+     * location permission request.
+     */
+    public static final void FoodieDetailScreen(androidx.compose.ui.e_2 modifier, Function1<? super Integer, Unit> onFoodieItemDetailClick, Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(onFoodieItemDetailClick, "onFoodieItemDetailClick");
+        ComposerImpl composerImpl = $composer.startRestartGroup(-88949501);
+        int modifierDefault = $default & 1;
+        int $dirty;
+        // A defaulted modifier is marked static (6); otherwise 4 marks changed and 2 unchanged.
+        if (modifierDefault != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= composerImpl.changedInstance(onFoodieItemDetailClick) ? 32 : 16;
+        }
+        // Skips entirely when both parameters are known unchanged and the composer allows
+        // skipping.
+        if (($dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            composerImpl.startReplaceableGroup(667488325);
+            i0_2 owner = ViewModelOwners.current(composerImpl);
+            // Without a view model store owner the view model cannot be scoped, so composition
+            // fails.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
+            ContextHolder koinScope = KoinScopes.currentScope(composerImpl);
+            composerImpl.startReplaceableGroup(-1614864554);
+            d0_2 resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.U(), null, extras, null, koinScope, null);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            MapViewModel viewModel = (MapViewModel) resolved;
+            androidx.compose.ui.e_2 contentModifier = modifier;
+            int dirtyFlags = $dirty;
+            final class ScreenContent extends Lambda implements Function3 {
+                public ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object receiver, Object composer, Object changed) {
+                    ScreenScope $this$DoObmerexScreen = (ScreenScope) receiver;
+                    Composer innerComposer = (Composer) composer;
+                    int intValue = ((Number) changed).intValue();
+                    Intrinsics.checkNotNullParameter($this$DoObmerexScreen, "$this$DoObmerexScreen");
+                    // The inner scope skips when its parameters are unchanged.
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        MapViewModel reloadTarget;
+                        // A granted or changed location permission triggers a tracking stop and
+                        // data refresh.
+                        PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, new ViewModelReloadAction(reloadTarget = viewModel), null,
+                                ComposableLambdas.composableLambda(innerComposer, -1942227030, new BooleanSlotContent(reloadTarget, contentModifier, onFoodieItemDetailClick, dirtyFlags)),
+                                innerComposer, 24582, 10);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            ClickableCard.ClickableCard(null, null, null, false, null, ComposableLambdas.composableLambda(composerImpl, -965563612, new ScreenContent()), composerImpl, 196608, 31);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            androidx.compose.ui.e_2 restartModifier = modifier;
+            final class Recompose extends Lambda implements Function2 {
+                public Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    Composer nextComposer = (Composer) composer;
+                    ((Number) changed).intValue();
+                    int updatedFlags = ComposeUpdateUtils.updateChangedFlags($changed | 1);
+                    FoodiesScreenKt.FoodieDetailScreen(restartModifier, onFoodieItemDetailClick, nextComposer, updatedFlags, $default);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Recompose();
+        }
+    }
+
+    /**
+     * Collects the view model flows, hooks lifecycle events and passes data and callbacks to the
+     * content.
+     */
+    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.e_2 modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
+        ComposerImpl composerImpl = $composer.startRestartGroup(1185959925);
+        State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
+        State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);
+        LifecycleEventEffectKt.LifecycleEventEffect(viewModel, new ArticleDetailActions(viewModel, 4), null, new MobileDataConfirmListener(viewModel, 4), new ScreenLifecycleAction(viewModel, 6), null, null, composerImpl, 8,
+                100);
+        List foodies = (List) foodies$delegate.getValue();
+        FoodieItem selectedItem = (FoodieItem) selectedItem$delegate.getValue();
+        FragmentResultHandler onCameraChanged = new FragmentResultHandler(viewModel, 14);
+        MultiActionLambda onLastRequest = new MultiActionLambda(viewModel, 9);
+        MultiActionLambdaB isFoodieFavorite = new MultiActionLambdaB(viewModel, 12);
+        FoodieFilterLambda onMapClicked = new FoodieFilterLambda(viewModel, 15);
+        // Shifting by 3 moves this function's parameter flags into the slots FoodiesContent
+        // expects.
+        int shiftedChanged = $changed << 3;
+        FoodiesContent(foodies, selectedItem, modifier, viewModel, showFavoritesOnly, onFoodieItemDetailClick, onCameraChanged, onLastRequest, isFoodieFavorite, onMapClicked, composerImpl,
+                shiftedChanged & 0xe000 | (shiftedChanged & 0x380 | 0x1048) | $changed << 9 & 0x70000);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new FavoriteIndex(viewModel, modifier, onFoodieItemDetailClick, showFavoritesOnly, $changed);
+        }
+    }
+}

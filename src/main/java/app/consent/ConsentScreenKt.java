@@ -1,0 +1,369 @@
+package app.consent;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.Q_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.i0_2;
+
+import app.consent.domain.ConsentViewModel;
+import app.consent.domain.UserConsentState;
+
+import app.dialogs.BottomSheetKt;
+
+import app.layout.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppPalette;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+
+import app.util4.SealedResult;
+
+import account.model.UserConsentTypeData;
+
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
+
+import D.a0_2;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import N.h1_2;
+import N.j2_2;
+
+import P.A0_2;
+
+import th.r_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import userconsent.ConsentType;
+
+import app.formatting.l_2;
+
+public final class ConsentScreenKt {
+    /**
+     * Sheet width passed to ShowSheet: 600 when z is true, otherwise 430.
+     */
+    public static final float DialogWidthExpanded = 600;
+    public static final float DialogWidthCollapsed = 430;
+
+    public static final long DefaultTextSize;
+
+    public static final void consentDialog(UserConsentTypeData consentTypeData, final boolean z,
+            final Gh.a_2<r_2> onAgree, final Gh.a_2<r_2> onNotNow, e_2 modifier, P.i_2 composer, final int j,
+            final int i) {
+        e_2 modifier2;
+
+        ConsentViewModel vm;
+        UserConsentState state;
+        int changedFlags;
+        int dirtyFlags;
+
+        Hh.l_2.f(consentTypeData, "userConsentTypeData");
+        Hh.l_2.f(onAgree, "onConsentSuccess");
+        Hh.l_2.f(onNotNow, "onSecondaryClick");
+        P.l_2 composer2 = composer.q(1178867834);
+        changedFlags = j;
+        // Each parameter owns a three-bit slot in j: 14, 112, 896, 7168 and 57344 for
+        // consentTypeData, z, onAgree, onNotNow and modifier. A set bit 1, 2, 4, 8 or 16 in i
+        // fills that slot with 6, 48, 384, 3072 or 24576. Otherwise an empty slot gets the higher
+        // or lower of its two values.
+        if ((i & 1) != 0) {
+            changedFlags = j | 6;
+        } else if ((j & 14) == 0) {
+            changedFlags = j | (composer2.H(consentTypeData) ? 4 : 2);
+        }
+
+        if ((i & 2) != 0) {
+            dirtyFlags = changedFlags | 48;
+        } else if ((j & 112) == 0) {
+            dirtyFlags = changedFlags | (composer2.c(z) ? 32 : 16);
+        } else {
+            dirtyFlags = changedFlags;
+        }
+
+        if ((i & 4) != 0) {
+            changedFlags = dirtyFlags | 384;
+        } else if ((j & 896) == 0) {
+            changedFlags = dirtyFlags | (composer2.k(onAgree) ? 256 : 128);
+        } else {
+            changedFlags = dirtyFlags;
+        }
+
+        if ((i & 8) != 0) {
+            dirtyFlags = changedFlags | 3072;
+        } else if ((j & 7168) == 0) {
+            dirtyFlags = changedFlags | (composer2.k(onNotNow) ? 2048 : 1024);
+        } else {
+            dirtyFlags = changedFlags;
+        }
+
+        if ((i & 16) != 0) {
+            dirtyFlags |= 24576;
+            modifier2 = modifier;
+        } else if ((57344 & j) == 0) {
+            modifier2 = modifier;
+            dirtyFlags |= composer2.H(modifier) ? 16384 : 8192;
+        } else {
+            modifier2 = modifier;
+        }
+
+        composeBody:
+        {
+            int flags = dirtyFlags;
+            // 9362 is 2 + 16 + 128 + 1024 + 8192, the low value in all five slots. The mask 46811
+            // keeps bit 0 and each slot's low and top bits but not its middle one, so a slot set
+            // to 6 through i still matches. Only then may the body be skipped, and only if
+            // composer2.t() is true.
+            if ((46811 & dirtyFlags) == 9362) {
+                boolean conSkipping = composer2.t();
+                if (conSkipping) {
+                    composer2.w();
+                    break composeBody;
+                }
+            }
+
+            // The default modifier is applied after the skip check and only when bit 16 of i is
+            // set.
+            if ((i & 16) != 0) {
+                modifier2 = e_2.a_2.a;
+            }
+
+            // Every composer2.e(...) in this body is closed by a later composer2.T(false). The two
+            // consecutive T(false) calls below close both groups opened here. Keep them paired
+            // when moving code.
+            composer2.e(667488325);
+            i0_2 compositionLocalOwner = O1.a_2.a(composer2);
+            if (compositionLocalOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+
+            N1.a_2 defaultCreateExtras = Xi.a_2.a(compositionLocalOwner, composer2);
+            nj.b_2 contextHolder = bj.a_2.a(composer2);
+
+            composer2.e(-1614864554);
+            d0_2 resolvedViewModel = Yi.a_2.a(A_2.a(ConsentViewModel.class), compositionLocalOwner.U(), null,
+                    defaultCreateExtras, null, contextHolder, null);
+            composer2.T(false);
+            composer2.T(false);
+            vm = (ConsentViewModel) resolvedViewModel;
+
+            SealedResult status = (SealedResult) x9.a_2.j(vm.results, composer2).getValue();
+
+            state = (UserConsentState) x9.a_2.j(vm.consentState, composer2).getValue();
+            composer2.e(511388516);
+
+
+            boolean keysChanged = composer2.H(onAgree) | composer2.H(onNotNow);
+
+
+            Object effectHandler = composer2.f();
+            Object empty = P.i_2.a_2.a;
+
+            // The handler is rebuilt only when onAgree or onNotNow changed or nothing is stored
+            // yet. Otherwise the stored one is reused.
+            if (keysChanged || effectHandler == empty) {
+                final class ConsentEffectHandler extends m_2 implements Gh.l_2 {
+                    ConsentEffectHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object object) {
+                        ConsentViewModel.ConsentEvent userConsentEvent = (ConsentViewModel.ConsentEvent) object;
+                        Hh.l_2.f(userConsentEvent, "effect");
+                        // Only ConsentSuccess triggers onAgree. Other events are ignored here.
+                        if (userConsentEvent instanceof ConsentViewModel.ConsentEvent.ConsentSuccess) {
+                            onAgree.invoke();
+                        }
+                        return r_2.a;
+                    }
+                }
+
+                effectHandler = new ConsentEffectHandler();
+                composer2.C(effectHandler);
+            }
+
+            composer2.T(false);
+            Gh.l_2 function1 = (Gh.l_2) effectHandler;
+            CollectFlowEffectKt.CollectFlowEffect(vm.eventFlow, function1, composer2, 8);
+            float dialogWidth = z ? DialogWidthExpanded : DialogWidthCollapsed;
+            composer2.e(1157296644);
+
+            boolean dismissChanged = composer2.H(onNotNow);
+            Object dismissHandler = composer2.f();
+
+            if (dismissChanged || dismissHandler == empty) {
+                final class DismissHandler extends m_2 implements Gh.a_2 {
+                    DismissHandler() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onNotNow.invoke();
+                        return r_2.a;
+                    }
+                }
+
+                dismissHandler = new DismissHandler();
+                composer2.C(dismissHandler);
+            }
+
+            composer2.T(false);
+
+            final e_2 dialogModifier = modifier2;
+
+            final class ConsentContentLambda extends m_2 implements p_2 {
+                ConsentContentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object object, Object object2) {
+                    P.i_2 consentContent = (P.i_2) object;
+                    // 11 keeps bit 0 plus the low and top bits of the first slot. Only the value 2
+                    // lets this content skip, and only when consentContent.t() is true.
+                    if ((((Number) object2).intValue() & 11) == 2 && consentContent.t()) {
+                        consentContent.w();
+                    } else {
+                        ConsentViewModel viewModel = vm;
+                        PrimaryConsentUpdater onPrimaryConsentChange = new PrimaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updatePrimaryConsent", "updatePrimaryConsent$user_storeRelease(Z)V", 0);
+                        SecondaryConsentUpdater onSecondaryConsentChange = new SecondaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updateSecondaryConsent", "updateSecondaryConsent$user_storeRelease(Z)V", 0);
+                        ConsentRequestAction onSendConsentRequest = new ConsentRequestAction(viewModel, consentTypeData);
+                        FillElement elm = androidx.compose.foundation.layout.f_2.c;
+                        e_2 contentModifier = androidx.compose.foundation.layout.e_2.e(dialogModifier.r(elm), AppDimens.paddingMedium);
+                        int changeSig;
+
+                        // Maps this function's slots onto consentContent's. flags & 14 keeps the
+                        // consentTypeData slot and 64 fills the result slot. Shifting by 12 moves
+                        // z from bits 4–6 to bits 16–18 (458752) and onNotNow from bits 10–12 to
+                        // bits 22–24 (29360128), the slots of z and function02 there.
+                        changeSig = (flags & 14) | 64 | ((flags << 12) & 458752) | ((flags << 12) & 29360128);
+
+                        ConsentScreenKt.consentContent(consentTypeData, status, state, onPrimaryConsentChange, onSecondaryConsentChange, z, onSendConsentRequest, onNotNow, contentModifier, consentContent, changeSig, 0);
+                    }
+
+                    return r_2.a;
+                }
+            }
+
+            BottomSheetKt.ShowSheet((Gh.a_2) dismissHandler, X.b_2.b(composer2, 567093340, new ConsentContentLambda()), null, dialogWidth, composer2, 48, 4);
+        }
+        A0_2 sigTracking = composer2.X();
+        // When X() returns non-null, re-entry uses the original arguments, i unchanged, and bit 0
+        // set on j.
+        if (sigTracking != null) {
+            final e_2 recomposeModifier = modifier2;
+            final class ConsentScreenRecomposer extends m_2 implements p_2 {
+                ConsentScreenRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object object, Object object2) {
+                    P.i_2 consentScreen = (P.i_2) object;
+                    ((Number) object2).intValue();
+                    int updateChangedFlags = a0_2.Y(j | 1);
+                    ConsentScreenKt.consentDialog(consentTypeData, z, onAgree, onNotNow, recomposeModifier, consentScreen, updateChangedFlags, i);
+                    return r_2.a;
+                }
+            }
+
+            sigTracking.d = new ConsentScreenRecomposer();
+        }
+        return;
+    }
+
+    public static final void consentStatusText(SealedResult result, P.i_2 composer, int i) {
+        int textRes;
+        E0.A_2 textStyle;
+        long color;
+        P.l_2 consentStatusText = composer.q(-1933591573);
+        // Failure is checked before ErrorResult, and each has its own text. Any other result draws
+        // nothing and returns early, still registering StatusTextLambdaB.
+        if (result instanceof SealedResult.Failure) {
+            textRes = 2132084927;
+        } else {
+            if (!(result instanceof SealedResult.ErrorResult)) {
+                A0_2 endRestartGroup = consentStatusText.X();
+                if (endRestartGroup == null) {
+                    return;
+                }
+                endRestartGroup.d = new StatusTextLambdaB(result, i);
+                return;
+            }
+            textRes = 2132083388;
+        }
+
+        String text = l_2.m(textRes, consentStatusText);
+
+        consentStatusText.e(1907556754);
+        Object consumed = consentStatusText.l(TypographyDefaults.defaultTypography);
+        consentStatusText.T(false);
+        textStyle = ((AppTypography) consumed).bodyBook;
+        consentStatusText.e(-1637797615);
+        Object consumed2 = consentStatusText.l(AppPalette.LocalAppColors);
+        consentStatusText.T(false);
+        color = ((AppColors) consumed2).textError;
+
+        j2_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, consentStatusText, 0, 0, 65530);
+
+        A0_2 rightBegin = consentStatusText.X();
+        if (rightBegin != null) {
+            rightBegin.d = new StatusTextLambdaA(result, i);
+        }
+        return;
+    }
+
+    public static final void consentContent(UserConsentTypeData userConsentTypeData, SealedResult result,
+                               UserConsentState userConsentState, Gh.l_2 function1, Gh.l_2 function12,
+                               boolean z, Gh.a_2 function0, Gh.a_2 function02, e_2 modifier,
+                               P.i_2 composer, int i, int i2) {
+        e_2 modifier2;
+
+        P.l_2 consentContent = composer.q(1050676946);
+        // modifier is the ninth parameter, so its default bit in i2 is 1 << 8 = 256.
+        if ((i2 & 256) != 0) {
+            modifier2 = e_2.a_2.a;
+        } else {
+            modifier2 = modifier;
+        }
+        Context context = (Context) consentContent.l(Q_2.b_5);
+
+        long j = 0;
+
+        h1_2.b(modifier2.r(androidx.compose.foundation.layout.f_2.c), null,
+                X.b_2.b(consentContent, 713204183, new TitleSectionContent(userConsentTypeData)),
+                X.b_2.b(consentContent, -1435196648,
+                        new DetailRowContent(result, userConsentTypeData, function0, z, userConsentState, i, function02)),
+                null, null, 0, false, null, false, null, 0.0f, j, j, j, j, j,
+                X.b_2.b(consentContent, 1992273168,
+                        new ConsentBodyContent(modifier2, userConsentTypeData, userConsentState, function1, i, z, function12, result, context)),
+                consentContent, 3456, 12582912, 131058);
+
+        A0_2 rightBegin = consentContent.X();
+        if (rightBegin != null) {
+            rightBegin.d = new ConsentContentRecomposer(userConsentTypeData, result, userConsentState, function1, function12, z, function0, function02, modifier2, i, i2);
+        }
+        return;
+    }
+
+    static {
+        DefaultTextSize = p9.m_2.n(16);
+
+        ConsentType userConsentType = ConsentType.TIMETABLES;
+
+        boolean enabled = l_2.b();
+        if (!enabled && enabled) {
+            throw new NoWhenBranchMatchedException();
+        }
+
+        Hh.l_2.f(userConsentType, "userConsentType");
+    }
+}

@@ -1,0 +1,142 @@
+package app.consent;
+
+import D.o_2;
+import D.p0_2;
+
+import F3.F_2;
+
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import androidx.compose.ui.node.e_2$a;
+
+import app.ui.buttons.ButtonsKt;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import composable.ComposableLambda;
+
+import app.consent.domain.UserConsentState;
+
+import foundation.Arrangement;
+
+import functions.Function0;
+import functions.Function2;
+
+import app.ui.label.LabeledTextKt;
+
+import lang.Unit;
+
+import measure.MeasurePolicy;
+
+import account.model.UserConsentTypeData;
+
+import app.activation3.l_2;
+
+import app.util4.SealedResult;
+
+import runtime.Applier;
+import runtime.Composer;
+
+import app.layout.AppDimens;
+
+import v0.u_2;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Composable body for the consent action row, a column spaced by contentSpacing. While the result
+ * is Pending it shows only a placeholder label; otherwise it shows the confirm and secondary
+ * buttons.
+ */
+public final class DetailRowContent extends Lambda implements Function2 {
+    public final int $$changed;
+    public final boolean $isSelected;
+    public final Function0<Unit> $onFirstClick;
+    public final Function0<Unit> $onSecondClick;
+    public final UserConsentState $status;
+    public final UserConsentTypeData $item;
+    public final SealedResult $state;
+
+    public DetailRowContent(SealedResult sealedResult, UserConsentTypeData userConsentTypeData, Function0<Unit> function0, boolean isSelected, UserConsentState userConsentState, int i, Function0<Unit> function02) {
+        super(2);
+        this.$state = sealedResult;
+        this.$item = userConsentTypeData;
+        this.$onFirstClick = function0;
+        this.$isSelected = isSelected;
+        this.$status = userConsentState;
+        this.$$changed = i;
+        this.$onSecondClick = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips recomposition only when the masked flags equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.w();
+        } else {
+            c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
+            Arrangement.i verticalArrangement = Arrangement.a;
+            Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
+            composer.e(-483455358);
+            androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+            MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);
+            composer.e(-1323940314);
+            int compositionLocalMap = composer.D();
+            u0_2 compositionContext = composer.z();
+            x0.e_2.q.getClass();
+            e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
+            ComposableLambda materializeModifier = u_2.a(emptyModifier);
+            // Emitting the column node requires an Applier; any other applier aborts composition
+            // here.
+            if (!(composer.u() instanceof Applier)) {
+                k0_2.b();
+                throw null;
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.r(setCompositeKeyHash);
+            } else {
+                composer.A();
+            }
+            l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+            l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
+            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
+                p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
+            }
+            K.h_2.g(0, materializeModifier, new Q0_2<>(composer), composer, 2058660585);
+            SealedResult sealedResult = this.$state;
+            // The group keys differ per branch so that switching between Pending and a finished
+            // result swaps whole groups and does not mix their slots.
+            if (sealedResult instanceof SealedResult.Pending) {
+                composer.e(836834750);
+                LabeledTextKt.LabeledText(0, 3, composer, null, null);
+                composer.F();
+            } else {
+                composer.e(836834797);
+                String text = x9.l_2.m(this.$item.confirmButtonRes, composer);
+                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
+                UserConsentState userConsentState = this.$status;
+                // The confirm button needs both consents when selected, otherwise only the primary one.
+                boolean confirmEnabled = (this.$isSelected && userConsentState.primaryConsent && userConsentState.secondaryConsent) || (!this.$isSelected && userConsentState.primaryConsent);
+                // Bits of the caller's changed flags are shifted and masked to 112 for each
+                // button's callback slot, with 384 ORed in; the shift differs per button because
+                // the callbacks sit at different parameter positions.
+                int i = this.$$changed;
+                ButtonsKt.PrimaryButton((i >> 15) & 112 | 384, 16, null, this.$onFirstClick, composer, modifier, text, confirmEnabled);
+                String text2 = x9.l_2.m(this.$item.secondaryButtonRes, composer);
+                androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
+                // The final false is passed as a constant, so the secondary button always receives
+                // false in that argument, whatever the consent state.
+                ButtonsKt.SecondaryButton((i >> 18) & 112 | 384, 24, null, this.$onSecondClick, composer, modifier2, text2, false);
+                composer.F();
+            }
+            F_2.h(composer);
+        }
+        return Unit.a;
+    }
+}

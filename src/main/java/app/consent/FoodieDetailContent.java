@@ -1,0 +1,187 @@
+package app.consent;
+
+import C0.p_2;
+
+import D.c0_2;
+import D.o_2;
+import D.p0_2;
+
+import N.j2_2;
+
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.e_2$a;
+
+import app.checkbox.CheckboxItemKt;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import composable.ComposableLambda;
+
+import app.consent.domain.UserConsentState;
+
+import foundation.Arrangement;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import measure.MeasurePolicy;
+
+import account.model.UserConsentTypeData;
+
+import app.activation3.l_2;
+
+import app.util4.SealedResult;
+
+import runtime.Applier;
+import runtime.Composer;
+
+import app.ui.checkbox.CheckboxSimpleItem;
+
+import text.TextStyle;
+
+import app.layout.AppDimens;
+
+import v0.u_2;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Scaffold content lambda for the consent detail screen: a scrollable column with the description,
+ * the EULA link, the primary checkbox, the optional secondary section, and the status text.
+ */
+public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
+    public final boolean $showAction;
+    public final Function1<Boolean, Unit> $onPrimaryConsentChange;
+    public final Context $this_with;
+    public final UserConsentTypeData $item;
+    public final androidx.compose.ui.e_2 $modifier;
+    public final SealedResult $state;
+    public final UserConsentState $status;
+    public final Function1<Boolean, Unit> $onSecondaryConsentChange;
+
+    public FoodieDetailContent(androidx.compose.ui.e_2 modifier, UserConsentTypeData userConsentTypeData, UserConsentState userConsentState, Function1<? super Boolean, Unit> function1, int i, boolean showAction, Function1<? super Boolean, Unit> function12, SealedResult sealedResult, Context context) {
+        super(3);
+        this.$modifier = modifier;
+        this.$item = userConsentTypeData;
+        this.$status = userConsentState;
+        this.$onPrimaryConsentChange = (Function1<Boolean, Unit>) function1;
+        this.$showAction = showAction;
+        this.$onSecondaryConsentChange = (Function1<Boolean, Unit>) function12;
+        this.$state = sealedResult;
+        this.$this_with = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        c0_2 paddingValues = (c0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(paddingValues, "paddingValues");
+        // If bits 14 are unset, the paddingValues change state is computed first (4 means changed,
+        // 2 means same); the lambda skips only when the masked value is 18 and skipping is
+        // allowed.
+        if ((((intValue & 14) == 0 ? intValue | (composer.H(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.t()) {
+            composer.w();
+        } else {
+            // Only the top and bottom insets from paddingValues are applied (mask 5), and the
+            // scroll is added after the padding, so the padded area scrolls as a whole.
+            androidx.compose.ui.e_2 scrollModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(this.$modifier, 1.0f), 0.0f, paddingValues.c(), 0.0f, paddingValues.a(), 5), E0.i_2.u(composer));
+            c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
+            Arrangement.i verticalArrangement = Arrangement.a;
+            Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
+            composer.e(-483455358);
+            MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);
+            composer.e(-1323940314);
+            int compositionLocalMap = composer.D();
+            u0_2 compositionContext = composer.z();
+            x0.e_2.q.getClass();
+            e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
+            ComposableLambda materializeModifier = u_2.a(scrollModifier);
+            // The column node can be emitted only through an Applier; otherwise composition
+            // aborts.
+            if (!(composer.u() instanceof Applier)) {
+                k0_2.b();
+                throw null;
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.r(setCompositeKeyHash);
+            } else {
+                composer.A();
+            }
+            l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+            l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
+            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
+                p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
+            }
+            Q0_2 composeContent = new Q0_2<>(composer);
+            K.h_2.g(0, materializeModifier, composeContent, composer, 2058660585);
+            String text = x9.l_2.m(this.$item.descriptionRes, composer);
+            TextStyle textStyle1 = E0.i_2.s(composer).f;
+            long textSize = ConsentScreenKt.consentTextSize;
+            // The mask 16777213 leaves only the font size overridden, so the description keeps the
+            // body style and uses consentTextSize.
+            TextStyle descriptionStyle = TextStyle.a(textStyle1, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
+            j2_2.b(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
+            String text2 = x9.l_2.m(this.$item.eulaLinkRes, composer);
+            TextStyle textStyle2 = E0.i_2.s(composer).f;
+            // Class id 0 makes the click open eulaConsentUrl in a VIEW intent, started from this
+            // Context.
+            FoodieItemClickAction openLinkAction = new FoodieItemClickAction(0, this.$item, this.$this_with);
+            androidx.compose.ui.e_2 linkModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+            j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), E0.i_2.q(composer).a, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
+            androidx.compose.ui.e_2 primaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+            CheckboxSimpleItem checkboxSimpleItem = new CheckboxSimpleItem(x9.l_2.m(this.$item.primaryConsentRes, composer), this.$status.primaryConsent);
+            composer.e(1157296644);
+            Function1<Boolean, Unit> function1 = this.$onPrimaryConsentChange;
+            boolean changed = composer.H(function1);
+            Object remembered = composer.f();
+            // The wrapper is rebuilt only when the callback instance changes or on first
+            // composition; otherwise the remembered one is reused, so the checkbox does not see a
+            // new lambda on every recomposition.
+            if (changed || remembered == Composer.a_2.a) {
+                remembered = new p_2(function1, 2);
+                composer.C(remembered);
+            }
+            composer.F();
+            CheckboxItemKt.CheckboxItem(checkboxSimpleItem, (Function1) remembered, primaryCheckboxModifier, null, 0.0f, false, false, false, composer, 384, 248);
+            composer.e(836837740);
+            // The group is opened whether or not the section is shown, which keeps the slot layout
+            // stable when showAction toggles.
+            if (this.$showAction) {
+                String text3 = x9.l_2.m(this.$item.secondaryDescriptionRes, composer);
+                TextStyle secondaryDescriptionStyle = TextStyle.a(E0.i_2.s(composer).f, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
+                j2_2.b(text3, null, E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryDescriptionStyle, composer, 0, 0, 65530);
+                androidx.compose.ui.e_2 secondaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+                CheckboxSimpleItem checkboxSimpleItem2 = new CheckboxSimpleItem(x9.l_2.m(this.$item.secondaryConsentRes, composer), this.$status.secondaryConsent);
+                composer.e(1157296644);
+                Function1<Boolean, Unit> function12 = this.$onSecondaryConsentChange;
+                boolean changed2 = composer.H(function12);
+                Object remembered2 = composer.f();
+                if (changed2 || remembered2 == Composer.a_2.a) {
+                    remembered2 = new C0.q_2(function12, 3);
+                    composer.C(remembered2);
+                }
+                composer.F();
+                CheckboxItemKt.CheckboxItem(checkboxSimpleItem2, (Function1) remembered2, secondaryCheckboxModifier, null, 0.0f, false, false, false, composer, 384, 248);
+            }
+            composer.F();
+            // The closing F/G calls must match the groups opened above in count and order; adding
+            // or removing one corrupts the composer's group stack.
+            ConsentScreenKt.consentStatusText(this.$state, composer, 8);
+            composer.F();
+            composer.G();
+            composer.F();
+            composer.F();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.consent;
+
+import D.a0_2;
+
+import Gh.p_2;
+
+import Hh.m_2;
+
+import app.util4.SealedResult;
+
+import th.r_2;
+
+/**
+ * Re-runs consentStatusText with the captured result. It is registered after the error text is
+ * drawn.
+ */
+public final class StatusTextLambdaA extends m_2 implements p_2 {
+    public final SealedResult<?, ?> content;
+    public final int changed;
+
+    public StatusTextLambdaA(SealedResult<?, ?> sealedResult, int i) {
+        super(2);
+        this.content = sealedResult;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        P.i_2 composer = (P.i_2) object;
+        ((Number) object2).intValue();
+        // Bit 0 is set on the stored flags before re-running. The Number argument is read and
+        // discarded.
+        int updateChangedFlags = a0_2.Y(this.changed | 1);
+
+        ConsentScreenKt.consentStatusText(this.content, composer, updateChangedFlags);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.consent.ui;
+
+import D.c_2$i;
+import D.p0_2;
+
+import F3.F_2;
+
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import v0.E_2;
+
+import x0.e_2$a_2$a;
+
+import app.layout.AppDimens;
+import app.ui.buttons.ButtonsKt;
+
+import th.r_2;
+
+/**
+ * Composable body of the consent dialog: a full-width column with a primary and a secondary
+ * button.
+ */
+public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
+        public final Gh.a_2<r_2> onCancel;
+        public final boolean showError;
+        public final int flags;
+        public final Gh.a_2<r_2> onRetry;
+
+        public ConsentDialogContent(int flags, Gh.a_2 onCancel, Gh.a_2 onRetry, boolean showError) {
+            super(2);
+            this.onCancel = onCancel;
+            this.showError = showError;
+            this.flags = flags;
+            this.onRetry = onRetry;
+        }
+
+        @Override
+        public final Object invoke(Object composerValue, Object changedValue) {
+            P.i_2 composer = (P.i_2) composerValue;
+            // When no inputs changed and the composer can skip, the whole group is skipped.
+            if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.t()) {
+                composer.w();
+            } else {
+                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+                androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                c_2$i verticalArrangement = D.c_2.a;
+                D.c_2.h_2 horizontalArrangement = D.c_2.g(AppDimens.spacing);
+                // Group start and end markers must stay balanced with the end call below, or the
+                // composer's slot table is corrupted.
+                composer.e(-483455358);
+                E_2 measurePolicy = D.o_2.a(horizontalArrangement, c0.a_2.a_3.l, composer);
+                composer.e(-1323940314);
+                int compositeKeyHash = composer.D();
+                u0_2 compositionContext = composer.z();
+                x0.e_2.q.getClass();
+                androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                X.a_2 materializer = v0.u_2.a(fillModifier);
+                // Layout nodes may only be emitted under a node applier; anything else aborts.
+                if (!(composer.u() instanceof P.d_2)) {
+                    k0_2.b();
+                    throw null;
+                }
+                composer.s();
+                // Creates the node on first composition and reuses it on recomposition.
+                if (composer.m()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.A();
+                }
+                p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+                p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
+                e_2$a_2$a setter = x0.e_2.a_2.i;
+                // The composite key hash is written only when new or changed, to avoid redundant
+                // updates.
+                if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+                    p0_2.i(compositeKeyHash, composer, compositeKeyHash, setter);
+                }
+                K.h_2.g(0, materializer, new Q0_2<>(composer), composer, 2058660585);
+                androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                String text = x9.l_2.m(2132083381, composer);
+                int idRes = this.flags;
+                // Bits of the captured flags are shifted into the positions the button expects for
+                // onCancel and showError; the masks keep only the bits of those parameters.
+                ButtonsKt.PrimaryButton(idRes >> 6 & 0x70 | 0x180 | idRes << 6 & 0x1c00, 16, null, this.onCancel, composer, contentModifier, text, this.showError);
+                androidx.compose.ui.e_2 linkModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                String text2 = x9.l_2.m(2132083040, composer);
+                // The secondary button is always enabled, unlike the primary one, which follows
+                // showError.
+                ButtonsKt.SecondaryButton(idRes << 3 & 0x70 | 0x6180, 8, null, this.onRetry, composer, linkModifier, text2, true);
+                F_2.h(composer);
+            }
+            return r_2.a;
+        }
+    }

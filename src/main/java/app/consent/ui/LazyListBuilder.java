@@ -1,0 +1,55 @@
+package app.consent.ui;
+
+import E.LazyListScope;
+
+import Gh.Function1;
+import Gh.Function2;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+
+import X.ComposableLambdaImpl;
+
+import cookie.consent.ConsentState;
+import cookie.consent.CookiesSettingsViewModel.CookieCategory;
+import cookie.consent.CookiesSettingsViewModel.CookiesState;
+
+import th.Unit;
+
+import java.util.SortedMap;
+
+public final class LazyListBuilder extends Lambda implements Function1 {
+    public final ConsentState state;
+    public final int flags;
+    public final SortedMap<CookieCategory, CookiesState> items;
+    public final Function2<CookieCategory, Boolean, Unit> onToggle;
+    public final Function2<CookieCategory, Boolean, Unit> onDelete;
+
+    public LazyListBuilder(ConsentState state, int flags,
+            SortedMap<CookieCategory, CookiesState> items,
+            Function2<? super CookieCategory, ? super Boolean, Unit> onToggle,
+            Function2<? super CookieCategory, ? super Boolean, Unit> onDelete) {
+        super(1);
+        this.state = state;
+        this.flags = flags;
+        this.items = items;
+        this.onToggle = (Function2<CookieCategory, Boolean, Unit>) onToggle;
+        this.onDelete = (Function2<CookieCategory, Boolean, Unit>) onDelete;
+    }
+
+    /**
+     * Builds the lazy column with three fixed items in order: header, a shared singleton item, and
+     * footer.
+     */
+    @Override
+    public final Object invoke(Object lazyListScope) {
+        LazyListScope $this$LazyColumn = (LazyListScope) lazyListScope;
+        Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+        // The lambda keys must stay stable across builds, so each item keeps its composition
+        // state.
+        $this$LazyColumn.b(null, null, new ComposableLambdaImpl(-311307467, true, new ListHeaderItem(state, flags)));
+        $this$LazyColumn.b(null, null, ComposableSingletons.lambda2);
+        $this$LazyColumn.b(null, null, new ComposableLambdaImpl(1049002749, true, new ListFooterItem(items, onToggle, onDelete, flags)));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,135 @@
+package app.consent.ui;
+
+import D.Arrangement;
+
+import E.LazyItemScope;
+import E0.TextStyle;
+
+import Gh.Function2;
+import Gh.Function3;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+
+import P.Applier;
+import P.Composer;
+import P.CompositionLocalMap;
+import P.SkippableUpdater;
+
+import X.ComposableLambdaImpl;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import app.activation3.ParcelWriter;
+import app.formatting.DateTimeUtils;
+import app.layout.AppColors;
+import app.layout.AppColorsKt;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import app.layout.StatusMessageKt;
+import app.layout.TypographyDefaults;
+
+import c0.Alignment;
+
+import cookie.consent.CookiesSettingsViewModel.CookieCategory;
+import cookie.consent.CookiesSettingsViewModel.CookiesState;
+
+import navigation.NavArgsHelper;
+
+import th.Unit;
+
+import v0.MeasurePolicy;
+
+import x0.ComposeUiNode;
+
+import java.util.SortedMap;
+
+public final class ListFooterItem extends Lambda implements Function3 {
+    public final SortedMap<CookieCategory, CookiesState> items;
+    public final Function2<CookieCategory, Boolean, Unit> onToggle;
+    public final Function2<CookieCategory, Boolean, Unit> onDelete;
+    public final int flags;
+
+    public ListFooterItem(SortedMap<CookieCategory, CookiesState> items,
+            Function2<? super CookieCategory, ? super Boolean, Unit> onToggle,
+            Function2<? super CookieCategory, ? super Boolean, Unit> onDelete,
+            int flags) {
+        super(3);
+        this.items = items;
+        this.onToggle = (Function2<CookieCategory, Boolean, Unit>) onToggle;
+        this.onDelete = (Function2<CookieCategory, Boolean, Unit>) onDelete;
+        this.flags = flags;
+    }
+
+    /**
+     * Lazy list footer item: a status background, a body text line, then the list of consent
+     * categories, all in one column with large spacing.
+     */
+    @Override
+    public final Object e(Object receiver, Object composer, Object intCount) {
+        LazyItemScope $this$item = (LazyItemScope) receiver;
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) intCount).intValue();
+        Intrinsics.f($this$item, "$this$item");
+        // Skips the item when the scope and composer report no change.
+        if (($changed & 81) == 16 && $composer.t()) {
+            $composer.w();
+        } else {
+            Arrangement.i defaultArrangement = Arrangement.a;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingLarge);
+            $composer.e(-483455358);
+            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+            $composer.e(-1323940314);
+            int i = $composer.D();
+            CompositionLocalMap compositionLocalMap = $composer.z();
+            ComposeUiNode.q.getClass();
+            androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+            ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
+            if (!($composer.u() instanceof Applier)) {
+                P.k0_2.b();
+                throw null;
+            }
+            $composer.s();
+            if ($composer.m()) {
+                $composer.r(constructor);
+            } else {
+                $composer.A();
+            }
+            ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
+            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            if ($composer.m() || !Intrinsics.a($composer.f(), i)) {
+                D.p0_2.i(i, $composer, i, setCompositeKeyHash);
+            }
+            NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
+            StatusMessageKt.StatusBackground(null, 0L, $composer, 0, 3);
+            String stringResource = DateTimeUtils.stringResource(2132083031, $composer);
+            $composer.e(1907556754);
+            // Typography and colors are read from composition locals, so a theme change recomposes
+            // this text.
+            AppTypography typography = (AppTypography) $composer.l(TypographyDefaults.defaultTypography);
+            $composer.F();
+            TextStyle bodyBook = typography.bodyBook;
+            $composer.e(-1637797615);
+            AppColors appColors = (AppColors) $composer.l(AppColorsKt.LocalAppColors);
+            $composer.F();
+            long j = appColors.textPrimary;
+            // 65016 marks the defaulted optional text parameters; only the text, modifier, color,
+            // alignment and style are given here.
+            N.j2_2.b(stringResource, SizeKt.o(SizeKt.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
+            // flags >> 12 moves the toggle and delete change bits down to slots 112 and 896; the 8
+            // marks items as uncertain.
+            int shifted = flags >> 12;
+            Function2<CookieCategory, Boolean, Unit> onDelete = this.onDelete;
+            ScreenContent.renderConsentList(items, onToggle, onDelete, $composer, (shifted & 896) | ((shifted & 112) | 8));
+            // Closes the column groups; it must match the opens above.
+            $composer.F();
+            $composer.G();
+            $composer.F();
+            $composer.F();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.consent.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import app.base2.ComposeFragment
+import app.compose.collectAsState
+import cookie.consent.CookieBannerViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+abstract class MarketingConsentFragment : ComposeFragment(true) {
+
+    private val viewModel: CookieBannerViewModel by viewModel()
+
+    private val content: @Composable () -> Unit = {
+        val isVisible = viewModel.visible.collectAsState().value
+
+        BackHandler {}
+
+        MarketingConsentDialog(
+            { bindContent() },
+            isVisible,
+            viewModel::setMarketingConsent,
+            { bindContent() }
+        )
+    }
+
+    override fun getContent(): @Composable (() -> Unit)? = content
+
+    abstract fun  bindContent()
+}

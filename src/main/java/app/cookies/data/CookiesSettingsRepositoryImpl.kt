@@ -1,0 +1,29 @@
+package app.cookies.data
+
+import account.model.UserCookiesSettingsInput
+import app.api.ApiErrorResponse
+import app.data.Repository
+import app.parking.viewmodel.UserApi
+import app.util4.ColorPalette
+import kotlinx.coroutines.withContext
+import resource.Resource
+import app.preferences.SettingsProvider
+
+class CookiesSettingsRepositoryImpl(
+    private val localSource: ColorPalette,
+    private val remoteSource: UserApi,
+    private val settingsProvider: SettingsProvider
+) : Repository<UserCookiesSettingsInput> {
+    override suspend fun fetchData(input: UserCookiesSettingsInput): Resource<Unit, ApiErrorResponse> =
+        withContext(localSource.secondaryColor) { remoteSource.updateCookiesSettings(input) }.await()
+
+    /**
+     * isReady and isBusy are read live from settingsProvider.feedSettings on each access and are
+     * never cached here.
+     */
+    override val isReady: Boolean
+        get() = settingsProvider.feedSettings.isReady
+
+    override val isBusy: Boolean
+        get() = settingsProvider.feedSettings.isBusy
+}

@@ -1,0 +1,74 @@
+package app.coop2;
+
+import app.widgets.list.DiffItem;
+import app.widgets.list.IdBasedDiffItem;
+
+import collections.Checks;
+
+import org.joda.time.DateTime;
+
+/**
+ * History row for the list widget; diffing identifies rows by id alone.
+ */
+public final class TorleLioEntry implements DiffItem {
+
+    public final String id;
+    public final String shopName;
+    public final String shopAddress;
+    public final String transactionId;
+    public final DateTime date;
+    public final IdBasedDiffItem<String> diffIdentifier;
+
+    @Override
+    public Object getDiffIdentifier() {
+        return diffIdentifier.id;
+    }
+
+    public TorleLioEntry(String id, String shopName, String shopAddress, String transactionId, DateTime date) {
+        // All five fields are required; construction fails on a null one, which keeps hashCode
+        // free of null dereferences.
+        Checks.checkParameter(id, "id");
+        Checks.checkParameter(shopName, "shopName");
+        Checks.checkParameter(shopAddress, "shopAddress");
+        Checks.checkParameter(transactionId, "transactionId");
+        Checks.checkParameter(date, "date");
+        this.id = id;
+        this.shopName = shopName;
+        this.shopAddress = shopAddress;
+        this.transactionId = transactionId;
+        this.date = date;
+        this.diffIdentifier = new IdBasedDiffItem<>(id);
+    }
+
+    /**
+     * Delegates to the IdBasedDiffItem wrapper, so the argument is compared against that wrapper
+     * rather than another TorleLioEntry, and this does not line up with hashCode.
+     */
+    public boolean equals(Object other) {
+        return diffIdentifier.equals(other);
+    }
+
+    public int hashCode() {
+        // Folds each field in with the factor 31 before adding the next, matching the id,
+        // shopName, shopAddress, transactionId, date order.
+        String str = this.id;
+        int result = str.hashCode();
+        result = result * 31;
+        str = this.shopName;
+        result = result + str.hashCode();
+        result = result * 31;
+        str = this.shopAddress;
+        result = result + str.hashCode();
+        result = result * 31;
+        str = this.transactionId;
+        result = result + str.hashCode();
+        result = result * 31;
+        DateTime dt = this.date;
+        result = result + dt.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "TorleLioEntry(id=" + this.id + ", shopName=" + this.shopName + ", shopAddress=" + this.shopAddress + ", transactionId=" + this.transactionId + ", date=" + this.date + ")";
+    }
+}

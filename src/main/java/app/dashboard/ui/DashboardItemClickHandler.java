@@ -1,0 +1,118 @@
+package app.dashboard.ui;
+
+import android.content.Intent;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+
+import analytics.events.XsellEvent;
+
+import app.base2.BindingDialogFragment;
+import app.util4.CustomTabsLauncher;
+import app.util4.LocalizedText;
+import dornetec.nearest.DorneTecNearestTabFragment;
+import app.features.FeatureFlag;
+import ev.station.Station;
+import app.galvador.OpenStationDetail;
+import app.trips.adapter.SectionTripFooter;
+import app.trips.TripsSectionFragment;
+import app.tripsection.OpenTripSection;
+
+import cz.telrilin.sp.dashboard.DashboardFragment;
+import cz.telrilin.sp.dashboard.DashboardItem;
+import cz.telrilin.sp.dashboard.DashboardViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item click handler with two arguments; the second is never read. Type fixes what o and target
+ * must be.
+ */
+public final class DashboardItemClickHandler extends Lambda implements Function2 {
+    public final int type;
+    public final BindingDialogFragment target;
+
+    public DashboardItemClickHandler(BindingDialogFragment target, int type) {
+        super(2);
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        BindingDialogFragment target = this.target;
+        switch (this.type) {
+            case 0:
+                {
+                    DashboardItem item = (DashboardItem) o;
+                    FeatureFlag menuItemType = item.menuItemType;
+                    boolean isNew = menuItemType.isNew();
+                    DashboardFragment fragment = (DashboardFragment) target;
+                    // The "new" mark is cleared and saved before the action runs, and the menu is
+                    // then redrawn without it.
+                    if (isNew) {
+                        menuItemType.setNew(false);
+                        DashboardViewModel viewModel = fragment.getViewModel();
+                        viewModel.storage.getMenuPreferences().saveFlag(menuItemType);
+                        fragment.showMenu();
+                    }
+                    DashboardItem.MenuAction action = item.action;
+                    if (action instanceof DashboardItem.MenuAction.Intent) {
+                        fragment.openSection(menuItemType);
+                    } else if (action instanceof DashboardItem.MenuAction.WebView) {
+                        CustomTabsLauncher.openUrl(fragment.x0(), ((DashboardItem.MenuAction.WebView) action).url);
+                    } else if (action instanceof DashboardItem.MenuAction.App) {
+                        // If the package is not installed this intent is null, and the click is
+                        // then silently ignored.
+                        Intent launchIntentForPackage = fragment.x0().getPackageManager()
+                                .getLaunchIntentForPackage(((DashboardItem.MenuAction.App) action).applicationId);
+                        if (launchIntentForPackage != null) {
+                            fragment.startActivity(launchIntentForPackage);
+                        }
+                    } else if (action instanceof DashboardItem.MenuAction.None) {
+                        fragment.logEvent(new XsellEvent(), fragment.getAnalyticsScreen());
+                        MenuItemSheet sheet = new MenuItemSheet();
+                        sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_MENU_ITEM_TYPE", menuItemType)));
+                        sheet.showFrom(fragment);
+                    } else if (action instanceof DashboardItem.MenuAction.Dialog) {
+                        Pair[] arguments = new Pair[1];
+                        List<LocalizedText> description = ((DashboardItem.MenuAction.Dialog) action).description;
+                        DescriptionSheet sheet = new DescriptionSheet();
+                        // The list is copied into an array so it can be put into the argument
+                        // bundle.
+                        Object[] descriptionArray = ((Collection) description).toArray(new LocalizedText[0]);
+                        arguments[0] = new Pair<>("KEY_DESCRIPTION", descriptionArray);
+                        sheet.setArguments(BundleKt.bundleOf(arguments));
+                        sheet.showFrom(fragment);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Station station = (Station) o;
+                    S1.m_2 navController = D1.a_2.q((DorneTecNearestTabFragment) target);
+                    String stationId = station.id;
+                    navController.p(new OpenStationDetail(stationId));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SectionTripFooter item = (SectionTripFooter) o;
+                    Fragment fragment = (TripsSectionFragment) target;
+                    // Navigation happens only when F is not null.
+                    if (fragment.F != null) {
+                        S1.m_2 navController = D1.a_2.q(fragment);
+                        String sectionId = item.section.getId();
+                        navController.p(new OpenTripSection(sectionId));
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.dashboard.ui;
+
+import parcels.ParcelUtils;
+
+import app.di.PolicyProvider;
+
+import injection.Module;
+
+import qualifiers.Qualifier;
+
+import registry.RootScope;
+
+import beans.Kind;
+
+import beans.BeanDefinition;
+
+import instances.DefinitionHolder;
+
+import collections.Lambda;
+
+import collections.Reflection;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+
+import core.Unit;
+
+import session.SessionStore;
+
+import api.ApiService;
+
+import cz.telrilin.sp.dashboard.DashboardViewModel;
+
+/**
+ * Registers the dashboard definitions: the view model as a factory, so it is new each time, and
+ * the session store and API service as singletons.
+ */
+public final class DashboardModuleInit extends Lambda implements Function1 {
+    public static final DashboardModuleInit INSTANCE = new DashboardModuleInit(1);
+
+    @Override // collections.Lambda, functions.Function1
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.f(module, "$this$module");
+        Qualifier qualifier = RootScope.qualifier;
+        Kind kind = Kind.Factory;
+        ParcelUtils.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind), module);
+        Kind singleton = Kind.Singleton;
+        DefinitionHolder sessionStoreDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, TransportRepositoryFactory.INSTANCE, singleton), module);
+        // Singletons are created eagerly only when the module is marked created-at-start; the
+        // factory definition is never eager.
+        boolean createdAtStart = module.createdAtStart;
+        if (createdAtStart) {
+            module.eagerInstances.add(sessionStoreDefinition);
+        }
+        DefinitionHolder apiServiceDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, DashboardRepositoryFactory.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.eagerInstances.add(apiServiceDefinition);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DashboardModuleInit(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dashboard.ui;
+
+import modules.ModuleFactory;
+
+import injection.Module;
+
+/**
+ * The dashboard dependency module, built once when this class loads.
+ */
+public final class DashboardModuleKt {
+    public static final Module dashboardModule = ModuleFactory.createModule(DashboardModuleInit.INSTANCE);
+}

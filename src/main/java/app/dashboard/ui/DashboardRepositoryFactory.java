@@ -1,0 +1,34 @@
+package app.dashboard.ui;
+
+import functions.Function2;
+
+import collections.Lambda;
+
+import scopes.ContextHolder;
+
+import parameters.ParametersHolder;
+
+import network.RetrofitClient;
+
+import policy.ScopeChecks;
+
+import api.ApiService;
+
+/**
+ * Singleton factory that creates the API service interface from the shared Retrofit instance.
+ */
+public final class DashboardRepositoryFactory extends Lambda implements Function2 {
+    public static final DashboardRepositoryFactory INSTANCE = new DashboardRepositoryFactory(2);
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder scope = (ContextHolder) obj;
+        // checkedClass also checks both receiver arguments for null before resolving.
+        return (ApiService) ((RetrofitClient) scope.resolve(null, ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
+                .create(ApiService.class);
+    }
+
+    public DashboardRepositoryFactory(int arity) {
+        super(arity);
+    }
+}

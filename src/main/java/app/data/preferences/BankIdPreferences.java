@@ -1,0 +1,83 @@
+package app.data.preferences;
+
+import C0.x_2;
+
+import Hh.A_2;
+import Hh.B_2;
+import Hh.n_2;
+
+import android.content.Context;
+
+import app.prefs2.EncryptedPreferences;
+import app.prefs2.EncryptedStringValue;
+import app.security.ClockProvider;
+
+/**
+ * Sign-in data in the "bank_id_settings" store at version 1; every field is held in an encrypted
+ * value.
+ */
+public final class BankIdPreferences extends EncryptedPreferences implements BankIdSettings {
+    // Property references handed to the encrypted value delegates.
+    public static final Nh.h_2<Object>[] $$delegatedProperties;
+    public final EncryptedStringValue codeVerifier = new EncryptedStringValue(this, "3D97F4D9F7143D681E779DED7099BF0D");
+    public final EncryptedStringValue signInState = new EncryptedStringValue(this, "86575FB17C89F3F4D291C0F6D8C4F35D");
+    /**
+     * This key string is the same one that IdentityPreferences uses for its access token; the two
+     * classes use different store names.
+     */
+    public final EncryptedStringValue accessToken = new EncryptedStringValue(this, "29DF51061C587A4EFA2155AD14C520BC");
+    public final EncryptedStringValue refreshToken = new EncryptedStringValue(this, "BF10E1CE9F84EB7AB2713EB40BAD1854");
+
+    public BankIdPreferences(Context context, Gh.a_2<? extends ClockProvider> lazySecurity) {
+        super("bank_id_settings", 1, context, lazySecurity);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public String getAccessToken() {
+        return (String) this.accessToken.getValue(this, $$delegatedProperties[2]);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public String getCodeVerifier() {
+        return (String) this.codeVerifier.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public String getRefreshToken() {
+        return (String) this.refreshToken.getValue(this, $$delegatedProperties[3]);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public String getSignInState() {
+        return (String) this.signInState.getValue(this, $$delegatedProperties[1]);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public void setAccessToken(String str) {
+        this.accessToken.setValue(this, $$delegatedProperties[2], str);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public void setCodeVerifier(String str) {
+        this.codeVerifier.setValue(this, $$delegatedProperties[0], str);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public void setRefreshToken(String str) {
+        this.refreshToken.setValue(this, $$delegatedProperties[3], str);
+    }
+
+    @Override // app.data.preferences.BankIdSettings
+    public void setSignInState(String str) {
+        this.signInState.setValue(this, $$delegatedProperties[1], str);
+    }
+
+    static {
+        // Order here fixes the indexes used by the accessors; keep both in step when adding a
+        // field.
+        n_2 codeVerifierProperty = new n_2(BankIdPreferences.class, "codeVerifier", "getCodeVerifier()Ljava/lang/String;", 0);
+        B_2 factory = A_2.a;
+        factory.getClass();
+        $$delegatedProperties = new Nh.h_2[]{codeVerifierProperty, new n_2(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), x_2.b(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0, factory), x_2.b(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0, factory)};
+    }
+}

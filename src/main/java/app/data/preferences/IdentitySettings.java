@@ -1,0 +1,37 @@
+package app.data.preferences;
+
+import app.prefs2.Clearable;
+
+/**
+ * Identity session data and biometric switches, clearable as a group.
+ */
+public interface IdentitySettings extends Clearable {
+    /**
+     * Drops only session values; the instance id, spice and biometric settings stay.
+     */
+    void clearSession();
+
+    String getIdentityAccessToken();
+
+    String getIdentityCmdInstanceId();
+
+    String getIdentitySpice();
+
+    String getSessionState();
+
+    boolean isBiometricEnabled();
+
+    boolean isBiometricUnlock();
+
+    void setBiometricEnabled(boolean enabled);
+
+    void setBiometricUnlock(boolean enabled);
+
+    void setIdentityAccessToken(String str);
+
+    void setIdentityCmdInstanceId(String str);
+
+    void setIdentitySpice(String str);
+
+    void setSessionState(String str);
+}

@@ -1,0 +1,92 @@
+package app.data.preferences;
+
+import app.prefs2.Clearable;
+
+/**
+ * Pin preferences
+ */
+public interface PinPreferences extends Clearable {
+    /**
+     * Pin
+     * @return pin
+     */
+    String getPin();
+
+    /**
+     * Set pin
+     * @param pin pin
+     */
+    void setPin(String pin);
+
+    /**
+     * Spice
+     * @return spice
+     */
+    String getSpice();
+
+    /**
+     * Set spice
+     * @param spice spice
+     */
+    void setSpice(String spice);
+
+    /**
+     * Retry delay after unsuccessful pin
+     * @return delay in milliseconds
+     */
+    long getRetryDelay();
+
+    /**
+     * Set retry delay after unsuccessful pin
+     * @param value delay in milliseconds
+     */
+    void setRetryDelay(long value);
+
+    /**
+     * Number of unsuccessful pin attempts
+     * @return number of attempts
+     */
+    int getPinAttempts();
+
+    /**
+     * Set number of unsuccessful pin attempts
+     * @param value number of attempts
+     */
+    void setPinAttempts(int value);
+
+    /**
+     * Locked duration of app in milliseconds
+     * @return lock duration
+     */
+    long getLockDuration();
+
+    /**
+     * Set locked duration of app in milliseconds
+     * @param value lock duration
+     */
+    void setLockDuration(long value);
+
+    /**
+     * Fingerprint enabled
+     * @return is fingerprint enabled
+     */
+    boolean isFingerprintEnabled();
+
+    /**
+     * Set fingerprint enabled
+     * @param value is fingerprint enabled
+     */
+    void setFingerprintEnabled(boolean value);
+
+    /**
+     * Face enabled
+     * @return is face enabled
+     */
+    boolean isFaceEnabled();
+
+    /**
+     * Set face enabled
+     * @param value is face enabled
+     */
+    void setFaceEnabled(boolean value);
+}

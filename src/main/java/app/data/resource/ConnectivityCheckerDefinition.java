@@ -1,0 +1,21 @@
+package app.data.resource;
+
+/**
+ * Singleton lambda that builds ConnectivityChecker from the container's Android context.
+ */
+public final class ConnectivityCheckerDefinition extends Hh.m_2 implements Gh.p_2 {
+    public static final ConnectivityCheckerDefinition INSTANCE = new ConnectivityCheckerDefinition(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        nj.b_2 single = (nj.b_2) receiver;
+        kj.a_2 it = (kj.a_2) params;
+        Hh.l_2.f(single, "$this$single");
+        Hh.l_2.f(it, "it");
+        return new ConnectivityChecker(x9.a_2.g(single));
+    }
+
+    public ConnectivityCheckerDefinition(int arity) {
+        super(arity);
+    }
+}

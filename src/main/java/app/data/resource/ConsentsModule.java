@@ -1,0 +1,8 @@
+package app.data.resource;
+
+/**
+ * Entry point for connectivity and API digest definitions.
+ */
+public final class ConsentsModule {
+    public static final ij.a_2 module = x9.m_2.h(ConsentsModuleDefinition.INSTANCE);
+}

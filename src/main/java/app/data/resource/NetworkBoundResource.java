@@ -1,0 +1,87 @@
+package app.data.resource;
+
+import Sh.E_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import th.r_2;
+
+import app.api.ApiErrorResponse;
+import app.coroutines.DispatcherProvider;
+import resource.Resource;
+
+/**
+ * Combines a database LiveData source with a network fetch, exposing progress through result.
+ */
+public abstract class NetworkBoundResource<ResultType, RequestType> {
+    public final E_2 coroutineScope;
+    public final DispatcherProvider dispatcherProvider;
+    public final AtomicBoolean initialized;
+    public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
+
+    public NetworkBoundResource(DispatcherProvider dispatcherProvider, E_2 coroutineScope) {
+        Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
+        Hh.l_2.f(coroutineScope, "coroutineScope");
+        this.dispatcherProvider = dispatcherProvider;
+        this.coroutineScope = coroutineScope;
+        this.result = new MediatorLiveData<>();
+        this.initialized = new AtomicBoolean(true);
+    }
+
+    /**
+     * Keeps any previously published data while switching to loading; on first use the data is
+     * null.
+     */
+    public static void setLoadingState(NetworkBoundResource networkBoundResource) {
+        Resource resource = (Resource) networkBoundResource.result.getValue();
+        Object obj = resource != null ? resource.data : null;
+        MutableLiveData result = networkBoundResource.result;
+        Resource.companion.getClass();
+        result.o(Resource.Companion.loading(obj));
+    }
+
+    public abstract Object fetchFromNetwork(xh.d_2<? super Resource<? extends RequestType, ApiErrorResponse>> continuation);
+
+    public abstract LiveData<ResultType> loadFromDb();
+
+    /**
+     * Publishes loading before attaching the database source so observers never see an empty
+     * result first.
+     */
+    public final MediatorLiveData loadWith(Gh.l_2 shouldFetch) {
+        Hh.l_2.f(shouldFetch, "shouldFetch");
+        setLoadingState(this);
+        LiveData<ResultType> data = loadFromDb();
+        // The observer's action decides on the first emission whether to fetch; the same result
+        // object is returned to every caller.
+        this.result.addSource(data, new ResultObserver(new LoadAndObserveAction((NetworkBoundResource<Object, Object>) this, (LiveData) data, shouldFetch)));
+        return this.result;
+    }
+
+    // Loads with the default policy, which always fetches
+    public static MediatorLiveData load(NetworkBoundResource networkBoundResource) {
+        // Kind 0 selects the always-true branch of UserConsentsFunction.
+        return networkBoundResource.loadWith(new UserConsentsFunction(1, networkBoundResource, NetworkBoundResource.class, "shouldFetch", "shouldFetch(Ljava/lang/Object;)Z", 0, 0));
+    }
+
+    public Object processResponse(Object response) {
+        return response;
+    }
+
+    public abstract Object saveCallResult(RequestType request, xh.d_2<? super r_2> continuation);
+
+    /**
+     * Uses the non-main-thread post method (m), so it may be called from coroutines. The new
+     * Resource is merged with the current data, keeping the old data when the new value lacks it.
+     */
+    public static final void setValue(NetworkBoundResource networkBoundResource, Resource newValue) {
+        MediatorLiveData result = networkBoundResource.result;
+        Resource.Companion companion = Resource.companion;
+        Resource current = (Resource) result.getValue();
+        result.m(Resource.Companion.copy(companion, newValue, 0, current != null ? current.data : null));
+    }
+}

@@ -1,0 +1,73 @@
+package app.data.resource;
+
+import Sh.E_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import th.r_2;
+
+import app.api.ApiErrorResponse;
+import app.coroutines.DispatcherProvider;
+import resource.Resource;
+
+/**
+ * Single-source variant of NetworkBoundResource: createCall produces the result directly, with no
+ * separate save step.
+ */
+public abstract class SingleSourceResource<ResultType> {
+    public final E_2 coroutineScope;
+    public final DispatcherProvider dispatcherProvider;
+    public final AtomicBoolean initialized;
+    public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
+
+    public SingleSourceResource(DispatcherProvider dispatcherProvider, E_2 coroutineScope) {
+        Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
+        Hh.l_2.f(coroutineScope, "coroutineScope");
+        this.dispatcherProvider = dispatcherProvider;
+        this.coroutineScope = coroutineScope;
+        this.result = new MediatorLiveData<>();
+        this.initialized = new AtomicBoolean(true);
+    }
+
+    public abstract Resource<r_2, ApiErrorResponse> createCall();
+
+    public abstract LiveData<ResultType> loadFromDb();
+
+    /**
+     * Sets loading, then attaches the database source; the first emission triggers
+     * ObserveAndFetchAction.
+     */
+    public final MediatorLiveData loadWith() {
+        setLoadingState(this);
+        LiveData<ResultType> data = loadFromDb();
+        this.result.addSource(data, new ResultObserverSimple(new ObserveAndFetchAction((SingleSourceResource<Object>) this, (LiveData) data)));
+        return this.result;
+    }
+
+    /**
+     * Hook applied to database data before it is published, both in the loading and success
+     * states.
+     */
+    public ResultType processResponse(ResultType data) {
+        return data;
+    }
+
+    /**
+     * Default always fetches; override it to serve cached data without a network call.
+     */
+    public boolean shouldFetch(ResultType data) {
+        return true;
+    }
+
+    public static void setLoadingState(SingleSourceResource singleSourceResource) {
+        Resource resource = (Resource) singleSourceResource.result.getValue();
+        Object obj = resource != null ? resource.data : null;
+        MutableLiveData result = singleSourceResource.result;
+        Resource.companion.getClass();
+        result.o(Resource.Companion.loading(obj));
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a linear root and one action button; no bind or inflate method creates it here.
+ */
+public final class ButtonBarBinding implements ViewBinding {
+    @Override
+    public final android.view.View getRoot() {
+        return rootLayout;
+    }
+
+    public final LinearLayout rootLayout;
+
+    public final MaterialButton actionButton;
+
+    public ButtonBarBinding(LinearLayout rootLayout, MaterialButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Minimal root binder that simply returns the supplied view.
+ */
+public final class RootViewBinding implements ViewBinding {
+
+    /**
+     * The root can be any View; no children are looked up.
+     */
+    public final View root;
+
+    public RootViewBinding(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static RootViewBinding bind(View rootView) {
+        // Fails fast with a named exception instead of storing a null root.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // No child lookups are made, so any non-null view succeeds.
+        return new RootViewBinding(rootView);
+    }
+}

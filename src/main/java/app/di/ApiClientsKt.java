@@ -1,0 +1,84 @@
+package app.di;
+
+import app.activation.network.ActivationAuthenticator;
+import app.auth.TokenAuthenticator;
+import app.formatting.SharingStrategy;
+import app.network.interceptor.AppHeadersInterceptor;
+import app.network.interceptor.AuthorizationInterceptor;
+import app.network.interceptor.DigestInterceptor;
+import app.network.interceptor.ForbiddenToUnauthorizedInterceptor;
+import app.network.interceptor.InstanceIdInterceptor;
+import app.network.interceptor.ResponseErrorInterceptor;
+import app.network.interceptor.ServerTimeInterceptor;
+import app.session3.AuthRepository;
+import app.util.AppHelpers;
+import collections.NullChecks;
+import collections.Types;
+import collectionutils.ArrayListUtil;
+import collectionutils.CollectionUtils;
+import com.google.gson.Gson;
+import injection.ContextHolder;
+import network.RetrofitClient;
+import networking.RequestAuthenticator;
+import networking.RequestInterceptor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+
+/**
+ * Builders for Retrofit clients shared by the definitions. Bit flags choose defaults over the
+ * arguments passed.
+ */
+public final class ApiClientsKt {
+    /**
+     * Bit 2 resolves Gson from the container. Bits 64, 128 and 512 null out network interceptors,
+     * authenticator and SSL context. Other bits are not read here.
+     */
+    public static RetrofitClient createClient(ContextHolder contextHolder, String baseUrl, Gson gson, List interceptors, List networkInterceptors, RequestAuthenticator requestAuthenticator, SSLContext sslContext, List certificatePins, int flags) {
+        Gson resolvedGson;
+        if ((flags & 2) != 0) {
+            resolvedGson = (Gson) contextHolder.resolve(null, Types.kotlinClassOf(Gson.class), null);
+        } else {
+            resolvedGson = gson;
+        }
+        if ((flags & 64) != 0) {
+            networkInterceptors = null;
+        }
+        RequestAuthenticator resolvedAuthenticator = (flags & 128) != 0 ? null : requestAuthenticator;
+        SSLContext resolvedSslContext = (flags & 512) != 0 ? null : sslContext;
+        NullChecks.checkParameter(contextHolder, "<this>");
+        // After flags are applied, Gson must be non-null. Without bit 2, the caller must supply
+        // it.
+        NullChecks.checkParameter(resolvedGson, "gson");
+        // Timeouts are fixed at 30, 60 and 60.
+        return new RetrofitClient(SharingStrategy.resolveContext(contextHolder), baseUrl, resolvedGson, 30L, 60L, 60L, interceptors, networkInterceptors, resolvedAuthenticator, null, resolvedSslContext, certificatePins);
+    }
+
+    public static RetrofitClient createApiClient(ContextHolder contextHolder, List list, ActivationAuthenticator activationAuthenticator, int flags) {
+        Gson gson = (Gson) contextHolder.resolve(null, Types.kotlinClassOf(Gson.class), null);
+        // Bit 4 replaces the given list with the auth interceptors plus bearer token and digest.
+        List interceptors = (flags & 4) != 0 ? getInterceptorsWithHeaders(contextHolder) : list;
+        // A new ForbiddenToUnauthorizedInterceptor is made for each client.
+        List networkInterceptors = AppHelpers.singletonListOf(new ForbiddenToUnauthorizedInterceptor());
+        // Bit 16 uses the TokenAuthenticator single instead of the given authenticator.
+        RequestAuthenticator authenticator = (flags & 16) != 0 ? (RequestAuthenticator) contextHolder.resolve(null, Types.kotlinClassOf(TokenAuthenticator.class), null) : activationAuthenticator;
+        NullChecks.checkParameter(contextHolder, "<this>");
+        // Flags 796 have bit 512 set, so the SSL context is null. Bits 2, 64 and 128 are clear, so
+        // the given Gson, network interceptors and authenticator are kept.
+        return createClient(contextHolder, "https://api.example/", gson, interceptors, networkInterceptors, authenticator, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 796);
+    }
+
+    public static final List<RequestInterceptor> getAuthInterceptors(ContextHolder contextHolder) {
+        NullChecks.checkParameter(contextHolder, "<this>");
+        // Fixed order: app headers, instance id, server time, response error.
+        return ArrayListUtil.toList((RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(AppHeadersInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(InstanceIdInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(ServerTimeInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(ResponseErrorInterceptor.class), null));
+    }
+
+    public static final ArrayList getInterceptorsWithHeaders(ContextHolder contextHolder) {
+        NullChecks.checkParameter(contextHolder, "<this>");
+        // A new list: auth interceptors first, then bearer token and digest.
+        return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new RequestInterceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.resolve(null, Types.kotlinClassOf(AuthRepository.class), null)), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(DigestInterceptor.class), null)}));
+    }
+}

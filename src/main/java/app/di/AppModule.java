@@ -1,0 +1,234 @@
+package app.di;
+
+import app.activation3.MappingBuilder;
+import app.auth.ApplicationScope;
+import app.auth.AuthorizeController;
+import app.auth.TokenAuthenticator;
+import app.banner.AppConfigApi;
+import app.main.FeatureToggles;
+import app.map2.LocationController;
+import app.menu.MenuItemTypeRepository;
+import app.navigation.DeepLinkRouter;
+import app.network.interceptor.AppHeadersInterceptor;
+import app.network.interceptor.DigestInterceptor;
+import app.network.interceptor.InstanceIdInterceptor;
+import app.network.interceptor.ResponseErrorInterceptor;
+import app.network.interceptor.ServerTimeInterceptor;
+import app.security.encryption.Encrypter;
+import app.settings.DisplaySettingsViewModel;
+import app.ui.CodeExtractor;
+import app.ui.WaitTimeFormatter;
+import app.util4.ColorPalette;
+import app.util4.LifecycleAware;
+import collections.ArityFunction;
+import collections.NullChecks;
+import collections.TypeRef;
+import collections.Types;
+import collectionutils.CollectionUtils;
+import com.google.gson.Gson;
+import converters.ErrorConverter;
+import crypto.CipherEngine;
+import crypto.ClockProvider;
+import cz.telrilin.sp.database.AppDatabase;
+import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
+import definitions.ComponentDefinition;
+import definitions.DefinitionKind;
+import foodies.di.ScreenCallback;
+import functions.OneArgFunction;
+import helpers.ParcelUtils;
+import http.ApiRetrofit;
+import image.loader.ImageLoadCallback;
+import instances.BeanInstance;
+import instances.FactoryInstance;
+import instances.InstanceProvider;
+import lang.VoidResult;
+import modules.ModuleDefinition;
+import network.RetrofitClient;
+import oauth.OAuthTokenApi;
+import oauth.OAuthV2TokenApi;
+import payment.ui.PaymentFlowSource;
+import payment.ui.PaymentSessionController;
+import qualifier.QualifierKey;
+import scopes.Qualifiers;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Declares every binding of the application module. Each single is registered, then added to
+ * eagerInstances when the module is created at start.
+ */
+public final class AppModule extends ArityFunction implements OneArgFunction {
+    public static final AppModule INSTANCE = new AppModule(1);
+
+    public AppModule(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object module) {
+        ModuleDefinition moduleDefinition = (ModuleDefinition) module;
+        NullChecks.checkParameter(moduleDefinition, "$this$module");
+        QualifierKey qualifier = Qualifiers.ROOT;
+        DefinitionKind singleton = DefinitionKind.Singleton;
+        BeanInstance commonDatabase = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton), moduleDefinition);
+        // Read once; every single below uses the same value to decide eager creation.
+        boolean createdAtStart = moduleDefinition.createdAtStart;
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(commonDatabase);
+        }
+        BeanInstance encryptedDatabase = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(encryptedDatabase);
+        }
+        // The type is ClockProvider but the builder is SecurityDefinition, which returns a
+        // SecurityImpl.
+        BeanInstance clockProvider = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(clockProvider);
+        }
+        BeanInstance cipherEngine = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(cipherEngine);
+        }
+        BeanInstance imageLoadCallback = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(imageLoadCallback);
+        }
+        BeanInstance encrypter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(encrypter);
+        }
+        // RetrofitClient must stay registered; ApiRetrofit is derived from it.
+        BeanInstance retrofitClient = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(retrofitClient);
+        }
+        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(apiRetrofit);
+        }
+        BeanInstance oAuthTokenApi = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(oAuthTokenApi);
+        }
+        BeanInstance oAuthV2TokenApi = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(oAuthV2TokenApi);
+        }
+        BeanInstance appConfigApi = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(appConfigApi);
+        }
+        // These interceptors are singles because ApiClientsKt resolves them for every client it
+        // builds.
+        BeanInstance appHeadersInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(appHeadersInterceptor);
+        }
+        BeanInstance instanceIdInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(instanceIdInterceptor);
+        }
+        BeanInstance serverTimeInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(serverTimeInterceptor);
+        }
+        BeanInstance responseErrorInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(responseErrorInterceptor);
+        }
+        BeanInstance digestInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(digestInterceptor);
+        }
+        BeanInstance tokenAuthenticator = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(tokenAuthenticator);
+        }
+        BeanInstance screenCallback = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(screenCallback);
+        }
+        BeanInstance gson = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(gson);
+        }
+        BeanInstance errorConverter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(errorConverter);
+        }
+        BeanInstance waitTimeFormatter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(waitTimeFormatter);
+        }
+        BeanInstance colorPalette = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(colorPalette);
+        }
+        BeanInstance applicationScope = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(applicationScope);
+        }
+        BeanInstance paymentFlowSource = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(paymentFlowSource);
+        }
+        // Kept as a plain provider so a second type can be bound to the same instance below.
+        InstanceProvider declared = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            ((HashSet) moduleDefinition.eagerInstances).add(declared);
+        }
+        // also bind the authorize controller as PaymentSessionController
+        TypeRef paymentSessionType = Types.kotlinClassOf(PaymentSessionController.class);
+        ComponentDefinition declaredDefinition = declared.definition;
+        // Adds PaymentSessionController as an extra type, so resolving it returns the same
+        // AuthorizeController single.
+        declaredDefinition.secondaryTypes = CollectionUtils.withElement(declaredDefinition.secondaryTypes, paymentSessionType);
+        String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.qualifier, declaredDefinition.scopeQualifier);
+        NullChecks.checkParameter(buildMapping, "mapping");
+        HashMap mappings = moduleDefinition.mappings;
+        // The mapping key comes from type, qualifier and scope. A later put with an equal key
+        // replaces this binding.
+        mappings.put(buildMapping, declared);
+        BeanInstance codeExtractor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(codeExtractor);
+        }
+        BeanInstance deepLinkRouter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(deepLinkRouter);
+        }
+        BeanInstance menuItemTypeRepository = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(menuItemTypeRepository);
+        }
+        InstanceProvider b12 = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton), moduleDefinition);
+        if (createdAtStart) {
+            ((HashSet) moduleDefinition.eagerInstances).add(b12);
+        }
+        // also bind the bottom menu live data as LifecycleAware
+        TypeRef lifecycleAwareType = Types.kotlinClassOf(LifecycleAware.class);
+        ComponentDefinition bottomMenuDefinition = b12.definition;
+        // Adds LifecycleAware as an extra type of the bottom menu single, with its own mapping
+        // entry below.
+        bottomMenuDefinition.secondaryTypes = CollectionUtils.withElement(bottomMenuDefinition.secondaryTypes, lifecycleAwareType);
+        String buildMapping2 = MappingBuilder.buildMapping(lifecycleAwareType, bottomMenuDefinition.qualifier, bottomMenuDefinition.scopeQualifier);
+        NullChecks.checkParameter(buildMapping2, "mapping");
+        mappings.put(buildMapping2, b12);
+        // Factories are never added to eagerInstances; each resolution creates a new object.
+        DefinitionKind factory = DefinitionKind.Factory;
+        ComponentDefinition listDefinition = new ComponentDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory);
+        moduleDefinition.addInstance(new FactoryInstance<>(listDefinition));
+        ComponentDefinition locationControllerDefinition = new ComponentDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory);
+        moduleDefinition.addInstance(new FactoryInstance<>(locationControllerDefinition));
+        BeanInstance featureToggles = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.eagerInstances.add(featureToggles);
+        }
+        // Registered through ParcelUtils rather than addInstance, as a factory.
+        ParcelUtils.registerFactory(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory), moduleDefinition);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import definitions.ComponentDefinition;
+import instances.BeanInstance;
+import logging2.AppLogger;
+import modules.ModuleDefinition;
+import policy.DefaultPolicyRules;
+import policy.PolicyContract;
+import policy.PolicyEvaluator;
+import policy.PolicyRequest;
+import policy.PolicyResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Policy contract evaluated with the default rules. It also holds small helpers used by the
+ * module.
+ */
+public final class PolicyProvider implements PolicyContract {
+
+   @Override
+   public PolicyResult createResult(PolicyRequest request) {
+      return PolicyEvaluator.evaluate(request, DefaultPolicyRules.DEFAULT);
+   }
+
+   public static int combineListHash(int seed, int multiplier, List list) {
+      return (list.hashCode() + seed) * multiplier;
+   }
+
+   /**
+    * Creates a single provider for the definition and adds it to the module. Eager registration is
+    * left to the caller.
+    */
+   public static BeanInstance registerDefinition(ComponentDefinition definition, ModuleDefinition module) {
+      BeanInstance beanInstance = new BeanInstance<>(definition);
+      module.addInstance(beanInstance);
+      return beanInstance;
+   }
+
+   public static Object elementFromEnd(ArrayList list, int offset) {
+      // An offset of 1 gives the last element. An offset of 0 or greater than size throws.
+      return list.get(list.size() - offset);
+   }
+
+   public static StringBuilder joinStrings(String a, String b, String c) {
+      return new StringBuilder(a).append(b).append(c);
+   }
+
+   public static void logConcatenated(String a, String b, String c, AppLogger logger, String tag) {
+      String message = a + b + c;
+      logger.getClass();
+      // The message is concatenated before logging, whether or not debug output is enabled.
+      AppLogger.logDebug(tag, message);
+   }
+}

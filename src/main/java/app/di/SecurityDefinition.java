@@ -1,0 +1,34 @@
+package app.di;
+
+import app.formatting.SharingStrategy;
+import app.preferences.SettingsProvider;
+import app.security.SecurityDelegate;
+import collections.ArityFunction;
+import collections.NullChecks;
+import collections.Types;
+import cz.pelvalin.mobile.architecture.security.SecurityImpl;
+import functions.TwoArgFunction;
+import injection.ContextHolder;
+import params.InjectionParams;
+
+/**
+ * Single registered as ClockProvider in AppModule. It wraps the app context and a SecurityDelegate
+ * built on the resolved SettingsProvider.
+ */
+public final class SecurityDefinition extends ArityFunction implements TwoArgFunction {
+    public static final SecurityDefinition INSTANCE = new SecurityDefinition(2);
+
+    public SecurityDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        InjectionParams parametersHolder = (InjectionParams) parameters;
+        NullChecks.checkParameter(contextHolder, "$this$single");
+        NullChecks.checkParameter(parametersHolder, "it");
+        // SettingsProvider must be resolvable when this single is first built.
+        return new SecurityImpl(SharingStrategy.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.resolve(null, Types.kotlinClassOf(SettingsProvider.class), null)));
+    }
+}

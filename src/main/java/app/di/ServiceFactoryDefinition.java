@@ -1,0 +1,38 @@
+package app.di;
+
+import app.preferences.SettingsProvider;
+import app.settings.DisplaySettingsViewModel;
+import app.util4.ColorPalette;
+import collections.ArityFunction;
+import collections.NullChecks;
+import collections.Types;
+import functions.TwoArgFunction;
+import injection.ContextHolder;
+import params.InjectionParams;
+import state.StateSource;
+
+/**
+ * Factory definition. Each resolution builds a new DisplaySettingsViewModel from three singletons
+ * looked up in the same container.
+ */
+public final class ServiceFactoryDefinition extends ArityFunction implements TwoArgFunction {
+    public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition(2);
+
+    public ServiceFactoryDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        InjectionParams parametersHolder = (InjectionParams) parameters;
+        NullChecks.checkParameter(contextHolder, "$this$factory");
+        NullChecks.checkParameter(parametersHolder, "it");
+        // If any of the three types is not registered, resolution fails here and no view model is
+        // made.
+        return new DisplaySettingsViewModel(
+                (StateSource) contextHolder.resolve(null, Types.kotlinClassOf(StateSource.class), null),
+                (SettingsProvider) contextHolder.resolve(null, Types.kotlinClassOf(SettingsProvider.class), null),
+                (ColorPalette) contextHolder.resolve(null, Types.kotlinClassOf(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,108 @@
+package app.di;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import collections.NullChecks;
+import collections.TypeRef;
+import collections.Types;
+import color.Codec;
+import components.DependencyContainer;
+import components.InstanceCreator;
+import encoders.EventEncoders;
+import events.LogEvent;
+import injection.ContextHolder;
+import params.InjectionParams;
+import registry.EncoderRegistry;
+import transform.ValueMapper;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+/**
+ * Shared helpers. It also implements a component creator, a log-event-to-bytes mapper and an sRGB
+ * decoding curve.
+ */
+public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
+
+   @Override
+   public Object createInstance(DependencyContainer container) {
+      return FirebaseSessionsRegistrar.createSessionsComponent(container);
+   }
+
+   @Override
+   public Object apply(Object input) {
+      LogEvent logEvent = (LogEvent) input;
+      EncoderRegistry.instance.getClass();
+      // Encodes the event and returns its UTF-8 bytes.
+      return EventEncoders.encoder.encode(logEvent).getBytes(Charset.forName("UTF-8"));
+   }
+
+   // sRGB transfer curve: encoded component to linear light, sign preserved
+   @Override
+   public double toLinear(double v) {
+      // This holds the magnitude of v; the sign is restored at the end.
+      double sign = v < 0.0D ? -v : v;
+      double result;
+      if (sign >= 0.04045) {
+         // Constants are 1/1.055 and 0.055/1.055. For example, 0.5 gives ((0.5+0.055)/1.055)^2.4 ≈
+         // 0.214.
+         result = Math.pow(0.9478672985781991D * sign + 0.05213270142180095D, 2.4D);
+      } else {
+         // Linear segment below the knee, dividing by 12.92. For example, 0.02 gives about
+         // 0.00155.
+         result = sign * 0.07739938080495357D;
+      }
+      return Math.copySign(result, v);
+   }
+
+   /**
+    * Null-checks the definition's receiver and parameters, then returns the class reference to
+    * resolve.
+    */
+   public static TypeRef resolveKoinClass(ContextHolder contextHolder, String receiverName, InjectionParams parametersHolder, String parameterName, Class<?> cls) {
+      NullChecks.checkParameter(contextHolder, receiverName);
+      NullChecks.checkParameter(parametersHolder, parameterName);
+      return Types.kotlinClassOf(cls);
+   }
+
+   public static String concatWithInt(int value, String prefix) {
+      return new StringBuilder(prefix).append(value).toString();
+   }
+
+   public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+      return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+   }
+
+   public static String concat(String a, String b) {
+      return a + b;
+   }
+
+   public static String concatFive(String a, String b, String c, String d, String e) {
+      return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+   }
+
+   public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+      builder.append(a);
+      builder.append(b);
+      builder.append(c);
+      builder.append(d);
+   }
+
+   public static int combineHash(int seed, int multiplier, String value) {
+      // Can overflow and wrap; int arithmetic does not throw.
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   /**
+    * Reads one element into the list and returns the next loop index.
+    */
+   public static int readListItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
+      list.add(creator.createFromParcel(parcel));
+      return index + step;
+   }
+}

@@ -1,0 +1,37 @@
+package app.di.modules2;
+
+import accounts.AccountCache;
+import accounts.AccountSource;
+import app.preferences.SettingsProvider;
+import velvilix.error.ActivationViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ActivationViewModel from account source, account cache and settings, all resolved as
+ * default bindings.
+ */
+public final class ActivationViewModelDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final ActivationViewModelDefinition INSTANCE = new ActivationViewModelDefinition(2);
+
+	public ActivationViewModelDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final ActivationViewModel invoke(nj.b_2 viewModel, kj.a_2 it0)
+	{
+		AccountSource accountSource = (AccountSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountSource.class), null);
+
+		AccountCache accountCache = (AccountCache) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountCache.class), null);
+
+		SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+
+
+		// Constructor order is source, cache, then settings; the parameters argument stays unused.
+		return new ActivationViewModel(accountSource, accountCache, settingsProvider);
+	}
+}

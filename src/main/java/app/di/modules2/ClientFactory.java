@@ -1,0 +1,28 @@
+package app.di.modules2;
+
+import app.deactivation.AccountCache;
+import app.deactivation.AccountSource;
+import app.preferences.SettingsProvider;
+
+import auth.session.SessionListener;
+
+public final class ClientFactory extends Hh.m_2 implements Gh.p_2 {
+    public static final ClientFactory instance = new ClientFactory(2);
+
+    public ClientFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 factory = (nj.b_2) obj;
+        kj.a_2 it = (kj.a_2) obj2;
+        Hh.l_2.f(factory, "$this$factory");
+        Hh.l_2.f(it, "it");
+        AccountSource accountSource = (AccountSource) factory.a(null, Hh.A_2.a(AccountSource.class), null);
+        SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null);
+        // AccountSource is built by DeviceInfoFactory. SessionListener is the secondary type that
+        // SessionModule maps to KeepAliveControllerImpl's singleton factory.
+        return new AccountCache(accountSource, settingsProvider, (SessionListener) factory.a(null, Hh.A_2.a(SessionListener.class), null));
+    }
+}

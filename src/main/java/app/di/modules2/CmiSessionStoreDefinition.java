@@ -1,0 +1,33 @@
+package app.di.modules2;
+
+import app.preferences.SettingsProvider;
+import app.security.encryption.Encrypter;
+import cmi.session.CmiSessionStoreImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the session store from an Encrypter and SettingsProvider, both resolved as default
+ * unnamed bindings.
+ */
+public final class CmiSessionStoreDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final CmiSessionStoreDefinition INSTANCE = new CmiSessionStoreDefinition(2);
+
+	public CmiSessionStoreDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final CmiSessionStoreImpl invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		Encrypter encrypter = (Encrypter) factory.a(null, Reflection.getOrCreateKotlinClass(Encrypter.class), null);
+
+		SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+
+		// Encrypter comes first in the constructor, matching the resolution order above.
+		return new CmiSessionStoreImpl(encrypter, settingsProvider);
+	}
+}

@@ -1,0 +1,24 @@
+package app.di.modules2;
+
+import auth.session.SessionManagerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a SessionManagerImpl with no dependencies, ignoring both the scope and the parameters.
+ */
+public final class EmptyDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final EmptyDefinition INSTANCE = new EmptyDefinition(2);
+
+	public EmptyDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final Object invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		return new SessionManagerImpl();
+	}
+}

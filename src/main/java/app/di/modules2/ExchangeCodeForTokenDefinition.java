@@ -1,0 +1,47 @@
+package app.di.modules2;
+
+import app.cmi.AccessTokenProvider;
+import app.login.ExchangeCodeForToken;
+import app.network.CreateNetworkCall;
+import auth.session.LoginOutputHandler;
+import cmi.session.CmiSessionStore;
+import cmi.status.RemoteStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import login.ProviderPresenter;
+
+/**
+ * Builds ExchangeCodeForToken from six resolved dependencies, including the ProviderPresenter and
+ * LoginOutputHandler definitions.
+ */
+public final class ExchangeCodeForTokenDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final ExchangeCodeForTokenDefinition INSTANCE = new ExchangeCodeForTokenDefinition(2);
+
+	public ExchangeCodeForTokenDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final ExchangeCodeForToken invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		// The first five dependencies are resolved in constructor order before the call.
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+
+		RemoteStore remoteStore = (RemoteStore) factory.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
+
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+
+		ProviderPresenter providerPresenter = (ProviderPresenter) factory.a(null, Reflection.getOrCreateKotlinClass(ProviderPresenter.class), null);
+
+		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
+
+
+		// LoginOutputHandler is resolved inline as the sixth argument, so it is looked up last,
+		// after all others succeed.
+		return new ExchangeCodeForToken(cmiSessionStore, remoteStore, accessTokenProvider, providerPresenter, createNetworkCall,
+				(LoginOutputHandler) factory.a(null, Reflection.getOrCreateKotlinClass(LoginOutputHandler.class), null));
+	}
+}

@@ -1,0 +1,37 @@
+package app.di.modules2;
+
+import cmi.session.CmiSessionStore;
+import cmi.status.RemoteStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import login.FetchInstanceIdUseCase;
+import login.LoginInputCreateUseCase;
+
+/**
+ * Builds LoginInputCreateUseCase from remote store, instance-id use case and session store.
+ */
+public final class LoginInputCreateDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final LoginInputCreateDefinition INSTANCE = new LoginInputCreateDefinition(2);
+
+	public LoginInputCreateDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final LoginInputCreateUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		RemoteStore remoteStore = (RemoteStore) factory.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
+
+		// Resolving FetchInstanceIdUseCase runs its own definition, which also asks for
+		// CmiSessionStore and AccessTokenProvider.
+		FetchInstanceIdUseCase fetchInstanceIdUseCase = (FetchInstanceIdUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(FetchInstanceIdUseCase.class), null);
+
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+
+		// Arguments follow resolution order: remote store, instance-id use case, session store.
+		return new LoginInputCreateUseCase(remoteStore, fetchInstanceIdUseCase, cmiSessionStore);
+	}
+}

@@ -1,0 +1,34 @@
+package app.di.modules2;
+
+import app.preferences.SettingsProvider;
+import auth.session.LoginOutputHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import stub.StubUseCase;
+
+/**
+ * Builds a LoginOutputHandler; the declared return type narrows the Object of the Function2
+ * contract.
+ */
+public final class PairDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final PairDefinition INSTANCE = new PairDefinition(2);
+
+	public PairDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final LoginOutputHandler invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		// Dependencies are resolved in the order the constructor takes them, settings first and
+		// then the StubUseCase.
+		SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+
+		StubUseCase stubUseCase = (StubUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(StubUseCase.class), null);
+
+		return new LoginOutputHandler(settingsProvider, stubUseCase);
+	}
+}

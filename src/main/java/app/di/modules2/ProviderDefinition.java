@@ -1,0 +1,37 @@
+package app.di.modules2;
+
+import app.cmi.AccessTokenProvider;
+import app.network.CreateNetworkCall;
+import cmi.session.CmiSessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import login.FetchInstanceIdUseCase;
+
+/**
+ * Builds FetchInstanceIdUseCase; the lookups run in a different order from the constructor
+ * arguments.
+ */
+public final class ProviderDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final ProviderDefinition INSTANCE = new ProviderDefinition(2);
+
+	public ProviderDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final FetchInstanceIdUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		// Session store and token provider are resolved before the network call, but the
+		// constructor takes the network call first.
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+
+		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
+
+		// Keep createNetworkCall as the first argument when reordering lookups above.
+		return new FetchInstanceIdUseCase(createNetworkCall, cmiSessionStore, accessTokenProvider);
+	}
+}

@@ -1,0 +1,42 @@
+package app.di.modules2;
+
+import app.callbacks.StringCallback;
+import app.storage.Fetcher;
+import app.cmi.AccessTokenProvider;
+import app.util4.ColorPalette;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import sso.usecase.QuadUseCase;
+
+/**
+ * Builds a QuadUseCase from four resolved dependencies; the parameters object passed as the second
+ * argument is ignored.
+ */
+public final class QuadDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final QuadDefinition INSTANCE = new QuadDefinition(2);
+
+	public QuadDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final QuadUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		// Each lookup uses a null qualifier and null parameters, so only the default unnamed
+		// binding of each type is fetched.
+		Fetcher fetcher = (Fetcher) factory.a(null, Reflection.getOrCreateKotlinClass(Fetcher.class), null);
+
+		StringCallback stringCallback = (StringCallback) factory.a(null, Reflection.getOrCreateKotlinClass(StringCallback.class), null);
+
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+
+		ColorPalette colorPalette = (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+
+		// Argument order must match the QuadUseCase constructor: fetcher, callback, token
+		// provider, palette.
+		return new QuadUseCase(fetcher, stringCallback, accessTokenProvider, colorPalette);
+	}
+}

@@ -1,0 +1,29 @@
+package app.di.modules2;
+
+import app.callbacks.StringCallback;
+import app.cmi.AccessTokenProvider;
+import app.network.CreateNetworkCall;
+
+import login.BioLoginUseCase;
+import login.LoginInputCreateUseCase;
+
+public final class SessionUseCaseFactory extends Hh.m_2 implements Gh.p_2 {
+
+    public static final SessionUseCaseFactory instance = new SessionUseCaseFactory(2);
+
+    public SessionUseCaseFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 factory = (nj.b_2) obj;
+        kj.a_2 it = (kj.a_2) obj2;
+        Hh.l_2.f(factory, "$this$factory");
+        Hh.l_2.f(it, "it");
+        // Four lookups, one per constructor argument in order. AccessTokenProvider and
+        // LoginInputCreateUseCase are defined in SessionModule. Any result of another type fails
+        // its cast.
+        return new BioLoginUseCase((AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (LoginInputCreateUseCase) factory.a(null, Hh.A_2.a(LoginInputCreateUseCase.class), null), (StringCallback) factory.a(null, Hh.A_2.a(StringCallback.class), null), (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.modules2;
+
+import app.storage.SsoAuthorizationRepositoryImpl;
+import app.util4.ColorPalette;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import oauth.OAuthV2TokenApi;
+
+/**
+ * Builds the SSO authorization repository on top of the OAuth v2 token API and the colour palette.
+ */
+public final class SourceDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final SourceDefinition INSTANCE = new SourceDefinition(2);
+
+	public SourceDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final SsoAuthorizationRepositoryImpl invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		// Both lookups use null qualifier and parameters, so any named binding of these types is
+		// bypassed.
+		OAuthV2TokenApi oAuthV2TokenApi = (OAuthV2TokenApi) factory.a(null, Reflection.getOrCreateKotlinClass(OAuthV2TokenApi.class), null);
+
+		ColorPalette colorPalette = (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+
+		return new SsoAuthorizationRepositoryImpl(oAuthV2TokenApi, colorPalette);
+	}
+}

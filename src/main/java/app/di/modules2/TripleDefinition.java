@@ -1,0 +1,37 @@
+package app.di.modules2;
+
+import app.adapters.ProviderAdapter;
+import app.callbacks.StringCallback;
+import app.login.LoginUriProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import login.LoginInputCreateUseCase;
+
+/**
+ * Builds the LoginUriProvider that combines login input creation, a string callback and a provider
+ * adapter.
+ */
+public final class TripleDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final TripleDefinition INSTANCE = new TripleDefinition(2);
+
+	public TripleDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final LoginUriProvider invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		// Resolving LoginInputCreateUseCase here in turn pulls RemoteStore, FetchInstanceIdUseCase
+		// and CmiSessionStore through its own definition.
+		LoginInputCreateUseCase loginInputCreateUseCase = (LoginInputCreateUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(LoginInputCreateUseCase.class), null);
+
+		StringCallback stringCallback = (StringCallback) factory.a(null, Reflection.getOrCreateKotlinClass(StringCallback.class), null);
+
+		ProviderAdapter providerAdapter = (ProviderAdapter) factory.a(null, Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null);
+
+		return new LoginUriProvider(loginInputCreateUseCase, stringCallback, providerAdapter);
+	}
+}

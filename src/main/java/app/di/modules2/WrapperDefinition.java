@@ -1,0 +1,29 @@
+package app.di.modules2;
+
+import app.network.CreateNetworkCall;
+import biometrics.WrapperUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds WrapperUseCase around a single resolved CreateNetworkCall; the parameters argument is
+ * ignored.
+ */
+public final class WrapperDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+{
+	public static final WrapperDefinition INSTANCE = new WrapperDefinition(2);
+
+	public WrapperDefinition(int arity)
+	{
+		super(arity);
+	}
+
+	@Override
+	public final WrapperUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	{
+		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
+
+		return new WrapperUseCase(createNetworkCall);
+	}
+}

@@ -1,0 +1,29 @@
+package app.di.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.adapters.ProviderAdapter;
+import security.keymanager.Pkcs12KeyManagerProvider;
+
+/**
+ * Builds Pkcs12KeyManagerProvider from ProviderAdapter, which shares the AppConfigProvider
+ * dependency with the key managers provider.
+ */
+public final class CardDetailFactory extends Lambda implements Function2 {
+    public static final CardDetailFactory INSTANCE = new CardDetailFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        nj.b_2 contextHolder = (nj.b_2) receiver;
+        Intrinsics.f(contextHolder, "$this$factory");
+        Intrinsics.f((kj.a_2) parameters, "it");
+        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
+    }
+
+    public CardDetailFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.adapters.ProviderAdapter;
+import security.keymanager.ApplicationKeyManagersProvider;
+
+/**
+ * Builds ApplicationKeyManagersProvider from ProviderAdapter plus a value taken directly from the
+ * context.
+ */
+public final class CardListFactory extends Lambda implements Function2 {
+    public static final CardListFactory INSTANCE = new CardListFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        nj.b_2 contextHolder = (nj.b_2) receiver;
+        Intrinsics.f(contextHolder, "$this$factory");
+        Intrinsics.f((kj.a_2) parameters, "it");
+        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null), x9.a_2.f(contextHolder));
+    }
+
+    public CardListFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import ssl.SslContextProviderImpl;
+import ssl.TrustManagerProvider;
+
+/**
+ * Registered under SslContextProvider. It wraps the TrustManagerProvider, which in turn needs
+ * TrustConfig.
+ */
+public final class CardStoreFactory extends Lambda implements Function2 {
+    public static final CardStoreFactory INSTANCE = new CardStoreFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        nj.b_2 contextHolder = (nj.b_2) receiver;
+        Intrinsics.f(contextHolder, "$this$factory");
+        Intrinsics.f((kj.a_2) parameters, "it");
+        return new SslContextProviderImpl((TrustManagerProvider) contextHolder.a(null, Reflection.a(TrustManagerProvider.class), null));
+    }
+
+    public CardStoreFactory(int i) {
+        super(i);
+    }
+}

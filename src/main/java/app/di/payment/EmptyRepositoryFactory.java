@@ -1,0 +1,26 @@
+package app.di.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import logging.AppLogSink;
+
+/**
+ * Registered under Logger, so every Logger request gets a new AppLogSink with no dependencies.
+ */
+public final class EmptyRepositoryFactory extends Lambda implements Function2 {
+    public static final EmptyRepositoryFactory INSTANCE = new EmptyRepositoryFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        nj.b_2 contextHolder = (nj.b_2) receiver;
+        Intrinsics.f(contextHolder, "$this$factory");
+        Intrinsics.f((kj.a_2) parameters, "it");
+        return new AppLogSink();
+    }
+
+    public EmptyRepositoryFactory(int i) {
+        super(i);
+    }
+}

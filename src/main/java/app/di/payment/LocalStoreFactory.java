@@ -1,0 +1,29 @@
+package app.di.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import ssl.TrustManagerProvider;
+import trust.TrustConfig;
+
+/**
+ * Builds a TrustManagerProvider from the TrustConfig registered in the same module. Resolution
+ * fails if that definition is absent.
+ */
+public final class LocalStoreFactory extends Lambda implements Function2 {
+    public static final LocalStoreFactory INSTANCE = new LocalStoreFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        nj.b_2 contextHolder = (nj.b_2) receiver;
+        Intrinsics.f(contextHolder, "$this$factory");
+        Intrinsics.f((kj.a_2) parameters, "it");
+        return new TrustManagerProvider((TrustConfig) contextHolder.a(null, Reflection.a(TrustConfig.class), null));
+    }
+
+    public LocalStoreFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,8 @@
+package app.di.payment;
+
+public final class PaymentModules {
+    /**
+     * Module built once when the class is initialized, from the definition lambda below.
+     */
+    public static final ij.a_2 modelModule = x9.m_2.h(PaymentModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,29 @@
+package app.di.payment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.status.StatusRepository;
+import cmi.status.CmiStatusProvider;
+
+/**
+ * Builds a CmiStatusProvider on each call, registered under StatusProvider. It resolves
+ * StatusRepository from the receiving context.
+ */
+public final class TransactionFactory extends Lambda implements Function2 {
+    public static final TransactionFactory INSTANCE = new TransactionFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        nj.b_2 contextHolder = (nj.b_2) receiver;
+        Intrinsics.f(contextHolder, "$this$factory");
+        Intrinsics.f((kj.a_2) parameters, "it");
+        return new CmiStatusProvider((StatusRepository) contextHolder.a(null, Reflection.a(StatusRepository.class), null), x9.a_2.f(contextHolder));
+    }
+
+    public TransactionFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di10;
+
+import Gh.p_2;
+
+import Hh.m_2;
+
+import Sj.v_2;
+
+import app.di.Utils2;
+
+import foodie.api.FoodieApi;
+
+public final class ShopUseCaseFactory extends m_2 implements p_2 {
+    public static final ShopUseCaseFactory INSTANCE = new ShopUseCaseFactory(2);
+
+    public ShopUseCaseFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        // The API is created by the v_2 instance the container resolves, calling it with the
+        // FoodieApi interface.
+        return (FoodieApi) ((v_2) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) obj2, "it", v_2.class), null)).b(FoodieApi.class);
+    }
+}

@@ -1,0 +1,73 @@
+package app.di11;
+
+import Gh.Function1;
+
+import Hh.Intrinsics;
+import Hh.KClass;
+import Hh.Lambda;
+import Hh.Reflection;
+
+import ij.Module;
+import fj.BeanDefinition;
+import fj.Kind;
+import gj.InstanceFactory;
+import gj.SingleInstanceFactory;
+
+import app.bankid.BankIdApi;
+import app.bankid.BankIdRepository;
+import bankid.BankIdVerificationLauncher;
+import bankid.BankIdVerificationLauncherImpl;
+
+import app.di.PolicyProvider;
+import mapping.MappingUtils;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+import th.Unit;
+
+import uh.u_2;
+
+/**
+ * Module body. Registration order does not matter, but the launcher's extra binding has to be
+ * indexed after it is registered.
+ */
+public final class PaymentModuleDefinition extends Lambda implements Function1 {
+    public static final PaymentModuleDefinition INSTANCE = new PaymentModuleDefinition(1);
+
+    public PaymentModuleDefinition(int i) {
+        super(i);
+    }
+
+    @Override // Gh.Function1
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.f(module, "$this$module");
+        lj.a_2 rootQualifier = mj.b_2.c;
+        Kind kind = Kind.Factory;
+        // Repository is a factory, so each injection site gets a fresh instance.
+        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdRepository.class), null, PaymentViewModelDefinition.INSTANCE, kind), module);
+        InstanceFactory registerDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdVerificationLauncherImpl.class), null, PaymentStoreDefinition.INSTANCE, Kind.Singleton), module);
+        boolean createdAtStart = module.a;
+        // Eager singletons are queued for creation when the module starts only if the module is
+        // flagged createdAtStart.
+        if (createdAtStart) {
+            ((HashSet) module.c).add(registerDefinition);
+        }
+        // Also bind the singleton to its interface type.
+        KClass launcherType = Reflection.a(BankIdVerificationLauncher.class);
+        BeanDefinition beanDefinition = registerDefinition.a;
+        // Adds the interface as a secondary type so the same singleton can be resolved either as
+        // BankIdVerificationLauncher or as the implementation.
+        beanDefinition.f = u_2.plus((Collection) beanDefinition.f, launcherType);
+        String indexKey = MappingUtils.indexKey(launcherType, beanDefinition.c, beanDefinition.a_7);
+        Intrinsics.f(indexKey, "mapping");
+        // Without this index entry, lookups by the interface type would not find the singleton.
+        module.d.put(indexKey, registerDefinition);
+        SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdApi.class), null, ApiResolverDefinition.INSTANCE, Kind.Singleton), module);
+        if (createdAtStart) {
+            module.c.add(registerDefinition2);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di11;
+
+import Gh.Function2;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+import Hh.Reflection;
+
+import app.preferences.SettingsProvider;
+import app.util4.ColorPalette;
+import app.bankid.BankIdApi;
+import app.bankid.BankIdRepositoryImpl;
+
+import kj.ParametersHolder;
+import nj.Scope;
+
+/**
+ * Factory for BankIdRepository. Each resolution builds a new BankIdRepositoryImpl from the API,
+ * settings and palette found in the same scope.
+ */
+public final class PaymentViewModelDefinition extends Lambda implements Function2 {
+    public static final PaymentViewModelDefinition INSTANCE = new PaymentViewModelDefinition(2);
+
+    public PaymentViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override // Gh.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // Resolution fails if any of the three dependencies is not registered in a loaded module.
+        return new BankIdRepositoryImpl((BankIdApi) factory.a(null, Reflection.a(BankIdApi.class), null), (SettingsProvider) factory.a(null, Reflection.a(SettingsProvider.class), null), (ColorPalette) factory.a(null, Reflection.a(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di13;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import functions.Function2;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import podcastdata.PodcastLoaderImpl;
+import podcastdata.PodcastsRepository;
+
+/**
+ * Builds the PodcastLoaderImpl that ModuleConfigurator registers under the PodcastLoader type as a
+ * factory.
+ */
+public final class CardFactoryDefinition extends Lambda implements Function2 {
+
+    public static final CardFactoryDefinition INSTANCE = new CardFactoryDefinition(2);
+
+    public CardFactoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The repository resolved here is the singleton registered in the same module.
+        return new PodcastLoaderImpl(
+                (PodcastsRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null),
+                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,83 @@
+package app.di13;
+
+import collections.ClassHandle;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import common.ParcelUtils;
+import component.ModuleComponent;
+import definition.BeanDefinition;
+import definition.Kind;
+import app.di.PolicyProvider;
+import functions.Function1;
+import instance.FactoryRegistration;
+import instance.InstanceDefinitionRef;
+import instance.ScopedDefinitionRef;
+import java.util.Collection;
+import java.util.HashSet;
+import kotlin.Unit;
+import mappings.MappingKeys;
+import module.Module;
+import podcastdata.PodcastDataSource;
+import podcastdata.PodcastsRepository;
+import podcastloader.PodcastLoader;
+import podcasts.PodcastsIntroViewModel;
+import podcasts.PodcastsViewModel;
+import qualifier.ScopeQualifier;
+import scopes.QualifierValues;
+import util.CollectionUtils;
+
+/**
+ * Module body: registers two view model factories, one loader factory and two singletons, then
+ * adds a secondary type binding.
+ */
+public final class ModuleConfigurator extends Lambda implements Function1 {
+
+    public static final ModuleConfigurator INSTANCE = new ModuleConfigurator(1);
+
+    public ModuleConfigurator(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // Every definition uses the root scope qualifier and no name qualifier.
+        ScopeQualifier rootQualifier = QualifierValues.ROOT;
+        Kind kind = Kind.Factory;
+        BeanDefinition podcastsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind);
+        module.indexPrimaryType(new FactoryRegistration<>(podcastsDefinition));
+
+        BeanDefinition introDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsIntroViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, kind);
+        module.indexPrimaryType(new FactoryRegistration<>(introDefinition));
+
+        // PodcastLoader is bound as the interface type, so callers resolve the interface, not
+        // PodcastLoaderImpl.
+        ParcelUtils.addDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastLoader.class), null, CardFactoryDefinition.INSTANCE, kind), module);
+        Kind singletonKind = Kind.Singleton;
+        ScopedDefinitionRef scopedDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, ScopedServiceResolver.INSTANCE, singletonKind), module);
+        // Singletons go into eagerInstances only when the module is created at start; factories
+        // never do.
+        boolean eager = module._createdAtStart;
+        if (eager) {
+            module.eagerInstances.add(scopedDefinitionRef);
+        }
+        InstanceDefinitionRef instanceDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastDataSource.class), null, SimpleServiceDefinition.INSTANCE, singletonKind), module);
+        if (eager) {
+            ((HashSet) module.eagerInstances).add(instanceDefinitionRef);
+        }
+        // bind the data source to ModuleComponent as a secondary type
+        ClassHandle classHandle = Reflection.getOrCreateKotlinClass(ModuleComponent.class);
+        // Adding ModuleComponent to secondaryTypes and putting the mapping must happen together,
+        // or lookups by ModuleComponent will not find the data source.
+        BeanDefinition definition = instanceDefinitionRef.definition;
+        definition.secondaryTypes = CollectionUtils.plus((Collection) definition.secondaryTypes, classHandle);
+        // The key combines the type, qualifier and scope, so a second mapping with the same triple
+        // replaces this one.
+        String mapping = MappingKeys.mapTo(classHandle, definition.qualifier, definition.scopeQualifier);
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
+        module.mappings.put(mapping, instanceDefinitionRef);
+        return Unit.INSTANCE;
+    }
+}

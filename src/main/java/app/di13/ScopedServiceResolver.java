@@ -1,0 +1,31 @@
+package app.di13;
+
+import collections.Lambda;
+import context.ContextHolder;
+import app.di.Utils2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import podcastdata.PodcastsRepository;
+import scope.KoinScope;
+
+/**
+ * Singleton definition for PodcastsRepository, taken from a resolved KoinScope instead of being
+ * constructed directly.
+ */
+public final class ScopedServiceResolver extends Lambda implements Function2 {
+
+    public static final ScopedServiceResolver INSTANCE = new ScopedServiceResolver(2);
+
+    public ScopedServiceResolver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        // The null checks on both arguments happen inside Utils2.resolveKoinClass, which is why no
+        // explicit checks appear here.
+        return (PodcastsRepository) ((KoinScope) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", KoinScope.class), null)).get(PodcastsRepository.class);
+    }
+}

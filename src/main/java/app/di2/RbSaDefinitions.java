@@ -1,0 +1,55 @@
+package app.di2;
+
+import app.di.Utils2;
+import app.timetables.purchase.TimetablesViewModelDelegate2;
+import foodies2.FoodiesRepository;
+import app.data.Repository;
+import app.settings.data.SettingsDataSource;
+import cookie.consent.ConsentState;
+import cookie.consent.CookiesSettingsViewModel;
+import foodies.presentation.InspirationSectionViewModel;
+import androidx.lifecycle.U_2;
+import nj.b_2;
+import kj.a_2;
+import Hh.m_2;
+import Gh.p_2;
+import Hh.A_2;
+import Hh.l_2;
+
+/**
+ * Factory for three definitions chosen by variant; values past 1 reach default.
+ */
+public final class RbSaDefinitions extends m_2 implements p_2 {
+    // Selects which definition this lambda builds.
+    public final int variant;
+
+    public RbSaDefinitions(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                b_2 contextHolder = (b_2) obj;
+                a_2 parametersHolder = (a_2) obj2;
+                // l_2.f is called on the receiver and the parameters even though this branch uses
+                // neither.
+                l_2.f(contextHolder, "$this$viewModel");
+                l_2.f(parametersHolder, "it");
+                // Needs no dependencies, so nothing is resolved from contextHolder.
+                return new TimetablesViewModelDelegate2();
+            case 1:
+                b_2 contextHolder2 = (b_2) obj;
+                a_2 parametersHolder2 = (a_2) obj2;
+                // Repository goes through Utils2; the two settings-related values come from A_2.a.
+                return new CookiesSettingsViewModel((Repository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", Repository.class), null), (SettingsDataSource) contextHolder2.a(null, A_2.a(SettingsDataSource.class), null), (ConsentState) contextHolder2.a(null, A_2.a(ConsentState.class), null));
+            default:
+                b_2 contextHolder3 = (b_2) obj;
+                a_2 parametersHolder3 = (a_2) obj2;
+                // The default branch also catches any unexpected variant.
+                return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (U_2) contextHolder3.a(null, A_2.a(U_2.class), null));
+        }
+    }
+}

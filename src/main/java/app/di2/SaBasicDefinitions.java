@@ -1,0 +1,54 @@
+package app.di2;
+
+import app.di.Utils2;
+import app.timetables.purchase.TimetablesViewModelDelegate;
+import app.settings.data.SettingsRepository;
+import cookie.consent.CookieBannerViewModel;
+import foodies2.FoodiesRepository;
+import app.util4.ColorPalette;
+import app.map2.LocationController;
+import foodies.presentation.MapViewModel;
+import nj.b_2;
+import kj.a_2;
+import Hh.m_2;
+import Gh.p_2;
+import Hh.A_2;
+import Hh.l_2;
+
+/**
+ * Factory for three definitions chosen by variant; the int passed to super is separate from it.
+ */
+public final class SaBasicDefinitions extends m_2 implements p_2 {
+    // Selects which definition this lambda builds.
+    public final int variant;
+
+    public SaBasicDefinitions(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                b_2 contextHolder = (b_2) obj;
+                a_2 parametersHolder = (a_2) obj2;
+                // l_2.f is called on both arguments even though the delegate takes no
+                // dependencies.
+                l_2.f(contextHolder, "$this$viewModel");
+                l_2.f(parametersHolder, "it");
+                return new TimetablesViewModelDelegate();
+            case 1:
+                b_2 contextHolder2 = (b_2) obj;
+                a_2 parametersHolder2 = (a_2) obj2;
+                // The single SettingsRepository is resolved through Utils2.
+                return new CookieBannerViewModel((SettingsRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null));
+            default:
+                b_2 contextHolder3 = (b_2) obj;
+                a_2 parametersHolder3 = (a_2) obj2;
+                // Three dependencies are resolved in constructor order; only the first goes
+                // through Utils2.
+                return new MapViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (ColorPalette) contextHolder3.a(null, A_2.a(ColorPalette.class), null), (LocationController) contextHolder3.a(null, A_2.a(LocationController.class), null));
+        }
+    }
+}

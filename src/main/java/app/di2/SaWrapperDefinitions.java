@@ -1,0 +1,42 @@
+package app.di2;
+
+import app.di.Utils2;
+import app.timetables5.TimetableApi;
+import app.timetables.purchase.TimetablesSeatsReservationViewModel;
+import foodies2.FoodiesRepository;
+import app.map2.LocationController;
+import foodies.presentation.NearbyViewModel;
+import nj.b_2;
+import kj.a_2;
+import Hh.m_2;
+import Gh.p_2;
+import Hh.A_2;
+
+/**
+ * Factory for two definitions chosen by variant; nonzero values build NearbyViewModel.
+ */
+public final class SaWrapperDefinitions extends m_2 implements p_2 {
+    // Selects which definition this lambda builds.
+    public final int variant;
+
+    public SaWrapperDefinitions(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                b_2 contextHolder = (b_2) obj;
+                a_2 parametersHolder = (a_2) obj2;
+                // TimetableApi is the only dependency, resolved through Utils2.
+                return new TimetablesSeatsReservationViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+            default:
+                b_2 contextHolder2 = (b_2) obj;
+                a_2 parametersHolder2 = (a_2) obj2;
+                // Arguments are resolved left to right to match the constructor order.
+                return new NearbyViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.di3;
+
+import app.di.Utils2;
+import collections.Lambda;
+import functions.Function2;
+import network.ApiFactory;
+import parameters.ParametersHolder;
+import remote.RemoteService;
+import scopes.ContextHolder;
+
+/**
+ * Singleton definition body: resolves the API factory and asks it to create the remote service
+ * interface.
+ */
+public final class ServiceResolver extends Lambda implements Function2 {
+    public static final ServiceResolver instance = new ServiceResolver(2);
+
+    public ServiceResolver(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        ContextHolder scope = (ContextHolder) receiver;
+        return ((ApiFactory) scope.resolve(null, Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null)).create(RemoteService.class);
+    }
+}

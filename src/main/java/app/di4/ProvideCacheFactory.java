@@ -1,0 +1,44 @@
+package app.di4;
+
+import app.parking.viewmodel.UserApi;
+import app.parking.viewmodel.UserRepositoryImpl;
+import app.settings.data.SettingsRepository;
+import app.user.data.UserDao;
+import app.preferences.SettingsProvider;
+import app.util4.ColorPalette;
+
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+public final class ProvideCacheFactory extends Lambda implements Function2 {
+
+    public static final ProvideCacheFactory INSTANCE = new ProvideCacheFactory(2);
+
+    public ProvideCacheFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        ContextHolder $this$single = (ContextHolder) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order must match the UserRepositoryImpl constructor. All five dependencies are
+        // resolved at this point, so each must already be registered, and SettingsRepository's own
+        // factory runs first if it has not run yet.
+        return new UserRepositoryImpl(
+            (UserApi) $this$single.get(null, Reflection.getOrCreateKotlinClass(UserApi.class), null),
+            (SettingsRepository) $this$single.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
+            (UserDao) $this$single.get(null, Reflection.getOrCreateKotlinClass(UserDao.class), null),
+            (SettingsProvider) $this$single.get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
+            (ColorPalette) $this$single.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null)
+        );
+    }
+}

@@ -1,0 +1,31 @@
+package app.di4;
+
+import app.di.Utils2;
+import app.parking.viewmodel.UserApi;
+
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+
+import network.RestClient;
+
+import functions.Function2;
+
+import collections.Lambda;
+
+public final class ProvideRepositoryFactory extends Lambda implements Function2 {
+
+    public static final ProvideRepositoryFactory INSTANCE = new ProvideRepositoryFactory(2);
+
+    public ProvideRepositoryFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        ContextHolder $this$single = (ContextHolder) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        // The RestClient must already be registered in this scope, or resolution fails here.
+        Object client = $this$single.get(null, Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RestClient.class), null);
+        return ((RestClient) client).create(UserApi.class);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di4;
+
+import app.di.Utils2;
+import app.parking.viewmodel.UserConsentApi;
+
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+
+import network.RestClient;
+
+import functions.Function2;
+
+import collections.Lambda;
+
+public final class ProvideSingleFactory extends Lambda implements Function2 {
+
+    public static final ProvideSingleFactory INSTANCE = new ProvideSingleFactory(2);
+
+    public ProvideSingleFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        ContextHolder $this$single = (ContextHolder) receiver;
+        ParametersHolder it = (ParametersHolder) params;
+        // The RestClient must already be registered in this scope, or resolution fails here.
+        Object client = $this$single.get(null, Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RestClient.class), null);
+        return ((RestClient) client).create(UserConsentApi.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di6;
+
+import app.di.Utils2;
+import collections.Lambda;
+import functions.Function2;
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+import app.preferences.SettingsProvider;
+
+/**
+ * Koin single definition that exposes the comfort settings from the scope's SettingsProvider; the
+ * cast fails if another type is bound.
+ */
+public final class ComfortSettingsDefinition extends Lambda implements Function2 {
+    public static final ComfortSettingsDefinition INSTANCE = new ComfortSettingsDefinition(2);
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder single = (ContextHolder) obj;
+        return ((SettingsProvider) single.a(null, Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null)).getComfortSettings();
+    }
+
+    public ComfortSettingsDefinition(int arity) {
+        super(arity);
+    }
+}

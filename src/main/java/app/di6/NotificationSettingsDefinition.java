@@ -1,0 +1,26 @@
+package app.di6;
+
+import app.di.Utils2;
+import collections.Lambda;
+import functions.Function2;
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+import app.preferences.SettingsProvider;
+
+/**
+ * Koin single definition that exposes the notification settings taken from the SettingsProvider
+ * resolved in the same scope, cast unchecked.
+ */
+public final class NotificationSettingsDefinition extends Lambda implements Function2 {
+    public static final NotificationSettingsDefinition INSTANCE = new NotificationSettingsDefinition(2);
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder single = (ContextHolder) obj;
+        return ((SettingsProvider) single.a(null, Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null)).getNotificationSettings();
+    }
+
+    public NotificationSettingsDefinition(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di7;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import newsfeed.articles.Repository;
+
+import cz.telrilin.sp.newsfeed.dashboard.articleDetail.ArticleDetailViewModel;
+
+import app.di.PolicyProvider;
+
+/**
+ * Builds ArticleDetailViewModel. The caller must pass a String as the first parameter, or the
+ * lookup fails.
+ */
+public final class ArticleDetailViewModelDefinition extends m_2 implements p_2 {
+    public static final ArticleDetailViewModelDefinition instance = new ArticleDetailViewModelDefinition(2);
+
+    public ArticleDetailViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        nj.b_2 viewModel = (nj.b_2) scopeObject;
+        kj.a_2 it = (kj.a_2) parametersObject;
+        String parameter = (String) it.a(0,
+                PolicyProvider.resolveKoinClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
+        return new ArticleDetailViewModel(parameter, (Repository) viewModel.a(null, A_2.a(Repository.class), null));
+    }
+}

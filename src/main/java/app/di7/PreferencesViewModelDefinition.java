@@ -1,0 +1,32 @@
+package app.di7;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.l_2;
+import Hh.m_2;
+
+import app.newsfeed.articleprovider.ArticleProviderViewModel;
+
+import app.preferences.SettingsProvider;
+
+/**
+ * Koin factory body for ArticleProviderViewModel; it resolves SettingsProvider from the same
+ * scope.
+ */
+public final class PreferencesViewModelDefinition extends m_2 implements p_2 {
+    public static final PreferencesViewModelDefinition instance = new PreferencesViewModelDefinition(2);
+
+    public PreferencesViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        nj.b_2 viewModel = (nj.b_2) scopeObject;
+        kj.a_2 it = (kj.a_2) parametersObject;
+        l_2.f(viewModel, "$this$viewModel");
+        l_2.f(it, "it");
+        return new ArticleProviderViewModel((SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null));
+    }
+}

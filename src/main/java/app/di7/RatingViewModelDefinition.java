@@ -1,0 +1,39 @@
+package app.di7;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.l_2;
+import Hh.m_2;
+
+import cz.telrilin.sp.library.rating.activity.ActivityRepository;
+
+import intro.ArticleDetailState;
+
+import app.preferences.SettingsProvider;
+
+import app.util4.ColorPalette;
+
+/**
+ * Builds ArticleDetailState. Note that the constructor order differs from the resolve order:
+ * settings, then activity repository, then colors.
+ */
+public final class RatingViewModelDefinition extends m_2 implements p_2 {
+    public static final RatingViewModelDefinition instance = new RatingViewModelDefinition(2);
+
+    public RatingViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        nj.b_2 viewModel = (nj.b_2) scopeObject;
+        kj.a_2 it = (kj.a_2) parametersObject;
+        l_2.f(viewModel, "$this$viewModel");
+        l_2.f(it, "it");
+        SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null);
+        ColorPalette colorPalette = (ColorPalette) viewModel.a(null, A_2.a(ColorPalette.class), null);
+        ActivityRepository activityRepository = (ActivityRepository) viewModel.a(null, A_2.a(ActivityRepository.class), null);
+        return new ArticleDetailState(settingsProvider, activityRepository, colorPalette);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di7;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.l_2;
+import Hh.m_2;
+
+import api.NewsfeedApi;
+
+import app.newsfeed.NewsfeedController;
+import app.newsfeed.NewsfeedRepository;
+
+/**
+ * Builds a new NewsfeedController on every request, from the API and the singleton repository.
+ */
+public final class ScopedFactoryDefinition extends m_2 implements p_2 {
+    public static final ScopedFactoryDefinition instance = new ScopedFactoryDefinition(2);
+
+    public ScopedFactoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        nj.b_2 factory = (nj.b_2) scopeObject;
+        kj.a_2 it = (kj.a_2) parametersObject;
+        l_2.f(factory, "$this$factory");
+        l_2.f(it, "it");
+        return new NewsfeedController((NewsfeedApi) factory.a(null, A_2.a(NewsfeedApi.class), null), (NewsfeedRepository) factory.a(null, A_2.a(NewsfeedRepository.class), null));
+    }
+}

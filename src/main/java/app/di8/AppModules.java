@@ -1,0 +1,10 @@
+package app.di8;
+
+import app.formatting.m_2;
+
+/**
+ * Holds the module built from the AppModuleInit definitions.
+ */
+public final class AppModules {
+    public static final ij.a_2 appModules = m_2.h(AppModuleInit.INSTANCE);
+}

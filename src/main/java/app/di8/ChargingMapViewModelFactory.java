@@ -1,0 +1,32 @@
+package app.di8;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import app.shops.ShopsStateHolder;
+import coop.data.CoopService;
+
+/**
+ * Factory that builds a new ShopsStateHolder on each lookup, taking the CoopService resolved from
+ * the same container.
+ */
+public final class ChargingMapViewModelFactory extends m_2 implements p_2 {
+    public static final ChargingMapViewModelFactory INSTANCE = new ChargingMapViewModelFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        Hh.l_2.f(contextHolder, "$this$factory");
+        Hh.l_2.f(parametersHolder, "it");
+        // Resolves CoopService by class with no qualifier and no parameters; the passed parameters
+        // are checked but unused.
+        return new ShopsStateHolder((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null));
+    }
+
+    public ChargingMapViewModelFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di8;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import app.coop.KeyStore;
+import app.util4.ColorPalette;
+import coop.data.CoopKeyRepositoryImpl;
+import coop.data.CoopService;
+
+/**
+ * Factory that binds SearchRepository to CoopKeyRepositoryImpl, built from the service, key store
+ * and color palette.
+ */
+public final class KeyRepositoryFactory extends m_2 implements p_2 {
+    public static final KeyRepositoryFactory INSTANCE = new KeyRepositoryFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        Hh.l_2.f(contextHolder, "$this$factory");
+        Hh.l_2.f(parametersHolder, "it");
+        // KeyStore and ColorPalette are not registered in this module and must come from another
+        // loaded module.
+        return new CoopKeyRepositoryImpl((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (KeyStore) contextHolder.a(null, A_2.a(KeyStore.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));
+    }
+
+    public KeyRepositoryFactory(int i) {
+        super(i);
+    }
+}

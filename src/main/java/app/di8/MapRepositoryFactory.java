@@ -1,0 +1,32 @@
+package app.di8;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import app.shops.ShopsStateHolder;
+import coop.data.CoopService;
+import coop.data.SortingController;
+
+/**
+ * Factory that binds SortingRepository to a SortingController built from the service and the shops
+ * state holder.
+ */
+public final class MapRepositoryFactory extends m_2 implements p_2 {
+    public static final MapRepositoryFactory INSTANCE = new MapRepositoryFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        Hh.l_2.f(contextHolder, "$this$factory");
+        Hh.l_2.f(parametersHolder, "it");
+        // ShopsStateHolder is a factory binding, so this controller gets a new holder each time.
+        return new SortingController((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (ShopsStateHolder) contextHolder.a(null, A_2.a(ShopsStateHolder.class), null));
+    }
+
+    public MapRepositoryFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di8;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import torlelio.TorleLioRepository;
+import coop.data.SearchStateOwner;
+
+/**
+ * Factory that binds SearchStateProvider to a new SearchStateOwner backed by the history
+ * repository.
+ */
+public final class StationDataSourceFactory extends m_2 implements p_2 {
+    public static final StationDataSourceFactory INSTANCE = new StationDataSourceFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        Hh.l_2.f(contextHolder, "$this$factory");
+        Hh.l_2.f(parametersHolder, "it");
+        // TorleLioRepository is itself a factory, so each owner receives its own repository.
+        return new SearchStateOwner((TorleLioRepository) contextHolder.a(null, A_2.a(TorleLioRepository.class), null));
+    }
+
+    public StationDataSourceFactory(int i) {
+        super(i);
+    }
+}

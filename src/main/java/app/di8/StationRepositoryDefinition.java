@@ -1,0 +1,34 @@
+package app.di8;
+
+import app.di.Utils2;
+import coop.data.CoopService;
+import network.RetrofitClient;
+
+import Gh.p_2;
+
+import Hh.m_2;
+
+/**
+ * Singleton definition that turns the container's RetrofitClient into a CoopService
+ * implementation.
+ */
+public final class StationRepositoryDefinition extends m_2 implements p_2 {
+    public static final StationRepositoryDefinition INSTANCE = new StationRepositoryDefinition(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+
+        // The helper receives the receiver and parameter names so it can check them before
+        // returning the class key for RetrofitClient.
+        RetrofitClient retrofitClient = (RetrofitClient) contextHolder.a(null,
+                Utils2.requireKClass(contextHolder, "$this$single", (kj.a_2) obj2, "it", RetrofitClient.class), null);
+
+        // The service is created through the client's Retrofit instance
+        return (CoopService) retrofitClient.retrofit.b(CoopService.class);
+    }
+
+    public StationRepositoryDefinition(int i) {
+        super(i);
+    }
+}

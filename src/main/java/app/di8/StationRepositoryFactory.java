@@ -1,0 +1,32 @@
+package app.di8;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import torlelio.TorleLioDao;
+import torlelio.TorleLioRepository;
+import coop.data.CoopService;
+
+/**
+ * Factory that binds TorleLioRepository to an instance combining the remote service and the
+ * local DAO.
+ */
+public final class StationRepositoryFactory extends m_2 implements p_2 {
+    public static final StationRepositoryFactory INSTANCE = new StationRepositoryFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        Hh.l_2.f(contextHolder, "$this$factory");
+        Hh.l_2.f(parametersHolder, "it");
+        // TorleLioDao is not bound here and must be supplied by another module.
+        return new TorleLioRepository((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (TorleLioDao) contextHolder.a(null, A_2.a(TorleLioDao.class), null));
+    }
+
+    public StationRepositoryFactory(int i) {
+        super(i);
+    }
+}

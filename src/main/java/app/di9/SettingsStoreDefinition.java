@@ -1,0 +1,35 @@
+package app.di9;
+
+import Gh.p_2;
+
+import Hh.l_2;
+import Hh.m_2;
+
+import java.util.ArrayList;
+
+import android.content.Context;
+
+/**
+ * Builds the Configurer singleton; it always returns a configurer whose configure does nothing.
+ */
+public final class SettingsStoreDefinition extends m_2 implements p_2 {
+    public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        l_2.f(contextHolder, "$this$single");
+        l_2.f((kj.a_2) obj2, "it");
+        Context context = x9.a_2.g(contextHolder);
+        NoOpConfigurer configurer = new NoOpConfigurer();
+        // The lazy holder is created but never read here, so the context initializer does not run
+        // from this call.
+        th.g_2.b(new ContextInitializer(context));
+        new ArrayList();
+        return configurer;
+    }
+
+    public SettingsStoreDefinition(int i) {
+        super(i);
+    }
+}

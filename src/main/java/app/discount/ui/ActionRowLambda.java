@@ -1,0 +1,39 @@
+package app.discount.ui;
+
+/**
+ * Restart lambda that recomposes LabeledIconButton with the captured arguments.
+ */
+public final class ActionRowLambda extends Hh.m_2 implements Gh.p_2 {
+    public final String title;
+    public final String message;
+    public final int iconRes;
+    public final Gh.a_2<th.r_2> onPrimary;
+    public final Gh.a_2<th.r_2> onSecondary;
+    public final int changed;
+    public final int defaults;
+
+    public ActionRowLambda(final String title, final String message, final int iconRes, final Gh.a_2<th.r_2> onPrimary,
+            final Gh.a_2<th.r_2> onSecondary, final int changed, final int defaults) {
+        super(2);
+        this.title = title;
+        this.message = message;
+        this.iconRes = iconRes;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        P.i_2 $composer = (P.i_2) p1;
+        ((Number) p2).intValue();
+        // Sets bit 1 in changed so the callee recomposes even when its arguments look unchanged.
+        int updatedChanged = D.a0_2.Y(changed | 1);
+        Gh.a_2<th.r_2> onPrimary = this.onPrimary;
+        Gh.a_2<th.r_2> onSecondary = this.onSecondary;
+        PassengerDiscountKt.LabeledIconButton(title, message, iconRes, onPrimary, onSecondary, $composer, updatedChanged, defaults);
+        return th.r_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.discount.ui;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Shared composable lambdas created once, so recompositions reuse the same instances.
+ */
+public final class ComposableSingletons {
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(-1737064571, false, EmptyContent.INSTANCE);
+    public static final ComposableLambdaImpl buttonLabel = new ComposableLambdaImpl(-947058315, false, ButtonLabel.INSTANCE);
+}

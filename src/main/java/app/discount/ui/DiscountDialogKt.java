@@ -1,0 +1,93 @@
+package app.discount.ui;
+
+import P.A0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.i0_2;
+import app.booking.PassengerDiscountCard;
+import app.formatting.SharingStrategy;
+import app.layout.RadioSearchSheet;
+import app.util4.SealedResult;
+import booking.ui.PassengerSelectionViewModel;
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public final class DiscountDialogKt {
+    public static final float dialogHeight = 710;
+
+    public static final void DiscountDialog(int changed, int defaults, Function0 onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        P.l_2 composerImpl = composer.q(-142864323);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.k(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        androidx.compose.ui.e_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // When neither argument changed and skipping is allowed, the whole body is skipped and
+        // only the restart scope below is registered.
+        if ((dirty & 0x5B) == 18 && composerImpl.t()) {
+            composerImpl.w();
+        } else {
+            if (modifierDefault != 0) {
+                // The default modifier is applied only when the caller left bit 2 of defaults set.
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            composerImpl.e(667488325);
+            i0_2 owner = O1.a_2.a(composerImpl);
+            // Resolving the view model needs an owner from the composition; without one the dialog
+            // cannot run, so it fails fast.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            nj.b_2 scope = bj.a_2.a(composerImpl);
+            composerImpl.e(-1614864554);
+            d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(PassengerSelectionViewModel.class), owner.U(), null, extras, null, scope, null);
+            composerImpl.T(false);
+            composerImpl.T(false);
+            PassengerSelectionViewModel passengerSelectionViewModel = (PassengerSelectionViewModel) resolved;
+            SealedResult state = (SealedResult) SharingStrategy.collectAsState(passengerSelectionViewModel.state, composerImpl).getValue();
+            composerImpl.e(1157296644);
+            boolean onCloseChanged = composerImpl.H(onClose);
+            Object remembered = composerImpl.f();
+            // The close listener is rebuilt only when onClose changes, so the event collector
+            // keeps a stable handler otherwise.
+            if (onCloseChanged || remembered == P.i_2.a_2.a) {
+                remembered = new EffectCloseListener(onClose);
+                composerImpl.C(remembered);
+            }
+            composerImpl.T(false);
+            Function1 eventHandler = (Function1) remembered;
+            CollectFlowEffectKt.CollectFlowEffect(passengerSelectionViewModel.eventFlow, eventHandler, composerImpl, 8);
+            PassengerDiscountCard selectedType = passengerSelectionViewModel.delegate.getSelectedType();
+            DiscountLoadAction discountLoadAction = new DiscountLoadAction(passengerSelectionViewModel);
+            DiscountSelectionHandler discountSelectionHandler = new DiscountSelectionHandler(passengerSelectionViewModel);
+            // The search sheet gets a fixed height of 710 and its flags are repacked from dirty so
+            // onClose and the modifier keep their changed bits.
+            RadioSearchSheet.renderSearchSheet(currentModifier, 2132084661, dialogHeight, state, PassengerDiscountGrouper.INSTANCE, selectedType, onClose, discountLoadAction, discountSelectionHandler, composerImpl,
+                    dirty >> 3 & 0xE | 0x1180 | dirty << 18 & 0x380000, 0);
+        }
+        A0_2 scopeUpdate = composerImpl.X();
+        if (scopeUpdate != null) {
+            // Captures currentModifier, so a restart reuses the resolved default instead of
+            // resolving it again.
+            scopeUpdate.d = new DiscountDialogUpdater(changed, defaults, onClose, currentModifier);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.discount.ui;
+
+import app.booking.PassengerConfig;
+import app.formatting.DateTimeUtils;
+import app.layout.AppDimens;
+import app.ui.buttons.ButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DiscountFooterItem
+extends Lambda
+implements Function3 {
+    public final Function1<PassengerConfig, Unit> $onSelect;
+
+    public DiscountFooterItem(int changed, Function1 onSelect) {
+        this.$onSelect = onSelect;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value, Object flags) {
+        E.b_2 itemScope = (E.b_2) scope;
+        P.i_2 composer = (P.i_2) value;
+        int changed = ((Number) flags).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Skips when unchanged and skipping is allowed.
+        if ((changed & 0x51) == 16 && composer.t()) {
+            composer.w();
+            return Unit.INSTANCE;
+        }
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.a, 0.0f, AppDimens.itemSpacing, 1);
+        // The label comes from a string resource id.
+        String label = DateTimeUtils.stringResource(2132084658, composer);
+        composer.e(1157296644);
+        boolean onSelectChanged = composer.H(this.$onSelect);
+        Object remembered = composer.f();
+        if (onSelectChanged || remembered == P.i_2.a_2.a) {
+            // The callback is wrapped once per distinct onSelect so the button keeps a stable
+            // click action.
+            remembered = new CloseCallbackAction(this.$onSelect);
+            composer.C(remembered);
+        }
+        composer.F();
+        ButtonsKt.textButton(0, 24, null, (Function0) remembered, composer, modifier, label, false);
+        return Unit.INSTANCE;
+    }
+}

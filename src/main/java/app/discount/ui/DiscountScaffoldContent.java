@@ -1,0 +1,54 @@
+package app.discount.ui;
+
+import D.c0_2;
+import E.J_2;
+import app.booking.PassengerConfig;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lays out the lazy list inside the sheet with the sheet's padding applied first, then the fill
+ * modifier.
+ */
+public final class DiscountScaffoldContent
+extends Lambda
+implements Function2 {
+    public final c0_2 $sheetParams;
+    public final List<PassengerConfig> $discounts;
+    public final Function1<PassengerConfig, Unit> $onEdit;
+    public final Function1<PassengerConfig, Unit> $onRemove;
+    public final Function1<PassengerConfig, Unit> $onSelect;
+    public final int $$invalidate;
+    public final J_2 $state;
+
+    public DiscountScaffoldContent(c0_2 sheetParams, J_2 state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+        this.$sheetParams = sheetParams;
+        this.$state = state;
+        this.$discounts = discounts;
+        this.$onSelect = (Function1<PassengerConfig, Unit>) onSelect;
+        this.$onEdit = (Function1<PassengerConfig, Unit>) onEdit;
+        this.$onRemove = (Function1<PassengerConfig, Unit>) onRemove;
+        this.$$invalidate = invalidate;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        P.i_2 composer = (P.i_2) value;
+        // Skips when unchanged and skipping is allowed.
+        if ((((Number) flags).intValue() & 0xB) == 2 && composer.t()) {
+            composer.w();
+            return Unit.INSTANCE;
+        }
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.a, this.$sheetParams)
+                .r(androidx.compose.foundation.layout.f_2.c);
+        c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+        // A new builder is made on every pass, so the list contents follow the current discounts.
+        DiscountListBuilder discountListBuilder = new DiscountListBuilder(this.$discounts, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate);
+        E.a_2.a(modifier, this.$state, null, false, null, alignment, null, false, discountListBuilder, composer, 196608, 220);
+        return Unit.INSTANCE;
+    }
+}

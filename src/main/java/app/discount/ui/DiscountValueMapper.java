@@ -1,0 +1,26 @@
+package app.discount.ui;
+
+import app.booking.PassengerDiscountCard;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a discount card to its id, presumably for keying or matching cards.
+ */
+public final class DiscountValueMapper
+extends Lambda
+implements Function1 {
+    public static final DiscountValueMapper INSTANCE = new DiscountValueMapper(1);
+
+    public DiscountValueMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PassengerDiscountCard passengerDiscountCard = (PassengerDiscountCard) value;
+        Intrinsics.checkNotNullParameter(passengerDiscountCard, "it");
+        return passengerDiscountCard.id;
+    }
+}

@@ -1,0 +1,61 @@
+package app.discount.ui;
+
+import E.H_2;
+
+import app.booking.PassengerDiscountCard;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Fills the lazy column: one row per card, then an empty-state row or a header.
+ */
+public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
+    public final Set<PassengerDiscountCard> items;
+    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+    public final int changed;
+    public final Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick;
+
+    public ItemListBuilder(final Set<PassengerDiscountCard> $items, final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onClick,
+            final int changed, final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onLongClick) {
+        super(1);
+        this.items = $items;
+        this.onClick = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onClick;
+        this.changed = changed;
+        this.onLongClick = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1)
+    {
+        final H_2 $this$LazyColumn = (H_2) p1;
+        Hh.l_2.f($this$LazyColumn, "$this$LazyColumn");
+        Set<PassengerDiscountCard> items = this.items;
+        // Copies the set into a list so rows can be indexed in iteration order.
+        List itemList = uh.u_2.y0((Iterable) items);
+        int size = itemList.size();
+        ItemValueSelector selector = ItemValueSelector.INSTANCE;
+        // selector is a non-null constant, so a key provider is always built.
+        ResultHandler keyProvider = selector != null ? new ResultHandler(0, selector, itemList) : null;
+        NullItemMapper nullMapper = NullItemMapper.Instance;
+        ListItemLambda contentTypeProvider = new ListItemLambda(nullMapper, itemList);
+        Gh.l_2<PassengerDiscountCard, th.r_2> onClick2 = onClick;
+        int changed = this.changed;
+        Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick2 = onLongClick;
+        ListItemContentLambda content = new ListItemContentLambda(changed, onClick2, onLongClick2, itemList);
+        // The cards are keyed by name; equal names among the cards would give duplicate keys.
+        $this$LazyColumn.a(size, keyProvider, contentTypeProvider, new X.a_2(-632812321, true, content));
+        if (items.isEmpty()) {
+            // Only when there are no cards is the empty-state row added.
+            $this$LazyColumn.b(null, null, new X.a_2(-732843349, true, new LazyItemLambda(changed, onClick2)));
+        }
+        // The header row is added only for 1 to 9 cards; an empty set or 10 or more cards gets
+        // none.
+        if (!((Collection) items).isEmpty() && items.size() < 10) {
+            // The header's dismiss action goes to onClick, not to onLongClick.
+            $this$LazyColumn.b(null, null, new X.a_2(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
+        }
+        return th.r_2.a;
+    }
+}

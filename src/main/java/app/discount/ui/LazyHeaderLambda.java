@@ -1,0 +1,49 @@
+package app.discount.ui;
+
+import E.b_2;
+
+import app.booking.PassengerDiscountCard;
+import app.ui.buttons.ButtonsKt;
+
+/**
+ * Header row with a text button; its click sends null to onDismiss.
+ */
+public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
+    public final Gh.l_2<PassengerDiscountCard, th.r_2> onDismiss;
+
+    public LazyHeaderLambda(final int changed, final Gh.l_2 $onDismiss) {
+        super(3);
+        this.onDismiss = $onDismiss;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3)
+    {
+        b_2 $this$item;
+        P.i_2 $composer;
+        int $changed;
+        String title;
+        $this$item = (b_2) p1;
+        $composer = (P.i_2) p2;
+        $changed = ((Number) p3).intValue();
+        Hh.l_2.f($this$item, "$this$item");
+        // Skips when the change flags show no change and the composer allows it.
+        if (($changed & 0x51) == 0x10 && $composer.t()) {
+            $composer.w();
+        } else {
+            title = x9.l_2.m(2132084659, $composer);
+            // The dismiss handler is remembered and rebuilt only when onDismiss changes.
+            $composer.e(1157296644);
+            Gh.l_2<PassengerDiscountCard, th.r_2> onDismiss = this.onDismiss;
+            boolean invalidated$iv = $composer.H(onDismiss);
+            Object it$iv = $composer.f();
+            if (invalidated$iv || it$iv == P.i_2.a_2.a) {
+                it$iv = new DismissLambda(onDismiss);
+                $composer.C(it$iv);
+            }
+            $composer.F();
+            ButtonsKt.textButtonWithText(0, 28, null, (Gh.a_2) it$iv, $composer, null, title, false);
+        }
+        return th.r_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.discount.ui;
+
+import E.b_2;
+import P.i_2$a_2$a;
+
+import app.booking.PassengerDiscountCard;
+
+/**
+ * List row shown when there are no cards; both of its actions send null to onClick.
+ */
+public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
+    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+
+    public LazyItemLambda(final int changed, final Gh.l_2 $onClick) {
+        super(3);
+        this.onClick = $onClick;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3)
+    {
+        b_2 $this$item;
+        P.i_2 $composer;
+        int $changed;
+        String param;
+        String modifier;
+        $this$item = (b_2) p1;
+        $composer = (P.i_2) p2;
+        $changed = ((Number) p3).intValue();
+        Hh.l_2.f($this$item, "$this$item");
+        // 0x51 masks the change bits of the item scope and the composer; 0x10 means unchanged.
+        if (($changed & 0x51) == 0x10 && $composer.t()) {
+            $composer.w();
+        } else {
+            // param and modifier hold the same text, the string resource in parentheses, built in
+            // two ways.
+            param = D.V_2.d("(", x9.l_2.m(2132084662, $composer), ")");
+            modifier = "(" + x9.l_2.m(2132084662, $composer) + ")";
+            // Each handler is remembered and rebuilt only when onClick changes.
+            $composer.e(1157296644);
+            Gh.l_2<PassengerDiscountCard, th.r_2> onClick = this.onClick;
+            boolean invalidated$iv = $composer.H(onClick);
+            Object it$iv = $composer.f();
+            i_2$a_2$a empty = P.i_2.a_2.a;
+            if (invalidated$iv || it$iv == empty) {
+                it$iv = new ItemNullClickLambda(onClick);
+                $composer.C(it$iv);
+            }
+            $composer.F();
+            Gh.a_2 onNullClick = (Gh.a_2) it$iv;
+            $composer.e(1157296644);
+            boolean invalidatedClose = $composer.H(onClick);
+            Object closeCached = $composer.f();
+            if (invalidatedClose || closeCached == empty) {
+                closeCached = new ItemDismissLambda(onClick);
+                $composer.C(closeCached);
+            }
+            $composer.F();
+            // Both the primary and the secondary action pass null.
+            PassengerDiscountKt.LabeledIconButton(param, modifier, 2131231105, onNullClick, (Gh.a_2) closeCached, $composer, 0, 0);
+        }
+        return th.r_2.a;
+    }
+}

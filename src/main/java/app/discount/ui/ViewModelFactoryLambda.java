@@ -1,0 +1,52 @@
+package app.discount.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.i0_2;
+import app.parking6.ParkingOrderStreetViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * kind 0 just calls fragment as a function with ownerProvider; other values resolve a
+ * ParkingOrderStreetViewModel.
+ */
+public final class ViewModelFactoryLambda
+extends Lambda
+implements Function0<Object> {
+    public final int kind;
+    public final Object fragment;
+    public final Object ownerProvider;
+
+    public ViewModelFactoryLambda(int kind, Object fragment, Object ownerProvider) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 0) {
+            i0_2 owner = (i0_2) ((Function0)this.ownerProvider).invoke();
+            h0_2 store = owner.U();
+            N1.a_2 activityExtras = null;
+            ComponentActivity activity = owner instanceof ComponentActivity ? (ComponentActivity) owner : null;
+            // Activity extras are preferred when the owner is a ComponentActivity; otherwise the
+            // fragment's extras are used.
+            if (activity != null) {
+                activityExtras = activity.h();
+            }
+            Fragment hostFragment = (Fragment)this.fragment;
+            N1.a_2 extras = activityExtras == null ? hostFragment.h() : activityExtras;
+            nj.b_2 scope = I4.a_2.f(hostFragment);
+            return Yi.a_2.a(Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), store, null, extras, null, scope, null);
+        }
+        ((Function1)this.fragment).invoke(this.ownerProvider);
+        return Unit.INSTANCE;
+    }
+}

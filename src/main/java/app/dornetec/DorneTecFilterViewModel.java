@@ -1,0 +1,87 @@
+package app.dornetec;
+
+import androidx.lifecycle.ViewModel;
+
+import builders.CoroutineBuilders;
+
+import coroutines.Continuation2;
+
+import dornetec.data.FilterStore;
+
+import flow.CollectBlock;
+import flow.MutableLiveData;
+import flow.OnEachFlow;
+import flow.StateFlow;
+import flow.StateFlows;
+
+import flowutil.FlowUtils;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.ResultKt;
+import lang.Unit;
+
+import resource.Resource;
+
+import scopes.ViewModelScopes;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+/**
+ * Holds the filter groups for the dialog, mirroring every value emitted by the filter store into
+ * its own state.
+ */
+public final class DorneTecFilterViewModel extends ViewModel {
+    public final FilterStore filter;
+    public final MutableLiveData state;
+    public final StateFlow uiState;
+
+    public DorneTecFilterViewModel(FilterStore filterStore) {
+        this.filter = filterStore;
+        // Starts empty but successful until the store emits its first value.
+        this.state = StateFlows.create(Resource.Companion.successEmpty(Resource.companion));
+        this.uiState = FlowUtils.asReadOnly(this.state);
+        MutableLiveData filterFlow = filterStore.getFilter();
+        // Receives each resource emitted by the store and copies it into state unchanged.
+        @DebugMetadata(c = "cz.telrilin.sp.dornetec.filter.DorneTecFilterViewModel$1", f = "DorneTecFilterViewModel.kt", l = {}, m = "invokeSuspend")
+        final class FilterCollector extends SuspendLambda implements Function2 {
+            public Object L$0;
+
+            public FilterCollector(Continuation2<? super FilterCollector> continuation) {
+                super(2, (Continuation2) continuation);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                FilterCollector collector = new FilterCollector((Continuation2) completion);
+                // The emitted value is kept here so invokeSuspend can read it.
+                collector.L$0 = value;
+                return (Continuation2<Unit>) (Continuation2) collector;
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                return ((FilterCollector) (Object) create((Resource) o, (Continuation2) o1)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                Resource resource = (Resource) L$0;
+                // A store emission replaces any local toggles made through ChoiceToggleAction
+                // since the previous emission.
+                DorneTecFilterViewModel.this.state.setValue(resource);
+                return Unit.INSTANCE;
+            }
+        }
+        FilterCollector collector = new FilterCollector(null);
+        OnEachFlow onEach = new OnEachFlow(collector, filterFlow);
+        // Collection runs in the view model scope, so it stops when the view model is cleared; 3
+        // is the default-argument mask.
+        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new CollectBlock(onEach, null), 3);
+    }
+}

@@ -1,0 +1,39 @@
+package app.eula2;
+
+import collections.Intrinsics;
+
+import parking.ui.ParkingViewModel;
+
+import app.util4.LiveDataEventsKt;
+
+import app.api.ApiErrorResponse;
+
+import app.formatting.ApiErrors;
+
+import http.HttpInterceptor;
+import http.HttpResponse;
+
+import httpchain.InterceptorChain;
+
+public final class EulaInterceptor implements HttpInterceptor {
+    public final ParkingViewModel handler;
+
+    public EulaInterceptor(ParkingViewModel handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final HttpResponse intercept(InterceptorChain chain) {
+        HttpResponse response = chain.proceed(chain.request);
+        if (!response.isSuccessful()) {
+            // Only failed responses are parsed, and a body that does not parse gives null and no
+            // event.
+            ApiErrorResponse errorResponse = ApiErrors.parseJsonBody(response);
+            // Matches the error code exactly; any other failure is left to other handling.
+            if (Intrinsics.areEqual(errorResponse != null ? errorResponse.getErrorCode() : null, "PARKING_EULA_NOT_ACCEPTED")) {
+                LiveDataEventsKt.setUnitEvent(this.handler);
+            }
+        }
+        return response;
+    }
+}

@@ -1,0 +1,30 @@
+package app.feature.timetables;
+
+import app.booking.BookingInfo;
+import app.booking.TrainSeatReservationConfig;
+
+import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.TicketConfig;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Holds the chosen connection, station, date and filter as one observable TicketConfig.
+ */
+public interface ConnectionSearchController {
+    /**
+     * Resets all four fields, not just the filter.
+     */
+    void clearFilters();
+
+    StateFlow<TicketConfig> observeResults();
+
+    void setConnection(ConnectionSearch$ConnectionListInfo$Connection.Connection connection);
+
+    void setDate(TrainSeatReservationConfig trainSeatReservationConfig);
+
+    void setFilter(BookingInfo bookingInfo);
+
+    void setStation(AdditionalServices additionalServices);
+}

@@ -1,0 +1,41 @@
+package app.feature.timetables;
+
+import app.booking.PassengerConfig;
+import app.booking.PassengerDiscountCard;
+import app.booking.PassengerType;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the passenger being edited as an observable config, the chosen passenger list, and a
+ * pending passenger plus selected card that are not observed.
+ */
+public interface PassengerStore {
+    PassengerConfig createPassenger(PassengerType passengerType);
+
+    PassengerDiscountCard getSelectedType();
+
+    /**
+     * May be null. When it is set, setDefaultPassengerType uses it instead of a fresh passenger.
+     */
+    PassengerConfig getPendingPassenger();
+
+    StateFlow<PassengerConfig> observePassengers();
+
+    StateFlow<List<PassengerConfig>> observeSelection();
+
+    void setDefaultPassengerType(PassengerType passengerType);
+
+    void setPassengerType(PassengerType passengerType);
+
+    void setPassengerTypes(Set<PassengerDiscountCard> set);
+
+    void setPendingPassenger(PassengerConfig passengerConfig);
+
+    void setSelectedPassengers(List<PassengerConfig> list);
+
+    void setSelectedType(PassengerDiscountCard passengerDiscountCard);
+}

@@ -1,0 +1,339 @@
+package app.foodies.list;
+
+import D.c_2$a;
+import D.c_2$i;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+
+import coil.request.ImageRequest;
+
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.feature.foodies.model.FoodieItem;
+
+import icon.BadgeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import theme.AppColors;
+import app.layout.AppTypography;
+import theme.ColorDefaults;
+import theme.Spacing;
+import app.layout.TypographyDefaults;
+
+import v0.f_2$a_2$a;
+
+import x0.e_2$a_2$a;
+import x0.e_2$a_2$d;
+import x0.e_2$a_2$f;
+
+/**
+ * Full-width card with an image, a bottom gradient, a subtitle and a title, plus a row of badges
+ * laid over its top.
+ */
+public final class FoodieItemCard {
+
+    public static final float largeSpacing = 30;
+    public static final float mediumSpacing = 20;
+    public static final float smallSpacing = 16;
+
+    public static final long titleFontSize = p9.m_2.n(22);
+
+    /**
+     * Both colours are black; alpha goes from 0 to 0.9 so the gradient darkens the lower image for
+     * light text.
+     */
+    public static final long gradientStartColor;
+    public static final long gradientEndColor;
+
+    static {
+        j0.n_2 colorSpace = j0.e_2.c;
+        gradientStartColor = D1.a_2.b(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+        gradientEndColor = D1.a_2.b(0.0f, 0.0f, 0.0f, 0.9f, colorSpace);
+    }
+
+    /**
+     * Bit 4 of defaults falls back to an unmodified Modifier and bit 8 to a null height, and a
+     * null height makes the image box fill the parent height.
+     */
+    public static final void showFoodieItemCard(final FoodieItem foodieItem, final Function0<Unit> onClick, Modifier modifier,
+            Dp height, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(foodieItem, "foodieItem");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = composer.q(-1944109717);
+        Modifier companion = Modifier.Companion;
+        Modifier modifier2 = (defaults & 4) != 0 ? companion : modifier;
+        Dp height2 = (defaults & 8) != 0 ? null : height;
+        composerImpl.e(733328855);
+        MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
+        composerImpl.e(-1323940314);
+        int compoundKeyHash = composerImpl.P_3;
+        P.u0_2 localMap = composerImpl.O();
+        x0.e_2.q.getClass();
+        androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+        ComposableLambda boxMaterializer = v0.u_2.a(modifier2);
+        Applier applier = composerImpl.a;
+        // Layout nodes can only be emitted under the expected applier; any other applier aborts
+        // composition.
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        composerImpl.s();
+        // When inserting, a new layout node is created; otherwise the existing node is reused.
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor);
+        } else {
+            composerImpl.A();
+        }
+        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
+        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        p9.l_2.e(setLocalMap, composerImpl, localMap);
+        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        // The key hash is written only on insert or when it differs, so unchanged nodes are not
+        // rewritten.
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
+            P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        J.e_2 cardShape = J.f_2.a(largeSpacing);
+        // The card starts a medium space below the box top, leaving room for the badges drawn
+        // above it.
+        Modifier cardModifier = PaddingKt.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+        final Dp imageHeight = height2;
+        final class CardContent extends Lambda implements Function2 {
+            CardContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // The card content has no parameters of its own, so it skips unless composition
+                // forces it.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.c(modifierCompanion, 1.0f);
+                    Dp cardHeight = imageHeight;
+                    // A fixed height gives every card the same image height; without it the box
+                    // fills the parent height.
+                    Modifier imageBoxModifier = cardHeight != null ? SizeKt.d(fillWidth, cardHeight.a)
+                            : SizeKt.b(fillWidth, 1.0f);
+                    composer2.e(733328855);
+                    MeasurePolicy imageBoxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
+                    composer2.e(-1323940314);
+                    int imageBoxKeyHash = composer2.D();
+                    P.u0_2 imageBoxLocalMap = composer2.z();
+                    x0.e_2.q.getClass();
+                    androidx.compose.ui.node.e_2$a innerNodeConstructor = x0.e_2.a_2.b_5;
+                    ComposableLambda imageBoxMaterializer = v0.u_2.a(imageBoxModifier);
+                    if (!(composer2.u() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer2.s();
+                    if (composer2.m()) {
+                        composer2.r(innerNodeConstructor);
+                    } else {
+                        composer2.A();
+                    }
+                    e_2$a_2$d innerSetMeasurePolicy = x0.e_2.a_2.f_4;
+                    p9.l_2.e(innerSetMeasurePolicy, composer2, imageBoxPolicy);
+                    e_2$a_2$f innerSetLocalMap = x0.e_2.a_2.e_4;
+                    p9.l_2.e(innerSetLocalMap, composer2, imageBoxLocalMap);
+                    e_2$a_2$a innerSetKeyHash = x0.e_2.a_2.i;
+                    if (composer2.m() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(imageBoxKeyHash))) {
+                        D.p0_2.i(imageBoxKeyHash, composer2, imageBoxKeyHash, innerSetKeyHash);
+                    }
+                    K.h_2.g(0, imageBoxMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                    androidx.compose.foundation.layout.b_2 imageBoxScope = androidx.compose.foundation.layout.b_2.a;
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
+                            (Context) composer2.l(androidx.compose.ui.platform.Q_2.b_5));
+                    FoodieItem item = foodieItem;
+                    // The image data comes from the item field d; the request is built again on
+                    // each recomposition of this content.
+                    requestBuilder.c = item.d;
+                    ImageRequest imageRequest = requestBuilder.build();
+                    f_2$a_2$a contentScale = v0.f_2.a_2.a;
+                    L2.n_2.a(imageRequest, null, SizeKt.c, null, null, null, contentScale, 0.0f, null, 0,
+                            composer2, 1573304, 952);
+                    // The gradient covers the lower half (fraction 0.5) of the image box.
+                    Modifier gradientModifier = SizeKt.b(SizeKt.c(modifierCompanion, 1.0f), 0.5f);
+                    c0.b_2 bottomAlignment = c0.a_2.a_3.f;
+                    Modifier alignedGradient = imageBoxScope.b(gradientModifier, bottomAlignment);
+                    Color[] gradientColors = new Color[2];
+                    long startColor = FoodieItemCard.gradientStartColor;
+                    gradientColors[0] = new Color(startColor);
+                    long endColor = FoodieItemCard.gradientEndColor;
+                    gradientColors[1] = new Color(endColor);
+                    D.h_2.a(androidx.compose.foundation.c_2.a(alignedGradient, i0.o_2.a_2.a(uh.o_2.J(gradientColors), 0.0f, 14)),
+                            composer2, 0);
+                    c_2$a verticalArrangement = D.c_2.d;
+                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
+                    // The text column sits at the bottom over the gradient, with a medium
+                    // horizontal inset and a small bottom inset.
+                    Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.b(modifierCompanion, bottomAlignment),
+                            FoodieItemCard.mediumSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, FoodieItemCard.smallSpacing, 7);
+                    composer2.e(-483455358);
+                    MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
+                    composer2.e(-1323940314);
+                    int columnKeyHash = composer2.D();
+                    P.u0_2 columnLocalMap = composer2.z();
+                    ComposableLambda columnMaterializer = v0.u_2.a(textColumnModifier);
+                    if (!(composer2.u() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer2.s();
+                    if (composer2.m()) {
+                        composer2.r(innerNodeConstructor);
+                    } else {
+                        composer2.A();
+                    }
+                    p9.l_2.e(innerSetMeasurePolicy, composer2, columnPolicy);
+                    p9.l_2.e(innerSetLocalMap, composer2, columnLocalMap);
+                    if (composer2.m() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(columnKeyHash))) {
+                        D.p0_2.i(columnKeyHash, composer2, columnKeyHash, innerSetKeyHash);
+                    }
+                    K.h_2.g(0, columnMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                    composer2.e(1907556754);
+                    P.k1_2 localTypography = TypographyDefaults.localTypography;
+                    AppTypography typography = (AppTypography) composer2.l(localTypography);
+                    composer2.F();
+                    TextStyle subtitleStyle = typography.subtitle;
+                    composer2.e(-1637797615);
+                    P.k1_2 localAppColors = ColorDefaults.localAppColors;
+                    AppColors subtitleColors = (AppColors) composer2.l(localAppColors);
+                    composer2.F();
+                    long subtitleColor = subtitleColors.textOnImage;
+                    N.j2_2.b(item.e, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            subtitleStyle, composer2, 0, 0, 65530);
+                    I4.a_2.b(composer2, SizeKt.j(modifierCompanion, Spacing.extraSmall));
+                    composer2.e(1907556754);
+                    AppTypography titleTypography = (AppTypography) composer2.l(localTypography);
+                    composer2.F();
+                    // The theme title style is copied with only the font size changed to 22 sp.
+                    TextStyle titleStyle = TextStyle.a(titleTypography.title, 0L, 0L, null, null, 0L,
+                            FoodieItemCard.titleFontSize, null, null, 16646143);
+                    composer2.e(-1637797615);
+                    AppColors titleColors = (AppColors) composer2.l(localAppColors);
+                    composer2.F();
+                    long titleColor = titleColors.textOnImage;
+                    N.j2_2.b(item.c, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            titleStyle, composer2, 0, 0, 65530);
+                    // These end calls close the groups opened above, innermost first; their count
+                    // must match the opens or composition breaks.
+                    composer2.F();
+                    composer2.G();
+                    composer2.F();
+                    composer2.F();
+                    composer2.F();
+                    composer2.G();
+                    composer2.F();
+                    composer2.F();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        N.H_2.b(onClick, cardModifier, false, cardShape, null, 0.0f,
+                X.b_2.b(composerImpl, 484441303, new CardContent()), composerImpl, ((changed >> 3) & 14) | 805306368, 500);
+        // The badge row is aligned to the box top over the card; badges are spaced with small
+        // spacing.
+        Modifier badgeRowModifier = boxScope.b(companion, c0.a_2.a_3.b);
+        c_2$i defaultArrangement = D.c_2.a;
+        D.c_2.h_2 badgeArrangement = D.c_2.g(Spacing.small);
+        composerImpl.e(693286680);
+        MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);
+        composerImpl.e(-1323940314);
+        int rowKeyHash = composerImpl.P_3;
+        P.u0_2 rowLocalMap = composerImpl.O();
+        ComposableLambda rowMaterializer = v0.u_2.a(badgeRowModifier);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        composerImpl.s();
+        if (composerImpl.O) {
+            composerImpl.r(nodeConstructor);
+        } else {
+            composerImpl.A();
+        }
+        p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
+        p9.l_2.e(setLocalMap, composerImpl, rowLocalMap);
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(rowKeyHash))) {
+            P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        composerImpl.e(1616382450);
+        // Each badge is in its own group, so showing or hiding one does not shift the slots of the
+        // other.
+        if (foodieItem.v) {
+            long contentColor = Color.c;
+            composerImpl.e(-1637797615);
+            AppColors appColors = (AppColors) composerImpl.l(ColorDefaults.localAppColors);
+            composerImpl.T(false);
+            BadgeKt.Badge(R.drawable.ic_vip_badge_border, contentColor, appColors.vipBadge, null, 0.0f, 0.0f,
+                    composerImpl, 48, 56);
+        }
+        composerImpl.T(false);
+        composerImpl.e(657211363);
+        if (foodieItem.w) {
+            long contentColor = Color.c;
+            composerImpl.e(-1637797615);
+            AppColors appColors = (AppColors) composerImpl.l(ColorDefaults.localAppColors);
+            composerImpl.T(false);
+            BadgeKt.Badge(R.drawable.ic_restaurant_badge, contentColor, appColors.restaurantBadge, null, 0.0f, 0.0f,
+                    composerImpl, 48, 56);
+        }
+        // Closes the row and then the outer box, in the same order as they were opened.
+        K.h_2.h(composerImpl, false, false, true, false);
+        K.h_2.h(composerImpl, false, false, true, false);
+        composerImpl.T(false);
+        RecomposeScopeImpl scope = composerImpl.X();
+        if (scope != null) {
+            final Modifier restartModifier = modifier2;
+            final Dp restartHeight = height2;
+            // Re-invokes this composable with the same arguments when its scope recomposes.
+            final class RestartLambda extends Lambda implements Function2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Forces recomposition on restart by setting bit 1, and keeps the defaults
+                    // mask so the same fallbacks apply.
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    FoodieItemCard.showFoodieItemCard(foodieItem, onClick, restartModifier, restartHeight, composer2,
+                            updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.foodies.list;
+
+import W1.H_2;
+
+import cz.telrilin.sp.feature.foodies.model.FoodieItem;
+
+/**
+ * Key provider for list items; it returns the item's id.
+ */
+public final class FoodieItemNameProvider extends Hh.m_2 implements Gh.l_2 {
+    public final X1.a_2<FoodieItem> foodieItems;
+
+    public FoodieItemNameProvider(X1.a_2<FoodieItem> foodieItems) {
+        super(1);
+        this.foodieItems = foodieItems;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        String key = null;
+        // Reads from the snapshot of loaded items; the entry at the index is null when it is not
+        // loaded yet.
+        FoodieItem foodieItem = (FoodieItem) ((H_2) this.foodieItems.d.getValue()).get(index);
+        if (foodieItem != null) {
+            key = foodieItem.itemId;
+        }
+        // An unloaded item or a null id throws, since a key is required.
+        if (key == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return key;
+    }
+}

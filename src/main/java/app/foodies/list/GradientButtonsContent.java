@@ -1,0 +1,109 @@
+package app.foodies.list;
+
+import D.c_2$b;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.ui.buttons.ButtonsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import receipt.ReceiptStrings;
+
+import theme.Spacing;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Content of the gradient box: a primary and a secondary button stacked in a column with a large
+ * bottom padding.
+ */
+public final class GradientButtonsContent extends Lambda implements Function3 {
+
+    public final boolean enabled;
+    public final Function0<Unit> onPrimaryClick;
+    public final int changedBits;
+    public final Function0<Unit> onSecondaryClick;
+
+    public GradientButtonsContent(int changedBits, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean enabled) {
+        super(3);
+        this.enabled = enabled;
+        this.onPrimaryClick = onPrimaryClick;
+        this.changedBits = changedBits;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        D.j_2 gradientBoxScope = (D.j_2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(gradientBoxScope, "$this$GradientBox");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            c_2$b verticalArrangement = D.c_2.e;
+            Modifier.Companion companion = Modifier.Companion;
+            float horizontalPadding = Spacing.large;
+            Modifier columnModifier = PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+            composer.e(-483455358);
+            MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composer);
+            composer.e(-1323940314);
+            int compoundKeyHash = composer.D();
+            P.u0_2 localMap = composer.z();
+            x0.e_2.q.getClass();
+            androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            ComposableLambda materializer = v0.u_2.a(columnModifier);
+            if (!(composer.u() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.r(nodeConstructor);
+            } else {
+                composer.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, composer, columnPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            K.h_2.g(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            // The primary button is enabled only when the enabled field is false; the flag is
+            // passed on inverted.
+            boolean primaryEnabled = !this.enabled;
+            Modifier primaryModifier = PaddingKt.g(companion, horizontalPadding, 0.0f, 2);
+            ComposableLambda primaryContent = FoodiesComposableSingletons.primaryButtonContent;
+            int changedBits = this.changedBits;
+            // The change bits of onPrimaryClick are moved from the parent mask into the first
+            // parameter slot of the button call.
+            ButtonsKt.PrimaryButton(this.onPrimaryClick, primaryModifier, primaryEnabled, true, null, primaryContent, composer,
+                    ((changedBits >> 3) & 14) | 199680, 16);
+            // Medium vertical gap between the two buttons.
+            I4.a_2.b(composer, SizeKt.d(companion, Spacing.medium));
+            Modifier secondaryModifier = PaddingKt.g(companion, horizontalPadding, 0.0f, 2);
+            ComposableLambda secondaryContent = FoodiesComposableSingletons.secondaryButtonContent;
+            // The secondary button is always passed false for that flag; its click change bits
+            // come from the next slot of the parent mask.
+            ButtonsKt.SecondaryButton(this.onSecondaryClick, secondaryModifier, false, true, null, secondaryContent, composer,
+                    ((changedBits >> 6) & 14) | 199680, 20);
+            // Closes the column groups opened above; it must run exactly once after both buttons.
+            ReceiptStrings.endColumn(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+package app.formatting;
+
+import android.util.Log;
+
+import app.util3.DecimalSettings;
+import app.util3.TextUtilsKt;
+
+import buffers.BufferFiles;
+
+import collections.Intrinsics;
+
+import engine.ResourceHolder;
+
+import gif.GifImage;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Locale;
+
+import load.EncodeMode;
+import load.EncodeOptions;
+import load.FileEncoder;
+
+import strings.LabelFormatter;
+
+import text.StringMatcher;
+import text.StringsUtil;
+import text.TextPattern;
+
+public final class CurrencyFormatter implements FileEncoder {
+    /**
+     * Shows fraction digits when forced, or when the value has a fractional part of at least
+     * 0.001; 12.5 shows digits, 12.0004 shows none.
+     */
+    public static final void applyDecimalSettings(NumberFormat numberFormat, float value, Currency currencyToSet, DecimalSettings decimalSettings) {
+        numberFormat.setCurrency(currencyToSet);
+        int digitsToShow;
+        if (decimalSettings.getForce()) {
+            digitsToShow = decimalSettings.getDigitsCount();
+        } else if (Math.abs(value) % 1.0F >= 0.001) {
+            digitsToShow = decimalSettings.getDigitsCount();
+        } else {
+            digitsToShow = 0;
+        }
+        // Minimum and maximum are set equal so the digit count is exact, padding or rounding as
+        // needed.
+        numberFormat.setMinimumFractionDigits(digitsToShow);
+        numberFormat.setMaximumFractionDigits(digitsToShow);
+    }
+
+    public static String formatCurrency(Currency currency, float amount, DecimalSettings decimalSettings, boolean showPlusSign, int flags) {
+        Character firstChar;
+        boolean plusSign = false;
+        // Flag bit 2 forces digits regardless of the caller's settings.
+        DecimalSettings decimalSettings2 = (flags & 2) != 0 ? DecimalSettings.ALWAYS_DIGITS : decimalSettings;
+        // Flag bit 4 suppresses the plus sign even when showPlusSign is true.
+        if ((flags & 4) == 0) {
+            plusSign = showPlusSign;
+        }
+        Intrinsics.checkNotNullParameter(currency, "<this>");
+        Intrinsics.checkNotNullParameter(decimalSettings2, "decimalSettings");
+        NumberFormat instance = NumberFormat.getNumberInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getNumberInstance(...)");
+        applyDecimalSettings(instance, amount, currency, decimalSettings2);
+        String formatted = instance.format(Float.valueOf(amount));
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        if (plusSign) {
+            TextPattern emailPattern = TextUtilsKt.emailPattern;
+            if (StringMatcher.firstIndex(formatted) >= 0) {
+                firstChar = Character.valueOf(formatted.charAt(0));
+            } else {
+                firstChar = null;
+            }
+            // Negative amounts already carry '-', so '+' is only prefixed to non-negative ones; an
+            // empty result also gets '+'.
+            if (firstChar == null || firstChar.charValue() != '-') {
+                formatted = "+".concat(formatted);
+            }
+        }
+        String nonBreakingString = prefixSignSpace(formatted);
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        // Non-breaking spaces in the output are replaced with the currency code, except
+        // Czech-language CZK, which uses the symbol.
+        return LabelFormatter.replace(nonBreakingString, "\u00a0", (Intrinsics.areEqual(locale.getLanguage(), "cs") && Intrinsics.areEqual(currency.getCurrencyCode(), "CZK")) ? currency.getSymbol() : currency.getCurrencyCode());
+    }
+
+    public static final String formatCurrencyDigits(Currency currency, float amount, DecimalSettings decimalSettings) {
+        Intrinsics.checkNotNullParameter(currency, "<this>");
+        Intrinsics.checkNotNullParameter(decimalSettings, "decimalSettings");
+        NumberFormat instance = NumberFormat.getNumberInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getNumberInstance(...)");
+        applyDecimalSettings(instance, amount, currency, decimalSettings);
+        String formatted = instance.format(Float.valueOf(amount));
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return prefixSignSpace(formatted);
+    }
+
+    public static final String prefixSignSpace(String amount) {
+        Intrinsics.checkNotNullParameter(amount, "<this>");
+        // An empty string gives "null" here, which matches no sign and returns the amount
+        // unchanged.
+        String sign = String.valueOf(StringMatcher.firstIndex(amount) >= 0 ? Character.valueOf(amount.charAt(0)) : null);
+        int signHash = sign.hashCode();
+        // Only '+', '-' and the Unicode minus U+2212 are recognised; hash 43, 45 and 8722 are
+        // their char codes.
+        if (signHash == 43 ? !sign.equals("+") : signHash == 45 ? !sign.equals("-") : !(signHash == 8722 && sign.equals("\u2212"))) {
+            return amount;
+        }
+        // Only the first sign gets a non-breaking space after it, so it never wraps away from the
+        // number.
+        return StringsUtil.replaceFirst(amount, sign, sign.concat("\u00a0"));
+    }
+
+    public static String formatCzk(Number amount) {
+        DecimalSettings decimalSettings = DecimalSettings.NO_DIGITS;
+        Intrinsics.checkNotNullParameter(decimalSettings, "decimalSettings");
+        Currency instance = Currency.getInstance("CZK");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        // Flag 4 disables the plus sign; NO_DIGITS still shows digits for non-whole amounts.
+        return formatCurrency(instance, amount.floatValue() / 1, decimalSettings, false, 4);
+    }
+
+    public static final int extractBits(int value, int offset) {
+        // Keeps five bits, so the result is always 0 to 31.
+        return (value >> offset) & 31;
+    }
+
+    @Override
+    public EncodeMode getEncodeMode(EncodeOptions options) {
+        return EncodeMode.SOURCE;
+    }
+
+    @Override
+    public boolean encode(Object data, File file, EncodeOptions options) {
+        // Expects a ResourceHolder wrapping a GifImage; anything else throws ClassCastException.
+        GifImage gifImage = (GifImage) ((ResourceHolder) data).get();
+        boolean result;
+        try {
+            // Writes the raw source bytes, matching the SOURCE mode reported above.
+            BufferFiles.writeToFile(gifImage.state.frameLoader.decoder.getData().asReadOnlyBuffer(), file);
+            result = true;
+        } catch (IOException ex) {
+            // Level 5 is WARN; write failures are logged and reported as false, not thrown.
+            if (Log.isLoggable("GifEncoder", 5)) {
+                Log.w("GifEncoder", "Failed to encode GIF drawable data", ex);
+            }
+            result = false;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,91 @@
+package app.help;
+
+import F0.i_2;
+
+import Hh.l_2;
+
+import Sh.E_2;
+import Sh.i0_2;
+
+import androidx.lifecycle.J_2;
+
+import cz.telrilin.sp.model.HelpCategory;
+
+import app.help2.HelpEntryDao;
+
+import app.wallet.di.DispatchingLambda;
+
+import repository.CitiesRepositoryImpl;
+
+import resource.LogTags2;
+import app.data.resource.SingleSourceResource;
+
+import synchronization.Synchronizer;
+
+import th.g_2;
+import th.n_2;
+
+import app.util4.ColorPalette;
+
+public final class HelpRepositoryImpl implements HelpRepository {
+
+    // Lazily created resources for all categories and for the selected category.
+    public final n_2 categoriesResource;
+    public final n_2 itemsResource;
+
+    public final HelpEntryDao helpApi;
+
+    public final E_2 scope;
+    public final Synchronizer cache;
+
+    public final ColorPalette dispatchers;
+
+    public HelpRepositoryImpl(HelpEntryDao dao, Synchronizer cache,
+                              ColorPalette dispatchersProvider) {
+        // The scope comes from a fixed shared value, not from the caller.
+        scope = i0_2.a;
+
+        helpApi = dao;
+        this.cache = cache;
+        dispatchers = dispatchersProvider;
+
+        // The index argument picks which resource each factory builds.
+        categoriesResource = g_2.b(new CitiesRepositoryImpl(this, 2));
+        itemsResource = g_2.b(new DispatchingLambda(this, 4));
+    }
+
+    @Override
+    public final J_2 getCategories() {
+        return ((CategoryListResource) categoriesResource.getValue()).loadWith();
+    }
+
+    @Override
+    public final J_2 getCategoryItems(HelpCategory category) {
+        l_2.f(category, "category");
+        CategoryItemsResource resource = (CategoryItemsResource) itemsResource.getValue();
+        // Writes the category into the one shared resource before loading. A later call changes
+        // the category for every observer of that resource.
+        resource.selectedCategory = category;
+        return resource.loadWith();
+    }
+
+    @Override
+    public final void refresh() {
+        // The synchronize result is not used here.
+        cache.synchronize();
+    }
+
+    @Override
+    public final void selectCategory(HelpCategory category) {
+        l_2.f(category, "category");
+        CategoryItemsResource resource = (CategoryItemsResource) itemsResource.getValue();
+        resource.selectedCategory = category;
+        // Sets the loading state before the reload is launched, so observers see loading first.
+        SingleSourceResource.setLoadingState(resource);
+        // The reload runs on the dispatcher returned by getPrimaryColor.
+        i_2.r(resource.coroutineScope,
+                                      resource.dispatcherProvider.getPrimaryColor(),
+                                      null,
+                                      new LogTags2(resource, null),2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.help.di;
+
+import E8.H_2;
+
+import Gh.p_2;
+
+import Hh.A_2;
+import Hh.m_2;
+
+import app.help.HelpRepository;
+import app.helpcategory.HelpCategoryViewModel;
+
+import cz.telrilin.sp.model.HelpCategory;
+
+/**
+ * Factory lambda for HelpCategoryViewModel; the first definition parameter must be a HelpCategory,
+ * or the cast fails when the view model is requested.
+ */
+public final class HelpCategoryViewModelDefinition extends m_2 implements p_2 {
+    public static final HelpCategoryViewModelDefinition INSTANCE = new HelpCategoryViewModelDefinition(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        nj.b_2 viewModel = (nj.b_2) receiver;
+        kj.a_2 parameters = (kj.a_2) params;
+        // Parameter 0 is checked as HelpCategory before casting; the repository is resolved
+        // unqualified from the container.
+        return new HelpCategoryViewModel((HelpCategory) parameters.a(0, H_2.d(viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>", HelpCategory.class)), (HelpRepository) viewModel.a(null, A_2.a(HelpRepository.class), null));
+    }
+
+    public HelpCategoryViewModelDefinition(int arity) {
+        super(arity);
+    }
+}

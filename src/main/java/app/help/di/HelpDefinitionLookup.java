@@ -1,0 +1,28 @@
+package app.help.di;
+
+import E8.H_2;
+
+import Gh.p_2;
+
+import Hh.m_2;
+
+import network.RetrofitClient;
+import faq.api.FaqSyncApi;
+
+/**
+ * Singleton lambda that creates the FaqSyncApi proxy from the shared Retrofit instance, so every
+ * consumer gets the same API object.
+ */
+public final class HelpDefinitionLookup extends m_2 implements p_2 {
+    public static final HelpDefinitionLookup INSTANCE = new HelpDefinitionLookup(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        nj.b_2 single = (nj.b_2) receiver;
+        return (FaqSyncApi) ((RetrofitClient) single.a(null, H_2.d(single, "$this$single", (kj.a_2) params, "it", RetrofitClient.class), null)).retrofit.b(FaqSyncApi.class);
+    }
+
+    public HelpDefinitionLookup(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,32 @@
+package app.help2;
+
+import app.model2.HelpEntry;
+
+import storage.Database;
+import storage.EntityAdapter;
+
+import sqlite.CompiledStatement;
+
+@SuppressWarnings("unchecked")
+public final class HelpEntryDeleteAdapter extends EntityAdapter<HelpEntry> {
+
+    public HelpEntryDeleteAdapter(final Database database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM `help_entry` WHERE `id` = ?";
+    }
+
+    @Override
+    public void bind(final CompiledStatement statement,
+            final HelpEntry entity) {
+        // A null id binds NULL, and "= NULL" matches no rows, so nothing is deleted.
+        if (entity.getId() == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.getId());
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.home;
+
+import alignment.Alignment;
+import alignment.BiasAlignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+import collections.Intrinsics;
+import collections.Lambda;
+import core.Unit;
+import app.layout.AppDimens;
+import functions.Function2;
+import graphics.Color;
+import helpers.NavArgsHelper;
+import helpers.RestartableHelper;
+import lambdas.ComposableLambda;
+import layouts.Arrangement;
+import layouts.ComposeUpdateUtils;
+import layouts.MeasurePolicyFactory;
+import material.DividerKt;
+import material.IconKt;
+import material.TextKt;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+import node.ComposeUiNode;
+import resources.PainterResources;
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.KeyHashUpdater;
+import runtime.ScopeUpdate;
+import updaters.ComposerUpdater;
+import app.formatting.DateTimeUtils;
+import views.ViewBindings;
+
+public final class EmptyStateKt {
+    /**
+     * Shows a centered column holding a divider, a message, and an icon.
+     */
+    public static final void EmptyState(Modifier modifier, Composer composer, int i, int i2) {
+        int $dirty = i;
+        ComposerImpl composer2 = composer.q(-1942681926);
+        int modifierDefault = i2 & 1;
+        Modifier modifier2;
+        // Bit 1 of i2 marks the modifier as defaulted. Its slot is then set to static, and the
+        // value passed in is replaced by the empty Modifier further down.
+        if (modifierDefault != 0) {
+            $dirty = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 0xe) == 0) {
+            modifier2 = modifier;
+            $dirty = (composer2.H(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+        }
+        // 0xb is masked with a result of 2, which means the modifier slot is unchanged and there
+        // is no force bit, so the call is skipped.
+        if (($dirty & 0xb) == 2 && composer2.t()) {
+            composer2.w();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.a;
+            if (modifierDefault != 0) {
+                modifier2 = companion;
+            }
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.m;
+            composer2.e(-483455358);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, centerHorizontally, composer2);
+            composer2.e(-1323940314);
+            int keyHash = composer2.P_3;
+            CompositionLocalMap localMap = composer2.O();
+            ComposeUiNode.q.getClass();
+            e_2$a constructor = ComposeUiNode.Companion.b_5;
+            ComposableLambda columnContent = LayoutKt.a(modifier2);
+            // This checks the applier field directly. The same invalid-applier failure happens
+            // before any node is emitted.
+            if (!(composer2.a instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            composer2.s();
+            // This field decides insert or reuse, just like the m() check used in the other
+            // screens.
+            if (composer2.O) {
+                composer2.r(constructor);
+            } else {
+                composer2.A();
+            }
+            ComposerUpdater.set(ComposeUiNode.Companion.f_4, composer2, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.e_4, composer2, localMap);
+            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+            // The hash is written on insert, or when it differs from the stored one.
+            if (composer2.O || !Intrinsics.a(composer2.f(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
+            }
+            NavArgsHelper.materialize(0, columnContent, new ComposeContent<>(composer2), composer2, 2058660585);
+            DividerKt.a(null, 0L, 0.0F, 0.0F, composer2, 0, 15);
+            ViewBindings.spacer(composer2, SizeKt.j(companion, AppDimens.spacingMedium));
+            TextKt.b(DateTimeUtils.stringResource(2132083352, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer2, 0, 0, 131070);
+            IconKt.a(PainterResources.painterResource(2131231236, composer2), null, null, Color.g, composer2, 3128, 4);
+            // Ends the column groups opened above. The boolean flags must stay in step with what
+            // was opened.
+            RestartableHelper.endColumn(composer2, false, true, false, false);
+        }
+        ScopeUpdate scope = composer2.X();
+        if (scope != null) {
+            Modifier restartModifier = modifier2;
+            final class EmptyStateRestart extends Lambda implements Function2 {
+                public EmptyStateRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object changedFlags) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) changedFlags).intValue();
+                    // OR-ing in 1 forces recomposition. i2 is passed through so the modifier
+                    // default is still applied.
+                    int updatedChanged = ComposeUpdateUtils.updateChangedFlags(i | 1);
+                    int defaults = i2;
+                    EmptyStateKt.EmptyState(restartModifier, restartComposer, updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new EmptyStateRestart();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import model.FoodieGroup;
+
+public final class FoodieGroupIdGetter extends Lambda implements Function1 {
+    public static final FoodieGroupIdGetter INSTANCE = new FoodieGroupIdGetter(1);
+
+    public FoodieGroupIdGetter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FoodieGroup group = (FoodieGroup) obj;
+        Intrinsics.f(group, "it");
+        return group.id;
+    }
+}

@@ -1,0 +1,390 @@
+package app.home;
+
+import D.a0_2;
+import D.c_2$f;
+import D.c_2$i;
+import N.M0_2;
+import N.j2_2;
+import P.A0_2;
+import P.Q0_2;
+import P.k0_2;
+import P.k1_2;
+import P.u0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+
+import app.foodies.list.FoodieItemCard;
+import cz.telrilin.sp.feature.foodies.model.FoodieItem;
+import app.formatting.DateTimeUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import theme.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import theme.ColorLocals;
+import app.layout.HtmlTextKt;
+import theme.TypographyLocals;
+import x0.e_2$a_2$a;
+
+public final class FoodieSection {
+
+    public static final float itemWidth = 250;
+
+    public static final float itemHeight = 160;
+
+    /**
+     * Bit 32 of defaults marks the modifier as omitted. Sixth parameter, index 5, gives 1 << 5 =
+     * 32.
+     */
+    public static final void Section(String sectionExtId, String sectionName, List<FoodieItem> sectionContent, Function1<? super String, Unit> onAllButtonClick, Function1<? super Integer, Unit> onSectionItemClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(sectionExtId, "sectionExtId");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(sectionContent, "sectionContent");
+        Intrinsics.checkNotNullParameter(onAllButtonClick, "onAllButtonClick");
+        Intrinsics.checkNotNullParameter(onSectionItemClick, "onSectionItemClick");
+        ComposerImpl composerImpl = composer.q(2015407246);
+        Modifier actualModifier;
+        if ((defaults & 32) != 0) {
+            actualModifier = Modifier.Companion;
+        } else {
+            actualModifier = modifier;
+        }
+        // Column layout: header above the item row.
+        composerImpl.e(-483455358);
+        // The column places the header above the item row.
+        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        composerImpl.e(-1323940314);
+        int keyHash = composerImpl.P_3;
+        u0_2 localMap = composerImpl.O();
+        x0.e_2.q.getClass();
+        e_2$a constructor = x0.e_2.a_2.b_5;
+        X.a_2 materializer = v0.u_2.a(actualModifier);
+        // Layout nodes can only be emitted into a tree whose applier is an Applier. Any other
+        // applier ends in a thrown error.
+        if (!(composerImpl.a instanceof Applier)) {
+            k0_2.b();
+            throw null;
+        }
+        composerImpl.s();
+        // On the first composition, and on inserts, the node is created here. On later passes the
+        // existing node is reused.
+        if (composerImpl.O) {
+            composerImpl.r(constructor);
+        } else {
+            composerImpl.A();
+        }
+        p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
+        p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
+        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        // The key hash is stored only when inserting or when it differs from the stored value, so
+        // unchanged recompositions skip the write.
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+            P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        int extIdFlags = changed & 14;
+        // The header takes sectionExtId in slot 14. sectionName keeps slot 112. Shifting
+        // onAllButtonClick's slot (bits 7168 here) right by 3 moves it into 896.
+        SectionHeader(sectionExtId, sectionName, onAllButtonClick, composerImpl, changed & 112 | extIdFlags | changed >> 3 & 896);
+        // 64 marks sectionContent as always compared, since a List may change in place.
+        // onSectionItemClick moves from 57344 >> 6 into 896. onAllButtonClick stays in 7168 as the
+        // fourth parameter.
+        SectionItems(sectionExtId, sectionContent, onSectionItemClick, onAllButtonClick, composerImpl, extIdFlags | 64 | changed >> 6 & 896 | changed & 7168);
+        A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
+        if (scope != null) {
+            // The modifier is captured after default resolution, so a restart never brings the
+            // omitted default back.
+            Modifier restartModifier = actualModifier;
+            final class SectionRestart extends Lambda implements Function2 {
+                public SectionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Bit 0 is forced on for the restart call. The captured defaults are passed
+                    // through as-is.
+                    int updatedChanged = a0_2.Y(changed | 1);
+                    Function1<? super Integer, Unit> itemClick = onSectionItemClick;
+                    Modifier modifierCopy = restartModifier;
+                    FoodieSection.Section(sectionExtId, sectionName, sectionContent, onAllButtonClick, itemClick, modifierCopy, restartComposer, updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new SectionRestart();
+        }
+    }
+
+    /**
+     * The row shows a leading spacer, at most five cards, the "see all" footer and a trailing
+     * spacer, in that order.
+     */
+    public static final void SectionItems(String sectionExtId, List<FoodieItem> sectionContent, Function1<? super Integer, Unit> onSectionItemClick, Function1<? super String, Unit> onAllButtonClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.q(115780236);
+        // At most five items are shown in the row.
+        List shownItems = CollectionsKt.take((Iterable) sectionContent, 5);
+        final class LazyRowContent extends Lambda implements Function1 {
+            public LazyRowContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg) {
+                E.H_2 rowScope = (E.H_2) scopeArg;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                // The fixed start and end items are shared singletons, so they are not reallocated
+                // on each recomposition.
+                rowScope.b(null, null, FoodieSectionSingletons.firstItem);
+                List<FoodieItem> items = shownItems;
+                int size = items.size();
+                LazyItemsContent itemsContent = new LazyItemsContent(items, onSectionItemClick);
+                // The row's item count must match the trimmed list. LazyItemsContent indexes into
+                // that same list.
+                E.H_2.c(rowScope, size, null, new X.a_2(1813227713, true, itemsContent), 6);
+                // The changed argument is accepted but not stored by AllButtonContent.
+                AllButtonContent allButtonContent = new AllButtonContent(onAllButtonClick, sectionExtId, changed);
+                rowScope.b(null, null, new X.a_2(-297068013, true, allButtonContent));
+                rowScope.b(null, null, FoodieSectionSingletons.lastItem);
+                return Unit.INSTANCE;
+            }
+        }
+        // 255 in the last argument marks the first eight parameters as defaulted. Only the content
+        // lambda is supplied.
+        E.a_2.b(null, null, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 0, 255);
+        A0_2 scope = composerImpl.X();
+        if (scope != null) {
+            final class ItemsRestart extends Lambda implements Function2 {
+                public ItemsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = a0_2.Y(changed | 1);
+                    Function1<? super Integer, Unit> itemClick = onSectionItemClick;
+                    Function1<? super String, Unit> allButtonClick = onAllButtonClick;
+                    FoodieSection.SectionItems(sectionExtId, sectionContent, itemClick, allButtonClick, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ItemsRestart();
+        }
+    }
+
+    /**
+     * Slots: sectionExtId 14, sectionName 112, onAllButtonClick 896. The header has no default
+     * parameters.
+     */
+    public static final void SectionHeader(String sectionExtId, String sectionName, Function1<? super String, Unit> onAllButtonClick, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.q(-499646479);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(sectionExtId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.H(sectionName) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.k(onAllButtonClick) ? 256 : 128;
+        }
+        // 731 covers the three "differs" bits (4, 32, 256) plus bit 0 and the other stable flags.
+        // 146 = 2 + 16 + 128, meaning all three parameters are the same.
+        if ((dirty & 731) == 146 && composerImpl.t()) {
+            composerImpl.w();
+        } else {
+            c_2$f spaceBetween = D.c_2.g;
+            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            // Full width, with horizontal section padding and bottom item spacing. The flags 2 and
+            // 7 mark the remaining padding arguments as defaulted.
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(Modifier.Companion,
+                    1.0F), AppDimens.sectionPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, AppDimens.itemSpacing, 7);
+            // Row layout: section title and the "see all" button.
+            composerImpl.e(693286680);
+            v0.E_2 measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int keyHash = composerImpl.P_3;
+            u0_2 localMap = composerImpl.O();
+            x0.e_2.q.getClass();
+            e_2$a constructor = x0.e_2.a_2.b_5;
+            X.a_2 materializer = v0.u_2.a(rowModifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                k0_2.b();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.r(constructor);
+            } else {
+                composerImpl.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+                P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            // The section name is parsed as HTML-like markup into annotated text before it is
+            // shown.
+            E0.b_2 title = HtmlTextKt.toAnnotatedString(sectionName);
+            composerImpl.e(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.l(TypographyLocals.LocalTypography);
+            composerImpl.T(false);
+            j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, composerImpl, 0, 0,
+                    131070);
+            composerImpl.e(511388516);
+            // The click lambda is rebuilt only when the callback or the id changes. Otherwise the
+            // remembered instance is reused, and its identity stays stable for the button's skip
+            // check.
+            boolean inputsChanged = composerImpl.H(onAllButtonClick) | composerImpl.H(sectionExtId);
+            Object remembered = composerImpl.f();
+            // The empty sentinel means nothing has been remembered yet, as on first composition.
+            if (inputsChanged || remembered == Composer.Companion.a) {
+                final class SeeAllClick extends Lambda implements Function0 {
+                    public SeeAllClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onAllButtonClick.invoke(sectionExtId);
+                        return Unit.INSTANCE;
+                    }
+                }
+                remembered = new SeeAllClick();
+                composerImpl.C(remembered);
+            }
+            composerImpl.T(false);
+            // Defaults bit 1 leaves the modifier omitted. changed is 0, so the button compares its
+            // own parameters.
+            SeeAllTextButton(0, 1, (Function0) remembered, composerImpl, null);
+            K.h_2.h(composerImpl, false, true, false, false);
+        }
+        A0_2 scope = composerImpl.X();
+        if (scope != null) {
+            final class HeaderRestart extends Lambda implements Function2 {
+                public HeaderRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = a0_2.Y(changed | 1);
+                    String name = sectionName;
+                    Function1<? super String, Unit> allButtonClick = onAllButtonClick;
+                    FoodieSection.SectionHeader(sectionExtId, name, allButtonClick, restartComposer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new HeaderRestart();
+        }
+    }
+
+    /**
+     * Same flag layout as Footer. Defaults bit 1 is the modifier and bit 2 is onClick. Slots are
+     * 14 and 112.
+     */
+    public static final void SeeAllTextButton(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier) {
+        ComposerImpl composerImpl = composer.q(1434685876);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.k(onClick) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && composerImpl.t()) {
+            composerImpl.w();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion;
+            }
+            c_2$i startArrangement = D.c_2.a;
+            D.c_2.h_2 spacing = D.c_2.g(AppDimens.itemSpacing);
+            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            // The click is applied to the whole row, so both the label and the arrow trigger
+            // onClick.
+            Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, onClick, actualModifier, false);
+            // Row layout: label followed by an arrow icon.
+            composerImpl.e(693286680);
+            v0.E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int keyHash = composerImpl.P_3;
+            u0_2 localMap = composerImpl.O();
+            x0.e_2.q.getClass();
+            e_2$a constructor = x0.e_2.a_2.b_5;
+            X.a_2 materializer = v0.u_2.a(clickableModifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                k0_2.b();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.r(constructor);
+            } else {
+                composerImpl.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+                P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            String label = DateTimeUtils.stringResource(2132083353, composerImpl);
+            composerImpl.e(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.l(TypographyLocals.LocalTypography);
+            composerImpl.T(false);
+            E0.A_2 labelStyle = typography.titleStyle;
+            composerImpl.e(-1637797615);
+            k1_2 localColors = ColorLocals.LocalColors;
+            // The label and the arrow both use the theme's primary color, read from the local
+            // colors.
+            AppColors colors = (AppColors) composerImpl.l(localColors);
+            composerImpl.T(false);
+            j2_2.b(label, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
+            l0.c_2 arrowPainter = B0.b_2.a(2131231332, composerImpl);
+            composerImpl.e(-1637797615);
+            AppColors iconColors = (AppColors) composerImpl.l(localColors);
+            composerImpl.T(false);
+            M0_2.a(arrowPainter, null, null, iconColors.primary, composerImpl, 56, 4);
+            K.h_2.h(composerImpl, false, true, false, false);
+        }
+        A0_2 scope = composerImpl.X();
+        if (scope != null) {
+            // Unlike Footer, this stores the modifier before the default is resolved. A restart
+            // passes the defaults bits again and resolves it the same way.
+            scope.d = new SeeAllButtonLambda(changed, defaults, onClick, actualModifier);
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package app.home;
+
+import D.a0_2;
+
+import N.j2_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.foodies.list.FoodieItemCard;
+import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
+import app.ui.dialog.PrimaryActionDialogKt;
+import ui.feedback.MessageDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.ui.label.LabeledTextKt;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import app.layout.ClickableCard;
+import app.layout.HtmlTextKt;
+import app.layout.TypographyDefaults;
+import model.FoodieGroup;
+import foodies.presentation.InspirationSectionViewModel;
+import app.util4.SealedResult;
+
+import x0.e_2$a_2$a;
+
+public final class FoodiesScreenKt {
+    public static final float ITEM_WIDTH;
+
+    static {
+        // Width of each foodie item card, passed to the cards in FoodieItemRow.
+        ITEM_WIDTH = 164;
+    }
+
+/**
+ * Bit 1 of defaults means function0 was omitted, bit 2 means function1 was omitted, and bit 4
+ * means modifier was omitted and the empty Modifier is used instead.
+ */
+public static final void Screen(int changed, int defaults, Function0 function0, Function1 function1, Composer composer, Modifier modifier) {
+    int dirty;
+    Modifier modifier2;
+    Intrinsics.f(function1, "onFoodieItemClick");
+    ComposerImpl composerImpl = composer.q(-455799081);
+    if ((defaults & 1) != 0) {
+        dirty = changed | 6;
+    } else if ((changed & 14) == 0) {
+        dirty = (composerImpl.k(function0) ? 4 : 2) | changed;
+    } else {
+        dirty = changed;
+    }
+    if ((defaults & 2) != 0) {
+        dirty |= 48;
+    } else if ((changed & 112) == 0) {
+        dirty |= composerImpl.k(function1) ? 32 : 16;
+    }
+    if ((defaults & 4) != 0) {
+        dirty |= 384;
+        modifier2 = modifier;
+    } else if ((changed & 896) == 0) {
+        modifier2 = modifier;
+        dirty |= composerImpl.H(modifier2) ? 256 : 128;
+    } else {
+        modifier2 = modifier;
+    }
+    // 731 masks the three parameter slots. If every slot reads 146 (unchanged) and the composer
+    // can skip, the whole body is skipped.
+    if ((dirty & 731) == 146 && composerImpl.t()) {
+        composerImpl.w();
+    } else {
+        if ((defaults & 4) != 0) {
+            modifier2 = Modifier.Companion.a;
+        }
+        composerImpl.e(667488325);
+        ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
+        // A view model can only be obtained from an owner, so composing without one fails
+        // immediately.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+        nj.b_2 scope = bj.a_2.a(composerImpl);
+        composerImpl.e(-1614864554);
+        ViewModel viewModel = Yi.a_2.a(Reflection.a(InspirationSectionViewModel.class), owner.U(), null, extras, null, scope, null);
+        composerImpl.T(false);
+        composerImpl.T(false);
+        InspirationSectionViewModel inspirationSectionViewModel = (InspirationSectionViewModel) viewModel;
+        SealedResult sectionState = (SealedResult) x9.l_2.j(inspirationSectionViewModel.sectionState, composerImpl).getValue();
+        LifecycleEventEffectKt.LifecycleEventEffect(inspirationSectionViewModel, null, null, new ViewModelCallAction(inspirationSectionViewModel), null, null, null, composerImpl, 8, 118);
+        RetryFunctionReference retryFunctionReference = new RetryFunctionReference(0, inspirationSectionViewModel, InspirationSectionViewModel.class, "onRefresh", "onRefresh$foodies_storeRelease()V", 0);
+        // Shifting by six moves the change bits of function1 and modifier into the slots that
+        // ScaffoldContent expects for them, the fourth and fifth parameters.
+        int shifted = dirty << 6;
+        ScaffoldContent(sectionState, function0, retryFunctionReference, function1, modifier2, composerImpl, (dirty << 3) & 112 | 8 | (shifted & 7168) | (shifted & 57344), 0);
+    }
+    A0_2 scopeUpdate = composerImpl.X();
+    if (scopeUpdate != null) {
+        // The restart lambda keeps the original changed and defaults values so recomposition can
+        // replay this call.
+        scopeUpdate.d = new SectionLambda(changed, defaults, function0, function1, modifier2);
+    }
+}
+
+public static final void ScaffoldContent(final SealedResult result, final Function0<Unit> onRetry, final Function0<Unit> onRefresh, final Function1<? super Integer, Unit> onItemClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    final Modifier modifier2;
+    ComposerImpl composerImpl = composer.q(1746042897);
+
+    // Bit 16 is the fifth parameter, modifier. When it is set, the empty Modifier is used.
+    if ((defaults & 16) != 0) {
+        modifier2 = Modifier.Companion.a;
+    } else {
+        modifier2 = modifier;
+    }
+    final class ScreenContent extends Lambda implements Function3 {
+        public ScreenContent() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            D.p_2 screenScope = (D.p_2) obj;
+            Composer composer = (Composer) obj2;
+            int flags = ((Number) obj3).intValue();
+            Intrinsics.f(screenScope, "$this$DoObmerexScreen");
+            // 81 checks the skip bit and the scope slot; when nothing changed and skipping is
+            // allowed, this content is not recomposed.
+            if ((flags & 81) == 16 && composer.t()) {
+                composer.w();
+            } else if (result instanceof SealedResult.Idle) {
+                composer.e(-1678236629);
+                LabeledTextKt.LabeledText(0, 3, composer, null, null);
+                composer.F();
+            } else if (result instanceof SealedResult.Failure) {
+                composer.e(-1678236541);
+                // On failure, the dialog's action calls onRefresh, the view model's refresh
+                // reference, not onRetry.
+                PrimaryActionDialogKt.showPrimaryActionDialog(onRefresh, composer, (changed >> 6) & 14);
+                composer.F();
+            } else if (result instanceof SealedResult.SuccessResult) {
+                composer.e(-1678236410);
+                FoodieGroup foodieGroup = (FoodieGroup) result.data;
+                // A success result must carry a FoodieGroup; a null there is rejected with an
+                // exception instead of rendering empty.
+                if (foodieGroup == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                int shifted = changed >> 3;
+                FoodieGroupContent(onRetry, foodieGroup, onItemClick, null, composer, (shifted & 14) | 64 | (shifted & 896), 8);
+                composer.F();
+            } else {
+                composer.e(-1678236091);
+                composer.F();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    ClickableCard.ClickableCard(modifier2, x9.l_2.m(2132083363, composerImpl), onRetry, false, null, X.b_2.b(composerImpl, 1866212048, new ScreenContent()), composerImpl, ((changed >> 12) & 14) | 196608 | ((changed << 3) & 896), 24);
+    A0_2 scopeUpdate = composerImpl.X();
+    if (scopeUpdate != null) {
+        final Modifier restartModifier = modifier2;
+        final class RestartLambda extends Lambda implements Function2 {
+            public RestartLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // OR-ing in 1 forces this call to recompose when it is restarted.
+                int updatedChanged = a0_2.Y(changed | 1);
+                Modifier modifier3 = restartModifier;
+                int defaults2 = defaults;
+                ScaffoldContent(result, onRetry, onRefresh, onItemClick, modifier3, composer, updatedChanged, defaults2);
+                return Unit.INSTANCE;
+            }
+        }
+        scopeUpdate.d = new RestartLambda();
+    }
+}
+
+public static final void FoodieGroupContent(final Function0 function0, final FoodieGroup foodieGroup, final Function1 function1, Modifier modifier, Composer composer, int changed, int defaults) {
+    Modifier modifier2;
+    ComposerImpl composerImpl = composer.q(-83679);
+    Modifier companion = Modifier.Companion.a;
+    if ((defaults & 8) != 0) {
+        modifier2 = companion;
+    } else {
+        modifier2 = modifier;
+    }
+    Modifier filledModifier = modifier2.r(androidx.compose.foundation.layout.f_2.c);
+    float spacing = AppDimens.spacing;
+    Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(filledModifier, spacing, AppDimens.screenPadding);
+    composerImpl.e(-483455358);
+    v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+    composerImpl.e(-1323940314);
+    int keyHash = composerImpl.P_3;
+    u0_2 localMap = composerImpl.O();
+    x0.e_2.q.getClass();
+    e_2$a nodeFactory = x0.e_2.a_2.b_5;
+    X.a_2 content = v0.u_2.a(paddedModifier);
+    // The layout can only be emitted into a composer whose applier has the expected type; any
+    // other applier fails.
+    if (!(composerImpl.a instanceof P.d_2)) {
+        k0_2.b();
+        throw null;
+    }
+    composerImpl.s();
+    // A new node is created only while inserting; otherwise the existing node is reused.
+    if (composerImpl.O) {
+        composerImpl.r(nodeFactory);
+    } else {
+        composerImpl.A();
+    }
+    p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
+    p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
+    e_2$a_2$a hashUpdater = x0.e_2.a_2.i;
+    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(keyHash))) {
+        P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
+    }
+    K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+    E0.b_2 title = HtmlTextKt.parseHtml(foodieGroup.title);
+    composerImpl.e(1907556754);
+    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
+    composerImpl.T(false);
+    j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, composerImpl, 0, 0, 131070);
+    I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.d(companion, spacing));
+    // The empty-state message appears only for an empty group of type "favorite". Any other empty
+    // group renders an empty list.
+    if (foodieGroup.items.isEmpty() && Intrinsics.areEqual(foodieGroup.type, "favorite")) {
+        composerImpl.e(-241727610);
+        String emptyTitle = x9.l_2.m(2132083371, composerImpl);
+        String emptyMessage = x9.l_2.m(2132083370, composerImpl);
+        l0.c_2 painter = B0.b_2.a(2131231171, composerImpl);
+        MessageDialogKt.MessageDialog(emptyTitle, emptyMessage, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0.0f, AppDimens.messagePadding, 0.0f, 0.0f, 13), painter, x9.l_2.m(2132083369, composerImpl), function0, composerImpl, (changed << 15) & 458752 | 4096, 0);
+        composerImpl.T(false);
+    } else {
+        composerImpl.e(-241726888);
+        D.c_2.h_2 arrangement = D.c_2.g(spacing);
+        E.a_2.a(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), null, null, false, arrangement, null, null, false, new FoodiesListBuilder(foodieGroup, function1), composerImpl, 0, 238);
+        composerImpl.T(false);
+    }
+    // This closes the column groups opened above before the restart scope is read.
+    A0_2 scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
+    if (scopeUpdate != null) {
+        scopeUpdate.d = new ShopContent(function0, foodieGroup, function1, modifier2, changed, defaults);
+    }
+}
+}

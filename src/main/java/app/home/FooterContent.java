@@ -1,0 +1,133 @@
+package app.home;
+
+import alignment.Alignment;
+import alignment.BiasAlignment;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+import collections.Intrinsics;
+import collections.Lambda;
+import core.Unit;
+import design.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import design.ColorLocals;
+import design.ModifierStyles;
+import design.TypographyLocals;
+import functions.Function0;
+import functions.Function2;
+import helpers.RestartableHelper;
+import lambdas.ComposableLambda;
+import layouts.Arrangement;
+import layouts.MeasurePolicyFactory;
+import layouts.ParcelUtils;
+import material.ButtonKt;
+import material.TextKt;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+import misc.ReceiptStrings;
+import node.ComposeUiNode;
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import text.TextStyle;
+import updaters.ComposerUpdater;
+import app.formatting.DateTimeUtils;
+import views.ViewBindings;
+
+/**
+ * The footer card body holds a title, body text, and an action button aligned to the end.
+ */
+public final class FooterContent extends Lambda implements Function2 {
+    public final Function0<Unit> $onFooterActionClick;
+    public final int $footerIndex;
+
+    public FooterContent(int i, Function0 function0) {
+        super(2);
+        this.$onFooterActionClick = function0;
+        this.$footerIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer $composer = (Composer) obj;
+        // The body is skipped when the flags say nothing changed and the composer allows skipping.
+        if ((((Number) i).intValue() & 0xb) == 2 && $composer.t()) {
+            $composer.w();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier modifier = ModifierStyles.styled(SizeKt.c(companion, 1.0F));
+            float spacing = AppDimens.spacingMedium;
+            Modifier paddedModifier = PaddingKt.e(modifier, spacing);
+            $composer.e(-483455358);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
+            $composer.e(-1323940314);
+            int keyHash = $composer.D();
+            CompositionLocalMap localMap = $composer.z();
+            ComposeUiNode.q.getClass();
+            e_2$a constructor = ComposeUiNode.Companion.b_5;
+            ComposableLambda columnContent = LayoutKt.a(paddedModifier);
+            // A node cannot be emitted under a foreign applier, so composition stops here.
+            if (!($composer.u() instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            $composer.s();
+            // A fresh node is created only while inserting. During recomposition the existing node
+            // is reused.
+            if ($composer.m()) {
+                $composer.r(constructor);
+            } else {
+                $composer.A();
+            }
+            ComposerUpdater.set(ComposeUiNode.Companion.f_4, $composer, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.e_4, $composer, localMap);
+            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+            // The key hash is refreshed only on insert or when it has changed.
+            if ($composer.m() || !Intrinsics.a($composer.f(), keyHash)) {
+                ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
+            $composer.e(1907556754);
+            CompositionLocal localTypography = TypographyLocals.LocalTypography;
+            AppTypography typography = (AppTypography) $composer.l(localTypography);
+            $composer.F();
+            TextStyle titleStyle = typography.title;
+            $composer.e(-1637797615);
+            CompositionLocal localColors = ColorLocals.LocalColors;
+            AppColors colors = (AppColors) $composer.l(localColors);
+            $composer.F();
+            long titleColor = colors.primaryText;
+            TextKt.b(DateTimeUtils.stringResource(2132083350, $composer), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, $composer, 0, 0, 65530);
+            // This is a vertical gap of spacingMedium between the title and the body text.
+            ViewBindings.spacer($composer, SizeKt.j(companion, spacing));
+            $composer.e(1907556754);
+            AppTypography bodyTypography = (AppTypography) $composer.l(localTypography);
+            $composer.F();
+            TextStyle bodyStyle = bodyTypography.body;
+            $composer.e(-1637797615);
+            AppColors bodyColors = (AppColors) $composer.l(localColors);
+            $composer.F();
+            long bodyColor = bodyColors.secondaryText;
+            TextKt.b(DateTimeUtils.stringResource(2132083349, $composer), null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, $composer, 0, 0, 65530);
+            BiasAlignment.Horizontal n = Alignment.Companion.n;
+            HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(n);
+            ComposableLambda buttonContent = TextButtonComposables.buttonContent;
+            // Only the handler's change bits (slot 0) are taken from the parent's flags. The high
+            // constant marks the content lambda as static.
+            int buttonChanged = this.$footerIndex & 0xe | 0x30000000;
+            ButtonKt.b(this.$onFooterActionClick, horizontalAlignElement, false, null, null, null, buttonContent, $composer, buttonChanged, 508);
+            // Closes the column groups opened above. Changing the open calls without updating this
+            // unbalances the composition.
+            ReceiptStrings.endGroups($composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

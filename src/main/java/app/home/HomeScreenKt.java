@@ -1,0 +1,213 @@
+package app.home;
+
+import D.a0_2;
+
+import P.A0_2;
+import P.V_2;
+import P.j0_2;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.i0_2;
+
+import app.ui.dialog.AltActionDialog;
+import app.ui.dialog.PrimaryActionDialog;
+
+import foodies.presentation.InspirationViewModel;
+
+import app.ui.label.LabeledText;
+
+import layout.ScreenScaffold;
+
+import model.FoodieGroup;
+
+import app.util4.SealedResult;
+
+import app.formatting.SharingStrategy;
+import util.StringResources;
+
+import java.util.List;
+
+public final class HomeScreenKt {
+    /**
+     * Renders the loaded groups as a lazy column; bit 16 of defaultBits means the caller left
+     * modifier defaulted, so the plain modifier is used.
+     */
+    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final Gh.l_2<? super String, th.r_2> onSectionClick, final Gh.l_2<? super Integer, th.r_2> onIndexClick, final Gh.a_2<th.r_2> onBloggersClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaultBits) {
+        P.l_2 composerImpl = composer.q(1813026305);
+        final androidx.compose.ui.e_2 contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        // Lazy list: one item per group, then the bloggers button and the trailing item
+        final class FoodieGroupsLazyContent extends Hh.m_2 implements Gh.l_2 {
+            public FoodieGroupsLazyContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                E.H_2 scope = (E.H_2) obj;
+                Hh.l_2.f(scope, "$this$LazyColumn");
+                // One lazy item per group; an empty list still yields the bloggers button and the
+                // trailing loading item.
+                int size = groups.size();
+                GroupKeyLambda keyLambda = GroupKeyLambda.INSTANCE;
+                // Keys and content types come from the group list so items keep their state when
+                // groups move.
+                V_2 key = keyLambda != null ? new V_2(2, keyLambda, groups) : null;
+                GroupContentTypeLambda contentTypeLambda = GroupContentTypeLambda.INSTANCE;
+                J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
+                GroupItemLambda itemLambda = new GroupItemLambda(changed, onSectionClick, onIndexClick, groups);
+                scope.a(size, key, contentType, new X.a_2(-632812321, true, itemLambda));
+                BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
+                // Appended after the groups, so the bloggers button always sits below the last
+                // group.
+                scope.b(null, null, new X.a_2(2013719445, true, bloggersLambda));
+                scope.b(null, null, LoadingComposables.loadingContent);
+                return th.r_2.a;
+            }
+        }
+        // Bits 12 to 15 of changed carry the modifier's change state, shifted down to the lazy
+        // column's first parameter slot.
+        E.a_2.a(contentModifier, null, null, false, null, null, null, false, new FoodieGroupsLazyContent(), composerImpl, (changed >> 12) & 14, 254);
+        // Registers a restart lambda so this function can recompose alone with the same arguments.
+        A0_2 scopeUpdate = composerImpl.X();
+        if (scopeUpdate != null) {
+            final int restartDefaults = defaultBits;
+            final androidx.compose.ui.e_2 restartModifier = contentModifier;
+            final class FoodieGroupsRestart extends Hh.m_2 implements Gh.p_2 {
+                public FoodieGroupsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    P.i_2 restartComposer = (P.i_2) obj;
+                    ((Number) obj2).intValue();
+                    // Forcing bit 0 on marks the restart call as a recomposition of an existing
+                    // call site.
+                    HomeScreenKt.FoodieGroupsContent(groups, onSectionClick, onIndexClick, onBloggersClick, restartModifier, restartComposer, a0_2.Y(changed | 1), restartDefaults);
+                    return th.r_2.a;
+                }
+            }
+            scopeUpdate.d = new FoodieGroupsRestart();
+        }
+    }
+
+    /**
+     * Home screen entry point: resolves the view model, collects its state and hands it to the
+     * scaffold.
+     */
+    public static final void HomeContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionAllButtonClick, Gh.l_2 onSectionItemClick, P.i_2 composer, androidx.compose.ui.e_2 modifierParam) {
+        Hh.l_2.f(onSectionAllButtonClick, "onSectionAllButtonClick");
+        Hh.l_2.f(onSectionItemClick, "onSectionItemClick");
+        Hh.l_2.f(onBloggersClick, "onBloggersClick");
+        P.l_2 composerImpl = composer.q(1698747044);
+        // Each parameter owns a 3-bit slot in dirty: 6/48/384/3072 mean "static default",
+        // 4/32/256/2048 "changed", 2/16/128/1024 "unchanged".
+        int dirty = changed;
+        if ((defaultBits & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 14) == 0) {
+            dirty |= composerImpl.k(onSectionAllButtonClick) ? 4 : 2;
+        }
+        if ((defaultBits & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.k(onSectionItemClick) ? 32 : 16;
+        }
+        if ((defaultBits & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.k(onBloggersClick) ? 256 : 128;
+        }
+        androidx.compose.ui.e_2 modifier = modifierParam;
+        if ((defaultBits & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            // The modifier is compared by equality, while the callbacks are compared by identity.
+            dirty |= composerImpl.H(modifierParam) ? 2048 : 1024;
+        }
+        // Skip only when nothing changed and the composer allows skipping
+        if ((dirty & 5851) != 1170 || !composerImpl.t()) {
+            if ((defaultBits & 8) != 0) {
+                modifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            // Resolve the view model from Koin for the current ViewModelStoreOwner
+            composerImpl.e(667488325);
+            i0_2 owner = O1.a_2.a(composerImpl);
+            if (owner == null) {
+                // Without a ViewModelStoreOwner the view model cannot be scoped, so composition
+                // fails immediately.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            nj.b_2 scope = bj.a_2.a(composerImpl);
+            composerImpl.e(-1614864554);
+            d0_2 resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.U(), null, extras, null, scope, null);
+            // Two closes, matching the two groups opened for the view model lookup.
+            composerImpl.T(false);
+            composerImpl.T(false);
+            InspirationViewModel viewModel = (InspirationViewModel) resolveViewModel;
+            // The scaffold reads state through this holder, so each new emission recomposes the
+            // content.
+            j0_2 uiState = SharingStrategy.rememberStateFlow(viewModel.state, composerImpl);
+            // 196608 marks the content lambda as stable for the scaffold; 31 defaults its first
+            // five parameters.
+            ScreenScaffold.ScreenScaffold(null, null, null, false, null, X.b_2.b(composerImpl, 839701317, new HomeScreenLambda(viewModel, onSectionAllButtonClick, dirty, onSectionItemClick, onBloggersClick, modifier, uiState)), composerImpl, 196608, 31);
+        } else {
+            // Skipped: nothing changed, so the previous output is reused.
+            composerImpl.w();
+        }
+        A0_2 scopeUpdate = composerImpl.X();
+        if (scopeUpdate != null) {
+            // The restart keeps the caller's original changed and defaultBits, not the computed
+            // dirty.
+            scopeUpdate.d = new HomeContentLambda(changed, defaultBits, onBloggersClick, onSectionAllButtonClick, onSectionItemClick, modifier);
+        }
+    }
+
+    /**
+     * Picks what to show for each result variant; every branch opens and closes its own group so
+     * the slot table stays balanced.
+     */
+    public static final void HomeStateContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, P.i_2 composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+        List list;
+        P.l_2 composerImpl = composer.q(-712887447);
+        // Bit 32 means the modifier was left defaulted by the caller.
+        if ((defaultBits & 32) != 0) {
+            modifier = androidx.compose.ui.e_2.a_2.a;
+        }
+        if (sealedResult instanceof SealedResult.Loading) {
+            composerImpl.e(1491959473);
+            // Loading draws nothing here.
+            composerImpl.T(false);
+        } else if (sealedResult instanceof SealedResult.Idle) {
+            composerImpl.e(1491959510);
+            LabeledText.LabeledText(0, 1, composerImpl, null, StringResources.stringResource(2132083351, composerImpl));
+            composerImpl.T(false);
+        } else if (sealedResult instanceof SealedResult.Success) {
+            composerImpl.e(1491959653);
+            list = (List) sealedResult.data;
+            // A successful result without data is shown as an empty list, which leaves only the
+            // bloggers button and trailing item.
+            FoodieGroupsContent(list == null ? uh.w_2.a : list, onSectionClick, onIndexClick, onBloggersClick, modifier, composerImpl, 8 | (changed & 112) | (changed & 896) | (changed & 7168) | ((changed >> 3) & 57344), 0);
+            composerImpl.T(false);
+        } else if (sealedResult instanceof SealedResult.Failure) {
+            composerImpl.e(1491960024);
+            // Failure and ErrorResult both retry through onRetry, but use different dialogs.
+            PrimaryActionDialog.showPrimaryActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
+            composerImpl.T(false);
+        } else if (sealedResult instanceof SealedResult.ErrorResult) {
+            composerImpl.e(1491960148);
+            AltActionDialog.showAltActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
+            composerImpl.T(false);
+        } else {
+            // Any other variant draws nothing but still opens a group to keep the slot table
+            // balanced.
+            composerImpl.e(1491960238);
+            composerImpl.T(false);
+        }
+        A0_2 scopeUpdate = composerImpl.X();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new HomeStateLambda(changed, defaultBits, onBloggersClick, onRetry, onSectionClick, onIndexClick, modifier, sealedResult);
+        }
+    }
+}

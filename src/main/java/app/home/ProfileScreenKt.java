@@ -1,0 +1,230 @@
+package app.home;
+
+import alignment.Alignment;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.node.e_2$a;
+import collections.Intrinsics;
+import collections.Lambda;
+import core.Unit;
+import design.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import design.ColorLocals;
+import app.layout.HtmlTextKt;
+import design.TypographyLocals;
+import fonts.FontWeight;
+import functions.Function2;
+import helpers.RestartableHelper;
+import images.ImageKt;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+import layouts.Arrangement;
+import layouts.BoxKt;
+import layouts.ComposeUpdateUtils;
+import layouts.MeasurePolicyFactory;
+import layouts.ParcelUtils;
+import material.SurfaceKt;
+import material.TextKt;
+import measure.ContentScale;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+import misc.ReceiptStrings;
+import node.ComposeUiNode;
+import painters.Painter;
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdate;
+import shapes.RoundedCornerShapeKt;
+import text.AnnotatedString;
+import text.TextStyle;
+import updaters.ComposerUpdater;
+import views.ViewBindings;
+
+public final class ProfileScreenKt {
+    public static final float CardCornerRadius;
+    public static final float SectionSpacingSmall;
+
+    static {
+        // These values are in dp. The first is the card's corner radius, and the second is the bio
+        // text's side and bottom padding.
+        CardCornerRadius = 20;
+        SectionSpacingSmall = 16;
+    }
+
+    /**
+     * When bit 8 of defaults is set, the modifier parameter is ignored and the empty Modifier is
+     * used.
+     */
+    public static final void ProfileHeader(String name, String bio, Painter photo, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.f(name, "name");
+        Intrinsics.f(bio, "bio");
+        Intrinsics.f(photo, "photo");
+        ComposerImpl $composer = composer.q(-211503203);
+        Modifier resolvedModifier;
+        if ((defaults & 8) != 0) {
+            resolvedModifier = Modifier.Companion.a;
+        } else {
+            resolvedModifier = modifier;
+        }
+        final class HeaderContent extends Lambda implements Function2 {
+            public HeaderContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object changedFlags) {
+                Composer $composer = (Composer) obj;
+                // Masking with 0xb and comparing to 2 means nothing changed. In that case, if the
+                // composer allows skipping, the whole body is skipped.
+                if ((((Number) changedFlags).intValue() & 0xb) == 2 && $composer.t()) {
+                    $composer.w();
+                } else {
+                    Modifier.Companion companion = Modifier.Companion.a;
+                    FillElement fillMaxWidth = SizeKt.c;
+                    $composer.e(-483455358);
+                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
+                    $composer.e(-1323940314);
+                    int keyHash = $composer.D();
+                    CompositionLocalMap localMap = $composer.z();
+                    ComposeUiNode.q.getClass();
+                    e_2$a constructor = ComposeUiNode.Companion.b_5;
+                    ComposableLambda columnContent = LayoutKt.a(fillMaxWidth);
+                    // Building a layout node needs the expected applier. Any other applier fails
+                    // here before a node is created.
+                    if (!($composer.u() instanceof Applier)) {
+                        ComposerErrorHelper.invalidApplier();
+                        throw null;
+                    }
+                    $composer.s();
+                    // While inserting, a new node is created with the constructor. Otherwise the
+                    // existing node is reused, and the setters below only update it.
+                    if ($composer.m()) {
+                        $composer.r(constructor);
+                    } else {
+                        $composer.A();
+                    }
+                    ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
+                    ComposerUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
+                    ComposeUiNode.Companion.f setLocalMap = ComposeUiNode.Companion.e_4;
+                    ComposerUpdater.set(setLocalMap, $composer, localMap);
+                    ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+                    // The key hash is written when a node is being inserted, or when the stored
+                    // value differs from the current one.
+                    if ($composer.m() || !Intrinsics.a($composer.f(), keyHash)) {
+                        ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                    }
+                    // The column content is opened, then a box is stacked inside it so that the
+                    // name can overlay the photo.
+                    RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
+                    $composer.e(733328855);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
+                    $composer.e(-1323940314);
+                    int boxKeyHash = $composer.D();
+                    CompositionLocalMap boxLocalMap = $composer.z();
+                    ComposableLambda boxContent = LayoutKt.a(companion);
+                    if (!($composer.u() instanceof Applier)) {
+                        ComposerErrorHelper.invalidApplier();
+                        throw null;
+                    }
+                    $composer.s();
+                    if ($composer.m()) {
+                        $composer.r(constructor);
+                    } else {
+                        $composer.A();
+                    }
+                    ComposerUpdater.set(setMeasurePolicy, $composer, boxMeasurePolicy);
+                    ComposerUpdater.set(setLocalMap, $composer, boxLocalMap);
+                    if ($composer.m() || !Intrinsics.a($composer.f(), boxKeyHash)) {
+                        ParcelUtils.setKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                    }
+                    RestartableHelper.materialize(0, boxContent, new ComposeContent<>($composer), $composer, 2058660585);
+                    b_2 boxScope = b_2.a;
+                    ContentScale.Companion.a contentScale = ContentScale.Companion.a;
+                    // The photo fills the full width and draws the gradient over its lower half.
+                    // This helps the overlaid name stay readable.
+                    Modifier imageModifier = DrawModifierKt.b(SizeKt.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
+                    ImageKt.a(photo, null, imageModifier, null, contentScale, 0.0F, null, $composer, 24632, 104);
+                    AnnotatedString nameText = HtmlTextKt.toAnnotatedString(name);
+                    $composer.e(1907556754);
+                    CompositionLocal localTypography = TypographyLocals.LocalTypography;
+                    AppTypography typography = (AppTypography) $composer.l(localTypography);
+                    $composer.F();
+                    TextStyle nameStyle = TextStyle.a(typography.headline, 0L, 0L, FontWeight.c, null, 0L, 0L, null, null, 16777211);
+                    $composer.e(-1637797615);
+                    CompositionLocal localColors = ColorLocals.LocalColors;
+                    AppColors colors = (AppColors) $composer.l(localColors);
+                    $composer.F();
+                    long nameColor = colors.primaryText;
+                    // The name is aligned inside the box, over the bottom of the photo. Because of
+                    // this, the padding sets the gap from the image edges.
+                    Modifier nameModifier = boxScope.b(companion, Alignment.Companion.f);
+                    float spacingSmall = AppDimens.spacingSmall;
+                    float spacingMedium = AppDimens.spacingMedium;
+                    TextKt.c(nameText,
+                            SizeKt.c(PaddingKt.i(nameModifier, spacingMedium,
+                            0.0F, spacingMedium, spacingSmall, 2), 1.0F), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, nameStyle, $composer, 0, 0, 131064);
+                    // These end calls close the box groups in reverse order of opening. Changing
+                    // their count or order unbalances the composition.
+                    $composer.F();
+                    $composer.G();
+                    $composer.F();
+                    $composer.F();
+                    ViewBindings.spacer($composer, SizeKt.d(companion, spacingMedium));
+                    $composer.e(1907556754);
+                    AppTypography bioTypography = (AppTypography) $composer.l(localTypography);
+                    $composer.F();
+                    TextStyle bioStyle = bioTypography.body;
+                    $composer.e(-1637797615);
+                    AppColors bioColors = (AppColors) $composer.l(localColors);
+                    $composer.F();
+                    long bioColor = bioColors.secondaryText;
+                    float bioPadding = ProfileScreenKt.SectionSpacingSmall;
+                    Modifier bioModifier = PaddingKt.i(companion, bioPadding, 0.0F, bioPadding, bioPadding, 2);
+                    // The bio's changed bits are moved from bit 3 into slot 0. 0x30 marks the
+                    // modifier argument as static.
+                    int bioChanged = changed >> 3 & 0xe | 0x30;
+                    TextKt.b(bio, bioModifier, bioColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bioStyle, $composer, bioChanged, 0,
+                            65528);
+                    ReceiptStrings.endGroups($composer);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The modifier's changed bits at bits 9 to 11 are moved into the Surface's first slot.
+        SurfaceKt.a(resolvedModifier, RoundedCornerShapeKt.a(CardCornerRadius), 0L, null, AppDimens.cardElevation, ComposableLambdaKt.b($composer, -1627813440, new HeaderContent()), $composer, changed >> 9 & 0xe | 0x180000, 28);
+        ScopeUpdate scope = $composer.X();
+        if (scope != null) {
+            Modifier restartModifier = resolvedModifier;
+            final class HeaderRestart extends Lambda implements Function2 {
+                public HeaderRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object changedFlags) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) changedFlags).intValue();
+                    // Bit 1 is OR'd in so the restarted call is forced to recompose rather than
+                    // skip.
+                    int updatedChanged = ComposeUpdateUtils.updateChangedFlags(changed | 1);
+                    Painter painter = photo;
+                    Modifier modifier2 = restartModifier;
+                    ProfileScreenKt.ProfileHeader(name, bio, painter, modifier2, restartComposer, updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new HeaderRestart();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.imageload;
+
+import app.refuel6.RefuelPartner;
+
+public final class RefuelPartnerIdKey extends Hh.m_2 implements Gh.a_2 {
+
+  /**
+   * Partner.
+   */
+  public final RefuelPartner partner;
+
+  public RefuelPartnerIdKey(RefuelPartner partner) {
+    super(0);
+    this.partner = partner;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Partners with the same id share one cache key.
+    Q3.d_2 key = new Q3.d_2(this.partner.getId());
+    return key;
+  }
+}

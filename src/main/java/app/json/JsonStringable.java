@@ -1,0 +1,8 @@
+package app.json;
+
+/**
+ * Type that can turn itself into a JSON string.
+ */
+public interface JsonStringable {
+    String toJson();
+}

@@ -1,0 +1,71 @@
+package app.koin.context;
+
+import core.KoinContainer;
+
+import logging.Logger;
+
+import loglevel.LogLevel;
+
+import platform.KoinPlatform;
+
+import registry.KoinRegistry;
+
+import runtime.Composer;
+import runtime.CompositionLocals;
+import runtime.ProvidableCompositionLocal;
+
+import scope.ContextHolder;
+
+import org.koin.compose.error.UnknownKoinContext;
+
+/**
+ * Resolves the Koin context for the current composition. It uses the provided context when there
+ * is one and falls back to the global Koin instance otherwise.
+ */
+public final class KoinContextProvider {
+    public static final ProvidableCompositionLocal koinContextKey;
+
+    static {
+        // The first local is created but not kept.
+        CompositionLocals.compositionLocalOf(UnknownContextFallbackA.INSTANCE);
+        // The default factory throws UnknownKoinContext, so consuming this key with no provider
+        // above fails. getKoin relies on that failure to detect missing setup.
+        koinContextKey = CompositionLocals.compositionLocalOf(UnknownContextFallbackB.INSTANCE);
+    }
+
+    public static final ContextHolder getKoin(Composer composer) {
+        composer.startReplaceableGroup(1872955113);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
+        // The holder is resolved only on the first pass at this group position. Later
+        // recompositions return the cached value, even if a provider appears afterwards.
+        if (rememberedValue == Composer.Companion.Empty) {
+            try {
+                rememberedValue = (ContextHolder) composer.consume(koinContextKey);
+            } catch (UnknownKoinContext unused) {
+                // Both reads of the global store throw IllegalStateException when it is null. The
+                // fallback therefore needs a started Koin application.
+                KoinContainer koinStore = KoinPlatform.koinStore;
+                if (koinStore == null) {
+                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                }
+                ((Logger) koinStore.logger).log(LogLevel.ERROR, "[Warning] - No Compose Koin context setup, taking default. Use KoinContext(), KoinAndroidContext() or KoinApplication() function to setup or create Koin context and avoid such message.");
+                KoinContainer koinStore2 = KoinPlatform.koinStore;
+                if (koinStore2 == null) {
+                    throw new IllegalStateException("KoinApplication has not been started".toString());
+                }
+                Object obj = koinStore2.registry;
+                ContextHolder contextHolder2 = ((KoinRegistry) obj).koin;
+                rememberedValue = contextHolder2;
+            }
+            // Both the consumed holder and the fallback holder are cached here.
+            composer.updateRememberedValue(rememberedValue);
+        }
+        // Groups must close in the reverse order of their start calls. The inner remember group
+        // closes before the outer one.
+        composer.endReplaceableGroup();
+        ContextHolder contextHolder3 = (ContextHolder) rememberedValue;
+        composer.endReplaceableGroup();
+        return contextHolder3;
+    }
+}

@@ -1,0 +1,70 @@
+package app.koin.definitions;
+
+import app.di.PolicyProvider;
+import app.encoding2.ParcelUtils;
+import app.trips.api.TripsApi;
+import app.trips.alltrips.TripsStore;
+import app.rating.RatingViewModel;
+import app.trips.map.TripViewModel;
+import app.trips.adapter.TripInspirationTabViewModel;
+import cz.telrilin.sp.trips.main.tripDetail.TripDetailViewModel;
+import trips.inspiration.TripInspirationViewModel;
+import trips.navigation.TripsNavigationViewModel;
+import trips.repository.TripRepository;
+import tripfilter.AllTripsViewModel;
+import draw.Factory;
+import draw.SingletonFactory;
+import app.trips.alltrips.TripsViewModel;
+
+import Hh.A_2;
+import Hh.m_2;
+
+/**
+ * Registers every definition of this module. Arity 1 matches invoke's single argument.
+ */
+public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+
+    public AppModuleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ij.a_2 module = (ij.a_2) obj;
+        Hh.l_2.f(module, "$this$module");
+        // All definitions below share this qualifier and a null third argument.
+        lj.a_2 qualifier = mj.b_2.c;
+        fj.c_2 kind = fj.c_2.Factory;
+        // The view models get kind Factory. AllTripsViewModel and TripsStore also use kind Factory
+        // but go through ParcelUtils.register instead of a Factory wrapper.
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(RatingViewModel.class), null, RatingViewModelFactory.INSTANCE, kind)));
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(TripsNavigationViewModel.class), null, ContractViewModelFactory.INSTANCE, kind)));
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(TripInspirationTabViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind)));
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(TripsViewModel.class), null, TripsViewModelFactory.INSTANCE, kind)));
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(TripDetailViewModel.class), null, TripDetailViewModelFactory.INSTANCE, kind)));
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(TripInspirationViewModel.class), null, SettingsViewModelFactory.INSTANCE, kind)));
+        module.a(new Factory(new fj.a_2(qualifier, A_2.a(TripViewModel.class), null, ReportViewModelFactory.INSTANCE, kind)));
+        ParcelUtils.register(new fj.a_2(qualifier, A_2.a(AllTripsViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind), module);
+        fj.c_2 kind2 = fj.c_2.Singleton;
+        // TripsApi and TripRepository are the only definitions with kind Singleton. They go
+        // through PolicyProvider.registerDefinition.
+        fj.a_2 beanDefinition = new fj.a_2(qualifier, A_2.a(TripsApi.class), null, SessionServiceFactory.INSTANCE, kind2);
+        SingletonFactory registerDefinition = PolicyProvider.registerDefinition(beanDefinition, module);
+        // The flag is read once and applies to both singletons. When it is set, each singleton
+        // registration is also added to module.c.
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(registerDefinition);
+        }
+        // This is keyed by the TripRepository interface, while the factory returns
+        // TripsRepositoryImpl.
+        fj.a_2 beanDefinition2 = new fj.a_2(qualifier, A_2.a(TripRepository.class), null, CoreDependenciesFactory.INSTANCE, kind2);
+        SingletonFactory registerDefinition2 = PolicyProvider.registerDefinition(beanDefinition2, module);
+        if (createdAtStart) {
+            module.c.add(registerDefinition2);
+        }
+        ParcelUtils.register(new fj.a_2(qualifier, A_2.a(TripsStore.class), null, SessionRepositoryFactory.INSTANCE, kind), module);
+        return th.r_2.a;
+    }
+}

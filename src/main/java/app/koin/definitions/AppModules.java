@@ -1,0 +1,10 @@
+package app.koin.definitions;
+
+import app.formatting.ModuleBuilder;
+
+public final class AppModules {
+    /**
+     * Built once, when AppModules is first loaded, from AppModuleDefinition.
+     */
+    public static final ij.a_2 appModule = ModuleBuilder.buildModule(AppModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,130 @@
+package app.layout;
+
+import alignment.Alignments;
+import alignment.BiasAlignment;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import composable.ComposableLambda;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.Color;
+
+import groups.ButtonDefaults;
+
+import helpers.MaterializerHelper;
+
+import lang.Unit;
+
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.NodeUpdateUtils;
+import layout.RowKt;
+
+import material.BasicText;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.CompositionContext;
+import runtime.ProvidableState;
+
+import text.TextStyle;
+
+import uilayout.ComposeLayout;
+import uilayout.MeasurePolicy;
+
+import uinode.LayoutNodeSetter;
+import uinode.UiNode;
+
+import updater.Updater;
+
+/**
+ * Row content of an action button: a centred, padded, optionally clickable row holding a single
+ * line of text.
+ */
+public final class ActionButtonContent extends Lambda implements Function2 {
+    public final Function0<Unit> $onClick;
+    public final ProvidableState<Color> $style;
+    public final String $text;
+    public final int $weight;
+    public final boolean enabled;
+
+    public ActionButtonContent(Function0<Unit> onClick, boolean enabled, String text, int weight, ProvidableState<Color> style) {
+        super(2);
+        this.$onClick = onClick;
+        this.enabled = enabled;
+        this.$text = text;
+        this.$weight = weight;
+        this.$style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            BiasAlignment.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+            HorizontalArrangement arrangement = Arrangements.center;
+            Modifier modifier = Modifier.Companion.$$INSTANCE;
+            Function0<Unit> onClick = this.$onClick;
+            // The row is clickable only when a click handler is given; padding is applied outside
+            // the clickable area in both cases.
+            Modifier rowModifier = PaddingKt.padding(onClick != null ? ClickableKt.clickable(6, onClick, modifier, this.enabled) : modifier, SelectionList.MEDIUM_SPACING, SelectionList.SMALL_SPACING);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            UiNode.companion.getClass();
+            Function0 nodeConstructor = UiNode.Companion.Constructor;
+            ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);
+            // Layout nodes can be emitted only through the expected applier; any other applier
+            // ends with an error.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(UiNode.Companion.SetCompositionLocalMap, composer, localMap);
+            LayoutNodeSetter layoutNodeSetter = UiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written on insert or when the remembered hash differs, to avoid
+            // redundant updates.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeUpdateUtils.updateCompositeKeyHash(keyHash, composer, keyHash, layoutNodeSetter);
+            }
+            MaterializerHelper.materialize(0, materializer, new ComposeContent<>(composer), composer, 2058660585);
+            composer.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
+            composer.endReplaceableGroup();
+            TextStyle textStyle = typography.label;
+            // The colour is read from state, so a running colour animation recomposes this text.
+            long color = this.$style.getValue().value;
+            // Only the text argument's change bits are passed on from the caller's dirty flags.
+            int textFlags = this.$weight & 14;
+            // Text is limited to one line.
+            BasicText.text(this.$text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, textFlags, 3120, 55290);
+            // Closes the groups and node opened above; it must match every start call in this
+            // method.
+            ButtonDefaults.endGroups(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

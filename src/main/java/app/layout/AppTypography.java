@@ -1,0 +1,69 @@
+package app.layout;
+
+import E0.A_2;
+
+/**
+ * Immutable set of the app's twelve text styles, compared by value so an unchanged set does not
+ * trigger recomposition.
+ */
+public final class AppTypography {
+    public final A_2 titleLarge;
+    public final A_2 titleMedium;
+    public final A_2 titleSmall;
+    public final A_2 titleModerate;
+    public final A_2 titleTiny;
+    public final A_2 bodyBook;
+    public final A_2 bodySecondary;
+    public final A_2 bodyTertiary;
+    public final A_2 captionOverline;
+    public final A_2 bodyAction;
+    public final A_2 buttonChip;
+    public final A_2 clearButtonText;
+
+    public AppTypography(A_2 textStyle, A_2 textStyle2, A_2 textStyle3, A_2 textStyle4, A_2 textStyle5, A_2 textStyle6, A_2 textStyle7, A_2 textStyle8, A_2 textStyle9, A_2 textStyle10, A_2 textStyle11, A_2 textStyle12) {
+        this.titleLarge = textStyle;
+        this.titleMedium = textStyle2;
+        this.titleSmall = textStyle3;
+        this.titleModerate = textStyle4;
+        this.titleTiny = textStyle5;
+        this.bodyBook = textStyle6;
+        this.bodySecondary = textStyle7;
+        this.bodyTertiary = textStyle8;
+        this.captionOverline = textStyle9;
+        this.bodyAction = textStyle10;
+        this.buttonChip = textStyle11;
+        this.clearButtonText = textStyle12;
+    }
+
+    /**
+     * Equal only when all twelve styles are equal; field order does not matter here, but every new
+     * field must be added here, in hashCode and in toString.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppTypography)) {
+            return false;
+        }
+        AppTypography other = (AppTypography) obj;
+        if (!Hh.l_2.a(this.titleLarge, other.titleLarge) || !Hh.l_2.a(this.titleMedium, other.titleMedium) || !Hh.l_2.a(this.titleSmall, other.titleSmall) || !Hh.l_2.a(this.titleModerate, other.titleModerate) || !Hh.l_2.a(this.titleTiny, other.titleTiny) || !Hh.l_2.a(this.bodyBook, other.bodyBook) || !Hh.l_2.a(this.bodySecondary, other.bodySecondary) || !Hh.l_2.a(this.bodyTertiary, other.bodyTertiary) || !Hh.l_2.a(this.captionOverline, other.captionOverline) || !Hh.l_2.a(this.bodyAction, other.bodyAction) || !Hh.l_2.a(this.buttonChip, other.buttonChip) || !Hh.l_2.a(this.clearButtonText, other.clearButtonText)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash folds fields in declaration order with multiplier 31, each step taking the running
+     * value and adding the next field's hash, with clearButtonText added last.
+     */
+    public final int hashCode() {
+        return this.clearButtonText.hashCode() + D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(D.V_2.a(this.titleLarge.hashCode() * 31, 31, this.titleMedium), 31, this.titleSmall), 31, this.titleModerate), 31, this.titleTiny), 31, this.bodyBook), 31, this.bodySecondary), 31, this.bodyTertiary), 31, this.captionOverline), 31, this.bodyAction), 31, this.buttonChip);
+    }
+
+    public final String toString() {
+        // The label in this text differs from the class name; anything parsing this output must
+        // match it.
+        return "DoObmerexTypography(titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", titleModerate=" + this.titleModerate + ", titleTiny=" + this.titleTiny + ", bodyBook=" + this.bodyBook + ", bodySecondary=" + this.bodySecondary + ", bodyTertiary=" + this.bodyTertiary + ", captionOverline=" + this.captionOverline + ", bodyAction=" + this.bodyAction + ", buttonChip=" + this.buttonChip + ", clearButtonText=" + this.clearButtonText + ")";
+    }
+}

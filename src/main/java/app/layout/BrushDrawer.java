@@ -1,0 +1,28 @@
+package app.layout;
+
+import java.util.List;
+
+/**
+ * Draws the content first, then paints each brush over it in list order. Later brushes cover
+ * earlier ones.
+ */
+public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
+    public final List<i0.o_2> brushes;
+
+    public BrushDrawer(List<? extends i0.o_2> list) {
+        super(1);
+        this.brushes = (List<i0.o_2>) list;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        k0.b_2 drawScope = (k0.b_2) scope;
+        Hh.l_2.f(drawScope, "$this$onDrawWithContent");
+        drawScope.k1();
+        for (i0.o_2 brush : this.brushes) {
+            // Blend mode 9 is used for every overlay.
+            k0.e_2.A0(drawScope, brush, 0L, 0L, 0.0F, null, 9, 62);
+        }
+        return th.r_2.a;
+    }
+}

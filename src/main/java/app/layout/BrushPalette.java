@@ -1,0 +1,52 @@
+package app.layout;
+
+import java.util.List;
+
+public final class BrushPalette {
+    public static final int defaultIndex = 0;
+    public static final long primaryColor = D1.a_2.c(223260132);
+    public static final long secondaryColor = D1.a_2.d(4294310396L);
+    public static final long accentColor = D1.a_2.c(642690532);
+    public static final long surfaceColor = D1.a_2.d(4283148253L);
+    public static final long borderColor = D1.a_2.d(4279061134L);
+
+    /**
+     * Draws the brushes over the content in an offscreen layer (compositing strategy 1). This
+     * keeps their blending limited to this element.
+     */
+    public static final androidx.compose.ui.e_2 applyBrushes(androidx.compose.ui.e_2 modifier, List<? extends i0.o_2> brushList) {
+        Hh.l_2.f(modifier, "<this>");
+        Hh.l_2.f(brushList, "brushList");
+        final class BrushCacheDrawer extends Hh.m_2 implements Gh.l_2 {
+            public BrushCacheDrawer() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object scope) {
+                f0.e_2 cacheDrawScope = (f0.e_2) scope;
+                Hh.l_2.f(cacheDrawScope, "$this$drawWithCache");
+                // The drawer is created inside the cache block, so it is rebuilt only when the
+                // size or the captured list changes.
+                return cacheDrawScope.b(new BrushDrawer(brushList));
+            }
+        }
+        return androidx.compose.ui.draw.a_2.b(androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 1,
+                65535), new BrushCacheDrawer());
+    }
+
+    public static final androidx.compose.ui.e_2 defaultBrushBackground(androidx.compose.ui.e_2 modifier) {
+        Hh.l_2.f(modifier, "<this>");
+        // primaryColor is listed twice, so the gradient holds it for two thirds of the span before
+        // blending into accentColor.
+        return androidx.compose.foundation.c_2.a(modifier,
+                i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(primaryColor), new i0.t_2(primaryColor), new i0.t_2(accentColor)}), 0.0F, 14));
+    }
+
+    public static final androidx.compose.ui.e_2 alternateBrushBackground(androidx.compose.ui.e_2 modifier) {
+        Hh.l_2.f(modifier, "<this>");
+        // Starts from i0.t_2.c and reaches secondaryColor halfway, then holds it.
+        return androidx.compose.foundation.c_2.a(modifier,
+                i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(i0.t_2.c), new i0.t_2(secondaryColor), new i0.t_2(secondaryColor)}), 0.0F, 14));
+    }
+}

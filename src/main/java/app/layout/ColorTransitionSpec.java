@@ -1,0 +1,37 @@
+package app.layout;
+
+import animationcore.AnimationSpecs;
+import animationcore.Easings;
+import animationcore.Transition;
+import animationcore.TweenSpec;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function3;
+
+import runtime.Composer;
+
+/**
+ * Animation spec for the button background colour, shared as a single instance.
+ */
+public final class ColorTransitionSpec extends Lambda implements Function3 {
+    public static final ColorTransitionSpec INSTANCE = new ColorTransitionSpec(3);
+
+    public ColorTransitionSpec(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Transition.Segment segment = (Transition.Segment) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(segment, "$this$animateColor");
+        composer.startReplaceableGroup(-1877402455);
+        // A linear 300 ms tween with a 2 ms delay is used for every transition segment.
+        TweenSpec tweenSpec = AnimationSpecs.tween(300, 2, Easings.LinearEasing);
+        composer.endReplaceableGroup();
+        return tweenSpec;
+    }
+}

@@ -1,0 +1,24 @@
+package app.layout;
+
+import D.l0_2;
+
+public final class EmptyContent extends Hh.m_2 implements Gh.q_2 {
+    public static final EmptyContent instance = new EmptyContent(3);
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        l0_2 rowScope = (l0_2) scope;
+        P.i_2 composer = (P.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Hh.l_2.f(rowScope, "$this$null");
+        // Skips when the inputs are unchanged. It draws nothing otherwise either.
+        if ((changed & 81) == 16 && composer.t()) {
+            composer.w();
+        }
+        return th.r_2.a;
+    }
+
+    public EmptyContent(int arity) {
+        super(arity);
+    }
+}

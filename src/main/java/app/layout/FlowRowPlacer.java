@@ -1,0 +1,53 @@
+package app.layout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Placement lambda for FlowRow. It positions every measured row below the previous one, separated
+ * by the vertical spacing in pixels.
+ */
+public final class FlowRowPlacer extends Hh.m_2 implements Gh.l_2 {
+    public final List<MeasuredItems> $rows;
+    public final c0.a_2.b_2 horizontalAlignment;
+    public final int maxWidth;
+    public final v0.G_2 $measureScope;
+    public final int $verticalSpacingPx;
+    public final int horizontalSpacingPx;
+
+    public FlowRowPlacer(ArrayList arrayList, c0.a_2.b_2 alignment, int n, v0.G_2 measureScope, int n2, int n3) {
+        super(1);
+        this.$rows = arrayList;
+        this.horizontalAlignment = alignment;
+        this.maxWidth = n;
+        this.$measureScope = measureScope;
+        this.$verticalSpacingPx = n2;
+        this.horizontalSpacingPx = n3;
+    }
+
+    @Override
+    public final Object invoke(Object object0) {
+        v0.X_2.a_2 placementScope = (v0.X_2.a_2) object0;
+        Hh.l_2.f(placementScope, "$this$layout");
+        int y = 0;
+        for (Iterator iterator = ((Iterable) this.$rows).iterator(); iterator.hasNext();) {
+            MeasuredItems measuredItems0 = (MeasuredItems) iterator.next();
+            int availableWidth = ((Number) measuredItems0.rowWidth.getValue()).intValue();
+            Q0.m_2 layoutDirection = this.$measureScope.getLayoutDirection();
+            // The row's own width is aligned inside maxWidth using the current layout direction,
+            // giving the x of the row's first item.
+            int alignOffset = this.horizontalAlignment.a(availableWidth, this.maxWidth, layoutDirection);
+            for (v0.X_2 placeable : measuredItems0.placeables) {
+                v0.X_2.a_2.f(placementScope, placeable, alignOffset, y);
+                // Items are advanced by their width plus the horizontal spacing. This matches the
+                // width MeasuredItems is built from, as long as both use the same spacing.
+                alignOffset += placeable.a + this.horizontalSpacingPx;
+            }
+            // Spacing is added after every row, including the last. That extra gap is never
+            // placed, so it has no effect.
+            y += ((Number) measuredItems0.rowHeight.getValue()).intValue() + this.$verticalSpacingPx;
+        }
+        return th.r_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.layout;
+
+import D.a0_2;
+
+import P.A0_2;
+
+import android.os.Build;
+
+import app.graphics.J_2$a;
+
+public final class IconKt {
+    /**
+     * Draws resId filled with a two-colour gradient, then a fade overlay, clipped to shape.
+     */
+    public static final void DrawIcon(int resId, P.i_2 composer, int changed) {
+        P.l_2 startRestartGroup = composer.q(221972060);
+        if ((((changed & 14) == 0 ? (startRestartGroup.h(resId) ? 4 : 2) | changed : changed) & 11) == 2 && startRestartGroup.t()) {
+            startRestartGroup.w();
+        } else {
+            // Before SDK 31 the icon is drawn at half alpha.
+            float f = Build.VERSION.SDK_INT >= 31 ? 1.0F : 0.5F;
+            long colorOf = D1.a_2.d(4278234863L);
+            long colorOf2 = D1.a_2.d(4288124823L);
+            androidx.compose.ui.e_2 modifier = E0.i_2.e(androidx.compose.foundation.layout.f_2.p(androidx.compose.ui.e_2.a_2.a,
+                    null, 3), f);
+            float f2 = AppDimens.iconSize;
+            J_2$a shape = app.graphics.J_2.a;
+            float zero = 0;
+            if (Float.compare(f2, zero) > 0) {
+                // This comparison result is discarded and has no effect.
+                Float.compare(f2, zero);
+            }
+            // The clip uses shape and is applied before the brushes, so the overlay does not bleed
+            // past the outline.
+            androidx.compose.ui.e_2 clipped = androidx.compose.ui.graphics.a_2.a(modifier, new f0.a_2(0, shape, true));
+            app.graphics.E_2 gradient = i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(colorOf), new i0.t_2(colorOf2)}), 0.0F, 14);
+            i0.t_2[] fadeColors = new i0.t_2[2];
+            long fadeStart = i0.t_2.c;
+            fadeColors[0] = new i0.t_2(fadeStart);
+            long fadeEnd = i0.t_2.f;
+            fadeColors[1] = new i0.t_2(fadeEnd);
+            // The gradient is painted first and the fade second, so the fade sits on top.
+            androidx.compose.ui.e_2 applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new i0.o_2[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
+            focus.J_2.a(B0.b_2.a(resId, startRestartGroup), null, applyBrushes, null, null, 0.0F, null, startRestartGroup, 56, 120);
+        }
+        A0_2 endRestartGroup = startRestartGroup.X();
+        if (endRestartGroup != null) {
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    P.i_2 restartComposer = (P.i_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Forces the restart flag so the rerun recomposes with the same resId.
+                    int updatedChanged = a0_2.Y(changed | 1);
+                    IconKt.DrawIcon(resId, restartComposer, updatedChanged);
+                    return th.r_2.a;
+                }
+            }
+            endRestartGroup.d = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.layout;
+
+import D.a0_2;
+
+import P.A0_2;
+
+import android.content.Context;
+
+import app.util4.CustomTabsLauncher;
+
+/**
+ * Composable that renders fullText and turns the first occurrence of annotatedText into a link
+ * opening url. Bits 8, 16 and 32 of defaultsMask select the default modifier, textAlign and color.
+ */
+public final class LinkTextKt {
+    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.e_2 modifier, int textAlign, long color, P.i_2 composer, int changed, int defaultsMask) {
+        int computeChangedFlags1 = changed;
+        Hh.l_2.f(fullText, "fullText");
+        Hh.l_2.f(annotatedText, "annotatedText");
+        Hh.l_2.f(url, "url");
+        P.l_2 startRestartGroup = composer.q(213364708);
+        // Each parameter takes a 3-bit slot in the changed flags, starting at bit 1: fullText 14,
+        // annotatedText 112, url 896, modifier 7168. A slot is filled only when the caller left it
+        // unknown.
+        if ((defaultsMask & 1) != 0) {
+            computeChangedFlags1 = changed | 6;
+        } else if ((changed & 14) == 0) {
+            computeChangedFlags1 = (startRestartGroup.H(fullText) ? 4 : 2) | changed;
+        }
+        if ((defaultsMask & 2) != 0) {
+            computeChangedFlags1 |= 48;
+        } else if ((changed & 112) == 0) {
+            computeChangedFlags1 |= startRestartGroup.H(annotatedText) ? 32 : 16;
+        }
+        if ((defaultsMask & 4) != 0) {
+            computeChangedFlags1 |= 384;
+        } else if ((changed & 896) == 0) {
+            computeChangedFlags1 |= startRestartGroup.H(url) ? 256 : 128;
+        }
+        int modifierDefault = defaultsMask & 8;
+        androidx.compose.ui.e_2 modifier2;
+        if (modifierDefault != 0) {
+            computeChangedFlags1 |= 3072;
+            modifier2 = modifier;
+        } else if ((changed & 7168) == 0) {
+            modifier2 = modifier;
+            computeChangedFlags1 |= startRestartGroup.H(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((57344 & changed) == 0) {
+            computeChangedFlags1 |= (defaultsMask & 16) == 0 && startRestartGroup.h(textAlign) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            computeChangedFlags1 |= (defaultsMask & 32) == 0 && startRestartGroup.i(color) ? 131072 : 65536;
+        }
+        // 74898 means every slot reports "unchanged". In that case the body is skipped and the
+        // previous output is kept.
+        if ((374491 & computeChangedFlags1) == 74898 && startRestartGroup.t()) {
+            startRestartGroup.w();
+        } else {
+            startRestartGroup.p0();
+            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
+            // Bit 1 of changed marks a forced restart. Unless defaults are being recomputed, the
+            // values captured earlier are reused.
+            if ((changed & 1) != 0 && !startRestartGroup.b0()) {
+                startRestartGroup.w();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = companion;
+                }
+                if ((defaultsMask & 16) != 0) {
+                    textAlign = 5;
+                }
+                if ((defaultsMask & 32) != 0) {
+                    startRestartGroup.e(-1637797615);
+                    AppColors appColors = (AppColors) startRestartGroup.l(AppPalette.LocalAppColors);
+                    startRestartGroup.T(false);
+                    color = appColors.textPrimary;
+                }
+            }
+            startRestartGroup.U();
+            Context context = (Context) startRestartGroup.l(androidx.compose.ui.platform.Q_2.b_5);
+            // Finds the first match only, starting at offset 0. For fullText "Read terms" and
+            // annotatedText "terms", linkStart is 5 and linkEnd is 10.
+            int linkStart = Qh.o_2.I(fullText, annotatedText, 0, false, 6);
+            int linkEnd = annotatedText.length() + linkStart;
+            startRestartGroup.e(-1114583091);
+            E0.b_2.a_2 builder = new E0.b_2.a_2();
+            builder.a.append(fullText);
+            // If annotatedText is absent, the text is shown plain and no URL annotation is added,
+            // so clicks do nothing.
+            if (linkStart != -1) {
+                startRestartGroup.e(-1637797615);
+                AppColors appColors = (AppColors) startRestartGroup.l(AppPalette.LocalAppColors);
+                startRestartGroup.T(false);
+                long brandPrimary = appColors.brandPrimary;
+                P0.i_2 underline = P0.i_2.c;
+                builder.a(new E0.u_2(brandPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), linkStart, linkEnd);
+                // The click handler looks up this tag. Both strings must stay identical.
+                builder.d.add(new E0.b_2.a_2.a_3(url, linkStart, linkEnd, "URL_ANNOTATION_TAG"));
+            }
+            E0.b_2 annotatedString = builder.c();
+            startRestartGroup.T(false);
+            startRestartGroup.e(1907556754);
+            AppTypography typography = (AppTypography) startRestartGroup.l(TypographyDefaults.defaultTypography);
+            startRestartGroup.T(false);
+            E0.A_2 bodyBook = typography.bodyBook;
+            int textDirection = (2 & 510) != 0 ? Integer.MIN_VALUE : 0;
+            long lineHeight;
+            if ((4 & 510) != 0) {
+                lineHeight = Q0.o_2.c;
+            } else {
+                lineHeight = 0L;
+            }
+            if (!Q0.o_2.a(lineHeight, Q0.o_2.c) && !(Q0.o_2.c(lineHeight) >= 0.0F)) {
+                String message = ("lineHeight can't be negative (" + Q0.o_2.c(lineHeight) + ")").toString();
+                throw new IllegalStateException(message);
+            }
+            Object defaultTextStyle = E0.A_2.d;
+            E0.o_2 bodyParagraphStyle = bodyBook.b;
+            E0.o_2 paragraphStyle = E0.p_2.a(bodyParagraphStyle, textAlign, textDirection, lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
+            E0.u_2 bodySpanStyle = bodyBook.a;
+            E0.A_2 textStyle = new E0.A_2(bodySpanStyle, paragraphStyle).d(new E0.A_2(color, 0L, null, null, 0L, 0L, null, 16777214));
+            // Opens the URL annotated at the clicked offset, if any
+            final class OnTextClick extends Hh.m_2 implements Gh.l_2 {
+                public OnTextClick() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object offsetArg) {
+                    int offset = ((Number) offsetArg).intValue();
+                    // Only the first annotation covering the offset is used. Clicks outside the
+                    // link return an empty list and are ignored.
+                    E0.b_2.b_3 range = (E0.b_2.b_3) uh.u_2.d0(annotatedString.a(offset, offset, "URL_ANNOTATION_TAG"));
+                    if (range != null) {
+                        s.a_2 customTabsIntent = CustomTabsLauncher.customTabsIntent;
+                        String link = (String) range.a;
+                        CustomTabsLauncher.openUrl(context, link);
+                    }
+                    return th.r_2.a;
+                }
+            }
+            // The text fills the full width, at its intrinsic height.
+            K.k_2.a(annotatedString,
+                    modifier2.r(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F))),
+                    textStyle, false, 0, 0, null, new OnTextClick(), startRestartGroup, 0, 120);
+        }
+        A0_2 scopeUpdate = startRestartGroup.X();
+        if (scopeUpdate != null) {
+            androidx.compose.ui.e_2 restartModifier = modifier2;
+            int restartTextAlign = textAlign;
+            long restartColor = color;
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    P.i_2 restartComposer = (P.i_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Forces the restart flag so the rerun recomposes this scope with the same
+                    // arguments.
+                    int updatedChanged = a0_2.Y(changed | 1);
+                    LinkTextKt.LinkText(fullText, annotatedText, url, restartModifier, restartTextAlign, restartColor, restartComposer, updatedChanged, defaultsMask);
+                    return th.r_2.a;
+                }
+            }
+            scopeUpdate.d = new RestartLambda();
+        }
+    }
+}

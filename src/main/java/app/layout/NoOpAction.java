@@ -1,0 +1,17 @@
+package app.layout;
+
+public final class NoOpAction extends Hh.m_2 implements Gh.a_2 {
+    /**
+     * Shared zero-argument action that returns without effect.
+     */
+    public static final NoOpAction instance = new NoOpAction(0);
+
+    @Override
+    public final Object invoke() {
+        return th.r_2.a;
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+}

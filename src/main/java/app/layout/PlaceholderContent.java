@@ -1,0 +1,25 @@
+package app.layout;
+
+import D.l0_2;
+
+public final class PlaceholderContent extends Hh.m_2 implements Gh.q_2 {
+    public static final PlaceholderContent instance = new PlaceholderContent(3);
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        l0_2 rowScope = (l0_2) scope;
+        P.i_2 composer = (P.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Hh.l_2.f(rowScope, "$this$null");
+        // 81 covers the scope and composer slots. When they are unchanged and skipping is allowed,
+        // nothing is done. There is no content in either case.
+        if ((changed & 81) == 16 && composer.t()) {
+            composer.w();
+        }
+        return th.r_2.a;
+    }
+
+    public PlaceholderContent(int arity) {
+        super(arity);
+    }
+}

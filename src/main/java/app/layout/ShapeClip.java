@@ -1,0 +1,19 @@
+package app.layout;
+
+import androidx.compose.ui.platform.A0_2;
+
+import app.timetables.connectionlist.PaddedItemContent;
+
+public final class ShapeClip {
+    public static final float strokeWidth = 1;
+
+    /**
+     * Clips the modifier to the given shape, using a factory built from the shape and 1.
+     */
+    public static final androidx.compose.ui.e_2 clipWithShape(androidx.compose.ui.e_2 modifier, J.e_2 shape) {
+        Hh.l_2.f(modifier, "<this>");
+        Hh.l_2.f(shape, "shape");
+        PaddedItemContent factory = new PaddedItemContent(shape, 1);
+        return androidx.compose.ui.c_2.a(modifier, A0_2.a_7, factory);
+    }
+}

@@ -1,0 +1,32 @@
+package app.layout;
+
+import D.l0_2;
+
+import N.L0_2;
+
+public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
+    public static final TopBarContent instance = new TopBarContent(3);
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        l0_2 rowScope = (l0_2) scope;
+        P.i_2 composer = (P.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Hh.l_2.f(rowScope, "$this$DoObmerexTopBar");
+        if ((changed & 81) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            // Emits two identical icon buttons whose click does nothing.
+            for (int i = 0; i < 2; i++) {
+                X.a_2 iconContent = TopBarContents.iconContent;
+                // 24582 marks the click action and icon content as static.
+                L0_2.a(NoOpAction.instance, null, false, null, iconContent, composer, 24582, 14);
+            }
+        }
+        return th.r_2.a;
+    }
+
+    public TopBarContent(int arity) {
+        super(arity);
+    }
+}

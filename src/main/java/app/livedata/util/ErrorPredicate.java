@@ -1,0 +1,26 @@
+package app.livedata.util;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import resource.Resource;
+
+/**
+ * Predicate given to allowsUpdate. It is true when the resource is in the error state.
+ */
+public final class ErrorPredicate extends Lambda implements Function1 {
+    public static final ErrorPredicate INSTANCE = new ErrorPredicate(1);
+
+    public ErrorPredicate(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        Intrinsics.checkNotNullParameter(resource, "$this$isNot");
+        return Boolean.valueOf(resource.isError());
+    }
+}

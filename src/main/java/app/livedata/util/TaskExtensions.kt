@@ -1,0 +1,23 @@
+package app.livedata.util
+
+import app.tasks.awaitTask
+import com.google.android.gms.tasks.Task
+import resource.Resource
+
+/**
+ * Never throws an Exception: any failure from the task or from wrapping its result comes back as
+ * an unknown error.
+ */
+suspend fun <T> Task<T>.awaitResource(): Resource<T, Exception> {
+    try {
+        val result = awaitTask()
+        try {
+            return Resource.successWithData(result)
+        } catch (e: Exception) {
+            return Resource.unknownError(e)
+        }
+
+    } catch (e: Exception) {
+        return Resource.unknownError(e)
+    }
+}

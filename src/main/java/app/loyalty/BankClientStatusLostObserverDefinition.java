@@ -1,0 +1,37 @@
+package app.loyalty;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import parameters.ParametersHolder;
+
+import injection.ContextHolder;
+
+import android.content.Context;
+
+import cz.telrilin.sp.user.BankClientStatusLostObserver;
+
+/**
+ * Injector factory for the single BankClientStatusLostObserver, built from the Context and the
+ * shared EventLiveData.
+ */
+public final class BankClientStatusLostObserverDefinition extends Lambda implements Function2 {
+    public static final BankClientStatusLostObserverDefinition INSTANCE = new BankClientStatusLostObserverDefinition(2);
+
+    public BankClientStatusLostObserverDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ContextHolder holder = (ContextHolder) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(holder, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // EventLiveData is a singleton, so this observer and its other users share one instance.
+        return new BankClientStatusLostObserver((Context) holder.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (EventLiveData) holder.get(null, Reflection.getOrCreateKotlinClass(EventLiveData.class), null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.loyalty;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import parameters.ParametersHolder;
+
+import injection.ContextHolder;
+
+/**
+ * Injector factory for the single EventLiveData.
+ */
+public final class EventLiveDataDefinition extends Lambda implements Function2 {
+    public static final EventLiveDataDefinition INSTANCE = new EventLiveDataDefinition(2);
+
+    public EventLiveDataDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ContextHolder holder = (ContextHolder) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(holder, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // Called once, since it is registered as a singleton.
+        return new EventLiveData();
+    }
+}

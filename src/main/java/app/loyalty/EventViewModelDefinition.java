@@ -1,0 +1,38 @@
+package app.loyalty;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import parameters.ParametersHolder;
+
+import injection.ContextHolder;
+
+import app.auth.TokenAuthenticator;
+
+import app.util4.ColorPalette;
+
+/**
+ * Injector factory that builds an EventViewModel from the registered TokenAuthenticator and
+ * ColorPalette.
+ */
+public final class EventViewModelDefinition extends Lambda implements Function2 {
+    public static final EventViewModelDefinition INSTANCE = new EventViewModelDefinition(2);
+
+    public EventViewModelDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ContextHolder holder = (ContextHolder) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(holder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // Both dependencies are looked up without a qualifier, so each type must have a single
+        // unqualified binding.
+        return new EventViewModel((TokenAuthenticator) holder.get(null, Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null), (ColorPalette) holder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

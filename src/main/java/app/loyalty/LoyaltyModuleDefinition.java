@@ -1,0 +1,85 @@
+package app.loyalty;
+
+import functions.Function1;
+
+import keys.IndexKeyKt;
+
+import app.di.PolicyProvider;
+
+import registration.DefinitionRegistry;
+
+import app.util4.LifecycleAware;
+
+import collections.Intrinsics;
+import collections.KotlinClass;
+import collections.Lambda;
+import collections.Reflection;
+
+import cz.telrilin.sp.user.BankClientStatusLostObserver;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import instance.InstanceFactory;
+import instance.SingleInstanceFactory;
+
+import modules.Module;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Map;
+
+import qualifier.Qualifier;
+
+import scopes.QualifierHolder;
+
+import runtime.Unit;
+
+import lists.CollectionUtils;
+
+/**
+ * Registers the loyalty bindings: a factory for EventViewModel and singletons for the observer and
+ * the event live data.
+ */
+public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
+    public static final LoyaltyModuleDefinition INSTANCE = new LoyaltyModuleDefinition(1);
+
+    public LoyaltyModuleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Qualifier rootQualifier = QualifierHolder.ROOT;
+        Kind factoryKind = Kind.Factory;
+        // Factory kind, so every request gets a new view model.
+        PolicyProvider.registerDefinition(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null, EventViewModelDefinition.INSTANCE, factoryKind), module);
+        InstanceFactory observerFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BankClientStatusLostObserver.class), null, BankClientStatusLostObserverDefinition.INSTANCE, Kind.Singleton), module);
+        // Eager modules create the singleton when the injector starts rather than at first lookup.
+        if (module.createdAtStart) {
+            ((HashSet) module.eagerInstances).add(observerFactory);
+        }
+
+        // The observer is also bound under LifecycleAware.
+        KotlinClass secondaryType = Reflection.getOrCreateKotlinClass(LifecycleAware.class);
+        // Adding a secondary type only changes the definition; the mapping below is what makes
+        // lookup by LifecycleAware find it.
+        BeanDefinition definition = observerFactory.beanDefinition;
+        definition.secondaryTypes = CollectionUtils.plus((Collection) definition.secondaryTypes, secondaryType);
+        // The key is built from the same qualifiers as the primary binding, so both types resolve
+        // to the same instance.
+        String mapping = IndexKeyKt.indexKey(secondaryType, definition.qualifier, definition.scopeQualifier);
+        Map mappings = module.mappings;
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
+        mappings.put(mapping, observerFactory);
+        // Order does not matter here, because definitions are resolved lazily at lookup time.
+        SingleInstanceFactory eventFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventLiveData.class), null, EventLiveDataDefinition.INSTANCE, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(eventFactory);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

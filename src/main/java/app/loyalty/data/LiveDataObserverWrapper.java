@@ -1,0 +1,48 @@
+package app.loyalty.data;
+
+import androidx.lifecycle.Observer;
+
+import Hh.FunctionAdapter;
+import Hh.Intrinsics;
+
+import Gh.Function1;
+
+import th.Function;
+
+/**
+ * Adapts a function to a LiveData Observer.
+ */
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public LiveDataObserverWrapper(OfferSourceObserverFn offerSourceObserverFn) {
+        this.function = offerSourceObserverFn;
+    }
+
+    @Override
+    public final Function<?> b() {
+        return this.function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Two wrappers are equal if they wrap the same function, so adding or removing an observer by
+     * the same function finds the existing one.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,90 @@
+package app.loyalty.data;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model2.LoyaltyCardEntity;
+import app.parking.contract.ParkingCounter;
+
+import org.joda.time.DateTime;
+
+/**
+ * <p>Loyalty card entity DAO contract.</p>
+ */
+public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
+
+    boolean merge(List<LoyaltyCardEntity> localItems, ArrayList<LoyaltyCardEntity> remoteItems);
+
+    void deleteByKey(String id);
+
+    f2.t_2 queryAll();
+
+    ArrayList getAllItems();
+
+    ArrayList getItemsSince(DateTime timestamp);
+
+    void updateWithTimestamp(LoyaltyCardEntity item, DateTime timestamp);
+
+    f2.t_2 queryById(long localId);
+
+    LoyaltyCardEntity findByKey(String id);
+
+    final class Merger {
+
+        public static boolean merge(
+                LoyaltyCardDao instance,
+                List<LoyaltyCardEntity> localItems,
+                ArrayList<LoyaltyCardEntity> remoteItems
+        ) {
+            try {
+                // the DAO calls may throw SQLException without declaring it
+                if (false) {
+                    throw (SQLException) null;
+                }
+
+                // local items that no remote item matches by local id
+                final ArrayList<LoyaltyCardEntity> zones = new ArrayList<>();
+                outer:
+                for (LoyaltyCardEntity item : localItems) {
+                    if (!remoteItems.isEmpty()) {
+                        for (LoyaltyCardEntity remote : remoteItems) {
+                            if (remote.localId == item.localId) {
+                                continue outer;
+                            }
+                        }
+                    }
+                    zones.add(item);
+                }
+
+                for (LoyaltyCardEntity item : zones) {
+                    if (item.deleted != null) {
+                        instance.replaceZones(item);
+                    } else {
+                        instance.removeZones(item);
+                    }
+                }
+
+                for (LoyaltyCardEntity item : remoteItems) {
+                    if (item.id != null) {
+                        if (item.deleted != null) {
+                            instance.deleteByKey(item.id);
+                        } else if (instance.countZones(item) == -1L) {
+                            LoyaltyCardEntity stored = instance.findByKey(item.id);
+                            if (stored == null) {
+                                instance.addZones(item);
+                                continue;
+                            }
+                            instance.removeZones(LoyaltyCardEntity.copy(item, stored.localId, false, null, null, 2046));
+                            continue;
+                        }
+                    }
+                }
+
+                return true;
+            } catch (SQLException e) {
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.loyalty.data;
+
+import app.model2.LoyaltyCardEntity;
+
+import persistence.EntityAdapter;
+import persistence.RoomDatabase;
+
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Deletes one row per entity by local_id; every other field is ignored.
+ */
+public final class LoyaltyCardDeleteAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `loyalty_card` WHERE `local_id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        supportSQLiteStatement.bindLong(1, ((LoyaltyCardEntity) obj).localId);
+    }
+
+    public LoyaltyCardDeleteAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,18 @@
+package app.loyalty.data;
+
+import persistence.RoomDatabase;
+import persistence.SharedSQLiteStatement;
+
+/**
+ * Deletes every loyalty card row with no condition.
+ */
+public final class LoyaltyCardDeleteAllStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM loyalty_card";
+    }
+
+    public LoyaltyCardDeleteAllStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,18 @@
+package app.loyalty.data;
+
+import persistence.RoomDatabase;
+import persistence.SharedSQLiteStatement;
+
+/**
+ * Deletes by server id. A NULL id matches no rows.
+ */
+public final class LoyaltyCardDeleteByIdStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM loyalty_card WHERE id = ?";
+    }
+
+    public LoyaltyCardDeleteByIdStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

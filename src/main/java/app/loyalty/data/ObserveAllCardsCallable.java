@@ -1,0 +1,153 @@
+package app.loyalty.data;
+
+import android.database.Cursor;
+
+import app.model2.LoyaltyCardEntity;
+import app.model2.LoyaltyCardWithMerchantEntity;
+import app.prefs.PreferenceStore;
+import app.publictransport.FavoriteTicketPriceId;
+import app.publictransport.ticket.TicketPriceDaoImpl;
+import app.startup.SignatureUtils;
+import cz.telrilin.sp.library.scan.Barcode;
+import cz.telrilin.sp.model.Merchant;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.joda.time.DateTime;
+
+public final class ObserveAllCardsCallable implements Callable {
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object filter;
+
+    public ObserveAllCardsCallable(int kind, Object owner, Object filter) {
+        this.kind = kind;
+        this.owner = owner;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                final LoyaltyCardDaoImpl dao = (LoyaltyCardDaoImpl) this.owner;
+                final f2.o_2 db = dao.database;
+                db.c();
+                try {
+                    final Cursor cursor = h2.b_2.b(db, (f2.s_2) this.filter, true);
+                    try {
+                        final int localIdColumn = h2.a_2.b(cursor, "local_id");
+                        final int idColumn = h2.a_2.b(cursor, "");
+                        final int merchantIdColumn = h2.a_2.b(cursor, "merchant_id");
+                        final int nameColumn = h2.a_2.b(cursor, "name");
+                        final int numberColumn = h2.a_2.b(cursor, "number");
+                        final int barcodeColumn = h2.a_2.b(cursor, "barcode");
+                        final int noteColumn = h2.a_2.b(cursor, "note");
+                        final int colorColumn = h2.a_2.b(cursor, "color");
+                        final int favoriteColumn = h2.a_2.b(cursor, "favorite");
+                        final int lastUpdatedColumn = h2.a_2.b(cursor, "last_updated");
+                        final int deletedColumn = h2.a_2.b(cursor, "deleted");
+
+                        // collect the merchant ids first so their merchants are loaded in one go
+                        final v.a_2<String, ArrayList<Merchant>> merchantsById = new v.a_2<>();
+                        while (cursor.moveToNext()) {
+                            String merchantId = null;
+                            if (!cursor.isNull(merchantIdColumn)) {
+                                merchantId = cursor.getString(merchantIdColumn);
+                            }
+                            if (merchantId != null && !merchantsById.containsKey(merchantId)) {
+                                merchantsById.put(merchantId, new ArrayList<>());
+                            }
+                        }
+                        cursor.moveToPosition(-1);
+                        dao.fetchMerchants(merchantsById);
+
+                        final ArrayList list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            long localId = cursor.getLong(localIdColumn);
+                            String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                            String merchantId = cursor.isNull(merchantIdColumn) ? null : cursor.getString(merchantIdColumn);
+                            String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                            String number = cursor.isNull(numberColumn) ? null : cursor.getString(numberColumn);
+                            Barcode barcode = cursor.isNull(barcodeColumn) ? null : LoyaltyCardDaoImpl.parseBarcode(cursor.getString(barcodeColumn));
+                            String note = cursor.isNull(noteColumn) ? null : cursor.getString(noteColumn);
+                            String color = cursor.isNull(colorColumn) ? null : cursor.getString(colorColumn);
+                            boolean favorite = cursor.getInt(favoriteColumn) != 0;
+                            Long lastUpdatedMillis = cursor.isNull(lastUpdatedColumn) ? null : Long.valueOf(cursor.getLong(lastUpdatedColumn));
+                            DateTime lastUpdated = SignatureUtils.getDateTime(lastUpdatedMillis);
+                            DateTime deleted = SignatureUtils.getDateTime(cursor.isNull(deletedColumn) ? null : Long.valueOf(cursor.getLong(deletedColumn)));
+                            LoyaltyCardEntity card = new LoyaltyCardEntity(localId, id, merchantId, name, number, barcode, note, color, favorite, lastUpdated, deleted);
+
+                            String merchantKey;
+                            if (cursor.isNull(merchantIdColumn)) {
+                                merchantKey = null;
+                            } else {
+                                merchantKey = cursor.getString(merchantIdColumn);
+                            }
+                            ArrayList merchants = merchantKey != null ? merchantsById.get(merchantKey) : new ArrayList<>();
+
+                            LoyaltyCardWithMerchantEntity item = new LoyaltyCardWithMerchantEntity();
+                            item.card = card;
+                            item.merchants = merchants;
+                            list.add(item);
+                        }
+                        db.o();
+                        return list;
+                    } finally {
+                        cursor.close();
+                    }
+                } finally {
+                    db.k();
+                }
+            }
+            case 1: {
+                PreferenceStore.putValue((PreferenceStore) this.owner, (String) this.filter, Boolean.FALSE);
+                return null;
+            }
+            default: {
+                final Cursor cursor = h2.b_2.b(((TicketPriceDaoImpl) this.owner).database, (f2.s_2) this.filter, false);
+                try {
+                    final int ticketIdColumn = h2.a_2.b(cursor, "ticketId");
+                    final int cityIdColumn = h2.a_2.b(cursor, "cityId");
+                    final int entityIdColumn = h2.a_2.b(cursor, "entityId");
+                    final ArrayList list = new ArrayList<>(cursor.getCount());
+
+                    while (cursor.moveToNext()) {
+                        final int ticketId = cursor.getInt(ticketIdColumn);
+                        final int cityId = cursor.getInt(cityIdColumn);
+                        String entityId;
+                        if (cursor.isNull(entityIdColumn)) {
+                            entityId = null;
+                        } else {
+                            entityId = cursor.getString(entityIdColumn);
+                        }
+                        list.add(new FavoriteTicketPriceId(ticketId, cityId, entityId));
+                    }
+
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    // releases the query statement of the database kinds
+    @Override
+    public void finalize() throws Throwable {
+        switch (kind) {
+            case 0: {
+                ((f2.s_2) filter).c();
+            } break;
+            case 2: {
+                ((f2.s_2) filter).c();
+            } break;
+            default: {
+                super.finalize();
+            } break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.loyalty.nav
+
+import app.model2.Expirable
+import app.model2.ListDivider
+import cz.telrilin.sp.model.Offer
+
+class LoadOffersCoroutine(private val offers: List<Offer>) {
+
+    suspend operator fun invoke(collector: Oh.i_2<Any>) {
+        val grouped = offers.map { offer ->
+            Expirable(offer, offer.isExpired)
+        }.sortedWith(compareBy<Expirable<Offer>>(PairSecondSelector, OfferKeySelector))
+
+        grouped.forEachIndexed { index, item ->
+            if (index > 0) collector.d(ListDivider(0))
+            collector.d(item)
+        }
+    }
+}

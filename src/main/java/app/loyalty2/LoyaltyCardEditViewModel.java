@@ -1,0 +1,28 @@
+package app.loyalty2;
+
+import app.activation2.SwitchingActionHandler;
+
+import app.loyalty.data.LoyaltyCardRepository;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import app.util4.ObserverWrapper;
+
+import coop.form.ValidationViewModel;
+
+public final class LoyaltyCardEditViewModel extends ValidationViewModel {
+    public final MediatorLiveData card;
+    public final LoyaltyCardRepository repository;
+
+    /**
+     * The card field relays the repository's observed card through a mediator; what is forwarded
+     * is decided by SwitchingActionHandler with argument 2.
+     */
+    public LoyaltyCardEditViewModel(long j, LoyaltyCardRepository loyaltyCardRepository) {
+        this.repository = loyaltyCardRepository;
+        MediatorLiveData source = loyaltyCardRepository.observeCard(j);
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        mediatorLiveData.addSource(source, new ObserverWrapper(new SwitchingActionHandler(mediatorLiveData, 2)));
+        this.card = mediatorLiveData;
+    }
+}

@@ -1,0 +1,45 @@
+package app.main;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
+
+import flow.StateFlow;
+
+import formatting.ContextResolver;
+
+import functions.Function2;
+
+import inbox.InboxRepository2;
+
+import parameters.ParametersHolder;
+
+import scope.ContextHolder;
+
+public final class MainViewModelFactory extends Lambda implements Function2
+{
+	public static final MainViewModelFactory factory = new MainViewModelFactory(2);
+
+	/**
+	 * Builds a MainViewModel from the scope's context and three dependencies resolved from that
+	 * same scope; the parameters holder is checked but never read.
+	 */
+	@Override
+	public final Object invoke(Object obj, Object obj2)
+	{
+		ContextHolder contextHolder = (ContextHolder) obj;
+		ParametersHolder parametersHolder = (ParametersHolder) obj2;
+		Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
+		// Each get() resolves by class with no qualifier, so each of these types needs exactly one
+		// unqualified definition in scope.
+		return new MainViewModel(ContextResolver.resolveContext(contextHolder), (InboxRepository2) contextHolder.get(null, Reflection.getOrCreateKotlinClass(InboxRepository2.class), null), (StateFlow) contextHolder.get(null, Reflection.getOrCreateKotlinClass(StateFlow.class), null), (BottomMenuItemsLiveData) contextHolder.get(null, Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null));
+	}
+
+	public MainViewModelFactory(int i)
+	{
+		super(i);
+	}
+}

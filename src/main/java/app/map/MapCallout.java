@@ -1,0 +1,405 @@
+package app.map;
+
+import alignment.AlignmentSpec;
+import alignment.Alignments;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.platform.Q_2;
+
+import app.layout.AppDimens;
+
+import draw.ClipModifiers;
+
+import foundation.Arrangement;
+import foundation.ComposeUpdateUtils;
+import foundation.MeasurePolicyFactory;
+import foundation.RowMeasurePolicyFactory;
+import foundation.SharedHelpers;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.BoxDefaults;
+import graphics.CardShape;
+import graphics.ColorDefaults;
+
+import imagecompose.SizedImage;
+
+import imaging.ImageLoadRequest;
+
+import interaction.InteractionTracker;
+import interaction.InteractionTrackerImpl;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
+
+import layout.ComposeLayout;
+import layout.ContentScaling;
+import layout.MeasurePolicy;
+
+import layoututil.LayoutHelpers;
+
+import material.MaterialCard;
+import material.MaterialIcon;
+import material.MaterialText;
+
+import node.UiNode;
+
+import ranges.RangeUtils;
+
+import resources.Painters;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.ScopeUpdate;
+
+import stdlib.Unit;
+
+import text.StringHelpers;
+
+import theme.TextStyle;
+import theme.ThemeAccess;
+
+import transition.FadeTransition;
+
+import updates.NodeUpdater;
+
+public final class MapCallout {
+    /**
+     * Sizes are in dp: image 100 wide, card 80 tall, icon 14, outer top padding 16.
+     */
+    public static final float imageSize = 100;
+    public static final float cardHeight = 80;
+    public static final float iconSize = 14;
+    public static final float outerPadding = 16;
+
+    /**
+     * Card with an image on the left, a title row with an optional action icon, and a subtitle
+     * below.
+     */
+    public static final void renderCard(androidx.compose.ui.e_2 e_2Var, CardShape cardShape, String str, String str2, String str3, Function0<Unit> function0,
+            Function0<Unit> function02, Composer composer, int i, int i2) {
+        int i3 = i;
+        Intrinsics.f(cardShape, "cardShape");
+        Intrinsics.f(str, "title");
+        Intrinsics.f(str2, "subtitle");
+        Intrinsics.f(str3, "imageUrl");
+        // Key for this group; it must stay stable across recompositions.
+        ComposerImpl q = composer.q(550411838);
+        // Collect the changed flags of each parameter unless its default is used
+        int i4 = i2 & 1;
+        androidx.compose.ui.e_2 modifier;
+        if (i4 != 0) {
+            // 6 marks the modifier slot as static, so it is never compared.
+            i3 = i | 6;
+            modifier = e_2Var;
+        } else if ((i & 14) == 0) {
+            modifier = e_2Var;
+            i3 = (q.H(e_2Var) ? 4 : 2) | i;
+        } else {
+            modifier = e_2Var;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            // Slot for the second parameter: 16 means unchanged and 32 means changed.
+            i3 |= q.H(cardShape) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= q.H(str) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= q.H(str2) ? 2048 : 1024;
+        }
+        if ((i2 & 16) != 0) {
+            i3 |= 24576;
+        } else if ((57344 & i) == 0) {
+            i3 |= q.H(str3) ? 16384 : 8192;
+        }
+        int i5 = i2 & 32;
+        Function0<Unit> function03;
+        if (i5 != 0) {
+            i3 |= 196608;
+            function03 = function0;
+        } else if ((458752 & i) == 0) {
+            function03 = function0;
+            i3 |= q.k(function0) ? 131072 : 65536;
+        } else {
+            function03 = function0;
+        }
+        int i6 = i2 & 64;
+        Function0<Unit> function04;
+        if (i6 != 0) {
+            i3 |= 1572864;
+            function04 = function02;
+        } else if ((3670016 & i) == 0) {
+            function04 = function02;
+            i3 |= q.k(function02) ? 1048576 : 524288;
+        } else {
+            function04 = function02;
+        }
+        final int changedFlags = i3;
+        // Skip when nothing changed and the composer allows skipping
+        if ((2995931 & changedFlags) == 599186 && q.t()) {
+            q.w();
+        } else {
+            if (i4 != 0) {
+                // Defaults are applied only when the card is actually composed.
+                modifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            if (i5 != 0) {
+                function03 = null;
+            }
+            if (i6 != 0) {
+                function04 = null;
+            }
+            // The remember group keeps a single interaction tracker across recompositions.
+            q.e(-492369756);
+            Object f = q.f();
+            Composer.Companion.a empty = Composer.Companion.a;
+            // The empty sentinel means the first composition, so a tracker is created and stored.
+            if (f == empty) {
+                f = new InteractionTrackerImpl();
+                q.C(f);
+            }
+            q.T(false);
+            InteractionTracker tracker = (InteractionTracker) f;
+            q.e(1157296644);
+            // The click lambda is rebuilt only when the card-click action changes.
+            boolean changed = q.H(function04);
+            Object f2 = q.f();
+            if (changed || f2 == empty) {
+                final Function0<Unit> cardClick = function04;
+                final class CardClickLambda extends Lambda implements Function0 {
+                    public CardClickLambda() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Function0<Unit> onClick = cardClick;
+                        // The card click may be null and is then ignored.
+                        if (onClick != null) {
+                            onClick.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                f2 = new CardClickLambda();
+                q.C(f2);
+            }
+            q.T(false);
+            final Function0<Unit> actionClick = function03;
+            final class CardContentLambda extends Lambda implements Function2 {
+                public CardContentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    // 11 masks the changed bits; a value of 2 means unchanged, which allows
+                    // skipping.
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
+                        composer2.w();
+                    } else {
+                        composer2.e(693286680);
+                        androidx.compose.ui.e_2.a_2 a_2Var = androidx.compose.ui.e_2.a_2.a;
+                        Arrangement.Horizontal start = Arrangement.a;
+                        AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
+                        MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
+                        composer2.e(-1323940314);
+                        int keyHash = composer2.D();
+                        CompositionContext localMap = composer2.z();
+                        UiNode.COMPANION.getClass();
+                        e_2$a constructor = UiNode.Companion.constructor;
+                        ComposableLambda materializer = ComposeLayout.materializerOf(a_2Var);
+                        // Nodes can only be emitted through an Applier; otherwise this throws.
+                        if (!(composer2.u() instanceof Applier)) {
+                            ComposerErrorHelper.invalidApplier();
+                            throw null;
+                        }
+                        composer2.s();
+                        // Inserting creates the node; otherwise the existing node is reused.
+                        if (composer2.m()) {
+                            composer2.r(constructor);
+                        } else {
+                            composer2.A();
+                        }
+                        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
+                        UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer2, localMap);
+                        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+                        // The key hash is written only on insert or when it changed.
+                        if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash)) {
+                            SharedHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        }
+                        materializer.e(new ComposeContent<>(composer2), composer2, 0);
+                        composer2.e(2058660585);
+                        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer2.l(Q_2.b_5));
+                        builder.data = str3;
+                        // The image fades in over 100 ms.
+                        builder.transitionFactory = new FadeTransition.Factory(100, 2);
+                        builder.placeholderResId = 2131231438;
+                        builder.placeholderDrawable = null;
+                        ImageLoadRequest request = builder.build();
+                        ContentScaling.Companion.Scale contentScale = ContentScaling.Companion.scale;
+                        // Image is 100 dp square and fills the cell by scaling.
+                        SizedImage.render(request, null, androidx.compose.foundation.layout.f_2.m(a_2Var, MapCallout.imageSize), null, null, null,
+                                contentScale, 0.0f, null, 0, composer2, 1573304, 952);
+                        Arrangement.Vertical top = Arrangement.e;
+                        composer2.e(-483455358);
+                        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, Alignments.Defaults.start, composer2);
+                        composer2.e(-1323940314);
+                        int keyHash2 = composer2.D();
+                        CompositionContext localMap2 = composer2.z();
+                        ComposableLambda materializer2 = ComposeLayout.materializerOf(a_2Var);
+                        if (!(composer2.u() instanceof Applier)) {
+                            ComposerErrorHelper.invalidApplier();
+                            throw null;
+                        }
+                        composer2.s();
+                        if (composer2.m()) {
+                            composer2.r(constructor);
+                        } else {
+                            composer2.A();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer2, localMap2);
+                        if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash2)) {
+                            SharedHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
+                        }
+                        LayoutHelpers.materialize(0, materializer2, new ComposeContent<>(composer2), composer2, 2058660585);
+                        float padding = AppDimens.padding;
+                        androidx.compose.ui.e_2 titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
+                                padding, padding, padding, 0.0f, 8), 0.66f);
+                        composer2.e(693286680);
+                        MeasurePolicy titleRowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
+                        composer2.e(-1323940314);
+                        int keyHash3 = composer2.D();
+                        CompositionContext localMap3 = composer2.z();
+                        ComposableLambda materializer3 = ComposeLayout.materializerOf(titleRowModifier);
+                        if (!(composer2.u() instanceof Applier)) {
+                            ComposerErrorHelper.invalidApplier();
+                            throw null;
+                        }
+                        composer2.s();
+                        if (composer2.m()) {
+                            composer2.r(constructor);
+                        } else {
+                            composer2.A();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer2, titleRowPolicy);
+                        NodeUpdater.set(setLocalMap, composer2, localMap3);
+                        if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash3)) {
+                            SharedHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
+                        }
+                        LayoutHelpers.materialize(0, materializer3, new ComposeContent<>(composer2), composer2, 2058660585);
+                        // The weight must be positive; a fixed 1 always passes.
+                        if (!(1.0f > 0.0)) {
+                            String message = StringHelpers.build("invalid weight ", 1.0f, "; must be greater than zero");
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                        float verticalPadding = AppDimens.verticalPadding;
+                        androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.e_2.i(element, 0.0f, verticalPadding, 0.0f, 0.0f, 13);
+                        TextStyle titleStyle = ThemeAccess.typography(composer2).headline;
+                        long titleColor = ThemeAccess.colors(composer2).primary;
+                        // Shifting by 6 and masking with 14 moves the title slot (mask 896) to
+                        // slot 0, since 896>>6 = 14; text is capped at 2 lines.
+                        MaterialText.render(str, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle,
+                                composer2, changedFlags >> 6 & 14, 48, 63480);
+                        composer2.e(-1802191998);
+                        Function0<Unit> action = actionClick;
+                        // The action icon is shown only when an action is given.
+                        if (action != null) {
+                            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.e(a_2Var,
+                                    AppDimens.iconSize), MapCallout.iconSize);
+                            composer2.e(1157296644);
+                            boolean actionChanged = composer2.H(action);
+                            Object f3 = composer2.f();
+                            // Caches the click wrapper until the action changes.
+                            if (actionChanged || f3 == Composer.Companion.a) {
+                                f3 = new ClickCallback(action);
+                                composer2.C(f3);
+                            }
+                            composer2.F();
+                            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) f3, iconModifier, false);
+                            MaterialIcon.render(Painters.painterResource(2131231117, composer2), null, clickableModifier, ThemeAccess.colors(composer2).primary,
+                                    composer2, 56, 0);
+                        }
+                        // Each F/G closes one group opened above; the order must mirror the opens.
+                        composer2.F();
+                        composer2.F();
+                        composer2.G();
+                        composer2.F();
+                        composer2.F();
+                        TextStyle subtitleStyle = ThemeAccess.typography(composer2).body;
+                        long subtitleColor = ThemeAccess.colors(composer2).secondary;
+                        androidx.compose.ui.e_2 subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(a_2Var,
+                                padding, verticalPadding, padding, padding)), 1.0f);
+                        // Shifting by 9 moves the subtitle slot (mask 7168) to slot 0.
+                        MaterialText.render(str2, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
+                                subtitleStyle, composer2, changedFlags >> 9 & 14, 48, 63480);
+                        composer2.F();
+                        composer2.G();
+                        composer2.F();
+                        composer2.F();
+                        composer2.F();
+                        composer2.G();
+                        composer2.F();
+                        composer2.F();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Modifier order: click, 16 dp top padding, 80 dp height, clip, background, full
+            // width.
+            MaterialCard.render(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.c_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(modifier,
+                    tracker, null, false, null, (Function0) f2, 28), 0.0f, outerPadding, 0.0f, 0.0f, 13), cardHeight), cardShape), ColorDefaults.background,
+                    BoxDefaults.shape), 1.0f), cardShape, 0L, null, AppDimens.cardBorder,
+                    ComposableLambdaFactory.create(q, -527400069, new CardContentLambda()), q, changedFlags & 112 | 1769472, 28);
+        }
+        // A null value means there is no restart scope, so nothing is registered.
+        ScopeUpdate scopeUpdate = q.X();
+        if (scopeUpdate != null) {
+            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final Function0<Unit> restartAction = function03;
+            final Function0<Unit> restartCardClick = function04;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Restarts with the original flags plus the forced recompose bit; i2 is kept
+                    // so the defaults apply again.
+                    int updatedFlags = ComposeUpdateUtils.updateChangedFlags(i | 1);
+                    Function0<Unit> onAction = restartAction;
+                    Function0<Unit> onCardClick = restartCardClick;
+                    MapCallout.renderCard(restartModifier, cardShape, str, str2, str3, onAction, onCardClick, composer2, updatedFlags, i2);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartLambda();
+        }
+    }
+}

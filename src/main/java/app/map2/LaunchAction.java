@@ -1,0 +1,23 @@
+package app.map2;
+
+import app.livedata.LiveDataBuilders;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the location-enabled LiveData for FakeLocationSource on first access.
+ */
+public final class LaunchAction extends Lambda implements Function0 {
+    public static final LaunchAction INSTANCE = new LaunchAction(0);
+
+    public LaunchAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The trailing 3 is passed through to the builder together with the null first argument.
+        return LiveDataBuilders.liveData(null, new MockAvailabilityEmitter(2, null), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Marker interface with no members, a sibling of JsonMarker.
+ */
+public interface ExtendedMarker extends SerializableMarker {
+}

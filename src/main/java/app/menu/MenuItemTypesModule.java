@@ -1,0 +1,10 @@
+package app.menu;
+
+import ij.Module;
+
+public final class MenuItemTypesModule {
+    /**
+     * Registers the menu organize view model definitions.
+     */
+    public static final Module module = x9.m_2.h(MenuItemTypesModuleDefinition.INSTANCE);
+}

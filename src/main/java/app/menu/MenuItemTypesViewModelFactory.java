@@ -1,0 +1,34 @@
+package app.menu;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+import Hh.Reflection;
+
+import Gh.Function2;
+
+import Vh.j0_2;
+
+import nj.Scope;
+import kj.ParametersHolder;
+
+/**
+ * Builds the organize view model from the scope, pulling the client type state and the repository
+ * from the container.
+ */
+public final class MenuItemTypesViewModelFactory extends Lambda implements Function2 {
+    public static final MenuItemTypesViewModelFactory INSTANCE = new MenuItemTypesViewModelFactory(2);
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope holder = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(holder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // Both lookups fail if no definition for that type is registered in the scope.
+        return new MenuOrganizeViewModel(x9.a_2.g(holder), (j0_2) holder.a(null, Reflection.getOrCreateKotlinClass(j0_2.class), null), (MenuItemTypeRepository) holder.a(null, Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null));
+    }
+
+    public MenuItemTypesViewModelFactory(int arity) {
+        super(arity);
+    }
+}

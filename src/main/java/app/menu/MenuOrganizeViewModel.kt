@@ -1,0 +1,33 @@
+package app.menu
+
+import android.content.Context
+import androidx.lifecycle.K_2
+import androidx.lifecycle.viewModelScope
+import app.model.ClientTypeState
+import app.viewmodel.BaseAndroidViewModel
+import app.widgets.list.DiffItem
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+internal class MenuOrganizeViewModel(
+    context: Context,
+    val settings: StateFlow<ClientTypeState>,
+    val loader: MenuItemTypeRepository
+) : BaseAndroidViewModel(context) {
+
+    /**
+     * Stored items with section headers for the organize screen.
+     */
+    val items = K_2<List<DiffItem<*>>>()
+    val bankOnlyItems = K_2<List<DiffItem<*>>>()
+
+    /**
+     * Collection runs until viewModelScope is cancelled, so every change of the main items
+     * rebuilds the lists.
+     */
+    init {
+        viewModelScope.launch {
+            loader.getMainItems().collect(MenuOrganizeCollector(this@MenuOrganizeViewModel))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.menu2;
+
+import app.widget.Menu;
+
+/**
+ * A popup bound to one Menu that can be shown, queried and dismissed.
+ */
+public interface MenuPopup {
+    void show();
+
+    boolean isShowing();
+
+    void dismiss();
+
+    Menu getMenu();
+}

@@ -1,0 +1,14 @@
+package app.merchant;
+
+import androidx.lifecycle.J_2;
+
+import cz.telrilin.sp.model.Merchant;
+
+import domain.DataSource;
+
+/**
+ * Exposes merchants as an observable stream alongside the plain data source.
+ */
+public interface MerchantLiveSource extends DataSource<Merchant> {
+    J_2 liveMerchants();
+}

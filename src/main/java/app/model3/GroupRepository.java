@@ -1,0 +1,24 @@
+package app.model3;
+
+import Vh.Y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.magazine.NewsfeedArticle;
+
+import app.parking.contract.ParkingCounter;
+
+/**
+ * Repository of newsfeed articles, also counting them through ParkingCounter.
+ */
+public interface GroupRepository extends ParkingCounter<NewsfeedArticle> {
+    ArrayList sortItems(ArrayList arrayList);
+
+    void saveItems(List<NewsfeedArticle> list);
+
+    /**
+     * Looks up items by the given name.
+     */
+    Y_2 observeByName(String str);
+}

@@ -1,0 +1,28 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import context.ContextHolder;
+import functions.Function2;
+import parameters.ParametersHolder;
+import parkingui.EulaState;
+
+/**
+ * Singleton supplying the EulaState shared by the EULA interceptor and any other consumer.
+ */
+public final class ClockSingletonDefinition extends Lambda implements Function2 {
+    public static final ClockSingletonDefinition INSTANCE = new ClockSingletonDefinition(2);
+
+    public ClockSingletonDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new EulaState();
+    }
+}

@@ -1,0 +1,38 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import functions.Function2;
+import app.map2.LocationController;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import app.parking.zones2.ParkingZonesRepository;
+import app.parking.zones2.PaymentViewModel;
+
+/**
+ * Builds a PaymentViewModel from the zones repository, the palette and the location controller.
+ */
+public final class ParkingDetailViewModelDefinition extends Lambda implements Function2 {
+
+    public static final ParkingDetailViewModelDefinition INSTANCE = new ParkingDetailViewModelDefinition(2);
+
+    public ParkingDetailViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The constructor takes the repository first, then the palette, then the location
+        // controller; keep resolves in that order.
+        return new PaymentViewModel(
+                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
+                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
+                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+    }
+}

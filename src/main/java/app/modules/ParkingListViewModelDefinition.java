@@ -1,0 +1,43 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import app.formatting.SharingStrategy;
+import functions.Function2;
+import app.map2.LocationController;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import parking.ParkingCitiesSearchViewModel;
+import app.parking.zones2.ParkingCitiesRepository;
+import app.parking.zones2.ParkingZonesRepository;
+
+/**
+ * Builds a ParkingCitiesSearchViewModel, which has five dependencies and needs both the cities and
+ * the zones repositories.
+ */
+public final class ParkingListViewModelDefinition extends Lambda implements Function2 {
+
+    public static final ParkingListViewModelDefinition INSTANCE = new ParkingListViewModelDefinition(2);
+
+    public ParkingListViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // All resolves except the first are by type; a binding missing in any module the container
+        // loads fails here when the view model is requested.
+        return new ParkingCitiesSearchViewModel(
+                SharingStrategy.resolveContext(contextHolder),
+                (ParkingCitiesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null),
+                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
+                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
+                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+    }
+}

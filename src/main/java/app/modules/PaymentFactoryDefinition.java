@@ -1,0 +1,55 @@
+package app.modules;
+
+import collections.ClassHandle;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import functions.Function2;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import app.parking.api.ParkingApi;
+import app.parking.db.ParkingTicketDao;
+import app.parking.order.ParkingOrderRepositoryImpl;
+import app.sydanor.PaymentTokenRemoteSource;
+import app.sydanor.PaymentTokenRepository;
+import pdf.PdfDownloader;
+import app.settings.data.SettingsDataSource;
+
+/**
+ * Factory for ParkingOrderRepositoryImpl, which has seven dependencies resolved in constructor
+ * order.
+ */
+public final class PaymentFactoryDefinition extends Lambda implements Function2 {
+    public static final PaymentFactoryDefinition INSTANCE = new PaymentFactoryDefinition(2);
+
+    public PaymentFactoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        ParkingApi parkingApi = (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null);
+        ParkingTicketDao parkingTicketDao = (ParkingTicketDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null);
+        SettingsDataSource settingsDataSource = (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null);
+
+        ClassHandle tokenRemoteSourceClass = Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class);
+        // The domain parameters select the parking variant of the remote source; the other
+        // resolves carry no parameters.
+        ParkingDomainProvider parkingParameters = ParkingDomainProvider.INSTANCE;
+
+        // Without these parameters, a definition that reads a domain from its parameters would
+        // receive none.
+        PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.resolve(parkingParameters, tokenRemoteSourceClass, null);
+        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null);
+        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null);
+        ColorPalette colorPalette = (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+        // Argument order must match the constructor exactly, since several dependencies share no
+        // type safety beyond the casts.
+        return new ParkingOrderRepositoryImpl(parkingApi, parkingTicketDao, settingsDataSource, paymentTokenRemoteSource, paymentTokenRepository, pdfDownloader, colorPalette);
+    }
+}

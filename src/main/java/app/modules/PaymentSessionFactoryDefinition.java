@@ -1,0 +1,38 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import functions.Function2;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import app.parking.api.ParkingApi;
+import app.parking.db.ParkingFavoriteCityDao;
+import app.parking.zones2.ParkingCitiesRepositoryImpl;
+
+/**
+ * Factory for ParkingCitiesRepositoryImpl built from the favourite-city DAO, the API and the
+ * palette.
+ */
+public final class PaymentSessionFactoryDefinition extends Lambda implements Function2 {
+
+    public static final PaymentSessionFactoryDefinition INSTANCE = new PaymentSessionFactoryDefinition(2);
+
+    public PaymentSessionFactoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The DAO comes first and the API second, the reverse of the zones repository's order.
+        return new ParkingCitiesRepositoryImpl(
+                (ParkingFavoriteCityDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingFavoriteCityDao.class), null),
+                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null),
+                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,51 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import cz.telrilin.sp.library.rating.activity.ActivityRepository;
+import app.formatting.SharingStrategy;
+import functions.Function2;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import app.parking.order.ParkingOrderRepository;
+import app.parking.zones2.ParkingZonesRepository;
+import app.payment.ButtonStateFlowFactory;
+import app.payment.OrderPaymentController;
+import app.di12.PaymentSessionContract;
+import plates.RegistrationPlatesRepository;
+import app.preferences.SettingsProvider;
+import app.parking6.ParkingOrderStreetViewModel;
+
+/**
+ * Builds a ParkingOrderStreetViewModel with ten dependencies covering orders, payment and plates.
+ */
+public final class RatingViewModelDefinition extends Lambda implements Function2 {
+    public static final RatingViewModelDefinition INSTANCE = new RatingViewModelDefinition(2);
+
+    public RatingViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Resolves follow the constructor order; swapping two arguments of the same type would not
+        // be caught by the casts.
+        return new ParkingOrderStreetViewModel(
+                SharingStrategy.resolveContext(contextHolder),
+                (ParkingOrderRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null),
+                (ActivityRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null),
+                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
+                (PaymentSessionContract) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PaymentSessionContract.class), null),
+                (OrderPaymentController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null),
+                (ButtonStateFlowFactory) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null),
+                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
+                (RegistrationPlatesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(RegistrationPlatesRepository.class), null),
+                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import functions.Function2;
+import parameters.ParametersHolder;
+import app.parking.ParkingCitiesViewModel;
+import app.parking.zones2.ParkingCitiesRepository;
+
+/**
+ * Builds a ParkingCitiesViewModel from the cities repository resolved by type.
+ */
+public final class ReceiptViewModelDefinition extends Lambda implements Function2 {
+
+    public static final ReceiptViewModelDefinition INSTANCE = new ReceiptViewModelDefinition(2);
+
+    public ReceiptViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The repository comes from the PaymentSessionFactoryDefinition factory, so each view
+        // model receives its own new repository instance.
+        return new ParkingCitiesViewModel(
+                (ParkingCitiesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null));
+    }
+}

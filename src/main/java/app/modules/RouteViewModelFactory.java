@@ -1,0 +1,39 @@
+package app.modules;
+
+import app.map2.LocationController;
+import app.parking.ResolutionViewModel;
+import app.parking.zones2.ParkingCitiesRepository;
+import app.parking.zones2.ParkingZonesRepository;
+import app.util4.ColorPalette;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import functions.Function2;
+
+import scope.ContextHolder;
+import parameters.ParametersHolder;
+
+/**
+ * Definition for ResolutionViewModel: resolves city and zone repositories, the colour palette and
+ * location controller, all unqualified.
+ */
+public final class RouteViewModelFactory extends Lambda implements Function2 {
+    public static final RouteViewModelFactory INSTANCE = new RouteViewModelFactory(2);
+
+    public RouteViewModelFactory(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Argument order is cities, zones, palette, location; it must match the constructor
+        // because all four are cast from untyped lookups.
+        return new ResolutionViewModel((ParkingCitiesRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null), (ParkingZonesRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null), (LocationController) contextHolder.get(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+    }
+}

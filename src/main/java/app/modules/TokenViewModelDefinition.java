@@ -1,0 +1,34 @@
+package app.modules;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import context.ContextHolder;
+import functions.Function2;
+import parameters.ParametersHolder;
+import parkingui.ParkingSettingsViewModel;
+import app.preferences.SettingsProvider;
+import app.settings.data.SettingsDataSource;
+
+/**
+ * Builds a ParkingSettingsViewModel from the settings provider and the settings data source.
+ */
+public final class TokenViewModelDefinition extends Lambda implements Function2 {
+
+    public static final TokenViewModelDefinition INSTANCE = new TokenViewModelDefinition(2);
+
+    public TokenViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder contextHolder = (ContextHolder) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ParkingSettingsViewModel(
+                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
+                (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null));
+    }
+}

@@ -1,0 +1,104 @@
+package app.modules;
+
+import app.parking.api.ParkingApi;
+import app.parking.zones.CityZonesViewModel;
+import app.parking.detail.ParkingTicketDetailViewModel;
+import app.di.PolicyProvider;
+import feed.OrdersViewModel;
+import app.parking5.ParkingOrderGateViewModel;
+import helpers.ParcelUtils;
+import app.parking2.ParkingFeatureIntroViewModel;
+import app.parking.order.ParkingOrderRepository;
+import overview.ParkingOverviewViewModel;
+import overview.ParkingViewModel;
+import parking.ParkingCitiesSearchViewModel;
+import app.parking.ParkingCitiesViewModel;
+import app.parking.ResolutionViewModel;
+import plates.RegistrationPlateRepository;
+import app.state.ListStateHolder;
+import app.parking6.ParkingOrderStreetViewModel;
+import summary.PaymentOverviewViewModel;
+import app.parking.tickets.ParkingEmptyView;
+import app.parking.zones2.ParkingCitiesRepository;
+import app.parking.zones2.ParkingZonesRepository;
+import app.parking.zones2.PaymentViewModel;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import definition.ComponentDefinition;
+import definition.DefinitionKind;
+
+import functions.Function1;
+
+import module.DefinitionModule;
+
+import provider.FactoryProvider;
+import provider.SingletonProvider;
+
+import qualifier.ScopeQualifier;
+
+import registry.ScopeRegistry;
+
+import common.Unit;
+
+/**
+ * Module body: registers view models and repositories in the root scope as factories, plus two
+ * singletons.
+ */
+public final class ViewModelModuleInit extends Lambda implements Function1 {
+    public static final ViewModelModuleInit INSTANCE = new ViewModelModuleInit(1);
+
+    public ViewModelModuleInit(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        DefinitionModule module = (DefinitionModule) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // All definitions share the root scope qualifier and no name qualifier, so each class may
+        // be registered only once across loaded modules.
+        ScopeQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        // Factory kind means a fresh instance is created on every resolution.
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingFeatureIntroViewModel.class), null, PaymentPresenterViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOverviewViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentOverviewViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), null, RatingViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), null, RatingViewModelFactory.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingEmptyView.class), null, ContextViewModelFactory.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingTicketDetailViewModel.class), null, ParkingTicketViewModelFactory.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), null, TripsViewModelFactory.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResolutionViewModel.class), null, RouteViewModelFactory.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesViewModel.class), null, ReceiptViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CityZonesViewModel.class), null, ParkingSessionViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, ParkingDetailViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesSearchViewModel.class), null, ParkingListViewModelDefinition.INSTANCE, factoryKind)));
+        // Repositories registered as factories are not shared; each resolving view model gets its
+        // own instance.
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlateRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, TariffFactoryDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, ParkingAccessFactoryDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, PaymentFactoryDefinition.INSTANCE, factoryKind)));
+        // Registered through a helper rather than module.register, but still as a factory
+        // definition.
+        ParcelUtils.registerFactory(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, PaymentSessionFactoryDefinition.INSTANCE, factoryKind), module);
+        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        // Singletons are created once per container; the provider is kept so it can be marked
+        // eager.
+        SingletonProvider parkingViewModelProvider = PolicyProvider.registerSingleton(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, ClockSingletonDefinition.INSTANCE, singletonKind), module);
+        boolean createdAtStart = module.createdAtStart;
+        // When the module is created at start, the singleton is built on container start instead
+        // of first lookup.
+        if (createdAtStart) {
+            module.eagerInstances.add(parkingViewModelProvider);
+        }
+        SingletonProvider parkingApiProvider = PolicyProvider.registerSingleton(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingApi.class), null, ParkingSingletonDefinition.INSTANCE, singletonKind), module);
+        if (createdAtStart) {
+            module.eagerInstances.add(parkingApiProvider);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.network.interceptor;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Turns every 403 into a 401 with the same body and headers, so code that handles 401 also handles
+ * 403.
+ */
+public final class ForbiddenToUnauthorizedInterceptor implements Interceptor {
+
+    @Override
+    public Response a(RealInterceptorChain chain) {
+        Response response = chain.c(chain.e);
+        Response result = response.d != 403 ? response : null;
+        if (result == null) {
+            Response.Builder builder = response.g();
+            builder.c = 401;
+            result = builder.a();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package app.network2;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+
+import collections.Lambda;
+
+import json.JsonFormatBuilder;
+
+import lang.Unit;
+
+/**
+ * Strict JSON configuration.
+ */
+public final class StrictJsonConfig extends Lambda implements Function1 {
+
+    public static final StrictJsonConfig INSTANCE = new StrictJsonConfig(1);
+
+    public StrictJsonConfig(int arity) {
+        super(arity);
+    }
+
+    public Object invoke(Object obj) {
+        JsonFormatBuilder builder = (JsonFormatBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        // Differs from the lenient configuration only in lenient=false, so malformed syntax is
+        // rejected while unknown keys are still skipped.
+        builder.ignoreUnknownKeys = true;
+        builder.prettyPrint = false;
+        builder.lenient = false;
+        builder.allowStructuredMapKeys = false;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.obmerex.screen;
+
+import D.a0_2;
+
+import Gh.p_2;
+
+import Hh.m_2;
+
+import P.i_2;
+
+import th.r_2;
+
+/**
+ * Restart lambda for SmallSpacer, which keeps the mask from the call that registered it.
+ */
+public final class SmallSpacerComposable extends m_2 implements p_2 {
+    public final int $changed1;
+
+    public SmallSpacerComposable(int i) {
+        super(2);
+        this.$changed1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        ((Number) obj2).intValue();
+        // OR-ing in bit 0 forces the re-run to draw, so it is never skipped as unchanged.
+        InfoScreenKt.SmallSpacer(a0_2.Y(this.$changed1 | 1), composer);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.paging.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+
+import alignment.Alignment;
+import alignment.BiasAlignment;
+
+import base.Unit;
+
+import app.ui.buttons.ButtonsKt;
+
+import composable.ComposableLambdaImpl;
+
+import app.layout.AppDimens;
+import designsystem.DividerKt;
+
+import functions.Function0;
+import functions.Function3;
+
+import groupends.GroupEnds;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import layout.Arrangement;
+import layout.BoxScope;
+import layout.ColumnKt;
+import layout.CompositeKeyHashUpdater;
+
+import outlined.MaterializerCalls;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.SkippableUpdater;
+
+import uilayout.LayoutKt;
+import uilayout.MeasurePolicy;
+
+import uinode.ComposeUiNode;
+
+import updaters.Updaters;
+
+import app.formatting.DateTimeUtils;
+
+/**
+ * Content of the gradient bottom bar: a divider and a retry text button in a centred column.
+ */
+public final class GradientBoxContent extends Lambda implements Function3 {
+    public final Function0<Unit> $onRetry;
+
+    public GradientBoxContent(Function0<Unit> onRetry) {
+        super(3);
+        this.$onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        BoxScope receiver = (BoxScope) arg1;
+        Composer composer = (Composer) arg2;
+        int dirty = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$GradientBox");
+        if((dirty & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            float spacing = AppDimens.contentSpacing;
+            // The same spacing is used horizontally and vertically around the column, and again
+            // above the button.
+            Modifier columnModifier = PaddingKt.padding(modifierCompanion, spacing, spacing);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            e_2$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            // The column node can only be built for the UI applier; any other applier fails here.
+            if(!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+
+            composer.startReusableNode();
+            // A new node is only created on first insertion; on later passes the existing node is
+            // reused.
+            if(composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            Updaters.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Companion.SetCompositeKeyHashLambda setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is only written when it differs from the remembered one, which saves
+            // work on recomposition.
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            MaterializerCalls.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            DividerKt.Divider(null, 0L, composer, 0, 3);
+            String label = DateTimeUtils.getString(2132084655, composer);
+            Modifier buttonModifier = PaddingKt.padding$default(modifierCompanion, 0f, spacing, 0f, 0f, 13);
+            // The button calls the given retry action directly, so this content is only built when
+            // an action exists.
+            ButtonsKt.textButtonWithText(0, 24, null, this.$onRetry, composer, buttonModifier, label, false);
+            // Closes the groups and the node opened above; removing any of the start calls above
+            // without this would leave the composer's groups unbalanced.
+            GroupEnds.endLayout(composer);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.parking;
+
+import android.content.IntentSender;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.api.ApiErrorResponse;
+import app.location.ResolutionHelper;
+import app.map2.LocationController;
+import app.map2.MapViewModel;
+import app.map2.UserLocationData;
+import app.parking.zones2.ParkingCitiesRepository;
+import app.parking.zones2.ParkingZonesRepository;
+import app.util4.ColorPalette;
+import app.util4.Event;
+import app.widgets.list.DiffItem;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import resource.Resource;
+
+import java.util.List;
+
+/**
+ * Holds the parking city and zone state and forwards map-location calls to a ResolutionHelper
+ * built around the location controller.
+ */
+public final class ResolutionViewModel extends ViewModel implements MapViewModel {
+    public final ParkingCitiesRepository parkingRepository;
+    public final ParkingZonesRepository zoneRepository;
+    public final ResolutionHelper resolutionHelper;
+    public final LocationController resolutionManager;
+    public final ColorPalette locationSource;
+    public final androidx.lifecycle.K_2<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
+    public final Lazy zonesFlow;
+    public final androidx.lifecycle.K_2<Resource<List<DiffItem<?>>, ApiErrorResponse>> filteredZonesState;
+    public boolean pendingRequest;
+    /**
+     * Holds the running city load so a new refresh can cancel it first.
+     */
+    public Sh.I0_2 loadJob;
+    public Sh.I0_2 refreshJob;
+
+    public ResolutionViewModel(
+            ParkingCitiesRepository parkingRepository,
+            ParkingZonesRepository zoneRepository,
+            ColorPalette locationSource,
+            LocationController resolutionManager) {
+
+        this.parkingRepository = parkingRepository;
+        this.zoneRepository = zoneRepository;
+        this.locationSource = locationSource;
+        this.resolutionManager = resolutionManager;
+        // The location getters below read the delegate from this helper, which is created from
+        // resolutionManager.
+        this.resolutionHelper = new ResolutionHelper(resolutionManager);
+
+        zonesState = new androidx.lifecycle.K_2<>();
+        filteredZonesState = new androidx.lifecycle.K_2<>();
+
+        // Lazy, so the favourite-count flow is subscribed only when the zones data is first read.
+        zonesFlow = LazyKt.lazy(new ZonesLiveDataFactory());
+    }
+
+    @Override
+    public final LiveData<Event<IntentSender>> getResolutionRequests() {
+        // Casting the delegate assumes the helper keeps the LocationController it was given.
+        return ((LocationController) resolutionHelper.delegate).getResolutionRequests();
+    }
+
+    @Override
+    public final LiveData<Boolean> getLocationEnabled() {
+        return ((LocationController) resolutionHelper.delegate).getLocationEnabled();
+    }
+
+    @Override
+    public final LiveData<UserLocationData> getUserLocation() {
+        return ((LocationController) resolutionHelper.delegate).getUserLocation();
+    }
+
+    @Override
+    public final void setPermissionCallback(Function0<Unit> callback) {
+        resolutionHelper.setPermissionCallback(callback);
+    }
+
+    @Override
+    public final void startTracking() {
+        resolutionHelper.startTracking();
+    }
+
+    @Override
+    public final void stopTracking() {
+        resolutionHelper.stopTracking();
+    }
+
+    @Override
+    public final void refresh() {
+        resolutionHelper.refresh();
+    }
+
+    /**
+     * Builds the zones LiveData on first use.
+     */
+    private final class ZonesLiveDataFactory extends Lambda implements Function0 {
+        ZonesLiveDataFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            ParkingZonesRepository repo = zoneRepository;
+            // Each emitted favourite count passes through ZoneStateFlow before it becomes
+            // LiveData.
+            Flow<Integer> outer = repo.observeFavoriteCount();
+
+            ZoneStateFlow transformed = new ZoneStateFlow(outer);
+
+            // convert to LiveData
+            return androidx.lifecycle.n_2.b(transformed);
+        }
+    }
+}

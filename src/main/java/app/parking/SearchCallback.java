@@ -1,0 +1,55 @@
+package app.parking;
+
+import app.widgets.list.DiffItem;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+
+import app.livedata.util.ResultObserver;
+
+import app.parking.ui.ParkingListAdapter;
+
+/**
+ * The pair holds the city results first and the zone results second.
+ */
+public final class SearchCallback extends ResultObserver<Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>>> {
+
+    public final ParkingSearchFragment owner;
+
+    public SearchCallback(ParkingSearchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        this.owner.state.setValue(ParkingSearchFragment.SearchState.ERROR);
+    }
+
+    @Override
+    public void onLoading(Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>> pair) {
+        ParkingSearchFragment parkingSearchFragment = this.owner;
+        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(null);
+        parkingSearchFragment.zonesAdapter.submitList(null);
+        parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.LOADING);
+    }
+
+    @Override
+    public void onSuccess(Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>> pair) {
+        ParkingSearchFragment parkingSearchFragment = this.owner;
+        Collection cities = pair != null ? (List) pair.first : null;
+        // NO_RESULTS is set only when both lists are null or empty; a single non-empty list is
+        // enough for SUCCESS.
+        if (cities == null || cities.isEmpty()) {
+            Collection zones = pair != null ? (List) pair.second : null;
+            if (zones == null || zones.isEmpty()) {
+                parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.NO_RESULTS);
+                return;
+            }
+        }
+        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.first : null, new ActionRunnable(this, 0));
+        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.second : null, new ActionRunnable(this, 0));
+        parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.SUCCESS);
+    }
+}

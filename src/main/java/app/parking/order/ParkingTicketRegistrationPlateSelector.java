@@ -1,0 +1,26 @@
+package app.parking.order;
+
+import Gh.l_2;
+
+import Hh.m_2;
+
+import cz.telrilin.sp.parking.model.ParkingTicket;
+
+/**
+ * Key selector returning a ticket's registration plate, usable for sorting or grouping tickets.
+ */
+public final class ParkingTicketRegistrationPlateSelector extends m_2 implements l_2 {
+    public static final ParkingTicketRegistrationPlateSelector INSTANCE = new ParkingTicketRegistrationPlateSelector(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParkingTicket it = (ParkingTicket) obj;
+        // Rejects a null ticket.
+        Hh.l_2.f(it, "it");
+        return it.getRegistrationPlate();
+    }
+
+    public ParkingTicketRegistrationPlateSelector(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.parking.tickets
+
+import app.sheet.BaseSheetFragment
+import cz.telrilin.sp.parking.model.ParkingTicket
+
+class ParkingActiveTicketsFragment : BaseSheetFragment(true) {
+
+    override val layoutResId = 2131886100
+
+    /**
+     * The sheet arguments come from w0().
+     */
+    override fun getSheetArguments() = w0()
+
+    /**
+     * Posluchač kliknutí na parkovací lístek.
+     */
+    interface ParkingTicketViewHolder {
+        // Implemented by the host to react to a tapped ticket.
+        fun onTicketClicked(ticket: ParkingTicket)
+    }
+}

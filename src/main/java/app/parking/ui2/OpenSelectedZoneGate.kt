@@ -1,0 +1,31 @@
+package app.parking.ui2
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import cz.telrilin.sp.R
+import cz.telrilin.sp.parking.model.ParkingZone
+import java.io.Serializable
+
+/**
+ * Navigation action that passes the chosen zone under the "parkingZone" argument key.
+ */
+data class OpenSelectedZoneGate(val parkingZone: ParkingZone) : NavDirections {
+    override fun getActionId(): Int = R.id.openSelectedZoneGate
+
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        // Parcelable is checked first, so a type that implements both interfaces is stored as a
+        // Parcelable.
+        if (Parcelable::class.java.isAssignableFrom(ParkingZone::class.java)) {
+            result.putParcelable("parkingZone", parkingZone as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ParkingZone::class.java)) {
+            result.putSerializable("parkingZone", parkingZone as Serializable)
+        } else {
+            // Neither interface matched, so the argument cannot go into a Bundle and the
+            // navigation fails at runtime.
+            throw UnsupportedOperationException(ParkingZone::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+}

@@ -1,0 +1,111 @@
+package app.parking.ui2;
+
+import app.databinding.FragmentParkingSettingsBinding;
+
+import android.app.Activity;
+import android.content.IntentSender;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import cz.telrilin.sp.parking.map.ParkingFragment;
+import cz.telrilin.sp.parking.zones.ParkingNearestZonesFragment;
+import cz.telrilin.sp.settings.parking.ParkingSettingsFragment;
+
+import cz.telrilin.sp.profile.consents.ConsentsViewModel;
+import cz.telrilin.sp.profile.consents.ReadPreferencesAction;
+
+import resource.Resource;
+import app.result.ResultExtensionsKt;
+
+import coroutinebuilders.BackPressedCallbacks;
+import lifecycleext.ViewModelScopes;
+
+import collections.Intrinsics;
+
+import core.Unit;
+
+import uikit.Snackbars;
+
+/** Observer whose action is chosen by kind. */
+public final class ParkingEventObserver implements Observer {
+
+    /**
+     * 0 and 2 launch an intent sender, 1 reverts the settings switch on error, any other value
+     * reloads consents on success.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ParkingEventObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        Object t = target;
+        switch (kind) {
+            case 0: {
+                IntentSender sender = (IntentSender) it;
+                ParkingFragment fragment = (ParkingFragment) t;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(sender, "it");
+                // Request code 2 identifies this result; both fragments use the same code.
+                fragment.startIntentSenderForResult(sender, 2, null, 0, 0, 0, null);
+                return;
+            }
+            case 1: {
+                Resource<Boolean> it2 = (Resource<Boolean>) it;
+                ParkingSettingsFragment fragment = (ParkingSettingsFragment) t;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // Successful or loading states need no action; the switch already shows the new
+                // value.
+                if (!it2.isError()) {
+                    return;
+                }
+                SwitchMaterial switchMaterial = ((FragmentParkingSettingsBinding) fragment.binding.getValue()).notifySwitch;
+                boolean isChecked = !switchMaterial.isChecked();
+                // The listener is removed while flipping back so the revert does not fire another
+                // change.
+                switchMaterial.setOnCheckedChangeListener(null);
+                switchMaterial.setChecked(isChecked);
+                switchMaterial.setOnCheckedChangeListener(fragment.checkedListener);
+                ResultExtensionsKt.requireReceiver(Resource.Companion);
+                // Status -2 selects a different message from other errors.
+                String message = it2.status == -2
+                        ? fragment.I(2132083389) : fragment.I(2132083398);
+                Intrinsics.checkNotNull(message);
+                Activity activity = fragment.C();
+                View baseView = activity != null ? activity.findViewById(2131427524) : null;
+                // Without an attached activity or base view no snackbar is shown.
+                if (baseView == null) {
+                    return;
+                }
+                Snackbars.showMessage(baseView, message, -1, baseView);
+                return;
+            }
+            case 2: {
+                IntentSender sender2 = (IntentSender) it;
+                ParkingNearestZonesFragment fragment2 = (ParkingNearestZonesFragment) t;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(sender2, "it");
+                fragment2.startIntentSenderForResult(sender2, 2, null, 0, 0, 0, null);
+                return;
+            }
+            default: {
+                Resource<Unit> it4 = (Resource<Unit>) it;
+                ConsentsViewModel viewModel = (ConsentsViewModel) t;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                if (!it4.isSuccessful()) return;
+                BackPressedCallbacks.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        new ReadPreferencesAction(viewModel, null), 3);
+                return;
+            }
+        }
+    }
+}

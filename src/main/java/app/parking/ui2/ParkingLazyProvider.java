@@ -1,0 +1,116 @@
+package app.parking.ui2;
+
+import app.di.Utils2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+
+import app.data.preferences.ConsentSettings;
+
+import cz.telrilin.sp.library.pin.view.PinView;
+
+import builders.ClipModifiers;
+
+import app.map2.FakeLocationSource;
+import app.map2.MockUserLocationEmitter;
+
+import collectionutils.ArrayListUtil;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function0;
+
+import core.Unit;
+
+import app.ui.export.ExportFragment;
+import uikit.FragmentUtils;
+import callbacks.DispatchLambda;
+
+import java.util.List;
+
+/** Provider whose value is chosen by kind. */
+public final class ParkingLazyProvider extends Lambda implements Function0 {
+
+    /**
+     * 0 returns arguments, 1 the pin digit fields, 2 runs a Function0, 3 a mock location flow, 4
+     * consent settings, 5 a dispatcher call, any other value an export action.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ParkingLazyProvider(Object target, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object t = target;
+        switch (kind) {
+            case 0: {
+                Fragment fragment = (Fragment) t;
+                Bundle bundle = fragment.f;
+                if (bundle == null) {
+                    // Arguments are required; a fragment without them fails immediately rather
+                    // than returning null.
+                    throw new IllegalStateException(
+                            Utils2.concatFragment("Fragment ", fragment, " has null arguments"));
+                }
+                return (Object) bundle;
+            }
+            case 1: {
+                PinView pinView = (PinView) t;
+                TextView[] elements =
+                        new TextView[] {
+                            pinView.getBinding().digit1,
+                            pinView.getBinding().digit2,
+                            pinView.getBinding().digit3,
+                            pinView.getBinding().digit4,
+                            pinView.getBinding().digit5,
+                            pinView.getBinding().digit6,
+                            pinView.getBinding().digit7,
+                            pinView.getBinding().digit8,
+                            pinView.getBinding().digit9,
+                            pinView.getBinding().digit10
+                        };
+                // Ten fields in order digit1 to digit10, so list index i is digit i+1.
+                List<TextView> pinFields = ArrayListUtil.listOf(elements);
+                return (Object) pinFields;
+            }
+            case 2: {
+                ((Function0) t).invoke();
+                return (Object) Unit.INSTANCE;
+            }
+            case 3: {
+                FakeLocationSource fakeLocationSource = (FakeLocationSource) t;
+                return ClipModifiers.create(null,
+                        new MockUserLocationEmitter(fakeLocationSource, null),
+                        3);
+            }
+            case 4: {
+                Context context = (Context) t;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // Settings stored under the "user_settings" name.
+                ConsentSettings settings = new ConsentSettings(1, context, "user_settings");
+                return (Object) settings;
+            }
+            case 5: {
+                ((OnBackPressedDispatcher) t).c();
+                return (Object) Unit.INSTANCE;
+            }
+            default: {
+                ExportFragment fragment = (ExportFragment) t;
+                FragmentUtils.runOnFragment(
+                        fragment,
+                        new DispatchLambda(fragment, 3));
+                return (Object) Unit.INSTANCE;
+            }
+        }
+    }
+}

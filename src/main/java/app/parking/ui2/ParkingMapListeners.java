@@ -1,0 +1,262 @@
+package app.parking.ui2;
+
+import coroutines.PendingResult;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+
+import cz.telrilin.sp.foodies.FoodiesTipShareActivity;
+import cz.telrilin.sp.parking.map.ParkingFragment;
+import cz.telrilin.sp.parking.model.ParkingZone;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import mapnodes.ClickableNode;
+import mapnodes.MapNode;
+import mapnodes.MapNodeRegistry;
+import mapnodes.OverlayNode;
+
+import collectionutils.CollectionUtils;
+import collectionutils.EmptyList;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+
+import app.parking3.Coordinate;
+import app.parking3.ParkingArea;
+import app.ui.holder.ParkingZonesOverlapFragment;
+import app.ui.holder.ParkingZonesOverlapFragmentArgs;
+import app.payment.PaymentLauncher;
+import app.web.binding.WebPageBinding;
+import app.webview.WhitelistWebViewClient;
+import components.ComponentKey;
+import components.ComponentProvider;
+import components.DependencyContainer;
+import maps.GoogleMapService;
+import mapsmodel.MapMarker;
+import ranges.RangeUtils;
+import resource.Resource;
+import scaling.DoubleOperator;
+import scaling.ScaleRange;
+import viewutils.ViewAction;
+
+/**
+ * Listener that forwards each callback to the owner object it wraps.
+ * <p>
+ * Each callback expects a different owner type.
+ */
+public final class ParkingMapListeners implements
+        GoogleMapService.OnMapClickListener,
+        OnSuccessListener,
+        ComponentProvider,
+        WhitelistWebViewClient.PageFinishedListener,
+        DoubleOperator,
+        GoogleMapService.OnMarkerClickListener,
+        ActivityResultCallback {
+
+    /**
+     * Cast to a different type by each callback, so only the callback matching the owner's type
+     * may be invoked.
+     */
+    public final Object owner;
+
+    /**
+     * Constructor to initialize the listener with the owner instance.
+     *
+     * @param owner The object that owns the listener.
+     */
+    public ParkingMapListeners(Object owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Handles map click events.
+     *
+     * @param point The LatLng of the clicked point on the map.
+     */
+    @Override
+    public void onMapClick(LatLng point) {
+        ParkingFragment fragment = (ParkingFragment) owner;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(point, "point");
+
+        // Uses the zones currently held in the view model; no zones loaded behaves like an empty
+        // list.
+        Resource<List<ParkingZone>> zonesResource = fragment.getViewModel().zones.getValue();
+        List<ParkingZone> zones = zonesResource != null ? (List<ParkingZone>) zonesResource.data : null;
+        Iterable<ParkingZone> candidates = (Iterable<ParkingZone>) (zones == null ? EmptyList.INSTANCE : zones);
+
+        Collection<ParkingZone> matches = new ArrayList<>();
+        for (Object element : candidates) {
+            ParkingZone zone = (ParkingZone) element;
+            // Coordinates are narrowed to float before the containment test.
+            Coordinate coordinate = new Coordinate((float) point.latitude, (float) point.longitude);
+            Iterable<ParkingArea> areas = (Iterable<ParkingArea>) zone.areas;
+            // A zone with no areas can never match, so it is skipped.
+            if (areas instanceof Collection && ((Collection<?>) areas).isEmpty()) {
+                continue;
+            }
+            for (ParkingArea area : areas) {
+                if (area.contains(coordinate)) {
+                    matches.add(zone);
+                    // One matching area is enough; break keeps a zone from being added once per
+                    // overlapping area.
+                    break;
+                }
+            }
+        }
+
+        List<ParkingZone> filtered = (List<ParkingZone>) matches;
+        // One hit navigates straight to the zone; several hits open a chooser with all of them
+        // under the "zones" key.
+        if (filtered.size() == 1) {
+            fragment.navigateToZone((ParkingZone) CollectionUtils.first(filtered));
+        } else if (filtered.size() > 1) {
+            ParkingZonesOverlapFragment overlapFragment = new ParkingZonesOverlapFragment();
+            ParkingZone[] zonesArray = filtered.toArray(new ParkingZone[0]);
+            // Result discarded; the bundle below is built by hand with the same array.
+            new ParkingZonesOverlapFragmentArgs(zonesArray);
+
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArray("zones", (Parcelable[]) zonesArray);
+            overlapFragment.A0(bundle);
+            overlapFragment.showIfNotShown(fragment);
+        }
+
+        // The banner is hidden whenever at least one zone matched, whether navigating or showing
+        // the chooser.
+        if (!filtered.isEmpty()) {
+            if (fragment.bannersController == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bannersController");
+            }
+
+            fragment.bannersController.hideZonesBanner();
+        }
+    }
+
+    /**
+     * Handles activity result events.
+     *
+     * @param result The result of the activity.
+     */
+    @Override
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        PaymentLauncher paymentLauncher = (PaymentLauncher) owner;
+        Intrinsics.checkNotNullParameter(paymentLauncher, "this$0");
+
+        PendingResult continuation = paymentLauncher.indentSenderContinuation;
+        if (continuation != null) {
+            // Resumes the waiting caller with the result; the field is cleared afterwards so a
+            // later result cannot complete it twice.
+            continuation.complete(activityResult.b);
+        }
+
+        paymentLauncher.indentSenderContinuation = null;
+    }
+
+    /**
+     * Creates the remote config component.
+     *
+     * @param configData The container passed to the registrar.
+     * @return The created component.
+     */
+    @Override
+    public Object onRemoteConfigFetched(DependencyContainer configData) {
+        ComponentKey remoteConfigRegistrar = (ComponentKey) owner;
+        return RemoteConfigRegistrar.a(remoteConfigRegistrar, configData);
+    }
+
+    /**
+     * Handles marker click events.
+     *
+     * @param marker The clicked marker.
+     * @return True if the click event is handled, false otherwise.
+     */
+    @Override
+    public boolean onMarkerClick(MapMarker marker) {
+        MapNodeRegistry markerClickListener = (MapNodeRegistry) owner;
+        Intrinsics.checkNotNullParameter(markerClickListener, "this$0");
+        Intrinsics.checkNotNullParameter(marker, "marker");
+
+        // Nodes are asked in list order; the first clickable handler returning TRUE consumes the
+        // click.
+        for (MapNode listener : (ArrayList<MapNode>) markerClickListener.nodes) {
+            if (listener instanceof OverlayNode) {
+                if (Intrinsics.areEqual(null, marker)) {
+                    continue;
+                }
+            }
+            if (listener instanceof ClickableNode) {
+                ClickableNode markerClick = (ClickableNode) listener;
+                Function1 handledClick = (Function1) markerClick.onClick.getValue();
+                if (handledClick != null) {
+                    Object handled = handledClick.invoke(marker);
+
+                    // Only an explicit Boolean.TRUE counts as handled; null or false lets later
+                    // nodes try.
+                    if (Intrinsics.areEqual(handled, Boolean.TRUE))
+                        return true;
+
+                }
+            }
+        }
+        // No node handled the click.
+        return false;
+    }
+
+    /**
+     * Handles webpage loaded event.
+     */
+    @Override
+    public void onFinished() {
+        FoodiesTipShareActivity activity = (FoodiesTipShareActivity) owner;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        View progressBar = ((WebPageBinding) activity.getBinding()).progressBar;
+        // Posted so the progress bar change runs on the view's message queue after the current
+        // frame.
+        Runnable runnable = new ViewAction(progressBar, 2);
+        progressBar.post(runnable);
+
+        ((WebPageBinding) activity.getBinding()).webView.setVisibility(0);
+    }
+
+    /**
+     * Applies the owner's transform to the value clamped to its range.
+     *
+     * @param distance The value to transform.
+     * @return The transformed value.
+     */
+    @Override
+    public double getZoomScale(double distance) {
+        ScaleRange zoomScale = (ScaleRange) owner;
+        // Input is clamped to [min, max] before transforming, e.g. with range 1..10 a distance of
+        // 25 is transformed as 10.
+        return zoomScale.transform.getZoomScale(RangeUtils.coerceIn(distance, zoomScale.min, zoomScale.max));
+    }
+
+    /**
+     * Handles success events.
+     *
+     * @param result The result of the success event.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        Function1 function1 = (Function1) owner;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        // Forwards the result unchanged to the wrapped function.
+        function1.invoke(result);
+    }
+}

@@ -1,0 +1,171 @@
+package app.parking.ui2
+
+import Vh.j0_2
+import android.content.Context
+import android.content.IntentSender
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.api.ApiErrorResponse
+import app.ui.common.TimeTickController
+import cz.telrilin.sp.model.InboxMessageBanner
+import cz.telrilin.sp.parking.model.ParkingTicket
+import cz.telrilin.sp.parking.model.ParkingZone
+import delegate.DelegateHolder
+import app.util4.Event
+import inbox.InboxRepository2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import app.map2.LocationController
+import app.map2.MapViewModel
+import app.map2.UserLocationData
+import app.navigation.DeepLinkRouter
+import app.parking.order.ParkingOrderRepository
+import org.joda.time.DateTime
+import app.preferences.SettingsProvider
+import resource.Resource
+import app.settings.data.SettingsDataSource
+import state.AppState
+import util.ComposeUpdateUtils
+import app.parking.zones2.ParkingZonesRepository
+
+class ParkingViewModel(
+    context: Context,
+    val settingsProvider: SettingsProvider,
+    val locationController: LocationController,
+    val parkingZonesRepository: ParkingZonesRepository,
+    val parkingOrderRepository: ParkingOrderRepository,
+    val inboxRepository: InboxRepository2,
+    val deepLinkRouter: DeepLinkRouter,
+    val settingsDataSource: SettingsDataSource,
+    val appState: j0_2<AppState>
+) : TimeTickController(context), MapViewModel {
+
+    val locationDelegate = DelegateHolder(locationController)
+
+    val gpsZones = MutableLiveData<Resource<List<ParkingZone>, ApiErrorResponse>>()
+    val activeTickets = MutableLiveData<Resource<List<ParkingTicket>, ApiErrorResponse>>()
+    val visibleTickets = MutableLiveData<Resource<List<ParkingTicket>, ApiErrorResponse>>()
+    val hasActiveTickets = MutableLiveData<Resource<Boolean, ApiErrorResponse>>()
+    val parkingModule by lazy {
+        inboxRepository.observeByModule(InboxMessageBanner.Module.PARKING)
+    }
+    val accountState by lazy {
+        settingsDataSource.observeChanges(true).map { it != null }
+    }
+
+    init {
+        // Runs once per view model; the repository is initialized before any screen work that may
+        // depend on it.
+        viewModelScope.launch {
+            parkingOrderRepository.initialize()
+        }
+    }
+
+    // Re-emits loaded tickets on every tick so that remaining times get redrawn.
+    override fun onTimeTick() {
+        super.onTimeTick()
+        // Only successful data is re-sent; loading or error states are left alone so the tick does
+        // not overwrite them.
+        if (activeTickets.value?.isSuccessful() == true) {
+            ComposeUpdateUtils.notifyObservers(activeTickets, null)
+        }
+        if (visibleTickets.value?.isSuccessful() == true) {
+            ComposeUpdateUtils.notifyObservers(visibleTickets, null)
+        }
+    }
+
+    suspend fun loadParkingZone(zoneId: String): ParkingZone? {
+        // The filtering wrapper skips loading states, so first() waits for the first success or
+        // error result; data is null if that result carries none.
+        return parkingZonesRepository.observeZone(zoneId).let {
+            ZoneFlow(it).first()?.data
+        }
+    }
+
+    fun refreshActiveTickets() {
+        viewModelScope.launch {
+            // Marks the current data as success before the request, so observers keep the last
+            // list instead of seeing it cleared.
+            activeTickets.postValue(Resource.success(activeTickets.value?.data))
+            visibleTickets.postValue(Resource.success(visibleTickets.value?.data))
+            hasActiveTickets.postValue(Resource.success(hasActiveTickets.value?.data))
+
+            parkingOrderRepository.getActiveTickets().let { resource ->
+                val response = resource.data
+                val tickets = response?.tickets
+                val activeTicketsForApp = response?.activeTickets
+
+                // The sorted list keeps the status and error of the response and only replaces its
+                // data.
+                activeTickets.postValue(
+                    Resource.withData(
+                        response = resource,
+                        data = tickets?.sortedWith(TicketByTimeComparator())
+                    )
+                )
+
+                // Stays null when the response has no tickets, so visibleTickets then carries no
+                // list rather than an empty one.
+                var visibleList: List<ParkingTicket>? = null
+                if (tickets != null) {
+                    val adjusted = ArrayList<ParkingTicket>()
+                    var extendedUntil: DateTime? = null
+
+                    // Tickets following an extension take over the extension's end time.
+                    for (ticket in tickets) {
+                        if (!ticket.isExtended) {
+                            // shortUntil is cleared for every shown ticket; untilDateTime is the
+                            // latest preceding extension's end, otherwise the ticket's own
+                            // validTo.
+                            adjusted.add(ticket.copy(untilDateTime = extendedUntil ?: ticket.validTo, shortUntil = false))
+                        } else {
+                            extendedUntil = ticket.validTo
+                        }
+                    }
+                    visibleList = adjusted.sortedWith(VisibleTicketComparator())
+                }
+
+                visibleTickets.postValue(Resource.withData(resource, visibleList))
+
+                // Driven by the response's activeTickets, not by the ticket list; a missing field
+                // counts as false.
+                hasActiveTickets.postValue(
+                    Resource.withData(resource, activeTicketsForApp?.let { it.isNotEmpty() } ?: false)
+                )
+            }
+        }
+    }
+
+    override fun getLocationEnabled(): LiveData<Boolean> {
+        // The cast fails at runtime if the holder ever wraps something other than a
+        // LocationController.
+        return (locationDelegate.value as LocationController).getLocationEnabled()
+    }
+
+    override fun getUserLocation(): LiveData<UserLocationData> {
+        return (locationDelegate.value as LocationController).getUserLocation()
+    }
+
+    override fun getResolutionRequests(): LiveData<Event<IntentSender>> {
+        return (locationDelegate.value as LocationController).getResolutionRequests()
+    }
+
+    override fun setPermissionCallback(callback: () -> Unit) {
+        locationDelegate.setPermissionCallback(callback)
+    }
+
+    override fun startTracking() {
+        locationDelegate.startTracking()
+    }
+
+    override fun stopTracking() {
+        locationDelegate.stopTracking()
+    }
+
+    override fun refresh() {
+        locationDelegate.refresh()
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.parking.zones2
+
+import cz.telrilin.sp.parking.model.ParkingZone
+import kotlinx.coroutines.withContext
+import resource.Resource
+
+class NearestZonesLoader(
+  private val viewModel: NearestZonesViewModel,
+  private val latitude: Float,
+  private val longitude: Float,
+  private val radius: Int
+) {
+
+  /**
+   * Publishes an empty success first, then the marked result or the unchanged resource.
+   */
+  suspend operator fun invoke() {
+    viewModel.zones.value = Resource.successEmpty()
+
+    val resource = viewModel.repository.findNearestZones(latitude, longitude, radius)
+
+    // Missing data, as on error, is passed through without reading favorites.
+    if (resource.data == null) {
+      viewModel.zones.value = resource
+      return
+    }
+
+    val favorites = withContext(viewModel.dispatchers.io) { viewModel.repository.getFavorites() }
+
+    val favoriteCitiesIds = favorites.map{it.cityId}
+    val favoriteZonesIds = favorites.map{it.zoneId}
+
+    val zones = ArrayList<ParkingZone>()
+
+    for (zone in resource.data as List<ParkingZone>) {
+      // City and zone ids are matched in separate lists, so a zone is marked when both ids occur
+      // in any favorites, not necessarily in the same one.
+      if (zone.servicePlaceExtId in favoriteCitiesIds && zone.externalId in favoriteZonesIds) {
+        zones.add(
+          zone.copy(
+            favorite = true
+          )
+        )
+      } else {
+        zones.add(zone)
+      }
+    }
+
+    viewModel.zones.value = resource.withData(zones)
+  }
+}

@@ -1,0 +1,119 @@
+package app.parking.zones2
+
+import app.api.ApiErrorResponse
+import app.paging.PagedZoneCache
+import app.parking.api.ParkingApi
+import app.parking.db.ParkingFavoriteZoneDao
+import app.parking.mapper.toParkingZone
+import app.parking3.ParkingFavoriteZoneId
+import app.parking3.ParkingZoneDataSourceInput
+import app.parking3.ParkingZoneTicket
+import app.parking3.PriceListInput
+import app.parking3.ZoneByGpsInput
+import app.state.ListStateHolder
+import app.util4.ColorPalette
+import app.widgets.list.DiffItem
+import cz.telrilin.sp.parking.model.ParkingZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import resource.Resource
+
+class ParkingZonesRepositoryImpl(
+    private val remoteSource: ParkingApi,
+    internal val localSource: ParkingFavoriteZoneDao,
+    internal val dispatchers: ColorPalette,
+    private val preferences: ListStateHolder,
+) : ParkingZonesRepository {
+
+    /**
+     * Work launched in this scope is not cancelled with any screen or owner; it runs until it
+     * completes or the process ends.
+     */
+    internal val coroutineContext: CoroutineScope =
+        GlobalScope
+
+    /**
+     * Created on first access and then shared, so every caller of getZoneStates gets the same
+     * refresher.
+     */
+    private val pagedParkingZoneData: PagedZoneCache<DiffItem<*>, ParkingZoneDataSourceInput> by lazy { PagedZoneRefresher(this) }
+
+    /**
+     * One shared flow backs both observeCities and observeZone; it is built only when first
+     * requested.
+     */
+    private val zonesFlow: Flow<Resource<List<ParkingZone>, ApiErrorResponse>> by lazy {
+        ResourceRefreshFlowReceiverActionFacade<ParkingZone>(true, ParkingZonesRepositoryImpl::loadZonesByGps)
+    }
+
+    override fun observeCities(): Flow<Resource<List<ParkingZone>, ApiErrorResponse>> {
+        return zonesFlow
+    }
+
+    override fun observeFavoriteCount(): Flow<Int> {
+        return localSource.observeCount()
+    }
+
+    override fun getZoneStates(): PagedZoneCache<DiffItem<*>, ParkingZoneDataSourceInput> {
+        return pagedParkingZoneData
+    }
+
+    /**
+     * Emits again each time the shared flow delivers a resource holding this id; resources with no
+     * data or without the id emit nothing.
+     */
+    override fun observeZone(parkingZoneId: String): Flow<ParkingZone> = flow {
+        zonesFlow.collect { resource ->
+            resource.data?.firstOrNull { it.id == parkingZoneId }?.let { emit(it) }
+        }
+    }
+
+    override fun getFavorites(): List<ParkingFavoriteZoneId> {
+        return localSource.getAll()
+    }
+
+    override suspend fun loadZonesByGps(latitude: Float, longitude: Float, radiusMeters: Int): Resource<List<ParkingZone>, ApiErrorResponse> {
+        return withContext(dispatchers.getSecondaryColor()) {
+            val result = remoteSource.getZonesByGps(ZoneByGpsInput(latitude, longitude, radiusMeters)).await()
+            // GPS results are always mapped with favorite set to false; only the name search marks
+            // favorites.
+            Resource.withData(result, 0, result.data?.map { it.toParkingZone(false) })
+        }
+    }
+
+    override suspend fun loadZonesByName(name: String): Resource<List<ParkingZone>, ApiErrorResponse> {
+        return withContext(dispatchers.getSecondaryColor()) {
+            // Takes a single snapshot of the stored favorites before searching, so changes made
+            // during the request are not reflected.
+            val favorites = localSource.observeAll().first()
+            val result = remoteSource.searchZonesByName(name).await()
+            Resource.withData(
+                result,
+                0,
+                result.data?.map { it.toParkingZone(favorites.contains(ParkingFavoriteZoneId(it.externalId, it.servicePlaceExtId))) }
+            )
+        }
+    }
+
+    override suspend fun toggleFavorite(zone: ParkingZone) {
+        withContext(dispatchers.getSecondaryColor()) {
+            // The zone's current favorite flag chooses the call: addZones when true, replaceZones
+            // when false.
+            if (zone.favorite) {
+                localSource.addZones(ParkingFavoriteZoneId(zone.externalId, zone.servicePlaceExtId))
+            } else {
+                localSource.replaceZones(ParkingFavoriteZoneId(zone.externalId, zone.servicePlaceExtId))
+            }
+        }
+    }
+
+    override suspend fun loadPriceForZone(cityId: String, registrationPlate: String): Resource<ParkingZoneTicket, ApiErrorResponse> {
+        return withContext(dispatchers.getSecondaryColor()) {
+            remoteSource.getZonePriceList(cityId, PriceListInput(registrationPlate)).await()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Produces the confirm-order button state for a given url.
+ */
+public interface ButtonStateSource {
+    Object observeButtonState(String url, xh.d_2<?> continuation);
+}

@@ -1,0 +1,66 @@
+package app.payment;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+
+import cz.telrilin.sp.library.payment.PaymentActivity;
+import logging2.AnalyticsAction;
+import logging2.AppLogger;
+import th.r_2;
+
+/**
+ * Bridges suspending callers to activity-result launchers, which must be assigned before either
+ * launch method runs.
+ */
+public final class PaymentLauncher implements PaymentLauncherApi {
+    public androidx.activity.result.d_2 indentSenderLauncher;
+    public androidx.activity.result.d_2 paymentActivityLauncher;
+    public Sh.s_2 paymentContinuation;
+
+    public Sh.s_2 indentSenderContinuation;
+
+    @Override
+    public final Object launchIntentSender(PendingIntent pendingIntent, xh.d_2<? super r_2> continuation) {
+        // An unset launcher ends in a throw naming the missing field instead of launching.
+        androidx.activity.result.d_2 launcher = this.indentSenderLauncher;
+        if (launcher == null) {
+            Hh.l_2.l("indentSenderLauncher");
+            throw null;
+        }
+        IntentSender intentSender = pendingIntent.getIntentSender();
+        launcher.a(new androidx.activity.result.h_2(intentSender, null, 0, 0));
+        // The deferred is stored before suspending so the result callback can complete it and
+        // resume the caller.
+        Sh.s_2 deferred = Ai.w_2.e();
+        // A second launch before the first completes overwrites this, and the earlier waiter can
+        // no longer be completed from here.
+        this.indentSenderContinuation = deferred;
+        Object result = deferred.M(continuation);
+        return result;
+    }
+
+    @Override
+    public final Object launchPaymentActivity(Context context, String url, xh.d_2<? super r_2> continuation) {
+        AppLogger.logDebug(OrderLogTags.logTag, "launchPaymentActivity-" + AnalyticsAction.START.name() + "-url:" + url);
+        androidx.activity.result.d_2 launcher = this.paymentActivityLauncher;
+        if (launcher == null) {
+            Hh.l_2.l("paymentActivityLauncher");
+            throw null;
+        }
+        Intent intent = new Intent(context, PaymentActivity.class);
+        // Starting an activity from a non-activity context needs the new-task flag
+        // (FLAG_ACTIVITY_NEW_TASK is 268435456).
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+        }
+        intent.putExtra("KEY_URL", url);
+        launcher.a(intent);
+        Sh.s_2 deferred = Ai.w_2.e();
+        this.paymentContinuation = deferred;
+        Object result = deferred.M(continuation);
+        return result;
+    }
+}

@@ -1,0 +1,143 @@
+package app.payment.dialog;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.prefs.PreferenceStore;
+import app.preferences.SettingsProvider;
+import app.util4.ColorPalette;
+import app.util4.Event;
+import app.util4.LiveDataEventsKt;
+import app.util4.UnitEvent;
+
+import collections.Intrinsics;
+
+import collectionutils.EmptyList;
+
+import textformat.LabelFormatter;
+
+import viewmodels.BaseAndroidViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import payment.ui.PaymentAction;
+import payment.ui.PaymentFlowSource;
+import payment.ui.PaymentState;
+
+/**
+ * ViewModel for the payment dialogs. Maps [PaymentState] to [DialogState].
+ */
+public final class PaymentDialogViewModel extends BaseAndroidViewModel {
+   public final PreferenceStore cardPaymentManager;
+   public final SettingsProvider historyRepository;
+   public final PaymentFlowSource navigator;
+   public final ColorPalette dispatcher;
+   public final MutableLiveData<PaymentState> sourceState;
+   public final MutableLiveData<UnitEvent> navigateBackEvent;
+   public final MutableLiveData<Event<Boolean>> loadingFlag;
+   public final MutableLiveData<Event<String>> messageLiveData;
+   public final MutableLiveData<UnitEvent> dismissEvent;
+   public final MutableLiveData<UnitEvent> retryEvent;
+   public final MutableLiveData<Event<List<PaymentAction>>> actionsLiveData;
+   public final LiveData<DialogState> dialogLiveData;
+   public final LiveData<DialogState> dialogs;
+
+   public PaymentDialogViewModel(
+      Context context,
+      PreferenceStore cardPaymentManager,
+      SettingsProvider historyRepository,
+      PaymentFlowSource navigator,
+      ColorPalette dispatcher
+   ) {
+      super(context);
+      this.cardPaymentManager = cardPaymentManager;
+      this.historyRepository = historyRepository;
+      this.navigator = navigator;
+      this.dispatcher = dispatcher;
+      this.sourceState = new MutableLiveData<>();
+      this.navigateBackEvent = new MutableLiveData<>();
+      this.loadingFlag = new MutableLiveData<>();
+      this.messageLiveData = new MutableLiveData<>();
+      this.dismissEvent = new MutableLiveData<>();
+      this.retryEvent = new MutableLiveData<>();
+      this.actionsLiveData = new MutableLiveData<>();
+      // Recomputed on every sourceState change. A null state fails the check, and any PaymentState
+      // subtype other than the three handled throws, so a new subtype needs its own branch here.
+      this.dialogLiveData = Transformations.map(this.sourceState, state -> {
+         Intrinsics.checkNotNull(state);
+         DialogState dialogState;
+         if (state instanceof PaymentState.Pending) {
+            String message = this.getString(2132084191);
+            // The defaults value 6 has bit 4 set, so DialogState ignores the false passed here and
+            // cancellable ends up false either way, with closable false.
+            dialogState = new DialogState.InfoDialog(message, 6, false);
+         } else if (state instanceof PaymentState.Confirmation) {
+            String message = this.getString(2132084198);
+            // The defaults value 2 lacks bit 4, so the passed true is kept and the confirmation
+            // can be cancelled, while closable stays false.
+            dialogState = new DialogState.ConfirmDialog(message, 2, true);
+         } else {
+            if (!(state instanceof PaymentState.Failed)) {
+               throw new NoWhenBranchMatchedException();
+            }
+            PaymentState.Failed failed = (PaymentState.Failed) state;
+            // Only the failure dialog reads closability from the store, and it is read each time a
+            // Failed state arrives rather than once.
+            boolean closable = this.cardPaymentManager.isDialogClosable();
+            String description = failed.description;
+            Intrinsics.checkNotNullParameter(description, "description");
+            dialogState = new DialogState.WarningDialog(description, closable, true);
+         }
+         return dialogState;
+      });
+      // The same LiveData object is exposed under a second name, so observers of either one see
+      // identical emissions.
+      this.dialogs = this.dialogLiveData;
+   }
+
+   /**
+    * The two strings are joined with a blank line between them, and the code is appended directly
+    * to the second, e.g. extCode 42 gives "<first>\n\n<second>42".
+    */
+   public final String buildErrorMessage(int extCode) {
+      return LabelFormatter.join(this.getString(2132084199), "\n\n", this.getString(2132084186) + extCode);
+   }
+
+   public final void showLoading() {
+      LiveDataEventsKt.setEvent(this.loadingFlag, Boolean.TRUE);
+   }
+
+   /**
+    * When no actions have been posted yet, an empty list is emitted. Matching is by reference, so
+    * every occurrence of that exact instance is dropped and equal but distinct actions stay.
+    */
+   public final void removeAction(PaymentAction actionToClose) {
+      Intrinsics.checkNotNullParameter(actionToClose, "actionToClose");
+      MutableLiveData<Event<List<PaymentAction>>> actions = this.actionsLiveData;
+      Event event = actions.getValue();
+      List current;
+      if (event != null) {
+         current = (List) event.value;
+      } else {
+         current = null;
+      }
+      Iterable items = (Iterable) (current == null ? EmptyList.INSTANCE : current);
+      Collection remaining = new ArrayList<>();
+
+      for (Object element : items) {
+         if ((PaymentAction) element == actionToClose) {
+            continue;
+         }
+         remaining.add(element);
+      }
+
+      LiveDataEventsKt.setEvent(actions, remaining);
+   }
+}

@@ -1,0 +1,16 @@
+package app.payment.store;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        // Unconditional: removes every row in payment_token.
+        return "DELETE FROM payment_token";
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.store;
+
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+
+import app.parking.contract.ParkingCounter;
+
+import room.FlowResult;
+
+import java.util.ArrayList;
+
+/**
+ * DAO for PaymentToken rows. Insert and delete come from ParkingCounter.
+ */
+public interface PaymentTokenDao extends ParkingCounter<PaymentToken> {
+    void clearPreferred();
+
+    void setLatestPreferred();
+
+    ArrayList getAll();
+
+    FlowResult observeAll();
+}

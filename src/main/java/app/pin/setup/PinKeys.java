@@ -1,0 +1,52 @@
+package app.pin.setup;
+
+import androidx.lifecycle.L_2;
+
+import logging2.AnalyticsCategory;
+
+public final class PinKeys {
+
+    public static final String pinName = AnalyticsCategory.PIN.name();
+
+    /**
+     * Observer adapter whose equality and hash come from the wrapped function, so two adapters
+     * around the same function count as the same observer.
+     */
+    public static final class PinKeysObserver implements L_2, Hh.h_2 {
+
+        public final Gh.l_2 function;
+
+        public PinKeysObserver(PinStateObserver pinStateObserver) {
+
+            this.function = pinStateObserver;
+        }
+
+        @Override
+        public final void a(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        @Override
+        public final th.d_2<?> b() {
+            return this.function;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            boolean equal = false;
+
+            // Only objects that are both observer and function holder can be equal; anything else,
+            // null included, is unequal.
+            if ((other instanceof L_2) && (other instanceof Hh.h_2)) {
+                equal = Hh.l_2.a(this.function, ((Hh.h_2) other).b());
+            }
+
+            return equal;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+}

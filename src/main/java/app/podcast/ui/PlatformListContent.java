@@ -1,0 +1,43 @@
+package app.podcast.ui;
+
+import D.a0_2;
+
+import androidx.compose.ui.Modifier;
+
+import cz.telrilin.sp.feature.podcasts.model.Podcast;
+
+import java.util.List;
+
+/**
+ * Restart lambda that replays PlatformGrid with its original arguments.
+ */
+public final class PlatformListContent extends Hh.m_2 implements Gh.p_2 {
+    public final List<Podcast.Platform> platforms;
+    public final Gh.l_2<Podcast.Platform, th.r_2> onSelect;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public PlatformListContent(List<Podcast.Platform> platforms, Gh.l_2<? super Podcast.Platform, th.r_2> onSelect,
+            Modifier modifier, int changedFlags, int defaultFlags) {
+        super(2);
+        this.platforms = platforms;
+        this.onSelect = (Gh.l_2<Podcast.Platform, th.r_2>) onSelect;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        P.i_2 composer = (P.i_2) o;
+        ((Number) o1).intValue();
+        // Bit 1 forces recomposition on replay; the stored defaultFlags still decide which
+        // arguments count as left out.
+        int updatedChanged = a0_2.Y(changedFlags | 1);
+        Gh.l_2<Podcast.Platform, th.r_2> onSelect = this.onSelect;
+        Modifier modifier = this.modifier;
+        PodcastScreenKt.PlatformGrid(platforms, onSelect, modifier, composer, updatedChanged, defaultFlags);
+        return th.r_2.a;
+    }
+}

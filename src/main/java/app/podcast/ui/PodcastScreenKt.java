@@ -1,0 +1,424 @@
+package app.podcast.ui;
+
+import D.a0_2;
+import D.c_2$i;
+import D.d0_2;
+import D.p0_2;
+
+import E0.A_2;
+
+import N.P1_2;
+import N.j2_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.platform.Q_2;
+
+import app.ui.buttons.ButtonDimens;
+import app.ui.buttons.ButtonsKt;
+
+import cz.telrilin.sp.feature.podcasts.model.Podcast;
+
+import app.graphics.J_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import layout.DoKapsyScreenKt;
+import app.layout.GridKt;
+import app.layout.HtmlTextKt;
+import app.layout.ObmerexColors;
+import layout.ModifiersKt;
+import app.layout.PagerDimens;
+import layout.StatusBackgroundKt;
+import layout.Theme_androidKt;
+import app.layout.TypographyDefaults;
+
+import v0.E_2;
+import v0.f_2$a_2$a;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Composables for the podcast detail screen: a scrollable column holding the cover and title
+ * header, the description, an optional website button and a two-column grid of listening
+ * platforms.
+ */
+public final class PodcastScreenKt {
+    public static final float coverSize;
+    public static final float contentPadding;
+
+    static {
+        // Both sizes are in dp: the cover image is a 122 by 122 square.
+        coverSize = 122;
+        // Height given to each platform button in the grid.
+        contentPadding = 50;
+    }
+
+    /**
+     * Bit 8 of $default marks the modifier as left out, so Modifier.Companion is used in its
+     * place.
+     */
+    public static final void PodcastScreen(Podcast podcast, Gh.a_2<th.r_2> onBackClick,
+            Gh.l_2<? super String, th.r_2> onOpenUrl, Modifier modifier, P.i_2 $composer, int $changed,
+            int $default) {
+        Hh.l_2.f(podcast, "podcast");
+        Hh.l_2.f(onBackClick, "onBackClick");
+        Hh.l_2.f(onOpenUrl, "onOpenUrl");
+        P.l_2 composer = $composer.q(1067784815);
+        Modifier screenModifier;
+        if (($default & 8) != 0) {
+            screenModifier = Modifier.Companion.a;
+        } else {
+            screenModifier = modifier;
+        }
+        // Scrollable column with the header, description, website button and platform grid
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
+            public ScreenContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object e(Object o, Object o1, Object o2) {
+                D.p_2 screenScope = (D.p_2) o;
+                P.i_2 contentComposer = (P.i_2) o1;
+                int changed = ((Number) o2).intValue();
+                Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
+                // Mask 0x51 equal to 16 means no input changed, so a composer that can skip reuses
+                // the last output instead of rebuilding the column.
+                if ((changed & 0x51) == 16 && contentComposer.t()) {
+                    contentComposer.w();
+                } else {
+                    Modifier.Companion companion = Modifier.Companion.a;
+                    // Vertical scroll is applied before the screen padding, so the padding scrolls
+                    // along with the content.
+                    Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(
+                            E0.i_2.B(companion, E0.i_2.u(contentComposer)), AppDimens.screenPadding);
+                    contentComposer.e(-483455358);
+                    E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
+                    contentComposer.e(-1323940314);
+                    int compositeKeyHash = contentComposer.D();
+                    u0_2 localMap = contentComposer.z();
+                    e_2$a factory = x0.e_2.a_2.b_5;
+                    X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+                    // Layout nodes can only be emitted under a composer whose applier is the
+                    // expected type; any other applier fails here before a node is created.
+                    if (!(contentComposer.u() instanceof P.d_2)) {
+                        k0_2.b();
+                        throw null;
+                    }
+                    contentComposer.s();
+                    // While inserting, a new layout node is created from the factory; otherwise
+                    // the existing node is reused.
+                    if (contentComposer.m()) {
+                        contentComposer.r(factory);
+                    } else {
+                        contentComposer.A();
+                    }
+                    p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
+                    p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
+                    e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                    // The composite key hash is written only on insert or when it differs from the
+                    // stored value, which avoids redundant node updates.
+                    if (contentComposer.m() || !Hh.l_2.a(contentComposer.f(), compositeKeyHash)) {
+                        p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    K.h_2.g(0, skippableUpdate, new Q0_2<>(contentComposer), contentComposer, 2058660585);
+                    PodcastScreenKt.PodcastHeader(podcast, null, contentComposer, 8, 2);
+                    I4.a_2.b(contentComposer,
+                            androidx.compose.foundation.layout.f_2.d(companion, AppDimens.spacingMedium));
+                    String description = podcast.description;
+                    j2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, contentComposer, 0, 0, 131070);
+                    float spacingSmall = AppDimens.spacingSmall;
+                    I4.a_2.b(contentComposer, androidx.compose.foundation.layout.f_2.d(companion, spacingSmall));
+                    // A group wraps the optional button so that composition stays aligned when
+                    // websiteUrl switches between null and set.
+                    contentComposer.e(-1870046150);
+                    String websiteUrl = podcast.websiteUrl;
+                    // A podcast without a website URL gets no button; the spacer that follows is
+                    // emitted either way.
+                    if (websiteUrl != null) {
+                        OpenPodcastUrlAction openUrl = new OpenPodcastUrlAction(onOpenUrl, podcast);
+                        c0.b_2.a_2 alignment = c0.a_2.a_3.n;
+                        PodcastScreenKt.ActionButton(0, 0, openUrl, contentComposer,
+                                new HorizontalAlignElement(alignment));
+                    }
+                    contentComposer.F();
+                    I4.a_2.b(contentComposer, androidx.compose.foundation.layout.f_2.d(companion, spacingSmall));
+                    StatusBackgroundKt.StatusBackground(androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
+                            0L, contentComposer, 6, 2);
+                    // The grid and its heading are left out entirely when the platform list is
+                    // empty.
+                    contentComposer.e(-2099203349);
+                    if (!((Collection) podcast.platforms).isEmpty()) {
+                        contentComposer.e(1157296644);
+                        boolean changedInstance = contentComposer.H(onOpenUrl);
+                        Object onSelect = contentComposer.f();
+                        // The click lambda is remembered and rebuilt only when onOpenUrl changes,
+                        // which keeps PlatformGrid skippable across recompositions.
+                        if (changedInstance || onSelect == P.i_2.a_2.a) {
+                            onSelect = new OpenPlatformUrlAction(onOpenUrl);
+                            contentComposer.C(onSelect);
+                        }
+                        contentComposer.F();
+                        PodcastScreenKt.PlatformGrid(podcast.platforms, (Gh.l_2) onSelect, null, contentComposer, 8,
+                                4);
+                    }
+                    // These end calls must match, in reverse order, the groups, node and replace
+                    // group opened above; a mismatch corrupts the slot table.
+                    contentComposer.F();
+                    contentComposer.F();
+                    contentComposer.G();
+                    contentComposer.F();
+                    contentComposer.F();
+                }
+                return th.r_2.a;
+            }
+        }
+        DoKapsyScreenKt.DoObmerexScreen(screenModifier, x9.l_2.m(2132084210, composer), onBackClick, false, null,
+                X.b_2.b(composer, 1310262830, new ScreenContent()), composer,
+                $changed >> 9 & 0xe | 0x30000 | $changed << 3 & 0x380, 24);
+        A0_2 scope = composer.X();
+        if (scope != null) {
+            Modifier recomposeModifier = screenModifier;
+            final class ScreenRecompose extends Hh.m_2 implements Gh.p_2 {
+                public ScreenRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    P.i_2 recomposeComposer = (P.i_2) o;
+                    ((Number) o1).intValue();
+                    // Bit 1 forces this scope to recompose instead of skipping when it is
+                    // invalidated and replayed with the same arguments.
+                    int updatedChanged = a0_2.Y($changed | 1);
+                    PodcastScreenKt.PodcastScreen(podcast, onBackClick, onOpenUrl, recomposeModifier,
+                            recomposeComposer, updatedChanged, $default);
+                    return th.r_2.a;
+                }
+            }
+            // The restart lambda is stored so that only this function reruns when state it read
+            // changes.
+            scope.d = new ScreenRecompose();
+        }
+    }
+
+    public static final void PlatformButton(l0.c_2 icon, Gh.a_2 onClick, Modifier modifier, P.i_2 $composer,
+            int $changed, int $default) {
+        P.l_2 composer = $composer.q(-428860766);
+        Modifier buttonModifier;
+        // Bit 4 of $default marks the modifier as left out.
+        if (($default & 4) != 0) {
+            buttonModifier = Modifier.Companion.a;
+        } else {
+            buttonModifier = modifier;
+        }
+        J.e_2 shape = PagerDimens.SmallSize;
+        float elevation = AppDimens.elevation;
+        // The size from contentPadding is applied after the caller's modifier, so it overrides any
+        // earlier size set by the caller.
+        P1_2.b(onClick, androidx.compose.foundation.layout.f_2.d(buttonModifier, contentPadding), false, shape, 0L,
+                0L, null, elevation, null, X.b_2.b(composer, -803961349, new PlatformButtonContent(icon)), composer,
+                $changed >> 3 & 0xe | 0x30000000, 372);
+        A0_2 scope = composer.X();
+        if (scope != null) {
+            scope.d = new PlatformButtonRecompose(icon, onClick, buttonModifier, $changed, $default);
+        }
+    }
+
+    /**
+     * Row holding the square cover image and the title, parsed from HTML, spaced spacingMedium
+     * apart and vertically centred.
+     */
+    public static final void PodcastHeader(Podcast podcast, Modifier modifier, P.i_2 $composer, int $changed,
+            int $default) {
+        P.l_2 composer = $composer.q(976720120);
+        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier rowModifier;
+        if (($default & 2) != 0) {
+            rowModifier = companion;
+        } else {
+            rowModifier = modifier;
+        }
+        c_2$i horizontalArrangement = D.c_2.a;
+        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
+        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+        composer.e(693286680);
+        E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
+        composer.e(-1323940314);
+        int compositeKeyHash = composer.P_3;
+        u0_2 localMap = composer.O();
+        e_2$a factory = x0.e_2.a_2.b_5;
+        X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
+        if (!(composer.a instanceof P.d_2)) {
+            k0_2.b();
+            throw null;
+        }
+        composer.s();
+        if (composer.O) {
+            composer.r(factory);
+        } else {
+            composer.A();
+        }
+        p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+        p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
+        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        if (composer.O || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+            P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        skippableUpdate.e(new Q0_2<>(composer), composer, 0);
+        composer.e(2058660585);
+        // The image request needs the Android Context from the composition local; the placeholder
+        // resource is shown while imageUrl is loading.
+        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) composer.l(Q_2.b_5));
+        requestBuilder.c = podcast.imageUrl;
+        requestBuilder.D = 2131231438;
+        requestBuilder.E = null;
+        V2.g_2 request = requestBuilder.a();
+        f_2$a_2$a crop = v0.f_2.a_2.a;
+        Modifier sizedModifier = androidx.compose.foundation.layout.f_2.j(companion, coverSize);
+        J.e_2 shape = PagerDimens.SmallSize;
+        // The cover is clipped to the shape before the background is drawn, so the background
+        // colour shows only inside the rounded frame.
+        Modifier clippedModifier = Bh.c_2.f(sizedModifier, shape);
+        composer.e(-1637797615);
+        ObmerexColors colors = (ObmerexColors) composer.l(Theme_androidKt.LocalColors);
+        composer.T(false);
+        L2.n_2.a(request, null,
+                ModifiersKt.imageFrame(androidx.compose.foundation.c_2.b(clippedModifier, colors.imageBackground,
+                        J_2.a)),
+                null, null, null, crop, 0.0F, null, 0, composer, 1572920, 952);
+        // The name can hold HTML markup; only the plain text of the parsed result is shown, and
+        // its spans are dropped.
+        E0.b_2 name = HtmlTextKt.parseHtml(podcast.name);
+        composer.e(1907556754);
+        AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
+        composer.T(false);
+        A_2 titleStyle = typography.title;
+        j2_2.b(name.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                0, 0, 65534);
+        // Ends the row groups and returns the restart scope, which is null if nothing read in this
+        // call can trigger recomposition.
+        A0_2 scope = i.g_2.a(composer, false, true, false, false);
+        if (scope != null) {
+            scope.d = new PodcastDetailContent(podcast, rowModifier, $changed, $default, 0);
+        }
+    }
+
+    /**
+     * A heading plus a two-column grid of platform buttons; onSelect receives the tapped platform.
+     */
+    public static final void PlatformGrid(List platforms, Gh.l_2 onSelect, Modifier modifier, P.i_2 $composer,
+            int $changed, int $default) {
+        P.l_2 composer = $composer.q(677887943);
+        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier columnModifier;
+        if (($default & 4) != 0) {
+            columnModifier = companion;
+        } else {
+            columnModifier = modifier;
+        }
+        composer.e(-483455358);
+        E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer);
+        composer.e(-1323940314);
+        int compositeKeyHash = composer.P_3;
+        u0_2 localMap = composer.O();
+        e_2$a factory = x0.e_2.a_2.b_5;
+        X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+        if (!(composer.a instanceof P.d_2)) {
+            k0_2.b();
+            throw null;
+        }
+        composer.s();
+        if (composer.O) {
+            composer.r(factory);
+        } else {
+            composer.A();
+        }
+        p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+        p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
+        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        if (composer.O || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+            P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        K.e_2.e(0, skippableUpdate, new Q0_2<>(composer), composer, 2058660585);
+        String label = x9.l_2.m(2132084205, composer);
+        composer.e(-1637797615);
+        ObmerexColors colors = (ObmerexColors) composer.l(Theme_androidKt.LocalColors);
+        composer.T(false);
+        long labelColor = colors.secondaryText;
+        composer.e(1907556754);
+        AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
+        composer.T(false);
+        A_2 labelStyle = typography.label;
+        // Vertical padding of spacingMedium only, above and below the heading.
+        j2_2.b(label, androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingMedium, 1),
+                labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                0, 65528);
+        float gridSpacing = AppDimens.spacingSmall;
+        // Two columns; for example, 5 platforms fill rows of 2, 2 and 1.
+        GridKt.VerticalGrid(platforms, 2, null, D.c_2.g(gridSpacing), D.c_2.g(gridSpacing),
+                X.b_2.b(composer, -2133297018, new PlatformGridItemContent($changed, onSelect)), composer, 196664, 4);
+        A0_2 scope = i.g_2.a(composer, false, true, false, false);
+        if (scope != null) {
+            scope.d = new PlatformListContent(platforms, onSelect, columnModifier, $changed, $default);
+        }
+    }
+
+    /**
+     * Unlike the other functions, $changed comes first as type, and $default has bit 1 for onClick
+     * and bit 2 for the modifier.
+     */
+    public static final void ActionButton(int type, int $default, Gh.a_2 onClick, P.i_2 $composer,
+            Modifier modifier) {
+        P.l_2 composer = $composer.q(-1960264612);
+        int dirty;
+        if (($default & 1) != 0) {
+            dirty = type | 6;
+        } else if ((type & 0xe) == 0) {
+            // Dirty bits for onClick: 4 means changed and 2 means the same; when bit 1 of $default
+            // is set it is treated as static (6).
+            dirty = (composer.k(onClick) ? 4 : 2) | type;
+        } else {
+            dirty = type;
+        }
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((type & 0x70) == 0) {
+            dirty |= composer.H(modifier) ? 32 : 16;
+        }
+        // 0x5b equal to 18 means both parameters are unchanged, so the body may be skipped.
+        if ((dirty & 0x5b) == 18 && composer.t()) {
+            composer.w();
+        } else {
+            // The default modifier is resolved only when the body runs, so a skipped call keeps
+            // its earlier layout.
+            if (modifierDefault != 0) {
+                modifier = Modifier.Companion.a;
+            }
+            float padding = ButtonDimens.padding;
+            ButtonsKt.TextButton(onClick, modifier, false, false, new d0_2(padding, padding, padding, padding),
+                    ComposableSingletons_ButtonsKt.actionButtonContent, composer,
+                    0x30000 | dirty & 0xe | dirty & 0x70, 12);
+        }
+        A0_2 scope = composer.X();
+        if (scope != null) {
+            // The original type and $default are stored instead of dirty, because the replayed
+            // call computes its own flags again.
+            scope.d = new ButtonContent(type, $default, onClick, modifier);
+        }
+    }
+}

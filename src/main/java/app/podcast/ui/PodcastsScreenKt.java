@@ -1,0 +1,282 @@
+package app.podcast.ui;
+
+import D.a0_2;
+import D.c_2$i;
+import D.d0_2;
+
+import E.H_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.j1_2;
+import P.k0_2;
+import P.u0_2;
+
+import androidx.compose.ui.node.e_2$a;
+
+import app.formatting.DateTimeUtils;
+import app.formatting.SharingStrategy;
+import app.layout.AppDimens;
+import app.layout.ClickableCard;
+import app.ui.label.LabeledTextKt;
+import app.ui.dialog.AltActionDialogKt;
+import app.ui.dialog.PrimaryActionDialogKt;
+
+import cz.telrilin.sp.feature.podcasts.model.Podcast;
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
+import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
+
+import podcasts.PodcastsViewModel;
+
+import java.util.List;
+
+import v0.E_2;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Podcasts list screen with its loading, empty and error states and its navigation callbacks.
+ */
+public final class PodcastsScreenKt {
+    public static final void PodcastsScreen(final PodcastsViewModel viewModel, final Gh.a_2<th.r_2> onBack,
+            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, final Gh.a_2<th.r_2> onOpenIntro,
+            androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+        Hh.l_2.f(viewModel, "viewModel");
+        Hh.l_2.f(onOpenDetail, "onOpenDetail");
+        Hh.l_2.f(onOpenIntro, "onOpenIntro");
+        P.l_2 restartComposer = composer.q(527333782);
+        // Bit 16 of defaults marks the modifier as omitted.
+        final androidx.compose.ui.e_2 resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.e_2.a_2.a
+                : modifier;
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
+            ScreenContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object e(Object o, Object o1, Object o2) {
+                D.p_2 screenScope = (D.p_2) o;
+                P.i_2 contentComposer = (P.i_2) o1;
+                int contentChanged = ((Number) o2).intValue();
+                Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
+                if ((contentChanged & 81) == 16 && contentComposer.t()) {
+                    contentComposer.w();
+                } else {
+                    j1_2 uiState = SharingStrategy.rememberStateFlow(viewModel.uiState, contentComposer);
+                    // Keyed on the view model, so a new view model sets up the effect again.
+                    LifecycleEventEffectKt.LifecycleEventEffect(viewModel,
+                            new ViewModelInitReference(0, viewModel, PodcastsViewModel.class, "init",
+                                    "init$podcasts_storeRelease()V", 0),
+                            null, null, null, null, null, contentComposer, 8, 124);
+                    // The navigation handler is cached and rebuilt only when onOpenIntro changes,
+                    // so collection always calls the current callback.
+                    contentComposer.e(1157296644);
+                    boolean callbackChanged = contentComposer.H(onOpenIntro);
+                    Object handler = contentComposer.f();
+                    // Remembers the effect handler until onOpenIntro changes
+                    if (callbackChanged || handler == P.i_2.a_2.a) {
+                        handler = new NavigationEffectHandler(onOpenIntro);
+                        contentComposer.C(handler);
+                    }
+                    contentComposer.F();
+                    CollectFlowEffectKt.CollectFlowEffect(viewModel.eventsFlow, (Gh.l_2) handler, contentComposer, 8);
+                    // The state is read here, so a new state value recomposes only this content
+                    // block.
+                    PodcastsViewModel.PodcastsUiState state = (PodcastsViewModel.PodcastsUiState) uiState.getValue();
+                    RefreshReference refresh = new RefreshReference(0, viewModel, PodcastsViewModel.class, "refresh",
+                            "refresh$podcasts_storeRelease()V", 0);
+                    // Bits are shifted so onOpenDetail and the modifier land in the parameter
+                    // slots that PodcastsContent expects.
+                    int shifted = changed >> 3;
+                    PodcastsScreenKt.PodcastsContent(state, onOpenDetail, refresh, resolvedModifier, contentComposer,
+                            (shifted & 112) | (shifted & 7168), 0);
+                }
+                return th.r_2.a;
+            }
+        }
+        // The title comes from a string resource; onBack goes to the card's close action.
+        ClickableCard.ClickableCard(null, DateTimeUtils.stringResource(2132084210, restartComposer), onBack, false,
+                null, X.b_2.b(restartComposer, 14287509, new ScreenContent()), restartComposer,
+                ((changed << 3) & 896) | 196608, 25);
+        A0_2 scope = restartComposer.X();
+        if (scope != null) {
+            // Re-invokes the composable when its scope is invalidated
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    P.i_2 nextComposer = (P.i_2) o;
+                    ((Number) o1).intValue();
+                    PodcastsScreenKt.PodcastsScreen(viewModel, onBack, onOpenDetail, onOpenIntro, resolvedModifier,
+                            nextComposer, a0_2.Y(changed | 1), defaults);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Lazy list of podcast cards with content padding and spacing equal to the content padding.
+     */
+    public static final void PodcastList(final List<Podcast> podcasts,
+            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, androidx.compose.ui.e_2 modifier, P.i_2 composer,
+            final int changed, final int defaults) {
+        androidx.compose.ui.e_2 resolvedModifier;
+        P.l_2 restartComposer = composer.q(644614558);
+        if ((defaults & 4) != 0) {
+            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+        } else {
+            resolvedModifier = modifier;
+        }
+        c_2$i start = D.c_2.a;
+        float spacing = AppDimens.contentPadding;
+        D.c_2.h_2 arrangement = D.c_2.g(spacing);
+        final class Items extends Hh.m_2 implements Gh.l_2 {
+            Items() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                H_2 lazyColumn = (H_2) o;
+                Hh.l_2.f(lazyColumn, "$this$LazyColumn");
+                List<Podcast> list = podcasts;
+                int size = list.size();
+                PodcastIdMapper podcastIdMapper = PodcastIdMapper.instance;
+                // Item keys are used only when a key mapper instance exists; otherwise items have
+                // no stable key.
+                PodcastKeyLambda key = podcastIdMapper != null ? new PodcastKeyLambda(0, podcastIdMapper, list) : null;
+                PodcastContentTypeLambda contentType = new PodcastContentTypeLambda(0, NullPodcastMapper.instance,
+                        list);
+                MultiModeLambda itemContent = new MultiModeLambda(list, onOpenDetail);
+                // Each position from 0 to size minus 1 gets one item; an empty list shows no
+                // items.
+                lazyColumn.a(size, key, contentType, new X.a_2(-632812321, true, itemContent));
+                return th.r_2.a;
+            }
+        }
+        E.a_2.a(resolvedModifier, null, new d0_2(spacing, spacing, spacing, spacing), false, arrangement, null, null,
+                false, new Items(), restartComposer, (changed >> 6) & 14, 234);
+        A0_2 scope = restartComposer.X();
+        if (scope != null) {
+            final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            // Re-invokes the composable when its scope is invalidated
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    P.i_2 nextComposer = (P.i_2) o;
+                    ((Number) o1).intValue();
+                    PodcastsScreenKt.PodcastList(podcasts, onOpenDetail, restartModifier, nextComposer,
+                            a0_2.Y(changed | 1), defaults);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Picks the body for the current UI state inside a full-size box.
+     */
+    public static final void PodcastsContent(PodcastsViewModel.PodcastsUiState podcastsUiState, Gh.l_2 onOpenDetail,
+            Gh.a_2 onRefresh, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+        int dirty;
+        P.l_2 restartComposer = composer.q(-1058864518);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.H(podcastsUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.k(onOpenDetail) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.k(onRefresh) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartComposer.H(modifier) ? 2048 : 1024;
+        }
+        // Skips when none of the inputs changed
+        if ((dirty & 5851) != 1170 || !restartComposer.t()) {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
+            restartComposer.e(733328855);
+            E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
+            restartComposer.e(-1323940314);
+            int boxHash = restartComposer.P_3;
+            u0_2 boxLocals = restartComposer.O();
+            x0.e_2.q.getClass();
+            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            X.a_2 boxContent = v0.u_2.a(boxModifier);
+            if (!(restartComposer.a instanceof P.d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            restartComposer.s();
+            if (restartComposer.O) {
+                restartComposer.r(nodeFactory);
+            } else {
+                restartComposer.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, boxPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, boxLocals);
+            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), boxHash)) {
+                P.j_2.d(boxHash, restartComposer, boxHash, setHash);
+            }
+            K.e_2.e(0, boxContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+            // Each branch opens its own group key, so switching state swaps the subtree rather
+            // than reusing slots.
+            if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.SuccessState) {
+                restartComposer.e(-700034567);
+                PodcastList(((PodcastsViewModel.PodcastsUiState.SuccessState) podcastsUiState).podcasts, onOpenDetail,
+                        null, restartComposer, (dirty & 112) | 8, 4);
+                restartComposer.T(false);
+            } else if ((podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.InitialState)
+                    || Hh.l_2.a(podcastsUiState, PodcastsViewModel.PodcastsUiState.LoadingState.INSTANCE)) {
+                restartComposer.e(-700034337);
+                LabeledTextKt.LabeledText(0, 1, restartComposer, null,
+                        DateTimeUtils.stringResource(2132084209, restartComposer));
+                restartComposer.T(false);
+            } else if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.EmptyState) {
+                restartComposer.e(-700034183);
+                // Empty and error states both offer a retry that calls onRefresh.
+                PrimaryActionDialogKt.showPrimaryActionDialog(onRefresh, restartComposer, (dirty >> 6) & 14);
+                restartComposer.T(false);
+            } else if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.ErrorState) {
+                restartComposer.e(-700034042);
+                AltActionDialogKt.showAltActionDialog(onRefresh, restartComposer, (dirty >> 6) & 14);
+                restartComposer.T(false);
+            } else {
+                restartComposer.e(-700033940);
+                restartComposer.T(false);
+            }
+            K.h_2.h(restartComposer, false, true, false, false);
+        } else {
+            restartComposer.w();
+        }
+        A0_2 scope = restartComposer.X();
+        if (scope != null) {
+            scope.d = new PodcastItemComposable(podcastsUiState, onOpenDetail, onRefresh, modifier, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile;
+
+import app.di.Utils2;
+import app.formatting.SharingStrategy;
+import app.settings.data.SettingsDataSource;
+import app.ui.WaitTimeFormatter;
+import app.util4.ColorPalette;
+import collections.Lambda;
+import collections.Reflection;
+import functions.Function2;
+import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
+import credentials.ChangeCredentialsViewModel;
+import parameter.ParametersHolder;
+import scope.ContextHolder;
+
+/**
+ * Unlike the other factories, this one needs a caller-supplied ChangeCredentialsFlow as parameter
+ * 0.
+ */
+public final class ChangeCredentialsViewModelFactory extends Lambda implements Function2 {
+    public static final ChangeCredentialsViewModelFactory INSTANCE = new ChangeCredentialsViewModelFactory(2);
+
+    public ChangeCredentialsViewModelFactory(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        // Parameter 0 is read as a ChangeCredentialsFlow; requesting this view model without that
+        // parameter fails here.
+        Object obj3 = ((ParametersHolder) obj2).a(0, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", ChangeCredentialsFlow.class));
+        // The flow goes first, ahead of the context and scope lookups, matching the constructor.
+        return new ChangeCredentialsViewModel((ChangeCredentialsFlow) obj3, SharingStrategy.resolveContext(contextHolder), (WaitTimeFormatter) contextHolder.get(null, Reflection.a(WaitTimeFormatter.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null));
+    }
+}

@@ -1,0 +1,39 @@
+package app.profile;
+
+import flow.StateHolder;
+
+import app.bankid.BankIdRepository;
+import app.formatting.SharingStrategy;
+import app.preferences.SettingsProvider;
+import app.settings.data.SettingsDataSource;
+import app.settings.data.SettingsRepository;
+import app.util4.ColorPalette;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import functions.Function2;
+import cz.telrilin.sp.profile.consents.ConsentsViewModel;
+import parameter.ParametersHolder;
+import scope.ContextHolder;
+
+/**
+ * Builds the ConsentsViewModel; all seven arguments come from the scope, none from call
+ * parameters.
+ */
+public final class ProfileConsentsViewModelFactory extends Lambda implements Function2 {
+    public static final ProfileConsentsViewModelFactory INSTANCE = new ProfileConsentsViewModelFactory(2);
+
+    public ProfileConsentsViewModelFactory(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        Intrinsics.f(contextHolder, "$this$viewModel");
+        Intrinsics.f((ParametersHolder) obj2, "it");
+        // Argument order follows the ConsentsViewModel constructor; swapping two scope lookups of
+        // different types fails at the cast, not at compile time.
+        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) contextHolder.get(null, Reflection.a(StateHolder.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (SettingsRepository) contextHolder.get(null, Reflection.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.get(null, Reflection.a(BankIdRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null));
+    }
+}

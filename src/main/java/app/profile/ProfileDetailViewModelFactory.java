@@ -1,0 +1,36 @@
+package app.profile;
+
+import app.activation.AnonymousSessionProvider;
+import app.phone.change.ChangePhoneViewModel;
+import app.settings.data.SettingsDataSource;
+import app.ui.CodeExtractor;
+import app.ui.WaitTimeFormatter;
+import app.util4.ColorPalette;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import app.formatting.SharingStrategy;
+import functions.Function2;
+import parameter.ParametersHolder;
+import scope.ContextHolder;
+
+/**
+ * Despite its name this factory builds a ChangePhoneViewModel, registered under that class in
+ * ProfileModuleDefinition.
+ */
+public final class ProfileDetailViewModelFactory extends Lambda implements Function2 {
+    public static final ProfileDetailViewModelFactory INSTANCE = new ProfileDetailViewModelFactory(2);
+
+    public ProfileDetailViewModelFactory(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.f((ContextHolder) obj, "$this$viewModel");
+        Intrinsics.f((ParametersHolder) obj2, "it");
+        // Every lookup is unqualified; a missing binding for any of these types fails when the
+        // view model is first requested.
+        return new ChangePhoneViewModel(SharingStrategy.resolveContext((ContextHolder) obj), (WaitTimeFormatter) ((ContextHolder) obj).get(null, Reflection.a(WaitTimeFormatter.class), null), (ColorPalette) ((ContextHolder) obj).get(null, Reflection.a(ColorPalette.class), null), (SettingsDataSource) ((ContextHolder) obj).get(null, Reflection.a(SettingsDataSource.class), null), (AnonymousSessionProvider) ((ContextHolder) obj).get(null, Reflection.a(AnonymousSessionProvider.class), null), (CodeExtractor) ((ContextHolder) obj).get(null, Reflection.a(CodeExtractor.class), null));
+    }
+}

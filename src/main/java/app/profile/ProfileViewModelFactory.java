@@ -1,0 +1,39 @@
+package app.profile;
+
+import flow.StateHolder;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import app.formatting.SharingStrategy;
+import functions.Function2;
+import inbox.InboxRepository;
+import app.navigation.DeepLinkRouter;
+import parameter.ParametersHolder;
+import scope.ContextHolder;
+import app.settings.data.SettingsDataSource;
+
+/**
+ * Builds a ProfileViewModel from the Koin scope; registered in ProfileModuleDefinition as a
+ * factory, so each request gets a new instance.
+ */
+public final class ProfileViewModelFactory extends Lambda implements Function2 {
+    /**
+     * Arity 2 matches Function2: the scope receiver and the parameters holder.
+     */
+    public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory(2);
+
+    public ProfileViewModelFactory(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        Intrinsics.f(contextHolder, "$this$viewModel");
+        Intrinsics.f((ParametersHolder) obj2, "it");
+        // Constructor argument order must match ProfileViewModel: context, settings source, client
+        // state, inbox repository, deep link router.
+        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (StateHolder) contextHolder.get(null, Reflection.a(StateHolder.class), null), (InboxRepository) contextHolder.get(null, Reflection.a(InboxRepository.class), null), (DeepLinkRouter) contextHolder.get(null, Reflection.a(DeepLinkRouter.class), null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument callback that closes the view model with false for both flags.
+ */
+public final class ScreenConsentsLoadAction extends Lambda implements Function0 {
+   public final ScreenViewModel viewModel;
+
+   public ScreenConsentsLoadAction(ScreenViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.viewModel.close(false, false);
+      return Unit.INSTANCE;
+   }
+}

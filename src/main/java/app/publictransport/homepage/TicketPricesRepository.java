@@ -1,0 +1,34 @@
+package app.publictransport.homepage;
+
+import Vh.Y_2;
+
+import java.util.List;
+
+import app.api.ApiErrorResponse;
+import app.publictransport.PublicTransportSelectedZonesInput;
+import app.publictransport.PublicTransportTicketPrice;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import resource.Resource;
+
+public interface TicketPricesRepository {
+    /**
+     * Flow of prices for the given integer key.
+     */
+    Y_2 observeTicketPrice(int i);
+
+    Flow<Resource<List<PublicTransportTicketPrice>, ApiErrorResponse>> observeTicketPrices();
+
+    /**
+     * Flow of prices matching the selected zones.
+     */
+    Y_2 observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput);
+
+    Object toggleFavorite(PublicTransportTicketPrice publicTransportTicketPrice, Continuation<? super Unit> continuation);
+
+    /**
+     * Number of favorite prices, taken from the DAO.
+     */
+    Flow<Integer> observeFavoritesCount();
+}

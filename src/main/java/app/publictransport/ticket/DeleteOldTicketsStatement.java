@@ -1,0 +1,17 @@
+package app.publictransport.ticket;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+public final class DeleteOldTicketsStatement extends SharedSQLiteStatement {
+    public DeleteOldTicketsStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // The comparison is strict, and a NULL validTo never matches, so rows without an end time
+        // are kept.
+        return "DELETE FROM public_transport_ticket WHERE validTo < ?";
+    }
+}

@@ -1,0 +1,27 @@
+package app.publictransport.ticket;
+
+import Vh.Y_2;
+
+import app.parking.contract.ParkingCounter;
+
+import app.publictransport.PublicTransportTicket;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+/**
+ * Extends the shared add/remove contract with full reads, reads since a given time, and a list
+ * insert.
+ */
+public interface TicketDao extends ParkingCounter<PublicTransportTicket> {
+
+    ArrayList getAll();
+
+    ArrayList getSince(DateTime since);
+
+    Y_2 observeSince(DateTime since);
+
+    void insert(List<PublicTransportTicket> tickets);
+}

@@ -1,0 +1,33 @@
+package app.publictransport.ticket;
+
+import f2.o_2;
+
+import app.publictransport.FavoriteTicketPriceId;
+
+/**
+ * Writes ticket price favorites, replacing a conflicting row.
+ */
+public final class TicketPriceInsertAdapter extends f2.h_2 {
+    @Override
+    public final String b() {
+        return "INSERT OR REPLACE INTO `public_transport_favorite_ticket_price_id` (`ticketId`,`cityId`,`entityId`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void d(j2.e_2 supportSQLiteStatement, Object obj) {
+        FavoriteTicketPriceId favoriteTicketPriceId = (FavoriteTicketPriceId) obj;
+        supportSQLiteStatement.bindLong(1, (long) favoriteTicketPriceId.ticketId);
+        supportSQLiteStatement.bindLong(2, (long) favoriteTicketPriceId.cityId);
+        // entityId may be null; it is bound as SQL NULL rather than as a string.
+        String str = favoriteTicketPriceId.entityId;
+        if (str == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindString(3, str);
+        }
+    }
+
+    public TicketPriceInsertAdapter(o_2 roomDatabase, int i) {
+        super(roomDatabase, i);
+    }
+}

@@ -1,0 +1,37 @@
+package app.rating.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import pin.ChangePinApi;
+import pin.PinRepositoryImpl;
+import app.preferences.SettingsProvider;
+import app.security.encryption.Encrypter;
+import time.ClockProvider;
+
+/**
+ * Factory definition producing a new PinRepositoryImpl on every request; it is registered in the
+ * module under the PreferenceStore class.
+ */
+public final class RatingFactoryDefinition extends Lambda implements Function2 {
+    public static final RatingFactoryDefinition INSTANCE = new RatingFactoryDefinition(2);
+
+    public RatingFactoryDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 contextHolder = (nj.b_2) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // All four collaborators are resolved by class alone, so a missing binding for any of them
+        // fails creation of the repository.
+        return new PinRepositoryImpl((ChangePinApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (Encrypter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(Encrypter.class), null), (ClockProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ClockProvider.class), null));
+    }
+}

@@ -1,0 +1,61 @@
+package app.rating.di;
+
+import app.di.PolicyProvider;
+import app.formatting.ModuleDsl;
+
+import dsl.DefinitionHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.Kind;
+
+import app.payment.dialog.PaymentDialogViewModel;
+import pin.ChangePinApi;
+import app.pin.setup.ChangePinViewModel;
+import app.prefs.PreferenceStore;
+
+/**
+ * Koin module wiring the payment dialog and change-PIN view models, the PIN repository and its
+ * API.
+ */
+public final class RatingModule {
+    public static final ij.a_2 ratingModule = ModuleDsl.module(RatingModule.RatingModuleDeclaration.INSTANCE);
+
+    public static final class RatingModuleDeclaration extends Lambda implements Function1 {
+        public static final RatingModuleDeclaration INSTANCE = new RatingModuleDeclaration(1);
+
+        public RatingModuleDeclaration(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            ij.a_2 module = (ij.a_2) obj;
+            Intrinsics.checkNotNullParameter(module, "$this$module");
+            // All four definitions share the same root qualifier, so their bindings are keyed by
+            // class alone.
+            lj.a_2 qualifier = mj.b_2.c;
+            Kind kind = Kind.Factory;
+            fj.a_2 viewModelDefinition = new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(PaymentDialogViewModel.class), null, ActivityViewModelDefinition.INSTANCE, kind);
+            module.a(new gj.a_2(viewModelDefinition));
+            fj.a_2 viewModelDefinition2 = new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(ChangePinViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind);
+            module.a(new gj.a_2(viewModelDefinition2));
+            // The repository is bound under PreferenceStore, so requests for PreferenceStore in
+            // this graph receive a PinRepositoryImpl.
+            DefinitionHelpers.addFactory(new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind), module);
+            Kind kind2 = Kind.Singleton;
+            // ChangePinApi is the only singleton here; the view models and repository are
+            // recreated on each request.
+            gj.d_2 instanceFactory = PolicyProvider.createSingle(new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2), module);
+            // Modules created at start register their singletons for eager creation
+            if (module.a) {
+                module.c.add(instanceFactory);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

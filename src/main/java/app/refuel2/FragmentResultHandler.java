@@ -1,0 +1,231 @@
+package app.refuel2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base2.BindingFragment;
+import app.clientcert.ClientCertificateRequester;
+import app.clientcert.ClientCertificatesError;
+import app.common.CertificateRemovalHandler;
+import app.consumers.ValueConsumer;
+import app.coroutines.CoroutineLauncher;
+import app.dashboard.ui.BannerCountFormatter;
+import app.dashboard.ui.DeferredAction;
+import app.databinding.CoopMainBinding;
+import app.databinding.InboxBinding;
+import app.databinding.RefuelFragmentBinding;
+import app.di.Utils2;
+import app.diskcache.JournalCache;
+import app.focus.FocusNode;
+import app.fonts.FontLoader;
+import app.lifecycle.ViewModelScopes;
+import app.map2.CameraPosition2;
+import app.modifiers.ModifierScope;
+import app.modifiers.ScopedModifier;
+import app.navext.NavigationExtensions;
+import app.navhelpers.NavActions;
+import app.nodes.NodeTree;
+import app.nodes.TraversalAction;
+import app.outcome.DecodeOutcome;
+import app.text.InlinePlaceholder;
+import app.text.StyledText;
+import app.text.TextStyle;
+import app.textlayout.AnnotatedTextNode;
+import app.textlayout.ParagraphCache;
+import app.util4.SealedResult;
+
+import com.zallador.commons.errors.MEPiError;
+import com.zallador.commons.output.ErrorOutput;
+
+import cz.telrilin.sp.coop.eula.BankIdSignInCoroutine;
+import cz.telrilin.sp.coop.eula.CoopEulaFragment;
+import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
+import cz.telrilin.sp.coop.main.CoopMainFragment;
+import cz.telrilin.sp.dashboard.DashboardFragment;
+import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
+import cz.telrilin.sp.inbox.InboxFragment;
+import cz.telrilin.sp.newsfeed.introfilter.NewsfeedArticleProviderFilterFragment;
+import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
+
+import foodies.presentation.MapViewModel;
+
+import java.security.Signature;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import logging2.AnalyticsCategory;
+import logging2.AppLogger;
+
+import mepi.auth.BiometricSigningAuthenticator;
+
+import network.ResourceLogger;
+
+import resource.Resource;
+
+public final class FragmentResultHandler extends Lambda implements Function1 {
+    public final int kind;
+
+    public final Object target;
+
+    public FragmentResultHandler(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind selects both the expected argument type and the target type; mismatches fail on the
+     * cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch(this.kind) {
+            case 0:
+                List list = (List) obj;
+                RefuelFragmentBinding refuelFragmentBinding = (RefuelFragmentBinding) ((RefuelFragment) target).bindingProperty.getValue();
+                // A null list fails here before it reaches the options view.
+                Intrinsics.checkNotNull(list);
+                refuelFragmentBinding.optionsView.setData(list);
+                return Unit.INSTANCE;
+            case 1:
+                Resource resource = (Resource) obj;
+                ResourceLogger.log(AppLogger.instance, AnalyticsCategory.DASHBOARD.name(), resource, "Info banners", BannerCountFormatter.FORMATTER);
+                DashboardFragment dashboardFragment = (DashboardFragment) target;
+                // The deferred action runs once the adapter has applied the new list.
+                dashboardFragment.shortcutsAdapter.submitList((List) resource.data, new DeferredAction(dashboardFragment, 0));
+                return Unit.INSTANCE;
+            case 2:
+                StyledText text = (StyledText) obj;
+                AnnotatedTextNode node = (AnnotatedTextNode) this.target;
+                // With an existing substitution, only changed text updates the cache; equal text
+                // still invalidates semantics below.
+                AnnotatedTextNode.Substitution substitution = node.getSubstitution();
+                if (substitution != null) {
+                    if (!Intrinsics.areEqual(text, substitution.text)) {
+                        substitution.text = text;
+                        ParagraphCache layoutCache = substitution.layoutCache;
+                        // The cache takes every current layout setting and drops the measured
+                        // intrinsics and layout, so the next pass measures again.
+                        if (layoutCache != null) {
+                            TextStyle textStyle = node.style;
+                            FontLoader.Resolver fontResolver = node.fontResolver;
+                            int overflow = node.overflow;
+                            boolean softWrap = node.softWrap;
+                            int maxLines = node.maxLines;
+                            int minLines = node.minLines;
+                            List<StyledText.Range<InlinePlaceholder>> placeholders = node.placeholders;
+                            layoutCache.text = text;
+                            layoutCache.style = textStyle;
+                            layoutCache.fontResolver = fontResolver;
+                            layoutCache.overflow = overflow;
+                            layoutCache.softWrap = softWrap;
+                            layoutCache.maxLines = maxLines;
+                            layoutCache.minLines = minLines;
+                            layoutCache.placeholders = placeholders;
+                            layoutCache.intrinsics = null;
+                            layoutCache.layout = null;
+                        }
+                    }
+                } else {
+                    // First substitution keeps the original text and builds a fresh cache with the
+                    // node's current density.
+                    AnnotatedTextNode.Substitution newSubstitution = new AnnotatedTextNode.Substitution(node.text, text);
+                    ParagraphCache newLayoutCache = new ParagraphCache(text, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, node.placeholders);
+                    newLayoutCache.setDensity(node.getLayoutCache().density);
+                    newSubstitution.layoutCache = newLayoutCache;
+                    node.substitutionState.setValue(newSubstitution);
+                }
+                // Semantics are invalidated on every call, changed text or not.
+                NodeTree.layoutNodeOf(node).invalidateSemantics();
+                return Boolean.TRUE;
+            case 3:
+                ModifierScope scope = (ModifierScope) obj;
+                return new ScopedModifier(scope, (Function1) target);
+            case 4:
+                ((JournalCache) target).journalFailed = true;
+                return Unit.INSTANCE;
+            case 5:
+                ((ValueConsumer) target).accept(obj);
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                NavActions.navigate(2131428373, NavigationExtensions.findNavController((DorneTecStationDetailFragment) target));
+                return Unit.INSTANCE;
+            case 7:
+                ClientCertificatesError error = (ClientCertificatesError) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                MEPiError.CertificatesNotFound found = MEPiError.CertificatesNotFound.INSTANCE;
+                // The message carries the error's string form for the failure output.
+                String message = "Couldn't remove biometric certificate " + error;
+                ((CertificateRemovalHandler) target).getClass();
+                return new DecodeOutcome.DecodeFailure<>(new ErrorOutput(found, "DEACTIVATION", message));
+            case 8:
+                View tmpView = (View) obj;
+                Intrinsics.checkNotNullParameter(tmpView, "it");
+                CoopEulaFragment eulaFragment = (CoopEulaFragment) target;
+                CoopEulaViewModel eulaViewModel = eulaFragment.getViewModel();
+                FragmentActivity activity = eulaFragment.requireActivity();
+                eulaViewModel.getClass();
+                // Sign-in runs in the view model's scope, so it outlives this click but not the
+                // view model.
+                CoroutineLauncher.launch(ViewModelScopes.of(eulaViewModel), null, null, new BankIdSignInCoroutine(activity, eulaViewModel, "bankIdSignIn", null), 3);
+                return Unit.INSTANCE;
+            case 9:
+                Signature signature = (Signature) obj;
+                Intrinsics.checkNotNullParameter(signature, "it");
+                return new DecodeOutcome.DecodeSuccess<>(new BiometricSigningAuthenticator((ClientCertificateRequester) target, signature));
+            case 10:
+                SealedResult sealedResult = (SealedResult) obj;
+                Intrinsics.checkNotNullParameter(sealedResult, "state");
+                BindingFragment mainFragment = (CoopMainFragment) target;
+                if (sealedResult instanceof SealedResult.SuccessResult) {
+                    CoopMainBinding binding = (CoopMainBinding) mainFragment.bindingProperty.getValue();
+                    // Success enables the button only when data is present; every other result
+                    // disables it.
+                    boolean hasData = sealedResult.data != null;
+                    binding.continueButton.setEnabled(hasData);
+                } else {
+                    ((CoopMainBinding) mainFragment.bindingProperty.getValue()).continueButton.setEnabled(false);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                List providers = (List) obj;
+                Intrinsics.checkNotNull(providers);
+                ((NewsfeedArticleProviderFilterFragment) target).articleAdapter.submitList(providers);
+                return Unit.INSTANCE;
+            case 12:
+                Integer count = (Integer) obj;
+                Intrinsics.checkNotNull(count);
+                // A positive count is appended in brackets, for example 3 gives " (3)"; zero or
+                // negative adds nothing.
+                String str = count.intValue() > 0 ? " (" + count + ")" : "";
+                InboxFragment inboxFragment = (InboxFragment) target;
+                ((InboxBinding) inboxFragment.bindingProperty.getValue()).toolbar.setTitle(Utils2.concat(inboxFragment.getString(2132083459), str));
+                return Unit.INSTANCE;
+            case 13:
+                FocusNode element = (FocusNode) obj;
+                TraversalAction result = TraversalAction.ContinueTraversal;
+                // Each matching node overwrites the reference, so the last match visited wins; a
+                // matching node can also skip its subtree.
+                if (element.matches) {
+                    ((Ref.ObjectRef) target).element = element;
+                    result = element.skipsSubtree ? TraversalAction.SkipSubtreeAndContinueTraversal : result;
+                }
+                return result;
+            default:
+                CameraPosition2 position = (CameraPosition2) obj;
+                Intrinsics.checkNotNullParameter(position, "it");
+                MapViewModel mapViewModel = (MapViewModel) target;
+                mapViewModel.getClass();
+                // Only the latest camera position is kept.
+                mapViewModel.lastRequest = position;
+                return Unit.INSTANCE;
+        }
+    }
+}

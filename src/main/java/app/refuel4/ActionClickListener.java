@@ -1,0 +1,59 @@
+package app.refuel4;
+
+import android.view.View;
+import app.coop.OpenHelpArgs;
+import newsfeed.filter.NewsfeedFragment;
+import collections.Intrinsics;
+import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
+import cz.telrilin.sp.coop.key.CoopKeyFragment;
+import cz.telrilin.sp.model.HelpCategory;
+import cz.telrilin.sp.newsfeed.dashboard.NewsfeedArticleFragment;
+import functions.Function1;
+import navigation.NavigationExtensions;
+
+/**
+ * Click listener bundling several actions; the kind decides how the target is cast and used.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object targetObject, int kind) {
+        this.kind = kind;
+        this.target = targetObject;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Kind 0 passes the clicked view to a plain function, which lets lambdas act as click
+            // listeners.
+            case 0:
+                Function1 func = (Function1) this.target;
+                func.invoke(view);
+                return;
+            case 1:
+                LoyaltyCardDetailFragment fragment = (LoyaltyCardDetailFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Kind 1 navigates back from the loyalty card detail screen.
+                NavigationExtensions.findNavController(fragment).q();
+                return;
+            case 2:
+                NewsfeedArticleFragment fragment_val = (NewsfeedArticleFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment_val, "this$0");
+                // Kind 2 opens the newsfeed sheet on top of the article fragment.
+                NewsfeedFragment new_fragment = new NewsfeedFragment();
+                new_fragment.show(fragment_val);
+                return;
+            default:
+                CoopKeyFragment coopFragment = (CoopKeyFragment) this.target;
+                Intrinsics.checkNotNullParameter(coopFragment, "this$0");
+                // The default kind opens help for the COOP category, passed by the enum's name.
+                String category_name = HelpCategory.COOP.name();
+                Intrinsics.checkNotNullParameter(category_name, "categoryName");
+                OpenHelpArgs args = new OpenHelpArgs(category_name);
+                NavigationExtensions.findNavController(coopFragment).p(args);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.refuel5;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+@DebugMetadata(
+        c = "cz.telrilin.sp.refuel.intro.RefuelFeatureIntroViewModel$saveIntroShown$1",
+        f = "RefuelFeatureIntroViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2 {
+    public final RefuelFeatureIntroViewModel viewModel;
+
+    public SaveIntroShownCoroutine(RefuelFeatureIntroViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SaveIntroShownCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance is created per call so that each run has its own continuation.
+        return ((SaveIntroShownCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any work is done.
+        ResultKt.throwOnFailure(result);
+        // No suspension point, so the coroutine always finishes on its first resume.
+        this.viewModel.repository.getTransportSettings().markIntroShown();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.result;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import app.api.ApiErrorResponse;
+
+import resource.Resource;
+
+public final class ResultExtensionsKt {
+    public static final void requireReceiver(Resource.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+    }
+
+    /**
+     * Any non-successful resource collapses to an unknown error, dropping the original error
+     * payload and its type E.
+     */
+    public static final <T_IN, T_OUT, E> Resource<T_OUT, ApiErrorResponse> mapValue(Resource<? extends T_IN, ? extends E> resource, Function1<? super T_IN, ? extends T_OUT> transform) {
+        Resource<T_OUT, ApiErrorResponse> result;
+        Intrinsics.checkNotNullParameter(resource, "<this>");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        if (resource.isSuccessful()) {
+            // transform runs only on success, so it never sees data from a failed resource.
+            result = Resource.Companion.successWithData$default(Resource.Companion, 0, transform.invoke(resource.data), 1);
+        } else {
+            result = Resource.Companion.unknownError$default(Resource.Companion, null, 3);
+        }
+        return result;
+    }
+
+    public static Resource error(Resource.Companion companion, String str) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        // Status -1 marks the error; str becomes the ApiErrorResponse message.
+        return new Resource<>(-1, null, new ApiErrorResponse(str, 12, null));
+    }
+}

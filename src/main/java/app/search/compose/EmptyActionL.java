@@ -1,0 +1,22 @@
+package app.search.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that does nothing, used where a preview needs a Function0 argument filled.
+ */
+public final class EmptyActionL extends Lambda implements Function0<Unit>
+{
+    public static final EmptyActionL instance = new EmptyActionL(0);
+
+    public EmptyActionL(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

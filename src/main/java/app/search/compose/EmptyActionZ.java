@@ -1,0 +1,22 @@
+package app.search.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that does nothing, used where a preview needs a Function0 argument filled.
+ */
+public final class EmptyActionZ extends Lambda implements Function0<Unit>
+{
+    public static final EmptyActionZ instance = new EmptyActionZ(0);
+
+    public EmptyActionZ(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.search.compose;
+
+import cz.telrilin.sp.feature.timetables.model.DateTimeSearchType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+    // Maps the selected list index to its search type.
+    public final class EntrySelectionHandler extends Lambda implements Function1 {
+
+        /**
+         * Receives the enum value rather than the raw index.
+         */
+        public final Function1<DateTimeSearchType, Unit> onSelected;
+
+        @Override
+        public final Object invoke(Object obj) {
+            // The index must fall inside the entries list, or get throws
+            // IndexOutOfBoundsException.
+            int intValue = ((Number) obj).intValue();
+            Object obj2 = DateTimeSearchType.getEntries().get(intValue);
+            ((Function1) this.onSelected).invoke(obj2);
+            return Unit.INSTANCE;
+        }
+
+        public EntrySelectionHandler(Function1<? super DateTimeSearchType, Unit> onSelected) {
+            super(1);
+            this.onSelected = (Function1<DateTimeSearchType, Unit>) onSelected;
+        }
+    }

@@ -1,0 +1,21 @@
+package app.search.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Does nothing; one shared instance serves every caller.
+     */
+    public final class NoOpActionFourth extends Lambda implements Function0 {
+        public static final NoOpActionFourth INSTANCE = new NoOpActionFourth(0);
+
+        @Override
+        public final Object invoke() {
+            return Unit.INSTANCE;
+        }
+
+        public NoOpActionFourth(int arity) {
+            super(arity);
+        }
+    }

@@ -1,0 +1,21 @@
+package app.search.compose;
+
+import functions.Function0;
+import collections.Lambda;
+import core.Unit;
+
+/**
+ * Callback that does nothing; the shared INSTANCE is reused so every caller gets the same object.
+ */
+public final class NoOpActionM extends Lambda implements Function0 {
+    public static final NoOpActionM INSTANCE = new NoOpActionM(0);
+
+    public NoOpActionM(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.search.compose;
+
+import functions.Function0;
+import collections.Lambda;
+import core.Unit;
+
+/**
+ * Callback that does nothing; the shared INSTANCE is reused so every caller gets the same object.
+ */
+public final class NoOpActionN extends Lambda implements Function0 {
+    public static final NoOpActionN INSTANCE = new NoOpActionN(0);
+
+    public NoOpActionN(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

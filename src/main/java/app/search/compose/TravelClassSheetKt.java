@@ -1,0 +1,98 @@
+package app.search.compose;
+
+import app.booking.ConnectionSearchState;
+import app.booking.SeatClass;
+import app.formatting.FlowStateUtils;
+import app.layout.RadioSearchSheet;
+import app.timetables.search.ScreenEventViewModel;
+import app.util4.SealedResult;
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bottom sheet for choosing a travel class; the choice is applied through the screen's shared view
+ * model.
+ */
+public final class TravelClassSheetKt {
+    public static final float SheetWidth = 320;
+
+    /**
+     * Bit 0 of defaults means onClose takes its default, and bit 1 means modifier does; changed
+     * packs two bits per parameter.
+     */
+    public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+        androidx.compose.ui.e_2 modifier2;
+        Intrinsics.f(onClose, "onClose");
+        P.l_2 restartComposer = composer.q(-1501781419);
+        // If onClose has changed, dirty gets 4; if it is unchanged, it gets 2. A defaulted onClose
+        // is marked stable with 6.
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (restartComposer.k(onClose) ? 4 : 2) | changed : changed;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 112) == 0) {
+            modifier2 = modifier;
+            dirty |= restartComposer.H(modifier2) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        // 91 masks the parameter bits, and a result of 18 means both are unchanged, so the body
+        // can be skipped.
+        if ((dirty & 91) == 18 && restartComposer.t()) {
+            restartComposer.w();
+        } else {
+            if ((defaults & 2) != 0) {
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
+            }
+            restartComposer.e(667488325);
+            androidx.lifecycle.i0_2 viewModelStoreOwner = O1.a_2.a(restartComposer);
+            // Without a ViewModelStoreOwner the view model cannot be shared, so composition fails
+            // right away.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
+            nj.b_2 scope = bj.a_2.a(restartComposer);
+            restartComposer.e(-1614864554);
+            androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.U(), null, creationExtras, null, scope, null);
+            // Two false ends close the two groups opened just above, and the order must stay
+            // matched.
+            restartComposer.T(false);
+            restartComposer.T(false);
+            ScreenEventViewModel screenEventViewModel = (ScreenEventViewModel) viewModel;
+            ConnectionSearchState connectionSearchState = (ConnectionSearchState) FlowStateUtils.collectAsState(screenEventViewModel.uiState.F(), restartComposer).getValue();
+            restartComposer.e(1157296644);
+            boolean changedOnClose = restartComposer.H(onClose);
+            Object remembered = restartComposer.f();
+            // A new handler is built only when onClose changes or nothing has been stored yet;
+            // otherwise the stored one is reused.
+            if (changedOnClose || remembered == P.i_2.a_2.a) {
+                remembered = new CloseEffectHandler(onClose);
+                restartComposer.C(remembered);
+            }
+            restartComposer.T(false);
+            Function1 function1 = (Function1) remembered;
+            CollectFlowEffectKt.CollectFlowEffect(screenEventViewModel.eventFlow, function1, restartComposer, 8);
+            // Every SeatClass entry is listed, always as a success, so the sheet never shows a
+            // loading or error state.
+            SealedResult.SuccessResult successResult = new SealedResult.SuccessResult<>(uh.u_2.y0(SeatClass.getEntries()));
+            SeatClass seatClass = connectionSearchState.travelClass;
+            UpdateTravelClassAndCloseRef subscriber = new UpdateTravelClassAndCloseRef(1, screenEventViewModel, ScreenEventViewModel.class, "updateTravelClassAndClose",
+                    "updateTravelClassAndClose$timetables_storeRelease(Lcz/telrilin/sp/feature/timetables/model/TravelClass;)V", 0);
+            TravelClassItemsBuilder sectionBuilder = TravelClassItemsBuilder.instance;
+            // The flag word moves the modifier and onClose change bits into the positions Sheet
+            // expects for its own parameters.
+            RadioSearchSheet.Sheet(modifier2, 2132084680, SheetWidth, successResult, sectionBuilder, seatClass, onClose, null, subscriber, restartComposer,
+                    dirty >> 3 & 0xe | 0x1180 | dirty << 18 & 0x380000, 128);
+        }
+        P.A0_2 scopeUpdate = restartComposer.X();
+        if (scopeUpdate != null) {
+            // Uses the resolved modifier, so a restart does not fall back to any other default.
+            scopeUpdate.d = new TravelClassSheetContent(changed, defaults, onClose, modifier2);
+        }
+    }
+}

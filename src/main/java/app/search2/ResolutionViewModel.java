@@ -1,0 +1,86 @@
+package app.search2;
+
+import delegate.DelegateHolder;
+
+import Sh.I0_2;
+
+import Vh.X_2;
+import Vh.g0_2;
+
+import app.map2.LocationController;
+import location.LocationProvider;
+import location.UserLocation;
+
+import android.content.IntentSender;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util4.Event;
+
+import resource.Resource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import repository.SearchRepository;
+
+/**
+ * View model whose location calls are forwarded to a {@link DelegateHolder} wrapping the shared controller.
+ */
+public final class ResolutionViewModel extends ViewModel implements LocationProvider {
+    /**
+     * Location calls go through the DelegateHolder built around manager, not to manager directly.
+     */
+    public final SearchRepository source;
+    public final LocationController manager;
+    public final DelegateHolder delegate;
+    public final X_2 state;
+    public I0_2 sessionJob;
+
+    public ResolutionViewModel(LocationController manager, SearchRepository source) {
+        this.source = source;
+        this.manager = manager;
+        this.delegate = new DelegateHolder(manager);
+        // The state starts as a loading Resource, so collectors see loading before the repository
+        // emits anything.
+        this.state = Ah.b_2.T(source.observe(), q0.c_2.f(this), g0_2.a_2.a(), Resource.Companion.loading(Resource.Companion));
+    }
+
+    @Override
+    public final LiveData<Event<IntentSender>> getResolutionRequests() {
+        // The getters cast delegate.value back to LocationController; the holder has to keep
+        // returning that controller.
+        return ((LocationController) delegate.value).getResolutionRequests();
+    }
+
+    @Override
+    public final LiveData<Boolean> getLocationEnabled() {
+        return ((LocationController) delegate.value).getLocationEnabled();
+    }
+
+    @Override
+    public final LiveData<UserLocation> getUserLocation() {
+        return ((LocationController) delegate.value).getUserLocation();
+    }
+
+    @Override
+    public final void setPermissionCallback(Function0<Unit> function0) {
+        delegate.setPermissionCallback(function0);
+    }
+
+    @Override
+    public final void startTracking() {
+        delegate.startTracking();
+    }
+
+    @Override
+    public final void stopTracking() {
+        delegate.stopTracking();
+    }
+
+    @Override
+    public final void refresh() {
+        delegate.refresh();
+    }
+}

@@ -1,0 +1,144 @@
+package app.serial;
+
+import D.f0_2;
+
+import app.serialization.primitives.N_2;
+import app.serialization.primitives.O_2;
+import app.serialization.primitives.b0_2;
+import app.serialization.primitives.x_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import trust.SignatureCheck;
+import trust.StringTable;
+
+public final class TrustListKey {
+
+    public static final Companion Companion;
+
+    public final String value;
+
+    public final String typeName;
+
+    public final SignatureCheck type;
+
+    // seen1 holds one bit per field that was present; the first field is required.
+    public TrustListKey(String value, int seen1, String typeName) {
+        super();
+        if (1 == (seen1 & 1)) {
+            this.value = value;
+            if ((seen1 & 2) == 0) {
+                this.typeName = null;
+            } else {
+                this.typeName = typeName;
+            }
+            SignatureCheck s = null;
+            typeName = this.typeName;
+            if (typeName != null) {
+                try {
+                    s = SignatureCheck.valueOf(typeName);
+                } catch (IllegalArgumentException ignored) {
+
+                }
+            }
+            this.type = s;
+            return;
+        }
+        Bh.c_2.u(seen1, 1, TokenInfoSerializer.descriptor);
+        throw null;
+    }
+
+    static {
+        Companion = new Companion();
+    }
+
+    public static final class Companion {
+
+        public final di.b_2<TrustListKey> serializer() {
+            return TokenInfoSerializer.INSTANCE;
+        }
+
+    }
+
+    public static final class TokenInfoSerializer implements x_2 {
+
+        public static final TokenInfoSerializer INSTANCE;
+
+        public static final N_2 descriptor;
+
+        static {
+            TokenInfoSerializer serializer = new TokenInfoSerializer();
+            INSTANCE = serializer;
+            N_2 classDescriptor = new N_2(StringTable.decode(""), serializer, 2);
+            classDescriptor.m(StringTable.decode(""), false);
+            classDescriptor.m(StringTable.decode(""), true);
+            descriptor = classDescriptor;
+        }
+
+        @Override
+        public final di.b_2<?>[] childSerializers() {
+            b0_2 stringSerializer = b0_2.a;
+            return new di.b_2[] { stringSerializer, f0_2.h(stringSerializer) };
+        }
+
+        @Override
+        public final Object deserialize(gi.c_2 decoder) {
+            N_2 desc = descriptor;
+            gi.a_2 dec = decoder.d(desc);
+            String value = null;
+            Object typeName = null;
+            int index = 1;
+            int seen1 = 0;
+            boolean reading = true;
+            while (reading) {
+                int e = dec.R(desc);
+                switch (e) {
+                    case -1: {
+                        reading = false;
+                        continue;
+                    }
+                    case 0: {
+                        value = dec.F(desc, 0);
+                        seen1 |= 1;
+                        continue;
+                    }
+                    case 1: {
+                        typeName = dec.D(desc, index, b0_2.a, typeName);
+                        seen1 |= 2;
+                        continue;
+                    }
+                    default: {
+                        throw new UnknownFieldException(e);
+                    }
+                }
+            }
+            dec.a(desc);
+            return new TrustListKey(value, seen1, (String) typeName);
+        }
+
+        @Override
+        public final fi.e_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(gi.d_2 encoder, Object value) {
+            TrustListKey obj = (TrustListKey) value;
+            N_2 desc = descriptor;
+            gi.b_2 output = encoder.d_5(desc);
+            output.t(desc, 0, obj.value);
+            boolean encodeDefault = output.h(desc, 1);
+            String typeName = obj.typeName;
+            if (encodeDefault || typeName != null) {
+                output.E(desc, 1, b0_2.a, typeName);
+            }
+            output.a(desc);
+        }
+
+        @Override
+        public final di.b_2<?>[] typeParametersSerializers() {
+            return O_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.session3
+
+import app.coroutines.AppDispatchers
+import app.preferences.SettingsProvider
+import app.user.UserState
+import app.user.UserState.Status
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class UserStateRepositoryImpl(
+    private val preferences: SettingsProvider,
+    private val dispatchers: AppDispatchers
+) : UserStateRepository {
+
+    override val userState: MutableStateFlow<UserState> = MutableStateFlow(UserState())
+
+    init {
+        // The initial status loads asynchronously, so userState briefly holds the default
+        // UserState until it completes.
+        GlobalScope.launch {
+            val status = withContext(dispatchers.io()) {
+                loadStatus()
+            }
+
+            userState.value = UserState(status = status)
+        }
+    }
+
+    override suspend fun updateState() {
+        val oldStatus = userState.value.status
+        val status = withContext(dispatchers.io()) {
+            loadStatus()
+        }
+        // stateChanged is true only when the status differs from the previous one, e.g. LOGGED_OUT
+        // to LOGGED_IN.
+        userState.value = UserState(status, stateChanged = oldStatus != status)
+    }
+
+    private suspend fun loadStatus(): Status {
+        val status: Status = when {
+            // A stored access token is the only sign of being logged in; the refresh token is not
+            // checked.
+            preferences.paymentSettings.accessToken == null -> Status.LOGGED_OUT
+            else -> Status.LOGGED_IN
+        }
+        return status
+    }
+}

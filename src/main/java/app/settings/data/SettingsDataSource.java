@@ -1,0 +1,46 @@
+package app.settings.data;
+
+import account.model.User;
+
+import consent.ConsentType;
+
+import androidx.lifecycle.LiveData;
+
+import app.api.ApiErrorResponse;
+
+import resource.Resource;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Account and consent operations; each Object-returning method is a suspend call that may return
+ * COROUTINE_SUSPENDED before completing.
+ */
+public interface SettingsDataSource {
+    Object updatePhoneSubscription( boolean enabled, String containerId, Continuation<? super Resource<Unit, ApiErrorResponse>> plate );
+    Object updateNickname( String nickname, Continuation<? super Resource<Unit, ApiErrorResponse>> registration );
+    Object updateEmail( String email, Continuation<? super Resource<Unit, ApiErrorResponse>> registration );
+    Object updateLocation( String location, Continuation<? super Resource<Unit, ApiErrorResponse>> registration );
+    Object updateOffers( boolean enabled, Continuation<? super Resource<Unit, ApiErrorResponse>> model );
+    /**
+     * Returns an untyped LiveData; the flag is passed through to the implementation unchanged.
+     */
+    LiveData observeChanges( boolean upToDate );
+    Object updateEmailSubscription( boolean enabled, String containerId, Continuation<? super Resource<Unit, ApiErrorResponse>> plate );
+    Object getUser( Continuation<? super User> registration );
+    Object updateNewsletter( boolean enabled, Continuation<? super Resource<Unit, ApiErrorResponse>> model );
+    Object updateName( String name, Continuation<? super Resource<Unit, ApiErrorResponse>> containerId );
+    void clear();
+    Object refreshUser( Continuation<? super Resource<Unit, ApiErrorResponse>> plate );
+    Object updatePhone( String phone, Continuation<? super Resource<Unit, ApiErrorResponse>> nickname );
+    /**
+     * The continuation is raw, so the result type is not checked by the compiler here.
+     */
+    Object updateConsent( ConsentType type, Continuation continuation);
+    /**
+     * Suspends until the reset completes and yields Unit.
+     */
+    Object reset( Continuation<? super Unit> continuation );
+}

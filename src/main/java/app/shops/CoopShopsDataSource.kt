@@ -1,0 +1,58 @@
+package app.shops
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import app.coop2.CoopLocation
+import coop.data.CoopService
+import coop.mapping.toCoopShops
+import coop.request.ShopsListRequest
+import cz.telrilin.sp.coop.model.CoopShop
+import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
+
+internal class CoopShopsDataSource(private val api: CoopService,
+                                   private val shopsCoopSort: CoopLocation) : PagingSource<Int, CoopShop>() {
+
+    override fun getRefreshKey(state: PagingState<Int, CoopShop>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CoopShop> {
+        // Keys are page indices starting at 0, not item offsets; the offset is index times
+        // loadSize.
+        val position = params.key ?: 0
+        val pageSize = params.loadSize
+        val location: ShopsListRequest.Coordinates? = (shopsCoopSort as? CoopLocation.Location2)?.location?.run {
+            ShopsListRequest.Coordinates(this.location.latitude.toFloat(), this.location.longitude.toFloat())
+        }
+        // The flag is true only for Location2, matching when coordinates are sent.
+        val request = ShopsListRequest(location, shopsCoopSort is CoopLocation.Location2)
+        return try {
+            // Loads after the first can have a different loadSize, so position * pageSize assumes
+            // each page size matches the one used to reach it.
+            val response = api.listStores(pageSize, position * pageSize, request).await()
+            if (response.isSuccessful()) {
+                val shops = response.data?.toCoopShops() ?: listOf()
+                LoadResult.Page(
+                    data = shops,
+                    prevKey = if (position == 0) null else position - 1,
+                    nextKey = if (shops.isNotEmpty()) position + 1 else null
+                )
+            } else {
+                when (response.status) {
+                    // status of a request that failed for lack of a connection
+                    -2 -> LoadResult.Error(NetworkErrorException("Missing internet connection", null))
+                    else -> LoadResult.Error(RuntimeException("Error loading paged shops"))
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception, including parse errors, becomes a paging error instead of escaping
+            // load.
+            LoadResult.Error(e)
+        }
+    }
+}

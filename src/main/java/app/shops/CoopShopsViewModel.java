@@ -1,0 +1,112 @@
+package app.shops;
+
+import android.content.IntentSender;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0_2;
+
+import app.coop2.CoopLocation;
+import app.map2.LocationController;
+import app.map2.MapViewModel;
+import app.map2.UserLocationData;
+import app.util4.Event;
+import app.widgets.list.DiffItem;
+
+import location.DelegateHolder;
+
+import coop.data.SortingRepository;
+
+/**
+ * Sorts shops by the user's location and sends one-off UI events through a channel.
+ */
+public final class CoopShopsViewModel extends d0_2 implements MapViewModel {
+    public final SortingRepository repository;
+    public final DelegateHolder delegate;
+    public final Uh.b_2 eventChannel;
+    public final Vh.c_2 events;
+
+    public CoopShopsViewModel(SortingRepository sortingRepository, LocationController locationController) {
+        this.repository = sortingRepository;
+        this.delegate = new DelegateHolder(locationController);
+        // The channel hands its events to events for collection.
+        this.eventChannel = Uh.i_2.a(-2, 6, null);
+        this.events = Ah.b_2.N(this.eventChannel);
+    }
+
+    public interface UiEvent {
+
+        final class ToggleFavoriteError implements UiEvent {
+            public static final ToggleFavoriteError INSTANCE = new ToggleFavoriteError();
+
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                // All instances are equal; this is a stateless singleton event.
+                return !(other instanceof ToggleFavoriteError) ? false : true;
+            }
+
+            public int hashCode() {
+                return 432480658;
+            }
+
+            public String toString() {
+                return "ToggleFavoriteFlagError";
+            }
+        }
+    }
+
+    /** Shops sorted by the current user location, or unsorted when no location is known. */
+    public final Vh.f_2<W1.C0_2<DiffItem<?>>> shopsFlow() {
+        // Reads the location once per call, so later location changes need a new call to resort
+        // the list.
+        UserLocationData location = (UserLocationData) getUserLocation().f();
+        SortingRepository repository = this.repository;
+        Vh.W_2 flow;
+        if (location != null) {
+            flow = repository.sortedBy(new CoopLocation.Location2(location)).flow;
+            // Falls back to the unsorted flow when the sorted result has no flow.
+            if (flow != null) {
+                return flow;
+            }
+        }
+        flow = repository.sortedBy(CoopLocation.None.instance).flow;
+        return flow;
+    }
+
+    @Override
+    public final LiveData<Event<IntentSender>> getResolutionRequests() {
+        // Location members all delegate to the shared LocationController held by the delegate.
+        return ((LocationController) this.delegate.controller).getResolutionRequests();
+    }
+
+    @Override
+    public final LiveData<Boolean> getLocationEnabled() {
+        return ((LocationController) this.delegate.controller).getLocationEnabled();
+    }
+
+    @Override
+    public final LiveData<UserLocationData> getUserLocation() {
+        return ((LocationController) this.delegate.controller).getUserLocation();
+    }
+
+    @Override
+    public final void setPermissionCallback(Gh.a_2<th.r_2> callback) {
+        this.delegate.setPermissionCallback(callback);
+    }
+
+    @Override
+    public final void startTracking() {
+        this.delegate.startTracking();
+    }
+
+    @Override
+    public final void stopTracking() {
+        this.delegate.stopTracking();
+    }
+
+    @Override
+    public final void refresh() {
+        this.delegate.refresh();
+    }
+}

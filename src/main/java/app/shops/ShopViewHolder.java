@@ -1,0 +1,85 @@
+package app.shops;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activation3.CommonUtils;
+import app.databinding.ShopItemBinding;
+import app.widgets.list.AdapterItemIds;
+import app.widgets.list.DiffItem;
+
+import com.google.android.material.button.MaterialButton;
+
+import cz.telrilin.sp.coop.model.CoopShop;
+
+import F3.n_2;
+
+public final class ShopViewHolder extends AdapterItemIds {
+    public final ViewGroup parentView;
+    public final ShopsAdapter shopsAdapter;
+
+    public ShopViewHolder(ShopItemBinding shopItemBinding, RecyclerView recyclerView, ShopsAdapter shopsAdapter) {
+        super(shopItemBinding);
+        this.parentView = recyclerView;
+        this.shopsAdapter = shopsAdapter;
+    }
+
+    @Override
+    public final void bind(Object item) {
+        // Only shop rows use this holder, so the cast relies on the adapter's view type 0 mapping.
+        CoopShop coopShop = (CoopShop) (DiffItem) item;
+        ShopItemBinding shopItemBinding = (ShopItemBinding) this.binding;
+        ImageView imageView = shopItemBinding.shopLogo;
+        Hh.l_2.e(imageView, "shopLogo");
+        com.bumptech.glide.j_2<Drawable> request = com.bumptech.glide.c_2.e(imageView).s(coopShop.logoUrl);
+        N3.h_2 options = (N3.h_2) new N3.h_2().C(n_2.c, new F3.l_2(0));
+        // Tinted placeholder shown while the logo loads and when it fails; a missing drawable
+        // leaves no placeholder.
+        Drawable drawable = g1.a_2.getDrawable(imageView.getContext(), 2131231129);
+        if (drawable != null) {
+            drawable.setTint(g1.a_2.getColor(imageView.getContext(), 2131100618));
+        } else {
+            drawable = null;
+        }
+        request.J_4(options.h(drawable)).N(imageView);
+        TextView textView = shopItemBinding.shopName;
+        String name = coopShop.name;
+        textView.setText(name);
+        TextView textView2 = shopItemBinding.shopDescription;
+        textView2.setText(coopShop.description);
+        // Visibility is decided by the name's length, not the description's; 0 is VISIBLE and 8 is
+        // GONE.
+        textView2.setVisibility(name.length() > 0 ? 0 : 8);
+        MaterialButton favoriteButton = shopItemBinding.favoriteButton;
+        favoriteButton.setChecked(coopShop.favorite);
+        String detail = coopShop.address;
+        Float distance = coopShop.distance;
+        ImageView distanceIcon = shopItemBinding.distanceIcon;
+        // With a distance, the detail line becomes distance, " | ", address, and the distance icon
+        // shows.
+        if (distance != null) {
+            float distanceValue = distance;
+            Context context = this.parentView.getContext();
+            Hh.l_2.e(context, "getContext(...)");
+            String distanceText = CommonUtils.formatDistance(distanceValue, context) + " | " + detail;
+            distanceIcon.setVisibility(0);
+            if (distanceText != null) {
+                detail = distanceText;
+            } else {
+                distanceIcon.setVisibility(8);
+            }
+        } else {
+            // With no distance, only the address is shown and the icon is hidden.
+            distanceIcon.setVisibility(8);
+        }
+        shopItemBinding.shopDetail.setText(detail);
+        // The listener is set on every bind because recycled holders would otherwise keep the
+        // previous shop.
+        favoriteButton.setOnClickListener(new ShopClickListener(this.shopsAdapter, coopShop));
+    }
+}

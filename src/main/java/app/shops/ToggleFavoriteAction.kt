@@ -1,0 +1,19 @@
+package app.shops
+
+import cz.telrilin.sp.coop.model.CoopShop
+
+class ToggleFavoriteAction(private val viewModel: CoopShopsListViewModel,
+                           private val shop: CoopShop) {
+    suspend fun toggleFavorite() {
+        // The request asks for the opposite of the current flag, and the local flag flips only
+        // once the server succeeds.
+        val results = viewModel.repository.loadResults(shop.id, !shop.favorite)
+        if (results.isSuccessful()) {
+            shop.favorite = !shop.favorite
+            // Reloads from local storage so the list reflects the new favourite state.
+            viewModel.loadFromLocalStorage()
+        } else if (results.isError()) {
+            viewModel.eventChannel.trySend(CoopShopsListViewModel.UiEvent.ToggleFavoriteError)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ticket.order;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function1;
+
+import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
+
+/**
+ * Maps an allowed zone to its name. The shared INSTANCE holds no state, so one object serves every
+ * caller.
+ */
+public final class AllowedZoneLabelMapper extends Lambda implements Function1 {
+    public static final AllowedZoneLabelMapper INSTANCE = new AllowedZoneLabelMapper(1);
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        PublicTransportAllowedZone publicTransportAllowedZone = (PublicTransportAllowedZone) obj;
+        // A null zone throws here instead of failing later inside getName.
+        Intrinsics.checkNotNullParameter(publicTransportAllowedZone, "it");
+        return publicTransportAllowedZone.getName();
+    }
+
+    public AllowedZoneLabelMapper(int arity) {
+        super(arity);
+    }
+}

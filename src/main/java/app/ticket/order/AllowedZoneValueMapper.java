@@ -1,0 +1,27 @@
+package app.ticket.order;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function1;
+
+import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
+
+/**
+ * Maps an allowed zone to its name, exactly as the label and code mappers do.
+ */
+public final class AllowedZoneValueMapper extends Lambda implements Function1 {
+    public static final AllowedZoneValueMapper INSTANCE = new AllowedZoneValueMapper(1);
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        PublicTransportAllowedZone publicTransportAllowedZone = (PublicTransportAllowedZone) obj;
+        // A null zone throws here instead of failing later inside getName.
+        Intrinsics.checkNotNullParameter(publicTransportAllowedZone, "it");
+        return publicTransportAllowedZone.getName();
+    }
+
+    public AllowedZoneValueMapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package app.tickets
+
+import app.util4.SealedResult
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.updateAndGet
+
+class OfflineDataCollector(private val viewModel: OfflineModeViewModel) {
+    suspend fun collectOfflineData(){
+        val publicTransportFlow = viewModel.ticketRepository.loadItems()
+        val timetableFlow = viewModel.ticketRepository.loadSettings()
+        val tariffFlow = viewModel.ticketRepository.checkAvailable()
+        val timetablesFlow = viewModel.ticketRepository.loadCategories()
+
+        // combine emits only after each of the four flows has emitted once, then again whenever
+        // any of them emits, pairing the new value with the latest of the others.
+        combine(
+            publicTransportFlow,
+            timetableFlow,
+            tariffFlow,
+            timetablesFlow
+        ){ publicTransportTickets, timetableTickets, tariffData, timetablesTickets ->
+            OfflineModeViewModel.OfflineModeData(publicTransportTickets, timetableTickets, tariffData, timetablesTickets)
+        }.collect { offlineData ->
+            viewModel.mutableUiState.updateAndGet { SealedResult.SuccessResult(offlineData.copy()) }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.tickets;
+
+import async.BackPressedCallbacks;
+
+import collections.Intrinsics;
+
+import app.booking.TimetablesPurchasedTicket;
+
+import flow.MutableValueFlow;
+import flow.ValueFlow;
+import flow.ValueFlows;
+
+import flowutils.FlowAdapters;
+
+import android.content.Context;
+
+import app.util4.SealedResult;
+
+import java.util.List;
+
+import app.publictransport.PublicTransportTicket;
+import app.sync.DataSource;
+import app.coop2.ActiveCoopKey;
+
+import scopes.ViewModelScopes;
+
+import viewmodel.ContextViewModel;
+
+/**
+ * Exposes the offline screen state as a read-only flow and starts collecting offline data as soon
+ * as it is built.
+ */
+public final class OfflineModeViewModel extends ContextViewModel {
+    public final DataSource ticketRepository;
+    public final MutableValueFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
+    public final ValueFlow uiState = FlowAdapters.readOnly(mutableUiState);
+
+    public OfflineModeViewModel(Context context, DataSource dataSource) {
+        super(context);
+        this.ticketRepository = dataSource;
+        // The CAS loop retries until Idle replaces whatever value is current, so a concurrent
+        // write cannot be lost between the read and the set.
+        do {
+        } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
+        // The collector runs in the view-model scope, so it stops when the model is cleared.
+        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new OfflineDataCollector(this, null), 3);
+    }
+
+    /**
+     * Value holder for offline content. The ticket lists must be non-null; the co-op key may be
+     * null.
+     */
+    public static final class OfflineModeData {
+        public final ActiveCoopKey activeCoopKey;
+        public final boolean hasLoyaltyCards;
+        public final List<PublicTransportTicket> publicTransportTickets;
+        public final List<TimetablesPurchasedTicket> timetablesTickets;
+
+        public OfflineModeData(List<PublicTransportTicket> publicTransportTickets, ActiveCoopKey activeCoopKey, boolean hasLoyaltyCards, List<TimetablesPurchasedTicket> timetablesTickets) {
+            Intrinsics.f(publicTransportTickets, "publicTransportTickets");
+            Intrinsics.f(timetablesTickets, "timetablesTickets");
+            this.publicTransportTickets = publicTransportTickets;
+            this.activeCoopKey = activeCoopKey;
+            this.hasLoyaltyCards = hasLoyaltyCards;
+            this.timetablesTickets = timetablesTickets;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof OfflineModeData)) {
+                return false;
+            }
+            OfflineModeData offlineModeData = (OfflineModeData) obj;
+            if (!Intrinsics.a(this.publicTransportTickets, offlineModeData.publicTransportTickets) || !Intrinsics.a(this.activeCoopKey, offlineModeData.activeCoopKey) || this.hasLoyaltyCards != offlineModeData.hasLoyaltyCards || !Intrinsics.a(this.timetablesTickets, offlineModeData.timetablesTickets)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hashCode = this.publicTransportTickets.hashCode() * 31;
+            ActiveCoopKey activeCoopKey = this.activeCoopKey;
+            // A null key contributes 0 to the hash, matching equals, which treats two null keys as
+            // equal.
+            int hashCode2 = (hashCode + (activeCoopKey == null ? 0 : activeCoopKey.hashCode())) * 31;
+            boolean z = this.hasLoyaltyCards;
+            int i = z ? 1 : 0;
+            return ((hashCode2 + i) * 31) + this.timetablesTickets.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "OfflineModeData(publicTransportTickets=" + this.publicTransportTickets + ", activeCoopKey=" + this.activeCoopKey + ", hasLoyaltyCards=" + this.hasLoyaltyCards + ", timetablesTickets=" + this.timetablesTickets + ')';
+        }
+    }
+}

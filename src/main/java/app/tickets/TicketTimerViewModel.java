@@ -1,0 +1,94 @@
+package app.tickets;
+
+import async.BackPressedCallbacks;
+
+import collections.Intrinsics;
+
+import app.ui.RepeatingTimer;
+
+import flow.MutableValueFlow;
+import flow.ValueFlow;
+import flow.ValueFlows;
+
+import flowutils.FlowAdapters;
+
+import androidx.lifecycle.d0_2;
+
+import app.util4.SealedResult;
+
+import java.util.Timer;
+
+import app.publictransport.PublicTransportTicket;
+import app.sync.DataSource;
+
+import scopes.ViewModelScopes;
+
+/**
+ * Holds the active public-transport tickets and refreshes their remaining time on a repeating
+ * timer.
+ */
+public final class TicketTimerViewModel extends d0_2 {
+    public final DataSource ticketRepository;
+    public final MutableValueFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
+    public final ValueFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public RepeatingTimer timer;
+
+    public TicketTimerViewModel(DataSource dataSource) {
+        this.ticketRepository = dataSource;
+        do {
+        } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
+        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new PublicTransportTicketSelectCollector(this, null), 3);
+        // The null check keeps a single timer per instance.
+        if (this.timer == null) {
+            this.timer = new RepeatingTimer(new TimeLeftRefresher(this));
+        }
+    }
+
+    @Override
+    public final void S() {
+        Timer repeatingTimer = this.timer;
+        if (repeatingTimer != null) {
+            repeatingTimer.cancel();
+        }
+        this.timer = null;
+    }
+
+    /**
+     * A ticket paired with its remaining time as it was at the last refresh; equality covers both
+     * fields, so a change in time left counts as a new value.
+     */
+    public static final class ActivePublicTransportTicket {
+        public final PublicTransportTicket.Remaining<Integer> timeLeft;
+        public final PublicTransportTicket ticket;
+
+        public ActivePublicTransportTicket(PublicTransportTicket publicTransportTicket, PublicTransportTicket.Remaining<Integer> timeLeft) {
+            this.ticket = publicTransportTicket;
+            this.timeLeft = timeLeft;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActivePublicTransportTicket)) {
+                return false;
+            }
+            ActivePublicTransportTicket activePublicTransportTicket = (ActivePublicTransportTicket) obj;
+            if (!Intrinsics.a(this.ticket, activePublicTransportTicket.ticket) || !Intrinsics.a(this.timeLeft, activePublicTransportTicket.timeLeft)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.ticket.hashCode() * 31) + this.timeLeft.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "ActivePublicTransportTicket(ticket=" + this.ticket + ", timeLeft=" + this.timeLeft + ')';
+        }
+    }
+}

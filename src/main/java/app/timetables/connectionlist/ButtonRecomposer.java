@@ -1,0 +1,36 @@
+package app.timetables.connectionlist;
+
+import D.a0_2;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart callback that calls BuyButtonSection again with the captured click handler, modifier and
+ * flag bits.
+ */
+public final class ButtonRecomposer extends Hh.m_2 implements Gh.p_2 {
+    public final int changedBits;
+    public final int defaultBits;
+    public final Gh.a_2<th.r_2> onClick;
+    public final Modifier modifier;
+
+    public ButtonRecomposer(int changedBits, int defaultBits, Gh.a_2 onClick, Modifier modifier) {
+        super(2);
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bitField) {
+        P.i_2 composer2 = (P.i_2) composer;
+        ((Number) bitField).intValue();
+        // Setting bit 1 forces the restarted call to recompose; the incoming bit field is ignored.
+        int updatedFlags = a0_2.Y(this.changedBits | 1);
+        Gh.a_2<th.r_2> onClick = this.onClick;
+        Modifier modifier = this.modifier;
+        ConnectionListActions.BuyButtonSection(updatedFlags, this.defaultBits, onClick, composer2, modifier);
+        return th.r_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.timetables.connectionlist;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
+
+/**
+ * Click handler that passes one fixed connection to the callback, so the callback needs no
+ * captured state of its own.
+ */
+public final class ConnectionClickAction extends Hh.m_2 implements Gh.a_2 {
+    public final Connection connection;
+    public final Gh.l_2<Connection, th.r_2> onItemClick;
+
+    public ConnectionClickAction(Gh.l_2<? super Connection, th.r_2> function1, Connection connection) {
+        super(0);
+        this.onItemClick = (Gh.l_2<Connection, th.r_2>) function1;
+        this.connection = connection;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always reports the connection given at construction, even if the list has changed since.
+        this.onItemClick.invoke(this.connection);
+        return th.r_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.timetables.connectionlist;
+
+import app.booking.PassengerConfig;
+import app.formatting.DateTimeUtils;
+import app.layout.AppDimens;
+import app.ui.buttons.ButtonsKt;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+
+import java.util.List;
+
+/**
+ * Renders one row of the paged connection list: the connection card, preceded on a selected
+ * connection by a footer or a retry button.
+ */
+public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
+    public final List<PassengerConfig> $legs;
+    public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $state;
+    public final boolean $showRetry;
+    public final boolean $showAction;
+    public final Gh.a_2<th.r_2> $onRetry;
+    public final Gh.l_2<ConnectionSearch$ConnectionListInfo$Connection, th.r_2> $onClick;
+    public final Gh.l_2<ConnectionSearch$ConnectionListInfo$Connection, th.r_2> $onDetail;
+
+    public ConnectionItemContent(boolean showRetry, X1.a_2 state, boolean showAction, FooterButtonAction onRetry, List legs, Gh.l_2 onClick, Gh.l_2 onDetail) {
+        super(4);
+        this.$state = state;
+        this.$legs = legs;
+        this.$onClick = onClick;
+        this.$onDetail = onDetail;
+        this.$showRetry = showRetry;
+        this.$showAction = showAction;
+        this.$onRetry = onRetry;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        ConnectionSearch$ConnectionListInfo$Connection connection;
+        E.b_2 scope = (E.b_2) obj;
+        int index = ((Number) obj2).intValue();
+        P.i_2 composer = (P.i_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        Hh.l_2.f(scope, "$this$items");
+        // Compose skip check: when the index is unchanged and the composer allows skipping, the
+        // previous output is reused.
+        if ((((changed & 112) == 0 ? changed | (composer.h(index) ? 32 : 16) : changed) & 721) == 144 && composer.t()) {
+            composer.w();
+        } else {
+            X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> state = this.$state;
+            // Leading items are only peeked while the list starts with a selected connection
+            if (this.$showRetry || (connection = (ConnectionSearch$ConnectionListInfo$Connection) ((W1.H_2) state.d.getValue()).get(0)) == null || !connection.selected || index < 0 || index >= 2) {
+                state.c.b(index);
+                connection = (ConnectionSearch$ConnectionListInfo$Connection) ((W1.H_2) state.d.getValue()).get(index);
+            } else {
+                connection = (ConnectionSearch$ConnectionListInfo$Connection) ((W1.H_2) state.d.getValue()).get(index);
+            }
+            // Unloaded placeholders render nothing at this position.
+            if (connection != null) {
+                composer.e(-595060821);
+                if (connection.selected) {
+                    if (this.$showRetry) {
+                        composer.e(-595060753);
+                        // The footer is marked first only at index 0, and shows loading only while
+                        // the state reports W1.J_2.b_2.
+                        ConnectionListKt.ListFooter(index == 0, state.d().b instanceof W1.J_2.b_2, composer, 0);
+                        composer.F();
+                    } else {
+                        composer.e(-595060523);
+                        if (this.$showAction) {
+                            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), 0.0f, 0.0f, 0.0f, AppDimens.screenPadding, 7);
+                            String label = DateTimeUtils.m(2132084712, composer);
+                            // The click lambda is remembered and rebuilt only when onRetry
+                            // changes, keeping the button from recomposing each time.
+                            composer.e(1157296644);
+                            Gh.a_2<th.r_2> onRetry = this.$onRetry;
+                            boolean retryChanged = composer.H(onRetry);
+                            Object onClick = composer.f();
+                            if (retryChanged || onClick == P.i_2.a_2.a) {
+                                onClick = new E.u_2(onRetry, 3);
+                                composer.C(onClick);
+                            }
+                            composer.F();
+                            ButtonsKt.textButtonWithText(0, 24, null, (Gh.a_2) onClick, composer, modifier, label, false);
+                        }
+                        composer.F();
+                    }
+                }
+                composer.F();
+                ConnectionListContent.ConnectionItem(connection, this.$legs, this.$onClick, this.$onDetail, null, composer, 72, 16);
+            }
+        }
+        return th.r_2.a;
+    }
+}

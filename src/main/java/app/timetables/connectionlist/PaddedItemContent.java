@@ -1,0 +1,53 @@
+package app.timetables.connectionlist;
+
+import app.layout.ShapeClip;
+import app.layout.ThemeColors;
+import app.layout.ThemePalette;
+import app.ui.dialog.PrimaryActionDialogKt;
+
+/**
+ * Case 0 renders a dialog item over a paging state; the default case is a composed modifier that
+ * adds a border shaped by captured.
+ */
+public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
+    public final int caseId;
+    public final Object captured;
+
+    public PaddedItemContent(Object obj, int i) {
+        super(3);
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.caseId) {
+            case 0:
+                E.b_2 scope = (E.b_2) obj;
+                P.i_2 composer = (P.i_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Hh.l_2.f(scope, "$this$item");
+                if ((changed & 81) == 16 && composer.t()) {
+                    composer.w();
+                } else {
+                    PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((X1.a_2) this.captured, 1), composer, 0);
+                }
+                return th.r_2.a;
+            default:
+                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
+                P.i_2 composer2 = (P.i_2) obj2;
+                ((Number) obj3).intValue();
+                Hh.l_2.f(modifier, "$this$composed");
+                composer2.e(-353968145);
+                float strokeWidth = ShapeClip.strokeWidth;
+                composer2.e(-1637797615);
+                // The border colour comes from the current theme, so it follows theme changes on
+                // recomposition.
+                ThemeColors themeColors = (ThemeColors) composer2.l(ThemePalette.LocalThemeColors);
+                composer2.F();
+                androidx.compose.ui.e_2 bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
+                composer2.F();
+                return bordered;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.timetables.connectionlist;
+
+import D.a0_2;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
+
+/**
+ * Restart lambda for StationTimes; it reuses the captured ticket.
+ */
+public final class TicketLambda extends Hh.m_2 implements Gh.p_2 {
+    public final ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket $ticket;
+    public final int $$changed;
+
+    public TicketLambda(ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket ticket, int changedBits) {
+        super(2);
+        this.$ticket = ticket;
+        this.$$changed = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.i_2 composer = (P.i_2) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 1 forces the restarted call to recompose instead of reusing the old change
+        // state.
+        int updatedChanged = a0_2.Y(this.$$changed | 1);
+        ConnectionListKt2.StationTimes(this.$ticket, composer, updatedChanged);
+        return th.r_2.a;
+    }
+}

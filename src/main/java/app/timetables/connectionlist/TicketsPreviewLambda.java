@@ -1,0 +1,105 @@
+package app.timetables.connectionlist;
+
+import D.c_2$i;
+import D.p0_2;
+
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+
+import app.layout.AppDimens;
+import app.timetables.fixtures.PreviewCategories;
+import app.timetables.fixtures.PreviewDiscounts;
+import app.timetables.preview.PreviewData;
+import app.timetables.search.Discount;
+import app.timetables.search.OfferType;
+import app.booking.Passenger;
+import fares.PassengerCategory;
+import app.timetables.search.PassengerGroup;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
+
+import java.util.List;
+import java.util.Set;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Preview content: two passenger selectors stacked with large spacing, one for the base pricing
+ * and one for the flagged offer.
+ */
+public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
+    public static final TicketsPreviewLambda INSTANCE = new TicketsPreviewLambda(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.i_2 composer = (P.i_2) obj;
+        // 11 masks the single composer slot; 2 means unchanged, so the preview may skip.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            c_2$i arrangement = D.c_2.a;
+            D.c_2.h_2 spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
+            composer.e(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            v0.E_2 measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
+            composer.e(-1323940314);
+            int compositeKeyHash = composer.D();
+            u0_2 localMap = composer.z();
+            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            X.a_2 skippableContent = v0.u_2.a(companion);
+            if (!(composer.u() instanceof P.d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            composer.s();
+            if (composer.m()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
+            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+                p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
+            ConnectionSearch.ConnectionListInfo.Connection.Pricing pricing = PreviewData.pricing;
+            PassengerCategory category = PreviewCategories.category;
+            Discount discount = PreviewDiscounts.discount;
+            Set discounts = q0.c_2.g(discount);
+            // A single group of 5 passengers sharing one category and one discount.
+            PassengerGroup passengerGroup = new PassengerGroup(new Passenger(category, discounts), 5);
+            List passengers = Ai.w_2.t(passengerGroup);
+            float width = ConnectionListContent.MaxWidth;
+            ConnectionListContent.PassengerSelector(pricing, passengers, EmptyLambda.INSTANCE, androidx.compose.foundation.layout.f_2.m(companion, width), composer, 3528, 0);
+            // Second preview shows the same pricing with the offer's flag set.
+            ConnectionSearch.ConnectionListInfo.Connection.Pricing.Offer offer = pricing.offer;
+            ConnectionSearch.ConnectionListInfo.Connection.Pricing.Offer flaggedOffer = null;
+            // With no offer, the second preview gets a null offer and differs from the first only
+            // in its callback.
+            if (offer != null) {
+                OfferType offerType = offer.offerType;
+                // These checks fail fast if the offer fields are null, because the Offer
+                // constructor needs them.
+                Hh.l_2.f(offerType, "offerType");
+                List<ConnectionSearch.ConnectionListInfo.Connection.Pricing.Offer.TicketItem> tickets = offer.tickets;
+                Hh.l_2.f(tickets, "tickets");
+                flaggedOffer = new ConnectionSearch.ConnectionListInfo.Connection.Pricing.Offer(offerType, offer.price, offer.discountRate, tickets, offer.passengerCount, true);
+            }
+            ConnectionSearch.ConnectionListInfo.Connection.Pricing flaggedPricing = new ConnectionSearch.ConnectionListInfo.Connection.Pricing(pricing.label, flaggedOffer, pricing.originalPrice, pricing.price);
+            Set secondDiscounts = q0.c_2.g(discount);
+            ConnectionListContent.PassengerSelector(flaggedPricing, Ai.w_2.t(new PassengerGroup(new Passenger(category, secondDiscounts), 5)), EmptyLambdaTwo.INSTANCE, androidx.compose.foundation.layout.f_2.m(companion, width), composer, 3528, 0);
+            F3.F_2.h(composer);
+        } else {
+            composer.w();
+        }
+        return th.r_2.a;
+    }
+
+    public TicketsPreviewLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,34 @@
+package app.timetables.history;
+
+import app.timetables2.TimetablesActiveTicketEntity;
+
+import room.EntityAdapter;
+import room.RoomDatabase;
+
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Deletes one ticket row by its id; the ticket's other fields are not used.
+ */
+public final class DeleteAdapter
+extends EntityAdapter {
+    public DeleteAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM `timetables_active_ticket` WHERE `id` = ?";
+    }
+
+    @Override
+    public void bind(SupportSQLiteStatement statement, Object object) {
+        // A null id binds NULL, which matches no row, so nothing is deleted.
+        String entityId = ((TimetablesActiveTicketEntity) object).entityId;
+        if (entityId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entityId);
+        }
+    }
+}

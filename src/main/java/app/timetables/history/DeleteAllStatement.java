@@ -1,0 +1,19 @@
+package app.timetables.history;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Empties the whole active-ticket table, whatever the rows' times.
+ */
+public final class DeleteAllStatement
+extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM timetables_active_ticket";
+    }
+}

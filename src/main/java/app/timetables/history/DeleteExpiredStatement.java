@@ -1,0 +1,20 @@
+package app.timetables.history;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Removes rows shown only before the bound time; rows with a NULL displayTo never match and are
+ * kept.
+ */
+public final class DeleteExpiredStatement
+extends SharedSQLiteStatement {
+    public DeleteExpiredStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM timetables_active_ticket WHERE displayTo < ?";
+    }
+}

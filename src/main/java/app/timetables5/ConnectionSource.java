@@ -1,0 +1,23 @@
+package app.timetables5;
+
+import app.booking.TimetablesOrder;
+
+import app.timetables.purchase.PaymentAtGatewayContinuation;
+
+import app.api.ApiErrorResponse;
+
+import resource.Resource;
+
+import xh.Continuation;
+
+/**
+ * Each fetch takes an identifier string plus a continuation-style argument and returns its result
+ * as Object.
+ */
+public interface ConnectionSource {
+    Object fetchBanners(String str, PaymentAtGatewayContinuation paymentAtGatewayContinuation);
+
+    Object fetchDepartures(String str, Continuation<? super Resource<TimetablesOrder, ApiErrorResponse>> continuation);
+
+    Object fetchSettings(String str, Settings settings);
+}

@@ -1,0 +1,156 @@
+package app.timetables6;
+
+import app.timetables5.TimetableApi;
+
+import app.booking.TimetablesPurchasedTicket;
+
+import coroutines.CoroutineScope2;
+
+import functions.Function2;
+
+import flow.MutableLiveData;
+import flow.MutableStateFlowKt;
+
+import app.util4.SealedResult;
+
+import android.content.Context;
+
+import base.BaseViewModel;
+
+import collections.Intrinsics;
+
+import core.ResultKt;
+import core.Unit;
+
+import continuation.Continuation2;
+
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import launch.BackPressedCallbacks;
+
+import viewmodel.ViewModelKt;
+
+/**
+ * Exposes the purchased ticket as a result state; it starts Idle and becomes a success once
+ * connectivity changes.
+ */
+public final class PurchasedTicketViewModel extends BaseViewModel {
+    public final TimetableApi store;
+    public final MutableLiveData mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
+    /**
+     * Same object as mutableState, so readers and the connectivity update see one value.
+     */
+    public final MutableLiveData state = mutableState;
+
+    public PurchasedTicketViewModel(Context context, TimetableApi store) {
+        super(context);
+        this.store = store;
+    }
+
+    /**
+     * Launches the update in the view model scope, so it is cancelled when the view model is
+     * cleared.
+     */
+    @Override
+    public final void onConnectivityChanged(boolean connected) {
+        @DebugMetadata(c = "cz.telrilin.sp.feature.timetables.presentation.tickets.TimetablesPurchasedTicketViewModel$onConnectivityChanged$1", f = "TimetablesPurchasedTicketViewModel.kt", l = {}, m = "invokeSuspend")
+        final class ConnectivityJob extends SuspendLambda implements Function2 {
+            private final boolean networkConnected;
+
+            ConnectivityJob(boolean networkConnected, Continuation2<? super ConnectivityJob> continuation) {
+                super(2, (Continuation2) continuation);
+                this.networkConnected = networkConnected;
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object scope, Continuation2<?> continuation) {
+                return (Continuation2<Unit>) (Continuation2) new ConnectivityJob(this.networkConnected, (Continuation2) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((ConnectivityJob) (Object) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                // Nothing here suspends, so this marker is never returned.
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                PurchasedTicketViewModel viewModel = PurchasedTicketViewModel.this;
+                MutableLiveData mutable = viewModel.mutableState;
+                Object previous;
+                PurchasedTicketState newState;
+                // Re-publish the current ticket with the new connectivity flag.
+                do {
+                    Object value;
+                    previous = value = mutable.getValue();
+                    SealedResult currentResult = (SealedResult) value;
+                    // The ticket is read from state rather than from the value just loaded; both
+                    // name the same flow, so they normally agree.
+                    PurchasedTicketState currentState = (PurchasedTicketState) ((SealedResult) viewModel.state.getValue()).data;
+                    // While the state is Idle or holds no data, the result becomes a success
+                    // carrying null, so the first connectivity event still leaves Idle.
+                    if (currentState != null) {
+                        TimetablesPurchasedTicket ticket = currentState.ticket;
+                        Intrinsics.checkNotNullParameter(ticket, "ticket");
+                        boolean networkConnectedNow = this.networkConnected;
+                        newState = new PurchasedTicketState(ticket, networkConnectedNow);
+                    } else {
+                        newState = null;
+                    }
+                } while (!mutable.compareAndSet(previous, new SealedResult.SuccessResult<>(newState)));
+                return Unit.INSTANCE;
+            }
+        }
+        // The 3 is a default-argument mask for the two nulls before the job.
+        BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectivityJob(connected, null), 3);
+    }
+
+    /**
+     * Immutable snapshot pairing a ticket with the connectivity flag; equality covers both fields,
+     * so a flag change counts as a new value.
+     */
+    public static final class PurchasedTicketState {
+        public final TimetablesPurchasedTicket ticket;
+        public final boolean networkConnected;
+
+        public PurchasedTicketState(TimetablesPurchasedTicket ticket, boolean networkConnected) {
+            Intrinsics.checkNotNullParameter(ticket, "ticket");
+            this.ticket = ticket;
+            this.networkConnected = networkConnected;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof PurchasedTicketState)) {
+                return false;
+            }
+            PurchasedTicketState other = (PurchasedTicketState) o;
+            TimetablesPurchasedTicket otherTicket = other.ticket;
+            if (!Intrinsics.areEqual(this.ticket, otherTicket)) {
+                return false;
+            }
+            return this.networkConnected == other.networkConnected;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.ticket.hashCode() * 31;
+            int flag = this.networkConnected ? 1 : 0;
+            // Adds 1 when connected and 0 otherwise, e.g. hash h gives h*31+1 or h*31.
+            return result + (flag != 0 ? 1 : flag);
+        }
+
+        @Override
+        public final String toString() {
+            return "PurchasedTicketState(ticket=" + this.ticket + ", networkConnected=" + this.networkConnected + ")";
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.timetables6;
+
+import app.timetables5.TimetableApi;
+
+import flow.StateFlow;
+
+import flowutils.StateFlowCombiner;
+
+import androidx.lifecycle.ViewModel;
+
+import viewmodel.ViewModelKt;
+
+/**
+ * Holds the stations observed from the source as a state flow that lives as long as this view
+ * model's scope.
+ */
+public final class TicketScopeViewModel extends ViewModel {
+    public final TimetableApi source;
+    public final StateFlow scope;
+
+    public TicketScopeViewModel(TimetableApi source) {
+        this.source = source;
+        this.scope = StateFlowCombiner.stateIn(source.observeStations(), ViewModelKt.getViewModelScope(this));
+    }
+}

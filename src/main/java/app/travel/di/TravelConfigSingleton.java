@@ -1,0 +1,29 @@
+package app.travel.di;
+
+import Gh.p_2;
+
+import Hh.m_2;
+
+import app.di.Utils2;
+import app.rallavio.api.RemoteApi;
+
+import network.RetrofitClient;
+
+/**
+ * Builds the remote interface from the shared Retrofit client; registered as a singleton, so this
+ * runs once.
+ */
+public final class TravelConfigSingleton extends m_2 implements p_2 {
+    public static final TravelConfigSingleton INSTANCE = new TravelConfigSingleton(2);
+
+    public TravelConfigSingleton(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 $this$single = (nj.b_2) obj;
+        kj.a_2 it = (kj.a_2) obj2;
+        return (RemoteApi) ((RetrofitClient) $this$single.a(null, Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RetrofitClient.class), null)).retrofit.b(RemoteApi.class);
+    }
+}

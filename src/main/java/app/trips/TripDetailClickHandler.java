@@ -1,0 +1,145 @@
+package app.trips;
+
+import app.parking.RefreshFavoriteZonesAction;
+import app.parking.ResolutionFragment;
+import app.parking.ResolutionViewModel;
+
+import app.map2.UserLocationData;
+
+import app.location.LocationConverter;
+
+import app.clientcert.ClientCertificatesError;
+
+import app.merchant.OpenCreateCardForm;
+
+import app.navigation.fragment.NavigationExtensions;
+
+import app.lifecycle.ViewModelScopes;
+
+import collections.CertificateRemoval;
+import collections.Intrinsics;
+import collections.Lambda;
+
+import common.ScrollOffsetState;
+
+import state.FloatStateHolder;
+
+import coroutines.CoroutineJob;
+
+import app.coroutines.BackPressedCallbacks;
+
+import functions.Function1;
+
+import android.view.View;
+
+import com.zallador.commons.errors.MEPiError;
+import com.zallador.commons.output.ErrorOutput;
+
+import cz.telrilin.sp.cards.loyalty.merchant.LoyaltyCardMerchantsFragment;
+import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
+import cz.telrilin.sp.coop.eula.GrantConsentCoroutine;
+import cz.telrilin.sp.coop.eula.CoopEulaFragment;
+import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
+import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
+import cz.telrilin.sp.splash.PreLoginBannerActivity;
+import cz.telrilin.sp.trips.main.tripDetail.TripDetailFragment;
+
+import runtime.Unit;
+
+import app.result.DecodeOutcome;
+
+/**
+ * One class holds several unrelated callbacks; kind picks the body, and target must be the type
+ * that branch casts to.
+ */
+public final class TripDetailClickHandler extends Lambda implements Function1 {
+    // Selects which of the merged handler bodies runs; target is the captured receiver.
+    public final int kind;
+    public final Object target;
+
+    public TripDetailClickHandler(Object obj, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UserLocationData userLocationData = (UserLocationData) obj;
+                TripDetailFragment tripDetailFragment = (TripDetailFragment) this.target;
+                // Only the first location update is stored; later ones are ignored while
+                // currentLocation is non-null.
+                if (tripDetailFragment.currentLocation == null) {
+                    tripDetailFragment.currentLocation = LocationConverter.convert(userLocationData.location);
+                    TripDetailFragment.onLocationUpdated(tripDetailFragment);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ResolutionViewModel resolutionViewModel = ((ResolutionFragment) this.target).getViewModel();
+                CoroutineJob refreshJob = resolutionViewModel.refreshJob;
+                if (refreshJob != null) {
+                    // Cancels any running refresh first, so no more than one refresh job is kept
+                    // in refreshJob.
+                    refreshJob.cancel(null);
+                }
+                resolutionViewModel.refreshJob = BackPressedCallbacks.launch(ViewModelScopes.of(resolutionViewModel), null, null, new RefreshFavoriteZonesAction(resolutionViewModel, null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                // The Boolean result is read but not used; any result triggers a refresh.
+                Boolean result = (Boolean) obj;
+                RefuelFragment.refresh((RefuelFragment) this.target);
+                return Unit.INSTANCE;
+            case 3:
+                // Clamps the delta so that the offset stays within [0, maxOffset].
+                float floatValue = ((Number) obj).floatValue();
+                ScrollOffsetState scrollState = (ScrollOffsetState) this.target;
+                float newOffset = scrollState.offset.getFloatValue() + floatValue;
+                FloatStateHolder maxOffset = scrollState.maxOffset;
+                // Example: offset 90, max 100, delta 20 gives 10; offset 5, delta -8 gives -5. The
+                // consumed delta is what is returned.
+                if (newOffset > maxOffset.getFloatValue()) {
+                    floatValue = maxOffset.getFloatValue() - scrollState.offset.getFloatValue();
+                } else if (newOffset < 0.0f) {
+                    floatValue = -scrollState.offset.getFloatValue();
+                }
+                scrollState.offset.setFloatValue(scrollState.offset.getFloatValue() + floatValue);
+                return Float.valueOf(floatValue);
+            case 4:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                DorneTecStationDetailFragment stationDetailFragment = (DorneTecStationDetailFragment) this.target;
+                stationDetailFragment.getViewModel().loadStation((String) stationDetailFragment.stationId.getValue());
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                LoyaltyCardMerchantsFragment loyaltyCardMerchantsFragment = (LoyaltyCardMerchantsFragment) this.target;
+                // getClass() here only forces a null check on the receiver.
+                loyaltyCardMerchantsFragment.getClass();
+                NavigationExtensions.findNavController(loyaltyCardMerchantsFragment).navigate(new OpenCreateCardForm(null, null, null));
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ((PreLoginBannerActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 7:
+                Intrinsics.checkNotNullParameter((ClientCertificatesError) obj, "it");
+                MEPiError.CertificatesNotFound certificatesNotFound = MEPiError.CertificatesNotFound.INSTANCE;
+                ((CertificateRemoval) this.target).getClass();
+                // Any certificate error is turned into a decode failure with the
+                // certificates-not-found error.
+                return new DecodeOutcome.DecodeFailure<>(new ErrorOutput(certificatesNotFound, "DEACTIVATION", "Couldn't remove app certificate"));
+            case 8:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                CoopEulaViewModel coopEulaViewModel = ((CoopEulaFragment) this.target).getViewModel();
+                coopEulaViewModel.getClass();
+                BackPressedCallbacks.launch(ViewModelScopes.of(coopEulaViewModel), null, null, new GrantConsentCoroutine(coopEulaViewModel, null), 3);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ((activeticket.BaseFragment) this.target).requireActivity().finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

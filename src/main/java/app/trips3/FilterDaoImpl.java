@@ -1,0 +1,177 @@
+package app.trips3;
+
+import app.activation3.FlowHelper;
+import app.cache.types.IntegerTypeAdapter;
+import app.cache.types.ObjectTypeAdapter;
+import app.trips2.AttributeType;
+import app.trips2.Choice;
+import app.trips2.Filter;
+import app.util2.EnumNames;
+
+import f2.RoomDatabase;
+import f2.RoomSQLiteQuery;
+import f2.h_2;
+
+import j2.SupportSQLiteStatement;
+
+import Vh.Y_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Maps Filter rows to and from trip_filter; only the insert-or-replace adapter is kept for use.
+ */
+public final class FilterDaoImpl implements FilterDao {
+    public final ObjectTypeAdapter choicesConverter;
+    public final EnumNames enumConverter;
+    public final RoomDatabase __db;
+    public final h_2<Filter> __insertionAdapterOfFilter;
+    public final IntegerTypeAdapter stringListConverter;
+
+    public FilterDaoImpl(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        this.enumConverter = new EnumNames();
+        this.choicesConverter = new ObjectTypeAdapter();
+        this.stringListConverter = new IntegerTypeAdapter(1);
+        // Binds the four columns in the order of the column list in b(); inserting an existing
+        // extId replaces that row.
+        this.__insertionAdapterOfFilter = new h_2<Filter>(roomDatabase, 1) {
+            @Override
+            public void d(SupportSQLiteStatement statement, Filter entity) {
+                statement.bindLong(1, entity.getExtId());
+                AttributeType attributeType = entity.getAttributeType();
+                // The enum is stored by its name, so renaming an AttributeType constant breaks
+                // reading rows already stored under the old name.
+                String enumToString = attributeType != null ? attributeType.name() : null;
+                if (enumToString == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, enumToString);
+                }
+                List<Choice> choiceList = entity.getChoices();
+                // Choices are written with choicesConverter but read back in FilterListCallable
+                // with stringListConverter; both must agree on the JSON.
+                String jsonList = FilterDaoImpl.this.choicesConverter.toJson(choiceList);
+                if (jsonList == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, jsonList);
+                }
+                if (entity.getName() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.getName());
+                }
+            }
+
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `trip_filter` (`extId`,`attributeType`,`choices`,`name`) VALUES (?,?,?,?)";
+            }
+        };
+        // The insert-or-ignore, delete and update adapters are built but not kept
+        new h_2<Filter>(roomDatabase, 1) {
+            @Override
+            public void d(SupportSQLiteStatement statement, Filter entity) {
+                statement.bindLong(1, entity.getExtId());
+                AttributeType attributeType = entity.getAttributeType();
+                String enumToString = attributeType != null ? attributeType.name() : null;
+                if (enumToString == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, enumToString);
+                }
+                List<Choice> choiceList = entity.getChoices();
+                String jsonList = FilterDaoImpl.this.choicesConverter.toJson(choiceList);
+                if (jsonList == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, jsonList);
+                }
+                if (entity.getName() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.getName());
+                }
+            }
+
+            @Override
+            public String b() {
+                return "INSERT OR IGNORE INTO `trip_filter` (`extId`,`attributeType`,`choices`,`name`) VALUES (?,?,?,?)";
+            }
+        };
+        new FilterDeleteAdapter(roomDatabase);
+        new h_2<Filter>(roomDatabase, 0) {
+            @Override
+            public void d(SupportSQLiteStatement statement, Filter entity) {
+                statement.bindLong(1, entity.getExtId());
+                AttributeType attributeType = entity.getAttributeType();
+                String enumToString = attributeType != null ? attributeType.name() : null;
+                if (enumToString == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, enumToString);
+                }
+                List<Choice> choiceList = entity.getChoices();
+                String jsonList = FilterDaoImpl.this.choicesConverter.toJson(choiceList);
+                if (jsonList == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, jsonList);
+                }
+                if (entity.getName() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.getName());
+                }
+                // The fifth value is the WHERE key, the filter's current extId.
+                statement.bindLong(5, entity.getExtId());
+            }
+
+            @Override
+            public String b() {
+                return "UPDATE OR REPLACE `trip_filter` SET `extId` = ?,`attributeType` = ?,`choices` = ?,`name` = ? WHERE `extId` = ?";
+            }
+        };
+    }
+
+    @Override
+    public Y_2 observeAll() {
+        String _sql = "SELECT * FROM trip_filter";
+        // The query is not released here; FilterListCallable owns it and frees it in finalize.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+        // Watches trip_filter, so each change to that table re-runs the query and emits a new
+        // list.
+        return FlowHelper.createFlow(this.__db, new String[]{"trip_filter"}, new FilterListCallable(this, _statement));
+    }
+
+    @Override
+    public void insertArray(Filter[] filterArr) {
+        __db.b();
+        // One transaction for the whole array, so a failure on any row leaves none of them
+        // written.
+        __db.c();
+        try {
+            __insertionAdapterOfFilter.g(filterArr);
+            __db.o();
+        } finally {
+            __db.k();
+        }
+    }
+
+    @Override
+    public void insertAll(List<Filter> list) {
+        // Outer transaction around insertArray; the batch commits only when both levels mark
+        // success.
+        __db.c();
+        try {
+            Filter[] filters = list.toArray(new Filter[0]);
+            insertArray(Arrays.copyOf(filters, filters.length));
+            __db.o();
+        } finally {
+            __db.k();
+        }
+    }
+
+}

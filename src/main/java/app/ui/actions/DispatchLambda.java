@@ -1,0 +1,224 @@
+package app.ui.actions;
+
+import activity.BackPressedCallbacks;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.activation.CrashReportAdapter;
+import app.databinding.FragmentParkingSelectedZoneStreetBinding;
+import app.formatting.NodeOwners;
+import app.refuel.OpenRefuel;
+import app.refuel.OpenRefuelDefaults;
+import app.search2.SearchCoroutine;
+import app.search2.SearchFragment;
+import app.search2.SearchViewModel;
+
+import collectionops.CollectionsKt;
+
+import collections.ClassReference;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import com.bumptech.glide.RequestBuilder;
+
+import compat.ContextColors;
+
+import coroutinescore.Job;
+
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientPinInfoFragment;
+import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
+import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
+import cz.telrilin.sp.profile.ProfileFragment;
+import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
+
+import dibean.BeanDef;
+import dibean.DefinitionKind;
+import difactory.SingletonFactory;
+import dikeys.DefinitionKeys;
+import dimodule.ModuleDefinition;
+import diqualifier.DefinitionQualifier;
+import diregistry.RootScopes;
+import disupport.ModuleDsl;
+
+import functions.Function0;
+import functions.Function1;
+
+import gopay.GopayIntentFragment;
+
+import graphics.MatrixValues;
+
+import identityapp.IdentityAppErrorBaseFragment;
+
+import imageloading.GlideRequests;
+
+import items.IndexedItems;
+
+import kotlin.Unit;
+
+import lifecycle.ViewModelScopes;
+
+import navhost.NavHostLookup;
+
+import node.ComposeNode;
+
+import permissions.LocationAwareFragment;
+
+import requestoptions.RequestOptionsBase;
+
+import resource.Resource;
+
+import app.dashboard.ui.StationClickHandler;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * One Function1 type serving several unrelated callbacks; $arity picks the branch and decides what
+ * $receiver must be cast to, so a mismatched pair fails with ClassCastException on first call.
+ */
+public final class DispatchLambda extends Lambda implements Function1 {
+    public final int $arity;
+    public final Object $receiver;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every branch except case 1 and case 4 returns Unit; case 1 returns a boxed index and
+        // case 4 returns the configured request.
+        switch (this.$arity) {
+            case 0:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                // Opens refuel with startScan false and no completed order; the 3 is the
+                // default-mask argument.
+                OpenRefuel openRefuel = OpenRefuelDefaults.create$default(3, false);
+                NavHostLookup.findNavController((RefuelAuthorizationFragment) this.$receiver).navigate(openRefuel);
+                return Unit.INSTANCE;
+            case 1:
+                // The item source is read again on every call, so the search always sees the
+                // current items.
+                IndexedItems items = (IndexedItems) ((Function0) this.$receiver).invoke();
+                int size = items.size();
+                for (int index = 0; index < size; index++) {
+                    // Linear search by equality; returns the first match, so with duplicate items
+                    // the lowest index wins.
+                    if (Intrinsics.areEqual(items.get(index), obj)) {
+                        return Integer.valueOf(index);
+                    }
+                }
+                // Not found, including an empty list, yields -1.
+                return -1;
+            case 2:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ((ActivationNonClientPinInfoFragment) this.$receiver).requireActivity().onBackPressed();
+                return Unit.INSTANCE;
+            case 3:
+                float[] internalVector = ((MatrixValues) obj).values;
+                ComposeNode thingRenderer = (ComposeNode) this.$receiver;
+                // Throws if the node has no owner, so this must only run while the node is
+                // attached.
+                NodeOwners.requireOwner(thingRenderer).applyTransform(thingRenderer, internalVector);
+                return Unit.INSTANCE;
+            case 4:
+                RequestOptionsBase load = (RequestBuilder) obj;
+                Intrinsics.checkNotNullParameter(load, "$this$load");
+                View view = (ImageView) this.$receiver;
+                // The same radius drives the placeholder shape and the image clipping, so both
+                // corners line up.
+                float dimension = view.getResources().getDimension(R.dimen.card_logo_corner_radius);
+                int color = ContextColors.getColor(view.getContext(), R.color.grey_100);
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setCornerRadius(dimension);
+                gradientDrawable.setColor(color);
+                // The grey rounded placeholder shows until the image loads.
+                RequestOptionsBase placeholder = load.placeholder(gradientDrawable);
+                Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(...)");
+                return GlideRequests.withCornerRadius((RequestBuilder) placeholder, dimension);
+            case 5:
+                Boolean hasLocationPermission = (Boolean) obj;
+                // A null permission result throws here rather than being read as denied.
+                Intrinsics.checkNotNull(hasLocationPermission);
+                // Denial is ignored; only a grant triggers the follow-up.
+                if (hasLocationPermission.booleanValue()) {
+                    ((LocationAwareFragment) this.$receiver).onLocationPermissionGranted();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                List it = (List) obj;
+                ((LoyaltyCardDetailFragment) this.$receiver).adapter.submitList(it);
+                return Unit.INSTANCE;
+            case 7:
+                ModuleDefinition module = (ModuleDefinition) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                StationClickHandler wrappedAsFunction2 = new StationClickHandler((Context) this.$receiver, 1);
+                DefinitionQualifier qualifier = RootScopes.rootQualifier;
+                DefinitionKind kind = DefinitionKind.Singleton;
+                // Registers an Application singleton under the root qualifier, built by the
+                // Context-taking factory.
+                SingletonFactory definition = ModuleDsl.singleFactory(new BeanDef<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind), module);
+                // Eager instances are created when the module starts; otherwise creation is
+                // deferred until first lookup.
+                if (module.createdAtStart) {
+                    ((HashSet) module.eagerInstances).add(definition);
+                }
+                ClassReference clazz = Reflection.getOrCreateKotlinClass(Context.class);
+                BeanDef beanDefinition = definition.beanDefinition;
+                // Adds Context as a secondary type so lookups by Context resolve to the same
+                // Application singleton.
+                beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, clazz);
+                String mapping = DefinitionKeys.indexKey(clazz, beanDefinition.qualifier, beanDefinition.scopeQualifier);
+                Intrinsics.checkNotNullParameter(mapping, "mapping");
+                // Without this key, a request for Context would not find the definition even
+                // though the type list names it.
+                module.mappings.put(mapping, definition);
+                return Unit.INSTANCE;
+            case 8:
+                Resource pendingTicketsVm = (Resource) obj;
+                ParkingSelectedZoneStreetFragment parkingSelectedZoneStreetFragment = (ParkingSelectedZoneStreetFragment) this.$receiver;
+                View textViewPendingTicketsLabel = ((FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.binding.getValue()).textViewPendingTicketsLabel;
+                Intrinsics.checkNotNullExpressionValue(textViewPendingTicketsLabel, "textViewPendingTicketsLabel");
+                Boolean bool = (Boolean) pendingTicketsVm.data;
+                // Null data, as while loading or on error, hides the label; only an explicit TRUE
+                // shows it.
+                textViewPendingTicketsLabel.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+                return Unit.INSTANCE;
+            case 9:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                SearchViewModel searchViewModel = ((SearchFragment) this.$receiver).getViewModel();
+                Job searchJob = searchViewModel.searchJob;
+                // Cancels any earlier search first so only one search job runs and a stale result
+                // cannot overwrite a newer one.
+                if (searchJob != null) {
+                    searchJob.cancel(null);
+                }
+                // The job is stored so the next click can cancel it; it is tied to the view-model
+                // scope.
+                searchViewModel.searchJob = BackPressedCallbacks.launch$default(ViewModelScopes.viewModelScope(searchViewModel), null, null, new SearchCoroutine(searchViewModel, null), 3);
+                return Unit.INSTANCE;
+            case 10:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ((GopayIntentFragment) this.$receiver).getViewModel().onConfirm();
+                return Unit.INSTANCE;
+            case 11:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                CrashReportAdapter.navigateTo(R.id.aboutAppFragmentFor7, NavHostLookup.findNavController((ProfileFragment) this.$receiver));
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ((IdentityAppErrorBaseFragment) this.$receiver).closeScreen();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DispatchLambda(Object obj, int arity) {
+        // Every callback takes exactly one argument.
+        super(1);
+        this.$arity = arity;
+        this.$receiver = obj;
+    }
+}

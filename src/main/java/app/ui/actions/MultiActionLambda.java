@@ -1,0 +1,129 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import app.activation.SafeNavigation;
+import app.databinding.FragmentNewsfeedFilterBinding;
+import app.databinding.FragmentTransactionsBinding;
+import foodies.presentation.MapPositionFetcher;
+import app.foodies.presentation.MapViewModel;
+import app.map2.CameraPosition2;
+import cards.transactions.CardBalanceBinder;
+
+import cz.telrilin.sp.coop.eula.CoopEulaFragment;
+import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
+import cz.telrilin.sp.coop.main.CoopMainFragment;
+import cz.telrilin.sp.model.PaymentCard;
+import cz.telrilin.sp.newsfeed.introfilter.NewsfeedArticleProviderFilterFragment;
+import cz.telrilin.sp.refuel.authorization.EnterLoyaltyCardFragment;
+import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
+import cz.telrilin.sp.transactions.TransactionsFragment;
+import cz.telrilin.sp.widgets.CardBalanceView;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+/**
+ * One class serves several unrelated callbacks; id selects the branch and target must be the type
+ * that branch casts to.
+ */
+public final class MultiActionLambda extends Lambda implements Function1 {
+    public final int id;
+    public final Object target;
+
+    public MultiActionLambda(Object obj, int i) {
+        super(1);
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        Object obj2 = this.target;
+        switch (this.id) {
+            case 0:
+                Intrinsics.f((View) obj, "it");
+                EnterLoyaltyCardFragment enterLoyaltyCardFragment = new EnterLoyaltyCardFragment();
+                // The card number key is present but null, which opens the entry sheet empty.
+                enterLoyaltyCardFragment.A0(BundleKt.bundleOf(new Pair("KEY_CARD_NUMBER", null)));
+                enterLoyaltyCardFragment.showIfNotShown((RefuelAuthorizationFragment) obj2);
+                return unit;
+            case 1:
+                IntRange range = (IntRange) obj;
+                Intrinsics.f(range, "it");
+                // Returns a value, unlike most branches, which return Unit.
+                return Qh.o_2.X((CharSequence) obj2, range);
+            case 2:
+                Throwable th2 = (Throwable) obj;
+                ((Sj.b_2) obj2).cancel();
+                return unit;
+            case 3:
+                Intrinsics.f((View) obj, "it");
+                ((CoopEulaFragment) obj2).getViewModel().mutableState.setValue(CoopEulaViewModel.State.Agreed.INSTANCE);
+                return unit;
+            case 4:
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.f(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                ((hi.L_2) obj2).getClass();
+                // Leaves the serial descriptor with an empty element list.
+                serialDescriptorBuilder.a = EmptyList.a;
+                return unit;
+            case 5:
+                Intrinsics.f((View) obj, "it");
+                SafeNavigation.navigate(2131428452, D1.a_2.q((CoopMainFragment) obj2));
+                return unit;
+            case 6:
+                Boolean bool = (Boolean) obj;
+                FragmentNewsfeedFilterBinding fragmentNewsfeedFilterBinding = (FragmentNewsfeedFilterBinding) ((NewsfeedArticleProviderFilterFragment) obj2).viewBinding.get();
+                // The Boolean must be non-null; a null value throws here.
+                Intrinsics.c(bool);
+                boolean booleanValue = bool;
+                fragmentNewsfeedFilterBinding.buttonConfirm.setEnabled(booleanValue);
+                return unit;
+            case 7:
+                PaymentCard paymentCard = (PaymentCard) obj;
+                TransactionsFragment transactionsFragment = (TransactionsFragment) obj2;
+                FragmentTransactionsBinding transactionsFragmentBinding = (FragmentTransactionsBinding) transactionsFragment.viewBinding.get();
+                CardBalanceBinder cardBalanceBinder = new CardBalanceBinder(transactionsFragment, paymentCard);
+                CardBalanceView cardBalanceView = transactionsFragmentBinding.cardBalanceView;
+                // Applies all values at once and refreshes the view a single time.
+                cardBalanceView.updatesEnabled = false;
+                cardBalanceBinder.invoke(cardBalanceView);
+                cardBalanceView.updatesEnabled = true;
+                cardBalanceView.refresh();
+                transactionsFragmentBinding.textToolbarTitle.setText(paymentCard.getLabel());
+                // Transactions are reloaded only after the title shows the new card label.
+                TransactionsFragment.reloadTransactions(transactionsFragment);
+                return unit;
+            case 8:
+                s0.o_2 node = (s0.o_2) obj;
+                // The reference is set only when both flags are true; a later matching node
+                // overwrites an earlier one.
+                if (node.z && node.A) {
+                    ((Ref.ObjectRef) obj2).a = node;
+                }
+                // Always returns TRUE, whatever the node holds.
+                return Boolean.TRUE;
+            default:
+                CameraPosition2 cameraPosition2 = (CameraPosition2) obj;
+                Intrinsics.f(cameraPosition2, "it");
+                MapViewModel mapViewModel = (MapViewModel) obj2;
+                mapViewModel.getClass();
+                // Fetches on the settings dispatcher inside the view model scope, so the work ends
+                // with the view model.
+                F0.i_2.r(q0.c_2.f(mapViewModel), mapViewModel.settings.getDispatcher(), null, new MapPositionFetcher(mapViewModel, cameraPosition2, null), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui.actions;
+
+import android.location.Location;
+import android.view.View;
+
+import app.activation.ActivateCoroutine;
+import app.activation.NonClientActivationViewModel;
+import app.activation.SafeNavigation;
+import app.dashboard.ui.DashboardRefreshAction;
+import app.dashboard.ui.DeferredInvoker;
+import app.dashboard.ui.DeferredTask;
+import resource.Resource;
+import app.databinding.ProfileBinding;
+import app.dornetec.detail.EVStationDetailViewModel;
+import app.dornetec.detail.UserLocationCoroutine;
+import dornetec.nearest.DorneTecNearestDataLoader;
+import dornetec.nearest.DorneTecNearestTabFragment;
+import app.foodies.presentation.MapViewModel;
+import app.map2.UserLocationData;
+import app.model2.PaymentCardBalance;
+import app.ui.list.DorneTecMapViewModel;
+import app.ui.list.ObserveUserLocationSuspendLambda;
+
+import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientFinalFragment;
+import cz.telrilin.sp.coop.main.CoopMainFragment;
+import cz.telrilin.sp.dashboard.DashboardFragment;
+import cz.telrilin.sp.dashboard.InboxBannerAdapter;
+import cz.telrilin.sp.feature.foodies.model.FoodieItem;
+import cz.telrilin.sp.profile.ProfileFragment;
+import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
+import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
+import cz.telrilin.sp.widgets.CardBalanceView;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Second multi-purpose callback; id picks the branch and the target must match that branch's cast.
+ */
+public final class MultiActionLambdaB extends Lambda implements Function1 {
+    public final int id;
+    public final Object target;
+
+    public MultiActionLambdaB(Object obj, int i) {
+        super(1);
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit2 = Unit.a;
+        Object obj2 = this.target;
+        switch (this.id) {
+            case 0:
+                Intrinsics.f((View) obj, "it");
+                RefuelAuthorizationFragment.submitOrder((RefuelAuthorizationFragment) obj2);
+                break;
+            case 1:
+                Resource resource = (Resource) obj;
+                RefuelHistoryFragment refuelHistoryFragment = (RefuelHistoryFragment) obj2;
+                // Data is handed to the adapter before the loading check, even while loading, so
+                // the list can be null then.
+                refuelHistoryFragment.historyAdapter.F((List) resource.data);
+                if (resource.isLoading()) {
+                    RefuelHistoryFragment.showLoading(refuelHistoryFragment);
+                    break;
+                }
+                break;
+            case 2:
+                List list2 = (List) obj;
+                androidx.recyclerview.widget.w_2 inboxBannerAdapter = ((DashboardFragment) obj2).inboxBannerAdapter;
+                // A null list throws here before the adapter is touched.
+                Intrinsics.c(list2);
+                DashboardRefreshAction dashboardRefreshAction = new DashboardRefreshAction(0, (DashboardFragment) obj2, DashboardFragment.class, "scrollToTop", "scrollToTop()V", 0);
+                inboxBannerAdapter.getClass();
+                // A non-empty list becomes one banner item holding every entry; an empty list
+                // clears the adapter; either way the refresh action runs afterwards.
+                if (!((Collection) list2).isEmpty()) {
+                    inboxBannerAdapter.G(Ai.w_2.t(new InboxBannerAdapter.InboxBannerItem(list2)), new DeferredTask(dashboardRefreshAction, 0));
+                    break;
+                } else {
+                    inboxBannerAdapter.G(EmptyList.a, new DeferredInvoker(dashboardRefreshAction, 0));
+                    break;
+                }
+            case 3:
+                Intrinsics.f((View) obj, "it");
+                NonClientActivationViewModel viewModel = ((ActivationNonClientFinalFragment) obj2).getViewModel();
+                viewModel.getClass();
+                viewModel.launch(new ActivateCoroutine(viewModel, null));
+                break;
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                ((Sj.b_2) obj2).cancel();
+                break;
+            case 5:
+                Location location = ((UserLocationData) obj).location;
+                EVStationDetailViewModel eVStationDetailViewModel = (EVStationDetailViewModel) obj2;
+                // Last argument 3 leaves both context and start at their defaults in the scope
+                // launch.
+                F0.i_2.r(q0.c_2.f(eVStationDetailViewModel), null, null, new UserLocationCoroutine(eVStationDetailViewModel, location, null), 3);
+                break;
+            case 6:
+                Location location2 = ((UserLocationData) obj).location;
+                DorneTecMapViewModel dorneTecMapViewModel = (DorneTecMapViewModel) obj2;
+                F0.i_2.r(q0.c_2.f(dorneTecMapViewModel), null, null, new ObserveUserLocationSuspendLambda(dorneTecMapViewModel, location2, null), 3);
+                break;
+            case 7:
+                Resource resource2 = (Resource) obj;
+                Intrinsics.f(resource2, "resource");
+                DorneTecNearestTabFragment dorneTecNearestTabFragment = (DorneTecNearestTabFragment) obj2;
+                F0.i_2.r(x9.f_2.j(dorneTecNearestTabFragment), null, null, new DorneTecNearestDataLoader(dorneTecNearestTabFragment, resource2, null), 3);
+                break;
+            case 8:
+                Integer value = (Integer) obj;
+                ProfileBinding profileBinding = (ProfileBinding) ((ProfileFragment) obj2).viewBinding.get();
+                String count = String.valueOf(value);
+                profileBinding.textNotificationCount.setText(count);
+                // Returns right away; falling through gives the same Unit result.
+                return unit2;
+            case 9:
+                app.graphics.B_2 layerScope = (app.graphics.B_2) obj;
+                app.graphics.Q_2 layerModifier = (app.graphics.Q_2) obj2;
+                // Copies all seventeen layer properties from the modifier to the scope each time,
+                // so none keeps an older value.
+                layerScope.w(layerModifier.x);
+                layerScope.o(layerModifier.y);
+                layerScope.u(layerModifier.z);
+                layerScope.x(layerModifier.A);
+                layerScope.i(layerModifier.B);
+                layerScope.E(layerModifier.C);
+                layerScope.z(layerModifier.D);
+                layerScope.d(layerModifier.E);
+                layerScope.h(layerModifier.F);
+                layerScope.y(layerModifier.G);
+                layerScope.S0(layerModifier.H);
+                layerScope.W(layerModifier.I);
+                layerScope.M0(layerModifier.J);
+                layerScope.j(layerModifier.K);
+                layerScope.C0(layerModifier.L);
+                layerScope.T0(layerModifier.M);
+                layerScope.p(layerModifier.N);
+                break;
+            case 10:
+                Intrinsics.f((View) obj, "it");
+                SafeNavigation.navigate(2131428382, D1.a_2.q((CoopMainFragment) obj2));
+                break;
+            case 11:
+                CardBalanceView cardBalanceView = (CardBalanceView) obj;
+                Intrinsics.f(cardBalanceView, "$this$bulk");
+                PaymentCardBalance paymentCardBalance = (PaymentCardBalance) obj2;
+                cardBalanceView.setTotalBalance(paymentCardBalance.getAccountBalance());
+                // Limit left is the card limit minus the amount drawn, e.g. limit 10000 and drawn
+                // 2500 give 7500.
+                cardBalanceView.setLimitLeft(paymentCardBalance.getCardLimit() - paymentCardBalance.getDrawnFromCard());
+                cardBalanceView.setLimitTotal(paymentCardBalance.getCardLimit());
+                cardBalanceView.setAccountCurrency(paymentCardBalance.getCurrency());
+                break;
+            default:
+                FoodieItem foodieItem = (FoodieItem) obj;
+                Intrinsics.f(foodieItem, "it");
+                MapViewModel mapViewModel = (MapViewModel) obj2;
+                mapViewModel.getClass();
+                Vh.k0_2 selectedItem;
+                Object current;
+                // Retries until the new item is swapped in without a concurrent change.
+                do {
+                    selectedItem = mapViewModel.selectedItem;
+                    current = selectedItem.getValue();
+                } while (!selectedItem.c(current, foodieItem));
+                // Returns TRUE, unlike the other branches, which return Unit.
+                return Boolean.TRUE;
+        }
+        return unit2;
+    }
+}

@@ -1,0 +1,247 @@
+package app.ui.actions;
+
+import android.location.Location;
+import android.view.View;
+
+import androidx.lifecycle.K_2;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.activation.SafeNavigation;
+import app.binding.FragmentBinding;
+import app.databinding.FoodiesBinding;
+import app.databinding.FragmentDalleRaBinding;
+import app.databinding.FragmentTripsMainBinding;
+import dornetec.nearest.DorneTecNearestTabFragment;
+import app.map2.UserLocationData;
+import app.maps.LocationController;
+import app.parking.zones.CityZonesViewModel;
+import app.parking3.ParkingZoneDataSourceInput;
+import app.refuel.util.PaymentMethodsAdapter;
+import app.util4.PermissionsKt;
+
+import cz.telrilin.sp.activation.steps.nonclient.FinalActivateCallback;
+import cz.telrilin.sp.comfort.DalleRaListFragment;
+import cz.telrilin.sp.foodies.FoodiesFragment;
+import cz.telrilin.sp.library.payment.model.PaymentOption;
+import cz.telrilin.sp.model.PaymentCard;
+import cz.telrilin.sp.parking.cities.list.ParkingCityZonesFragment;
+import cz.telrilin.sp.parking.model.ParkingCity;
+import cz.telrilin.sp.parking.order.summary.ParkingSelectPaymentMethodFragment;
+import cz.telrilin.sp.profile.ProfileFragment;
+import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
+import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
+import cz.telrilin.sp.transactions.TransactionsFragment;
+import cz.telrilin.sp.trips.main.TripsMainFragment;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Third multi-purpose callback; id picks the branch and target must match the cast used in that
+ * branch.
+ */
+public final class MultiActionLambdaC extends Lambda implements Function1 {
+    public final int id;
+    public final Object target;
+
+    public MultiActionLambdaC(Object obj, int i) {
+        super(1);
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        boolean z = true;
+        Object obj2 = this.target;
+        switch (this.id) {
+            case 0:
+                Intrinsics.f((View) obj, "it");
+                RefuelAuthorizationFragment.submitOrder((RefuelAuthorizationFragment) obj2);
+                break;
+            case 1:
+                Location location = ((UserLocationData) obj).location;
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                ParkingCityZonesFragment parkingCityZonesFragment = (ParkingCityZonesFragment) obj2;
+                // A null refreshing value counts as not refreshing, since it only equals TRUE when
+                // TRUE.
+                Boolean f = (Boolean) parkingCityZonesFragment.getViewModel().getRefreshing().f();
+                Boolean bool = Boolean.TRUE;
+                // A new zone query is sent only when no refresh is running and the map follows the
+                // user.
+                if (!Intrinsics.a(f, bool) && parkingCityZonesFragment.getViewModel().followUserLocation) {
+                    CityZonesViewModel cityZonesViewModel = parkingCityZonesFragment.getViewModel();
+                    ParkingCity parkingCity = parkingCityZonesFragment.getArgs().parkingCity;
+                    cityZonesViewModel.getClass();
+                    Intrinsics.f(parkingCity, "parkingCity");
+                    cityZonesViewModel.zoneInputs.get().send(new ParkingZoneDataSourceInput(parkingCity, cityZonesViewModel.zoneFilter, latLng, bool));
+                    break;
+                }
+                break;
+            case 2:
+                Intrinsics.f((View) obj, "it");
+                // Pops the back stack to that destination and keeps the destination itself.
+                D1.a_2.q(((FinalActivateCallback) obj2).fragment).s(2131427417, false);
+                break;
+            case 3:
+                String text = ((E0.b_2) obj).a;
+                L.p_2 textNode = (L.p_2) obj2;
+                L.p_2.a_2 substitution = textNode.z1();
+                if (substitution != null) {
+                    // The cached layout is reset only when the text really changes, so equal text
+                    // keeps its measured layout.
+                    if (!Intrinsics.a(text, substitution.b)) {
+                        substitution.b = text;
+                        L.f_2 layoutCache = substitution.d;
+                        if (layoutCache != null) {
+                            E0.A_2 textStyle = textNode.y;
+                            J0.j_2.a_2 params = textNode.z;
+                            int i = textNode.A;
+                            boolean z2 = textNode.B;
+                            int i2 = textNode.C;
+                            int i3 = textNode.D;
+                            // The new text and the node's current style and layout options replace
+                            // the cached inputs.
+                            layoutCache.a = text;
+                            layoutCache.b = textStyle;
+                            layoutCache.c = params;
+                            layoutCache.d = i;
+                            layoutCache.e = z2;
+                            layoutCache.f = i2;
+                            layoutCache.g = i3;
+                            layoutCache.j = null;
+                            layoutCache.n = null;
+                            layoutCache.o = null;
+                            // The -1 values and zero sizes clear the earlier measurement, so the
+                            // next pass measures again.
+                            layoutCache.q = -1;
+                            layoutCache.r = -1;
+                            layoutCache.p = Q0.a_2.a_3.c(0, 0);
+                            layoutCache.l = x9.m_2.a(0, 0);
+                            layoutCache.k = false;
+                        }
+                    }
+                } else {
+                    // First substitution: a fresh cache is built from the node's current settings
+                    // and sized with its current density.
+                    L.p_2.a_2 newSubstitution = new L.p_2.a_2(textNode.x, text);
+                    L.f_2 newLayoutCache = new L.f_2(text, textNode.y, textNode.z, textNode.A, textNode.B, textNode.C, textNode.D);
+                    newLayoutCache.c(textNode.x1().i);
+                    newSubstitution.d = newLayoutCache;
+                    textNode.I.setValue(newSubstitution);
+                }
+                // Requests a new layout in both paths after the text changes.
+                x0.i_2.e(textNode).G();
+                return Boolean.TRUE;
+            case 4:
+                // Clears the flag only for non-empty text; empty text leaves it as it was.
+                if (((M.q_2) obj).f.a.a.a.length() > 0) {
+                    ((Ref.BooleanRef) obj2).a = false;
+                }
+                break;
+            case 5:
+                ((ParkingSelectPaymentMethodFragment) obj2).listAdapter.select((PaymentOption) obj);
+                return unit;
+            case 6:
+                List list = (List) obj;
+                DalleRaListFragment dalleRaListFragment = (DalleRaListFragment) obj2;
+                List list2 = (List) dalleRaListFragment.getViewModel().dalleRa.f();
+                boolean empty;
+                // A null token list counts as empty and shows the empty message instead of the
+                // list.
+                if (list2 != null) {
+                    empty = list2.isEmpty();
+                } else {
+                    empty = true;
+                }
+                FragmentBinding viewBindings = dalleRaListFragment.viewBinding;
+                View messageEmptyPaymentMethods = ((FragmentDalleRaBinding) viewBindings.get()).messageEmptyPaymentMethods;
+                Intrinsics.e(messageEmptyPaymentMethods, "messageEmptyPaymentMethods");
+                messageEmptyPaymentMethods.setVisibility(empty ? 0 : 8);
+                View recyclerView = ((FragmentDalleRaBinding) viewBindings.get()).recyclerViewPaymentMethods;
+                Intrinsics.e(recyclerView, "recyclerViewPaymentMethods");
+                recyclerView.setVisibility(!empty ? 0 : 8);
+                PaymentMethodsAdapter value = (PaymentMethodsAdapter) dalleRaListFragment.footerAdapter.getValue();
+                List list3 = (List) dalleRaListFragment.getViewModel().dalleRa.f();
+                // The footer treats tokens as multiple only when there are at least 2; null or
+                // fewer gives false.
+                value.multipleTokens = list3 == null || list3.size() < 2 ? false : z;
+                // Notifies the footer after the flag change so it redraws.
+                value.m();
+                dalleRaListFragment.tokenAdapter.F(list);
+                return unit;
+            case 7:
+                boolean isVisible = (Boolean) obj;
+                FoodiesBinding foodiesBinding = (FoodiesBinding) ((FoodiesFragment) obj2).viewBinding.get();
+                int i4;
+                if (isVisible) {
+                    i4 = 0;
+                } else {
+                    // Cannot be true here; it only covers the other when branch.
+                    if (isVisible) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    i4 = 8;
+                }
+                foodiesBinding.errorView.setVisibility(i4);
+                return unit;
+            case 8:
+                Boolean bool3 = (Boolean) obj;
+                DorneTecNearestTabFragment dorneTecNearestTabFragment = (DorneTecNearestTabFragment) obj2;
+                dorneTecNearestTabFragment.locationPermissionState.update(bool3);
+                // Location is enabled only with fine location granted and the controller set; a
+                // null controller is skipped.
+                if (PermissionsKt.hasPermissions(dorneTecNearestTabFragment, "android.permission.ACCESS_FINE_LOCATION")) {
+                    LocationController locationController = dorneTecNearestTabFragment.locationController;
+                    if (locationController != null) {
+                        locationController.setLocationEnabled(true);
+                    }
+                    break;
+                }
+                break;
+            case 9:
+                Intrinsics.f((View) obj, "it");
+                SafeNavigation.navigate(2131428385, D1.a_2.q((ProfileFragment) obj2));
+                break;
+            case 10:
+                Intrinsics.f((View) obj, "it");
+                K_2<PaymentCard> selectedCard = ((TransactionsFragment) obj2).getViewModel().selectedCard;
+                // Selection is cleared only when a card is selected, so a click with none set does
+                // nothing.
+                if (selectedCard.f() != null) {
+                    D.a0_2.T(selectedCard, null);
+                    break;
+                } else {
+                    break;
+                }
+            case 11:
+                Intrinsics.f((View) obj, "it");
+                ((PublicTransportFragment) obj2).getViewModel().reload();
+                break;
+            default:
+                boolean isVisible2 = (Boolean) obj;
+                FragmentTripsMainBinding tripsMainBinding = (FragmentTripsMainBinding) ((TripsMainFragment) obj2).viewBinding.get();
+                int i5;
+                if (isVisible2) {
+                    i5 = 0;
+                } else {
+                    // Cannot be true here; it only covers the other when branch.
+                    if (isVisible2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    i5 = 8;
+                }
+                tripsMainBinding.errorView.setVisibility(i5);
+                return unit;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,968 @@
+package app.ui.buttons;
+
+import D.a0_2;
+import D.c0_2;
+import D.d0_2;
+import D.l0_2;
+
+import Gh.p_2;
+import Gh.q_2;
+
+import Hh.m_2;
+
+import N.D_2;
+import N.E_2;
+import N.P_2;
+import N.j2_2;
+
+import P.A0_2;
+import P.k1_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.graphics.S_2;
+import app.graphics.t_2;
+
+import theme.AppColors;
+import theme.AppPalette;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+
+import th.r_2;
+
+import focus.o_2;
+
+/**
+ * Reusable button composables providing consistent styling throughout the app.
+ * Includes filled, outlined, and text button variants.
+ */
+public final class ButtonsKt {
+   /**
+    * Convenience button that shows a single text label. text is slot 0, onClick slot 1, modifier
+    * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
+    * Modifier.Companion.a, true and ButtonDimens.contentPadding.
+    */
+   public static final void filledButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+      Hh.l_2.f(text, "text");
+      Hh.l_2.f(onClick, "onClick");
+      P.l_2 composer = parentComposer.q(1742904800);
+      int flag;
+      int dirty;
+      // Each argument owns three bits of changed/dirty, starting at bit 1 (text: mask 14, onClick:
+      // 112, and so on). A defaulted argument gets 6 in its slot. Otherwise, when the caller left
+      // the slot at 0, the composer compares the value and records 4 if it differs or 2 if it is
+      // the same.
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         if (composer.H(text)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = changed | flag;
+      } else {
+         dirty = changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.k(onClick)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         if (composer.H(modifier)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         if (composer.c(enabled)) {
+            flag = 2048;
+         } else {
+            flag = 1024;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         if (composer.H(padding)) {
+            flag = 16384;
+         } else {
+            flag = 8192;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when no argument changed and the composer allows skipping.
+      if ((dirty & 46811) == 9362 && composer.t()) {
+         composer.w();
+      } else {
+         // Defaults are applied only on the non-skipping path. A skipped call does not need them,
+         // and the restart lambda passes the same defaults bits again, so they are re-applied on
+         // each re-invocation.
+         if ((defaults & 4) != 0) {
+            modifier = Modifier.Companion.a;
+         }
+
+         if ((defaults & 8) != 0) {
+            enabled = true;
+         }
+
+         if ((defaults & 16) != 0) {
+            padding = ButtonDimens.contentPadding;
+         }
+
+         FilledButtonLabel label = new FilledButtonLabel(text, dirty);
+         // Slots are shifted down by one (>> 3) because filledButton has no text argument. For
+         // example, onClick moves from bits 4 to 6 to bits 1 to 3 via >> 3 & 14. Padding already
+         // sits in bits 13 to 15 in both functions. The value 196608 (3 << 16) marks content as
+         // defaulted-stable, and defaults=8 lets fullWidth fall back to false.
+         filledButton(onClick, modifier, enabled, false, padding, X.b_2.b(composer, -1629422609, label), composer, dirty >> 3 & 896 | dirty >> 3 & 14 | 196608 | dirty >> 3 & 112 | dirty & 57344, 8);
+      }
+
+      // X() is null when this call has no restartable scope. Otherwise the restart object
+      // re-enters this function with the original changed and defaults.
+      A0_2 scope = composer.X();
+      if (scope != null) {
+         scope.d = new FilledButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
+      }
+
+   }
+
+   /**
+    * General filled button taking arbitrary row content. onClick and content must not be null.
+    * fullWidth only affects the modifier, adding a width fraction of 1.0 when true.
+    */
+   public static final void filledButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+      Hh.l_2.f(onClick, "onClick");
+      Hh.l_2.f(content, "content");
+      P.l_2 composer = parentComposer.q(1138329772);
+      int dirty = changed;
+      int flag;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         if (composer.k(onClick)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = changed | flag;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.H(modifier)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         if (composer.c(enabled)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         if (composer.c(fullWidth)) {
+            flag = 2048;
+         } else {
+            flag = 1024;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         if (composer.H(padding)) {
+            flag = 16384;
+         } else {
+            flag = 8192;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 32) != 0) {
+         dirty |= 196608;
+      } else if ((changed & 458752) == 0) {
+         if (composer.k(content)) {
+            flag = 131072;
+         } else {
+            flag = 65536;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when no argument changed and the composer allows skipping.
+      if ((374491 & dirty) == 74898 && composer.t()) {
+         composer.w();
+      } else {
+         if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion.a;
+         }
+
+         if ((defaults & 4) != 0) {
+            enabled = true;
+         }
+
+         if ((defaults & 8) != 0) {
+            fullWidth = false;
+         }
+
+         if ((defaults & 16) != 0) {
+            padding = ButtonDimens.contentPadding;
+         }
+
+         J.e_2 shape = J.f_2.a;
+         // This is the group opened for the color lookup. It must be closed by T(false) before the
+         // body is built.
+         composer.e(1361007153);
+         d0_2 defaultPadding = D_2.a;
+         long backgroundColor = E0.i_2.q(composer).a;
+         long contentColor = E0.i_2.q(composer).b;
+         // The disabled background derives from theme color g with 0.12 alpha, combined with theme
+         // color f. Changing either theme color shifts the disabled look.
+         long disabledBackgroundColor = D1.a_2.m(t_2.b(0.12F, E0.i_2.q(composer).g), E0.i_2.q(composer).f);
+         long disabledBase = E0.i_2.q(composer).g;
+         P_2 colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
+         composer.T(false);
+         // The width fraction 1.0 is applied only when fullWidth is true. Otherwise the caller's
+         // modifier is passed through untouched.
+         Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
+         int dirtyFlags = dirty;
+         final class ButtonBody extends m_2 implements q_2 {
+            public ButtonBody() {
+               super(3);
+            }
+
+            @Override
+            public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+               l0_2 rowScope = (l0_2) scopeArg;
+               P.i_2 innerComposer = (P.i_2) composerArg;
+               int innerChanged = ((Number) changedArg).intValue();
+               Hh.l_2.f(rowScope, "$this$Button");
+               if ((innerChanged & 14) == 0) {
+                  innerChanged |= innerComposer.H(rowScope) ? 4 : 2;
+               }
+
+               // This lambda's own skip check covers only its first two slots: mask 91, target 18
+               // (2 for the row scope plus 16).
+               if ((innerChanged & 91) == 18 && innerComposer.t()) {
+                  innerComposer.w();
+               } else {
+                  innerComposer.e(1907556754);
+                  AppTypography typography = (AppTypography) innerComposer.l(TypographyDefaults.LocalAppTypography);
+                  innerComposer.F();
+                  j2_2.a(typography.button, X.b_2.b(innerComposer, -1278461587, new FilledButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
+               }
+
+               return r_2.a;
+            }
+         }
+
+         X.a_2 body = X.b_2.b(composer, -579664196, new ButtonBody());
+         // The value dirty << 12 & 234881024 moves the content slot (bits 16 to 18) into position
+         // for the button body argument. onClick and enabled keep their slot bits unchanged.
+         E_2.a(onClick, buttonModifier, enabled, null, null, shape, null, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
+      }
+
+      A0_2 scope = composer.X();
+      if (scope != null) {
+         // These capture the values after defaults were applied. The restart call still passes the
+         // original defaults, so the defaults are recomputed anyway.
+         Modifier restartModifier = modifier;
+         boolean restartEnabled = enabled;
+         boolean restartFullWidth = fullWidth;
+         c0_2 restartPadding = padding;
+         // Re-invokes this composable when the runtime recomposes the scope.
+         final class ButtonRestart extends m_2 implements p_2 {
+            public ButtonRestart() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               P.i_2 innerComposer = (P.i_2) composerArg;
+               ((Number) changedArg).intValue();
+               // Setting bit 0 of changed distinguishes a restart from a first call.
+               // outlinedButton uses that bit to decide whether to skip its defaults block.
+               int updatedChanged = a0_2.Y(changed | 1);
+               c0_2 paddingValues = restartPadding;
+               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               ButtonsKt.filledButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
+               return r_2.a;
+            }
+         }
+
+         scope.d = new ButtonRestart();
+      }
+
+   }
+
+   /**
+    * Text version of the outlined button. Its argument slots match filledButtonWithText, and it
+    * forwards to outlinedButton with the colors argument left to its default.
+    */
+   public static final void outlinedButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+      Hh.l_2.f(text, "text");
+      Hh.l_2.f(onClick, "onClick");
+      P.l_2 composer = parentComposer.q(1090612066);
+      int flag;
+      int dirty;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         if (composer.H(text)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = changed | flag;
+      } else {
+         dirty = changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.k(onClick)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         if (composer.H(modifier)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         if (composer.c(enabled)) {
+            flag = 2048;
+         } else {
+            flag = 1024;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         if (composer.H(padding)) {
+            flag = 16384;
+         } else {
+            flag = 8192;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when no argument changed and the composer allows skipping.
+      if ((dirty & 46811) == 9362 && composer.t()) {
+         composer.w();
+      } else {
+         if ((defaults & 4) != 0) {
+            modifier = Modifier.Companion.a;
+         }
+
+         if ((defaults & 8) != 0) {
+            enabled = true;
+         }
+
+         if ((defaults & 16) != 0) {
+            padding = ButtonDimens.contentPadding;
+         }
+
+         OutlinedButtonLabel label = new OutlinedButtonLabel(text, dirty);
+         // The flag 40 is 8|32, so fullWidth falls back to false and colors falls back to the
+         // palette-based default. The value 1572864 (3 << 19) marks the content slot of
+         // outlinedButton, which sits one slot higher than in filledButton because colors comes
+         // before it.
+         outlinedButton(onClick, modifier, enabled, false, padding, null, X.b_2.b(composer, -1758153134, label), composer, dirty >> 3 & 896 | dirty >> 3 & 14 | 1572864 | dirty >> 3 & 112 | dirty & 57344, 40);
+      }
+
+      A0_2 scope = composer.X();
+      if (scope != null) {
+         scope.d = new OutlinedButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
+      }
+
+   }
+
+   /**
+    * Unlike the other two, this variant takes an explicit colors argument. When bit 32 of defaults
+    * is set, colors is computed from AppPalette.LocalAppColors instead of the value passed in.
+    */
+   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, P_2 colors, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+      Hh.l_2.f(onClick, "onClick");
+      Hh.l_2.f(content, "content");
+      P.l_2 composer = parentComposer.q(-1425576790);
+      int dirty = changed;
+      int flag;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         if (composer.k(onClick)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = changed | flag;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.H(modifier)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         if (composer.c(enabled)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         if (composer.c(fullWidth)) {
+            flag = 2048;
+         } else {
+            flag = 1024;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         if (composer.H(padding)) {
+            flag = 16384;
+         } else {
+            flag = 8192;
+         }
+
+         dirty |= flag;
+      }
+
+      // The colors slot has no "defaulted" shortcut. A defaulted colors value always records 65536
+      // (not the same as before), because the real value is only known after the defaults block
+      // runs.
+      if ((changed & 458752) == 0) {
+         if ((defaults & 32) == 0 && composer.H(colors)) {
+            flag = 131072;
+         } else {
+            flag = 65536;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 64) != 0) {
+         dirty |= 1572864;
+      } else if ((3670016 & changed) == 0) {
+         if (composer.k(content)) {
+            flag = 1048576;
+         } else {
+            flag = 524288;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when no argument changed and the composer allows skipping.
+      if ((2995931 & dirty) == 599186 && composer.t()) {
+         composer.w();
+      } else {
+         // This begins the defaults section. It must stay paired with U() below, or the group
+         // structure becomes unbalanced.
+         composer.p0();
+         // This branch runs only when bit 0 of changed is set and b0() is false. It skips default
+         // computation, so modifier, enabled, padding and colors keep the values passed in. The
+         // colors slot is still cleared so its stale comparison result is not forwarded.
+         if ((changed & 1) != 0 && !composer.b0()) {
+            composer.w();
+            if ((defaults & 32) != 0) {
+               dirty = dirty & -458753;
+            }
+         } else {
+            if ((defaults & 2) != 0) {
+               modifier = Modifier.Companion.a;
+            }
+
+            if ((defaults & 4) != 0) {
+               enabled = true;
+            }
+
+            if ((defaults & 8) != 0) {
+               fullWidth = false;
+            }
+
+            if ((defaults & 16) != 0) {
+               padding = ButtonDimens.contentPadding;
+            }
+
+            if ((defaults & 32) != 0) {
+               // Each e(...) here is closed by a T(false). Adding or removing a read without its
+               // partner breaks the composer's group nesting.
+               composer.e(411056881);
+               d0_2 defaultPadding = D_2.a;
+               composer.e(-1637797615);
+               k1_2 localColors = AppPalette.LocalAppColors;
+               AppColors appColors = (AppColors) composer.l(localColors);
+               composer.T(false);
+               long backgroundColor = appColors.surface;
+               composer.e(-1637797615);
+               AppColors contentColors = (AppColors) composer.l(localColors);
+               composer.T(false);
+               long contentColor = contentColors.primary;
+               composer.e(-1637797615);
+               AppColors disabledColors = (AppColors) composer.l(localColors);
+               composer.T(false);
+               long disabledBase = disabledColors.onSurface;
+               colors = D_2.b(backgroundColor, contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0);
+               composer.T(false);
+               // ~458752 clears the colors slot (bits 16 to 18). The computed colors are then not
+               // marked as unchanged, even if the caller's null argument was.
+               dirty = dirty & -458753;
+            }
+         }
+
+         composer.U();
+         J.e_2 shape = J.f_2.a;
+         // The border color is read from the same colors object used for the button, evaluated for
+         // the current enabled state, so it differs between enabled and disabled.
+         o_2 border = new o_2(ButtonDimens.borderWidth, new S_2(((t_2) colors.b(enabled, composer).getValue()).a));
+         Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
+         int dirtyFlags = dirty;
+         final class OutlinedBody extends m_2 implements q_2 {
+            public OutlinedBody() {
+               super(3);
+            }
+
+            @Override
+            public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+               l0_2 rowScope = (l0_2) scopeArg;
+               P.i_2 innerComposer = (P.i_2) composerArg;
+               int innerChanged = ((Number) changedArg).intValue();
+               Hh.l_2.f(rowScope, "$this$OutlinedButton");
+               if ((innerChanged & 14) == 0) {
+                  innerChanged |= innerComposer.H(rowScope) ? 4 : 2;
+               }
+
+               if ((innerChanged & 91) == 18 && innerComposer.t()) {
+                  innerComposer.w();
+               } else {
+                  innerComposer.e(1907556754);
+                  AppTypography typography = (AppTypography) innerComposer.l(TypographyDefaults.LocalAppTypography);
+                  innerComposer.F();
+                  j2_2.a(typography.button, X.b_2.b(innerComposer, 750056075, new OutlinedButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
+               }
+
+               return r_2.a;
+            }
+         }
+
+         X.a_2 body = X.b_2.b(composer, 1736850332, new OutlinedBody());
+         // This reshuffles outlinedButton slots into the argument positions of E_2.a. onClick
+         // (mask 14) and enabled (mask 896) stay put. colors moves up by 6 bits (29360128), and
+         // content moves up by 12 bits (234881024). The value 805306368 sets a fixed flag above
+         // them.
+         int buttonChanged = dirty << 12 & 234881024 | (dirty & 14 | 805306368 | dirty & 896 | dirty << 6 & 29360128);
+         composer.e(-1776134358);
+         // This block keeps one C.l_2 instance per call site. If the stored slot still holds the
+         // empty marker, a new one is created and stored with C(). Later recompositions reuse the
+         // stored instance instead of creating a new one.
+         composer.e(-492369756);
+         Object interactionSource = composer.f();
+         if (interactionSource == P.i_2.a_2.a) {
+            interactionSource = new C.l_2();
+            composer.C(interactionSource);
+         }
+
+         composer.T(false);
+         E_2.a(onClick, buttonModifier, enabled, (C.k_2) interactionSource, null, shape, border, colors, padding, body, composer, buttonChanged & 234881024 | (buttonChanged & 896 | buttonChanged & 14 | buttonChanged & 29360128) | 805306368, 0);
+         composer.T(false);
+      }
+
+      A0_2 scope = composer.X();
+      if (scope != null) {
+         Modifier restartModifier = modifier;
+         boolean restartEnabled = enabled;
+         boolean restartFullWidth = fullWidth;
+         c0_2 restartPadding = padding;
+         P_2 restartColors = colors;
+         // Re-invokes this composable when the runtime recomposes the scope.
+         final class OutlinedRestart extends m_2 implements p_2 {
+            public OutlinedRestart() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               P.i_2 innerComposer = (P.i_2) composerArg;
+               ((Number) changedArg).intValue();
+               int updatedChanged = a0_2.Y(changed | 1);
+               P_2 buttonColors = restartColors;
+               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               ButtonsKt.outlinedButton(onClick, restartModifier, restartEnabled, restartFullWidth, restartPadding, buttonColors, contentLambda, innerComposer, updatedChanged, defaults);
+               return r_2.a;
+            }
+         }
+
+         scope.d = new OutlinedRestart();
+      }
+
+   }
+
+   /**
+    * Text label variant of textButton. Here padding is slot 3 and enabled is slot 4, the reverse
+    * of the other two text helpers. Bits 8 and 16 of defaults map accordingly.
+    */
+   public static final void textButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+      Hh.l_2.f(text, "text");
+      Hh.l_2.f(onClick, "onClick");
+      P.l_2 composer = parentComposer.q(-1269004883);
+      int flag;
+      int dirty;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         if (composer.H(text)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = changed | flag;
+      } else {
+         dirty = changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.k(onClick)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         if (composer.H(modifier)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         if (composer.H(padding)) {
+            flag = 2048;
+         } else {
+            flag = 1024;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         if (composer.c(enabled)) {
+            flag = 16384;
+         } else {
+            flag = 8192;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when no argument changed and the composer allows skipping.
+      if ((dirty & 46811) == 9362 && composer.t()) {
+         composer.w();
+      } else {
+         if ((defaults & 4) != 0) {
+            modifier = Modifier.Companion.a;
+         }
+
+         if ((defaults & 8) != 0) {
+            padding = ButtonDimens.contentPadding;
+         }
+
+         if ((defaults & 16) != 0) {
+            enabled = true;
+         }
+
+         TextButtonLabel label = new TextButtonLabel(text, dirty);
+         // Because the order differs, enabled moves from bits 13 to 15 down to bits 7 to 9 (>> 6 &
+         // 896), and padding moves from bits 10 to 12 up to bits 13 to 15 (<< 3 & 57344).
+         // Reordering these parameters requires redoing these shifts.
+         textButton(onClick, modifier, enabled, false, padding, X.b_2.b(composer, -1141833783, label), composer, dirty >> 3 & 112 | dirty >> 3 & 14 | 196608 | dirty >> 6 & 896 | dirty << 3 & 57344, 8);
+      }
+
+      A0_2 scope = composer.X();
+      if (scope != null) {
+         scope.d = new TextButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
+      }
+
+   }
+
+   /**
+    * Borderless button. The colors come from LocalAppColors: primary for content, onSurface as the
+    * base for the disabled color.
+    */
+   public static final void textButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+      Hh.l_2.f(onClick, "onClick");
+      Hh.l_2.f(content, "content");
+      P.l_2 composer = parentComposer.q(-40826689);
+      int dirty = changed;
+      int flag;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         if (composer.k(onClick)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = changed | flag;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         if (composer.H(modifier)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         if (composer.c(enabled)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         if (composer.c(fullWidth)) {
+            flag = 2048;
+         } else {
+            flag = 1024;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         if (composer.H(padding)) {
+            flag = 16384;
+         } else {
+            flag = 8192;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((defaults & 32) != 0) {
+         dirty |= 196608;
+      } else if ((changed & 458752) == 0) {
+         if (composer.k(content)) {
+            flag = 131072;
+         } else {
+            flag = 65536;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when no argument changed and the composer allows skipping.
+      if ((374491 & dirty) == 74898 && composer.t()) {
+         composer.w();
+      } else {
+         if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion.a;
+         }
+
+         if ((defaults & 4) != 0) {
+            enabled = true;
+         }
+
+         if ((defaults & 8) != 0) {
+            fullWidth = false;
+         }
+
+         if ((defaults & 16) != 0) {
+            padding = ButtonDimens.contentPadding;
+         }
+
+         J.e_2 shape = J.f_2.a;
+         composer.e(1553439131);
+         d0_2 defaultPadding = D_2.a;
+         composer.e(-1637797615);
+         k1_2 localColors = AppPalette.LocalAppColors;
+         AppColors appColors = (AppColors) composer.l(localColors);
+         composer.T(false);
+         long contentColor = appColors.primary;
+         composer.e(-1637797615);
+         AppColors disabledColors = (AppColors) composer.l(localColors);
+         composer.T(false);
+         long disabledBase = disabledColors.onSurface;
+         // The trailing argument 1 differs from the 0 passed for the filled and outlined colors.
+         P_2 colors = D_2.c(contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 1);
+         composer.T(false);
+         Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
+         int dirtyFlags = dirty;
+         final class TextBody extends m_2 implements q_2 {
+            public TextBody() {
+               super(3);
+            }
+
+            @Override
+            public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+               l0_2 rowScope = (l0_2) scopeArg;
+               P.i_2 innerComposer = (P.i_2) composerArg;
+               int innerChanged = ((Number) changedArg).intValue();
+               Hh.l_2.f(rowScope, "$this$TextButton");
+               if ((innerChanged & 14) == 0) {
+                  innerChanged |= innerComposer.H(rowScope) ? 4 : 2;
+               }
+
+               if ((innerChanged & 91) == 18 && innerComposer.t()) {
+                  innerComposer.w();
+               } else {
+                  innerComposer.e(1907556754);
+                  AppTypography typography = (AppTypography) innerComposer.l(TypographyDefaults.LocalAppTypography);
+                  innerComposer.F();
+                  j2_2.a(typography.button, X.b_2.b(innerComposer, 673207123, new TextButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
+               }
+
+               return r_2.a;
+            }
+         }
+
+         X.a_2 body = X.b_2.b(composer, -641179230, new TextBody());
+         // This uses E_2.b rather than E_2.a, so no interaction source or border is passed here.
+         E_2.b(onClick, buttonModifier, enabled, shape, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
+      }
+
+      A0_2 scope = composer.X();
+      if (scope != null) {
+         Modifier restartModifier = modifier;
+         boolean restartEnabled = enabled;
+         boolean restartFullWidth = fullWidth;
+         c0_2 restartPadding = padding;
+         // Re-invokes this composable when the runtime recomposes the scope.
+         final class TextRestart extends m_2 implements p_2 {
+            public TextRestart() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               P.i_2 innerComposer = (P.i_2) composerArg;
+               ((Number) changedArg).intValue();
+               // bit 0 is set as in the other restart lambdas. The captured values are the ones
+               // left after this call's defaults were applied.
+               int updatedChanged = a0_2.Y(changed | 1);
+               c0_2 paddingValues = restartPadding;
+               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               ButtonsKt.textButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
+               return r_2.a;
+            }
+         }
+
+         scope.d = new TextRestart();
+      }
+
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui.buttons;
+
+import D.RowScope;
+
+import Gh.Function3;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+
+import N.j2_2;
+
+import P.Composer;
+
+import th.Unit;
+
+/**
+ * Label slot for the text button; it draws the text inside the row.
+ */
+public final class TextButtonLabelLambda extends Lambda implements Function3 {
+    public final String text;
+    public final int changed;
+
+    public TextButtonLabelLambda(String text, int changed) {
+        super(3);
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedValue = ((Number) changedArg).intValue();
+        Intrinsics.f(rowScope, "$this$DoObmerexTextButton");
+        // The value 16 under mask 81 means skipping is allowed, so this draw is not re-run.
+        if ((changedValue & 81) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            // Only the text argument's bit group is forwarded.
+            int textFlags = changed & 14;
+            j2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, textFlags, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.buttons;
+
+import D.a0_2;
+import D.c0_2;
+
+import Gh.Function0;
+import Gh.Function2;
+
+import Hh.Lambda;
+
+import P.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import th.Unit;
+
+/**
+ * Restart lambda for the text button; it re-invokes textButtonWithText with the arguments it
+ * captured.
+ */
+public final class TextButtonLambda extends Lambda implements Function2 {
+    public final String text;
+    public final Function0<Unit> onClick;
+    public final Modifier modifier;
+    public final c0_2 colors;
+    public final boolean enabled;
+    public final int changed;
+    public final int changedFlags;
+
+    public TextButtonLambda(int changed, int changedFlags, c0_2 colors, Function0 onClick, Modifier modifier, String text, boolean enabled) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting bit 1 forces the re-invocation to treat its arguments as already checked; the
+        // result then goes through a0_2.Y.
+        int updatedChanged = a0_2.Y(changed | 1);
+        ButtonsKt.textButtonWithText(updatedChanged, changedFlags, colors, onClick, composer, modifier, text, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.components;
+
+import foundation.ButtonScope;
+
+import text.TextStyle;
+
+import functions.Function3;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import material.Icon;
+import material.BasicText;
+
+import runtime.Composer;
+import runtime.CompositionLocal;
+
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+import app.layout.AppDimens;
+import app.layout.ObmerexColors;
+import app.layout.ObmerexPalette;
+
+import core.Unit;
+
+/**
+ * Button content for the footer action: the label text followed by a spacer and a tinted icon,
+ * both in the primary palette colour.
+ */
+public final class FooterButtonContent extends Lambda implements Function3 {
+    public final String label;
+    public final int changedFlags;
+
+    public FooterButtonContent(String label, int changedFlags) {
+        super(3);
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+        ButtonScope DoObmerexTextButton = (ButtonScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int $changed = ((Number) changedObj).intValue();
+        Intrinsics.f(DoObmerexTextButton, "\u0024this\u0024DoObmerexTextButton");
+        // Bits 81 are the change mask for parameter slot 0 and the scope; when they equal 16
+        // nothing changed and the composer may skip, so the previous output is reused.
+        if ((($changed & 81) == 16 && composer.t()) ? false : true) {
+            composer.e(1907556754);
+            AppTypography value = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
+            composer.F();
+            TextStyle textStyle = value.buttonStyle;
+            composer.e(-1637797615);
+            CompositionLocal compositionLocal = ObmerexPalette.LocalObmerexColors;
+            ObmerexColors value2 = (ObmerexColors) composer.l(compositionLocal);
+            composer.F();
+            long color = value2.primary;
+            // Only the label's two-bit change field (mask 14) is forwarded, so the text node sees
+            // whether the label itself changed.
+            BasicText.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, this.changedFlags & 14, 0, 65530);
+            widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.spacing));
+            graphics.IconImage bitmap$iv = resources.ImageResources.load(2131231332, composer);
+            // The colour local is read again inside its own group rather than reusing the earlier
+            // value, so the group keys stay paired with each read.
+            composer.e(-1637797615);
+            ObmerexColors value3 = (ObmerexColors) composer.l(compositionLocal);
+            composer.F();
+            long tint = value3.primary;
+            Icon.a(bitmap$iv, null, null, tint, composer, 56, 4);
+        } else {
+            composer.w();
+        }
+        return Unit.a;
+    }
+}

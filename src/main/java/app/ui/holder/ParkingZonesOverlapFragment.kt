@@ -1,0 +1,19 @@
+package app.ui.holder
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import app.sheet.BaseSheetFragment
+import cz.telrilin.sp.R
+
+class ParkingZonesOverlapFragment : BaseSheetFragment(expandable = true) {
+
+    @get:LayoutRes
+    override val layoutResId: Int = R.layout.layout_overlapping_parking_zones
+
+    /**
+     * Passes the fragment arguments through unchanged, so the sheet reads the same bundle the
+     * navigation args came from.
+     */
+    override val sheetArguments: Bundle?
+        get() = arguments
+}

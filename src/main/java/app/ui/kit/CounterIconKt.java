@@ -1,0 +1,158 @@
+package app.ui.kit;
+
+import alignment.Alignment;
+import alignment.BiasAlignment;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+
+import content.LayoutContent;
+import content.NavArgsHelper;
+
+import foundation.BoxKt;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.Painter;
+
+import collections.Intrinsics;
+
+import layout.ComposeLayout;
+import layout.MeasurePolicy;
+
+import material.BadgeKt;
+import material.Icon;
+
+import node.ComposeUiNode;
+
+import resources.PainterResources;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
+import runtime.KeyHashes;
+import runtime.ScopeUpdate;
+
+import sync.ReceiptSyncScreenKt;
+
+import theme.AppColors;
+import theme.AppPalette;
+
+/**
+ * Counter icon with a badge showing the count.
+ *
+ * @param count The count value to display (no badge when it is 0 or less)
+ * @param onClick Callback when clicked
+ * @param modifier Optional modifier
+ */
+public final class CounterIconKt {
+    public static final float startPadding = 3;
+    public static final float endPadding = 4;
+    public static final float digitWidth = endPadding;
+    public static final float topPadding = 5;
+
+    public static void CounterIcon(int count, int i, int i2, Function0 onClick, Composer composer, Modifier modifier) {
+        int i3;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = composer.startRestartGroup(1196624985);
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (composerImpl.changed(count) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        int i4 = i2 & 4;
+        if (i4 != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((i3 & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            if (i4 != 0) {
+                modifier = companion;
+            }
+            // Start padding grows with the number of digits
+            String valueOf = String.valueOf(count);
+            int i5 = 0;
+            for (int i6 = 0; i6 < valueOf.length(); i6++) {
+                if (Character.isDigit(valueOf.charAt(i6))) {
+                    i5++;
+                }
+            }
+            float f = (i5 * digitWidth) + startPadding;
+            Modifier clickableModifier = ClickableKt.clickable(7, onClick, modifier, false);
+            composerImpl.startReplaceableGroup(733328855);
+            BiasAlignment topStart = Alignment.Companion.topStart;
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionContext localMap = composerImpl.currentCompositionLocalScope();
+            Function0 constructor = ComposeUiNode.Companion.constructor;
+            ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(clickableModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            LayoutContent.startContent(0, materialized, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Painter painter = PainterResources.painterResource(2131231165, composerImpl);
+            composerImpl.startReplaceableGroup(-1637797615);
+            CompositionLocal localAppColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.end(false);
+            long tint = colors.brandPrimary;
+            Icon.Icon(painter, null,
+                    PaddingKt.padding$default(PaddingKt.padding$default(companion, f, 0.0f, endPadding, 0.0f, 10), 0.0f, topPadding, 1),
+                    tint, composerImpl, 56, 0);
+            composerImpl.startReplaceableGroup(518843481);
+            if (count > 0) {
+                composerImpl.startReplaceableGroup(-1637797615);
+                AppColors colors1 = (AppColors) composerImpl.consume(localAppColors);
+                composerImpl.end(false);
+                long badgeBackground = colors1.badgeBackground;
+                composerImpl.startReplaceableGroup(-1637797615);
+                AppColors colors2 = (AppColors) composerImpl.consume(localAppColors);
+                composerImpl.end(false);
+                long badgeContent = colors2.badgeContent;
+                BadgeKt.Badge(boxScope.align(modifier, topStart), badgeBackground, badgeContent, ComposableLambdaKt.composableLambda(composerImpl, -463647669, new BadgeContent(count)), composerImpl, 3072, 0);
+            }
+            NavArgsHelper.endBoxContent(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new CounterIconUpdate(count, i, i2, onClick, modifier);
+        }
+    }
+}

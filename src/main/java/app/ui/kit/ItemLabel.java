@@ -1,0 +1,140 @@
+package app.ui.kit;
+
+import alignment.Alignment;
+import alignment.BiasAlignment;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import bindings.ViewBindings;
+
+import composable.ComposableLambda;
+
+import content.NavArgsHelper;
+
+import core.Unit;
+
+import foundation.Arrangement;
+import foundation.ParcelUtils;
+import foundation.PassengerRowKt;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.Painter;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import layout.ComposeLayout;
+import layout.MeasurePolicy;
+
+import material.BasicText;
+import material.Icon;
+
+import node.ComposeUiNode;
+
+import receipts.ReceiptStrings;
+
+import resources.PainterResources;
+
+import runtime.Applier;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerErrorHelper;
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
+
+import sync.ReceiptSyncScreenKt;
+
+import text.TextStyle;
+
+import theme.AppColors;
+import app.layout.AppDimens;
+import theme.AppPalette;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+
+public final class ItemLabel extends Lambda implements Function2 {
+    public final String $itemName;
+    public final int $changed;
+    public final Function0<Unit> $onClearClick;
+
+    public ItemLabel(int i, Function0 function0, String str) {
+        super(2);
+        this.$itemName = str;
+        this.$changed = i;
+        this.$onClearClick = function0;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier2 = PaddingKt.padding(modifier, AppDimens.chipHorizontalPadding, AppDimens.Chip.verticalPadding);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Function0 function0 = ComposeUiNode.Companion.constructor;
+            ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(modifier2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposerErrorHelper.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composer, localMap);
+            Function2 function2 = ComposeUiNode.Companion.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ParcelUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, function2);
+            }
+            NavArgsHelper.beginContent(0, materialized, new ComposeContent<>(composer), composer, 2058660585);
+
+            composer.startReplaceableGroup(-1637797615);
+            CompositionLocal localAppColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composer.consume(localAppColors);
+            composer.endReplaceableGroup();
+            long textColor = colors.onBrandPrimary;
+            composer.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.defaultTypography);
+            composer.endReplaceableGroup();
+            TextStyle style = typography.buttonChip;
+            BasicText.Text(this.$itemName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, this.$changed & 14, 0, 65530);
+
+
+            ViewBindings.spacer(composer, PaddingKt.padding$default(modifier, AppDimens.smallSpacing, 0.0f, 2));
+
+
+            Painter painter = PainterResources.painterResource(2131231117, composer);
+            composer.startReplaceableGroup(-1637797615);
+            AppColors colors1 = (AppColors) composer.consume(localAppColors);
+            composer.endReplaceableGroup();
+            long tint = colors1.onBrandPrimary;
+            Modifier iconModifier = SizeKt.size(modifier, ClearableItemKt.clearableItemSpacing);
+            Icon.Icon(painter, null, ClickableKt.clickable(7, this.$onClearClick, iconModifier, false),
+                    tint,
+                    composer, 56, 0);
+
+
+            ReceiptStrings.endRow(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

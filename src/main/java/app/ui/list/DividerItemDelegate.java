@@ -1,0 +1,70 @@
+package app.ui.list;
+
+import android.content.Context;
+
+import app.util.AppHelpers;
+
+/**
+ * Draws cluster items as markers whose size comes from two dimension resources, each read only
+ * once per delegate.
+ */
+public final class DividerItemDelegate extends q7.b_2 {
+
+    public final Context context;
+
+    public final th.n_2 markerWidth;
+
+    public final th.n_2 markerHeight;
+
+    // Resolves the first marker dimension on first use.
+    public final class MarkerWidthLoader extends Hh.m_2 implements Gh.a_2 {
+        public MarkerWidthLoader() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return Integer.valueOf(DividerItemDelegate.this.context.getResources().getDimensionPixelSize(2131165409));
+        }
+    }
+
+    // Resolves the second marker dimension on first use.
+    public final class MarkerHeightLoader extends Hh.m_2 implements Gh.a_2 {
+        public MarkerHeightLoader() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return Integer.valueOf(DividerItemDelegate.this.context.getResources().getDimensionPixelSize(2131165408));
+        }
+    }
+
+    /**
+     * The context is kept for resource lookups; both marker sizes are created as lazy holders, so
+     * no resource is read until the first marker is drawn.
+     */
+    public DividerItemDelegate(Context context, R4.a_2 map, o7.c_2 clusterManager) {
+        super(context, map, clusterManager);
+        this.context = context;
+        this.k = 2;
+        this.markerWidth = th.g_2.b(new MarkerWidthLoader());
+        this.markerHeight = th.g_2.b(new MarkerHeightLoader());
+    }
+
+    @Override
+    public final void k(o7.b_2 clusterItem, T4.i_2 markerOptions) {
+        MarkerClusterItem item = (MarkerClusterItem) clusterItem;
+        Hh.l_2.f(item, "item");
+        // The superclass runs first, so the position and styling set below take effect after
+        // whatever it applies.
+        super.k(item, markerOptions);
+        markerOptions.M0(item.getPosition());
+        // Both sizes come from the lazy holders, so repeated calls reuse the first pixel values
+        // read.
+        int width = ((Number) this.markerWidth.getValue()).intValue();
+        int height = ((Number) this.markerHeight.getValue()).intValue();
+        boolean selected = item.selected;
+        AppHelpers.styleMarker(markerOptions, this.context, item.model, width, height, selected);
+    }
+}

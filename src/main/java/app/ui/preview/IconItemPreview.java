@@ -1,0 +1,99 @@
+package app.ui.preview;
+
+import D.p0_2;
+
+import N.M0_2;
+
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import androidx.compose.ui.node.e_2$a;
+
+import app.activation3.ParcelWriter;
+import app.layout.AppDimens;
+import app.layout.BrushPalette;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function3;
+
+import lang.Unit;
+
+import receipts.ReceiptStrings;
+
+import v0.E_2;
+
+import x0.e_2$a_2$a;
+
+/**
+ * List item body: a full-width box with vertical padding, holding a gradient-tinted icon.
+ */
+public final class IconItemPreview extends Lambda implements Function3 {
+    public static final IconItemPreview INSTANCE = new IconItemPreview(3);
+
+    public IconItemPreview(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$item, Object composer, Object _changed) {
+        P.i_2 $composer = (P.i_2) composer;
+        int $changed = ((Number) _changed).intValue();
+        Intrinsics.f($this$item, "$this$item");
+        // Skips work only when the item and composer parameters are unchanged and the composer
+        // allows skipping.
+        if (($changed & 81) != 16 || !$composer.t()) {
+            P.i_2 $composer2;
+            $composer2 = $composer;
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.g(
+                    androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), 0.0F, AppDimens.spacingMedium, 1);
+            c0.b_2 alignment = c0.a_2.a_3.d;
+            $composer2.e(733328855);
+            E_2 measurePolicy = D.h_2.c(alignment, false, $composer2);
+            $composer2.e(-1323940314);
+            int compositeKeyHash = $composer2.D();
+            u0_2 localMap = $composer2.z();
+            x0.e_2.q.getClass();
+            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            X.a_2 content = v0.u_2.a(boxModifier);
+            // Layout nodes can only be emitted with the expected applier; otherwise this throws.
+            if (!($composer2.u() instanceof P.d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            $composer2.s();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if ($composer2.m()) {
+                $composer2.r(nodeConstructor);
+            } else {
+                $composer2.A();
+            }
+            ParcelWriter.set(x0.e_2.a_2.f_4, $composer2, measurePolicy);
+            ParcelWriter.set(x0.e_2.a_2.e_4, $composer2, localMap);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            // The key hash is rewritten when inserting or when it differs from the stored value.
+            if ($composer2.m() || !Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
+                p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
+            }
+            K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
+            int stable = BrushPalette.stable;
+            androidx.compose.ui.e_2 tintedModifier = BrushPalette.tint(iconModifier,
+                    Ai.w_2.t(i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(BrushPalette.gradientStart),
+                            new i0.t_2(BrushPalette.gradientEnd)}), 0.0F, 14)));
+            // The icon gets no content description, so accessibility services have no label to
+            // announce.
+            M0_2.a(B0.b_2.a(2131231395, $composer2), null, tintedModifier, 0L, $composer2, 56, 8);
+            // Closes the groups opened above; a missing close unbalances the composer.
+            ReceiptStrings.endLayout($composer2);
+        }
+        else {
+            $composer.w();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

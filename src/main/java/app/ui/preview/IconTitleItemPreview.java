@@ -1,0 +1,128 @@
+package app.ui.preview;
+
+import D.k0_2;
+import D.p0_2;
+
+import N.M0_2;
+import N.j2_2;
+
+import P.Q0_2;
+import P.u0_2;
+
+import androidx.compose.ui.node.e_2$a;
+
+import app.activation3.ParcelWriter;
+import app.formatting.DateTimeUtils;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import app.layout.BrushPalette;
+import app.layout.ObmerexColors;
+import app.layout.ObmerexPalette;
+import app.layout.TypographyDefaults;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function2;
+
+import java.util.List;
+
+import lang.Unit;
+
+import receipts.ReceiptStrings;
+
+import v0.E_2;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Card row holding a gradient-tinted icon next to a text title, with medium spacing between items.
+ */
+public final class IconTitleItemPreview extends Lambda implements Function2 {
+    public static final IconTitleItemPreview INSTANCE = new IconTitleItemPreview(2);
+
+    public IconTitleItemPreview(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object _changed) {
+        P.i_2 $composer = (P.i_2) composer;
+        int $changed = ((Number) _changed).intValue();
+        // This two-argument form tests mask 11 against 2, where the item forms use 81 against 16.
+        if (($changed & 11) != 2 || !$composer.t()) {
+            P.i_2 $composer2;
+            $composer2 = $composer;
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.e_2 cardModifier = BrushPalette.card(
+                    androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F));
+            float f = AppDimens.spacingMedium;
+            // The same medium spacing serves as both the card padding and the gap between the
+            // row's children.
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(cardModifier, f);
+            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            D.c_2.h_2 arrangement = D.c_2.g(f);
+            $composer2.e(693286680);
+            E_2 measurePolicy = k0_2.a(arrangement, verticalAlignment, $composer2);
+            $composer2.e(-1323940314);
+            int compositeKeyHash = $composer2.D();
+            u0_2 localMap = $composer2.z();
+            x0.e_2.q.getClass();
+            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            X.a_2 content = v0.u_2.a(rowModifier);
+            if (!($composer2.u() instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            $composer2.s();
+            if ($composer2.m()) {
+                $composer2.r(nodeConstructor);
+            } else {
+                $composer2.A();
+            }
+            ParcelWriter.set(x0.e_2.a_2.f_4, $composer2, measurePolicy);
+            ParcelWriter.set(x0.e_2.a_2.e_4, $composer2, localMap);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if ($composer2.m() || !Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
+                p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
+            }
+            K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
+            // Two-colour gradient running from the coop background colour to the public transport
+            // colour.
+            i0.t_2[] gradientColors = new i0.t_2[2];
+            long coopBackgroundColor = HomeScreenKt.coopBackgroundColor;
+            gradientColors[0] = new i0.t_2(coopBackgroundColor);
+            long publicTransportColor = HomeScreenKt.PublicTransportColor;
+            gradientColors[1] = new i0.t_2(publicTransportColor);
+            List colorList = uh.o_2.J(gradientColors);
+            long startOffset = h0.c_2.b;
+            long endOffset = h0.c_2.c;
+            androidx.compose.ui.e_2 tintedModifier = BrushPalette.tint(iconModifier,
+                    Ai.w_2.t(new app.graphics.E_2(colorList, null, startOffset, endOffset, 0)));
+            M0_2.a(B0.b_2.a(2131231212, $composer2), null, tintedModifier, 0L, $composer2, 56, 8);
+            String title = DateTimeUtils.stringResource(2132083798, $composer2);
+            // The group markers around each composition-local read must stay paired with the F()
+            // calls.
+            $composer2.e(1907556754);
+            AppTypography typography = (AppTypography) $composer2.l(TypographyDefaults.localAppTypography);
+            $composer2.F();
+            E0.A_2 textStyle = typography.bodySecondary;
+            $composer2.e(-1637797615);
+            ObmerexColors colors = (ObmerexColors) $composer2.l(ObmerexPalette.localObmerexColors);
+            $composer2.F();
+            long textColor = colors.textPrimary;
+            // The text fills the width; the P0.h_2 value 5 goes in the same argument slot that
+            // holds 3 in the other text previews.
+            j2_2.b(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F)),
+                    textColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 0, false, 0, 0, null, textStyle, $composer2,
+                    48, 0, 65016);
+            ReceiptStrings.endLayout($composer2);
+        }
+        else {
+            $composer.w();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

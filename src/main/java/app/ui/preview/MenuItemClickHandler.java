@@ -1,0 +1,152 @@
+package app.ui.preview;
+
+import app.booking.TimetablesPurchasedTicket;
+import app.coop2.ActiveCoopKey;
+import app.publictransport.PublicTransportTicket;
+import app.tickets.OfflineModeViewModel;
+import app.ui.menu.MenuItem;
+import app.util4.SealedResult;
+import cz.telrilin.sp.coop.model.CoopShop;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Click action for one menu tile; what it opens depends on the item and on the current offline
+ * data.
+ */
+public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
+    public final MenuItem $menuItem;
+    public final SealedResult $this_onMenuItemClick;
+    public final Gh.l_2<CoopShop, th.r_2> $onCoopModuleOpen;
+    public final Gh.a_2<th.r_2> $onLoyaltyCardsModuleOpen;
+    public final Gh.a_2<th.r_2> $onPublicTransportBottomSheetOpen;
+    public final Gh.l_2<PublicTransportTicket, th.r_2> $onPublicTransportModuleOpen;
+    public final Gh.a_2<th.r_2> $onTimetablesMyTicketsOpen;
+    public final Gh.l_2<String, th.r_2> $onTimetablesTicketDetailOpen;
+
+    public MenuItemClickHandler(MenuItem menuItem, SealedResult state,
+            Gh.l_2<? super PublicTransportTicket, th.r_2> onPublicTransportModuleOpen,
+            Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen,
+            Gh.l_2<? super CoopShop, th.r_2> onCoopModuleOpen,
+            Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen,
+            Gh.a_2<th.r_2> onTimetablesMyTicketsOpen,
+            Gh.l_2<? super String, th.r_2> onTimetablesTicketDetailOpen) {
+        super(0);
+        this.$menuItem = menuItem;
+        this.$this_onMenuItemClick = state;
+        this.$onPublicTransportModuleOpen = (Gh.l_2<PublicTransportTicket, th.r_2>) onPublicTransportModuleOpen;
+        this.$onPublicTransportBottomSheetOpen = onPublicTransportBottomSheetOpen;
+        this.$onCoopModuleOpen = (Gh.l_2<CoopShop, th.r_2>) onCoopModuleOpen;
+        this.$onLoyaltyCardsModuleOpen = onLoyaltyCardsModuleOpen;
+        this.$onTimetablesMyTicketsOpen = onTimetablesMyTicketsOpen;
+        this.$onTimetablesTicketDetailOpen = (Gh.l_2<String, th.r_2>) onTimetablesTicketDetailOpen;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The case numbers are enum ordinals, so reordering the menu item constants changes which
+        // branch runs.
+        int ordinal = this.$menuItem.ordinal();
+        List<TimetablesPurchasedTicket> timetablesTickets = null;
+        Integer ticketCount = null;
+        SealedResult state = this.$this_onMenuItemClick;
+        // dispatch on the menu item's ordinal
+        switch (ordinal) {
+            // Public transport: with no data or zero tickets nothing happens, with exactly one
+            // ticket that ticket opens, and with two or more the bottom sheet opens.
+            case 0:
+                {
+                    Hh.l_2.f(state, "<this>");
+                    Gh.l_2 onPublicTransportModuleOpen = this.$onPublicTransportModuleOpen;
+                    Hh.l_2.f(onPublicTransportModuleOpen, "onPublicTransportModuleOpen");
+                    Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen = this.$onPublicTransportBottomSheetOpen;
+                    Hh.l_2.f(onPublicTransportBottomSheetOpen, "onPublicTransportBottomSheetOpen");
+                    OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) state.data;
+                    List tickets;
+                    if (offlineModeData != null) {
+                        tickets = offlineModeData.publicTransportTickets;
+                    } else {
+                        tickets = null;
+                    }
+                    if (tickets != null) {
+                        ticketCount = tickets.size();
+                    }
+                    if (ticketCount == null || ticketCount.intValue() == 0) {
+                        break;
+                    }
+                    if (ticketCount.intValue() == 1) {
+                        // Only reached with size 1, so taking the first element always yields that
+                        // single ticket.
+                        onPublicTransportModuleOpen.invoke(uh.u_2.b0(tickets));
+                        break;
+                    }
+                    onPublicTransportBottomSheetOpen.invoke();
+                    break;
+                }
+            // Coop: opens the active key's shop only when both the data and the key are present;
+            // otherwise the click does nothing.
+            case 1:
+                {
+                    Hh.l_2.f(state, "<this>");
+                    Gh.l_2<CoopShop, th.r_2> onCoopModuleOpen = this.$onCoopModuleOpen;
+                    Hh.l_2.f(onCoopModuleOpen, "onCoopModuleOpen");
+                    OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) state.data;
+                    if (offlineModeData != null) {
+                        ActiveCoopKey activeCoopKey = offlineModeData.activeCoopKey;
+                        if (activeCoopKey != null) {
+                            onCoopModuleOpen.invoke(activeCoopKey.shop);
+                        }
+                    }
+                    break;
+                }
+            // Loyalty cards open whenever any data is loaded, regardless of whether cards exist.
+            case 3:
+                {
+                    Hh.l_2.f(state, "<this>");
+                    Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen = this.$onLoyaltyCardsModuleOpen;
+                    Hh.l_2.f(onLoyaltyCardsModuleOpen, "onLoyaltyCardsModuleOpen");
+                    if ((OfflineModeViewModel.OfflineModeData) state.data != null) {
+                        onLoyaltyCardsModuleOpen.invoke();
+                    }
+                    break;
+                }
+            // Timetables: a single ticket opens its detail, several open the ticket list, and an
+            // empty list does nothing.
+            case 2:
+                {
+                    Hh.l_2.f(state, "<this>");
+                    Gh.a_2<th.r_2> onTimetablesMyTicketsOpen = this.$onTimetablesMyTicketsOpen;
+                    Hh.l_2.f(onTimetablesMyTicketsOpen, "onTimetablesMyTicketsOpen");
+                    Gh.l_2<String, th.r_2> onTimetablesTicketDetailOpen = this.$onTimetablesTicketDetailOpen;
+                    Hh.l_2.f(onTimetablesTicketDetailOpen, "onTimetablesTicketDetailOpen");
+                    OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) state.data;
+                    if (offlineModeData != null) {
+                        timetablesTickets = offlineModeData.timetablesTickets;
+                    }
+                    Collection<TimetablesPurchasedTicket> collection = (Collection) timetablesTickets;
+                    if (collection != null && !collection.isEmpty()) {
+                        if (timetablesTickets.size() == 1) {
+                            TimetablesPurchasedTicket ticket = uh.u_2.d0(timetablesTickets);
+                            // A single ticket with a null id, or a null first element, makes the
+                            // click do nothing.
+                            if (ticket != null) {
+                                String ticketId = ticket.id;
+                                if (ticketId != null) {
+                                    onTimetablesTicketDetailOpen.invoke(ticketId);
+                                }
+                            }
+                            // This break stops the single-ticket case from also opening the ticket
+                            // list.
+                            break;
+                        }
+                        onTimetablesMyTicketsOpen.invoke();
+                    }
+                    break;
+                }
+            // Any other ordinal has no click action.
+            default:
+                break;
+        }
+        return th.r_2.a;
+    }
+}

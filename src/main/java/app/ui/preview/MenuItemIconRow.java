@@ -1,0 +1,142 @@
+package app.ui.preview;
+
+import D.c_2$f;
+import D.p0_2;
+import F3.F_2;
+import N.M0_2;
+import N.j2_2;
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+import androidx.compose.ui.node.e_2$a;
+import app.layout.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppPalette;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+import v0.E_2;
+import x0.e_2$a_2$a;
+
+/**
+ * Composable body for one menu tile: an icon above a title, both tinted by the selected flag.
+ */
+public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
+    public final int $iconRes;
+    public final androidx.compose.ui.e_2 $modifier;
+    public final boolean $selected;
+    public final int $titleRes;
+
+    /**
+     * The third argument is never stored or read.
+     */
+    public MenuItemIconRow(androidx.compose.ui.e_2 modifier, int iconRes, int ignored, boolean selected, int titleRes) {
+        super(2);
+        this.$modifier = modifier;
+        this.$iconRes = iconRes;
+        this.$selected = selected;
+        this.$titleRes = titleRes;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.i_2 composer = (P.i_2) obj;
+        // When the changed bits show nothing new and the composer can skip, the whole tile is
+        // skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.w();
+        } else {
+            float spaceLg = AppDimens.spaceLg;
+            float spaceMd = AppDimens.spaceMd;
+            // Large padding on left, top and right, and medium padding at the bottom.
+            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.e_2.h(this.$modifier, spaceLg, spaceLg, spaceLg, spaceMd);
+            // Column holding the icon above its title
+            c_2$f verticalArrangement = D.c_2.g;
+            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
+            // These group start calls must stay paired with the end calls made later, in the same
+            // order, or the composer's group stack is corrupted.
+            composer.e(-483455358);
+            E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer);
+            composer.e(-1323940314);
+            int currentCompositeKeyHash = composer.D();
+            u0_2 compositionContext = composer.z();
+            x0.e_2.q.getClass();
+            e_2$a constructor = x0.e_2.a_2.b_5;
+            X.a_2 content = v0.u_2.a(padding);
+            // Layout nodes can only be emitted into an applier of the expected type; any other
+            // applier ends in an exception.
+            if (!(composer.u() instanceof P.d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            composer.s();
+            // A node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.m()) {
+                composer.r(constructor);
+            } else {
+                composer.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
+            e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
+            // The composite key hash is written only on insert or when it changed, to avoid
+            // redundant updates.
+            if (composer.m() || !Hh.l_2.a(composer.f(), currentCompositeKeyHash)) {
+                p0_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
+            }
+            K.h_2.g(0, content, new Q0_2<>(composer), composer, 2058660585);
+            l0.c_2 painterResource = B0.b_2.a(this.$iconRes, composer);
+            boolean selected = this.$selected;
+            long iconColor;
+            // Selected tiles use the primary content color, others the disabled color; each branch
+            // opens its own group key so the two paths stay distinguishable.
+            if (selected) {
+                composer.e(-1749215827);
+                composer.e(-1637797615);
+                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
+                composer.F();
+                iconColor = colors.contentPrimary;
+                composer.F();
+            } else {
+                composer.e(-1749215750);
+                composer.e(-1637797615);
+                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
+                composer.F();
+                iconColor = colors.contentDisabled;
+                composer.F();
+            }
+            M0_2.a(painterResource, null, null, iconColor, composer, 56, 4);
+            String label = x9.l_2.m(this.$titleRes, composer);
+            composer.e(1907556754);
+            AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalAppTypography);
+            composer.F();
+            E0.A_2 titleModerate = typography.titleModerate;
+            long labelColor;
+            // Same selection rule as the icon, so the icon and title always share one color.
+            if (selected) {
+                composer.e(-1749215447);
+                composer.e(-1637797615);
+                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
+                composer.F();
+                labelColor = colors.contentPrimary;
+                composer.F();
+            } else {
+                composer.e(-1749215370);
+                composer.e(-1637797615);
+                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
+                composer.F();
+                labelColor = colors.contentDisabled;
+                composer.F();
+            }
+            // The title fills the width with small side padding, is centered and is capped at two
+            // lines.
+            j2_2.b(label,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a,
+                    AppDimens.spaceSm, 0.0F, AppDimens.spaceXs, 0.0F, 10), 1.0F)), labelColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L,
+                    2, false, 0, 0, null, titleModerate, composer, 0, 48, 62968);
+            // Closes the groups opened for the column; removing it unbalances the composer.
+            F_2.h(composer);
+        }
+        return th.r_2.a;
+    }
+}

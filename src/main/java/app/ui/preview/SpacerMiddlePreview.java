@@ -1,0 +1,42 @@
+package app.ui.preview;
+
+import app.layout.AppDimens;
+import app.layout.Spacers;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function3;
+
+import lang.Unit;
+
+/**
+ * Small horizontal spacer item; draws the same spacer as the top spacer item.
+ */
+public final class SpacerMiddlePreview extends Lambda implements Function3 {
+    public static final SpacerMiddlePreview INSTANCE = new SpacerMiddlePreview(3);
+
+    public SpacerMiddlePreview(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$item, Object composer, Object _changed) {
+        P.i_2 $composer = (P.i_2) composer;
+        int $changed = ((Number) _changed).intValue();
+        Intrinsics.f($this$item, "$this$item");
+        // Skipping needs unchanged item parameters and a composer that allows skipping.
+        if (($changed & 81) != 16
+            || !$composer.t()
+        ) {
+            P.i_2 $composer2;
+            $composer2 = $composer;
+            Spacers.horizontalSpacer(AppDimens.spacingSmall, $composer2, 0);
+        }
+        else {
+            $composer.w();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

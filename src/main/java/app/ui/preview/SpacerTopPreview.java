@@ -1,0 +1,40 @@
+package app.ui.preview;
+
+import app.layout.AppDimens;
+import app.layout.Spacers;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import functions.Function3;
+
+import lang.Unit;
+
+/**
+ * List item that adds a small horizontal spacer before the following content.
+ */
+public final class SpacerTopPreview extends Lambda implements Function3 {
+    public static final SpacerTopPreview INSTANCE = new SpacerTopPreview(3);
+
+    public SpacerTopPreview(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$item, Object composer, Object _changed) {
+        P.i_2 $composer = (P.i_2) composer;
+        int $changed = ((Number) _changed).intValue();
+        Intrinsics.f($this$item, "$this$item");
+        // Skipping needs unchanged item parameters and a composer that allows skipping.
+        if (($changed & 81) != 16 || !$composer.t()) {
+            P.i_2 $composer2;
+            $composer2 = $composer;
+            Spacers.horizontalSpacer(AppDimens.spacingSmall, $composer2, 0);
+        }
+        else {
+            $composer.w();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1193 @@
+package app.ui.text;
+
+import Bh.c_2;
+
+import D.a0_2;
+import D.c_2$b;
+import D.c_2$i;
+import D.d0_2;
+import D.m0_2;
+import D.o_2;
+
+import E0.A_2;
+import E0.z_2;
+
+import F8.y_2;
+
+import Gh.q_2;
+
+import K.X_2;
+import K.Y_2;
+import K.h_2;
+
+import K0.C_2;
+import K0.M_2;
+
+import N.M0_2;
+import N.S1_2;
+import N.c0_2;
+import N.j2_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.d_2;
+import P.i_2;
+import P.i_2$a_2$a;
+import P.j0_2;
+import P.k0_2;
+import P.k1_2;
+import P.m1_2;
+import P.u0_2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.node.e_2$a;
+
+import app.layout.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppPalette;
+import app.layout.AppTypography;
+import app.layout.ModifierExtensions;
+import app.layout.PagerDimens;
+import app.layout.TypographyDefaults;
+
+import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
+
+import g0.s_2;
+
+import app.graphics.S_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import v0.E_2;
+import v0.u_2;
+
+import x0.e_2$a_2$a;
+import x0.e_2$a_2$d;
+import x0.e_2$a_2$f;
+
+/**
+ * Composable functions for text input fields.
+ */
+public final class TextFieldKt {
+
+    /**
+     * Field height used when the helper text is empty; the tall height is used whenever helper
+     * text is present.
+     */
+    public static final float ShortFieldHeight = 44;
+    /**
+     * Height used when helper text is non-empty, leaving room for the second line below the value.
+     */
+    public static final float TallFieldHeight = 56;
+    /**
+     * Width of the outline drawn around the field in TextFieldWithHelper.
+     */
+    public static final float BorderStrokeWidth = 1;
+
+    /**
+     * Bordered, clickable text field with optional helper text below the value.
+     *
+     * @param primaryText Current field value
+     * @param placeholder Hint text when empty
+     * @param modifier Optional modifier
+     * @param enabled When true the value is shown as plain text; otherwise an editable text field is used
+     * @param helperText Text shown below the value; empty hides it
+     * @param leadingIcon Icon resource ID shown at the start
+     * @param leadingIconColor Color for the leading icon
+     * @param trailingIcon Icon resource ID shown at the end
+     * @param trailingIconColor Color for the trailing icon
+     * @param onLeadingClick Callback for a click on the field
+     * @param onTrailingClick Callback for trailing button tap
+     * @param onValueChange Callback for text changes
+     */
+    public static final void TextFieldWithHelper(final String primaryText, final String placeholder,
+                                                 e_2 modifier,
+                                                 boolean enabled,
+                                                 String helperText,
+                                                 Integer leadingIcon, long leadingIconColor,
+                                                 Integer trailingIcon, long trailingIconColor,
+                                                 Function0<Unit> onLeadingClick,
+                                                 Function0<Unit> onTrailingClick,
+                                                 Function1<? super String, Unit> onValueChange,
+                                                 i_2 $composer, final int $changed, final int $changed1,
+                                                 final int $default) {
+        // Each parameter owns a group of bits in $dirty or $dirty1 recording whether it changed
+        // since the last composition. Parameters 0 to 9 fill $dirty in 3-bit steps; the last two
+        // callbacks go to $dirty1.
+        final P.l_2 $composer$iv = $composer.q(1099214595);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= $composer$iv.H(primaryText) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer$iv.H(placeholder) ? 32 : 16;
+        }
+        if ((4 & $default) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer$iv.H(modifier) ? 256 : 128;
+        }
+        if ((8 & $default) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer$iv.c(enabled) ? 2048 : 1024;
+        }
+        if ((16 & $default) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 57344) == 0) {
+            $dirty |= $composer$iv.H(helperText) ? 16384 : 8192;
+        }
+        if ((32 & $default) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 458752) == 0) {
+            $dirty |= $composer$iv.H(leadingIcon) ? 131072 : 65536;
+        }
+        if (($changed & 3670016) == 0) {
+            // The color has no "default" shortcut bit. When defaulted, it is marked as changed
+            // (524288) because its real value is only read from the theme further down.
+            $dirty |= ($default & 64) == 0 && $composer$iv.i(leadingIconColor) ? 1048576 : 524288;
+        }
+        if ((128 & $default) != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 29360128) == 0) {
+            $dirty |= $composer$iv.H(trailingIcon) ? 8388608 : 4194304;
+        }
+        if (($changed & 234881024) == 0) {
+            $dirty |= ($default & 256) == 0 && $composer$iv.i(trailingIconColor) ? 67108864 : 33554432;
+        }
+        if ((512 & $default) != 0) {
+            $dirty |= 805306368;
+        } else if (($changed & 1879048192) == 0) {
+            $dirty |= $composer$iv.k(onLeadingClick) ? 536870912 : 268435456;
+        }
+        int $dirty1 = $changed1;
+        if (($default & 1024) != 0) {
+            $dirty1 |= 6;
+        } else if (($changed1 & 14) == 0) {
+            $dirty1 |= $composer$iv.k(onTrailingClick) ? 4 : 2;
+        }
+        if ((2048 & $default) != 0) {
+            $dirty1 |= 48;
+        } else if (($changed1 & 112) == 0) {
+            $dirty1 |= $composer$iv.k(onValueChange) ? 32 : 16;
+        }
+        // The body is skipped only when every parameter is reported unchanged and the composer
+        // allows skipping. For example, ($dirty1 & 91) == 18 means both callbacks carry the "same"
+        // bit pattern.
+        if (($dirty & 1533916891) != 306783378 || ($dirty1 & 91) != 18 || !$composer$iv.t()) {
+            $composer$iv.p0();
+            // On a recomposition that reuses earlier defaults, the theme-derived color bits are
+            // cleared again, so they are not trusted as stable.
+            if (($changed & 1) != 0 && !$composer$iv.b0()) {
+                $composer$iv.w();
+                if (($default & 64) != 0) {
+                    $dirty &= -3670017;
+                }
+                if (($default & 256) != 0) {
+                    $dirty &= -234881025;
+                }
+            } else {
+                if ((4 & $default) != 0) {
+                    modifier = e_2.a_2.a;
+                }
+                if ((8 & $default) != 0) {
+                    enabled = true;
+                }
+                if ((16 & $default) != 0) {
+                    helperText = "";
+                }
+                if ((32 & $default) != 0) {
+                    leadingIcon = null;
+                }
+                if ((64 & $default) != 0) {
+                    // The default leading icon color is the theme's primary text color, read from
+                    // the composition local.
+                    $composer$iv.e(-1637797615);
+                    AppColors leadingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                    $composer$iv.T(false);
+                    leadingIconColor = leadingColors.textPrimary;
+                    // Clearing these bits marks the color as "unknown" to callers, because it came
+                    // from the theme rather than from the caller.
+                    $dirty &= -3670017;
+                }
+                if ((128 & $default) != 0) {
+                    trailingIcon = null;
+                }
+                if ((256 & $default) != 0) {
+                    $composer$iv.e(-1637797615);
+                    AppColors trailingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                    $composer$iv.T(false);
+                    // The default trailing icon color is the secondary text color, so a clear or
+                    // action icon is drawn dimmer than the value.
+                    trailingIconColor = trailingColors.textSecondary;
+                    $dirty &= -234881025;
+                }
+                if ((512 & $default) != 0) {
+                    onLeadingClick = NoOpAction.Instance;
+                }
+                if ((1024 & $default) != 0) {
+                    onTrailingClick = NoOpClickAction.Instance;
+                }
+                if ((2048 & $default) != 0) {
+                    onValueChange = NoOpStringConsumer.Instance;
+                }
+            }
+            $composer$iv.U();
+            e_2 fillMaxWidth = f_2.c(modifier, 1.0F);
+            // Non-empty helper text switches to TallFieldHeight (56) instead of ShortFieldHeight
+            // (44), so the helper line fits inside the border.
+            e_2 sizedModifier = f_2.d(fillMaxWidth, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
+            $composer$iv.e(-1637797615);
+            AppColors appColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+            $composer$iv.T(false);
+            long tileGrey = appColors.tileGrey;
+            J.e_2 cardShape = PagerDimens.MediumSize;
+            // The border is drawn before clipping to the same shape, so the 1-unit outline follows
+            // the rounded corners.
+            e_2 decoratedModifier = ModifierExtensions.decorate(
+                    c_2.f(E0.i_2.f(sizedModifier, BorderStrokeWidth, tileGrey, cardShape), cardShape));
+            $composer$iv.e(1157296644);
+            boolean fieldClickChanged = $composer$iv.H(onLeadingClick);
+            Object fieldClick = $composer$iv.f();
+            i_2$a_2$a empty = i_2.a_2.a;
+            // The click wrapper is remembered and rebuilt only when onLeadingClick changes, so the
+            // clickable modifier keeps the same instance across recompositions.
+            if (fieldClickChanged || fieldClick == empty) {
+                final Function0<Unit> callback = onLeadingClick;
+                final class FieldClickAction extends Lambda implements Function0 {
+                    public FieldClickAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                fieldClick = new FieldClickAction();
+                $composer$iv.C(fieldClick);
+            }
+            $composer$iv.T(false);
+            // The whole bordered area forwards taps to onLeadingClick, not only the leading icon.
+            e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
+            c0.b_2.a_2 start = c0.a_2.a_3.m;
+            c_2$b top = D.c_2.e;
+            $composer$iv.e(-483455358);
+            E_2 columnPolicy = o_2.a(top, start, $composer$iv);
+            $composer$iv.e(-1323940314);
+            int compositeKeyHash = $composer$iv.P_3;
+            u0_2 localMap = $composer$iv.O();
+            x0.e_2.q.getClass();
+            e_2$a constructFunc = x0.e_2.a_2.b_5;
+            X.a_2 columnContent = u_2.a(clickableModifier);
+            // Layout nodes can only be emitted into a composer whose applier is the expected type;
+            // any other applier ends here with an exception.
+            if (!($composer$iv.a instanceof d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            $composer$iv.s();
+            // When inserting, a new layout node is created; otherwise the existing one is reused
+            // and only its properties are updated below.
+            if ($composer$iv.O) {
+                $composer$iv.r(constructFunc);
+            } else {
+                $composer$iv.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
+            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            // The composite key hash is written only when inserting or when it differs from the
+            // stored value, which avoids redundant node updates.
+            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), compositeKeyHash)) {
+                P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
+            }
+            K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            $composer$iv.e(1157296644);
+            // onLeadingClick is wrapped a second time, separately from the field click, so the
+            // inner row receives its own remembered instance.
+            boolean leadingChanged = $composer$iv.H(onLeadingClick);
+            Object leadingClick = $composer$iv.f();
+            if (leadingChanged || leadingClick == empty) {
+                final Function0<Unit> callback = onLeadingClick;
+                final class LeadingClickAction extends Lambda implements Function0 {
+                    public LeadingClickAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                leadingClick = new LeadingClickAction();
+                $composer$iv.C(leadingClick);
+            }
+            $composer$iv.T(false);
+            Function0<Unit> onLeadingClick2 = (Function0) leadingClick;
+            $composer$iv.e(1157296644);
+            boolean trailingChanged = $composer$iv.H(onTrailingClick);
+            Object trailingClick = $composer$iv.f();
+            if (trailingChanged || trailingClick == empty) {
+                final Function0<Unit> callback2 = onTrailingClick;
+                final class TrailingClickAction extends Lambda implements Function0 {
+                    public TrailingClickAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        callback2.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                trailingClick = new TrailingClickAction();
+                $composer$iv.C(trailingClick);
+            }
+            $composer$iv.T(false);
+            Function0<Unit> onTrailingClick2 = (Function0) trailingClick;
+            // Shifting by 3 realigns the change bits, because TextFieldCore takes an extra
+            // autoFocus parameter ahead of helperText. For example, helperText moves from bits
+            // 12–14 to 15–17.
+            int shiftedDirty = $dirty << 3;
+            // autoFocus is passed as false, so fields built here never request focus by
+            // themselves. The modifier slot is null and is defaulted through bit 4 of the 4116
+            // mask.
+            TextFieldCore(primaryText, placeholder, null, enabled, false, helperText, leadingIcon, leadingIconColor,
+                    trailingIcon, trailingIconColor, onLeadingClick2, onTrailingClick2, 0, onValueChange, $composer$iv,
+                    ($dirty & 14) | ($dirty & 112) | ($dirty & 7168) | (shiftedDirty & 458752)
+                            | (shiftedDirty & 3670016) | (shiftedDirty & 29360128) | (shiftedDirty & 234881024)
+                            | (shiftedDirty & 1879048192),
+                    ($dirty1 << 6) & 7168, 4116);
+            // This closes the column group and the node groups opened for it; the group start and
+            // end calls must stay balanced.
+            h_2.h($composer$iv, false, true, false, false);
+        } else {
+            $composer$iv.w();
+        }
+        // A non-null scope means this call can be restarted alone. The lambda re-invokes the
+        // function with the same arguments.
+        A0_2 endRestartGroup = $composer$iv.X();
+        if (endRestartGroup != null) {
+            final e_2 finalModifier = modifier;
+            final boolean finalEnabled = enabled;
+            final String finalHelperText = helperText;
+            final Integer finalLeadingIcon = leadingIcon;
+            final long finalLeadingIconColor = leadingIconColor;
+            final Integer finalTrailingIcon = trailingIcon;
+            final long finalTrailingIconColor = trailingIconColor;
+            final Function0<Unit> finalLeadingClick = onLeadingClick;
+            final Function0<Unit> finalTrailingClick = onTrailingClick;
+            final Function1<? super String, Unit> finalValueChange = onValueChange;
+            final class RecomposeWrapper extends Lambda implements Function2 {
+                public RecomposeWrapper() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    ((Number) changed).intValue();
+                    TextFieldKt.TextFieldWithHelper(primaryText, placeholder, finalModifier, finalEnabled,
+                            finalHelperText, finalLeadingIcon, finalLeadingIconColor, finalTrailingIcon,
+                            finalTrailingIconColor, finalLeadingClick, finalTrailingClick, finalValueChange,
+                            (i_2) composer, a0_2.Y($changed | 1), a0_2.Y($changed1), $default);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RecomposeWrapper();
+        }
+    }
+
+    /**
+     * Row with optional leading icon, the value (plain text or an editable field), an optional
+     * clear icon and optional helper text below.
+     *
+     * @param enabled When true the value is shown as plain text; otherwise an editable text field is used
+     * @param autoFocus Whether the editable field requests focus from a lifecycle event effect
+     * @param maxLength Longest accepted input; longer edits are ignored
+     */
+    public static final void TextFieldCore(final String primaryText, final String placeholder, e_2 modifier,
+                                           boolean enabled, boolean autoFocus, String helperText,
+                                           Integer leadingIcon, long leadingIconColor,
+                                           Integer trailingIcon, long trailingIconColor,
+                                           Function0<Unit> onLeadingClick, Function0<Unit> onTrailingClick,
+                                           int maxLength, Function1<? super String, Unit> onValueChange,
+                                           i_2 $composer, final int $changed, final int $changed1,
+                                           final int $default) {
+        final P.l_2 $composer$iv = $composer.q(1980801498);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= $composer$iv.H(primaryText) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer$iv.H(placeholder) ? 32 : 16;
+        }
+        if ((4 & $default) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer$iv.H(modifier) ? 256 : 128;
+        }
+        if ((8 & $default) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer$iv.c(enabled) ? 2048 : 1024;
+        }
+        if ((16 & $default) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 57344) == 0) {
+            $dirty |= $composer$iv.c(autoFocus) ? 16384 : 8192;
+        }
+        if ((32 & $default) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 458752) == 0) {
+            $dirty |= $composer$iv.H(helperText) ? 131072 : 65536;
+        }
+        if ((64 & $default) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 3670016) == 0) {
+            $dirty |= $composer$iv.H(leadingIcon) ? 1048576 : 524288;
+        }
+        if (($changed & 29360128) == 0) {
+            $dirty |= ($default & 128) == 0 && $composer$iv.i(leadingIconColor) ? 8388608 : 4194304;
+        }
+        if ((256 & $default) != 0) {
+            $dirty |= 100663296;
+        } else if (($changed & 234881024) == 0) {
+            $dirty |= $composer$iv.H(trailingIcon) ? 67108864 : 33554432;
+        }
+        if (($changed & 1879048192) == 0) {
+            $dirty |= ($default & 512) == 0 && $composer$iv.i(trailingIconColor) ? 536870912 : 268435456;
+        }
+        int $dirty1 = $changed1;
+        if (($default & 1024) != 0) {
+            $dirty1 |= 6;
+        } else if (($changed1 & 14) == 0) {
+            $dirty1 |= $composer$iv.k(onLeadingClick) ? 4 : 2;
+        }
+        if (($default & 2048) != 0) {
+            $dirty1 |= 48;
+        } else if (($changed1 & 112) == 0) {
+            $dirty1 |= $composer$iv.k(onTrailingClick) ? 32 : 16;
+        }
+        if (($default & 4096) != 0) {
+            $dirty1 |= 384;
+        } else if (($changed1 & 896) == 0) {
+            $dirty1 |= $composer$iv.h(maxLength) ? 256 : 128;
+        }
+        if (($default & 8192) != 0) {
+            $dirty1 |= 3072;
+        } else if (($changed1 & 7168) == 0) {
+            $dirty1 |= $composer$iv.k(onValueChange) ? 2048 : 1024;
+        }
+        // For TextFieldCore, the check ($dirty1 & 5851) == 1170 covers all four parameters held in
+        // $dirty1: two clicks, maxLength and onValueChange.
+        if (($dirty & 1533916891) != 306783378 || ($dirty1 & 5851) != 1170 || !$composer$iv.t()) {
+            $composer$iv.p0();
+            e_2 emptyModifier = e_2.a_2.a;
+            if (($changed & 1) != 0 && !$composer$iv.b0()) {
+                $composer$iv.w();
+                if (($default & 128) != 0) {
+                    $dirty &= -29360129;
+                }
+                if (($default & 512) != 0) {
+                    $dirty &= -1879048193;
+                }
+            } else {
+                if ((4 & $default) != 0) {
+                    modifier = emptyModifier;
+                }
+                if ((8 & $default) != 0) {
+                    enabled = true;
+                }
+                if ((16 & $default) != 0) {
+                    // autoFocus defaults to true when omitted. Both in-file callers pass false
+                    // explicitly.
+                    autoFocus = true;
+                }
+                if ((32 & $default) != 0) {
+                    helperText = "";
+                }
+                if ((64 & $default) != 0) {
+                    leadingIcon = null;
+                }
+                if ((128 & $default) != 0) {
+                    $composer$iv.e(-1637797615);
+                    AppColors leadingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                    $composer$iv.T(false);
+                    leadingIconColor = leadingColors.textPrimary;
+                    $dirty &= -29360129;
+                }
+                if ((256 & $default) != 0) {
+                    trailingIcon = null;
+                }
+                if ((512 & $default) != 0) {
+                    $composer$iv.e(-1637797615);
+                    AppColors trailingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                    $composer$iv.T(false);
+                    trailingIconColor = trailingColors.textSecondary;
+                    $dirty &= -1879048193;
+                }
+                if ((1024 & $default) != 0) {
+                    onLeadingClick = NoOpFocusAction.Instance;
+                }
+                if ((2048 & $default) != 0) {
+                    onTrailingClick = NoOpDismissAction.Instance;
+                }
+                if ((4096 & $default) != 0) {
+                    // An Integer.MAX_VALUE limit means the length check below never drops an edit.
+                    maxLength = Integer.MAX_VALUE;
+                }
+                if ((8192 & $default) != 0) {
+                    onValueChange = NoOpInputConsumer.Instance;
+                }
+            }
+            $composer$iv.U();
+            // Unlike the helper variant, this modifier is not forced to full width here; the full
+            // width is applied after the clickable.
+            e_2 sizedModifier = f_2.d(modifier, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
+            $composer$iv.e(1157296644);
+            boolean fieldClickChanged = $composer$iv.H(onLeadingClick);
+            Object fieldClick = $composer$iv.f();
+            i_2$a_2$a empty = i_2.a_2.a;
+            if (fieldClickChanged || fieldClick == empty) {
+                final Function0<Unit> callback = onLeadingClick;
+                final class CoreFieldClick extends Lambda implements Function0 {
+                    public CoreFieldClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                fieldClick = new CoreFieldClick();
+                $composer$iv.C(fieldClick);
+            }
+            $composer$iv.T(false);
+            // Horizontal padding is applied outside the clickable area, so the padded edges do not
+            // respond to taps.
+            e_2 coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
+                    (Function0) fieldClick, sizedModifier, false), 1.0F), AppDimens.HorizontalPadding, 0.0F, 2);
+            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            c_2$i horizontalStart = D.c_2.a;
+            float spacing = AppDimens.ContentSpacing;
+            D.c_2.h_2 spacedBy = D.c_2.g(spacing);
+            $composer$iv.e(693286680);
+            E_2 rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
+            $composer$iv.e(-1323940314);
+            int rowKeyHash = $composer$iv.P_3;
+            u0_2 rowLocalMap = $composer$iv.O();
+            x0.e_2.q.getClass();
+            e_2$a constructFunc = x0.e_2.a_2.b_5;
+            X.a_2 rowContent = u_2.a(coreModifier);
+            d_2 applier = $composer$iv.a;
+            if (!(applier instanceof d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            $composer$iv.s();
+            if ($composer$iv.O) {
+                $composer$iv.r(constructFunc);
+            } else {
+                $composer$iv.A();
+            }
+            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            p9.l_2.e(setMeasurePolicy, $composer$iv, rowPolicy);
+            e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+            p9.l_2.e(setLocalMap, $composer$iv, rowLocalMap);
+            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), rowKeyHash)) {
+                P.j_2.d(rowKeyHash, $composer$iv, rowKeyHash, setCompositeKeyHash);
+            }
+            K.e_2.e(0, rowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            $composer$iv.e(909852826);
+            // Without a leading icon, no icon slot or spacing is emitted for it.
+            if (leadingIcon != null) {
+                M0_2.a(B0.b_2.a(leadingIcon.intValue(), $composer$iv), null, null, leadingIconColor, $composer$iv,
+                        (($dirty >> 12) & 7168) | 56, 4);
+                Unit leadingUnit = Unit.INSTANCE;
+            }
+            $composer$iv.T(false);
+            c_2$b top = D.c_2.e;
+            c0.b_2.a_2 start = c0.a_2.a_3.m;
+            $composer$iv.e(-483455358);
+            E_2 columnPolicy = o_2.a(top, start, $composer$iv);
+            $composer$iv.e(-1323940314);
+            int columnKeyHash = $composer$iv.P_3;
+            u0_2 columnLocalMap = $composer$iv.O();
+            X.a_2 columnContent = u_2.a(emptyModifier);
+            if (!(applier instanceof d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            $composer$iv.s();
+            if ($composer$iv.O) {
+                $composer$iv.r(constructFunc);
+            } else {
+                $composer$iv.A();
+            }
+            p9.l_2.e(setMeasurePolicy, $composer$iv, columnPolicy);
+            p9.l_2.e(setLocalMap, $composer$iv, columnLocalMap);
+            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), columnKeyHash)) {
+                P.j_2.d(columnKeyHash, $composer$iv, columnKeyHash, setCompositeKeyHash);
+            }
+            K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            D.c_2.h_2 innerSpacedBy = D.c_2.g(spacing);
+            $composer$iv.e(693286680);
+            E_2 innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
+            $composer$iv.e(-1323940314);
+            int innerRowKeyHash = $composer$iv.P_3;
+            u0_2 innerRowLocalMap = $composer$iv.O();
+            X.a_2 innerRowContent = u_2.a(emptyModifier);
+            if (!(applier instanceof d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            $composer$iv.s();
+            if ($composer$iv.O) {
+                $composer$iv.r(constructFunc);
+            } else {
+                $composer$iv.A();
+            }
+            p9.l_2.e(setMeasurePolicy, $composer$iv, innerRowPolicy);
+            p9.l_2.e(setLocalMap, $composer$iv, innerRowLocalMap);
+            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), innerRowKeyHash)) {
+                P.j_2.d(innerRowKeyHash, $composer$iv, innerRowKeyHash, setCompositeKeyHash);
+            }
+            K.e_2.e(0, innerRowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            m0_2 rowScope = m0_2.a;
+            $composer$iv.e(-492369756);
+            Object lengthState = $composer$iv.f();
+            if (lengthState == empty) {
+                // The stored length is created once, from the initial text, and acts as the cursor
+                // position for later text values. Changes to primaryText do not reset it.
+                lengthState = x9.a_2.y(primaryText.length(), m1_2.a);
+                $composer$iv.C(lengthState);
+            }
+            $composer$iv.T(false);
+            final j0_2 textLength$delegate = (j0_2) lengthState;
+            $composer$iv.e(1157296644);
+            boolean textChanged = $composer$iv.H(primaryText);
+            Object valueState = $composer$iv.f();
+            // A new text value is built each time primaryText changes, with the cursor collapsed
+            // at the last known position. For example, a stored length of 3 puts the cursor at 3
+            // for the new text.
+            if (textChanged || valueState == empty) {
+                // Cursor goes to the last known text length
+                int cursor = ((Number) textLength$delegate.getValue()).intValue();
+                long selection = y9.c_2.b(cursor, cursor);
+                valueState = x9.a_2.y(new C_2(primaryText, selection, 4), m1_2.a);
+                $composer$iv.C(valueState);
+            }
+            $composer$iv.T(false);
+            final j0_2 textValue$delegate = (j0_2) valueState;
+            // The enabled flag is inverted from the usual meaning: true renders read-only text,
+            // and false renders the editable field.
+            if (enabled) {
+                $composer$iv.e(593007498);
+                String currentText = ((C_2) textValue$delegate.getValue()).a.a;
+                // The placeholder is shown in place of empty text, in secondary color. Non-empty
+                // text uses the primary color.
+                String displayText = currentText.length() == 0 ? placeholder : currentText;
+                $composer$iv.e(1907556754);
+                AppTypography displayTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
+                $composer$iv.T(false);
+                A_2 aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
+                long displayColor;
+                if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
+                    $composer$iv.e(593007776);
+                    $composer$iv.e(-1637797615);
+                    AppColors filledColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                    $composer$iv.T(false);
+                    displayColor = filledColors.textPrimary;
+                } else {
+                    $composer$iv.e(593007813);
+                    $composer$iv.e(-1637797615);
+                    AppColors emptyColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                    $composer$iv.T(false);
+                    displayColor = emptyColors.textSecondary;
+                }
+                $composer$iv.T(false);
+                // The text is limited to one line, and overflow mode 2 applies to anything longer.
+                j2_2.b(displayText, rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true), displayColor, 0L, null, null,
+                        null, 0L, null, null, 0L, 2, false, 1, 0, null, aPlatformStyle, $composer$iv, 0, 3120, 55288);
+                $composer$iv.T(false);
+            } else {
+                $composer$iv.e(593008116);
+                $composer$iv.e(-492369756);
+                Object focusState = $composer$iv.f();
+                // The focus requester is remembered once per composition, so the effect and the
+                // modifier share the same instance.
+                if (focusState == empty) {
+                    focusState = new s_2();
+                    $composer$iv.C(focusState);
+                }
+                $composer$iv.T(false);
+                final s_2 focusRequester = (s_2) focusState;
+                $composer$iv.e(593008211);
+                if (autoFocus) {
+                    Unit key = Unit.INSTANCE;
+                    $composer$iv.e(1157296644);
+                    boolean focusChanged = $composer$iv.H(focusRequester);
+                    Object focusAction = $composer$iv.f();
+                    if (focusChanged || focusAction == empty) {
+                        final class RequestFocusAction extends Lambda implements Function0 {
+                            public RequestFocusAction() {
+                                super(0);
+                            }
+
+                            @Override
+                            public final Object invoke() {
+                                focusRequester.a();
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        focusAction = new RequestFocusAction();
+                        $composer$iv.C(focusAction);
+                    }
+                    $composer$iv.T(false);
+                    // Focus is requested through a lifecycle event effect keyed on Unit, so the
+                    // key never changes.
+                    LifecycleEventEffectKt.LifecycleEventEffect(key, null, null, (Function0) focusAction, null, null,
+                            null, $composer$iv, 6, 118);
+                }
+                $composer$iv.T(false);
+                C_2 value = (C_2) textValue$delegate.getValue();
+                e_2 textFieldModifier = rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true);
+                // The focus requester is attached only when autoFocus is set. Otherwise requesting
+                // focus would target nothing.
+                e_2 textFieldModifier2 = autoFocus
+                        ? textFieldModifier.r(androidx.compose.ui.focus.b_2.a(focusRequester))
+                        : textFieldModifier;
+                $composer$iv.e(1907556754);
+                AppTypography fieldTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
+                $composer$iv.T(false);
+                A_2 aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
+                Object defaultStyle = A_2.d;
+                $composer$iv.e(-1637797615);
+                k1_2 localAppColors = AppPalette.LocalAppColors;
+                AppColors styleColors = (AppColors) $composer$iv.l(localAppColors);
+                $composer$iv.T(false);
+                long styleColor = styleColors.textPrimary;
+                A_2 fieldTextStyle = aPlatformStyle2.d(new A_2(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
+                $composer$iv.e(-1637797615);
+                AppColors cursorColors = (AppColors) $composer$iv.l(localAppColors);
+                $composer$iv.T(false);
+                long cursorColor = cursorColors.textPrimary;
+                S_2 cursorBrush = new S_2(cursorColor);
+                y_2 visualTransformation = M_2.a_2.a;
+                Y_2 keyboardOptions = Y_2.e;
+                X_2 keyboardActions = new X_2(null);
+                $composer$iv.e(-492369756);
+                Object interactionState = $composer$iv.f();
+                if (interactionState == empty) {
+                    interactionState = new C.l_2();
+                    $composer$iv.C(interactionState);
+                }
+                $composer$iv.T(false);
+                C.k_2 interactionSource = (C.k_2) interactionState;
+                // The change handler is rebuilt when any of the four captured values changes, so
+                // it never uses a stale limit or callback.
+                Object[] keys = new Object[4];
+                keys[0] = maxLength;
+                keys[1] = textLength$delegate;
+                keys[2] = textValue$delegate;
+                keys[3] = onValueChange;
+                $composer$iv.e(-568225417);
+                boolean keysChanged = false;
+                for (int index = 0; index < 4; index++) {
+                    keysChanged |= $composer$iv.H(keys[index]);
+                }
+                Object valueChange = $composer$iv.f();
+                if (keysChanged || valueChange == empty) {
+                    final int lengthLimit = maxLength;
+                    final Function1<? super String, Unit> valueCallback = onValueChange;
+                    final class ValueChangeHandler extends Lambda implements Function1 {
+                        public ValueChangeHandler() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object newValue) {
+                            C_2 textFieldValue = (C_2) newValue;
+                            E0.b_2 annotatedText = textFieldValue.a;
+                            // Edits beyond the length limit are dropped
+                            if (annotatedText.a.length() <= lengthLimit) {
+                                int rangeConstant = z_2.c;
+                                // The high 32 bits of the packed selection hold its start. This
+                                // value is stored as the cursor position used when primaryText
+                                // next changes.
+                                Integer selectionStart = (int) (textFieldValue.b >> 32);
+                                // The length state is updated before the value state, and the
+                                // callback is invoked last, so the parent receives text that is
+                                // already accepted.
+                                textLength$delegate.setValue(selectionStart);
+                                textValue$delegate.setValue(textFieldValue);
+                                valueCallback.invoke(annotatedText.a);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    valueChange = new ValueChangeHandler();
+                    $composer$iv.C(valueChange);
+                }
+                $composer$iv.T(false);
+                final int dirtyFlags = $dirty;
+                final class DecorationBox extends Lambda implements q_2 {
+                    public DecorationBox() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object e(Object innerField, Object composer, Object changed) {
+                        Function2 innerTextField = (Function2) innerField;
+                        i_2 composer2 = (i_2) composer;
+                        int changed2 = ((Number) changed).intValue();
+                        // The inner text field lambda has its own change bit. Decoration is
+                        // skipped only when that lambda is unchanged and skipping is allowed.
+                        if ((changed2 & 14) == 0) {
+                            changed2 |= composer2.k(innerTextField) ? 4 : 2;
+                        }
+                        if ((changed2 & 91) == 18 && composer2.t()) {
+                            composer2.w();
+                        } else {
+                            S1_2 textFieldDefaults = S1_2.a;
+                            String currentValue = ((C_2) textValue$delegate.getValue()).a.a;
+                            y_2 noTransformation = M_2.a_2.a;
+                            d0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
+                                    0.0F, 2);
+                            composer2.e(-492369756);
+                            Object innerInteraction = composer2.f();
+                            // The decoration box keeps a separate interaction source from the one
+                            // given to the text field.
+                            if (innerInteraction == i_2.a_2.a) {
+                                innerInteraction = new C.l_2();
+                                composer2.C(innerInteraction);
+                            }
+                            composer2.F();
+                            C.k_2 interactionSource2 = (C.k_2) innerInteraction;
+                            composer2.e(-1637797615);
+                            AppColors boxColors = (AppColors) composer2.l(AppPalette.LocalAppColors);
+                            composer2.F();
+                            c0_2 fieldColors = S1_2.b(boxColors.textPrimary, composer2, 2097150);
+                            textFieldDefaults.a(currentValue, innerTextField, true, true, noTransformation,
+                                    interactionSource2, false, null,
+                                    X.b_2.b(composer2, -713010101, new PlaceholderContent(placeholder, dirtyFlags)),
+                                    null, null, fieldColors, contentPadding, composer2,
+                                    ((changed2 << 3) & 112) | 100887936, 3456, 1728);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                K.g_2.a(value, (Function1) valueChange, textFieldModifier2, false, false, fieldTextStyle,
+                        keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null, interactionSource,
+                        cursorBrush, X.b_2.b($composer$iv, -460048146, new DecorationBox()), $composer$iv, 102236160,
+                        199728, 5656);
+                $composer$iv.T(false);
+            }
+            $composer$iv.e(37449822);
+            if (trailingIcon != null) {
+                // The trailing icon is drawn only while the text is non-empty. An empty field
+                // hides it.
+                if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
+                    l0.c_2 iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
+                    e_2 clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
+                    Boolean enabledKey = enabled;
+                    $composer$iv.e(1618982084);
+                    boolean clearClickChanged = $composer$iv.H(onTrailingClick);
+                    boolean clearChanged = $composer$iv.H(enabledKey) | clearClickChanged
+                            | $composer$iv.H(textValue$delegate);
+                    Object clearClick = $composer$iv.f();
+                    // The click is rebuilt when the callback, the enabled mode or the value state
+                    // changes.
+                    if (clearChanged || clearClick == empty) {
+                        final Function0<Unit> clearCallback = onTrailingClick;
+                        final boolean isEnabled = enabled;
+                        final class ClearClickAction extends Lambda implements Function0 {
+                            public ClearClickAction() {
+                                super(0);
+                            }
+
+                            @Override
+                            public final Object invoke() {
+                                clearCallback.invoke();
+                                // The editable field is also emptied locally
+                                if (!isEnabled) {
+                                    C_2 cleared = new C_2(null, 0L, 7);
+                                    textValue$delegate.setValue(cleared);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        clearClick = new ClearClickAction();
+                        $composer$iv.C(clearClick);
+                    }
+                    $composer$iv.T(false);
+                    M0_2.a(iconPainter, null,
+                            androidx.compose.foundation.e_2.c(7, (Function0) clearClick, clearModifier, false),
+                            trailingIconColor, $composer$iv, (($dirty >> 18) & 7168) | 56, 0);
+                }
+                Unit unit = Unit.INSTANCE;
+            }
+            // This ends the inner row and its node groups. Helper text below belongs to the outer
+            // column.
+            h_2.h($composer$iv, false, false, true, false);
+            $composer$iv.T(false);
+            $composer$iv.e(909858495);
+            // Helper text is emitted only when non-empty, after a small spacer, and matches the
+            // tall height chosen above.
+            if (helperText.length() > 0) {
+                I4.a_2.b($composer$iv, f_2.d(emptyModifier, AppDimens.SmallSpacing));
+                $composer$iv.e(1907556754);
+                AppTypography helperTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
+                $composer$iv.T(false);
+                A_2 helperTextStyle = helperTypography.bodySecondary;
+                $composer$iv.e(-1637797615);
+                AppColors helperColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
+                $composer$iv.T(false);
+                long helperColor = helperColors.textSecondary;
+                j2_2.b(helperText, f_2.c(emptyModifier, 1.0F), helperColor, 0L, null, null, null, 0L, null, null, 0L,
+                        2, false, 1, 0, null, helperTextStyle, $composer$iv, (($dirty >> 15) & 14) | 48, 3120, 55288);
+            }
+            // These two calls close the column and then the outer row. The order must mirror the
+            // opens above.
+            h_2.h($composer$iv, false, false, true, false);
+            h_2.h($composer$iv, false, false, true, false);
+            $composer$iv.T(false);
+        } else {
+            $composer$iv.w();
+        }
+        A0_2 endRestartGroup = $composer$iv.X();
+        if (endRestartGroup != null) {
+            final e_2 finalModifier = modifier;
+            final boolean finalEnabled = enabled;
+            final boolean finalAutoFocus = autoFocus;
+            final String finalHelperText = helperText;
+            final Integer finalLeadingIcon = leadingIcon;
+            final long finalLeadingIconColor = leadingIconColor;
+            final Integer finalTrailingIcon = trailingIcon;
+            final long finalTrailingIconColor = trailingIconColor;
+            final Function0<Unit> finalLeadingClick = onLeadingClick;
+            final Function0<Unit> finalTrailingClick = onTrailingClick;
+            final int finalMaxLength = maxLength;
+            final Function1<? super String, Unit> finalValueChange = onValueChange;
+            final class RecomposeTextComposable extends Lambda implements Function2 {
+                public RecomposeTextComposable() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    ((Number) changed).intValue();
+                    TextFieldKt.TextFieldCore(primaryText, placeholder, finalModifier, finalEnabled, finalAutoFocus,
+                            finalHelperText, finalLeadingIcon, finalLeadingIconColor, finalTrailingIcon,
+                            finalTrailingIconColor, finalLeadingClick, finalTrailingClick, finalMaxLength,
+                            finalValueChange, (i_2) composer, a0_2.Y($changed | 1), a0_2.Y($changed1), $default);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RecomposeTextComposable();
+        }
+    }
+
+    /**
+     * Compact text field with a trailing icon and optional text below it; that text also outlines the field.
+     */
+    public static final void TextFieldCompact(final String primaryText, final String placeholder, e_2 modifier,
+                                              boolean enabled, int maxLength, String helperText,
+                                              Function0<Unit> onTrailingClick,
+                                              Function1<? super String, Unit> onValueChange,
+                                              i_2 $composer, final int $changed, final int $default) {
+        final P.l_2 $composer$iv = $composer.q(-770939433);
+        int $dirty = $changed;
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= $composer$iv.H(primaryText) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer$iv.H(placeholder) ? 32 : 16;
+        }
+        if ((4 & $default) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer$iv.H(modifier) ? 256 : 128;
+        }
+        if ((8 & $default) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer$iv.c(enabled) ? 2048 : 1024;
+        }
+        if ((16 & $default) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 57344) == 0) {
+            $dirty |= $composer$iv.h(maxLength) ? 16384 : 8192;
+        }
+        if ((32 & $default) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 458752) == 0) {
+            $dirty |= $composer$iv.H(helperText) ? 131072 : 65536;
+        }
+        if ((64 & $default) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 3670016) == 0) {
+            $dirty |= $composer$iv.k(onTrailingClick) ? 1048576 : 524288;
+        }
+        if ((128 & $default) != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 29360128) == 0) {
+            $dirty |= $composer$iv.k(onValueChange) ? 8388608 : 4194304;
+        }
+        // This function has no $changed1 because its eight parameters fit into one mask.
+        if (($dirty & 23967451) != 4793490 || !$composer$iv.t()) {
+            e_2 emptyModifier = e_2.a_2.a;
+            if ((4 & $default) != 0) {
+                modifier = emptyModifier;
+            }
+            if ((8 & $default) != 0) {
+                enabled = true;
+            }
+            if ((16 & $default) != 0) {
+                maxLength = Integer.MAX_VALUE;
+            }
+            e_2 errorModifier = null;
+            if ((32 & $default) != 0) {
+                // Here the default helper text is null rather than empty. Null hides both the
+                // outline and the text below.
+                helperText = null;
+            }
+            if ((64 & $default) != 0) {
+                onTrailingClick = NoOpResetAction.Instance;
+            }
+            if ((128 & $default) != 0) {
+                onValueChange = NoOpValueConsumer.Instance;
+            }
+            e_2 fieldModifier = f_2.c(modifier, 1.0F);
+            c_2$i horizontalStart = D.c_2.a;
+            D.c_2.h_2 verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
+            $composer$iv.e(-483455358);
+            E_2 columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
+            $composer$iv.e(-1323940314);
+            int compositeKeyHash = $composer$iv.P_3;
+            u0_2 localMap = $composer$iv.O();
+            x0.e_2.q.getClass();
+            e_2$a constructFunc = x0.e_2.a_2.b_5;
+            X.a_2 columnContent = u_2.a(fieldModifier);
+            if (!($composer$iv.a instanceof d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            $composer$iv.s();
+            if ($composer$iv.O) {
+                $composer$iv.r(constructFunc);
+            } else {
+                $composer$iv.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
+            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), compositeKeyHash)) {
+                P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
+            }
+            K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            $composer$iv.e(291910134);
+            long containerColor = E0.i_2.q($composer$iv).i;
+            J.e_2 cardShape = PagerDimens.SmallSize;
+            e_2 backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
+            // Any non-null helper text adds a 2-unit outline in the theme color, drawn over the
+            // background.
+            if (helperText != null) {
+                errorModifier = E0.i_2.f(backgroundModifier, 2, E0.i_2.q($composer$iv).m, cardShape);
+            }
+            e_2 fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
+            $composer$iv.T(false);
+            long iconColor = E0.i_2.q($composer$iv).d;
+            Integer trailingIconRes = 2131231112;
+            $composer$iv.e(1157296644);
+            boolean clickChanged = $composer$iv.H(onTrailingClick);
+            Object iconClick = $composer$iv.f();
+            if (clickChanged || iconClick == i_2.a_2.a) {
+                final Function0<Unit> callback = onTrailingClick;
+                final class IconClickWrapper extends Lambda implements Function0 {
+                    public IconClickWrapper() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                iconClick = new IconClickWrapper();
+                $composer$iv.C(iconClick);
+            }
+            $composer$iv.T(false);
+            // The modifier passed is the background, not the caller's modifier; the caller's
+            // modifier applies to the surrounding column. Mask 1184 defaults the leading click,
+            // the leading icon color and the helper text inside the core.
+            TextFieldCore(primaryText, placeholder, fieldBackground, enabled, false, null, null, 0L, trailingIconRes,
+                    iconColor, null, (Function0) iconClick, maxLength, onValueChange, $composer$iv,
+                    ($dirty & 14) | 1597440 | ($dirty & 112) | ($dirty & 7168),
+                    (($dirty >> 6) & 896) | (($dirty >> 12) & 7168), 1184);
+            $composer$iv.e(-575288394);
+            // The same helper text is repeated below the field, with a small start padding.
+            if (helperText != null) {
+                A_2 helperTextStyle = E0.i_2.s($composer$iv).h;
+                long helperColor = E0.i_2.q($composer$iv).m;
+                j2_2.b(helperText, androidx.compose.foundation.layout.e_2.i(emptyModifier, AppDimens.SmallSpacing, 0.0F,
+                        0.0F, 0.0F, 14), helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        helperTextStyle, $composer$iv, (($dirty >> 15) & 14) | 48, 0, 65528);
+                Unit unit = Unit.INSTANCE;
+            }
+            h_2.h($composer$iv, false, false, true, false);
+            $composer$iv.T(false);
+        } else {
+            $composer$iv.w();
+        }
+        A0_2 endRestartGroup = $composer$iv.X();
+        if (endRestartGroup != null) {
+            final e_2 finalModifier = modifier;
+            final boolean finalEnabled = enabled;
+            final int finalMaxLength = maxLength;
+            final String finalHelperText = helperText;
+            final Function0<Unit> finalTrailingClick = onTrailingClick;
+            final Function1<? super String, Unit> finalValueChange = onValueChange;
+            final class RecomposeTextCompact extends Lambda implements Function2 {
+                public RecomposeTextCompact() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    ((Number) changed).intValue();
+                    TextFieldKt.TextFieldCompact(primaryText, placeholder, finalModifier, finalEnabled,
+                            finalMaxLength, finalHelperText, finalTrailingClick, finalValueChange, (i_2) composer,
+                            a0_2.Y($changed | 1), $default);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RecomposeTextCompact();
+        }
+    }
+}

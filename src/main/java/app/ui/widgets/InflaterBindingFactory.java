@@ -1,0 +1,25 @@
+package app.ui.widgets;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import collections.Intrinsics;
+import delegates.BindingProperty;
+import functions.Function3;
+import holders.BindingHolder;
+
+/**
+ * Inflates a binding through a three-argument factory, passing parent and attach flag as given.
+ */
+public final class InflaterBindingFactory<V extends BindingHolder> extends BindingProperty {
+    @Override
+    public final V inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The parent may be null here, unlike ViewBindingFactory.
+        return (V) ((Function3) this.factory).invoke(layoutInflater, viewGroup, Boolean.valueOf(z));
+    }
+
+    public InflaterBindingFactory(Object factory) {
+        super(factory);
+    }
+}

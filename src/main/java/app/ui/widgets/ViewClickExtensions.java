@@ -1,0 +1,12 @@
+package app.ui.widgets;
+
+import android.view.View;
+
+public final class ViewClickExtensions {
+    /**
+     * Replaces any existing click listener with one that ignores repeats within 600 ms.
+     */
+    public static final void setDebouncedClickListener(View view, Gh.l_2 function1) {
+        view.setOnClickListener(new ClickListener(600, function1));
+    }
+}

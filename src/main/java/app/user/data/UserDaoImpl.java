@@ -1,0 +1,324 @@
+package app.user.data;
+
+import android.os.CancellationSignal;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import f2.h_2;
+import f2.o_2;
+import f2.s_2;
+import f2.t_2;
+import f2.v_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.activation3.j_2;
+
+import app.user.UserEntity;
+
+import app.startup.SignatureUtils;
+
+/**
+ * Room DAO for the user table; write paths run inside database transactions and release pooled
+ * statements in finally blocks.
+ */
+public final class UserDaoImpl implements UserDao {
+    public final SignatureUtils converters;
+    public final o_2 database;
+    public final v_2 deleteAllAdapter;
+    public final h_2 insertOrReplaceAdapter;
+
+    public static final class DeleteAllAdapter extends v_2 {
+        @Override
+        public final String b() {
+            return "DELETE FROM user";
+        }
+
+        public DeleteAllAdapter(o_2 roomDatabase) {
+            super(roomDatabase);
+        }
+    }
+
+    public static final class DeleteUserAdapter extends h_2 {
+        @Override
+        public final String b() {
+            return "DELETE FROM `user` WHERE `localId` = ?";
+        }
+
+        @Override
+        public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            supportSQLiteStatement.bindLong(1, ((UserEntity) obj).localId);
+        }
+
+        public DeleteUserAdapter(o_2 roomDatabase) {
+            super(roomDatabase);
+        }
+    }
+
+    public UserDaoImpl(o_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.converters = new SignatureUtils();
+        // Binds all nine columns in declaration order; null strings and null timestamps become SQL
+        // NULL so optional fields survive a round trip.
+        this.insertOrReplaceAdapter = new h_2(roomDatabase, 1) {
+            @Override
+            public final String b() {
+                return "INSERT OR REPLACE INTO `user` (`localId`,`firstName`,`lastName`,`email`,`phone`,`userEmail`,`userPhone`,`userEmailVerifiedAt`,`userPhoneVerifiedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public final void d(SupportSQLiteStatement statement, Object obj) {
+                UserEntity userEntity = (UserEntity) obj;
+                statement.bindLong(1, userEntity.localId);
+                String firstName = userEntity.firstName;
+                if (firstName == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, firstName);
+                }
+                String lastName = userEntity.lastName;
+                if (lastName == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, lastName);
+                }
+                String email = userEntity.email;
+                if (email == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, email);
+                }
+                String phone = userEntity.phone;
+                if (phone == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, phone);
+                }
+                String userEmail = userEntity.userEmail;
+                if (userEmail == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, userEmail);
+                }
+                String userPhone = userEntity.userPhone;
+                if (userPhone == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, userPhone);
+                }
+                Long emailVerifiedAt = SignatureUtils.toTimestamp(userEntity.userEmailVerifiedAt);
+                if (emailVerifiedAt == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindLong(8, emailVerifiedAt);
+                }
+                Long phoneVerifiedAt = SignatureUtils.toTimestamp(userEntity.userPhoneVerifiedAt);
+                if (phoneVerifiedAt == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindLong(9, phoneVerifiedAt);
+                }
+            }
+        };
+        // This insert-or-ignore adapter, like the delete and update adapters below, is created but
+        // not kept in a field.
+        new h_2(roomDatabase, 1) {
+            @Override
+            public final String b() {
+                return "INSERT OR IGNORE INTO `user` (`localId`,`firstName`,`lastName`,`email`,`phone`,`userEmail`,`userPhone`,`userEmailVerifiedAt`,`userPhoneVerifiedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public final void d(SupportSQLiteStatement statement, Object obj) {
+                UserEntity userEntity = (UserEntity) obj;
+                statement.bindLong(1, userEntity.localId);
+                String firstName = userEntity.firstName;
+                if (firstName == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, firstName);
+                }
+                String lastName = userEntity.lastName;
+                if (lastName == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, lastName);
+                }
+                String email = userEntity.email;
+                if (email == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, email);
+                }
+                String phone = userEntity.phone;
+                if (phone == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, phone);
+                }
+                String userEmail = userEntity.userEmail;
+                if (userEmail == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, userEmail);
+                }
+                String userPhone = userEntity.userPhone;
+                if (userPhone == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, userPhone);
+                }
+                Long emailVerifiedAt = SignatureUtils.toTimestamp(userEntity.userEmailVerifiedAt);
+                if (emailVerifiedAt == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindLong(8, emailVerifiedAt);
+                }
+                Long phoneVerifiedAt = SignatureUtils.toTimestamp(userEntity.userPhoneVerifiedAt);
+                if (phoneVerifiedAt == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindLong(9, phoneVerifiedAt);
+                }
+            }
+        };
+        new DeleteUserAdapter(roomDatabase);
+        new h_2(roomDatabase, 0) {
+            @Override
+            public final String b() {
+                // Parameter 10 repeats localId for the WHERE clause, so the row is matched by its
+                // current key.
+                return "UPDATE OR REPLACE `user` SET `localId` = ?,`firstName` = ?,`lastName` = ?,`email` = ?,`phone` = ?,`userEmail` = ?,`userPhone` = ?,`userEmailVerifiedAt` = ?,`userPhoneVerifiedAt` = ? WHERE `localId` = ?";
+            }
+
+            @Override
+            public final void d(SupportSQLiteStatement statement, Object obj) {
+                UserEntity userEntity = (UserEntity) obj;
+                statement.bindLong(1, userEntity.localId);
+                String firstName = userEntity.firstName;
+                if (firstName == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, firstName);
+                }
+                String lastName = userEntity.lastName;
+                if (lastName == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, lastName);
+                }
+                String email = userEntity.email;
+                if (email == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, email);
+                }
+                String phone = userEntity.phone;
+                if (phone == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, phone);
+                }
+                String userEmail = userEntity.userEmail;
+                if (userEmail == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, userEmail);
+                }
+                String userPhone = userEntity.userPhone;
+                if (userPhone == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, userPhone);
+                }
+                Long emailVerifiedAt = SignatureUtils.toTimestamp(userEntity.userEmailVerifiedAt);
+                if (emailVerifiedAt == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindLong(8, emailVerifiedAt);
+                }
+                Long phoneVerifiedAt = SignatureUtils.toTimestamp(userEntity.userPhoneVerifiedAt);
+                if (phoneVerifiedAt == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindLong(9, phoneVerifiedAt);
+                }
+                statement.bindLong(10, userEntity.localId);
+            }
+        };
+        this.deleteAllAdapter = new DeleteAllAdapter(roomDatabase);
+    }
+
+    /**
+     * Removes every user row; it runs in its own transaction, which nests inside a caller's
+     * transaction such as replaceUser.
+     */
+    public final void deleteAllUsers() {
+        o_2 roomDatabase = this.database;
+        // Must be called before the transaction starts so the database check runs before any
+        // statement is executed.
+        roomDatabase.b();
+        v_2 sharedSQLiteStatement = this.deleteAllAdapter;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.a();
+        try {
+            roomDatabase.c();
+            try {
+                acquire.executeUpdateDelete();
+                roomDatabase.o();
+            } finally {
+                roomDatabase.k();
+            }
+        } finally {
+            // The pooled statement is returned even when the delete throws, so later calls can
+            // reuse it.
+            sharedSQLiteStatement.c(acquire);
+        }
+    }
+
+    @Override
+    public Object loadFirstUser(Continuation gVar) {
+        // Reads only the first row; when the table is empty the callable yields null.
+        s_2 acquire = s_2.b(0, "SELECT * FROM user LIMIT 1");
+        return j_2.k(this.database, new CancellationSignal(), new ConsentCallable(0, this, acquire), gVar);
+    }
+
+    @Override
+    public t_2 observeFirstUser() {
+        s_2 acquire = s_2.b(0, "SELECT * FROM user LIMIT 1");
+        // Invalidation is tied to the user table, so any write to it makes this flow run the query
+        // again.
+        return this.database.e.b(new String[]{"user"}, false, new FirstUserCallable(0, this, acquire));
+    }
+
+    @Override
+    public void insertAll(Object[] objArr) {
+        UserEntity[] userEntityArr = (UserEntity[]) objArr;
+        o_2 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.insertOrReplaceAdapter.g(userEntityArr);
+            roomDatabase.o();
+        } finally {
+            roomDatabase.k();
+        }
+    }
+
+    // Clears the table and stores the given user in one transaction
+    @Override
+    public void replaceUser(UserEntity userEntity) {
+        o_2 roomDatabase = this.database;
+        roomDatabase.c();
+        // The delete and insert commit together, so readers never see an empty table between them;
+        // a null user just clears the table.
+        try {
+            deleteAllUsers();
+            if (userEntity != null) {
+                insertAll(new UserEntity[]{userEntity});
+            }
+            roomDatabase.o();
+        } finally {
+            roomDatabase.k();
+        }
+    }
+}

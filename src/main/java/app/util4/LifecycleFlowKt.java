@@ -1,0 +1,21 @@
+package app.util4;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.D_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LifecycleFlowKt {
+    /**
+     * Starts collecting the flow in a coroutine tied to the lifecycle, using the CREATED state.
+     */
+    public static void observeState(Vh.f_2 flow, D_2 lifecycle, Function1 action) {
+        androidx.lifecycle.t_2.b_2 state = androidx.lifecycle.t_2.b_2.CREATED;
+        Intrinsics.checkNotNullParameter(flow, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(state, "state");
+        // The argument 3 is a default mask, so the two nulls are passed as unset values.
+        F0.i_2.r(Ah.b_2.G(lifecycle), null, null, new LogTags(lifecycle, state, flow, action, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.util4;
+
+import androidx.lifecycle.L_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes an invoked value on to the wrapped L_2 observer's callback and returns Unit.
+ */
+public final class ObserverAdapter extends Hh.k_2 implements Function1 {
+    public ObserverAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((L_2)this.b).a(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.wallet.di;
+
+import functions.Function2;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import support.BackPressedCallbacks;
+import app.loyalty.data.LoyaltyCardDao;
+import app.loyalty.data.LoyaltyCardsRepositoryImpl;
+import app.synchronization.SyncDispatcher;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import qualifier.Qualifier;
+import scope.ContextHolder;
+
+public final class LoyaltyCardFactoryDefinition extends Lambda implements Function2 {
+  public static final LoyaltyCardFactoryDefinition INSTANCE = new LoyaltyCardFactoryDefinition(2);
+
+  public LoyaltyCardFactoryDefinition(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object contextHolder, Object parametersHolder) {
+    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
+    Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
+    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+
+    LoyaltyCardDao loyaltyCardDao = (LoyaltyCardDao) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class),
+            null);
+    // The dispatcher is looked up by the "loyalty_card" name. It must match the name its binding
+    // was registered under, or a different or missing dispatcher is resolved. The DAO and palette
+    // use unqualified bindings.
+    Qualifier loyaltyCardQualifier = BackPressedCallbacks.named("loyalty_card");
+    SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(null,
+        Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
+        loyaltyCardQualifier);
+    ColorPalette colorPalette = (ColorPalette) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+            null);
+    return new LoyaltyCardsRepositoryImpl(loyaltyCardDao, syncDispatcher, colorPalette);
+  }
+}

@@ -1,0 +1,29 @@
+package app.wallet.di;
+
+import app.di.Utils2;
+import app.merchant.MerchantApi;
+import collections.Lambda;
+import functions.Function2;
+import parameters.ParametersHolder;
+import network.RetrofitClient;
+import scope.ContextHolder;
+
+/**
+ * Registered as a single. It builds MerchantApi from the unqualified RetrofitClient binding, so it
+ * shares that client's configuration.
+ */
+public final class MerchantApiDefinition extends Lambda implements Function2 {
+  public static final MerchantApiDefinition INSTANCE = new MerchantApiDefinition(2);
+
+  public MerchantApiDefinition(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object contextHolder, Object parametersHolder) {
+    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    return ((RetrofitClient) contextHolder2.get(null,
+        Utils2.checkAndGetClass(contextHolder2, "$this$single", (ParametersHolder) parametersHolder, "it",
+            RetrofitClient.class), null)).retrofit.create(MerchantApi.class);
+  }
+}

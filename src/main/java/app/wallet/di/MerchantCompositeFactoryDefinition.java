@@ -1,0 +1,69 @@
+package app.wallet.di;
+
+import functions.Function2;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import support.BackPressedCallbacks;
+import app.banner.BannerRepository;
+import app.data.resource.NetworkStatus;
+import app.loyalty.data.LoyaltyCardDao;
+import app.loyalty.data.LoyaltyCardSyncApi;
+import app.loyalty.data.LoyaltyCardsSyncer;
+import app.merchant.MerchantSyncer;
+import app.preferences.SettingsProvider;
+import app.util4.ColorPalette;
+import parameters.ParametersHolder;
+import qualifier.Qualifier;
+import scope.ContextHolder;
+import platform.AppContext;
+
+public final class MerchantCompositeFactoryDefinition extends Lambda implements Function2 {
+  public static final MerchantCompositeFactoryDefinition
+      INSTANCE = new MerchantCompositeFactoryDefinition(2);
+
+  public MerchantCompositeFactoryDefinition(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object contextHolder, Object parametersHolder) {
+    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
+    Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
+    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+
+    AppContext appContext = (AppContext) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(AppContext.class),
+            null);
+    BannerRepository bannerRepository = (BannerRepository) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(BannerRepository.class),
+            null);
+    NetworkStatus networkStatus = (NetworkStatus) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(NetworkStatus.class),
+            null);
+    ColorPalette colorPalette = (ColorPalette) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+            null);
+    // The merchant syncer is resolved under the "merchant" name. That name must match the one it
+    // was registered with, or the lookup fails or returns another binding. All other dependencies
+    // are unqualified.
+    Qualifier merchantQualifier = BackPressedCallbacks.named("merchant");
+    MerchantSyncer merchantSyncer = (MerchantSyncer) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(MerchantSyncer.class),
+            merchantQualifier);
+    SettingsProvider settingsProvider = (SettingsProvider) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+            null);
+    LoyaltyCardDao loyaltyCardDao = (LoyaltyCardDao) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class),
+            null);
+    LoyaltyCardSyncApi loyaltyCardSyncApi = (LoyaltyCardSyncApi) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardSyncApi.class),
+            null);
+    // This factory returns a LoyaltyCardsSyncer despite its name. It wires in the named merchant
+    // syncer, and the argument order follows that constructor.
+    return new LoyaltyCardsSyncer(appContext, bannerRepository, networkStatus, colorPalette, merchantSyncer,
+        settingsProvider, loyaltyCardDao, loyaltyCardSyncApi);
+  }
+}

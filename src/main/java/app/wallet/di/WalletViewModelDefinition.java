@@ -1,0 +1,43 @@
+package app.wallet.di;
+
+import functions.Function2;
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+import app.loyalty.data.LoyaltyCardRepository;
+import app.loyalty.data.LoyaltyCardsViewModel;
+import app.settings.data.SettingsRepository;
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+import offers.OfferRepository;
+
+public final class WalletViewModelDefinition extends Lambda implements Function2 {
+  public static final WalletViewModelDefinition INSTANCE = new WalletViewModelDefinition(2);
+
+  public WalletViewModelDefinition(int arity) {
+    super(arity);
+  }
+
+  /**
+   * Builds LoyaltyCardsViewModel from three unqualified bindings. A null receiver or parameters
+   * holder fails the check before any lookup. No injected parameters are read.
+   */
+  @Override
+  public final Object invoke(Object contextHolder, Object parametersHolder) {
+    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
+    Intrinsics.checkNotNullParameter(contextHolder2, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+
+    LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+            null);
+    OfferRepository offerRepository = (OfferRepository) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(OfferRepository.class),
+            null);
+    SettingsRepository settingsRepository = (SettingsRepository) contextHolder2
+        .get(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class),
+            null);
+    return new LoyaltyCardsViewModel(loyaltyCardRepository, offerRepository, settingsRepository);
+  }
+}

@@ -1,0 +1,53 @@
+package app.widgets.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.widgets.ClickListener;
+
+import th.r_2;
+
+/**
+ * Adapter that tracks the attached list and a selected item, and routes clicks to items.
+ */
+public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends ItemViewHolder<? super T>> extends BaseListAdapter<T, VH> {
+    public RecyclerView recyclerView;
+    public T selectedItem;
+
+    public final <T> ClickListener createClickHandler(int minClickInterval, Gh.a_2<? extends Gh.p_2<? super T, ? super View, r_2>> handlerProvider) {
+        return new ClickListener(minClickInterval, new ItemClickHandler(handlerProvider, this));
+    }
+
+    /**
+     * Rebinds only the old and new selected rows with the animate-change payload; an item absent
+     * from the current list is skipped.
+     */
+    public final void updateSelection(T newSelection) {
+        T oldSelectedItem = this.selectedItem;
+        this.selectedItem = newSelection;
+        androidx.recyclerview.widget.d_2<T> differ = d;
+        int oldPosition = differ.f.indexOf(oldSelectedItem);
+        RecyclerView.g_2 updateCallback = a;
+        if (oldPosition >= 0) {
+            updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", oldPosition, 1);
+        }
+        int newPosition = differ.f.indexOf(newSelection);
+        if (newPosition >= 0) {
+            updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", newPosition, 1);
+        }
+    }
+
+    @Override
+    public void s(RecyclerView recyclerView) {
+        Hh.l_2.f(recyclerView, "recyclerView");
+        // The list reference is kept only while attached; clicks are ignored after detaching.
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void w(RecyclerView recyclerView) {
+        Hh.l_2.f(recyclerView, "recyclerView");
+        this.recyclerView = null;
+    }
+}

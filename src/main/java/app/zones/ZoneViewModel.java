@@ -1,0 +1,119 @@
+package app.zones;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listutils.ArrayListUtil;
+import listutils.CollectionUtils;
+
+/**
+ * Holds the zone list and derives the selected zones and their total weight from it.
+ */
+public final class ZoneViewModel extends ViewModel {
+
+    /**
+     * Read only list of public transport zones
+     */
+    public final K_2 zones;
+    /**
+     * Read only selected public transport zones
+     */
+    public final J_2 selectedZones;
+    /**
+     * Read only sum of the weights of the selected zones
+     */
+    public final J_2 selectedCount;
+
+    /**
+     * A reference to mutable live data, used for updating list of zones
+     */
+    public final K_2<List<PublicTransportZoneItem>> mutableZones;
+
+    /**
+     * -1 means no index has been selected yet.
+     */
+    public int selectedIndex;
+
+    public Integer pendingSelection;
+
+    public ZoneViewModel() {
+        selectedIndex = -1;
+        mutableZones = new K_2<>();
+        zones = mutableZones;
+        // Both derived values follow mutableZones, so changing the list updates the selection and
+        // the weight sum.
+        selectedZones = Transformations.b(zones, SelectedZonesFilter.INSTANCE);
+        selectedCount = Transformations.b(selectedZones, TotalCountSum.INSTANCE);
+    }
+
+    // Deselects every zone and enables all of them again
+    public final void resetZones() {
+        // Stays null when no list has been set, so an empty state is published again instead of an
+        // empty list.
+        ArrayList<PublicTransportZoneItem> zones = null;
+        pendingSelection = null;
+        K_2<List<PublicTransportZoneItem>> liveZones = mutableZones;
+        List<PublicTransportZoneItem> it = liveZones.f();
+        if (it != null) {
+            Iterable<PublicTransportZoneItem> items = it;
+            zones = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(items, 10));
+            for (PublicTransportZoneItem item : items) {
+                // Mask 15 leaves bits 0x10 and 0x20 unset, so both flags are overwritten: false
+                // for selected, true for enabled.
+                zones.add(PublicTransportZoneItem.copy(item, false, true, 15));
+            }
+        }
+        liveZones.o(zones);
+    }
+
+    /**
+     * Highest zone reached by the selection, where a zone covers weight positions from internalId
+     * upward. Example: id 3 with weight 2 ends at 4. With no selection the result is
+     * Integer.MAX_VALUE.
+     */
+    public final int findMaxZoneEnd() {
+        List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.f();
+        if (selected != null) {
+            ArrayList<Integer> map = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(selected, 10));
+
+            for (PublicTransportZoneItem next : selected) {
+                Integer zoneEnd = next.internalId + next.weight - 1;
+                map.add(zoneEnd);
+            }
+
+            Integer maxZoneEnd = (Integer) CollectionUtils.maxOrNull(map);
+
+            if (maxZoneEnd != null) {
+                return maxZoneEnd.intValue();
+            }
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * Lowest zone reached by the selection, counting weight positions downward. Example: id 3 with
+     * weight 2 starts at 2. With no selection the result is Integer.MIN_VALUE.
+     */
+    public final int findMinZoneStart() {
+        List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.f();
+        if (selected != null) {
+            ArrayList<Integer> map = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(selected, 10));
+            for (PublicTransportZoneItem next : selected) {
+                int zoneStart = next.internalId - (next.weight - 1);
+                map.add(zoneStart);
+            }
+
+            Integer minZoneStart = (Integer) CollectionUtils.minOrNull(map);
+            if (minZoneStart != null) {
+                return minZoneStart;
+            }
+        }
+
+        return Integer.MIN_VALUE;
+    }
+}

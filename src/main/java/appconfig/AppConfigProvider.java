@@ -1,0 +1,10 @@
+package appconfig;
+
+import app.config.AppConfig;
+
+/**
+ * Supplies the application configuration.
+ */
+public interface AppConfigProvider {
+    public abstract AppConfig getAppConfig();
+}

@@ -1,0 +1,53 @@
+package bankid;
+
+import app.util.AppHelpers;
+
+import collections.Intrinsics;
+
+import coroutines.StateSubject;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import cz.telrilin.sp.library.bankid.system.BankIdVerificationActivity;
+
+import logging2.AppLogger;
+
+import continuations.Continuation2;
+
+/**
+ * Starts the BankID verification screen and suspends until the session subject created here is
+ * completed.
+ */
+public final class BankIdVerificationLauncherImpl implements BankIdVerificationLauncher {
+
+    public ActivityResultLauncher<Intent> bankIdVerificationActivityLauncher;
+    public StateSubject session;
+
+    @Override
+    public Object launch(Context context, String launchUrl, Continuation2 continuation) {
+        // The launcher must be assigned before launch is called; otherwise an
+        // uninitialized-property exception is thrown.
+        ActivityResultLauncher<Intent> launcher = bankIdVerificationActivityLauncher;
+        if (launcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bankIdVerificationActivityLauncher");
+            throw null;
+        }
+        AppLogger.log(BankIdConstants.TAG, "Intent prep: ".concat(launchUrl));
+        Intent intent = new Intent(context, BankIdVerificationActivity.class);
+        // A non-Activity context has no task to start into, so FLAG_ACTIVITY_NEW_TASK (0x10000000)
+        // is required there.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+        }
+        intent.putExtra("KEY_LAUNCH_URL", launchUrl);
+        intent.putExtra("KEY_REDIRECT_URI", "sample-app://shop.example/bankid");
+        launcher.launch(intent);
+        // Each launch replaces the session, so only the latest launch's subject is awaited.
+        session = AppHelpers.newStateSubject();
+        return session.await(continuation);
+    }
+}

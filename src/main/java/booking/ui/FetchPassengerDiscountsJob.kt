@@ -1,0 +1,35 @@
+package booking.ui
+
+import app.api.handleApiError
+import app.util4.SealedResult
+import kotlinx.coroutines.flow.update
+import resource.Resource
+
+class FetchPassengerDiscountsJob(private val viewModel: TimetablesPassengerDiscountSelectViewModel) {
+    suspend fun run() {
+        viewModel.mutableState.update {
+            SealedResult.Idle()
+        }
+        val response = viewModel.host.getTariffs()
+        if (response.isSuccessful() && response.data != null) {
+            // Picks the tariff equal to the type id of the currently observed passenger; with no
+            // match the success result carries null.
+            val selected = response.data!!
+                .find { it == viewModel.delegate.observePassengers().value.passenger.typeId }
+            viewModel.mutableState.update {
+                SealedResult.SuccessResult(selected?.allowedDiscountCards?.toList())
+            }
+        } else {
+            if (response.isError()) {
+                Resource.handleApiError()
+                // A code of -2 is reported as NoConnection and returns early; any other error
+                // falls through to Failure.
+                if (response.code == -2) {
+                    viewModel.mutableState.update { SealedResult.NoConnection(null) }
+                    return
+                }
+            }
+            viewModel.mutableState.update { SealedResult.Failure(null) }
+        }
+    }
+}

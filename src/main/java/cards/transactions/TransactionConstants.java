@@ -1,0 +1,10 @@
+package cards.transactions;
+
+import logging2.AnalyticsCategory;
+
+public final class TransactionConstants {
+  /**
+   * The enum constant's name, as used by analytics.
+   */
+  public static final String tabName = AnalyticsCategory.TRANSACTIONS.name();
+}

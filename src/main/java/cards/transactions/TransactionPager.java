@@ -1,0 +1,62 @@
+package cards.transactions;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+import paged.PagedSource;
+
+import app.model2.TransactionsUserFilter;
+
+import cz.telrilin.sp.model.PaymentCard;
+
+import org.joda.time.DateTime;
+
+/**
+ * Paged transaction stream for one card. The data source is rebuilt through the owner's shared
+ * state whenever the card changes.
+ */
+public final class TransactionPager implements PagedSource {
+    public final TransactionSourceImpl owner;
+    public final TransactionsUserFilter dateRange;
+    public final Flow transactions;
+
+    public TransactionPager(TransactionSourceImpl owner) {
+        this.owner = owner;
+        // The date range runs from the epoch to the construction time, so transactions made after
+        // the pager is built fall outside this range.
+        this.dateRange = new TransactionsUserFilter(new DateTime(0L), DateTime.now());
+
+        W1.A0_2 config = new W1.A0_2(20, 100, 20, 48, true);
+        CardState filterHolder = this.owner.filterHolder;
+        filterHolder.getClass();
+        StateCreator stateCreator = new StateCreator(owner);
+        Function1 sourceFactory = (Object) stateCreator instanceof W1.e1_2 ?
+                new W1.y0_2(1, stateCreator, W1.e1_2.class, "create",
+                        "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0) :
+                new W1.z0_2(stateCreator, null);
+        // The flow is shared in the owner's scope, so every collector sees the same pages.
+        Flow flow = new W1.c0_2<>(sourceFactory, null, config).f;
+
+        this.transactions = W1.m_2.a(flow, this.owner.scope);
+    }
+
+    @Override
+    public final Flow getTransactions() {
+        return this.transactions;
+    }
+
+    @Override
+    public final void setCard(Object input) {
+        PaymentCard card = (PaymentCard) input;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "input");
+        CardState holder = this.owner.filterHolder;
+        holder.getClass();
+
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dateRange, "userFilter");
+
+        holder.paymentCard = card;
+        holder.settings = this.dateRange;
+        ((TransactionsDataSource) holder.store.getValue()).invalidate();
+    }
+}

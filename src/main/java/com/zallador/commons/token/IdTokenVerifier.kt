@@ -1,0 +1,52 @@
+package com.zallador.commons.token
+
+import signing.JsonWebSignature
+import com.zallador.commons.errors.MEPiError
+import com.zallador.commons.output.ErrorOutput
+import either.DecodeOutcome
+import either.DecodeOutcome.DecodeFailure
+import either.DecodeOutcome.DecodeSuccess
+import org.jose4j.lang.JoseException
+import java.security.PublicKey
+
+/**
+ * Each instance holds a single JsonWebSignature, so validateJws must run before verify and later
+ * calls replace it.
+ */
+internal class IdTokenVerifier {
+    private val jws: JsonWebSignature = JsonWebSignature()
+
+    /**
+     * parses the compact serialization in [idTokenJws] into the held signature
+     */
+    fun validateJws(idTokenJws: String): DecodeOutcome<ErrorOutput, JsonWebSignature> {
+        return try {
+            jws.setCompactSerialization(idTokenJws)
+            DecodeSuccess(jws)
+        } catch (e: JoseException) {
+            // The parser's exception detail is dropped, and only a fixed message is returned.
+            DecodeFailure(ErrorOutput(MEPiError.InternalError, "LOGIN", "JWS serialization failure"))
+        }
+    }
+
+    fun verify(verificationPublicKey: PublicKey): DecodeOutcome<ErrorOutput, Unit> {
+        return try {
+            // When the key changes, the cached verification result is cleared, so the signature is
+            // checked again with the new key.
+            if (jws.key != verificationPublicKey) {
+                jws.verificationResult = null
+            }
+            jws.key = verificationPublicKey
+            jws.verifySignature()
+            DecodeSuccess(Unit)
+        } catch (e: JoseException) {
+            DecodeFailure(
+                ErrorOutput(
+                    MEPiError.InternalError,
+                    "LOGIN",
+                    "Couldn't verify signature ${e.message}"
+                )
+            )
+        }
+    }
+}

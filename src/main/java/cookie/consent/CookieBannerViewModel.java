@@ -1,0 +1,28 @@
+package cookie.consent;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyState;
+import flow.StateFlowKt;
+
+import operators.FlowOperators;
+
+import androidx.lifecycle.ViewModel;
+
+import app.settings.data.SettingsRepository;
+
+/**
+ * Holds whether the cookie banner is shown. Visibility starts false, so the banner stays hidden
+ * until something sets mutableVisible.
+ */
+public final class CookieBannerViewModel extends ViewModel {
+   public final SettingsRepository gateway;
+   public final MutableStateFlow mutableVisible;
+   public final ReadOnlyState visible;
+
+   public CookieBannerViewModel(SettingsRepository gateway) {
+      this.gateway = gateway;
+      this.mutableVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+      // Exposes a read-only view so only this class can change visibility.
+      this.visible = FlowOperators.asStateFlow(this.mutableVisible);
+   }
+}

@@ -1,0 +1,39 @@
+package coop.data;
+
+import common.ComponentFactory;
+
+import Sh.E_2;
+import Sh.i0_2;
+
+import app.coop2.TorleLioEntry;
+
+import torlelio.TorleLioStore;
+
+import feature.Feature;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+/**
+ * Holds the history store and the dispatcher, and builds the feature only on first request.
+ */
+public final class SearchStateOwner implements SearchStateProvider {
+    public final TorleLioStore store;
+    public final E_2 dispatcher;
+    public final Lazy controller;
+
+    public SearchStateOwner(TorleLioStore store) {
+        // The same dispatcher is used for every feed this owner creates.
+        i0_2 defaultDispatcher = i0_2.a;
+        this.store = store;
+        this.dispatcher = defaultDispatcher;
+        // Created lazily and cached, so every getState call returns the same feature.
+        this.controller = LazyKt.lazy(new ComponentFactory(this, 5));
+    }
+
+    @Override
+    public final Feature<TorleLioEntry, Unit> getState() {
+        return (Feature) this.controller.getValue();
+    }
+}

@@ -1,0 +1,42 @@
+package crosssell;
+
+import helpers.ParcelUtils;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import core.Unit;
+
+import didefinition.ComponentDefinition;
+import didefinition.DefinitionKind;
+
+import dimodule.DependencyModule;
+
+import diqualifier.ScopeQualifier;
+
+import diregistry.ScopeRegistry;
+
+public final class RatingModuleDefinition extends Lambda implements Function1{
+
+    public static final RatingModuleDefinition INSTANCE = new RatingModuleDefinition(1);
+
+    public RatingModuleDefinition(int arity){
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object moduleArg){
+        // Runs once per module build, adding a single definition to the given module.
+        DependencyModule module = (DependencyModule) moduleArg;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        // Factory kind means a new RatingViewModel is created on every request, never cached.
+        DefinitionKind kind = DefinitionKind.Factory;
+        // Registers RatingViewModel as a factory definition in the module
+        ParcelUtils.addDefinition(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingViewModel.class), null, RatingViewModelCreator.INSTANCE, kind), module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package crosssell;
+
+import androidx.lifecycle.ViewModel;
+
+import cz.telrilin.sp.library.rating.activity.ActivityRepository;
+
+/**
+ * Holds the repository injected by RatingViewModelCreator when the module resolves this view
+ * model.
+ */
+public final class RatingViewModel extends ViewModel {
+
+    public final ActivityRepository activity;
+
+    public RatingViewModel(ActivityRepository activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package crypto.keys;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.spec.InvalidKeySpecException;
+
+import lazy.Lazy;
+import lazy.LazyKt;
+import lazy.LazyMode;
+
+import serializers.KSerializer;
+
+public abstract class PublicKeyInfo {
+
+    public static final Companion Companion = new Companion();
+
+    public PublicKeyInfo() {
+    }
+
+    public abstract String getName();
+
+    public abstract PublicKey generatePublicKey()
+            throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeySpecException;
+
+    // Called by the subclasses' field-checking constructors.
+    public PublicKeyInfo(int marker) {
+    }
+
+    public static final class Companion {
+        public final KSerializer<PublicKeyInfo> serializer() {
+            return (KSerializer<PublicKeyInfo>) (KSerializer) serializerLazy.getValue();
+        }
+    }
+
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(
+            LazyMode.PUBLICATION, PublicKeyInfoSerializerProvider.INSTANCE);
+}

@@ -1,0 +1,28 @@
+package crypto.keys;
+
+import app.encoding2.ComposeUpdateUtils;
+
+import collections.Lambda;
+import collections.Reflection;
+
+import functions.Function0;
+
+import serializers.PolymorphicSerializer;
+
+import java.lang.annotation.Annotation;
+
+public final class PublicKeyInfoSerializerProvider extends Lambda implements Function0 {
+    public static final PublicKeyInfoSerializerProvider INSTANCE = new PublicKeyInfoSerializerProvider(0);
+
+    public PublicKeyInfoSerializerProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        PolymorphicSerializer polymorphicSerializer = new PolymorphicSerializer(
+                Reflection.getOrCreateKotlinClass(PublicKeyInfo.class));
+        polymorphicSerializer.annotations = ComposeUpdateUtils.toList(new Annotation[0]);
+        return polymorphicSerializer;
+    }
+}

@@ -1,0 +1,134 @@
+package cz.telrilin.sp.activation.steps.nonclient
+
+import android.os.Bundle
+import android.view.View
+import app.base2.ConfirmDialogFragment
+import cz.telrilin.sp.R
+import cz.telrilin.sp.activation.steps.nonclient.StepStateFragment.StepState
+import app.databinding.FragmentActivationNonClientVerifyPhoneBinding
+import events.observeEvent
+import tracking.ConfirmationSmsScreenEvent
+import ui.onClick
+
+class ActivationNonClientVerifyPhoneFragment :
+    StepStateFragment<FragmentActivationNonClientVerifyPhoneBinding>(
+        FragmentActivationNonClientVerifyPhoneBinding::inflate,
+        false
+    ),
+    ConfirmDialogFragment.ResultListener {
+
+    override val screenName: String = "DK:activation:step2_smscode"
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        trackClick(ConfirmationSmsScreenEvent(), screenName)
+
+        // The screen opens in the not-started state, so only the resend title and the primary
+        // button are shown until the view model reports a step state.
+        setState(StepState.NOT_STARTED)
+
+        // Each view is visible only in the listed states; the primary button stays available after
+        // an error so the code can be resubmitted.
+        initStateHolder {
+            register(binding.progress, setOf(StepState.LOADING))
+            register(binding.textViewResendTitle, setOf(StepState.NOT_STARTED))
+            register(binding.buttonPrimary, setOf(StepState.NOT_STARTED, StepState.ERROR))
+            register(binding.errorView.textViewError, setOf(StepState.ERROR))
+        }
+
+        binding.buttonBack.onClick {
+            D1.a_2.q(this@ActivationNonClientVerifyPhoneFragment).q()
+        }
+
+        binding.codeView.listeners += VerifyPhoneCodeChanged(this)
+
+        binding.buttonResend.onClick {
+            viewModel.resendSms()
+        }
+
+        binding.buttonPrimary.setText(2132083380)
+        binding.buttonPrimary.onClick {
+            onVerifyClick()
+        }
+
+        viewModel.phoneNumber.observe(viewLifecycleOwner) { phone: String? ->
+            binding.apply {
+                textViewPhoneNumber.text = phone
+            }
+        }
+
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message: String? ->
+            binding.apply {
+                errorView.textViewError.text = message
+            }
+        }
+
+        viewModel.activationResult.observeEvent(viewLifecycleOwner) { state: StepState ->
+            setState(state)
+        }
+
+        viewModel.emailHintResult.observeEvent(viewLifecycleOwner) { _: Unit ->
+            showInvalidUserDialog()
+        }
+    }
+
+    private fun showInvalidUserDialog() {
+        ConfirmDialogFragment.showAlert(
+            this,
+            message = getString(R.string.activation_dialog_email_recovery_sent_message),
+            title = getString(
+                R.string.activation_dialog_email_recovery_sent_title
+            ),
+            tag = "InvalidUserDialog"
+        )
+    }
+
+    /**
+     * Positive answer on the invalid-user dialog clears local data; any other tag goes to the base
+     * handling.
+     */
+    override fun onResult(dialog: ConfirmDialogFragment, tag: String?) {
+        when (tag) {
+            "InvalidUserDialog" -> {
+                viewModel.clearLocalData()
+            }
+            else -> super.onResult(dialog, tag)
+        }
+    }
+
+    override fun onStateChanged(state: StepState) = updateButtons()
+
+    /**
+     * Runs on every state change and code edit: verify is enabled only once every digit is
+     * entered, and any shown error text is cleared.
+     */
+    override fun updateButtons() {
+        val codeView = binding.codeView
+        val enabled = codeView.code.length == codeView.digitsCount
+
+        binding.apply {
+            binding.buttonPrimary.isEnabled = enabled
+            errorView.textViewError.text = null
+        }
+    }
+
+    private fun onVerifyClick() {
+        val code = binding.codeView.code
+        viewModel.verifyCode(code)
+    }
+
+    /**
+     * Declining the invalid-user dialog drops the verified data and leaves through the same call
+     * the back button uses.
+     */
+    override fun onNegativeResult(dialog: ConfirmDialogFragment, tag: String?) {
+        when (tag) {
+            "InvalidUserDialog" -> {
+                viewModel.clearVerifiedData()
+                D1.a_2.q(this)
+                    .q()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cz.telrilin.sp.database;
+
+import app.di.Utils2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
+ * hands out its commonDaoM accessor, so the DAO is never built on its own.
+ */
+public final class CommonAccessorM extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+   public static final CommonAccessorM INSTANCE = new CommonAccessorM(2);
+
+   public CommonAccessorM(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Scope scope, ParametersHolder parameters) {
+      return ((AppDatabase.Common)scope.a(null, Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Common.class), null)).commonDaoM();
+   }
+}

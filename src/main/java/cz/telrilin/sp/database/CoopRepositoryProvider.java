@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the coop repository from the encrypted database, unlike the coop history DAO, which the
+ * common database provides.
+ */
+public final class CoopRepositoryProvider extends Lambda implements Function2 {
+    /**
+     * One stateless instance serves every resolution; arity 2 must match the two arguments of
+     * Function2's invoke.
+     */
+    public static final CoopRepositoryProvider INSTANCE = new CoopRepositoryProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Encrypted) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Encrypted.class), null)).coopRepository();
+    }
+
+    public CoopRepositoryProvider(int $receiver) {
+        super($receiver);
+    }
+}

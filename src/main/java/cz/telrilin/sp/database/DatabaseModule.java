@@ -1,0 +1,10 @@
+package cz.telrilin.sp.database;
+
+import app.formatting.ModuleBuilder;
+
+public final class DatabaseModule {
+    /**
+     * Built once at class load from the definer, whose invoke fills it.
+     */
+    public static final ij.a_2 module = ModuleBuilder.module(DatabaseModuleDefiner.INSTANCE);
+}

@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the stations filter store from the common database; it is distinct from both FilterDao
+ * bindings.
+ */
+public final class FilterStoreProvider extends Lambda implements Function2 {
+    /**
+     * One reused stateless instance; arity 2 must agree with Function2's invoke of scope and
+     * parameters.
+     */
+    public static final FilterStoreProvider INSTANCE = new FilterStoreProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).filterStore();
+    }
+
+    public FilterStoreProvider(int $receiver) {
+        super($receiver);
+    }
+}

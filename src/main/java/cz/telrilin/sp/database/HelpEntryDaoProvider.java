@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the help entry DAO from the common database resolved through the container; it never
+ * opens a database itself.
+ */
+public final class HelpEntryDaoProvider extends Lambda implements Function2 {
+    /**
+     * Shared stateless instance; arity 2 handed to Lambda must match Function2's two-argument
+     * invoke.
+     */
+    public static final HelpEntryDaoProvider INSTANCE = new HelpEntryDaoProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).helpEntryDao();
+    }
+
+    public HelpEntryDaoProvider(int $receiver) {
+        super($receiver);
+    }
+}

@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the menu item type DAO from the common database, so it does not depend on the encrypted
+ * database being available.
+ */
+public final class MenuItemTypeDaoProvider extends Lambda implements Function2 {
+    /**
+     * Stateless instance reused by the container; arity 2 must agree with Function2's two-argument
+     * invoke call.
+     */
+    public static final MenuItemTypeDaoProvider INSTANCE = new MenuItemTypeDaoProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).menuItemTypeDao();
+    }
+
+    public MenuItemTypeDaoProvider(int $receiver) {
+        super($receiver);
+    }
+}

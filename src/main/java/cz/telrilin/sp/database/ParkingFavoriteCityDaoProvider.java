@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the favourite parking city DAO from the common database, while parking tickets come
+ * from the encrypted database instead.
+ */
+public final class ParkingFavoriteCityDaoProvider extends Lambda implements Function2 {
+    /**
+     * Stateless instance reused for all lookups; arity 2 must match the two arguments of
+     * Function2's invoke.
+     */
+    public static final ParkingFavoriteCityDaoProvider INSTANCE = new ParkingFavoriteCityDaoProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).parkingFavoriteCityDao();
+    }
+
+    public ParkingFavoriteCityDaoProvider(int $receiver) {
+        super($receiver);
+    }
+}

@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the passenger country DAO from the common database, the same database that backs the
+ * passenger type and passenger data DAOs.
+ */
+public final class PassengerCountryDaoProvider extends Lambda implements Function2 {
+    /**
+     * Reused stateless instance; arity 2 passed to Lambda must match Function2's two-argument
+     * invoke.
+     */
+    public static final PassengerCountryDaoProvider INSTANCE = new PassengerCountryDaoProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).passengerCountryDao();
+    }
+
+    public PassengerCountryDaoProvider(int $receiver) {
+        super($receiver);
+    }
+}

@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the refuel partner DAO from the common database resolved through the container; it
+ * never opens a database itself.
+ */
+public final class RefuelPartnerDaoProvider extends Lambda implements Function2 {
+    /**
+     * Shared stateless instance; arity 2 passed up must match Function2, which calls invoke with
+     * two arguments.
+     */
+    public static final RefuelPartnerDaoProvider INSTANCE = new RefuelPartnerDaoProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).refuelPartnerDao();
+    }
+
+    public RefuelPartnerDaoProvider(int $receiver) {
+        super($receiver);
+    }
+}

@@ -1,0 +1,27 @@
+package cz.telrilin.sp.database;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import app.di.Utils2;
+
+/**
+ * Supplies the trip DAO from the common database, alongside the place and trip filter DAOs from
+ * that same database.
+ */
+public final class TripDaoProvider extends Lambda implements Function2 {
+    /**
+     * Stateless instance reused by the container; arity 2 matches Function2's invoke of scope plus
+     * parameters.
+     */
+    public static final TripDaoProvider INSTANCE = new TripDaoProvider(2);
+
+    @Override
+    public final Object invoke(Object $this$single,  Object it) {
+        nj.b_2 contextHolder = (nj.b_2) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).tripDao();
+    }
+
+    public TripDaoProvider(int $receiver) {
+        super($receiver);
+    }
+}

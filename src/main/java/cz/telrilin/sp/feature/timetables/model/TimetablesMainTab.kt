@@ -1,0 +1,13 @@
+package cz.telrilin.sp.feature.timetables.model
+
+import androidx.annotation.StringRes
+import cz.telrilin.sp.feature.timetables.R
+
+/**
+ * Tab order follows declaration order; each tab carries its title string resource.
+ */
+enum class TimetablesMainTab(@StringRes val stringResource: Int) {
+
+    SEARCHING(R.string.searching),
+    MYTICKETS(R.string.my_tickets)
+}

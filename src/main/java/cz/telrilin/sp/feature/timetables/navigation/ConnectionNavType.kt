@@ -1,0 +1,58 @@
+package cz.telrilin.sp.feature.timetables.navigation
+
+import android.os.Bundle
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection
+import java.net.URLDecoder
+import java.net.URLEncoder
+import jm.b_2
+import t3.N_2
+
+/**
+ * Converts a nullable Connection to and from JSON. The Bundle form is raw JSON and the string form
+ * is URL-encoded, so the two forms are not interchangeable.
+ */
+class ConnectionNavType(
+    private val json: b_2.a_2,
+) : N_2<Connection?>(false) {
+    private val charsetName = Ql.a_2.b.name()
+
+    /**
+     * No URL decoding here, because e stores unencoded JSON.
+     */
+    override fun a(key: String, bundle: Bundle): Connection? = bundle.getString(key)
+        ?.let { json.a(Connection.serializer(), it) }
+
+    override fun b(): String = Connection::class.java.simpleName
+
+    override fun d(value: String): Connection? {
+        // Matches the "null" string that f emits for a null value.
+        if (value == "null") {
+            return null
+        }
+        return json.a(
+            fm.a_2.a(Connection.serializer()),
+            URLDecoder.decode(value, charsetName),
+        )
+    }
+
+    override fun e(bundle: Bundle, key: String, value: Connection?) {
+        // A null value is stored as a null String, so a reads back null.
+        bundle.putString(
+            key,
+            value?.let {
+                json.b(
+                    Connection.serializer(),
+                    value,
+                )
+            },
+        )
+    }
+
+    override fun f(value: Connection?): String {
+        if (value == null) {
+            return "null"
+        }
+        // Escapes JSON punctuation, for example '{' becomes %7B, so it survives the later decode.
+        return URLEncoder.encode(json.b(Connection.serializer(), value), charsetName) ?: "null"
+    }
+}

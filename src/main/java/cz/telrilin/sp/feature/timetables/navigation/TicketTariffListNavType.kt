@@ -1,0 +1,53 @@
+package cz.telrilin.sp.feature.timetables.navigation
+
+import android.os.Bundle
+import cz.telrilin.sp.feature.timetables.model.TicketTariffList
+import java.net.URLDecoder
+import java.net.URLEncoder
+import jm.b_2
+import t3.N_2
+
+/**
+ * Converts a nullable TicketTariffList to and from JSON. The Bundle holds raw JSON, while the
+ * string form is URL-encoded with one charset for both directions.
+ */
+class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?>(false) {
+    private val charsetName = Ql.a_2.b.name()
+
+    /**
+     * Reads unencoded JSON. A missing key gives null without parsing.
+     */
+    override fun a(key: String, bundle: Bundle): TicketTariffList? = bundle.getString(key)
+        ?.let { json.a(TicketTariffList.serializer(), it) }
+
+    override fun b(): String = "TicketTariffList"
+
+    override fun d(value: String): TicketTariffList? {
+        // The "null" literal is the sentinel f writes for a null list.
+        if (value == "null") {
+            return null
+        }
+        // Decoding must happen before parsing, since f encoded the JSON.
+        return json.a(fm.a_2.a(TicketTariffList.serializer()), URLDecoder.decode(value, charsetName))
+    }
+
+    override fun e(bundle: Bundle, key: String, value: TicketTariffList?) {
+        bundle.putString(
+            key,
+            value?.let {
+                json.b(
+                    TicketTariffList.serializer(),
+                    it
+                )
+            }
+        )
+    }
+
+    override fun f(value: TicketTariffList?): String {
+        if (value == null) {
+            return "null"
+        }
+        // Escapes JSON punctuation, for example ',' becomes %2C, so the string survives decoding.
+        return URLEncoder.encode(json.b(TicketTariffList.serializer(), value), charsetName) ?: "null"
+    }
+}

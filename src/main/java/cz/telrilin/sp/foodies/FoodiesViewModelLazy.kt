@@ -1,0 +1,28 @@
+package cz.telrilin.sp.foodies
+
+import androidx.fragment.app.Fragment
+import foodies.presentation.IntroViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+
+class FoodiesViewModelLazy(
+    private val fragment: Fragment,
+    private val supplier: FragmentSupplier
+) : Lambda<IntroViewModel>(0), Function0<IntroViewModel> {
+
+    /**
+     * Resolves IntroViewModel from the supplied fragment's store and Koin scope, so it lives as
+     * long as that fragment's store.
+     */
+    override fun invoke(): IntroViewModel = resolveViewModel(
+        IntroViewModel::class,
+        supplier().viewModelStore,
+        null,
+        fragment.defaultViewModelCreationExtras,
+        null,
+        fragment.getKoinScope(),
+        null
+    )
+
+}

@@ -1,0 +1,27 @@
+package cz.telrilin.sp.library.analytics;
+
+import tracking.EventBase;
+
+public interface AnalyticsActionTracker {
+
+	void trackAction(EventBase action, String screen);
+
+	void trackClick(EventBase action, String screen);
+
+	String getScreenName();
+
+	/**
+	 * Fills in the current screen name for callers that have no screen of their own.
+	 */
+	final class AnalyticsActionTrackerDefaults {
+		public static void trackActionWithScreen(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			// The screen comes from getScreenName and may be null, so implementations must accept
+			// a null screen.
+			analyticsActionTracker.trackAction(action, analyticsActionTracker.getScreenName());
+		}
+
+		public static void trackClickWithScreen(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			analyticsActionTracker.trackClick(action, analyticsActionTracker.getScreenName());
+		}
+	}
+}

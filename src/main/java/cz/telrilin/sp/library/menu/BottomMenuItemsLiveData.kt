@@ -1,0 +1,33 @@
+package cz.telrilin.sp.library.menu
+
+import androidx.lifecycle.K_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import app.menu.MenuItemTypeRepository
+import kotlinx.coroutines.launch
+import app.util4.LifecycleAware
+import menuitem.FeatureFlag2
+
+class BottomMenuItemsLiveData(
+    private val menuSource: MenuItemTypeRepository,
+) : K_2<List<FeatureFlag2>>(),
+    LifecycleAware {
+
+    /**
+     * The collection runs in the process-wide scope, so it outlives this owner and is not
+     * cancelled when it stops.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            menuSource.detachedItems.asFlow().collect { items ->
+                if (items.isEmpty()) {
+                    menuSource.clearItems()
+                } else {
+                    o(items)
+                }
+            }
+        }
+    }
+}

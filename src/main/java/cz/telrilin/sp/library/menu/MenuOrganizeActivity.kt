@@ -1,0 +1,32 @@
+package cz.telrilin.sp.library.menu
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import app.base2.AnalyticsActivity
+
+class MenuOrganizeActivity : AnalyticsActivity(true) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_menu_organize)
+    }
+
+    /**
+     * Every toolbar set as the action bar has its n(true) flag applied straight away.
+     */
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        super.setSupportActionBar(toolbar)
+        supportActionBar?.n(true)
+    }
+
+    /**
+     * Up navigation behaves exactly like the system back button.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+}

@@ -1,0 +1,55 @@
+package cz.telrilin.sp.library.payment.model
+
+import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import androidx.annotation.Keep
+import cz.telrilin.sp.library.payment.R
+import app.widgets.list.DiffItem
+import kotlinx.parcelize.Parcelize
+import org.joda.time.DateTime
+
+/**
+ * Karta banky zkonvertovaná na objekt.
+ *
+ * @param maskedPan skrytá karta
+ * @param expiration platnost
+ * @param cardType typ karty bez otevřených dat
+ * @param createdAt datum vytvoření
+ */
+@Parcelize
+data class PaymentToken(
+    val token: String,
+    val maskedPan: String,
+    val expiration: String,
+    val domain: Domain,
+    val createdAt: DateTime,
+    val cardType: CardType,
+    val isPreferred: Boolean
+) : Parcelable, DiffItem {
+
+    /**
+     * Jaký typ karty.
+     */
+    enum class CardType(
+        @DrawableRes val resId: Int = 0
+    ) {
+        /**
+         * UNKNOWN keeps the default resId 0, which is no drawable, so check it before loading.
+         */
+        MASTERCARD(R.drawable.img_mastercard),
+        VISA(R.drawable.img_visa),
+        UNKNOWN
+    }
+
+    @Keep
+    enum class Domain { PARKING, PUBLIC_TRANSPORT, OCTO_GATEWAY, TIMETABLES }
+
+    /**
+     * Only the token identifies a row for diffing, so cards with equal tokens count as the same
+     * item.
+     */
+    override fun getDiffIdentifier(): Any {
+        return token
+    }
+
+}

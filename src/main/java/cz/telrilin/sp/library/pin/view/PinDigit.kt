@@ -1,0 +1,18 @@
+package cz.telrilin.sp.library.pin.view
+
+import android.content.Context
+import android.util.AttributeSet
+import fonts.FontLoader
+import widgets.StyledTextView
+
+class PinDigit(
+    context: Context,
+    attrs: AttributeSet?
+) : StyledTextView(context, attrs, 0) {
+
+    init {
+        // The digit font is applied in code, so it replaces any typeface set through XML
+        // attributes.
+        typeface = FontLoader.getFont(context, R.font.pin_digit)
+    }
+}

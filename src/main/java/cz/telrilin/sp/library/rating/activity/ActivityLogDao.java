@@ -1,0 +1,194 @@
+package cz.telrilin.sp.library.rating.activity;
+
+import F0.i_2;
+
+import Vh.Y_2;
+
+import app.activity.ActivityApi;
+
+import app.startup.SignatureUtils;
+
+import app.user.data.FirstUserCallable;
+
+import app.util2.EnumNames;
+
+import f2.c_2;
+import f2.h_2;
+import f2.o_2;
+import f2.s_2;
+import f2.w_2;
+
+import j2.e_2;
+
+import org.joda.time.DateTime;
+
+import app.activation3.j_2;
+import app.activation3.k_2;
+
+public final class ActivityLogDao implements ActivityApi {
+
+    public final SignatureUtils dateConverter = new SignatureUtils();
+    public final EnumNames typeConverter = new EnumNames();
+    public final o_2 database;
+    public final ActivityLogInsertAdapter insertAdapter;
+    public final ActivityLogDeleteOlderQuery deleteOlderAdapter;
+
+    /**
+     * Only insertAdapter and deleteOlderAdapter are kept. The INSERT OR IGNORE, delete and update
+     * adapters built below are not stored anywhere in this class.
+     */
+    public ActivityLogDao(o_2 database) {
+        this.database = database;
+        this.insertAdapter = new ActivityLogInsertAdapter(database);
+        new h_2(database, 1) {
+            @Override
+            public String b() {
+                // nullif(?, 0) turns an activityId of 0 into NULL, so SQLite assigns a new id
+                // instead of storing 0.
+                return "INSERT OR IGNORE INTO `activity_log` (`id`,`time`,`type`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void d(e_2 supportSQLiteStatement, Object o) {
+                ActivityLog activityLog = (ActivityLog) o;
+                supportSQLiteStatement.bindLong(1, activityLog.activityId);
+                ActivityLogDao dao = ActivityLogDao.this;
+                dao.dateConverter.getClass();
+                Long epochMillis = SignatureUtils.toEpochMillis(activityLog.time);
+                // A time the converter maps to null is stored as SQL NULL, and such rows never
+                // match the time comparisons in the queries.
+                if (epochMillis == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindLong(2, epochMillis);
+                }
+                dao.typeConverter.getClass();
+                ActivityLog.Type type = activityLog.type;
+                String typeName = type != null ? type.name() : null;
+                if (typeName == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, typeName);
+                }
+            }
+        };
+        new ActivityLogDeleteAdapter(database);
+        new h_2(database, 0) {
+            @Override
+            public String b() {
+                return "UPDATE OR REPLACE `activity_log` SET `id` = ?,`time` = ?,`type` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void d(e_2 supportSQLiteStatement, Object o) {
+                ActivityLog activityLog = (ActivityLog) o;
+                supportSQLiteStatement.bindLong(1, activityLog.activityId);
+                ActivityLogDao dao = ActivityLogDao.this;
+                dao.dateConverter.getClass();
+                Long epochMillis = SignatureUtils.toEpochMillis(activityLog.time);
+                if (epochMillis == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindLong(2, epochMillis);
+                }
+                dao.typeConverter.getClass();
+                ActivityLog.Type type = activityLog.type;
+                String typeName = type != null ? type.name() : null;
+                if (typeName == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindString(3, typeName);
+                }
+                supportSQLiteStatement.bindLong(4, activityLog.activityId);
+            }
+        };
+        this.deleteOlderAdapter = new ActivityLogDeleteOlderQuery(database);
+    }
+
+    @Override
+    public Object fetchActivities(DateTime dateTime, ActivityContinuation activityContinuation) {
+        ActivityLogDao dao = ActivityLogDao.this;
+        FirstUserCallable userCallable = new FirstUserCallable(2, dao, dateTime);
+        o_2 roomDatabase = dao.database;
+        // Run directly when already inside a transaction, otherwise on the transaction or query context.
+        if (roomDatabase.m() && roomDatabase.h().getWritableDatabase().inTransaction()) {
+            return userCallable.call();
+        }
+        // A transaction dispatcher already in the caller's coroutine context is reused so the
+        // query joins that transaction; otherwise the database's own query context is used.
+        w_2 transactionElement = activityContinuation.getContext().y(w_2.c);
+        xh.e_2 coroutineDispatcher = transactionElement != null ? transactionElement.a : null;
+        if (coroutineDispatcher == null) {
+            coroutineDispatcher = k_2.k(roomDatabase);
+        }
+        return i_2.E(new c_2(userCallable, null), activityContinuation, coroutineDispatcher);
+    }
+
+    @Override
+    public void insertLogs(Object[] objects) {
+        ActivityLog[] logs = (ActivityLog[]) objects;
+        o_2 roomDatabase = this.database;
+        // The order is check, begin, insert, mark successful, then end in finally. If g throws,
+        // o() is skipped and the inserted rows are rolled back.
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.insertAdapter.g(logs);
+            roomDatabase.o();
+        } finally {
+            roomDatabase.k();
+        }
+    }
+
+    @Override
+    public Y_2 observeActivities(DateTime dateTime) {
+        // Rows stamped exactly at dateTime are included (>=), while ActivityLogDeleteOlderQuery
+        // removes only rows strictly earlier (<), so the two meet without a gap.
+        s_2 query = s_2.b(1, "SELECT * FROM activity_log WHERE time >= ?");
+        this.dateConverter.getClass();
+        Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
+        if (epochMillis == null) {
+            query.bindNull(1);
+        } else {
+            query.bindLong(1, epochMillis);
+        }
+        // The returned flow re-runs ActivityLogQuery whenever the activity_log table changes.
+        return j_2.i(this.database, new String[]{"activity_log"}, new ActivityLogQuery(ActivityLogDao.this, query));
+    }
+
+    public final class ActivityLogInsertAdapter extends h_2 {
+
+        public ActivityLogInsertAdapter(o_2 database) {
+            super(database, 1);
+        }
+
+        @Override
+        public String b() {
+            // Unlike the INSERT OR IGNORE adapter, this one replaces an existing row that has the
+            // same id.
+            return "INSERT OR REPLACE INTO `activity_log` (`id`,`time`,`type`) VALUES (nullif(?, 0),?,?)";
+        }
+
+        @Override
+        public void d(e_2 supportSQLiteStatement, Object o) {
+            ActivityLog activityLog = (ActivityLog) o;
+            supportSQLiteStatement.bindLong(1, activityLog.activityId);
+            ActivityLogDao dao = ActivityLogDao.this;
+            dao.dateConverter.getClass();
+            Long epochMillis = SignatureUtils.toEpochMillis(activityLog.time);
+            if (epochMillis == null) {
+                supportSQLiteStatement.bindNull(2);
+            } else {
+                supportSQLiteStatement.bindLong(2, epochMillis);
+            }
+            dao.typeConverter.getClass();
+            ActivityLog.Type type = activityLog.type;
+            String typeName = type != null ? type.name() : null;
+            if (typeName == null) {
+                supportSQLiteStatement.bindNull(3);
+            } else {
+                supportSQLiteStatement.bindString(3, typeName);
+            }
+        }
+    }
+}

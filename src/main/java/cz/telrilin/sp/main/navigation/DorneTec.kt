@@ -1,0 +1,57 @@
+package cz.telrilin.sp.main.navigation
+
+import android.os.Parcelable
+import cz.telrilin.sp.library.evmapsdata.model.EVStation
+import cz.telrilin.sp.library.navigation.Navigable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+object DorneTec {
+
+    @Serializable
+    @Parcelize
+    data object Main : Navigable.Destination {
+        override fun getKey(): String = Main::class.java.name
+    }
+
+    @Serializable
+    @Parcelize
+    data class Intro(
+        val backAction: BackAction,
+    ) : Navigable.Destination {
+        override fun getKey(): String = Intro::class.java.name
+
+        @Serializable
+        sealed class BackAction : Parcelable {
+            @Serializable
+            @Parcelize
+            data object Main : BackAction()
+
+            @Serializable
+            @Parcelize
+            data class StationDetail(
+                val stationId: String,
+            ) : BackAction()
+        }
+    }
+
+    @Serializable
+    @Parcelize
+    data class StationDetail(
+        val stationId: String,
+    ) : Navigable.Destination {
+        /**
+         * The key is only the class name, so StationDetail destinations with different stationId
+         * values share one key.
+         */
+        override fun getKey(): String = StationDetail::class.java.name
+    }
+
+    @Serializable
+    @Parcelize
+    data class PaymentInfo(
+        val station: EVStation,
+    ) : Navigable.Destination {
+        override fun getKey(): String = PaymentInfo::class.java.name
+    }
+}

@@ -1,0 +1,14 @@
+package cz.telrilin.sp.main.navigation
+
+import cz.telrilin.sp.library.navigation.Navigable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Parcelize
+data object HelpUkraine : Navigable.Destination {
+    /**
+     * The key is the qualified class name, so renaming or moving this object changes it.
+     */
+    override fun getKey(): String = HelpUkraine::class.java.name
+}

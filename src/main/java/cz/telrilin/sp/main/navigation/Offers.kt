@@ -1,0 +1,28 @@
+package cz.telrilin.sp.main.navigation
+
+import cz.telrilin.sp.library.navigation.Navigable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+sealed class Offers {
+
+    @Parcelize
+    @Serializable
+    data object Main : Navigable.Destination {
+
+        override fun getKey(): String = Main::class.java.name
+    }
+
+    @Parcelize
+    @Serializable
+    data class Detail(
+        val offerId: String,
+    ) : Navigable.Destination {
+
+        /**
+         * Every Detail shares one key regardless of offerId, so keys separate destination types,
+         * not individual offers.
+         */
+        override fun getKey(): String = Detail::class.java.name
+    }
+}

@@ -1,0 +1,62 @@
+package cz.telrilin.sp.parking.order.selectedZone.street
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentParkingSelectedZoneStreetBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.parking6.ParkingOrderStreetViewModel
+
+class ParkingSelectedZoneStreetFragment :
+    BaseBindingFragment<FragmentParkingSelectedZoneStreetBinding>(FragmentParkingSelectedZoneStreetBinding::inflate) {
+
+    private val args: ParkingSelectedZoneStreetFragmentArgs by navArgs()
+    /**
+     * Scoped to the parent fragment rather than this one, so this screen shares that instance with
+     * its parent and it outlives this fragment's view.
+     */
+    private val activityViewModel: ParkingOrderStreetViewModel by viewModel(
+        ownerProducer = { requireParentFragment() },
+    )
+    private var binder: ParkingSelectedZoneStreetBinder? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Sets up the binder before asking for zone data, so setup has already run when the load
+        // starts.
+        createBinder()
+        activityViewModel.loadZoneData(
+            zone = args.parkingZone,
+            zoneId = args.parkingZone.zoneId,
+            parkingSessionId = args.parkingSessionId
+        )
+    }
+
+    private fun createBinder() {
+        with(binding) {
+            binder = ParkingSelectedZoneStreetBinder(
+                fragmentView = view,
+                activityViewModel = activityViewModel,
+                navController = findNavController(),
+                recycler = recycler,
+                helper = PaddingViewHelper.forViewWithPadding(view),
+                errorGroup = errorGroup,
+                infoBox = infoBox,
+                loadingSpinner = loadingSpinner,
+                streetHeader = streetHeader,
+                toolbar = toolbar,
+                vehicleButton = vehicleButton,
+            )
+            binder?.setup()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binder holds views from this binding. Dropping it here keeps them from outliving the
+        // destroyed view.
+        binder?.cleanup()
+        binder = null
+    }
+}

@@ -1,0 +1,26 @@
+package cz.telrilin.sp.parking.order.summary;
+
+import collections.Lambda;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Dismisses the payment method bottom sheet.
+ */
+public final class ClosePaymentSheetAction extends Lambda implements Function0 {
+    public final ParkingSelectPaymentMethodFragment fragment;
+
+    public ClosePaymentSheetAction(ParkingSelectPaymentMethodFragment parkingSelectPaymentMethodFragment) {
+        super(0);
+        this.fragment = parkingSelectPaymentMethodFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both flags are passed as false to the sheet's G0 method.
+        this.fragment.getPaymentSheet().G0(false, false);
+        return Unit.INSTANCE;
+    }
+}

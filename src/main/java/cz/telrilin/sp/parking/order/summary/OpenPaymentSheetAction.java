@@ -1,0 +1,29 @@
+package cz.telrilin.sp.parking.order.summary;
+
+import collections.Lambda;
+
+import functions.Function0;
+
+import app.dallera.TokenListLimitDialog;
+
+import lang.Unit;
+
+/**
+ * Shows the token list limit dialog over the payment method screen.
+ */
+public final class OpenPaymentSheetAction extends Lambda implements Function0 {
+    public final ParkingSelectPaymentMethodFragment fragment;
+
+    public OpenPaymentSheetAction(ParkingSelectPaymentMethodFragment parkingSelectPaymentMethodFragment) {
+        super(0);
+        this.fragment = parkingSelectPaymentMethodFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new dialog instance is created on every invoke, so repeated calls each show their own
+        // dialog.
+        new TokenListLimitDialog().show(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

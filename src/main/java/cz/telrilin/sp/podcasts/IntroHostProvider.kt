@@ -1,0 +1,13 @@
+package cz.telrilin.sp.podcasts
+
+import androidx.fragment.app.Fragment
+
+/** Supplies the fragment itself as the owner of the view-model store. */
+class IntroHostProvider(private val fragment: Fragment) : Function0<Fragment> {
+    /**
+     * Returns the same fragment it was built with, so the store is per fragment, not per activity.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

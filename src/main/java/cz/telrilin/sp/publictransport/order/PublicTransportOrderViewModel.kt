@@ -1,0 +1,290 @@
+package cz.telrilin.sp.publictransport.order
+
+import androidx.fragment.app.u_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.util4.ColorPalette
+import app.util4.Event
+import common.setEvent
+import cz.telrilin.sp.library.order.model.OrderStatus
+import cz.telrilin.sp.library.rating.activity.ActivityLog
+import cz.telrilin.sp.library.rating.activity.ActivityRepository
+import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone
+import app.widgets.list.DiffItem
+import app.api.ApiErrorResponse
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import mappers.toDiffItems
+import app.ticket.order.PublicTransportOrderRepository
+import app.payment.ButtonStateFlowFactory
+import app.payment.OrderPaymentController
+import app.di12.PaymentSessionContract
+import app.publictransport.homepage.TicketPricesRepository
+import resource.Resource
+import app.preferences.SettingsProvider
+import app.publictransport.MultiTicket
+import app.publictransport.Order
+import ticketing.OrderedTicket
+import app.publictransport.PublicTransportSelectedZonesInput
+import app.publictransport.PublicTransportTicketPrice
+import app.publictransport.PublicTransportTicketPriceId
+import ticketing.PublicTransportTicketPrices
+import app.publictransport.ServiceProvider
+import ticketing.ServiceProviderItem
+import ticketing.toMultiTicket
+
+class PublicTransportOrderViewModel(
+    private val ticketFactory: TicketPricesRepository,
+    private val orderUseCase: PublicTransportOrderRepository,
+    private val activityLog: ActivityRepository,
+    private val checkoutHelper: PaymentSessionContract,
+    private val paymentDelegate: OrderPaymentController,
+    private val repository: ButtonStateFlowFactory,
+    private val configProvider: SettingsProvider,
+    private val dispatchers: ColorPalette
+) : ViewModel(), PaymentSessionContract by checkoutHelper  {
+
+    private var refreshJob: Job? = null
+    var ticketTitle: String? = null
+    var isTicketSelected = false
+    var allowedZones: List<PublicTransportAllowedZone>? = null
+
+    lateinit var remoteCallJob: CompletableJob
+
+    val orderState = MutableLiveData<Resource<PublicTransportTicketPrices, ApiErrorResponse>>()
+    val extraTickets = MutableLiveData<Resource<PublicTransportTicketPrices, ApiErrorResponse>>()
+    val selectedTariffs = MutableLiveData<Set<PublicTransportTicketPriceId>>().apply {
+        value = emptySet()
+    }
+    val selectedTickets = MutableLiveData<List<MultiTicket>>()
+    val createdOrder = MutableLiveData<Event<Resource<Order, ApiErrorResponse>>>()
+    val orderStatusState = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>>()
+    val orderedTickets = MutableLiveData<List<OrderedTicket>>()
+    val extraTicketItems = MutableLiveData<List<DiffItem<*>>>()
+
+    private val eventChannel = Channel<PreselectionState>(Channel.BUFFERED)
+    val eventFlow: Flow<PreselectionState?> = eventChannel.receiveAsFlow()
+
+    private var selectedTicketId = -1
+
+    /**
+     * Sum of count times price over the selected tickets, e.g. 2 × 30 + 1 × 15 = 75; an empty list
+     * gives 0.
+     */
+    val totalPrice: LiveData<Float> = selectedTickets.map { tickets ->
+        tickets.fold(0f) { total, ticket -> ticket.count * ticket.price + total }
+    }
+
+    /**
+     * Created lazily on first use so it binds to viewModelScope and the payment helpers only when
+     * the button is needed.
+     */
+    val buttonState by lazy {
+        val priceFlow = totalPrice.asFlow().map { it.toDouble() }
+        repository.create(viewModelScope, checkoutHelper, paymentDelegate, priceFlow)
+    }
+
+    var zoneCount = -1
+
+    fun isServiceEnabled(serviceProvider: ServiceProvider) = when (serviceProvider) {
+        ServiceProvider.GLOBDATA -> configProvider.configSettings.isGlobdataEnabled
+        ServiceProvider.OICT -> configProvider.configSettings.isOictEnabled
+    }
+
+    fun addTickets(items: List<MultiTicket>) {
+        // Each ticket updates both LiveData values separately, so observers can see one change per
+        // ticket; a repeated ticketId stays once in the set while the ticket itself is added
+        // again.
+        items.forEach { ticket ->
+            selectedTickets.value = (selectedTickets.value ?: listOf()) + ticket
+            selectedTariffs.value = (selectedTariffs.value ?: setOf()) + ticket.ticketId
+        }
+    }
+
+    fun startPayment(host: u_2) {
+        // Nothing happens when no payment is available yet.
+        val payment = checkoutHelper.getPayment().value ?: return
+        // remoteCallJob must be set through resetRemoteCallJob (or selectTicket) first, otherwise
+        // reading the lateinit property throws.
+        viewModelScope.launch(remoteCallJob) {
+            buttonState.initiatePayment("initiatePayment", host, payment)
+        }
+    }
+
+    // Polls the order every 5 seconds until it is either successful or failed.
+    suspend fun checkOrderStatus() {
+        // Throws if no order has been created yet, so this must only run after createdOrder holds
+        // a successful order with an id.
+        val orderId = requireNotNull(createdOrder.value?.content?.data?.id)
+        val orderResult = orderUseCase.getOrder(orderId)
+        if (orderResult.isSuccessful && orderResult.data?.status == OrderStatus.SUCCESSFUL) {
+            val ticketsResult = orderUseCase.getOrderTickets(orderId)
+            orderedTickets.value = ticketsResult.data.orEmpty()
+            extraTicketItems.value = ticketsResult.data?.toDiffItems()
+            activityLog.logActivity(ActivityLog.Type.PAY_PUBLIC_TRANSPORT_ORDER)
+            orderStatusState.setEvent(ticketsResult.mapToUnit())
+            return
+        }
+        // A FAILED order is reported with the same TIMEOUT_ORDER_STATUS_CHECK error code the UI
+        // receives for a timeout.
+        if (orderResult.isSuccessful && orderResult.data?.status == OrderStatus.FAILED) {
+            orderStatusState.setEvent(Resource.error(ApiErrorResponse("TIMEOUT_ORDER_STATUS_CHECK")))
+            return
+        }
+        // Neither successful nor failed yet (or the request itself failed), so wait and retry;
+        // recursion only ends on a SUCCESSFUL or FAILED status, with no attempt limit here.
+        delay(5000L)
+        checkOrderStatus()
+    }
+
+    fun checkServiceProvider(
+        serviceProvider: ServiceProvider,
+        onNotEnabled: (ServiceProvider, Boolean) -> Unit
+    ) {
+        if (!isServiceEnabled(serviceProvider)) {
+            onNotEnabled(serviceProvider, checkoutHelper.isActive)
+        }
+    }
+
+    fun refreshExtraTickets() {
+        // Price refreshes share one job slot, so starting a new one cancels any running
+        // refreshTickets or refreshExtraTickets collection.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(remoteCallJob) {
+            // Nothing is requested when no tickets have been selected.
+            val tickets = selectedTickets.value ?: return@launch
+            val selectedZonesInput = PublicTransportSelectedZonesInput(
+                selectedZones = tickets.map { item ->
+                    PublicTransportSelectedZonesInput.SelectedZonesItem(
+                        cityId = item.ticketId.cityExtId(),
+                        zones = item.allowedZones?.map { it.zoneCount }.orEmpty()
+                    )
+                },
+                ticketId = selectedTicketId
+            )
+            ticketFactory
+                .observeTicketPricesBy(selectedZonesInput)
+                .flowOn(dispatchers.io())
+                .collect { extraTickets.value = it }
+        }
+    }
+
+    fun refreshTickets(ticket: PublicTransportTicketPriceId? = null) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(remoteCallJob) {
+            ticketFactory
+                .observeTicketPrice(selectedTicketId)
+                .flowOn(dispatchers.io())
+                .collect { result ->
+                    orderState.value = result
+                    // Only when a specific ticket is requested and the first ticket in its city is
+                    // reduced does a ReducedPreselected event go out; the tariff is added to
+                    // selectedTariffs either way once a same-city ticket exists.
+                    if (ticket != null && result.isSuccessful
+                        && result.data?.tickets
+                            ?.firstOrNull { it.ticketId.cityExtId() == ticket.cityExtId() }
+                            ?.let {
+                                selectedTariffs.value = (selectedTariffs.value ?: emptySet()) + ticket
+                                it.reduced == true
+                            } == true) {
+                        // trySend on a buffered channel does not suspend inside collect; if the
+                        // buffer is full the event is dropped.
+                        eventChannel.trySend(PreselectionState.ReducedPreselected)
+                    }
+                }
+        }
+    }
+
+    /**
+     * Cancels every coroutine launched under the previous job and starts a fresh parent;
+     * SupervisorJob keeps one failed child from cancelling its siblings.
+     */
+    fun resetRemoteCallJob() {
+        if (::remoteCallJob.isInitialized) {
+            remoteCallJob.cancel()
+        }
+        remoteCallJob = SupervisorJob()
+    }
+
+    fun selectTicket(selectedTicket: PublicTransportTicketPrice, shouldIncludeZones: Boolean) {
+        orderState.value = Resource.idle()
+        // Reset before the new ticket state is written, so older price collections cannot
+        // overwrite orderState for the new selection.
+        resetRemoteCallJob()
+        val ticketId = selectedTicket.ticketId
+        selectedTicketId = ticketId.id()
+        ticketTitle = selectedTicket.cityName
+        // Selecting a ticket replaces, not appends to, the current tariff set and ticket list.
+        selectedTariffs.value = setOf(ticketId)
+        selectedTickets.value = listOf(selectedTicket.toMultiTicket())
+        isTicketSelected = true
+        if (shouldIncludeZones) {
+            // With shouldIncludeZones true, a ticket lacking allowedZones or selectedZonesCount
+            // throws here.
+            allowedZones = requireNotNull(selectedTicket.allowedZones)
+            zoneCount = requireNotNull(selectedTicket.selectedZonesCount)
+        }
+    }
+
+    fun updateTicketCount(ticket: MultiTicket, count: Int) {
+        selectedTickets.value = selectedTickets.value?.map {
+            // Counts are clamped to at least 1, e.g. 0 or -3 become 1; matching uses data-class
+            // equality, so identical entries all change.
+            if (it == ticket) it.copy(count = maxOf(1, count)) else it
+        }
+    }
+
+    sealed interface PreselectionState {
+        data object ReducedPreselected : PreselectionState
+    }
+
+    companion object {
+
+        fun createTicketItems(
+            prices: PublicTransportTicketPrices?,
+            ticketType: PublicTransportOrderSelectFragment.TicketType?
+        ): ArrayList<Any> {
+            val items = ArrayList<Any>()
+            when (ticketType) {
+                PublicTransportOrderSelectFragment.TicketType.BASIC_TICKET ->
+                    forEachTicket(prices, false) { items.add(it) }
+                PublicTransportOrderSelectFragment.TicketType.DISCOUNTED_TICKET ->
+                    forEachTicket(prices, true) { items.add(it) }
+                // With no ticket type given, only non-reduced tickets are listed, as for
+                // BASIC_TICKET.
+                null -> forEachTicket(prices, false) { items.add(it) }
+            }
+            // The provider marker is appended after all tickets, so it is always the last item.
+            when (prices?.serviceProvider) {
+                ServiceProvider.GLOBDATA -> items.add(ServiceProviderItem(ServiceProvider.GLOBDATA))
+                ServiceProvider.OICT -> items.add(ServiceProviderItem(ServiceProvider.OICT))
+                null -> {}
+            }
+            return items
+        }
+
+        fun forEachTicket(
+            prices: PublicTransportTicketPrices?,
+            reduced: Boolean,
+            action: (PublicTransportTicketPrice) -> Unit
+        ) {
+            // Null prices or tickets yield no calls; tickets whose reduced flag is null match
+            // neither true nor false and are skipped.
+            prices?.tickets.orEmpty()
+                .filter { it.reduced == reduced }
+                .forEach { action(it) }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cz.telrilin.sp.refuel.authorization.prepare
+
+import app.refuel.RefuelPrepareViewModel
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import util.AndroidSupport
+import viewmodel.KoinResolver
+
+class ViewModelResolver(
+    private val fragment: Fragment,
+    private val provider: FragmentProvider
+) : () -> Any {
+
+    /**
+     * The store comes from the provider, so the view model lives as long as the fragment it
+     * returns.
+     */
+    override fun invoke(): Any {
+        val owner: ViewModelStoreOwner = provider()
+        val store = owner.viewModelStore
+        val extras = fragment.defaultViewModelCreationExtras
+        // The fragment's Koin scope lets the view model receive scoped dependencies.
+        val scope = AndroidSupport.koinScope(fragment)
+        // Null arguments leave qualifier, key and parameters unset, so the default definition is
+        // used.
+        return KoinResolver.resolve(RefuelPrepareViewModel::class, store, null, extras, null, scope, null)
+    }
+}

@@ -1,0 +1,149 @@
+package cz.telrilin.sp.refuel.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.model2.LoyaltyCardDto
+import app.refuel6.RefuelPartner
+import app.widgets.list.DiffItem
+import cz.telrilin.sp.model.Merchant
+import i7.b_2
+
+/**
+ * Prepared order in a Parcel. Every field is positional, so the constructor taking Parcel and
+ * writeToParcel must stay in the same order.
+ */
+data class RefuelPreparedOrder(
+    @b_2("orderId") val orderId: String,
+    @b_2("minAuthorizationAmount") val minAuthorizationAmount: Float,
+    @b_2("maxAuthorizationAmount") val maxAuthorizationAmount: Float,
+    @b_2("items") val items: List<Item>,
+    @b_2("partner") val partner: RefuelPartner,
+    @b_2("merchant") val merchant: Merchant?,
+    @b_2("loyaltyCard") val loyaltyCard: LoyaltyCardDto?
+) : Parcelable {
+
+    /**
+     * Selectable product group. Its nested products are written as a count followed by each entry,
+     * so the Item constructor reads them in the same order.
+     */
+    data class Item(
+        @b_2("extId") val extId: String,
+        @b_2("minPrice") val minPrice: Float,
+        @b_2("name") val name: String,
+        @b_2("items") val items: List<Product>
+    ) : Parcelable, DiffItem {
+
+        /**
+         * extId serves as the stable identity for list diffing. Items that share an extId are
+         * treated as the same row.
+         */
+        override fun getDiffIdentifier() = extId
+
+        constructor(src: Parcel) : this(
+            src.readString()!!,
+            src.readFloat(),
+            src.readString()!!,
+            List(src.readInt()) { Product.CREATOR.createFromParcel(src) }
+        )
+
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+            writeString(extId)
+            writeFloat(minPrice)
+            writeString(name)
+            writeInt(items.size)
+            for (product in items) {
+                product.writeToParcel(dest, flags)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Item> = ItemCreator()
+
+            class ItemCreator : Parcelable.Creator<Item> {
+                override fun createFromParcel(source: Parcel) = Item(source)
+
+                override fun newArray(size: Int): Array<Item?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Holds a single non-null name. The creator asserts it with !! when reading.
+     */
+    data class Product(
+        @b_2("name") val name: String
+    ) : Parcelable {
+
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Product> = ProductCreator()
+
+            class ProductCreator : Parcelable.Creator<Product> {
+                override fun createFromParcel(source: Parcel) = Product(source.readString()!!)
+
+                override fun newArray(size: Int): Array<Product?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    constructor(src: Parcel) : this(
+        src.readString()!!,
+        src.readFloat(),
+        src.readFloat(),
+        List(src.readInt()) { Item.CREATOR.createFromParcel(src) },
+        RefuelPartner.CREATOR.createFromParcel(src),
+        if (src.readInt() == 0) null else Merchant.CREATOR.createFromParcel(src),
+        if (src.readInt() != 0) LoyaltyCardDto.CREATOR.createFromParcel(src) else null
+    )
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(orderId)
+        writeFloat(minAuthorizationAmount)
+        writeFloat(maxAuthorizationAmount)
+        // Lists are written as a count followed by each element inline. For example, 2 items gives
+        // an int 2, then item 0, then item 1. The reader uses List(count) to read that many
+        // elements back.
+        writeInt(items.size)
+        for (item in items) {
+            item.writeToParcel(dest, flags)
+        }
+        partner.writeToParcel(this, flags)
+        // Merchant and loyaltyCard each get a 1 or 0 presence flag before their inline data. The
+        // constructor tests 0 for merchant and nonzero for loyaltyCard, and both readings match
+        // this writer.
+        if (merchant != null) {
+            writeInt(1)
+            merchant.writeToParcel(this, flags)
+        } else {
+            writeInt(0)
+        }
+        if (loyaltyCard != null) {
+            writeInt(1)
+            loyaltyCard.writeToParcel(this, flags)
+        } else {
+            writeInt(0)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RefuelPreparedOrder> = RefuelPreparedOrderCreator()
+
+        class RefuelPreparedOrderCreator : Parcelable.Creator<RefuelPreparedOrder> {
+            override fun createFromParcel(source: Parcel) = RefuelPreparedOrder(source)
+
+            override fun newArray(size: Int): Array<RefuelPreparedOrder?> = arrayOfNulls(size)
+        }
+    }
+}

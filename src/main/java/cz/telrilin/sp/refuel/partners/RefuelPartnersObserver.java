@@ -1,0 +1,75 @@
+package cz.telrilin.sp.refuel.partners;
+
+import collections.Intrinsics;
+
+import resource.Resource;
+
+import app.refuel.partners.RefuelPartnersFooterDelegate;
+
+import app.refuel6.RefuelPartner;
+
+import app.util.AppHelpers;
+
+import androidx.lifecycle.Observer;
+
+import logging2.AnalyticsCategory;
+import logging2.AppLogger;
+
+import network.ResourceLogger;
+
+import java.util.List;
+
+import stdlib.EmptyList;
+
+/**
+ * Observes the partners resource and updates the list, the footer, the refresh indicator and the
+ * screen state on every emission.
+ */
+public final class RefuelPartnersObserver implements Observer<Resource<List<RefuelPartner>>> {
+
+    public final RefuelPartnersFragment fragment;
+
+    public RefuelPartnersObserver(RefuelPartnersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Resource<List<RefuelPartner>> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        AppLogger instance = AppLogger.INSTANCE;
+        String name = AnalyticsCategory.REFUEL.name();
+        ResourceLogger.logResource(instance, name, value, "Refuel partners list", null);
+
+        List<RefuelPartner> items = value.getData();
+        // The visible item is restored only after the adapter has applied the new list.
+        fragment.itemsAdapter.submitList(items, () -> fragment.restoreVisibleItem(false));
+
+        if (value.isSuccessful()) {
+            // A null data list counts as zero items; for example 6 partners still get the footer,
+            // 7 do not.
+            int itemCount = (items == null ? EmptyList.INSTANCE : items).size();
+            // The footer is only shown for short lists
+            boolean isFooterBig = itemCount <= 6;
+            fragment.footerAdapter.submitList(isFooterBig ? AppHelpers.singletonListOf(new RefuelPartnersFooterDelegate.RefuelPartnersFooter(0)) : null);
+        }
+
+        fragment.binding.get().swipeRefresh.setRefreshing(value.isLoading());
+
+        // ERROR and EMPTY apply only when there is nothing to show; cached items keep the SUCCESS
+        // state even on error.
+        RefuelPartnersFragment.State state = value.isError() && !hasItems() ? RefuelPartnersFragment.State.ERROR
+                : value.isSuccessful() && !hasItems() ? RefuelPartnersFragment.State.EMPTY : RefuelPartnersFragment.State.SUCCESS;
+        fragment.stateHolder.setState(state);
+    }
+
+    /**
+     * Reads the view model's current value, not the emission passed to onChanged.
+     */
+    public final boolean hasItems() {
+        Resource<List<RefuelPartner>> resource = fragment.viewModel.getPartners().getValue();
+        List<RefuelPartner> uiModel = resource != null ? resource.getData() : null;
+        boolean isEmpty = uiModel == null || uiModel.isEmpty();
+        return !isEmpty;
+    }
+}

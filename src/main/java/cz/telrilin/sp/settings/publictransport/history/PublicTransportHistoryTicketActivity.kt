@@ -1,0 +1,56 @@
+package cz.telrilin.sp.settings.publictransport.history
+
+import activeticket.ActiveTicketDpmulFragment
+import activeticket.ActiveTicketPragueFragment
+import android.os.Bundle
+import androidx.fragment.app.commit
+import app.base2.ViewModelActivity
+import cz.telrilin.sp.R
+import export.ExportTicketFragment
+import app.publictransport.PublicTransportTicket
+
+public class PublicTransportHistoryTicketActivity : ViewModelActivity(true) {
+
+    /**
+     * Read lazily from the intent; a missing "KEY_TICKET" extra throws on first use, which happens
+     * in onCreate.
+     */
+    private val ticket: PublicTransportTicket by lazy {
+        requireNotNull(intent.getParcelableExtra<PublicTransportTicket>("KEY_TICKET"))
+    }
+
+    /**
+     * The up arrow acts like the back button and finishes this screen.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_publictransport_history_ticket)
+
+        // DPMUL tickets always show the active view; Prague tickets show it unless expired;
+        // expired Prague and every other type show the export view.
+        val fragment = when (ticket.type) {
+            PublicTransportTicket.TicketType.DPMUL -> ActiveTicketDpmulFragment.newInstance(ticket)
+            PublicTransportTicket.TicketType.PRAGUE -> {
+                if (ticket.state.status != PublicTransportTicket.TicketStatus.EXPIRED) {
+                    ActiveTicketPragueFragment.newInstance(ticket)
+                } else {
+                    ExportTicketFragment.newInstance(ticket)
+                }
+            }
+            else -> ExportTicketFragment.newInstance(ticket)
+        }
+
+        // replace, not add, so only one ticket fragment sits in the container.
+        supportFragmentManager.commit {
+            replace(R.id.fragmentContainer, fragment)
+        }
+    }
+
+    companion object
+}

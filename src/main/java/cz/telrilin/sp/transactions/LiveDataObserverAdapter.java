@@ -1,0 +1,47 @@
+package cz.telrilin.sp.transactions;
+
+import collections.FunctionAdapter;
+import collections.Intrinsics;
+
+import functions.Function1;
+
+import androidx.lifecycle.L_2;
+
+import core.Function;
+
+/**
+ * Wraps a function as a LiveData observer; equality depends on the function, so observers wrapping
+ * the same function can be found and removed.
+ */
+public final class LiveDataObserverAdapter implements L_2, FunctionAdapter {
+    public final Function1 function;
+
+    public LiveDataObserverAdapter(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final Function<?> b() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = obj instanceof L_2;
+        // Equal only to other adapters that are also L_2 observers and wrap an equal function.
+        if (z && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,58 @@
+package cz.telrilin.sp.transactions;
+
+import collections.Lambda;
+import collections.Reflection;
+
+import functions.Function0;
+
+import lifecycleextras.ViewModelExtras;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.i0_2;
+
+import cards.transactions.BalanceViewModel;
+
+import resolver.KoinResolver;
+
+import scopes.ContextHolder;
+
+/**
+ * Resolves BalanceViewModel from the owner's store through Koin.
+ */
+public final class ReceiptConsentViewModelProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModel;
+    public final Function0 $ownerProvider;
+
+    public ReceiptConsentViewModelProvider(Fragment fragment, ReceiptConsentOwnerProvider ownerProvider) {
+        this.$this_viewModel = fragment;
+        this.$ownerProvider = ownerProvider;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        i0_2 owner = (i0_2) this.$ownerProvider.invoke();
+        h0_2 store = owner.U();
+        boolean z = owner instanceof ComponentActivity;
+        ViewModelExtras extras = null;
+        ComponentActivity componentActivity;
+        if (z) {
+            componentActivity = (ComponentActivity) owner;
+        } else {
+            componentActivity = null;
+        }
+        // Uses the activity's creation extras when the owner is a ComponentActivity, and the
+        // fragment's extras otherwise.
+        if (componentActivity != null) {
+            extras = componentActivity.h();
+        }
+        Fragment fragment = this.$this_viewModel;
+        ViewModelExtras creationExtras = extras == null ? fragment.h() : extras;
+        ContextHolder scope = I4.a_2.f(fragment);
+        // The store comes from the owner, so instances are shared at the owner's scope, not per
+        // dialog.
+        return KoinResolver.resolveViewModel(Reflection.a(BalanceViewModel.class), store, null, creationExtras, null, scope, null);
+    }
+}

@@ -1,0 +1,18 @@
+package cz.telrilin.sp.velvilix.activation
+
+import app.activation3.LoginViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.permission.ui.PermissionBaseFragment
+import setup.SetupStep
+
+/**
+ * Notification permission step; completion is reported once content is ready, regardless of the
+ * permission outcome.
+ */
+class VelviLixActivationNotificationsFragment : PermissionBaseFragment() {
+    val viewModel: LoginViewModel by activityViewModel()
+
+    override fun onContentReady() {
+        viewModel.onSetupStepCompleted(SetupStep.NOTIFICATIONS_SETUP)
+    }
+}

@@ -1,0 +1,260 @@
+package cz.telrilin.sp.velvilix.login
+
+import actions.PostLoginAction
+import activation.ActivationRepository
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import auth.ReactivationInput
+import app.login.ExchangeCodeForToken
+import app.login.LoginUriProvider
+import login.BioLoginUseCase
+import com.zallador.commons.input.LoginInput
+import com.zallador.commons.output.ErrorOutput
+import app.util4.ColorPalette
+import app.data.resource.NetworkStatus
+import cz.telrilin.sp.BuildConfig
+import cz.telrilin.sp.velvilix.error.VelviLixErrorType
+import cz.telrilin.sp.velvilix.error.mapVelviLixError
+import cz.telrilin.sp.library.preferences.enumeration.FeatureFlag
+import app.featureflags.FeatureFlagStore
+import features.BiometricCoordinator
+import features.BiometricFeatureFlags
+import formatting.CLIENT_LOGIN_TAG
+import app.holder.SharedInstance
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import auth.session.SessionListener
+import logging2.AnalyticsAction
+import logging2.AppLogger
+import org.joda.time.DateTime
+import org.joda.time.Duration
+import outcome.DecodeOutcome
+import reactivation.ReactivationUseCase
+import session.LoginSessionState
+import app.preferences.SettingsProvider
+import app.storage.ValueSlot
+import status.ActivationStatus
+import cmi.status.RemoteStore
+import app.cmi.AccessTokenProvider
+import sso.usecase.QuadUseCase
+import util.isPackageInstalled
+
+/**
+ * Runs the client login flow: smart key login, login from a stored code, biometric login, and
+ * activation expiry checks that may lead to reactivation.
+ */
+internal class ClientLoginViewModel(
+    private val loginRepository: LoginUriProvider,
+    private val loginStateFlow: MutableStateFlow<LoginSessionState>,
+    private val repository: ExchangeCodeForToken,
+    private val sessionRepository: AccessTokenProvider,
+    val binding: SettingsProvider,
+    private val remoteStore: RemoteStore,
+    private val tokenStore: BioLoginUseCase,
+    private val activationRepository: ActivationRepository,
+    private val featureFlagRepository: BiometricFeatureFlags,
+    private val loginSession: SessionListener,
+    private val deviceInfoProvider: NetworkStatus,
+    private val loginSettings: ValueSlot,
+    private val loginUseCase: QuadUseCase,
+    private val loginCoordinator: BiometricCoordinator,
+    private val reactivationUseCase: ReactivationUseCase,
+    private val featureFlags: FeatureFlagStore,
+    private val dispatcher: ColorPalette,
+) : ViewModel() {
+
+    /**
+     * UI state of the login dialog; NotStarted is the initial value and Success is reached only
+     * through endLoginProcess.
+     */
+    internal sealed interface State {
+        data object Started : State {
+            override fun toString() = "Started"
+        }
+        data class NotStarted(val disableBiometricLogin: Boolean = false) : State
+        data class SmartKeyVerification(val uri: Uri, val input: LoginInput) : State
+        data class PostLogin(val postLoginActions: List<PostLoginAction>) : State
+        data class Error(val type: VelviLixErrorType = VelviLixErrorType.GeneralError) : State
+        data object Success : State {
+            override fun toString() = "Success"
+        }
+    }
+
+    internal val state = MutableStateFlow<State>(State.NotStarted())
+    /**
+     * Buffered channels make each effect reach one collector once; an event sent while no view is
+     * collecting waits in the buffer rather than being dropped as it would be with a state flow.
+     */
+    private val biometricChannel = Channel<Unit>(Channel.BUFFERED)
+    private val smartKeyChannel = Channel<Unit>(Channel.BUFFERED)
+
+    internal val stateFlow = state.asStateFlow()
+    internal val biometricFlow = biometricChannel.receiveAsFlow()
+    internal val smartKeyFlow = smartKeyChannel.receiveAsFlow()
+
+    /**
+     * Ends the login when activation is far from expiry, otherwise reactivates first. With the
+     * 90-day window, an activation that expires in 60 days counts as expired and triggers
+     * reactivation.
+     */
+    private suspend fun handlePossibleActivationExpiration(
+        activationStatus: ActivationStatus,
+        isAuthenticationReactivation: Boolean,
+    ) {
+        if (activationStatus.applicationActivated) {
+            activationStatus.activationExpiration?.let { expiration ->
+                val timeUntilActivationExpired = if (BuildConfig.FLAVOR !in listOf("prod", "store")
+                    && featureFlags.isEnabled(FeatureFlag.REACTIVATION_TEST)
+                ) {
+                    // Outside the prod and store flavors, with the test flag on, the window is 365
+                    // days minus 10 minutes, so an activation that is only minutes old already
+                    // counts as expiring.
+                    Duration.standardDays(365L).minus(Duration.standardMinutes(10L))
+                } else {
+                    Duration.standardDays(90L)
+                }
+                if (DateTime.now() >= DateTime(expiration).minus(timeUntilActivationExpired)) {
+                    AppLogger.debug(
+                        CLIENT_LOGIN_TAG,
+                        "handlePossibleActivationExpiration-activation is expired, commencing reactivation"
+                    )
+                    // Without authentication reactivation, reactivation runs directly with no
+                    // login input; otherwise the biometric coordinator supplies the result.
+                    if (!isAuthenticationReactivation) {
+                        executeReactivate(null)
+                    } else {
+                        loginCoordinator.execute(viewModelScope, SharedInstance) { result ->
+                            when (result) {
+                                is DecodeOutcome.DecodeFailure -> endLoginProcess()
+                                is DecodeOutcome.DecodeSuccess -> {
+                                    binding.cacheSettings.addValue(result.value)
+                                    endLoginProcess()
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    endLoginProcess()
+                }
+            } ?: run {
+                AppLogger.warning(
+                    CLIENT_LOGIN_TAG,
+                    "handlePossibleActivationExpiration-applicationActivated is true and activationExpiration is null"
+                )
+                endLoginProcess()
+            }
+        } else {
+            AppLogger.error(
+                CLIENT_LOGIN_TAG,
+                "handlePossibleActivationExpiration-${AnalyticsAction.ERROR.name}" +
+                    "-applicationActivated is false but should be true (login process)"
+            )
+            // An inactive application here is treated as an error, not as a cue to start
+            // activation.
+            state.value = State.Error()
+        }
+    }
+
+    /**
+     * The only place that moves the state to Success, so every successful path notifies the
+     * session listener first.
+     */
+    private fun endLoginProcess() {
+        AppLogger.info(CLIENT_LOGIN_TAG, "endLoginProcess-${AnalyticsAction.SUCCESS}")
+        loginSession.onLoginStateChanged(loggedIn = true)
+        state.value = State.Success
+    }
+
+    internal suspend fun executeReactivate(input: ReactivationInput?) {
+        // A missing access token is passed on as an empty string, not null.
+        val accessToken = sessionRepository.accessToken().orEmpty()
+        when(
+            val reactivateResult = reactivationUseCase.execute(
+                ReactivationUseCase.Request(
+                    accessToken = accessToken,
+                    loginInput = input
+                )
+            )
+        ) {
+            is DecodeOutcome.DecodeFailure ->
+                reactivateResult.value.let { error ->
+                    AppLogger.error(
+                        CLIENT_LOGIN_TAG,
+                        "executeReactivate-${AnalyticsAction.ERROR.name}-handlePossibleActivationExpiration error"
+                    )
+                    state.value = State.Error(mapVelviLixError(error))
+                }
+            is DecodeOutcome.DecodeSuccess -> {
+                binding.cacheSettings.addValue(reactivateResult.value)
+                endLoginProcess()
+            }
+        }
+    }
+
+    /**
+     * A stored login code takes priority; the callback runs only when no code is present.
+     */
+    internal fun startFromDeeplink(onNoDeeplink: () -> Unit) {
+        val deeplinkCode = loginSettings.value
+        if (deeplinkCode == null) {
+            onNoDeeplink()
+        } else {
+            state.value = State.Started
+            loginUseCase.execute(viewModelScope, deeplinkCode) { result ->
+                when (result) {
+                    is DecodeOutcome.DecodeFailure -> state.value = State.Error(mapVelviLixError(result.value))
+                    is DecodeOutcome.DecodeSuccess -> viewModelScope.launch {
+                        // The false argument means any needed reactivation runs through
+                        // executeReactivate, not the biometric coordinator.
+                        handlePossibleActivationExpiration(result.value, false)
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun onLoginUserSelected(context: Context) {
+        // Name of the enclosing function, used as a log prefix
+        val methodName = object {}.javaClass.enclosingMethod?.name
+        // Smart key login needs the cz.telrilin.smartklic package; without it the state becomes
+        // NoSmartKey and no request is made.
+        val isCsIdAppInstalled = context.packageManager.isPackageInstalled("cz.telrilin.smartklic")
+        if (isCsIdAppInstalled.not()) {
+            AppLogger.error(
+                CLIENT_LOGIN_TAG,
+                "$methodName-${AnalyticsAction.ERROR.name}-smart key is not installed!"
+            )
+            state.value = State.Error(VelviLixErrorType.NoSmartKey)
+        } else {
+            state.value = State.Started
+            loginRepository.execute(viewModelScope, SharedInstance) { result ->
+                when (result) {
+                    is DecodeOutcome.DecodeFailure -> state.value = State.Error(mapVelviLixError(result.value))
+                    is DecodeOutcome.DecodeSuccess -> smartKeyChannel.trySend(Unit)
+                }
+            }
+        }
+    }
+
+    fun onAuthenticationFailed(output: ErrorOutput) {
+        val methodName = object {}.javaClass.enclosingMethod?.name
+        // Goes back to NotStarted with biometric login left enabled, so the user can try again.
+        state.value = State.NotStarted(false)
+        AppLogger.error(
+            CLIENT_LOGIN_TAG,
+            "$methodName-${AnalyticsAction.ERROR.name}-Authentication failed (${output.error})"
+        )
+    }
+
+    /**
+     * Suspends only when the buffer is full, until the fragment's handler collects.
+     */
+    internal suspend fun onBioLoginClicked() {
+        biometricChannel.send(Unit)
+    }
+}

@@ -1,0 +1,59 @@
+package data.ixneren;
+
+import stream.DataStream;
+
+import app.activation3.QueryObservables;
+
+import model.FavoriteStation;
+
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
+
+public final class FavoriteStationIdDaoImpl implements StationsStore {
+    public final FavoriteStationIdDeleteAdapter deleteAdapter;
+    public final FavoriteStationIdInsertAdapter insertAdapter;
+    public final RoomDatabase database;
+
+    public FavoriteStationIdDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new FavoriteStationIdInsertAdapter(roomDatabase, 1);
+        new FavoriteStationIdInsertIgnoreAdapter(roomDatabase);
+        this.deleteAdapter = new FavoriteStationIdDeleteAdapter(roomDatabase);
+        new FavoriteStationIdUpdateAdapter(roomDatabase);
+    }
+
+    @Override // app.parking.contract.ParkingCounter
+    public final void addZones(Object[] entities) {
+        FavoriteStation[] favoriteStationArr = (FavoriteStation[]) entities;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.insertAdapter.insert(favoriteStationArr);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    @Override // data.ixneren.StationsStore
+    public final DataStream getAll() {
+        // The table name ties the observable to ev_maps_favorite_station_id. The query is released
+        // only when the callable is finalized.
+        return QueryObservables.createObservable(this.database, new String[]{"ev_maps_favorite_station_id"}, new RowListCallable(this, RoomSQLiteQuery.acquire(0, "SELECT * FROM ev_maps_favorite_station_id"), 0));
+    }
+
+    @Override // app.parking.contract.ParkingCounter
+    public final void replaceZones(Object[] entities) {
+        FavoriteStation[] favoriteStationArr = (FavoriteStation[]) entities;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.deleteAdapter.delete(favoriteStationArr);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package di;
+
+import app.di.PolicyProvider;
+
+import app.session3.AuthRepository;
+import app.session3.UserStateRepository;
+
+import flow.StateStream;
+
+import inject.definition.Definition;
+import inject.definition.DefinitionKind;
+import inject.instance.SingletonFactory;
+import inject.module.DependencyModule;
+import inject.qualifier.ScopeQualifier;
+import inject.registry.Registry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import support.ParcelUtils;
+
+/**
+ * Registers AuthRepository as a factory, then UserStateRepository and StateStream as root-scope
+ * singletons.
+ */
+public final class DiModuleDefinitions extends Lambda implements Function1 {
+    public static final DiModuleDefinitions INSTANCE = new DiModuleDefinitions(1);
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DependencyModule module = (DependencyModule) receiver;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ScopeQualifier rootQualifier = Registry.ROOT_QUALIFIER;
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        // Factory kind, so every lookup of AuthRepository gets a new OAuthRepositoryImpl.
+        ParcelUtils.registerFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
+                ServiceFactory.INSTANCE, factoryKind), module);
+        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        SingletonFactory userStateFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+                Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind), module);
+        // Singletons of a module created at start are also queued for eager creation.
+        boolean createdAtStart = module.createdAtStart;
+        if (createdAtStart) {
+            module.eagerInstances.add(userStateFactory);
+        }
+        // StateStream depends on the UserStateRepository singleton, so both share one user state
+        // source.
+        SingletonFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+                Reflection.getOrCreateKotlinClass(StateStream.class), null, ProviderFactory.INSTANCE, singletonKind), module);
+        // Same eager rule as above; both singletons are queued only when the module is marked
+        // created at start.
+        if (createdAtStart) {
+            module.eagerInstances.add(stateFlowFactory);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DiModuleDefinitions(int arity) {
+        super(arity);
+    }
+}

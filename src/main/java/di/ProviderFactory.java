@@ -1,0 +1,31 @@
+package di;
+
+import app.di.Utils2;
+
+import app.session3.UserStateRepository;
+
+import inject.parameters.InjectionParameters;
+import inject.scope.ContextHolder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Exposes the user state flow of the registered UserStateRepository as its own singleton.
+ */
+public final class ProviderFactory extends Lambda implements Function2 {
+    public static final ProviderFactory INSTANCE = new ProviderFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder scope = (ContextHolder) receiver;
+        // checkedClass validates both arguments before the class is used for lookup.
+        return ((UserStateRepository) scope.resolve(null,
+                Utils2.checkedClass(scope, "$this$single", (InjectionParameters) argument, "it", UserStateRepository.class), null))
+                .getUserStateFlow();
+    }
+
+    public ProviderFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import app.preferences.SettingsProvider;
+
+import app.session3.UserStateRepositoryImpl;
+
+import app.util4.ColorPalette;
+
+import inject.parameters.InjectionParameters;
+import inject.scope.ContextHolder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Singleton definition producing the UserStateRepositoryImpl, built from settings and the palette
+ * resolved in the scope.
+ */
+public final class RepositoryFactory extends Lambda implements Function2 {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        ContextHolder scope = (ContextHolder) receiver;
+        InjectionParameters parameters = (InjectionParameters) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserStateRepositoryImpl((SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
+                (ColorPalette) scope.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+
+    public RepositoryFactory(int arity) {
+        super(arity);
+    }
+}

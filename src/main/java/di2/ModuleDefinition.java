@@ -1,0 +1,66 @@
+package di2;
+
+import app.di2.FactoryOrSingleDefinitionB;
+import app.di2.MultiKindDefinition;
+import app.di2.SingleDefinitionB;
+import components.ProvidedComponent;
+import components.ProvidedHelper;
+import contracts.BoundService;
+import fj.c_2;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import mj.b_2;
+import app.activation3.d_2;
+import services.BoundServiceImpl;
+
+public final class ModuleDefinition extends Lambda implements Function1 {
+
+    public static final ModuleDefinition instance = new ModuleDefinition(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ij.a_2 module = (ij.a_2) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // Each of the three definitions below is registered with the Factory kind, so each lookup
+        // creates a new instance.
+        MultiKindDefinition multiKindDefinition = new MultiKindDefinition(2, 2);
+        lj.a_2 rootScopeQualifier = b_2.c;
+        c_2 factoryKind = c_2.Factory;
+        fj.a_2 componentDefinition = new fj.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProvidedComponent.class), null, multiKindDefinition, factoryKind);
+        // Registration order does not matter; each type gets its own key.
+        module.a(new gj.a_2<>(componentDefinition));
+        FactoryOrSingleDefinitionB factoryOrSingleDefinitionB = new FactoryOrSingleDefinitionB(2, 2);
+        fj.a_2 helperDefinition = new fj.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProvidedHelper.class), null, factoryOrSingleDefinitionB, factoryKind);
+        module.a(new gj.a_2<>(helperDefinition));
+        SingleDefinitionB singleDefinitionB = new SingleDefinitionB(2, 1);
+        fj.a_2 serviceDefinition = new fj.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BoundServiceImpl.class), null, singleDefinitionB, factoryKind);
+        gj.c_2 serviceFactory = new gj.a_2<>(serviceDefinition);
+        // The factory is registered under its implementation class first; the interface key below
+        // points to the same factory object.
+        module.a(serviceFactory);
+        // Also register the implementation under its interface type.
+        KClass boundType = Reflection.getOrCreateKotlinClass(BoundService.class);
+        fj.a_2 definition = serviceFactory.a;
+        // Adds the interface to the definition's secondary types so the definition itself also
+        // lists BoundService.
+        definition.f = CollectionsKt.plus((Collection) definition.f, boundType);
+        // Key built from the interface type, the definition's qualifier and its scope qualifier,
+        // matching the key used for the implementation class.
+        String mapping = d_2.k(boundType, definition.c, definition.a_7);
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
+        // Putting this into the mapping table directly means a lookup of BoundService resolves to
+        // the BoundServiceImpl factory; an existing entry for that key is overwritten.
+        module.d.put(mapping, serviceFactory);
+        return Unit.INSTANCE;
+    }
+
+    public ModuleDefinition(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,36 @@
+package dialogs;
+
+import Hh.l_2;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.b_2;
+
+import i.o_2;
+
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final b_2 alertDialog;
+    public final ScanSheet owner;
+
+    public BackKeyListener(b_2 alertDialog, ScanSheet scanSheet) {
+        this.alertDialog = alertDialog;
+        this.owner = scanSheet;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        o_2 dialog = this.alertDialog;
+        l_2.f(dialog, "$this_apply");
+        ScanSheet scanSheet = this.owner;
+        l_2.f(scanSheet, "this$0");
+        // Only key code 4 dismisses the dialog and then runs onCancel.
+        if (i == 4) {
+            dialog.dismiss();
+            scanSheet.onCancel.invoke();
+        }
+        // Returning true for every key consumes all key events, including the ones that do nothing
+        // here.
+        return true;
+    }
+}

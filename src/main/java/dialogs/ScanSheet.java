@@ -1,0 +1,46 @@
+package dialogs;
+
+import Gh.a_2;
+
+import android.app.Dialog;
+
+import app.dialog.ConfirmClickListener;
+
+import app.base2.ConfirmDialogFragment;
+
+import handlers.InvalidZoneCancelAction;
+
+import th.r_2;
+
+import ticketing.InvalidZoneConfirmAction;
+
+/**
+ * This sheet has both a confirm and a cancel callback, and it passes its tag string to
+ * ConfirmDialogFragment.
+ */
+public final class ScanSheet extends ConfirmDialogFragment {
+    public final a_2<r_2> onConfirm;
+    public final a_2<r_2> onCancel;
+
+    public ScanSheet(InvalidZoneConfirmAction confirmAction, InvalidZoneCancelAction cancelAction) {
+        super("PUBLIC_TRANSPORT_INVALID_ZONE_TAG");
+        this.onConfirm = confirmAction;
+        this.onCancel = cancelAction;
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        s5.b_2 builder = new s5.b_2(x0());
+        builder.h(2132084393);
+        builder.e(2132084392);
+        builder.g(2132083399, new PositiveClickListener(this));
+        builder.f(2132083377, new ConfirmClickListener(this, 1));
+        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        // Touching outside is ignored, so the user has to leave through a button or the key
+        // listener.
+        alertDialog.setCanceledOnTouchOutside(false);
+        // The listener receives the built dialog itself so it can dismiss it directly.
+        alertDialog.setOnKeyListener(new BackKeyListener(alertDialog, this));
+        return alertDialog;
+    }
+}

@@ -1,0 +1,78 @@
+package dornetec.data;
+
+import flow.MutableStateFlow;
+import flow.StateFlowKt;
+
+import app.map2.GeoLocation;
+import app.util4.ColorPalette;
+import ev.station.Station;
+
+import builders.BackPressedCallbacks;
+
+import collections.Lambda;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import store.StationsStore;
+
+import functions.Function0;
+
+import wrappers.FlowKind;
+
+/**
+ * Shared location state and favourite toggling for the station repositories.
+ */
+public abstract class BaseEVStationRepository implements EVStationRepository {
+    public final StationsStore dataSource;
+    public final ColorPalette dispatchers;
+    /**
+     * Starts as null until setLocation is called, so distances can be missing at first.
+     */
+    public final MutableStateFlow locationState = StateFlowKt.MutableStateFlow(null);
+    /**
+     * Lazy so observeStations is only subscribed when a subclass first reads the location client.
+     */
+    public final Lazy locationClient = LazyKt.lazy(new LocationClientInitializer());
+
+    public BaseEVStationRepository(StationsStore stationsStore, ColorPalette colorPalette) {
+        this.dataSource = stationsStore;
+        this.dispatchers = colorPalette;
+    }
+
+    // Creates the location flow from the data source on first use.
+    private final class LocationClientInitializer extends Lambda implements Function0 {
+        LocationClientInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Vh.Y_2 upstream = BaseEVStationRepository.this.dataSource.observeStations();
+            return new FlowKind(upstream, 1);
+        }
+    }
+
+    @Override // dornetec.data.EVStationRepository
+    public final Object toggleFavorite(Station station, Continuation<? super Unit> continuation2) {
+        // Writes run on the secondary dispatcher, keeping the store off the calling thread.
+        Sh.C_2 dispatcher = this.dispatchers.getSecondaryColor();
+        Object objWithContext = BackPressedCallbacks.withContext(new ToggleFavoriteJob(station, this, null), continuation2, dispatcher);
+        // Passes the suspension marker through unchanged; any finished result becomes Unit.
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    @Override // dornetec.data.EVStationRepository
+    public final Unit setLocation(GeoLocation geoLocation) {
+        this.locationState.setValue(geoLocation);
+        return Unit.INSTANCE;
+    }
+}

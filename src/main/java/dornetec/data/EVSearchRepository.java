@@ -1,0 +1,21 @@
+package dornetec.data;
+
+import flow.SearchFlow;
+
+import stdlib.Unit;
+
+import coroutines.Continuation;
+
+public interface EVSearchRepository extends EVStationRepository {
+    /**
+     * Search results.
+     */
+    SearchFlow getSearchResults();
+
+    /**
+     * Clears the current results.
+     */
+    Unit clearSearch();
+
+    Object search(String str, Continuation<? super Unit> continuation2);
+}

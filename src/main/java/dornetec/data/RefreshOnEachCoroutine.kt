@@ -1,0 +1,17 @@
+package dornetec.data
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RefreshOnEachCoroutine(private val repository: EVFavoriteStationsRepositoryImpl) {
+
+    operator fun invoke(ids: List<String>) {
+        repository.scope.launch {
+            // The refresh runs off the caller's thread; launch returns at once and each call
+            // starts an independent refresh.
+            withContext(repository.dispatchers.background()) {
+                RefreshFavoriteStationsCoroutine(repository, ids).refresh()
+            }
+        }
+    }
+}

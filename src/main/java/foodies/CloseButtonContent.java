@@ -1,0 +1,42 @@
+package foodies;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import th.r_2;
+
+import theme.Dimens;
+
+/**
+ * Sheet body for CloseButton: it lays out DialogContent full width, padded by spacingMedium on all
+ * sides.
+ */
+public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
+    public final Gh.a_2<r_2> onCloseClick;
+    public final androidx.compose.ui.e_2 modifier;
+    public final int changed;
+
+    public CloseButtonContent(Gh.a_2<r_2> onCloseClick, androidx.compose.ui.e_2 modifier, int changed) {
+        super(2);
+        this.onCloseClick = onCloseClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.i_2 composer = (P.i_2) composerArg;
+        // 0xb masks the changed and force bits of the lambda; 2 means unchanged, so drawing can be
+        // skipped when allowed.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.t()) {
+            composer.w();
+        } else {
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
+                    Dimens.spacingMedium);
+            // Passes on only the callback's change bits (0xe) from the outer dirty flags, since
+            // the modifier given here is always a newly built one.
+            PaymentDialogKt.DialogContent(this.changed & 0xe, 0, this.onCloseClick, composer, contentModifier);
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,193 @@
+package foodies;
+
+import D.c_2$i;
+
+import E0.A_2;
+
+import N.j2_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.k0_2;
+import P.k1_2;
+import P.u0_2;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+
+import app.dialogs.DialogsKt;
+import app.formatting.DateTimeUtils;
+import app.helpers.ComposeHelper;
+import app.helpers.GroupHelper;
+import app.layout.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppPalette;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+import app.ui.buttons.ButtonsKt;
+import app.utils.UpdaterUtils;
+
+import collections.Intrinsics;
+
+import cz.telrilin.sp.R;
+
+import functions.Function0;
+
+import v0.E_2;
+import v0.u_2;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Composables for a closed-today dialog with a title, a description and a confirm button.
+ */
+public final class DialogComponents {
+    public static final float DialogWidth = 250.0F;
+
+    /**
+     * Bit 1 of defaults means onCloseClick uses its default and bit 2 means modifier does; the
+     * null check makes onCloseClick required anyway.
+     */
+    public static final void CloseDialog(int changed, int defaults, Function0 onCloseClick, P.i_2 composer, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
+        P.l_2 restartComposer = composer.q(-1881747019);
+        // Change-tracking flags for the composable's parameters
+        int dirty;
+        // Two bits per parameter: 4 means changed and 2 means unchanged, found by comparing with
+        // the composer's stored value.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.k(onCloseClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.H(modifier) ? 32 : 16;
+        }
+        // Mask 0x5b with 18 means both parameters are unchanged; only then, and if the composer
+        // permits, is the body skipped.
+        if ((dirty & 0x5b) == 18 && restartComposer.t()) {
+            restartComposer.w();
+        } else {
+            if (modifierDefault != 0) {
+                // A defaulted modifier becomes the empty Modifier.
+                modifier = Modifier.Companion.a;
+            }
+            X.a_2 content = X.b_2.b(restartComposer, -602342381, new CloseDialogContent(onCloseClick, modifier, dirty));
+            float width = DialogWidth;
+            // Outside taps call DoNothing, so the dialog closes only through its button.
+            DialogsKt.AppDialog(DoNothing.Instance, content, null, width, restartComposer, 3126, 4);
+        }
+        A0_2 scope = restartComposer.X();
+        if (scope != null) {
+            // Restart captures the original arguments, so a defaulted modifier is resolved again
+            // on recomposition.
+            scope.d = new CloseDialogWrapper(changed, defaults, onCloseClick, modifier);
+        }
+    }
+
+    public static final void DialogBody(int changed, int defaults, Function0 onCloseClick, P.i_2 composer, Modifier modifier) {
+        P.l_2 restartComposer = composer.q(-1232807068);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = changed | (restartComposer.k(onCloseClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            // currentModifier keeps the caller's value until the body runs, so the restart
+            // callback stores the resolved modifier only when the body was composed.
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= restartComposer.H(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && restartComposer.t()) {
+            restartComposer.w();
+        } else {
+            Modifier emptyModifier = Modifier.Companion.a;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            Modifier columnModifier = currentModifier.then(androidx.compose.foundation.layout.f_2.c);
+            c0.b_2.a_2 start = c0.a_2.a_3.m;
+            c_2$i top = D.c_2.a;
+            D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacing);
+            restartComposer.e(-483455358);
+            E_2 measurePolicy = D.o_2.a(spacing, start, restartComposer);
+            restartComposer.e(-1323940314);
+            int compoundKeyHash = restartComposer.P_3;
+            u0_2 localMap = restartComposer.O();
+            x0.e_2.q.getClass();
+            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            X.a_2 materializer = u_2.a(columnModifier);
+            // A node may only be emitted into the expected applier; any other applier fails here.
+            if (!(restartComposer.a instanceof P.d_2)) {
+                k0_2.b();
+                throw null;
+            }
+            restartComposer.s();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (restartComposer.O) {
+                restartComposer.r(nodeConstructor);
+            } else {
+                restartComposer.A();
+            }
+            UpdaterUtils.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
+            UpdaterUtils.set(x0.e_2.a_2.e_4, restartComposer, localMap);
+            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            // The composite key hash is written on insertion or whenever it differs from the
+            // stored value.
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compoundKeyHash)) {
+                P.j_2.d(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposeHelper.invokeMaterializer(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+            String title = DateTimeUtils.stringResource(R.string.closed_today_title, restartComposer);
+            restartComposer.e(1907556754);
+            k1_2 localTypography = TypographyDefaults.defaultTypography;
+            AppTypography typography = (AppTypography) restartComposer.l(localTypography);
+            restartComposer.T(false);
+            A_2 titleStyle = typography.titleMedium;
+            restartComposer.e(-1637797615);
+            k1_2 localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) restartComposer.l(localColors);
+            restartComposer.T(false);
+            j2_2.b(title, null, colors.textHeading, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,
+                    titleStyle, restartComposer, 0, 0, 65018);
+            String description = DateTimeUtils.stringResource(R.string.closed_today_description, restartComposer);
+            restartComposer.e(1907556754);
+            AppTypography typography2 = (AppTypography) restartComposer.l(localTypography);
+            restartComposer.T(false);
+            A_2 descriptionStyle = typography2.bodyBook;
+            restartComposer.e(-1637797615);
+            AppColors colors2 = (AppColors) restartComposer.l(localColors);
+            restartComposer.T(false);
+            long descriptionColor = colors2.textPrimary;
+            j2_2.b(description, new HorizontalAlignElement(start), descriptionColor, 0L, null, null, null, 0L, null,
+                    new P0.h_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, 0, 0, 65016);
+            String confirm = DateTimeUtils.stringResource(R.string.closed_today_confirm, restartComposer);
+            // Moves the onCloseClick change bits into the button's slot for its click parameter.
+            ButtonsKt.filledButtonWithText(dirty << 3 & 0x70 | 0x180, 24, null, onCloseClick, restartComposer,
+                    androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F), confirm, false);
+            GroupHelper.endGroups(restartComposer, false, true, false, false);
+        }
+        A0_2 scope = restartComposer.X();
+        if (scope != null) {
+            // Variant 0 makes the restart call DialogBody again.
+            scope.d = new ComposeLambda(onCloseClick, currentModifier, changed, defaults, 0);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package foodies;
+
+import Gh.Function1;
+import Gh.Function2;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+
+import cz.telrilin.sp.library.payment.model.PaymentMethod;
+
+import th.Unit;
+
+/** Passes a payment method on to the selection callback once it gets checked. */
+public final class PaymentMethodSelectedCallback extends Lambda implements Function2 {
+
+    public final Function1<PaymentMethod, Unit> onPaymentMethodSelected;
+
+    public PaymentMethodSelectedCallback(Function1<? super PaymentMethod, Unit> onPaymentMethodSelected) {
+        super(2);
+        this.onPaymentMethodSelected = (Function1<PaymentMethod, Unit>) onPaymentMethodSelected;
+    }
+
+    @Override
+    public final Object invoke(Object paymentMethodArg, Object checkedArg) {
+        PaymentMethod paymentMethod = (PaymentMethod) paymentMethodArg;
+        boolean checked = ((Boolean) checkedArg).booleanValue();
+        Intrinsics.f(paymentMethod, "paymentMethod");
+        if (checked) {
+            this.onPaymentMethodSelected.invoke(paymentMethod);
+        }
+        return Unit.INSTANCE;
+    }
+}

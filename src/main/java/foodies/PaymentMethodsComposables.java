@@ -1,0 +1,402 @@
+package foodies;
+
+import D.Arrangement;
+import D.ColumnKt;
+import D.ComposeUpdateUtils;
+import D.PaddingValues;
+import D.ParcelUtils;
+
+import E0.TextStyle;
+
+import Gh.Function0;
+import Gh.Function1;
+import Gh.Function2;
+import Gh.Function3;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+import Hh.Reflection;
+
+import N.DividerKt;
+import N.ScaffoldKt;
+import N.TextKt;
+
+import N1.CreationExtras;
+
+import O1.LocalViewModelStoreOwner;
+
+import P.Applier;
+import P.ComposablesKt;
+import P.Composer;
+import P.ComposerImpl;
+import P.CompositionLocalMap;
+import P.RecomposeScopeImpl;
+import P.SkippableUpdater;
+
+import X.ComposableLambdaImpl;
+import X.ComposableLambdaKt;
+
+import Xi.ViewModelExtras;
+
+import Yi.KoinResolver;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.di.NavArgsHelper;
+import app.formatting.DateTimeUtils;
+import app.formatting.SharingStrategy;
+import app.layout.AppColors;
+import app.layout.AppDimens;
+import app.layout.AppPalette;
+import app.layout.AppTypography;
+import app.layout.CloseButtonKt;
+import app.layout.Spacers;
+import app.layout.TypographyDefaults;
+
+import bj.ContextProvider;
+
+import c0.Alignment;
+
+import app.ui.checkbox.CheckboxIconItem;
+
+import app.checkbox.CheckList;
+
+import compose.ColumnGroups;
+
+import cz.telrilin.sp.library.payment.model.PaymentMethod;
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
+
+import app.ui.components.PaymentInfoKt;
+
+import java.util.ArrayList;
+
+import nj.Scope;
+
+import payment.select.PaymentMethodsViewModel;
+
+import th.Unit;
+
+import uh.CollectionsKt;
+
+import app.activation3.ParcelWriter;
+
+import v0.LayoutKt;
+import v0.MeasurePolicy;
+
+import x0.ComposeUiNode;
+
+public final class PaymentMethodsComposables {
+
+    /** Top bar of the sheet: close button, title and a divider. */
+    public static final class TopBar extends Lambda implements Function2 {
+
+        public final Function0<Unit> onDismiss;
+
+        public final int changed;
+
+        public TopBar(Function0<Unit> onDismiss, int changed) {
+            super(2);
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int flags = ((Number) changedArg).intValue();
+            // Bits 0b1011 of the changed mask: value 2 means no parameter changed and the caller
+            // is stable, so when the composer also allows skipping, the whole bar is skipped.
+            if ((flags & 11) == 2 && composer.t()) {
+                composer.w();
+            } else {
+                composer.e(-483455358);
+                Modifier.Companion companion = Modifier.Companion.a;
+                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+                composer.e(-1323940314);
+                int compoundKeyHash = composer.D();
+                CompositionLocalMap localMap = composer.z();
+                ComposeUiNode.Companion.getClass();
+                LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                ComposableLambdaImpl materializer = LayoutKt.a(companion);
+                // A layout node can only be emitted into a composer whose applier is a node
+                // applier; otherwise composition fails here.
+                if (!(composer.u() instanceof Applier)) {
+                    ComposablesKt.b();
+                    throw null;
+                }
+                composer.s();
+                // While inserting, a new column node is created; during recomposition the existing
+                // node is reused and only updated.
+                if (composer.m()) {
+                    composer.r(constructor);
+                } else {
+                    composer.A();
+                }
+                ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                // The compound key hash is written only on insert or when it differs from the
+                // remembered value, so unchanged nodes are not touched.
+                if (composer.m() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                    ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
+                }
+                NavArgsHelper.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+                composer.e(-1637797615);
+                long iconColor = ((AppColors) composer.l(AppPalette.LocalAppColors)).textSecondary;
+                composer.F();
+                // Shifting by 3 moves the onDismiss bits into the second parameter slot of
+                // CloseButton; the 112 mask keeps only that slot's three bits.
+                int shiftedChanged = this.changed << 3;
+                CloseButtonKt.CloseButton(2132084136, this.onDismiss, null, iconColor, composer, shiftedChanged & 112, 4);
+                float spacing = AppDimens.spacing;
+                Spacers.horizontalSpacer(spacing, composer, 0);
+                String title = DateTimeUtils.stringResource(2132084606, composer);
+                composer.e(1907556754);
+                TextStyle textStyle = ((AppTypography) composer.l(TypographyDefaults.defaultTypography)).bodySecondary;
+                composer.F();
+                composer.e(-1637797615);
+                long textColor = ((AppColors) composer.l(AppPalette.LocalAppColors)).textSecondary;
+                composer.F();
+                // The final 65528 default mask leaves only the first three arguments supplied
+                // explicitly; everything between text and style falls back to defaults.
+                TextKt.b(title, PaddingKt.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                Spacers.horizontalSpacer(spacing, composer, 0);
+                DividerKt.a(PaddingKt.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
+                ColumnGroups.endColumn(composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Scaffold content: the selectable payment methods followed by the payment info block. */
+    public static final class Content extends Lambda implements Function3 {
+
+        public final PaymentMethodsViewModel.PaymentMethodsData data;
+
+        public final Function1<? super PaymentMethod, Unit> onPaymentMethodSelected;
+
+        public Content(PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, int changed) {
+            super(3);
+            this.data = data;
+            this.onPaymentMethodSelected = onPaymentMethodSelected;
+        }
+
+        @Override
+        public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+            PaddingValues paddingValues = (PaddingValues) paddingArg;
+            Composer composer = (Composer) composerArg;
+            int flags = ((Number) changedArg).intValue();
+            Intrinsics.f(paddingValues, "paddingValues");
+            // If the padding slot was not marked by the caller, its change is checked here (4
+            // changed, 2 same); with mask 91 and result 18, nothing changed and the content is
+            // skipped.
+            if ((((flags & 14) == 0 ? flags | (composer.H(paddingValues) ? 4 : 2) : flags) & 91) == 18 && composer.t()) {
+                composer.w();
+            } else {
+                // Top and bottom padding come from the scaffold so the list avoids the top bar;
+                // horizontal padding uses the app spacing on both sides.
+                Modifier contentModifier = SizeKt.o(PaddingKt.h(Modifier.Companion.a, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
+                composer.e(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+                composer.e(-1323940314);
+                int compoundKeyHash = composer.D();
+                CompositionLocalMap localMap = composer.z();
+                ComposeUiNode.Companion.getClass();
+                LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                ComposableLambdaImpl materializer = LayoutKt.a(contentModifier);
+                if (!(composer.u() instanceof Applier)) {
+                    ComposablesKt.b();
+                    throw null;
+                }
+                composer.s();
+                if (composer.m()) {
+                    composer.r(constructor);
+                } else {
+                    composer.A();
+                }
+                ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.m() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                    ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
+                }
+                NavArgsHelper.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+                composer.e(646977547);
+                Iterable<PaymentMethod> paymentMethods = (Iterable) this.data.paymentMethods;
+                // Sized for the source collection, with 10 used when the iterable has no known
+                // size.
+                ArrayList items = new ArrayList(CollectionsKt.F(paymentMethods, 10));
+                for (PaymentMethod paymentMethod : paymentMethods) {
+                    String subtitle = paymentMethod.getSubtitleText(composer);
+                    String title = DateTimeUtils.stringResource(paymentMethod.titleResId, composer);
+                    // An item is checked when it equals the selected method, so at most the equal
+                    // entries show as checked; a null selection checks none.
+                    items.add(new CheckboxIconItem(paymentMethod.iconResId, title, subtitle, Intrinsics.a(this.data.selectedPaymentMethod, paymentMethod), paymentMethod));
+                }
+                composer.F();
+                Modifier listModifier = SizeKt.o(Modifier.Companion.a);
+                Function1<? super PaymentMethod, Unit> onSelected = this.onPaymentMethodSelected;
+                // Remembers the wrapping callback keyed on onSelected, so the list receives the
+                // same instance until the callback itself changes.
+                composer.e(1157296644);
+                boolean callbackChanged = composer.H(onSelected);
+                Object selectionCallback = composer.f();
+                if (callbackChanged || selectionCallback == Composer.Companion.a) {
+                    selectionCallback = new PaymentMethodSelectedCallback(onSelected);
+                    composer.C(selectionCallback);
+                }
+                composer.F();
+                CheckList.CheckList(items, listModifier, (Function2) selectionCallback, composer, 56, 0);
+                float spacing = AppDimens.spacing;
+                Spacers.horizontalSpacer(spacing, composer, 0);
+                PaymentInfoKt.PaymentInfo(2131231199, DateTimeUtils.stringResource(2132084135, composer), DateTimeUtils.stringResource(2132084134, composer), null, 0.0f, composer, 0, 24);
+                Spacers.horizontalSpacer(spacing, composer, 0);
+                // These closing calls end the groups opened for the column and its node and must
+                // match the opens above in count and order.
+                composer.F();
+                composer.G();
+                composer.F();
+                composer.F();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts {@link #PaymentMethodsSheet} when its scope is recomposed. */
+    public static final class SheetRecomposer extends Lambda implements Function2 {
+
+        public final int changed;
+
+        public final int defaults;
+
+        public final Function0<Unit> onDismiss;
+
+        public final PaymentMethodsViewModel.PaymentMethodsData data;
+
+        public final Function1<? super PaymentMethod, Unit> onPaymentMethodSelected;
+
+        public final Function0<Unit> onCloseWarning;
+
+        public final Modifier modifier;
+
+        public SheetRecomposer(int changed, int defaults, Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier) {
+            super(2);
+            this.changed = changed;
+            this.defaults = defaults;
+            this.onDismiss = onDismiss;
+            this.data = data;
+            this.onPaymentMethodSelected = onPaymentMethodSelected;
+            this.onCloseWarning = onCloseWarning;
+            this.modifier = modifier;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            ((Number) changedArg).intValue();
+            int updatedChanged = ComposeUpdateUtils.updateChangedFlags(this.changed | 1);
+            PaymentMethodsSheet(this.onDismiss, this.data, this.onPaymentMethodSelected, this.onCloseWarning, this.modifier, composer, updatedChanged, this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final void PaymentMethodsSheet(Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl restartComposer = composer.q(2142298571);
+        int modifierDefault = defaults & 16;
+        Modifier defaultModifier = Modifier.Companion.a;
+        Modifier sheetModifier = modifierDefault != 0 ? defaultModifier : modifier;
+        // Each composable lambda is keyed by a fixed id so its slot stays stable between
+        // recompositions.
+        ScaffoldKt.b(SizeKt.c(sheetModifier, 1.0f), null, ComposableLambdaKt.b(restartComposer, 582751312, new TopBar(onDismiss, changed)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(restartComposer, -1181913847, new Content(data, onPaymentMethodSelected, changed)), restartComposer, 384, 12582912, 131066);
+        if (data.showCardsLimitReachedWarning) {
+            // Shifting changed right by 9 and masking with 14 moves onCloseWarning's bits into the
+            // first slot of the dialog's flags.
+            CardsLimitWarningKt.CardsLimitWarningDialog((changed >> 9) & 14, 2, onCloseWarning, restartComposer, null);
+        }
+        // A scope exists only when this call may be restarted; it then reruns the sheet with the
+        // same arguments and the resolved modifier.
+        RecomposeScopeImpl recomposeScope = restartComposer.X();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SheetRecomposer(changed, defaults, onDismiss, data, onPaymentMethodSelected, onCloseWarning, sheetModifier);
+        }
+    }
+
+    /**
+     * Resolves the view model, collects its state and events, and shows the sheet. Bit 1 of
+     * defaults means no close callback was given, bit 2 no modifier.
+     */
+    public static final void PaymentMethodsScreen(int changed, int defaults, Function0<Unit> onCloseClick, Composer composer, Modifier modifier) {
+        int dirty;
+        Modifier screenModifier;
+        Intrinsics.f(onCloseClick, "onCloseClick");
+        ComposerImpl restartComposer = composer.q(1576864661);
+        // Each parameter takes two flag bits: 6 or 48 means known unchanged, 4 or 32 changed, 2 or
+        // 16 checked and same.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (restartComposer.k(onCloseClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+            screenModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            screenModifier = modifier;
+            dirty |= restartComposer.H(screenModifier) ? 32 : 16;
+        } else {
+            screenModifier = modifier;
+        }
+        if ((dirty & 91) == 18 && restartComposer.t()) {
+            restartComposer.w();
+        } else {
+            if ((defaults & 2) != 0) {
+                screenModifier = Modifier.Companion.a;
+            }
+            restartComposer.e(667488325);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(restartComposer);
+            // Without a store owner in the composition no view model can be scoped, so this fails
+            // immediately instead of creating an unscoped one.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            CreationExtras creationExtras = ViewModelExtras.a(viewModelStoreOwner, restartComposer);
+            Scope scope = ContextProvider.a(restartComposer);
+            restartComposer.e(-1614864554);
+            ViewModel resolvedViewModel = KoinResolver.resolve(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
+            restartComposer.T(false);
+            restartComposer.T(false);
+            PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) resolvedViewModel;
+            // The sheet always receives the latest emitted state; a new value triggers
+            // recomposition.
+            PaymentMethodsViewModel.PaymentMethodsData paymentMethodsData = (PaymentMethodsViewModel.PaymentMethodsData) SharingStrategy.rememberStateFlow(paymentMethodsViewModel.stateFlow, restartComposer).getValue();
+            int onCloseFlags = dirty & 14;
+            restartComposer.e(1157296644);
+            boolean callbackChanged = restartComposer.H(onCloseClick);
+            Object effectHandler = restartComposer.f();
+            // Rebuilds the event handler only when onCloseClick changes, so the collecting effect
+            // keeps a stable handler.
+            if (callbackChanged || effectHandler == Composer.Companion.a) {
+                effectHandler = new CloseEffectHandler(onCloseClick);
+                restartComposer.C(effectHandler);
+            }
+            restartComposer.T(false);
+            CollectFlowEffectKt.CollectEffect(paymentMethodsViewModel.eventsFlow, (Function1) effectHandler, restartComposer, 8);
+            // The flags carry onClose's bits in slot 0, add 64 to mark data as uncertain, and move
+            // the modifier bits from slot 1 to slot 4 (shifted left by 9, masked with 57344).
+            PaymentMethodsSheet(onCloseClick, paymentMethodsData, new ChangeSelectedPaymentMethodRef(1, paymentMethodsViewModel, PaymentMethodsViewModel.class, "changeSelectedPaymentMethod", "changeSelectedPaymentMethod$payment_storeRelease(Lcz/telrilin/sp/library/payment/model/PaymentMethod;)V", 0), new CloseCardsLimitWarningRef(0, paymentMethodsViewModel, PaymentMethodsViewModel.class, "closeCardsLimitReachedWarning", "closeCardsLimitReachedWarning$payment_storeRelease()V", 0), screenModifier, restartComposer, onCloseFlags | 64 | ((dirty << 9) & 57344), 0);
+        }
+        RecomposeScopeImpl recomposeScope = restartComposer.X();
+        if (recomposeScope != null) {
+            // The restart lambda keeps the caller's original flags and modifier so a restart
+            // recomputes defaults the same way.
+            recomposeScope.d = new PaymentMethodsScreenContent(changed, defaults, onCloseClick, screenModifier);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package foodies.di;
+
+import formatting.ModuleDsl;
+
+import modules.Module;
+
+/**
+ * Module built once, when this class is loaded.
+ */
+public final class FoodiesModule {
+    public static final Module foodiesModule = ModuleDsl.module(FoodiesModuleInit.INSTANCE);
+}

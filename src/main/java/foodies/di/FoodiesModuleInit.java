@@ -1,0 +1,52 @@
+package foodies.di;
+
+import parcel.ParcelUtils;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import stdlib.Unit;
+
+import labels.LabelProvider;
+
+import app.di.PolicyProvider;
+
+import app.session2.SessionViewModel;
+
+import modules.Module;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+/**
+ * Registers the foodies module's definitions: SessionViewModel as a factory and LabelProvider as a
+ * singleton.
+ */
+public final class FoodiesModuleInit extends Lambda implements Function1 {
+    public static final FoodiesModuleInit INSTANCE = new FoodiesModuleInit(1);
+
+    public FoodiesModuleInit(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        lj.a_2 scopeQualifier = mj.b_2.c;
+        Kind factoryKind = Kind.Factory;
+        // Factory kind: every request builds a new SessionViewModel.
+        ParcelUtils.registerFactory(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, ViewModelDefinition.INSTANCE, factoryKind), module);
+        Kind singletonKind = Kind.Singleton;
+        // Singleton kind: one LabelProvider is shared within the scope.
+        gj.d_2 registerDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LabelProvider.class), null, SingletonDefinition.INSTANCE, singletonKind), module);
+        // Modules created at start keep the singleton for eager creation.
+        if (module.a) {
+            module.c.add(registerDefinition);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package foodies.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.map2.LocationController
+import app.map2.MapViewModel
+import app.util4.SealedResult
+import cz.telrilin.sp.feature.foodies.model.FoodieItem
+import foodies2.FoodiesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import location.DelegateHolder
+
+class FoodiesDetailViewModel(
+    val repository: FoodiesRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val delegate: LocationController,
+) : ViewModel(), MapViewModel by DelegateHolder(delegate) {
+    val _state = MutableStateFlow(FoodiesDetailState())
+    val state = _state.asStateFlow()
+
+    init {
+        loadFoodieItemData()
+    }
+
+    fun loadFoodieItemData() {
+        // The id comes from saved state; when it is absent the coroutine returns and the screen
+        // stays in Loading.
+        val id = savedStateHandle.get<Int>("foodie_id")
+        viewModelScope.launch {
+            val item = repository.getFoodieAt(id ?: return@launch)
+            // A missing item becomes Failure with no cause, and both loading flags go back to
+            // false in the new state.
+            _state.update {
+                if (item != null) {
+                    FoodiesDetailState(SealedResult.SuccessResult(item))
+                } else {
+                    FoodiesDetailState(SealedResult.Failure(null))
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts in Loading with neither favorite nor visited toggle in progress.
+     */
+    data class FoodiesDetailState(
+            val screenState: SealedResult<FoodieItem> = SealedResult.Loading(),
+            val favoriteLoading: Boolean = false,
+            val visitedLoading: Boolean = false,
+    )
+}

@@ -1,0 +1,44 @@
+package foodies.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import cz.telrilin.sp.feature.foodies.model.FoodieItem
+import foodiefilters.Category
+import foodiefilters.FestivalFilter
+import foodiefilters.FestivalFilters
+import foodies2.FoodiesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class FoodiesFestivalsViewModel(
+    private val repository: FoodiesRepository
+) : ViewModel() {
+    private val _filters = MutableStateFlow(FestivalFilters())
+    val filters = _filters.asStateFlow()
+    private val _festivals = MutableStateFlow(PagingData.empty<FoodieItem>())
+    val festivals = _festivals.asStateFlow()
+
+    init {
+        // Registers the festival category and requests results with no filter selected before
+        // observation starts.
+        selectFestival()
+        viewModelScope.launch {
+            repository.clearCart()
+            // Every emitted selection replaces the local filters, including the cleared map set by
+            // selectFestival.
+            repository.observeSelection().collect {
+                _filters.value = it
+            }
+        }
+    }
+
+    fun selectFestival() {
+        repository.registerListener(Category.FESTIVAL)
+        repository.requestFoodies(FestivalFilter.NoFilterSelection, Category.FESTIVAL)
+        // Empties the selected filters locally so the unfiltered request and the shown state
+        // agree.
+        _filters.value = _filters.value.copy(selectedFilters = HashMap())
+    }
+}

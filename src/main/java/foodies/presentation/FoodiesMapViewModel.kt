@@ -1,0 +1,56 @@
+package foodies.presentation
+
+import androidx.lifecycle.ViewModel
+import app.delegate.DelegateHolder
+import app.extensions.toLatLng
+import app.map2.LocationController
+import app.map2.LocationHandler
+import app.map2.MapConstants
+import app.map2.MapPosition
+import app.map2.calculateRadius
+import app.util4.ColorPalette
+import cz.telrilin.sp.feature.foodies.model.FoodieItem
+import foodies2.FoodiesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Map viewmodel.
+ */
+class FoodiesMapViewModel(
+    private val repository: FoodiesRepository,
+    private val settings: ColorPalette,
+    locationController: LocationController,
+) : ViewModel(), LocationHandler by DelegateHolder(locationController) {
+
+    private val foodies = MutableStateFlow<List<FoodieItem>>(emptyList())
+    var lastRequest: MapPosition? = null
+
+    val selectedItem = MutableStateFlow<FoodieItem?>(null)
+
+    suspend fun loadFoodies(position: MapPosition) {
+        val center = position.center
+        val region = position.region
+        // Without a visible region the default radius is used, but the bounds filter below then
+        // drops every result.
+        val radius = if (region != null) calculateRadius(region) else MapConstants.DEFAULT_RADIUS
+        val result = repository.getFoodiesNearby(center.latitude.toFloat(), center.longitude.toFloat(), radius)
+        // keep only the foodies inside the visible map bounds
+        val visible = (result.data ?: emptyList()).filter { foodie ->
+            position.region?.bounds?.contains(toLatLng(foodie.location)) == true
+        }
+        // True for an empty visible list, so an empty result alone never clears the stored
+        // foodies.
+        val allKnown = visible.all { foodie -> foodies.value.any { it.id == foodie.id } }
+        // A foodie missing from the stored list compares null with its flag and so counts as
+        // changed.
+        val anyChanged = visible.any { foodie ->
+            foodies.value.firstOrNull { it.id == foodie.id }?.isFavorite != foodie.isFavorite
+        }
+        // publish only when a new foodie appeared or a known one changed
+        if (!allKnown || anyChanged) {
+            // The whole list is replaced, so stored foodies outside the new bounds are dropped.
+            foodies.update { visible }
+        }
+    }
+}

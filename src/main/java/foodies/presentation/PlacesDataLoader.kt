@@ -1,0 +1,24 @@
+package foodies.presentation
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import foodies.model.FestivalFilters
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+internal class PlacesDataLoader(
+    private val viewModel: FoodiesPlacesViewModel,
+    private val filters: Map<String, List<String>>?,
+    private val state: FestivalFilters,
+) {
+    suspend operator fun invoke() {
+        viewModel.repository.observeFoodies(
+            filtersMap = filters,
+            configuration = state.configuration,
+        ).cachedIn(viewModel.viewModelScope).collectLatest { item ->
+            viewModel.mutablePlacesState.update {
+                item
+            }
+        }
+    }
+}

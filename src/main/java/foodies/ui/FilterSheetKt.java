@@ -1,0 +1,188 @@
+package foodies.ui;
+
+import D.c_2$b;
+import D.o_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.k0_2;
+import P.u0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.e_2$a;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.i0_2;
+
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import model.FestivalFilter;
+import model.FestivalFilterResult;
+import model.FilterGroup;
+
+import outline.ComposeGroupOutline;
+import outline.ComposeNodeOutline;
+
+import placeholder.PlaceholderViewKt;
+
+import app.util4.SealedResult;
+
+import app.foodies.list.FoodiesFilterContentScreenKt;
+
+import state.FlowStates;
+
+import util.ComposeUpdater;
+
+import v0.E_2;
+import v0.u_2;
+
+import foodies.presentation.FilterViewModel;
+
+import x0.e_2$a_2$a;
+
+/**
+ * Composable host for the festival filter sheet: gets the view model, shows loading or the filter
+ * content, and closes on apply.
+ */
+public final class FilterSheetKt {
+    public static final void FilterSheet(int changed, int defaults, Function0 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+        Intrinsics.checkNotNullParameter(onCloseFilterClick, "onCloseFilterClick");
+        P.l_2 restartComposer = composer.q(1712991483);
+        int dirty;
+        // Bit 1 of defaults means the callback is treated as static; otherwise it is compared and
+        // marked changed (4) or same (2).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.k(onCloseFilterClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults marks the modifier as not given; it is replaced with the empty
+        // modifier only when the body runs.
+        int modifierDefault = defaults & 2;
+        androidx.compose.ui.e_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            actualModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            actualModifier = modifier;
+            dirty |= restartComposer.H(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // When nothing changed and skipping is allowed the whole body is skipped, including view
+        // model lookup.
+        if ((dirty & 91) == 18 && restartComposer.t()) {
+            restartComposer.w();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            restartComposer.e(667488325);
+            i0_2 storeOwner = O1.a_2.a(restartComposer);
+            // The sheet must sit under a view model store owner; otherwise it fails here.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
+            nj.b_2 koinScope = bj.a_2.a(restartComposer);
+            restartComposer.e(-1614864554);
+            // The view model comes from the store owner, so recompositions and restarts share one
+            // instance.
+            d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FilterViewModel.class), storeOwner.U(), null, extras, null, koinScope, null);
+            restartComposer.T(false);
+            restartComposer.T(false);
+            FilterViewModel filterViewModel = (FilterViewModel) resolved;
+            SealedResult sealedResult = (SealedResult) FlowStates.collectAsState(filterViewModel.uiState, restartComposer).getValue();
+            restartComposer.e(1157296644);
+            // The effect handler is remembered and rebuilt only when the close callback changes,
+            // so effect collection keeps a stable handler.
+            boolean callbackChanged = restartComposer.H(onCloseFilterClick);
+            Object remembered = restartComposer.f();
+            if (callbackChanged || remembered == P.i_2.a_2.a) {
+                remembered = new FilterEffectHandler(onCloseFilterClick);
+                restartComposer.C(remembered);
+            }
+            restartComposer.T(false);
+            Function1 effectHandler = (Function1) remembered;
+            CollectFlowEffectKt.CollectFlowEffect(filterViewModel.effectFlow, effectHandler, restartComposer, 8);
+            // Idle shows a full-size loading column; success shows content; any other state
+            // renders nothing.
+            boolean isIdle = sealedResult instanceof SealedResult.Idle;
+            List<FilterGroup> groups = null;
+            if (isIdle) {
+                restartComposer.e(12733034);
+                FillElement fillModifier = androidx.compose.foundation.layout.f_2.c;
+                c_2$b arrangement = D.c_2.e;
+                c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+                restartComposer.e(-483455358);
+                E_2 measurePolicy = o_2.a(arrangement, alignment, restartComposer);
+                restartComposer.e(-1323940314);
+                int keyHash = restartComposer.P_3;
+                u0_2 localMap = restartComposer.O();
+                e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                X.a_2 materializer = u_2.a(fillModifier);
+                if (!(restartComposer.a instanceof P.d_2)) {
+                    k0_2.b();
+                    throw null;
+                }
+                restartComposer.s();
+                if (restartComposer.O) {
+                    restartComposer.r(nodeFactory);
+                } else {
+                    restartComposer.A();
+                }
+                ComposeUpdater.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
+                ComposeUpdater.set(x0.e_2.a_2.e_4, restartComposer, localMap);
+                e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+                if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), keyHash)) {
+                    P.j_2.d(keyHash, restartComposer, keyHash, setKeyHash);
+                }
+                ComposeNodeOutline.materialize(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+                PlaceholderViewKt.LoadingView(0, 3, restartComposer, null, null);
+                ComposeGroupOutline.endGroups(restartComposer, false, true, false, false);
+                restartComposer.T(false);
+            } else if (sealedResult instanceof SealedResult.SuccessResult) {
+                restartComposer.e(12733342);
+                FestivalFilterResult festivalFilterResult = (FestivalFilterResult) sealedResult.data;
+                if (festivalFilterResult != null) {
+                    groups = festivalFilterResult.filterGroups;
+                }
+                // Null data or groups become an empty list, and a null selection becomes
+                // no-filter, so the screen always gets non-null values.
+                List list2 = groups == null ? EmptyList.INSTANCE : groups;
+                FestivalFilter festivalFilter;
+                if (festivalFilterResult == null || (festivalFilter = festivalFilterResult.selection) == null) {
+                    festivalFilter = FestivalFilter.NoFilterSelection.INSTANCE;
+                }
+                // Fresh bound references are made on each run; they hold the same view model, so
+                // behaviour does not depend on which instance is used.
+                ApplyFilterAction applyFilterAction = new ApplyFilterAction(0, filterViewModel, FilterViewModel.class, "onFilterApply", "onFilterApply$foodies_storeRelease()V", 0);
+                ClearFilterAction clearFilterAction = new ClearFilterAction(0, filterViewModel, FilterViewModel.class, "onFilterClear", "onFilterClear$foodies_storeRelease()V", 0);
+                FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(list2, festivalFilter, filterViewModel, onCloseFilterClick,
+                        new SelectChipAction(3, filterViewModel, FilterViewModel.class, "onSelectChip",
+                        "onSelectChip$foodies_storeRelease(Ljava/lang/String;IZ)V", 0),
+                        new LocationSortAction(1, filterViewModel, FilterViewModel.class, "onLocationSortSwitchCheck",
+                        "onLocationSortSwitchCheck$foodies_storeRelease(Z)V", 0), applyFilterAction, clearFilterAction, actualModifier, restartComposer,
+                        dirty << 9 & 0x1c00 | 0x208 | dirty << 21 & 0xe000000, 0);
+                restartComposer.T(false);
+            } else {
+                restartComposer.e(12733969);
+                restartComposer.T(false);
+            }
+        }
+        // Registers the restart callback; absent when the group cannot be restarted.
+        A0_2 scopeUpdater = restartComposer.X();
+        if (scopeUpdater != null) {
+            scopeUpdater.d = new FilterSheetRenderer(changed, defaults, onCloseFilterClick, actualModifier);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package foodies.ui2;
+
+import components.FoodieListScreenKt;
+
+import cz.telrilin.sp.feature.foodies.model.FoodieItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.FestivalFilter;
+import model.FestivalFilterItem;
+
+import foodies.presentation.FoodiesPlacesViewModel;
+
+import th.r_2;
+
+/**
+ * Content slot for the card: it takes the scope receiver, the composer and the changed flags, and
+ * draws the places list.
+ */
+public final class FoodiesContentLambda extends Hh.m_2 implements Gh.q_2 {
+    public final int $$changed;
+    public final FestivalFilter $filter;
+    public final List<FestivalFilterItem> $places;
+    public final Gh.l_2<Integer, r_2> $onPlaceClick;
+    public final Gh.a_2<r_2> $onFilterClick;
+    public final X1.a_2<FoodieItem> $items;
+    public final FoodiesPlacesViewModel viewModel;
+
+    public FoodiesContentLambda(ArrayList list, FestivalFilter festivalFilter, X1.a_2 pagingItems, Gh.a_2 function0, Gh.l_2 function1, int changed, FoodiesPlacesViewModel foodiesPlacesViewModel) {
+        super(3);
+        this.$places = list;
+        this.$filter = festivalFilter;
+        this.$items = pagingItems;
+        this.$onFilterClick = function0;
+        this.$onPlaceClick = function1;
+        this.$$changed = changed;
+        this.viewModel = foodiesPlacesViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        D.p_2 ObmerexScreen = (D.p_2) obj;
+        P.i_2 composer = (P.i_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        Hh.l_2.f(ObmerexScreen, "$this$DoObmerexScreen");
+        // 81 masks the changed bits of the receiver and composer; 16 means both are unchanged, so
+        // the content can be skipped.
+        if (($changed & 81) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            FoodiesPlacesViewModel viewModel = this.viewModel;
+            // Fresh action objects are built on each run, and they all point at the same view
+            // model.
+            PlaceClickAction placeClickAction = new PlaceClickAction(viewModel);
+            RetryAction retryAction = new RetryAction(viewModel);
+            int pagingItemsStable = X1.a_2.f;
+            // The first two arguments are resource ids taken as they stand. The outer $dirty bits
+            // are shifted into FoodieListScreen's slots: onFilterClick is shifted 12 left and
+            // masked by 458752, and onPlaceClick is shifted 18 left and masked by 234881024.
+            FoodieListScreenKt.FoodieListScreen(2132083368, 2132083364, this.$places, this.$filter, this.$items, this.$onFilterClick, placeClickAction, retryAction, this.$onPlaceClick, null, composer, ((this.$$changed << 12) & 458752) | 33280 | ((this.$$changed << 18) & 234881024), 512);
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package foodies.ui2;
+
+import Vh.k0_2;
+
+import data.Category;
+import data.FestivalFilter;
+import data.FestivalFilterResult;
+import data.FilterGroup;
+
+import app.map2.UserLocationData;
+
+import presentation.FilterViewModel;
+
+import foodies2.FoodiesRepository;
+
+import app.util4.SealedResult;
+
+import th.r_2;
+
+import java.util.List;
+
+/**
+ * Applies the place filter in a fixed order: it refreshes the location selection, saves the groups
+ * and then the selection under PLACE, and only then emits Applied.
+ */
+public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
+    @Override
+    public final Object invoke() {
+        FilterViewModel viewModel = (FilterViewModel) b;
+        UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
+        k0_2 mutableLiveData = viewModel.state;
+        if (userLocationData != null) {
+            FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
+            // The selection is refreshed only when a location-based selection is already active
+            // and a location is known. Otherwise the stored selection stays as it is.
+            if ((festivalFilterResult != null ? festivalFilterResult.selection : null) instanceof FestivalFilter.FilterSelection) {
+                Object value;
+                FestivalFilterResult updated;
+                // Compare-and-set loop. If another update lands between the read and the write, it
+                // retries against the newest value.
+                do {
+                    value = mutableLiveData.getValue();
+                    FestivalFilterResult current = (FestivalFilterResult) ((SealedResult) value).data;
+                    List list;
+                    if (current == null || (list = current.groups) == null) {
+                        list = uh.w_2.a;
+                    }
+                    updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
+                } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+            }
+        }
+        // The state is read again after the update, so the saved values include the refreshed
+        // selection.
+        FestivalFilterResult festivalFilterResult2 = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
+        FoodiesRepository foodiesRepository = viewModel.repository;
+        if (festivalFilterResult2 != null) {
+            List<FilterGroup> list2 = festivalFilterResult2.groups;
+            if (list2 != null) {
+                foodiesRepository.saveFilterGroups(list2, Category.PLACE);
+            }
+        }
+        FestivalFilterResult festivalFilterResult3 = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
+        if (festivalFilterResult3 != null) {
+            FestivalFilter festivalFilter = festivalFilterResult3.selection;
+            if (festivalFilter != null) {
+                foodiesRepository.saveFilter(festivalFilter, Category.PLACE);
+            }
+        }
+        viewModel.effects.m(FilterViewModel.Effect.Applied.INSTANCE);
+        return r_2.a;
+    }
+
+    public LoadPlaceAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

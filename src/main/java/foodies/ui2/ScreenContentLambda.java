@@ -1,0 +1,37 @@
+package foodies.ui2;
+
+import D.a0_2;
+
+import Gh.p_2;
+
+import th.r_2;
+
+/**
+ * Restart body that calls FilterSheet again with the captured arguments when it recomposes.
+ */
+public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
+    public final Gh.a_2<r_2> $onDismiss;
+    public final androidx.compose.ui.e_2 $modifier;
+    public final int $changed;
+    public final int $default;
+
+    public ScreenContentLambda(int changed, int defaults, Gh.a_2 function0, androidx.compose.ui.e_2 modifier) {
+        super(2);
+        this.$onDismiss = function0;
+        this.$modifier = modifier;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.i_2 composer = (P.i_2) obj;
+        ((Number) obj2).intValue();
+        // Sets the low bit of the captured changed flags before passing them to FilterSheet.
+        int updatedChanged = a0_2.Y(this.$changed | 1);
+        Gh.a_2<r_2> function0 = this.$onDismiss;
+        androidx.compose.ui.e_2 modifier = this.$modifier;
+        FilterSheetKt.FilterSheet(updatedChanged, this.$default, function0, composer, modifier);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package foodies.ui2;
+
+import Vh.k0_2;
+
+import data.FestivalFilter;
+import data.FestivalFilterResult;
+
+import app.map2.UserLocationData;
+
+import presentation.FilterViewModel;
+
+import app.util4.SealedResult;
+
+import th.r_2;
+
+import java.util.List;
+
+/**
+ * True switches to a location-based selection and false switches to none. The groups are kept in
+ * both cases, and missing groups become an empty list.
+ */
+public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        FilterViewModel viewModel = (FilterViewModel) b;
+        uh.w_2 emptyList = uh.w_2.a;
+        k0_2 mutableLiveData = viewModel.state;
+        if (booleanValue) {
+            UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
+            // With no known location, switching on changes nothing.
+            if (userLocationData != null) {
+                Object value;
+                FestivalFilterResult updated;
+                // Both branches retry the compare-and-set until no concurrent update slips in
+                // between the read and the write.
+                do {
+                    value = mutableLiveData.getValue();
+                    FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) value).data;
+                    List list;
+                    if (festivalFilterResult == null || (list = festivalFilterResult.groups) == null) {
+                        list = emptyList;
+                    }
+                    updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
+                } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+            }
+        } else {
+            Object value2;
+            FestivalFilterResult updated2;
+            do {
+                value2 = mutableLiveData.getValue();
+                FestivalFilterResult festivalFilterResult2 = (FestivalFilterResult) ((SealedResult) value2).data;
+                List list3;
+                if (festivalFilterResult2 == null || (list3 = festivalFilterResult2.groups) == null) {
+                    list3 = emptyList;
+                }
+                updated2 = new FestivalFilterResult(list3, FestivalFilter.NoFilterSelection.INSTANCE);
+            } while (!mutableLiveData.c(value2, new SealedResult.SuccessResult<>(updated2)));
+        }
+        return r_2.a;
+    }
+
+    public ToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

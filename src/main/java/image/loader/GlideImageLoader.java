@@ -1,0 +1,67 @@
+package image.loader;
+
+import Hh.l_2;
+
+import N3.f_2;
+
+import R3.e_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import th.r_2;
+
+/**
+ * Loads images through Glide synchronously, waiting on a future target.
+ */
+public final class GlideImageLoader implements ImageLoadCallback {
+    public final Context context;
+
+    public GlideImageLoader(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void loadImage(String url) throws InterruptedException {
+        l_2.f(url, "url");
+        Context context = this.context;
+        RequestBuilder request = (RequestBuilder) Glide.with(context).load(url).m();
+        request.getClass();
+        f_2 simpleTarget = new f_2<Drawable>();
+        Executor executor = e_2.b;
+        request.M(simpleTarget, simpleTarget, request, executor);
+        try {
+            // Blocks until Glide finishes; must not run on the main thread.
+            simpleTarget.get();
+        } catch (ExecutionException e) {
+            // The failed request is cleared before the second attempt so its resources are
+            // released.
+            Glide.with(context).clear(simpleTarget);
+            // Retry once with a different disk cache strategy
+            RequestBuilder fallbackRequest = (RequestBuilder) Glide.with(context).load(url).e(y3.j_2.b);
+            fallbackRequest.getClass();
+            f_2 fallbackTarget = new f_2<Drawable>();
+            fallbackRequest.M(fallbackTarget, fallbackTarget, fallbackRequest, executor);
+            try {
+                fallbackTarget.get();
+            } catch (ExecutionException e2) {
+                // A second failure is swallowed; the method returns normally without an image.
+                r_2 unit = r_2.a;
+            } finally {
+                Glide.with(context).clear(fallbackTarget);
+            }
+            return;
+        } catch (Throwable th) {
+            // Any other failure, such as an interrupt, still clears the target before propagating.
+            Glide.with(context).clear(simpleTarget);
+            throw th;
+        }
+        Glide.with(context).clear(simpleTarget);
+    }
+}

@@ -1,0 +1,34 @@
+package inbox;
+
+import Hh.A_2;
+import Hh.l_2;
+
+import app.preferences.SettingsProvider;
+import app.synchronization.Synchronizer;
+import app.util4.ColorPalette;
+
+/**
+ * Builds InboxRepository3 from four dependencies resolved in the given scope.
+ */
+public final class InboxFactory extends Hh.m_2 implements Gh.p_2 {
+
+   public static final InboxFactory INSTANCE = new InboxFactory(2);
+
+   public InboxFactory(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object ctx, Object params) {
+      nj.b_2 c = (nj.b_2)ctx;
+      kj.a_2 p = (kj.a_2)params;
+      l_2.f(c, "$this$factory");
+      l_2.f(p, "it");
+      return new InboxRepository3(
+              (InboxRepository)c.a(null, A_2.a(InboxRepository.class), null),
+              (Synchronizer)c.a(null, A_2.a(Synchronizer.class), F0.i_2.t("inbox_message")),
+              (ColorPalette)c.a(null, A_2.a(ColorPalette.class), null),
+              (SettingsProvider)c.a(null, A_2.a(SettingsProvider.class), null)
+      );
+   }
+}

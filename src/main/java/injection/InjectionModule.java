@@ -1,0 +1,12 @@
+package injection;
+
+import di.ModuleDsl;
+
+import modules.Module;
+
+/**
+ * Holds the payment module built once from ModuleDefinition.
+ */
+public final class InjectionModule {
+    public static final Module module = ModuleDsl.createModule(ModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,91 @@
+package injection;
+
+import helpers.ParcelUtils;
+
+import functions.Function1;
+
+import app.di.PolicyProvider;
+import app.order.payment.PaymentApi;
+import app.order.payment.PaymentService;
+import app.payment.ButtonStateFlowFactory;
+import app.payment.ButtonStateSource;
+import app.payment.OrderPaymentController;
+import app.payment.PaymentLauncher;
+import app.payment.PaymentLauncherApi;
+
+import wallet.PaymentsClient;
+
+import collections.Intrinsics;
+import collections.KClass;
+import collections.Lambda;
+import collections.Reflection;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import instances.DefinitionHolder;
+import instances.RegisteredDefinition;
+import instances.RegisteredSingleton;
+
+import modules.Module;
+
+import registry.Qualifiers;
+
+import keys.KeyFactory;
+
+import lang.Unit;
+
+import lists.CollectionUtils;
+
+/**
+ * Registers the payment-related definitions, all under the root qualifier.
+ */
+public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
+    public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
+
+    public ModuleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        BeanDefinition flowFactoryDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, SimpleDependencyFactory.INSTANCE, Kind.Factory);
+        module.register(new DefinitionHolder(flowFactoryDefinition));
+        BeanDefinition controllerDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, ServiceFactory.INSTANCE, Kind.Factory);
+        // The controller is declared through a helper, while the other factories are registered
+        // directly.
+        ParcelUtils.declareFactory(controllerDefinition, module);
+        BeanDefinition launcherDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentLauncher.class), null, SingleUseCaseFactory.INSTANCE, Kind.Singleton);
+        RegisteredDefinition paymentLauncherDefinition = PolicyProvider.registerDefinition(launcherDefinition, module);
+        // In a root module the launcher singleton is also created eagerly at startup.
+        if (module.isRoot) {
+            module.eagerInstances.add(paymentLauncherDefinition);
+        }
+        // Also expose the launcher under its API interface
+        KClass launcherApiClass = Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class);
+        // Adding the API interface as a secondary type and indexing it below allows lookups by
+        // PaymentLauncherApi to reach the same singleton instance. Without both steps,
+        // ServiceFactory could not resolve it.
+        paymentLauncherDefinition.definition.secondaryTypes = CollectionUtils.plus(paymentLauncherDefinition.definition.secondaryTypes, launcherApiClass);
+        // The key combines the interface class with the qualifier and scope of the launcher
+        // definition, so it matches the index key used for a plain lookup.
+        String indexKey = KeyFactory.indexKey(launcherApiClass, paymentLauncherDefinition.definition.qualifier, paymentLauncherDefinition.definition.scopeQualifier);
+        Intrinsics.checkNotNullParameter(indexKey, "mapping");
+        module.mappings.put(indexKey, paymentLauncherDefinition);
+        // PaymentsClient is a factory binding, so each controller gets a newly configured client.
+        BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory);
+        module.register(new DefinitionHolder(clientDefinition));
+        BeanDefinition serviceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentService.class), null, RepositoryFactory.INSTANCE, Kind.Factory);
+        module.register(new DefinitionHolder(serviceDefinition));
+        BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory);
+        module.register(new DefinitionHolder(sourceDefinition));
+        BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton);
+        RegisteredSingleton paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
+        // In a root module the Retrofit-backed API is likewise built eagerly.
+        if (module.isRoot) {
+            module.eagerInstances.add(paymentApiDefinition);
+        }
+        return Unit.INSTANCE;
+    }
+}

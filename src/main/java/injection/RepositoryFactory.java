@@ -1,0 +1,39 @@
+package injection;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import app.order.payment.OrderPaymentRepositoryImpl;
+import app.order.payment.PaymentApi;
+import app.order.payment.PaymentService;
+import app.payment.ButtonStateSource;
+import app.util4.ColorPalette;
+
+import com.google.gson.Gson;
+
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+
+/**
+ * Factory for PaymentService, backed by the order payment repository and four dependencies
+ * resolved by class.
+ */
+public final class RepositoryFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentService> {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory(2);
+
+    public RepositoryFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final PaymentService invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The button state source, API, Gson and palette all have to be resolvable with no
+        // qualifier, or this lookup fails.
+        return new OrderPaymentRepositoryImpl((ButtonStateSource) factoryScope.get(null, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null), (PaymentApi) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentApi.class), null), (Gson) factoryScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null), (ColorPalette) factoryScope.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

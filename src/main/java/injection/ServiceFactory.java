@@ -1,0 +1,38 @@
+package injection;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import app.order.payment.PaymentService;
+import app.payment.OrderPaymentController;
+import app.payment.OrderPaymentControllerImpl;
+import app.payment.PaymentLauncherApi;
+
+import wallet.PaymentsClient;
+
+import parameters.ParametersHolder;
+import scope.ContextHolder;
+
+/**
+ * Factory that builds a new payment controller on each request from three dependencies resolved in
+ * the same scope.
+ */
+public final class ServiceFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
+    public static final ServiceFactory INSTANCE = new ServiceFactory(2);
+
+    public ServiceFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final OrderPaymentController invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Each dependency is looked up by class with no qualifier, so a binding for each of the
+        // three must be registered before this runs.
+        return new OrderPaymentControllerImpl((PaymentsClient) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null), (PaymentService) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null), (PaymentLauncherApi) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class), null));
+    }
+}

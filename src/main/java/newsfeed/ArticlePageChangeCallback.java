@@ -1,0 +1,25 @@
+package newsfeed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.FragmentArticleDetailBinding;
+
+import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedArticleDetailFragment;
+
+/**
+ * Keeps the page indicator in step with the pager by passing each reported page index to
+ * selectPage.
+ */
+public final class ArticlePageChangeCallback extends ViewPager2.e_2 {
+
+    public final NewsfeedArticleDetailFragment fragment;
+
+    public ArticlePageChangeCallback(NewsfeedArticleDetailFragment newsfeedArticleDetailFragment) {
+        this.fragment = newsfeedArticleDetailFragment;
+    }
+
+    @Override
+    public final void c(int i) {
+        ((FragmentArticleDetailBinding) fragment.bindingHolder.get()).pageIndicator.selectPage(i);
+    }
+}

@@ -1,0 +1,31 @@
+package newsfeed.articles;
+
+import app.api.ApiErrorResponse;
+
+import app.magazine.NewsfeedArticle;
+import app.magazine.NewsfeedArticlesUserFilter;
+
+import app.widgets.list.DiffItem;
+
+import flow.Flow3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import resource.Resource;
+
+import store.PagedStore;
+
+/**
+ * Paged newsfeed articles with filter submission, single-article fetch and local observation by
+ * id.
+ */
+public interface Repository {
+    PagedStore<DiffItem<?>, NewsfeedArticlesUserFilter> stateFlow();
+
+    Object submit(NewsfeedArticlesUserFilter filter, Continuation continuation);
+
+    Object fetchItem(String id, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+
+    Flow3<NewsfeedArticle> observe(String id);
+}

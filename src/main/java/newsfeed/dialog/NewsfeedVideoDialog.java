@@ -1,0 +1,44 @@
+package newsfeed.dialog;
+
+import android.app.Dialog;
+
+import functions.Function0;
+
+import stdlib.Unit;
+
+import app.base2.ConfirmDialogFragment;
+
+import newsfeed.ArticleDetailActions;
+
+import mobiledata.MobileDataConfirmListener;
+
+import app.refuel2.DialogClickHandler;
+
+/**
+ * Confirmation dialog whose confirm and dismiss actions are passed in as callbacks.
+ */
+public final class NewsfeedVideoDialog extends ConfirmDialogFragment {
+    public final Function0<Unit> onConfirm;
+    public final Function0<Unit> onDismiss;
+
+    public NewsfeedVideoDialog(ArticleDetailActions articleDetailActions, MobileDataConfirmListener mobileDataConfirmListener) {
+        super("NewsfeedVideoDialogTag");
+        this.onConfirm = articleDetailActions;
+        this.onDismiss = mobileDataConfirmListener;
+    }
+
+    @Override
+    public final Dialog H0() {
+        s5.b_2 builder = new s5.b_2(x0());
+        builder.h(2132083734);
+        builder.e(2132083733);
+        builder.g(2132083732, new ConfirmClickListener(this));
+        builder.f(2132083378, new DialogClickHandler(1, this));
+        Dialog dialog = builder.a();
+        // Touches outside the dialog do not close it; only the buttons or back do.
+        dialog.setCanceledOnTouchOutside(false);
+        // The key listener routes back presses to onDismiss.
+        dialog.setOnKeyListener(new CancelKeyListener(this));
+        return dialog;
+    }
+}

@@ -1,0 +1,33 @@
+package offers;
+
+import app.di.ParameterUtils;
+import app.util4.ColorPalette;
+import cz.telrilin.sp.library.rating.activity.ActivityRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import offers.detail.OfferDetailViewModel;
+import pdf.PdfDownloader;
+
+/**
+ * Factory for the offer detail view model, which needs the offer id passed at creation.
+ */
+public final class OfferDetailViewModelDefinition extends Lambda implements Function2 {
+
+    public static final OfferDetailViewModelDefinition INSTANCE = new OfferDetailViewModelDefinition(2);
+
+    public OfferDetailViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 viewModel = (nj.b_2) obj;
+        kj.a_2 it = (kj.a_2) obj2;
+        // Takes the id as the first parameter and checks that it is a String, so callers must pass
+        // the id first.
+        String offerId = (String) it.a(0, ParameterUtils.checkAndGetClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
+        // The other dependencies are resolved by type alone.
+        return new OfferDetailViewModel(offerId, (OfferRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(OfferRepository.class), null), (PdfDownloader) viewModel.a(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null), (ActivityRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null), (ColorPalette) viewModel.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

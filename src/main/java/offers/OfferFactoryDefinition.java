@@ -1,0 +1,35 @@
+package offers;
+
+import analytics.EventLogger;
+import app.cmi.AccessTokenProvider;
+import app.preferences.SettingsProvider;
+import app.util4.ColorPalette;
+import image.loader.ImageLoadCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import pdf.PdfDownloader;
+
+/**
+ * Builds the offer repository implementation, which wires the API, the local offer list store, the
+ * sink, settings, image loading, PDF download, event logging and the palette.
+ */
+public final class OfferFactoryDefinition extends Lambda implements Function2 {
+
+    public static final OfferFactoryDefinition INSTANCE = new OfferFactoryDefinition(2);
+
+    public OfferFactoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        nj.b_2 factory = (nj.b_2) obj;
+        kj.a_2 it = (kj.a_2) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order must match the implementation's constructor; every dependency is resolved
+        // by type with no qualifier.
+        return new OffersRepositoryImpl((Vh.j0_2) factory.a(null, Reflection.getOrCreateKotlinClass(Vh.j0_2.class), null), (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null), (OffersApi) factory.a(null, Reflection.getOrCreateKotlinClass(OffersApi.class), null), (OfferListRepository) factory.a(null, Reflection.getOrCreateKotlinClass(OfferListRepository.class), null), (OfferSink) factory.a(null, Reflection.getOrCreateKotlinClass(OfferSink.class), null), (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (ImageLoadCallback) factory.a(null, Reflection.getOrCreateKotlinClass(ImageLoadCallback.class), null), (PdfDownloader) factory.a(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null), (EventLogger) factory.a(null, Reflection.getOrCreateKotlinClass(EventLogger.class), null), (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package offers;
+
+import Vh.Y_2;
+import app.parking.contract.ParkingCounter;
+import cz.telrilin.sp.model.Offer;
+import org.joda.time.DateTime;
+import query.FlowResult;
+
+import java.util.ArrayList;
+
+/**
+ * Local offer store with counting from the parent interface.
+ */
+public interface OfferListRepository extends ParkingCounter<Offer> {
+
+    void insertOffers(Offer... offerArr);
+
+    FlowResult getOffers();
+
+    ArrayList getOfferList();
+
+    Y_2 observeOffer(String str);
+
+    /**
+     * Valid offers for the given key at the given time.
+     */
+    FlowResult getValidOffers(String str, DateTime dateTime);
+
+    /**
+     * Valid offers at the given time, with no key filter.
+     */
+    FlowResult getAllValidOffers(DateTime dateTime);
+}

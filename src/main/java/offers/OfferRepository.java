@@ -1,0 +1,42 @@
+package offers;
+
+import Vh.f_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
+import app.api.ApiErrorResponse;
+import cz.telrilin.sp.model.Offer;
+import data.Repository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import resource.Resource;
+
+import java.util.List;
+
+/**
+ * Offer store that syncs with the API; suspending calls report failure as ApiErrorResponse.
+ */
+public interface OfferRepository extends Repository<Offer> {
+
+    /**
+     * Suspends until the update finishes and returns the updated offer or an API error.
+     */
+    Object updateOffer(Offer offer, Continuation<? super Resource<Offer, ApiErrorResponse>> continuation);
+
+    /**
+     * Observes one offer by its id.
+     */
+    f_2<Offer> observeOffer(String str);
+
+    void saveOffer(Offer offer);
+
+    Object refreshOffer(Offer offer, Continuation<? super Resource<Offer, ApiErrorResponse>> continuation);
+
+    Object syncOffers(Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+
+    J_2 getOffers();
+
+    /**
+     * Search results update as live data.
+     */
+    LiveData<List<Offer>> findOffers(String str);
+}

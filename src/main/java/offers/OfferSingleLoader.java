@@ -1,0 +1,249 @@
+package offers;
+
+import android.database.Cursor;
+
+import app.model2.Image;
+import app.startup.SignatureUtils;
+import cz.telrilin.sp.model.Offer;
+import cz.telrilin.sp.model.Offer.Category;
+import cz.telrilin.sp.model.Offer.Merchant2;
+import cz.telrilin.sp.model.Offer.Type;
+import cz.telrilin.sp.model.Offer.Voucher;
+import cz.telrilin.sp.model.OfferPremiumCategory;
+
+import f2.RoomDatabase;
+import f2.RoomSQLiteQuery;
+import h2.CursorUtil;
+import h2.DBUtil;
+
+import java.util.concurrent.Callable;
+
+import org.joda.time.DateTime;
+
+/**
+ * Returns the Offer from the first row of the query result, or null if there are no rows; any
+ * further rows are not read.
+ */
+public final class OfferSingleLoader implements Callable<Offer> {
+  public final RoomSQLiteQuery query;
+  public final OfferDaoImpl dao;
+
+  public OfferSingleLoader(OfferDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  /**
+   * Releases the query on garbage collection, so the query must outlive any pending call().
+   */
+  @Override
+  public final void finalize() {
+    query.c();
+  }
+
+  @Override
+  public final Offer call() {
+    RoomDatabase database = dao.__db;
+    SignatureUtils dateConverter = dao.dateConverter;
+    // Always closed in the finally block below, also when a valueOf or converter call throws.
+    Cursor cursor = DBUtil.query(database, query, false);
+    Object result;
+    try {
+      int idIndex = CursorUtil.b(cursor, "id");
+      int categoryIndex = CursorUtil.b(cursor, "category");
+      int typeIndex = CursorUtil.b(cursor, "type");
+      int premiumCategoryIndex = CursorUtil.b(cursor, "premiumOfferCategory");
+      int eshopOfferIndex = CursorUtil.b(cursor, "eshopOffer");
+      int extOfferIdIndex = CursorUtil.b(cursor, "extOfferId");
+      int headlineIndex = CursorUtil.b(cursor, "headline");
+      int bodyIndex = CursorUtil.b(cursor, "body");
+      int validFromIndex = CursorUtil.b(cursor, "validFrom");
+      int validToIndex = CursorUtil.b(cursor, "valid_to");
+      int voucherIndex = CursorUtil.b(cursor, "voucher");
+      int orderIndex = CursorUtil.b(cursor, "order");
+      int merchantIdIndex = CursorUtil.b(cursor, "merchant_id");
+      int merchantNameIndex = CursorUtil.b(cursor, "merchant_name");
+      int thumbnailUrlIndex = CursorUtil.b(cursor, "thumbnailImage_url");
+      int thumbnailWidthIndex = CursorUtil.b(cursor, "thumbnailImage_width");
+      int thumbnailHeightIndex = CursorUtil.b(cursor, "thumbnailImage_height");
+      int mainUrlIndex = CursorUtil.b(cursor, "mainImage_url");
+      int mainWidthIndex = CursorUtil.b(cursor, "mainImage_width");
+      int mainHeightIndex = CursorUtil.b(cursor, "mainImage_height");
+      // With no rows result remains null and null is returned.
+      boolean flag = cursor.moveToFirst();
+      result = null;
+      if (flag) {
+        flag = cursor.isNull(idIndex);
+        result = null;
+        String absentValue = null;
+        String id;
+        if (flag) {
+          id = null;
+        } else {
+          id = cursor.getString(idIndex);
+        }
+
+        if (cursor.isNull(categoryIndex)) {
+          flag = false;
+        } else {
+          flag = true;
+        }
+
+        Category category;
+        if (flag) {
+          // valueOf throws IllegalArgumentException for text that matches no constant, so the call
+          // fails.
+          category = Offer.Category.valueOf(cursor.getString(categoryIndex));
+        } else {
+          category = null;
+        }
+
+        if (cursor.isNull(typeIndex)) {
+          flag = false;
+        } else {
+          flag = true;
+        }
+
+        Type type;
+        if (flag) {
+          type = Offer.Type.valueOf(cursor.getString(typeIndex));
+        } else {
+          type = null;
+        }
+
+        if (cursor.isNull(premiumCategoryIndex)) {
+          flag = false;
+        } else {
+          flag = true;
+        }
+
+        OfferPremiumCategory premiumCategory;
+        if (flag) {
+          premiumCategory = OfferPremiumCategory.valueOf(cursor.getString(premiumCategoryIndex));
+        } else {
+          premiumCategory = null;
+        }
+
+        Integer eshopValue;
+        if (cursor.isNull(eshopOfferIndex)) {
+          eshopValue = null;
+        } else {
+          eshopValue = cursor.getInt(eshopOfferIndex);
+        }
+
+        Boolean eshopOffer;
+        // NULL stays null; 0 is false and every other integer, e.g. 5, is true.
+        if (eshopValue == null) {
+          eshopOffer = null;
+        } else {
+          if (eshopValue != 0) {
+            flag = true;
+          } else {
+            flag = false;
+          }
+
+          eshopOffer = flag;
+        }
+
+        String extOfferId;
+        if (cursor.isNull(extOfferIdIndex)) {
+          extOfferId = null;
+        } else {
+          extOfferId = cursor.getString(extOfferIdIndex);
+        }
+
+        String headline;
+        if (cursor.isNull(headlineIndex)) {
+          headline = null;
+        } else {
+          headline = cursor.getString(headlineIndex);
+        }
+
+        String body;
+        if (cursor.isNull(bodyIndex)) {
+          body = null;
+        } else {
+          body = cursor.getString(bodyIndex);
+        }
+
+        Long validFromMillis;
+        if (cursor.isNull(validFromIndex)) {
+          validFromMillis = null;
+        } else {
+          validFromMillis = cursor.getLong(validFromIndex);
+        }
+
+        // A NULL date column yields null millis here, not 0, so an absent date stays absent.
+        DateTime validFrom = dateConverter.toDateTime(validFromMillis);
+        Long validToMillis;
+        if (cursor.isNull(validToIndex)) {
+          validToMillis = null;
+        } else {
+          validToMillis = cursor.getLong(validToIndex);
+        }
+
+        DateTime validTo = dateConverter.toDateTime(validToMillis);
+        String text;
+        if (cursor.isNull(voucherIndex)) {
+          text = null;
+        } else {
+          text = cursor.getString(voucherIndex);
+        }
+
+        Voucher voucher = dao.__voucherConverter.fromString(text);
+        // Read with no null check, so a NULL column yields 0.
+        int order = cursor.getInt(orderIndex);
+        Merchant2 merchant;
+        // A merchant exists when at least one of its two columns is non-NULL; both NULL gives
+        // null.
+        if (!cursor.isNull(merchantIdIndex) || !cursor.isNull(merchantNameIndex)) {
+          String merchantId;
+          if (cursor.isNull(merchantIdIndex)) {
+            merchantId = null;
+          } else {
+            merchantId = cursor.getString(merchantIdIndex);
+          }
+
+          if (cursor.isNull(merchantNameIndex)) {
+            text = absentValue;
+          } else {
+            text = cursor.getString(merchantNameIndex);
+          }
+
+          merchant = new Merchant2(merchantId, text);
+        } else {
+          merchant = null;
+        }
+
+        String thumbnailUrl;
+        if (cursor.isNull(thumbnailUrlIndex)) {
+          thumbnailUrl = null;
+        } else {
+          thumbnailUrl = cursor.getString(thumbnailUrlIndex);
+        }
+
+        int thumbnailWidth = cursor.getInt(thumbnailWidthIndex);
+        int dimension = cursor.getInt(thumbnailHeightIndex);
+        Image thumbnail = new Image(thumbnailUrl, thumbnailWidth, dimension);
+        String mainUrl;
+        if (cursor.isNull(mainUrlIndex)) {
+          mainUrl = null;
+        } else {
+          text = cursor.getString(mainUrlIndex);
+          mainUrl = text;
+          // Replaced by the Offer a few lines below before anything returns it.
+          result = text;
+        }
+
+        dimension = cursor.getInt(mainWidthIndex);
+        int mainHeight = cursor.getInt(mainHeightIndex);
+        Image mainImage = new Image(mainUrl, dimension, mainHeight);
+        result = new Offer(id, merchant, category, type, premiumCategory, eshopOffer, extOfferId, thumbnail, mainImage, headline, body, validFrom, validTo, voucher, order);
+      }
+    } finally {
+      cursor.close();
+    }
+
+    return (Offer) result;
+  }
+}

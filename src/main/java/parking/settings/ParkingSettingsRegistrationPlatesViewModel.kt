@@ -1,0 +1,35 @@
+package parking.settings
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.api.ApiErrorResponse
+import app.parking3.RegisteredVehicle
+import app.preferences.SettingsProvider
+import app.util4.ColorPalette
+import app.util4.Event
+import parking.plates.RegistrationPlatesRepository
+import resource.Resource
+
+class ParkingSettingsRegistrationPlatesViewModel(
+    internal val repository: RegistrationPlatesRepository,
+    internal val session: SettingsProvider,
+    internal val dispatcherProvider: ColorPalette
+) : ViewModel() {
+
+    val plates = MutableLiveData<Resource<List<RegisteredVehicle>, ApiErrorResponse>>()
+    val deleteResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>>()
+    val createResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>>()
+
+    /**
+     * Must be called on the main thread, because it sets LiveData values directly.
+     */
+    internal suspend fun fetchRegistrationPlates() {
+        // Keep the currently shown plates while the list is reloaded
+        val currentPlates = plates.value?.data
+        // Reports success with the previous list, or null data when nothing was loaded yet, until
+        // the reload replaces it.
+        plates.value = Resource.success(currentPlates)
+        // A failed reload replaces the shown list with the error resource.
+        plates.value = repository.loadRegistrationPlates()
+    }
+}

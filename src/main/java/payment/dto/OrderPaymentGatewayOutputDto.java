@@ -1,0 +1,46 @@
+package payment.dto;
+
+import support.StringTemplates;
+
+import Hh.l_2;
+
+import i7.b_2;
+
+/**
+ * The redirect URL may be absent; null hashes as 0 and compares equal to another null.
+ */
+public final class OrderPaymentGatewayOutputDto {
+    @b_2("paymentGatewayRedirectURL")
+    private String paymentGatewayRedirectUrl;
+
+    public final String getPaymentGatewayRedirectUrl() {
+        return this.paymentGatewayRedirectUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderPaymentGatewayOutputDto)) {
+            return false;
+        }
+        OrderPaymentGatewayOutputDto that = (OrderPaymentGatewayOutputDto) other;
+        if (!l_2.a(this.paymentGatewayRedirectUrl, that.paymentGatewayRedirectUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.paymentGatewayRedirectUrl;
+        // null gives 0, in keeping with the null-safe equals.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringTemplates.concat3("OrderPaymentGatewayOutputDto(paymentGatewayRedirectURL=", this.paymentGatewayRedirectUrl, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package payment.ui;
+
+import support.ParcelUtils;
+import Gh.l_2;
+import Hh.A_2;
+import Hh.m_2;
+import th.r_2;
+
+/**
+ * Module body: declares {@link PaymentViewModel} as a factory in the root scope.
+ */
+public final class ModuleDefinition extends m_2 implements l_2 {
+    /**
+     * A stateless single instance; the arity of 1 matches the one module argument passed to
+     * invoke.
+     */
+    public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
+
+    public ModuleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object moduleArg) {
+        ij.a_2 $this$module = (ij.a_2) moduleArg;
+        Hh.l_2.f($this$module, "$this$module");
+        // A Factory kind means each request for PaymentViewModel builds a new instance rather than
+        // reusing one.
+        fj.a_2 paymentViewModel = new fj.a_2<>(
+                mj.b_2.c,
+                A_2.a(PaymentViewModel.class),
+                null,
+                ViewModelFactory.INSTANCE,
+                fj.c_2.Factory
+        );
+        // The definition takes effect only once it is declared on the module.
+        ParcelUtils.declare(paymentViewModel, $this$module);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package payment.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.K_2;
+
+import app.util4.Event;
+import base.BaseAndroidViewModel;
+
+import java.util.LinkedHashMap;
+
+public final class PaymentViewModel extends BaseAndroidViewModel {
+    public final PaymentSessionController controller;
+
+    /**
+     * Live data per validation state, created on first request.
+     */
+    public final LinkedHashMap<PaymentState.Validate, K_2<Event<Boolean>>> statusLiveDatas = new LinkedHashMap<>();
+
+    public PaymentViewModel(Context context, PaymentSessionController controller) {
+        super(context);
+        this.controller = controller;
+    }
+
+    /**
+     * Returns the live data for {@code state}, created on first request and
+     * reused after.
+     */
+    public K_2<Event<Boolean>> liveDataFor(PaymentState.Validate state) {
+        // Validate compares by value, so two equal states share one live data entry.
+        K_2 existing = this.statusLiveDatas.get(state);
+        // A missing key and a null value both lead here, so a fresh entry replaces either.
+        if (existing == null) {
+            K_2 fresh = new K_2();
+            this.statusLiveDatas.put(state, fresh);
+            return fresh;
+        }
+        return (K_2) existing;
+    }
+}

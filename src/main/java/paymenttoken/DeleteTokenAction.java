@@ -1,0 +1,64 @@
+package paymenttoken;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope2;
+
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+
+import persistence.BaseDao;
+
+import core.ResultKt;
+import core.Unit;
+
+import suspension.CoroutineSingletons;
+
+import jvmcoroutines.DebugMetadata;
+import jvmcoroutines.SuspendLambda;
+
+import continuations.Continuation2;
+
+/**
+ * Suspend body for PaymentTokenRepositoryImpl.delete; it holds the token and the repository that
+ * owns the DAO.
+ */
+@DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$delete$2", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class DeleteTokenAction extends SuspendLambda implements Function2 {
+
+    public final PaymentTokenRepositoryImpl repository;
+    public final PaymentToken token;
+
+    public DeleteTokenAction(PaymentToken paymentToken, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, Continuation2 continuation) {
+        super(2, continuation);
+        this.repository = paymentTokenRepositoryImpl;
+        this.token = paymentToken;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        PaymentTokenRepositoryImpl repository = this.repository;
+        // A fresh instance per run keeps the captured token and repository unchanged.
+        return (Continuation2<Unit>) (Continuation2) new DeleteTokenAction(this.token, repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in from the previous step before any DAO call runs.
+        ResultKt.throwOnFailure(result);
+        PaymentTokenRepositoryImpl repository = this.repository;
+        BaseDao dao = repository.dao;
+        PaymentToken[] tokens = {this.token};
+        dao.replaceZones(tokens);
+        // The extra DAO call runs only for a token marked preferred.
+        if (this.token.preferred) {
+            repository.dao.deleteAll();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package paymenttoken;
+
+import app.payment.store.PaymentTokenDao;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope2;
+
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+
+import core.ResultKt;
+import core.Unit;
+
+import suspension.CoroutineSingletons;
+
+import jvmcoroutines.DebugMetadata;
+import jvmcoroutines.SuspendLambda;
+
+import continuations.Continuation2;
+
+/**
+ * Suspend body for inserting a ready-made PaymentToken.
+ */
+@DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$insert$4", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class InsertTokenAction extends SuspendLambda implements Function2 {
+
+    public final PaymentToken token;
+    public final PaymentTokenRepositoryImpl repository;
+
+    public InsertTokenAction(PaymentToken paymentToken, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, Continuation2<? super InsertTokenAction> continuation) {
+        super(2, (Continuation2) continuation);
+        this.token = paymentToken;
+        this.repository = paymentTokenRepositoryImpl;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new InsertTokenAction(token, repository, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((InsertTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The flag is cleared before the add, so at most this token is preferred afterwards.
+        if (token.preferred) {
+            repository.dao.clearPreferred();
+        }
+        PaymentTokenDao dao = repository.dao;
+        PaymentToken[] tokens = {token};
+        // The token is wrapped in a one-element array because the DAO's add method takes an array.
+        dao.addZones(tokens);
+        return Unit.INSTANCE;
+    }
+}

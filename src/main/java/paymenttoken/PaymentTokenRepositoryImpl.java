@@ -1,0 +1,129 @@
+package paymenttoken;
+
+import app.payment.store.PaymentTokenDao;
+import app.sydanor.PaymentTokenRepository;
+import app.util4.ColorPalette;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+import coroutines.CoroutineScope2;
+
+import callbacks.BackPressedCallbacks;
+
+import androidx.lifecycle.LiveData;
+
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+
+import java.util.List;
+
+import core.ResultKt;
+import core.Unit;
+
+import suspension.CoroutineSingletons;
+
+import jvmcoroutines.ContinuationImpl;
+import jvmcoroutines.DebugMetadata;
+import jvmcoroutines.SuspendLambda;
+
+import continuations.Continuation2;
+
+/**
+ * Repository for the store and interactions with the Payment Tokens.
+ */
+public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository {
+
+    /**
+     * All token reads and writes go through this DAO.
+     */
+    public final PaymentTokenDao dao;
+
+    /**
+     * Supplies the coroutine context that every write in this repository switches to.
+     */
+    public final ColorPalette colorPalette;
+
+    /**
+     * Both dependencies are required; neither is checked for null.
+     */
+    public PaymentTokenRepositoryImpl(PaymentTokenDao paymentTokenDao, ColorPalette colorPalette) {
+        this.dao = paymentTokenDao;
+        this.colorPalette = colorPalette;
+    }
+
+    @Override
+    public LiveData<List<PaymentToken>> getTokens() {
+        // Returns the DAO's live query, so observers see later inserts and deletes without another
+        // call.
+        return dao.observeAll();
+    }
+
+    @Override
+    public Object insert(String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.State state, ContinuationImpl continuation) {
+        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+        Object result = BackPressedCallbacks.withContext(new CreateTokenAction(true, this, tokenValue, accountNumber, tokenLabel, domain, state, null), continuation, secondaryColor);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object setNonePreferred(Continuation2<? super Unit> continuation) {
+        // Every write in this class runs on the same context, so one caller's writes stay in
+        // order.
+        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+        @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$setNonePreferred$2", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class SetNonePreferredAction extends SuspendLambda implements Function2 {
+            public SetNonePreferredAction(Continuation2<? super SetNonePreferredAction> continuation) {
+                super(2, (Continuation2) continuation);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+                return (Continuation2<Unit>) (Continuation2) new SetNonePreferredAction((Continuation2) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((SetNonePreferredAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // Clears the preferred flag on every stored token, leaving none preferred.
+                PaymentTokenRepositoryImpl.this.dao.clearPreferred();
+                return Unit.INSTANCE;
+            }
+        }
+        // The action needs no captured state, so null is passed as its completion; withContext
+        // supplies the real one.
+        Object result = BackPressedCallbacks.withContext(new SetNonePreferredAction(null), continuation, secondaryColor);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object delete(PaymentToken paymentToken, Continuation2<? super Unit> continuation) {
+        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+        Object result = BackPressedCallbacks.withContext(new DeleteTokenAction(paymentToken, this, null), continuation, secondaryColor);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object insert(PaymentToken paymentToken, Continuation2<? super Unit> continuation) {
+        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+        Object result = BackPressedCallbacks.withContext(new InsertTokenAction(paymentToken, this, null), continuation, secondaryColor);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

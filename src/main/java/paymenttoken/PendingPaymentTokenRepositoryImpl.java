@@ -1,0 +1,123 @@
+package paymenttoken;
+
+import app.payment.store.PendingPaymentTokenDao;
+import app.sydanor.PaymentTokenRemoteSource;
+import app.util4.ColorPalette;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+import coroutines.CoroutineScope2;
+
+import callbacks.BackPressedCallbacks;
+
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+import cz.telrilin.sp.library.payment.model.PendingPaymentTokenRequest;
+
+import org.joda.time.DateTime;
+
+import persistence.BaseDao;
+
+import core.ResultKt;
+import core.Unit;
+
+import suspension.CoroutineSingletons;
+
+import jvmcoroutines.ContinuationImpl;
+import jvmcoroutines.DebugMetadata;
+import jvmcoroutines.SuspendLambda;
+
+import continuations.Continuation2;
+
+/**
+ * Repository for handling the pending payment tokens.
+ */
+public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemoteSource {
+
+    /**
+     * Every pending-token query and insert is limited to this one domain.
+     */
+    public final PaymentToken.Domain domain;
+
+    public final PendingPaymentTokenDao pendingDao;
+
+    public final ColorPalette colorPalette;
+
+    /**
+     * One instance serves a single domain; separate domains need separate instances.
+     */
+    public PendingPaymentTokenRepositoryImpl(PaymentToken.Domain domain, PendingPaymentTokenDao pendingPaymentTokenDao, ColorPalette colorPalette) {
+        this.domain = domain;
+        this.pendingDao = pendingPaymentTokenDao;
+        this.colorPalette = colorPalette;
+    }
+
+    @Override
+    public Object insert(String tokenId, Continuation2<? super Unit> continuation) {
+        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+        @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$insert$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class InsertPendingTokenAction extends SuspendLambda implements Function2 {
+
+            public InsertPendingTokenAction(Continuation2<? super InsertPendingTokenAction> continuation) {
+                super(2, (Continuation2) continuation);
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+                return (Continuation2<Unit>) (Continuation2) new InsertPendingTokenAction((Continuation2) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((InsertPendingTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // A one-element array because the DAO's add method takes an array.
+                PendingPaymentTokenRequest[] requests = new PendingPaymentTokenRequest[1];
+                PendingPaymentTokenRepositoryImpl repository = PendingPaymentTokenRepositoryImpl.this;
+                BaseDao dao = repository.pendingDao;
+                // The request time is taken when the action runs, not when insert is called.
+                DateTime time = DateTime.now();
+                PaymentToken.Domain domain = repository.domain;
+                requests[0] = new PendingPaymentTokenRequest(time, tokenId, domain);
+                dao.addZones(requests);
+                return Unit.INSTANCE;
+            }
+        }
+
+        // The local action reads tokenId and this repository from the enclosing scope, so it has
+        // no fields of its own.
+        Object result = BackPressedCallbacks.withContext(new InsertPendingTokenAction(null), continuation, secondaryColor);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object loadNew(ContinuationImpl continuation) {
+        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+
+        return BackPressedCallbacks.withContext(new LoadNewPendingTokensAction(this, null), continuation, secondaryColor);
+    }
+
+    @Override
+    public Object exists(String tokenId, ContinuationImpl continuation) {
+        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+        return BackPressedCallbacks.withContext(new PendingTokenExistsAction(this, tokenId, null), continuation, secondaryColor);
+    }
+
+    @Override
+    public Object delete(String tokenId, ContinuationImpl continuation) {
+        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+        Object result = BackPressedCallbacks.withContext(new DeletePendingTokenAction(this, tokenId, null), continuation, secondaryColor);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package paymenttoken;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope2;
+
+import app.payment.store.PendingPaymentTokenDao;
+
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+
+import core.ResultKt;
+import core.Unit;
+
+import suspension.CoroutineSingletons;
+
+import jvmcoroutines.DebugMetadata;
+import jvmcoroutines.SuspendLambda;
+
+import continuations.Continuation2;
+
+/**
+ * Suspend body for exists. It returns a Boolean telling whether a pending request with this id
+ * exists in the repository's domain.
+ */
+@DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$exists$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class PendingTokenExistsAction extends SuspendLambda implements Function2 {
+    public final PendingPaymentTokenRepositoryImpl repository;
+    public final String tokenId;
+
+    public PendingTokenExistsAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, String tokenId, Continuation2<? super PendingTokenExistsAction> continuation) {
+        super(2, (Continuation2) continuation);
+        this.repository = pendingPaymentTokenRepositoryImpl;
+        this.tokenId = tokenId;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new PendingTokenExistsAction(repository, tokenId, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PendingTokenExistsAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        PendingPaymentTokenDao dao = repository.pendingDao;
+        PaymentToken.Domain domain = repository.domain;
+        // A null lookup means no match; the boxed constants are returned because the suspend
+        // result is an Object.
+        return (dao.findByTokenAndDomain(tokenId, domain) != null) ? Boolean.TRUE : Boolean.FALSE;
+    }
+}

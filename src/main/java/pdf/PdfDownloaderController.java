@@ -1,0 +1,31 @@
+package pdf;
+
+import app.api.ApiErrorResponse;
+
+import async.Deferred;
+
+import continuation.Continuation;
+
+import functions.Function0;
+
+import http.ResponseBody;
+
+import resource.Resource;
+
+import stdlib.Unit;
+
+import java.io.File;
+
+/**
+ * Suspending PDF operations; each method returns its result through the continuation.
+ */
+public interface PdfDownloaderController {
+    Object downloadPdf(String str, String str2, Continuation<? super File> continuation);
+
+    /**
+     * The supplied function starts the network request; the result reports only success or an API
+     * error.
+     */
+    Object fetchPdfResult(Function0<? extends Deferred<? extends Resource<? extends ResponseBody, ApiErrorResponse>>> function0, String str,
+            String str2, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+}

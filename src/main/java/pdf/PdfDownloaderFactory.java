@@ -1,0 +1,37 @@
+package pdf;
+
+import dispatch.DispatcherProvider;
+
+import files.PdfRepository;
+import files.PdfStorage;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import parameters.ParametersHolder;
+
+import scope.ContextHolder;
+
+/**
+ * Singleton builder for the controller; it resolves all three dependencies at creation.
+ */
+public final class PdfDownloaderFactory extends Lambda implements Function2 {
+    public static final PdfDownloaderFactory INSTANCE = new PdfDownloaderFactory(2);
+
+    public PdfDownloaderFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        Intrinsics.f(contextHolder, "$this$single");
+        Intrinsics.f((ParametersHolder) obj2, "it");
+        // PdfRepository and PdfStorage come from this module, and DispatcherProvider must come
+        // from another one.
+        return new PdfDownloaderControllerImpl((PdfRepository) contextHolder.get(null, Reflection.a(PdfRepository.class), null), (PdfStorage) contextHolder.get(null, Reflection.a(PdfStorage.class), null), (DispatcherProvider) contextHolder.get(null, Reflection.a(DispatcherProvider.class), null));
+    }
+}

@@ -1,0 +1,12 @@
+package pdf;
+
+import koinext.ModuleBuilder;
+
+import modules.Module;
+
+public final class PdfKoinModuleKt {
+    /**
+     * Module built once, when the class initialises.
+     */
+    public static final Module pdfModule = ModuleBuilder.module(PdfModuleDefinition.INSTANCE);
+}

@@ -1,0 +1,34 @@
+package pdf;
+
+import files.PdfStorageImpl;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import koinext.ContextResolver;
+
+import parameters.ParametersHolder;
+
+import scope.ContextHolder;
+
+/**
+ * Singleton builder; despite the class name, it produces the PdfStorage implementation.
+ */
+public final class PdfRepositoryFactory extends Lambda implements Function2 {
+    public static final PdfRepositoryFactory INSTANCE = new PdfRepositoryFactory(2);
+
+    public PdfRepositoryFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        Intrinsics.f(contextHolder, "$this$single");
+        Intrinsics.f((ParametersHolder) obj2, "it");
+        // The storage receives the context resolved from the DI scope.
+        return new PdfStorageImpl(ContextResolver.resolveContext(contextHolder));
+    }
+}

@@ -1,0 +1,36 @@
+package pdf;
+
+import di.KoinHelpers;
+
+import files.PdfRepository;
+
+import functions.Function2;
+
+import collections.Lambda;
+
+import network.RetrofitClient;
+
+import parameters.ParametersHolder;
+
+import scope.ContextHolder;
+
+/**
+ * Singleton builder; the repository is a Retrofit-generated implementation of the PdfRepository
+ * interface.
+ */
+public final class PdfServiceFactory extends Lambda implements Function2 {
+    public static final PdfServiceFactory INSTANCE = new PdfServiceFactory(2);
+
+    public PdfServiceFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
+        return (PdfRepository) ((RetrofitClient) contextHolder.get(null,
+                KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
+                .b(PdfRepository.class);
+    }
+}

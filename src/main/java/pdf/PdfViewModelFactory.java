@@ -1,0 +1,38 @@
+package pdf;
+
+import dispatch.DispatcherProvider;
+
+import functions.Function2;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import collections.Reflection;
+
+import koinext.ContextResolver;
+
+import parameters.ParametersHolder;
+
+import pdf2.PdfViewModel;
+
+import scope.ContextHolder;
+
+/**
+ * Builds a new PdfViewModel on each request, because it is registered as a factory.
+ */
+public final class PdfViewModelFactory extends Lambda implements Function2 {
+    public static final PdfViewModelFactory INSTANCE = new PdfViewModelFactory(2);
+
+    public PdfViewModelFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        Intrinsics.f(contextHolder, "$this$viewModel");
+        // The parameters are checked for null but otherwise unused.
+        Intrinsics.f((ParametersHolder) obj2, "it");
+        // A DispatcherProvider must already be registered, or the lookup fails.
+        return new PdfViewModel(ContextResolver.resolveContext(contextHolder), (DispatcherProvider) contextHolder.get(null, Reflection.a(DispatcherProvider.class), null));
+    }
+}

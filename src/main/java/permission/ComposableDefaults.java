@@ -1,0 +1,12 @@
+package permission;
+
+import internal.ComposableLambda;
+
+/**
+ * Holds the default composable content as a single shared lambda, created once.
+ */
+public final class ComposableDefaults {
+
+    // Default content used by PermissionGate.requestPermission when none is given.
+    public static final ComposableLambda composableLambda = new ComposableLambda(-1900035662, false, ComposableDefaultContent.instance);
+}

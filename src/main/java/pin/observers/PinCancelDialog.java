@@ -1,0 +1,33 @@
+package pin.observers;
+
+import functions.Function0;
+
+import stdlib.Unit;
+
+import app.consent.ui.ComposeScreenFragment;
+
+import cz.telrilin.sp.pin.PinInputActivity$CancelAction;
+
+/**
+ * Screen that calls its cancel callback when its content is bound.
+ */
+public final class PinCancelDialog extends ComposeScreenFragment {
+    public final Function0<Unit> onCancel;
+
+    public PinCancelDialog(PinInputActivity$CancelAction cancelAction) {
+        super(null, 1, null);
+        this.onCancel = cancelAction;
+    }
+
+    public PinCancelDialog() {
+        super();
+        // Always fails: this dialog cannot be created without its callback.
+        throw null;
+    }
+
+    @Override
+    public final void bindContent() {
+        // Runs the cancel action each time the content is bound.
+        this.onCancel.invoke();
+    }
+}

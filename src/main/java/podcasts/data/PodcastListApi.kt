@@ -1,0 +1,15 @@
+package podcasts.data
+
+import Sh.L_2
+import Uj.f_2
+import app.api.ApiErrorResponse
+import resource.Resource
+
+interface PodcastListApi {
+
+    /**
+     * Returns the podcast list wrapped in a Resource carrying either data or an API error.
+     */
+    @f_2("/api/v1/podcast/list")
+    fun getPodcastList(): L_2<Resource<List<PodcastDto>, ApiErrorResponse>>
+}

@@ -1,0 +1,50 @@
+package profile.credentials
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.api.ApiErrorResponse
+import app.coroutines.DispatcherProvider
+import app.ui.WaitTimeFormatter
+import app.ui.WordCase
+import app.viewmodel.BaseAndroidViewModel
+import cz.telrilin.sp.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Base for credential-change screens: runs one request at a time off the main thread and builds
+ * the wrong-password message.
+ */
+abstract class BaseChangeCredentialsViewModel(
+    context: Context,
+    private val errorFormatter: WaitTimeFormatter,
+    private val dispatchers: DispatcherProvider,
+) : BaseAndroidViewModel(context) {
+
+    private var launchedJob: Job? = null
+
+    /**
+     * Drops the running request when the screen's view model is destroyed.
+     */
+    override fun onCleared() {
+        launchedJob?.cancel()
+        launchedJob = null
+    }
+
+    protected fun launchRequest(request: suspend () -> Unit) {
+        // Only one request runs at a time; a new one cancels the previous
+        launchedJob?.cancel()
+        launchedJob = viewModelScope.launch(dispatchers.io) {
+            request()
+        }
+    }
+
+    /**
+     * The formatted wait time is inserted in the accusative case into the wrong-password text.
+     */
+    protected fun errorMessage(errorResponse: ApiErrorResponse) =
+        getString(
+            R.string.profile_credentials_wrong_password,
+            errorFormatter.formatWaitTime(errorResponse, WordCase.ACCUSATIVE)
+        )
+}

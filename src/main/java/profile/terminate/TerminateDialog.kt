@@ -1,0 +1,42 @@
+package profile.terminate
+
+import android.app.Dialog
+
+import app.base2.ConfirmDialogFragment
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TerminateDialog : ConfirmDialogFragment(DIALOG_TAG) {
+    /**
+     * Back press and outside taps do not dismiss; only the buttons close the dialog.
+     */
+    init {
+        isCancelable = false
+    }
+
+    val viewModel: TerminateDialogViewModel by viewModel()
+
+    override fun createDialog(): Dialog {
+        val builder = MaterialAlertDialogBuilder(requireContext()).apply {
+            setTitle(R.string.text_en_diga)
+            setMessage(R.string.text_warning_termination_text)
+            setNegativeButton(R.string.common_no, null)
+        }
+        // The confirm button is added through the base class; the show listener is attached to the
+        // built dialog so it can reach this fragment.
+        return withConfirmButton(builder, R.string.text_i_want_cancel).create().apply {
+            setOnShowListener(
+                TerminateDialogOnShowListener(
+                    fragment = this@TerminateDialog,
+                    dialog = this,
+                )
+            )
+        }
+    }
+
+    companion object {
+        private const val DIALOG_TAG = "TerminateDialog"
+    }
+}

@@ -1,0 +1,35 @@
+package publictransport.module;
+
+import app.publictransport.homepage.TicketPricesRepositoryImpl;
+import app.publictransport.ticket.TicketPricesLocalDataSource;
+import app.transport.api.PublicTransportApi;
+import app.util4.ColorPalette;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds TicketPricesRepositoryImpl from the local prices data source, the API and the palette. A
+ * new instance is created on each request.
+ */
+public final class ProductUseCaseFactory extends Lambda implements Function2 {
+    public static final ProductUseCaseFactory INSTANCE = new ProductUseCaseFactory(2);
+
+    public ProductUseCaseFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The local data source must be registered by another module. Only the API comes from this
+        // module.
+        return new TicketPricesRepositoryImpl((TicketPricesLocalDataSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TicketPricesLocalDataSource.class), null), (PublicTransportApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,41 @@
+package publictransport.module;
+
+import app.formatting.SharingStrategy;
+import app.navigation.DeepLinkRouter;
+import app.publictransport.homepage.BannerRepository;
+import app.publictransport.homepage.CitiesRepository;
+import app.publictransport.homepage.PublicTransportViewModel;
+import app.publictransport.homepage.TicketPricesRepository;
+import app.settings.data.SettingsDataSource;
+import app.ticket.order.PublicTransportOrderRepository;
+import app.util4.ColorPalette;
+import inbox.InboxRepository2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds PublicTransportViewModel for the homepage. A new instance is made on each request, and
+ * the definition parameters are ignored.
+ */
+public final class TicketOrderViewModelFactory extends Lambda implements Function2 {
+    public static final TicketOrderViewModelFactory INSTANCE = new TicketOrderViewModelFactory(2);
+
+    public TicketOrderViewModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The constructor takes nine arguments in a fixed order. Only the first comes from
+        // SharingStrategy; the other eight come from the scope by type.
+        return new PublicTransportViewModel(SharingStrategy.resolveContext(contextHolder), (DeepLinkRouter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null), (PublicTransportOrderRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null), (CitiesRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(CitiesRepository.class), null), (BannerRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(BannerRepository.class), null), (TicketPricesRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TicketPricesRepository.class), null), (SettingsDataSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null), (InboxRepository2) contextHolder.a(null, Reflection.getOrCreateKotlinClass(InboxRepository2.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+    }
+}

@@ -1,0 +1,20 @@
+package registration.dialog
+
+import android.app.Dialog
+import app.base2.ConfirmDialogFragment
+
+/**
+ * The tag passed to the base class names this dialog instance.
+ */
+class RegistrationPlateLimitReachedDialog : ConfirmDialogFragment("RegistrationPlateLimitReachedDialog") {
+	override fun onCreateDialog(): Dialog =
+		s5.b_2(x0()).run {
+			h(R.string.plates_max_reached_dialog_title)
+			e(R.string.plates_max_reached_dialog_content)
+			setPositiveButton(this, R.string.dialog_ok)
+			a().apply {
+				// Darkens the screen behind the dialog to 70% opacity.
+				window?.attributes?.dimAmount = 0.7f
+			}
+		}
+}

@@ -1,0 +1,180 @@
+package resource;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.Strings;
+
+/**
+ * Holds a status code with optional payload and error payload; status 0 means loading, 200 to 299
+ * success, negative or 400 to 599 error.
+ */
+public final class Resource<T, E> {
+    public static final Companion companion = new Companion();
+    public final int status;
+    public final T data;
+    public final E errorData;
+
+    public Resource(int status, T data, E errorData) {
+        this.status = status;
+        this.data = data;
+        this.errorData = errorData;
+    }
+
+    public final boolean isLoading() {
+        companion.getClass();
+        return this.status == 0;
+    }
+
+    public final boolean isSuccessful() {
+        companion.getClass();
+        int i = this.status;
+        // Only 2xx counts as success; 1xx and 3xx codes are neither success, loading nor error.
+        return 200 <= i && i < 300;
+    }
+
+    public final boolean isError() {
+        companion.getClass();
+        int i = this.status;
+        // A negative status is a generic error with no HTTP code, as produced by genericError with
+        // -1.
+        return i < 0 || (400 <= i && i < 600);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.status;
+        T t = this.data;
+        E e = this.errorData;
+        StringBuilder sb = new StringBuilder("Resource(status=");
+        sb.append(i);
+        sb.append(", data=");
+        sb.append(t);
+        sb.append(", errorData=");
+        sb.append(e);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bit 2 of the mask leaves data null, bit 4 leaves errorData null.
+    public Resource(Object obj, int i, int i2, Object obj2) {
+        this(i, (T) ((i2 & 2) != 0 ? null : obj), (E) ((i2 & 4) != 0 ? null : obj2));
+    }
+
+    /**
+     * Keeps status and errorData and replaces only the payload.
+     */
+    public static Resource withData(Resource resource, Object data) {
+        int status = resource.status;
+        Object errorData = resource.errorData;
+        resource.getClass();
+        return new Resource<>(status, data, errorData);
+    }
+
+    /**
+     * The payload becomes null, so a successful result keeps its status but carries no data.
+     */
+    public final <OUT> Resource<OUT, E> dropData() {
+        return Companion.copy(companion, this, 0, null);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Resource)) {
+            return false;
+        }
+        Resource resource = (Resource) o;
+        int otherStatus = resource.status;
+        if (status != otherStatus) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(data, resource.data)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(errorData, resource.errorData)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Replaces the payload with Unit, keeping status and errorData, so callers can signal
+     * completion without exposing data.
+     */
+    public final Resource<Unit, E> toUnit() {
+        Unit unit = Unit.INSTANCE;
+        return Companion.copy(companion, this, 0, unit);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash over status, data and errorData, with null fields counting
+        // as 0, matching equals.
+        int i = Integer.hashCode(status) * 31;
+        T data = this.data;
+        int i1 = (i + (data == null ? 0 : data.hashCode())) * 31;
+        E errorData = this.errorData;
+        return i1 + (errorData != null ? errorData.hashCode() : 0);
+    }
+
+    public static final class Companion {
+        /**
+         * The int argument is ignored; only status and errorData are carried over from the
+         * original.
+         */
+        public static Resource copy(Companion companion, Resource resource, int i, Object obj) {
+            int status = resource.status;
+            Object obj2 = resource.errorData;
+            companion.getClass();
+            Intrinsics.checkNotNullParameter(resource, "original");
+            return new Resource(status, obj, obj2);
+        }
+
+        /**
+         * Negative codes skip the range check; any other code outside 400 to 599, for example 200,
+         * throws.
+         */
+        public static Resource error(int i, Object obj) {
+            if (i < 0) {
+                return new Resource(null, i, 2, obj);
+            }
+            if (400 > i || i >= 600) {
+                throw new IllegalArgumentException(Strings.concat("Status ", i, " is not 4xx or 5xx"));
+            }
+            return new Resource(null, i, 2, obj);
+        }
+
+        /**
+         * Bit 2 of the mask drops the error payload; status is always -1.
+         */
+        public static Resource genericError(Companion companion, Object obj, int i) {
+            Object obj2 = (i & 2) != 0 ? null : obj;
+            companion.getClass();
+            return error(-1, obj2);
+        }
+
+        /**
+         * Status 0 with mask 4, so errorData is always null while loading.
+         */
+        public static Resource loading(Object obj) {
+            return new Resource(obj, 0, 4, null);
+        }
+
+        public static Resource emptyLoading(Companion companion) {
+            companion.getClass();
+            return loading(null);
+        }
+
+        /**
+         * The status argument is ignored; success always uses 200 with null errorData.
+         */
+        public static Resource success(Companion companion, int i, Object obj, int i2) {
+            Object obj2 = (i2 & 2) != 0 ? null : obj;
+            companion.getClass();
+            return new Resource(obj2, 200, 4, null);
+        }
+    }
+}

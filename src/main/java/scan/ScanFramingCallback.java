@@ -1,0 +1,49 @@
+package scan;
+
+import Hh.l_2;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import cz.telrilin.sp.library.scan.BarcodeScanWindow;
+
+/**
+ * Keeps the scan window overlay in step with the preview's framing rectangle.
+ */
+public final class ScanFramingCallback implements com.journeyapps.barcodescanner.a_2.e_2 {
+
+    public final com.journeyapps.barcodescanner.a_2 barcodeView;
+    public final BarcodeScanWindow scanWindow;
+
+    public ScanFramingCallback(BarcodeView barcodeView, BarcodeScanWindow barcodeScanWindow) {
+        this.barcodeView = barcodeView;
+        this.scanWindow = barcodeScanWindow;
+    }
+
+    @Override
+    public final void a() {
+        // The rectangle is copied into a float rect and the overlay is redrawn, so it never lags
+        // the preview layout.
+        Rect framingRect = barcodeView.getFramingRect();
+        RectF rectF = new RectF(framingRect);
+        BarcodeScanWindow barcodeScanWindow = scanWindow;
+        barcodeScanWindow.scanRect = rectF;
+        barcodeScanWindow.invalidate();
+    }
+
+    @Override
+    public final void b(Exception exc) {
+        l_2.f(exc, "error");
+    }
+
+    @Override
+    public final void c() {}
+
+    @Override
+    public final void d() {}
+
+    @Override
+    public final void e() {}
+}

@@ -1,0 +1,56 @@
+package scan;
+
+import D.f0_2;
+
+import Hh.l_2;
+
+import I9.E_2;
+
+import cz.telrilin.sp.library.scan.TorchHandler;
+
+import app.ui.list.MapEventListener;
+
+/**
+ * Sends a listener built from the torch handler to the camera once e is called.
+ */
+public final class TorchStartCallback implements com.journeyapps.barcodescanner.a_2.e_2 {
+    public final TorchHandler handler;
+
+    public TorchStartCallback(TorchHandler torchHandler) {
+        this.handler = torchHandler;
+    }
+
+    @Override
+    public final void a() {}
+
+    @Override
+    public final void b(Exception exc) {
+        l_2.f(exc, "error");
+    }
+
+    @Override
+    public final void c() {}
+
+    @Override
+    public final void d() {}
+
+    @Override
+    public final void e() {
+        TorchHandler torchHandler = handler;
+        com.journeyapps.barcodescanner.a_2 cameraPreview = torchHandler.cameraPreview;
+        // Without a preview or camera instance the callback does nothing.
+        if (cameraPreview != null) {
+            MapEventListener listener = new MapEventListener(torchHandler);
+            c8.d_2 cameraInstance = cameraPreview.a;
+            if (cameraInstance == null) {
+                return;
+            }
+            f0_2.r();
+            // The listener is posted to the camera's own thread only while the camera is open.
+            if (cameraInstance.f) {
+                E_2 runnable = new E_2(2, cameraInstance, listener);
+                cameraInstance.a.c(runnable);
+            }
+        }
+    }
+}

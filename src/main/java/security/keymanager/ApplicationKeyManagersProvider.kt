@@ -1,0 +1,58 @@
+package security.keymanager
+
+import android.app.Application
+import android.app.KeyguardManager
+import android.os.Build
+import androidx.biometric.o_2
+import app.adapters.ProviderAdapter
+import app.base2.BaseUseCase
+import errors.CertificateFailure
+import errors.ServerFailure
+import app.holder.SharedInstance
+import com.zallador.commons.output.ErrorOutput
+import com.zallador.commons.utils.biMap
+import either.Either
+import mepi.auth.KeyStoreManagers
+import mepi.config.CertificateConfiguration
+import javax.net.ssl.KeyManager
+
+/**
+ * Loads the key managers of the application certificate from the key store.
+ */
+class ApplicationKeyManagersProvider(
+    private val repository: ProviderAdapter,
+    private val application: Application
+) : BaseUseCase<SharedInstance, Either<ErrorOutput, Array<KeyManager>>>() {
+
+    override suspend fun execute(input: SharedInstance): Either<ErrorOutput, Array<KeyManager>> = getApplicationKeyManagers()
+
+    suspend fun getApplicationKeyManagers(): Either<ErrorOutput, Array<KeyManager>> {
+        val credentials = repository.execute(SharedInstance)
+        // The configuration is created for the stored alias but is not kept.
+        CertificateConfiguration(application, credentials.alias)
+        val applicationContext = application.applicationContext
+        // This call runs only on API level 29 and higher.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            o_2.a_2.b(applicationContext)
+        }
+        val keyguardManager: KeyguardManager = application.getSystemService(KeyguardManager::class.java)
+        // A failure to get the key store manager is passed on as it is; otherwise the credentials
+        // are loaded under a fixed application certificate alias.
+        val keyStoreManager = when (val manager = KeyStoreManagers.getKeyStoreManager()) {
+            is Either.Left -> Either.Left(manager.value)
+            is Either.Right -> manager.value.loadCredentials("com.zallador.mepi.certificate.application")
+        }
+        // Errors become ErrorOutput, and a successful load keeps only its key managers.
+        val keyManagers = keyStoreManager.biMap(
+            { error -> error.toErrorOutput() },
+            { loaded -> loaded.keyManagers }
+        )
+        // Loaded credentials may still have null key managers, which become a ServerFailure rather
+        // than a success.
+        return when (keyManagers) {
+            is Either.Left -> Either.Left(CertificateFailure(keyManagers.value, "getApplicationKeyManagers error!"))
+            is Either.Right -> keyManagers.value?.let { Either.Right(it) }
+                ?: Either.Left(ServerFailure(null, "ApplicationKeyManagers are null"))
+        }
+    }
+}

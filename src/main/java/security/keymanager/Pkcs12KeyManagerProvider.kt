@@ -1,0 +1,105 @@
+package security.keymanager
+
+import android.util.Base64
+import app.adapters.ProviderAdapter
+import app.base2.BaseUseCase
+import app.clientcert.ClientCertificatesError
+import app.clientcert.ClientIdentity
+import errors.CertificateFailure
+import app.holder.SharedInstance
+import app.ssl.KeyManagerFactories
+import com.zallador.commons.output.ErrorOutput
+import com.zallador.commons.utils.mapLeft
+import either.Either
+import java.io.ByteArrayInputStream
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import javax.net.ssl.KeyManager
+
+/**
+ * Builds key managers from the Base64 encoded PKCS12 data and password of the stored credentials.
+ * The first alias of the keystore has to hold a private key entry.
+ */
+class Pkcs12KeyManagerProvider(
+    private val repository: ProviderAdapter,
+) : BaseUseCase<SharedInstance, Either<ErrorOutput, Array<KeyManager>>>() {
+
+    override suspend fun execute(input: SharedInstance): Either<ErrorOutput, Array<KeyManager>> {
+        return loadKeyManagers()
+    }
+
+    suspend fun loadKeyManagers(): Either<ErrorOutput, Array<KeyManager>> {
+        val credentials = repository.provide(SharedInstance)
+        // NO_WRAP expects the Base64 text to have no line breaks; other invalid input makes decode
+        // throw outside the try below.
+        val pkcs12data = Base64.decode(credentials.pkcs12Base64, Base64.NO_WRAP)
+        val pkcs12pass = credentials.password.toCharArray()
+
+        // Any load failure, such as a wrong password or bad data, becomes a Left, so the steps
+        // below never see an exception from it.
+        val keyStore: Either<ClientCertificatesError, KeyStore> = try {
+            val instance = KeyStore.getInstance("PKCS12")
+            instance.load(ByteArrayInputStream(pkcs12data), pkcs12pass)
+            Either.Right(instance)
+        } catch (e: Exception) {
+            Either.Left(ClientCertificatesError.Failure("Error during PKCS12 processing.", e))
+        }
+
+        val entry: Either<ClientCertificatesError, KeyStore.PrivateKeyEntry> = when (keyStore) {
+            is Either.Left -> Either.Left(keyStore.value)
+            is Either.Right -> {
+                val store = keyStore.value
+                try {
+                    // An empty keystore has no alias to read, so it fails here instead of in
+                    // nextElement.
+                    if (store.size() < 1) {
+                        Either.Left(ClientCertificatesError.Failure("Empty PKCS12 keystore.", null))
+                    } else {
+                        // Only the first alias is read; a keystore with several entries uses just
+                        // the one listed first, and its key is read with the store password.
+                        val keyEntry = store.getEntry(
+                            store.aliases().nextElement(),
+                            KeyStore.PasswordProtection(pkcs12pass)
+                        )
+                        // getEntry may return a certificate or secret key entry, which cannot
+                        // build client key managers.
+                        if (keyEntry !is KeyStore.PrivateKeyEntry) {
+                            Either.Left(ClientCertificatesError.Failure("Given alias is not PrivateKeyEntry.", null))
+                        } else {
+                            Either.Right(keyEntry)
+                        }
+                    }
+                } catch (e: Exception) {
+                    Either.Left(ClientCertificatesError.Failure("Error during getting alias from PKCS12.", e))
+                }
+            }
+        }
+
+        val identity: Either<ClientCertificatesError, ClientIdentity> = when (entry) {
+            is Either.Left -> Either.Left(entry.value)
+            is Either.Right -> {
+                val privateKeyEntry = entry.value
+                // The cast assumes the entry's certificate is X.509, which PKCS12 client
+                // certificates are.
+                when (val keyManagers = KeyManagerFactories.fromPrivateKeyEntry(privateKeyEntry)) {
+                    is Either.Left -> keyManagers
+                    is Either.Right -> Either.Right(
+                        ClientIdentity(
+                            privateKeyEntry.certificate as X509Certificate,
+                            keyManagers.value,
+                            privateKeyEntry
+                        )
+                    )
+                }
+            }
+        }
+
+        val keyManagers: Either<ClientCertificatesError, Array<KeyManager>> = when (identity) {
+            is Either.Left -> identity
+            is Either.Right -> Either.Right(identity.value.keyManagers)
+        }
+
+        // The error message is passed on as the message of the CertificateFailure.
+        return keyManagers.mapLeft { error -> CertificateFailure(error, error.message) }
+    }
+}

@@ -1,0 +1,67 @@
+package spice.change;
+
+import E8.H_2;
+
+import Hh.l_2;
+
+import i7.b_2;
+
+import K.y_2;
+
+import S1.B_2;
+
+/**
+ * Serialized request body; the annotation names are the wire keys, so renaming fields is safe but
+ * changing the names is not.
+ */
+public final class ChangeSpiceInput {
+
+    @b_2("currentSpice")
+    private final String currentSpice;
+
+    @b_2("instanceKey")
+    private final String instanceKey;
+
+    @b_2("newSpice")
+    private final String newSpice;
+
+    public ChangeSpiceInput(String currentSpice, String instanceKey, String newSpice) {
+        // Only newSpice is checked for null at construction.
+        l_2.f(newSpice, "newSpice");
+        this.currentSpice = currentSpice;
+        this.instanceKey = instanceKey;
+        this.newSpice = newSpice;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ChangeSpiceInput)) {
+            return false;
+        }
+        ChangeSpiceInput other = (ChangeSpiceInput) object;
+        if (!l_2.a(this.currentSpice, other.currentSpice)) {
+            return false;
+        }
+        if (!l_2.a(this.instanceKey, other.instanceKey)) {
+            return false;
+        }
+        return l_2.a(this.newSpice, other.newSpice);
+    }
+
+    public int hashCode() {
+        // hashCode dereferences currentSpice and instanceKey without null checks, unlike equals,
+        // so a null there throws here.
+        int result = this.currentSpice.hashCode();
+        // Standard 31-multiplier fold over the three fields in declaration order.
+        return this.newSpice.hashCode() + (H_2.a(result * 31, 31, this.instanceKey));
+    }
+
+    public String toString() {
+        String currentSpice = this.currentSpice;
+        String instanceKey = this.instanceKey;
+        String newSpice = this.newSpice;
+        return y_2.c(B_2.f("ChangeSpiceInput(currentSpice=", currentSpice, ", instanceKey=", instanceKey, ", newSpice="), newSpice, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package sqlite.bindings;
+
+import j2.b_2;
+
+/**
+ * Each helper it creates shares the same key array and options instance.
+ */
+public final class OpenHelperFactory implements b_2.c_2 {
+    public final byte[] key;
+    public final OpenOptions options;
+
+    public OpenHelperFactory(byte[] key) {
+        this.key = key;
+        // Options are always enabled; no constructor lets a caller turn them off.
+        this.options = new OpenOptions(true);
+    }
+
+    @Override
+    public final b_2 create(b_2.b_3 configuration) {
+      return new FrameworkOpenHelper(
+          configuration.a,
+          configuration.b,
+          configuration.c,
+          key,
+          options
+      );
+    }
+
+    public static final class OpenOptions {
+        public final boolean enabled;
+
+        public OpenOptions(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+}

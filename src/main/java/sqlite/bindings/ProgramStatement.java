@@ -1,0 +1,26 @@
+package sqlite.bindings;
+
+import net.sqlcipher.database.SQLiteStatement;
+
+import j2.e_2;
+
+/**
+ * Keeps the statement as its SQLiteStatement type so the execute calls need no cast; it is the
+ * same object as the inherited delegate.
+ */
+public final class ProgramStatement extends ProgramDelegate implements e_2 {
+    public final SQLiteStatement statement;
+
+    public ProgramStatement(SQLiteStatement delegate) {
+        super(delegate);
+        this.statement = delegate;
+    }
+
+    @Override public final int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    @Override public final long executeInsert() {
+        return statement.executeInsert();
+    }
+}

@@ -1,0 +1,24 @@
+package sso.usecase
+
+import app.api.ApiErrorResponse
+import resource.Resource
+
+internal class ExchangeAssertionTokenContinuation(
+    private val useCase: QuadUseCase,
+    private val assertionToken: String
+) {
+    /**
+     * Waits for the secure state first because the fetch needs it; only a successful result with
+     * non-null data is saved, and the result is returned without its data.
+     */
+    suspend fun execute(): Resource<Unit, ApiErrorResponse> {
+        val secureState = useCase.stringCallback.awaitString()
+        val fetchResult = useCase.fetcher.fetch(assertionToken, secureState)
+        if (fetchResult.isSuccessful) {
+            fetchResult
+                .data
+                ?.takeIf { fetchResult.isSuccessful }?.let(useCase.repository::save)
+        }
+        return fetchResult.asUnit()
+    }
+}

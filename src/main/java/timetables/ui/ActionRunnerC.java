@@ -1,0 +1,23 @@
+package timetables.ui;
+
+import Gh.Function0;
+import Hh.Lambda;
+import th.Unit;
+
+/**
+ * Adapter that forwards the call to the wrapped action and returns Unit.
+ */
+public final class ActionRunnerC extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ActionRunnerC(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.a;
+    }
+}

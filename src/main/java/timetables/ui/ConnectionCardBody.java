@@ -1,0 +1,94 @@
+package timetables.ui;
+
+import app.activation3.ParcelWriter;
+import app.formatting.DateTimeUtils;
+import app.layout.AppDimens;
+import app.ui.buttons.ButtonsKt;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import receipts.ReceiptStrings;
+
+/**
+ * Content of the gradient box: a full-width, bottom-aligned column holding a single filled button
+ * labelled with the offer.
+ */
+public final class ConnectionCardBody extends Lambda implements Function3 {
+    public final androidx.compose.ui.e_2 modifier;
+    public final Connection.Purchase.Offer connectionInfo;
+    public final Function0<Unit> onClick;
+    public final int changed;
+
+    public ConnectionCardBody(androidx.compose.ui.e_2 modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
+        super(3);
+        this.modifier = modifier;
+        this.connectionInfo = connectionInfo;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        D.j_2 scope = (D.j_2) scopeArg;
+        P.i_2 composer = (P.i_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$GradientBox");
+        // A mask of 0x51 equal to 16 means nothing changed, so when the composer allows skipping
+        // the body is skipped.
+        if ((intValue & 0x51) == 16 && composer.t()) {
+            composer.w();
+        } else {
+            float padding = AppDimens.padding;
+            // Fills the width and adds horizontal padding only; the flag 2 leaves the vertical
+            // padding at zero.
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier, 1.0f), padding, 0.0f, 2);
+
+            c0.b_2.a_2 bottomCenter = c0.a_2.a_3.l;
+
+            composer.e(-483455358);
+            v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, bottomCenter, composer);
+            composer.e(-1323940314);
+            int density = composer.D();
+            P.u0_2 compositionContext = composer.z();
+            androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+            X.a_2 materialized = v0.u_2.a(columnModifier);
+            // Creating the layout needs the expected applier; any other one aborts composition.
+            if (!(composer.u() instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            composer.s();
+            // When inserting, a new node is created; otherwise the existing one is reused.
+            if (composer.m()) {
+                composer.r(constructor);
+            } else {
+                composer.A();
+            }
+            ParcelWriter.set(x0.e_2.a_2.f_4, composer, measurePolicy);
+            ParcelWriter.set(x0.e_2.a_2.e_4, composer, compositionContext);
+            x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+            if (composer.m() || !Intrinsics.areEqual(composer.f(), density)) {
+                D.p0_2.i(density, composer, density, setCompositeKeyHash);
+            }
+            K.h_2.g(0, materialized, new P.Q0_2<>(composer), composer, 2058660585);
+            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+            float bottomPadding = AppDimens.padding;
+            // Flag 1 applies the padding only at the bottom and keeps the horizontal padding at
+            // zero.
+            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.g(fullWidth, 0.0f, bottomPadding, 1);
+            int changedInt = changed;
+            String format = DateTimeUtils.formatString(2132084796, new Object[]{connectionInfo.getLabel()}, composer);
+            // Shifting right by 6 and masking with 0x70 moves the onClick changed bits into the
+            // button's slot for that parameter.
+            ButtonsKt.filledButtonWithText((changedInt >> 6) & 0x70, 24, null, onClick, composer, buttonModifier, format, false);
+            ReceiptStrings.endLayout(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

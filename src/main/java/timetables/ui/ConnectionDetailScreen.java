@@ -1,0 +1,78 @@
+package timetables.ui;
+
+import app.booking.PassengerConfig;
+import app.paging.ui.ItemsSectionContent;
+import app.timetables.connectionlist.ConnectionItemsSection;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
+import cz.telrilin.sp.feature.timetables.model.TicketConfig;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the detail list in fixed order: header, notices, tickets, reservation, retry, then a
+ * divider.
+ */
+public final class ConnectionDetailScreen extends Lambda implements Function1 {
+    public final Connection connection;
+    public final List<PassengerConfig> notices;
+    public final Connection.Purchase.Offer connectionInfo;
+    public final TicketConfig info;
+    public final Function0<Unit> onReserve;
+    public final int changed;
+    public final Function0<Unit> onRetry;
+
+    public ConnectionDetailScreen(Connection connection, List<PassengerConfig> notices, Connection.Purchase.Offer connectionInfo, TicketConfig ticketConfig, Function0<Unit> onReserve, int changed, Function0<Unit> onRetry) {
+        super(1);
+        this.connection = connection;
+        this.notices = notices;
+        this.connectionInfo = connectionInfo;
+        this.info = ticketConfig;
+        this.onReserve = onReserve;
+        this.changed = changed;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        E.H_2 lazyListScope = (E.H_2) scopeArg;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // Each section is wrapped with a fixed key; changing a key drops that item's remembered
+        // state.
+        ItemsSectionContent itemsSection = new ItemsSectionContent(connection, 2);
+
+        X.a_2 headerSection = new X.a_2(-1477359796, true, itemsSection);
+        lazyListScope.b(null, null, headerSection);
+
+        List<PassengerConfig> noticeList = notices;
+
+        ConnectionItemsSection noticeSection = new ConnectionItemsSection(noticeList, 2);
+        X.a_2 noticeLambda = new X.a_2(-1519253629, true, noticeSection);
+        lazyListScope.b(null, null, noticeLambda);
+
+        TicketInfoItem ticketSection = new TicketInfoItem(this.connectionInfo);
+        X.a_2 ticketLambda = new X.a_2(-686323068, true, ticketSection);
+        lazyListScope.b(null, null, ticketLambda);
+
+        // The same changed mask is passed to both the reservation item and the retry item, and
+        // each reads only its own bits.
+        ReservationButtonItem reservationSection = new ReservationButtonItem(this.info, onReserve, changed);
+        X.a_2 reservationLambda = new X.a_2(146607493, true, reservationSection);
+        lazyListScope.b(null, null, reservationLambda);
+
+        RetryButtonItem retrySection = new RetryButtonItem(changed, this.onRetry);
+        X.a_2 retryLambda = new X.a_2(979538054, true, retrySection);
+        lazyListScope.b(null, null, retryLambda);
+
+        // The divider is a shared lambda, so no new object is created on each build.
+        lazyListScope.b(null, null, ItemSingletons.dividerLambda);
+
+        return Unit.INSTANCE;
+    }
+}

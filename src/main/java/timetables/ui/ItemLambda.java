@@ -1,0 +1,30 @@
+package timetables.ui;
+
+/**
+ * Restart lambda for TariffItem.LabelWithIcon; it replays the call with the arguments it captured.
+ */
+public final class ItemLambda extends Hh.m_2 implements Gh.p_2 {
+    public final int iconRes;
+    public final String title;
+    public final androidx.compose.ui.e_2 modifier;
+    public final int changedBits;
+    public final int flags;
+
+    public ItemLambda(int iconRes, String title, androidx.compose.ui.e_2 modifier, int changedBits, int flags) {
+        super(2);
+        this.iconRes = iconRes;
+        this.title = title;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        P.i_2 composer = (P.i_2) composerArg;
+        ((Number) changed).intValue();
+        // Setting bit 0 marks the replayed call as a forced recomposition.
+        TariffItem.LabelWithIcon(iconRes, title, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
+        return th.r_2.a;
+    }
+}

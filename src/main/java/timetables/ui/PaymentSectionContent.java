@@ -1,0 +1,171 @@
+package timetables.ui;
+
+import D.Arrangement;
+import D.ColumnKt;
+
+import Gh.Function0;
+import Gh.Function2;
+
+import Hh.Intrinsics;
+import Hh.Lambda;
+
+import P.Applier;
+import P.ComposablesKt;
+import P.Composer;
+import P.CompositionLocalMap;
+import P.SkippableUpdater;
+
+import Qh.StringsKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import app.booking.IdentityAndPayment;
+import app.compose.NodeUpdater;
+import app.content.ContentInvoker;
+import app.formatting.DateTimeUtils;
+import app.layout.AppDimens;
+import app.layout.StatusMessageKt;
+import app.payment.model.PaymentStatus;
+import app.receipt.ReceiptStrings;
+import app.ui.buttons.ButtonsKt;
+
+import c0.Alignment;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
+import cz.telrilin.sp.library.payment.model.PaymentOption;
+
+import foodies.PaymentMethodSelectorKt;
+
+import th.Unit;
+
+import v0.MeasurePolicy;
+
+import x0.ComposeUiNode;
+
+/**
+ * Composable body of the payment section: a padded column with a status background, the payment
+ * method selector and a pay button whose label and enabled state depend on the payment status and
+ * the two entered values.
+ */
+public final class PaymentSectionContent extends Lambda implements Function2 {
+    public final IdentityAndPayment identityAndPayment;
+    public final Function0<Unit> onSelectPaymentMethod;
+    public final int changed;
+    public final PaymentStatus paymentStatus;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Fare.Price price;
+    public final Function0<Unit> onPay;
+
+    public PaymentSectionContent(IdentityAndPayment identityAndPayment, Function0<Unit> onSelectPaymentMethod, int changed, PaymentStatus paymentStatus, ConnectionSearch.ConnectionListInfo.Connection.Fare.Price price, Function0<Unit> onPay) {
+        super(2);
+        this.identityAndPayment = identityAndPayment;
+        this.onSelectPaymentMethod = onSelectPaymentMethod;
+        this.changed = changed;
+        this.paymentStatus = paymentStatus;
+        this.price = price;
+        this.onPay = onPay;
+    }
+
+    @Override // Gh.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // Bits 0..3 of the changed mask are the stability flags; the value 2 means nothing this
+        // body reads has changed, so the whole column can be skipped when the composer allows it.
+        if ((changedFlags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Horizontal content padding only; the trailing 2 is the default mask leaving the
+            // vertical padding at 0.
+            Modifier paddedModifier = PaddingKt.g(Modifier.Companion.a, AppDimens.contentPadding, 0.0f, 2);
+            float f = AppDimens.contentPadding;
+            Arrangement.h_2 arrangement = Arrangement.g(f);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.l, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            X.a_2 content = v0.u_2.a(paddedModifier);
+            // Nodes may only be emitted into a UI applier; any other applier is a composition
+            // error and never returns.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A fresh node is created on first composition; on recomposition the existing node is
+            // reused and only its setters run.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids rewriting it on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ContentInvoker.invokeContent(0, content, new SkippableUpdater<>(composer), composer, 2058660585);
+            StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
+            // Shifting the parent's changed mask by 21 and masking with 112 moves the
+            // select-method callback's stability bits into the slot of this call's second
+            // parameter.
+            PaymentMethodSelectorKt.PaymentMethodSelector(this.identityAndPayment.paymentOption, this.onSelectPaymentMethod, null, composer, (this.changed >> 21) & 112, 4);
+            PaymentStatus paymentStatus = this.paymentStatus;
+            PaymentStatus paymentStatus2 = PaymentStatus.GOOGLE_PAY_DISABLED;
+            IdentityAndPayment identityAndPayment = this.identityAndPayment;
+            String buttonText;
+            // The plain "Google Pay" label is used only when Google Pay is disabled and is also
+            // the selected option; every other case shows the priced label.
+            if (paymentStatus == paymentStatus2) {
+                if (Intrinsics.areEqual(identityAndPayment.paymentOption, new PaymentOption.GooglePay(0))) {
+                    composer.startReplaceableGroup(-1907459575);
+                    buttonText = DateTimeUtils.stringResource(2132084120, composer);
+                    composer.endReplaceableGroup();
+                } else {
+                    // The priced branches share one group key so both produce the same slot
+                    // layout.
+                    composer.startReplaceableGroup(-1907459409);
+                    buttonText = DateTimeUtils.formattedStringResource(2132084779, new Object[]{this.price.formatted()}, composer);
+                    composer.endReplaceableGroup();
+                }
+            } else {
+                composer.startReplaceableGroup(-1907459409);
+                buttonText = DateTimeUtils.formattedStringResource(2132084779, new Object[]{this.price.formatted()}, composer);
+                composer.endReplaceableGroup();
+            }
+            Modifier buttonModifier = PaddingKt.i(SizeKt.c(Modifier.Companion.a, 1.0f), 0.0f, AppDimens.itemSpacing, 0.0f, f, 5);
+            String str = identityAndPayment.primaryValue;
+            // The button is enabled only when both values are non-blank, both validate, and the
+            // status is exactly ENABLED; a null value or any other status disables it.
+            boolean enabled = false;
+            if (str != null && !StringsKt.isBlank(str) && identityAndPayment.validatePrimary().isValid()) {
+                String str2 = identityAndPayment.secondaryValue;
+                if (str2 != null && !StringsKt.isBlank(str2) && identityAndPayment.validateSecondary().isValid() && paymentStatus == PaymentStatus.ENABLED) {
+                    enabled = true;
+                }
+            }
+            composer.startReplaceableGroup(1157296644);
+            boolean onPayChanged = composer.changed(this.onPay);
+            Object onClick = composer.rememberedValue();
+            // The click wrapper is rebuilt only when onPay changes, so the button sees a stable
+            // lambda across recompositions.
+            if (onPayChanged || onClick == Composer.Companion.Empty) {
+                onClick = new ActionLambda(0, this.onPay);
+                composer.updateRememberedValue(onClick);
+            }
+            composer.endReplaceableGroup();
+            ButtonsKt.filledButtonWithText(0, 16, null, (Function0) onClick, composer, buttonModifier, buttonText, enabled);
+            // Closes the groups and node opened for the column above; removing it would unbalance
+            // the composer.
+            ReceiptStrings.endColumn(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1706 @@
+package timetables.ui;
+
+import D.c_2$b;
+import D.c_2$f;
+import D.c_2$i;
+import D.k0_2;
+import D.p0_2;
+
+import N.M0_2;
+import N.h1_2;
+import N.j2_2;
+
+import P.A0_2;
+import P.Q0_2;
+import P.i_2$a_2$a;
+import P.j1_2;
+import P.k1_2;
+import P.u0_2;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.e_2$a;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
+import cz.telrilin.sp.feature.timetables.model.ReservationsInfo;
+import cz.telrilin.sp.feature.timetables.model.TicketAction;
+import cz.telrilin.sp.feature.timetables.model.TicketConfig;
+import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
+import cz.telrilin.sp.library.uicompose.system.effect.EffectCollectorKt;
+import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x0.e_2$a_2$a;
+import x0.e_2$a_2$d;
+import x0.e_2$a_2$f;
+
+public final class TicketComposables {
+    public static final float contentPadding;
+    public static final float smallPadding;
+    public static final float verticalSpacing;
+    public static final float emptyStateHeight;
+
+    static {
+        contentPadding = 24;
+        smallPadding = 20;
+        verticalSpacing = 3;
+        emptyStateHeight = 96;
+    }
+
+    /**
+     * Draws a clickable row holding the reservation action label and its icon. Tapping anywhere on
+     * the row calls onClick. The icon falls back to a default resource when the status gives none,
+     * and the label falls back to an empty string.
+     */
+    public static final void reservationButtons(app.booking.ReservationStatus status, Gh.a_2<th.r_2> onClick,
+            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+        // Each parameter takes a 3-bit slot in the changed mask: status uses bits 1-3, onClick
+        // bits 4-6 and modifier bits 7-9. A slot the caller left unset is filled here by comparing
+        // the value with the one from the last composition.
+        int dirty = changed;
+        P.l_2 current = composer.q(781420054);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (current.H(status) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= current.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            actualModifier = modifier;
+            dirty |= current.H(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        // Mask 0x2db against 146 checks that every slot reads "unchanged" and that the forced bit
+        // is clear. Only then can the body be skipped, and only if the composer allows skipping.
+        if ((dirty & 0x2db) == 146 && current.t()) {
+            current.w();
+        } else {
+            Modifier companion = Modifier.Companion;
+            if (modifierDefault != 0) {
+                actualModifier = companion;
+            }
+            // The click wrapper is remembered and rebuilt only when onClick changes. This keeps
+            // the clickable modifier stable across recompositions.
+            current.e(1157296644);
+            boolean clickChanged = current.H(onClick);
+            Object remembered = current.f();
+            if (clickChanged || remembered == P.i_2.a_2.a) {
+                final class ClickHandler extends Hh.m_2 implements Gh.a_2 {
+                    public ClickHandler() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onClick.invoke();
+                        return th.r_2.a;
+                    }
+                }
+                remembered = new ClickHandler();
+                current.C(remembered);
+            }
+            current.T(false);
+            Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, actualModifier, false);
+            c_2$b horizontalArrangement = D.c_2.e;
+            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            current.e(693286680);
+            v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
+            current.e(-1323940314);
+            int keyHash = current.P_3;
+            u0_2 locals = current.O();
+            x0.e_2.q.getClass();
+            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            X.a_2 rowContent = v0.u_2.a(clickableModifier);
+            // Layout nodes can only be emitted into a UI-node applier. Any other applier fails
+            // here before a node is created.
+            if (!(current.a instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            // While inserting, a new layout node is created. On recomposition the existing node is
+            // reused.
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // value, which avoids redundant node updates.
+            if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
+                P.j_2.d(keyHash, current, keyHash, setKeyHash);
+            }
+            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
+            app.booking.ReservationStatus emptyStatus = app.booking.ReservationStatus.EMPTY;
+            int defaultIconRes = 2131231106;
+            float iconPadding = TicketComposables.verticalSpacing;
+            float iconSize = smallPadding;
+            // The empty state shows the icon before the label, the other states after it
+            if (status == emptyStatus) {
+                current.e(1925754863);
+                Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
+                Integer actionIconRes = status.getActionIconRes();
+                l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
+                current.e(-1637797615);
+                k1_2 localColors = designsystem.AppColorsKt.LocalAppColors;
+                designsystem.AppColors colors = (designsystem.AppColors) current.l(localColors);
+                current.T(false);
+                M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
+                Number actionStringRes = status.getActionStringRes();
+                current.e(1925755375);
+                String label;
+                if (actionStringRes == null) {
+                    label = null;
+                } else {
+                    label = common.Strings.string(actionStringRes.intValue(), current);
+                }
+                current.T(false);
+                String text = label == null ? "" : label;
+                current.e(1907556754);
+                app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                        designsystem.AppTypographyKt.LocalAppTypography);
+                current.T(false);
+                E0.A_2 actionStyle = typography.action;
+                current.e(-1637797615);
+                designsystem.AppColors textColors = (designsystem.AppColors) current.l(localColors);
+                current.T(false);
+                j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        actionStyle, current, 0, 3120, 55290);
+                current.T(false);
+            } else {
+                current.e(1925755639);
+                Number actionStringRes = status.getActionStringRes();
+                current.e(1925755721);
+                String label;
+                if (actionStringRes == null) {
+                    label = null;
+                } else {
+                    label = common.Strings.string(actionStringRes.intValue(), current);
+                }
+                current.T(false);
+                String text = label == null ? "" : label;
+                current.e(1907556754);
+                app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                        designsystem.AppTypographyKt.LocalAppTypography);
+                current.T(false);
+                E0.A_2 actionStyle = typography.action;
+                current.e(-1637797615);
+                k1_2 localColors = designsystem.AppColorsKt.LocalAppColors;
+                designsystem.AppColors textColors = (designsystem.AppColors) current.l(localColors);
+                current.T(false);
+                j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        actionStyle, current, 0, 3120, 55290);
+                Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
+                Integer actionIconRes = status.getActionIconRes();
+                l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
+                current.e(-1637797615);
+                designsystem.AppColors colors = (designsystem.AppColors) current.l(localColors);
+                current.T(false);
+                M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
+                current.T(false);
+            }
+            K.h_2.h(current, false, true, false, false);
+        }
+        // The restart scope re-runs this function with the same arguments when its state changes.
+        // The extra bit (changed | 1) forces the body to run instead of being skipped.
+        A0_2 scope = current.X();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    Modifier modifierValue = restartModifier;
+                    int defaultsValue = defaults;
+                    TicketComposables.reservationButtons(status, onClick, modifierValue, restartComposer, updatedChanged,
+                            defaultsValue);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Lists each train reservation that has a selected seat as a row with car, title, seat, class
+     * and price. Reservations with no selected seat add no row. When reservationsInfo or trainInfo
+     * is null, only the train icon and an empty column are drawn.
+     */
+    public static final void connectionDetails(TicketConfig config, Modifier modifier, P.i_2 composer, int changed,
+            int defaults) {
+        P.l_2 current = composer.q(-1887531341);
+        Modifier companion = Modifier.Companion;
+        Modifier actualModifier;
+        if ((defaults & 2) != 0) {
+            actualModifier = companion;
+        } else {
+            actualModifier = modifier;
+        }
+        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
+        c_2$i startArrangement = D.c_2.a;
+        D.c_2.h_2 rowArrangement = D.c_2.g(designsystem.Spacing.medium);
+        current.e(693286680);
+        v0.E_2 rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
+        current.e(-1323940314);
+        int rowKeyHash = current.P_3;
+        u0_2 rowLocals = current.O();
+        x0.e_2.q.getClass();
+        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        X.a_2 rowContent = v0.u_2.a(actualModifier);
+        P.d_2 applier = current.a;
+        if (!(applier instanceof P.d_2)) {
+            P.k0_2.b();
+            throw null;
+        }
+        current.s();
+        if (current.O) {
+            current.r(nodeFactory);
+        } else {
+            current.A();
+        }
+        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        p9.l_2.e(setMeasurePolicy, current, rowPolicy);
+        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        p9.l_2.e(setLocals, current, rowLocals);
+        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        if (current.O || !Hh.l_2.a(current.f(), rowKeyHash)) {
+            P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
+        float smallSpacing = designsystem.Spacing.small;
+        Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
+        current.e(733328855);
+        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
+        current.e(-1323940314);
+        int boxKeyHash = current.P_3;
+        u0_2 boxLocals = current.O();
+        X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
+        if (!(applier instanceof P.d_2)) {
+            P.k0_2.b();
+            throw null;
+        }
+        current.s();
+        if (current.O) {
+            current.r(nodeFactory);
+        } else {
+            current.A();
+        }
+        p9.l_2.e(setMeasurePolicy, current, boxPolicy);
+        p9.l_2.e(setLocals, current, boxLocals);
+        if (current.O || !Hh.l_2.a(current.f(), boxKeyHash)) {
+            P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
+        Modifier iconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
+        l0.c_2 trainIcon = B0.b_2.a(2131231342, current);
+        current.e(-1637797615);
+        designsystem.AppColors colors = (designsystem.AppColors) current.l(designsystem.AppColorsKt.LocalAppColors);
+        current.T(false);
+        M0_2.a(trainIcon, null, iconModifier, colors.textSecondary, current, 440, 0);
+        K.h_2.h(current, false, true, false, false);
+        D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+        current.e(-483455358);
+        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
+        current.e(-1323940314);
+        int columnKeyHash = current.P_3;
+        u0_2 columnLocals = current.O();
+        X.a_2 columnContent = v0.u_2.a(companion);
+        if (!(applier instanceof P.d_2)) {
+            P.k0_2.b();
+            throw null;
+        }
+        current.s();
+        if (current.O) {
+            current.r(nodeFactory);
+        } else {
+            current.A();
+        }
+        p9.l_2.e(setMeasurePolicy, current, columnPolicy);
+        p9.l_2.e(setLocals, current, columnLocals);
+        if (current.O || !Hh.l_2.a(current.f(), columnKeyHash)) {
+            P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
+        ReservationsInfo reservationsInfo = config.reservationsInfo;
+        ReservationsInfo.TrainInfo trainInfo;
+        List<ReservationsInfo.TrainInfo.TrainReservationInfo> reservations;
+        // A missing reservationsInfo or trainInfo is treated the same as having no reservations.
+        if (reservationsInfo != null && (trainInfo = reservationsInfo.trainInfo) != null) {
+            reservations = trainInfo.reservations;
+        } else {
+            reservations = null;
+        }
+        current.e(50833835);
+        if (reservations != null) {
+            for (ReservationsInfo.TrainInfo.TrainReservationInfo reservation : reservations) {
+                current.e(1934532350);
+                ReservationsInfo.TrainInfo.TrainReservationInfo.SelectedReservationsInfoWithResult selected =
+                        reservation.selectedReservation;
+                SectionItemData item;
+                if (selected == null) {
+                    item = null;
+                } else {
+                    // The title is built as train name, space, origin, dash, destination. For
+                    // example, "R 12", "Praha" and "Brno" give "R 12 Praha-Brno".
+                    String title = reservation.trainName + " " + reservation.fromStation + "-" + reservation.toStation;
+                    // Only the first car class is shown. When the list is empty, the class name
+                    // becomes an empty string, so the formatted class text is still produced.
+                    ticketing.CarClass carClass = uh.u_2.d0(selected.carClasses);
+                    Number classRes;
+                    if (carClass != null) {
+                        classRes = carClass.getStringRes();
+                    } else {
+                        classRes = null;
+                    }
+                    String className;
+                    if (classRes == null) {
+                        className = null;
+                    } else {
+                        className = common.Strings.string(classRes.intValue(), current);
+                    }
+                    if (className == null) {
+                        className = "";
+                    }
+                    String classText = common.Strings.formattedString(2132084790, new Object[]{className}, current);
+                    String placeTypeLabel = common.Strings.string(2132084745, current);
+                    List<ticketing.SeatPlaceType> placeTypes = selected.placeTypes;
+                    Hh.l_2.f(placeTypes, "<this>");
+                    // Only the first seat place type is used. When the list is empty, a fallback
+                    // string resource stands in for it.
+                    ticketing.SeatPlaceType placeType = uh.u_2.d0(placeTypes);
+                    String placeText = J6.m_2.c(placeTypeLabel, " ", common.Strings.string(
+                            placeType != null ? placeType.getStringRes() : 2132084747, current));
+                    item = new SectionItemData(Integer.valueOf(selected.carNumber), title, placeText, classText,
+                            common.Prices.format(Float.valueOf(selected.price)));
+                }
+                current.T(false);
+                if (item != null) {
+                    Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
+                    c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
+                    c_2$f itemArrangement = D.c_2.g;
+                    current.e(693286680);
+                    v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
+                    current.e(-1323940314);
+                    int itemRowKeyHash = current.P_3;
+                    u0_2 itemRowLocals = current.O();
+                    x0.e_2.q.getClass();
+                    e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
+                    X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
+                    if (!(applier instanceof P.d_2)) {
+                        P.k0_2.b();
+                        throw null;
+                    }
+                    current.s();
+                    if (current.O) {
+                        current.r(itemNodeFactory);
+                    } else {
+                        current.A();
+                    }
+                    e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
+                    p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
+                    e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
+                    p9.l_2.e(itemSetLocals, current, itemRowLocals);
+                    e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
+                    if (current.O || !Hh.l_2.a(current.f(), itemRowKeyHash)) {
+                        P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
+                    }
+                    K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
+                    float itemSpacing = designsystem.Spacing.small;
+                    Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    // Weight 1 lets the text column take all the width left after the price, so
+                    // the price stays at the row end.
+                    Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
+                            Float.MAX_VALUE), false));
+                    D.c_2.h_2 textColumnArrangement = D.c_2.g(itemSpacing);
+                    current.e(-483455358);
+                    v0.E_2 textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
+                    current.e(-1323940314);
+                    int textColumnKeyHash = current.P_3;
+                    u0_2 textColumnLocals = current.O();
+                    X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
+                    if (!(applier instanceof P.d_2)) {
+                        P.k0_2.b();
+                        throw null;
+                    }
+                    current.s();
+                    if (current.O) {
+                        current.r(itemNodeFactory);
+                    } else {
+                        current.A();
+                    }
+                    p9.l_2.e(itemSetMeasurePolicy, current, textColumnPolicy);
+                    p9.l_2.e(itemSetLocals, current, textColumnLocals);
+                    if (current.O || !Hh.l_2.a(current.f(), textColumnKeyHash)) {
+                        P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
+                    }
+                    K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
+                    D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
+                    current.e(693286680);
+                    v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
+                    current.e(-1323940314);
+                    int titleRowKeyHash = current.P_3;
+                    u0_2 titleRowLocals = current.O();
+                    X.a_2 titleRowContent = v0.u_2.a(companion);
+                    if (!(applier instanceof P.d_2)) {
+                        P.k0_2.b();
+                        throw null;
+                    }
+                    current.s();
+                    if (current.O) {
+                        current.r(itemNodeFactory);
+                    } else {
+                        current.A();
+                    }
+                    p9.l_2.e(itemSetMeasurePolicy, current, titleRowPolicy);
+                    p9.l_2.e(itemSetLocals, current, titleRowLocals);
+                    if (current.O || !Hh.l_2.a(current.f(), titleRowKeyHash)) {
+                        P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
+                    }
+                    K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
+                    String itemTitle = item.getTitle();
+                    E0.A_2 titleStyle = E0.i_2.s(current).g;
+                    j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                            0, null, titleStyle, current, 0, 3120, 55290);
+                    K.h_2.h(current, false, true, false, false);
+                    E0.A_2 seatStyle = E0.i_2.s(current).h;
+                    long seatColor = E0.i_2.q(current).h;
+                    j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, seatStyle, current, 0, 3120, 55290);
+                    current.e(2022551578);
+                    String classInfo = item.classInfo;
+                    // The class line is drawn only when classInfo is present. A null value leaves
+                    // no empty line.
+                    if (classInfo != null) {
+                        E0.A_2 classStyle = E0.i_2.s(current).h;
+                        j2_2.b(classInfo, null, E0.i_2.q(current).h, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, classStyle, current, 0, 3120, 55290);
+                        th.r_2 unit = th.r_2.a;
+                    }
+                    K.h_2.h(current, false, false, true, false);
+                    current.T(false);
+                    current.e(-120803112);
+                    String price = item.price;
+                    // The price is drawn only when present. It is sized to its own content so it
+                    // never wraps into the text column.
+                    if (price != null) {
+                        Modifier priceModifier = SizeKt.q(companion);
+                        E0.A_2 priceStyle = E0.i_2.s(current).g;
+                        j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
+                        th.r_2 unit = th.r_2.a;
+                    }
+                    K.h_2.h(current, false, false, true, false);
+                    current.T(false);
+                    th.r_2 unit = th.r_2.a;
+                }
+            }
+            th.r_2 unit = th.r_2.a;
+        }
+        K.h_2.h(current, false, false, true, false);
+        K.h_2.h(current, false, false, true, false);
+        current.T(false);
+        // The restart lambda passes the resolved modifier back with the original defaults mask.
+        // This means the default still applies on restart when it was used the first time.
+        A0_2 scope = current.X();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    Modifier modifierValue = restartModifier;
+                    int defaultsValue = defaults;
+                    TicketComposables.connectionDetails(config, modifierValue, restartComposer, updatedChanged,
+                            defaultsValue);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * A row with the section title on the left. The reservation buttons appear only when
+     * reservations are allowed.
+     */
+    public static final void reservationSection(app.booking.ReservationStatus status, Gh.a_2<th.r_2> onClick,
+            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        P.l_2 current = composer.q(-687020734);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (current.H(status) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= current.k(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            actualModifier = modifier;
+            dirty |= current.H(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        // This is the same skip rule as reservationButtons: the body is skipped only when all
+        // three inputs are unchanged and skipping is allowed.
+        if ((dirty & 0x2db) == 146 && current.t()) {
+            current.w();
+        } else {
+            Modifier rowModifier = Modifier.Companion;
+            if (modifierDefault == 0) {
+                rowModifier = actualModifier;
+            }
+            current.e(693286680);
+            v0.E_2 rowPolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, current);
+            current.e(-1323940314);
+            int keyHash = current.P_3;
+            u0_2 locals = current.O();
+            x0.e_2.q.getClass();
+            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            X.a_2 rowContent = v0.u_2.a(rowModifier);
+            if (!(current.a instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
+                P.j_2.d(keyHash, current, keyHash, setKeyHash);
+            }
+            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
+            String title = common.Strings.string(2132084792, current);
+            current.e(1907556754);
+            app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                    designsystem.AppTypographyKt.LocalAppTypography);
+            current.T(false);
+            E0.A_2 titleStyle = typography.title;
+            current.e(-1637797615);
+            designsystem.AppColors colors = (designsystem.AppColors) current.l(designsystem.AppColorsKt.LocalAppColors);
+            current.T(false);
+            j2_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    titleStyle, current, 0, 3120, 55290);
+            current.e(1497196670);
+            // For NOT_ALLOWED only the title is shown and no action is offered.
+            if (status != app.booking.ReservationStatus.NOT_ALLOWED) {
+                if (!(1.0F > 0.0)) {
+                    String message = G.K_2.b("invalid weight ", 1.0F, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                // A weighted spacer fills the space between the title and the buttons, pushing the
+                // buttons to the end of the row.
+                I4.a_2.b(current, new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true));
+                // Only the status and onClick slots of the dirty mask are passed on. Defaults bit
+                // 4 makes the buttons use their own default modifier.
+                reservationButtons(status, onClick, null, current, dirty & 0xe | dirty & 0x70, 4);
+            }
+            K.h_2.h(current, false, false, true, false);
+            current.T(false);
+            // The modifier actually used is kept for the restart call.
+            actualModifier = rowModifier;
+        }
+        A0_2 scope = current.X();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    Modifier modifierValue = restartModifier;
+                    int defaultsValue = defaults;
+                    TicketComposables.reservationSection(status, onClick, modifierValue, restartComposer,
+                            updatedChanged, defaultsValue);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Screen entry point. It resolves the recap view model for this connection, collects its state
+     * flows and effects, and hands everything to connectionContent. Every argument except
+     * onBackClick and modifier must be non-null, which is checked on entry.
+     */
+    public static final void ticketRecapScreen(Gh.a_2<th.r_2> onBackClick, Gh.a_2<th.r_2> onPurchaseClick,
+            Gh.a_2<th.r_2> onSearchNewConnectionClick, Gh.a_2<th.r_2> onEditSeatsReservationClick,
+            Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, Connection connection,
+            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+        Hh.l_2.f(onPurchaseClick, "onPurchaseClick");
+        Hh.l_2.f(onSearchNewConnectionClick, "onSearchNewConnectionClick");
+        Hh.l_2.f(onEditSeatsReservationClick, "onEditSeatsReservationClick");
+        Hh.l_2.f(onDocumentsConditionsClick, "onDocumentsConditionsClick");
+        Hh.l_2.f(connection, "connection");
+        P.l_2 current = composer.q(-1399811735);
+        Modifier actualModifier;
+        if ((defaults & 0x40) != 0) {
+            actualModifier = Modifier.Companion;
+        } else {
+            actualModifier = modifier;
+        }
+        // The view model is created with the connection id as its parameter, so its data depends
+        // on which connection it was created for.
+        final class ViewModelParameters extends Hh.m_2 implements Gh.a_2 {
+            public ViewModelParameters() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return Ah.b_2.L(connection.id);
+            }
+        }
+        ViewModelParameters parameters = new ViewModelParameters();
+        current.e(667488325);
+        ViewModelStoreOwner storeOwner = O1.a_2.a(current);
+        // The view model cannot be resolved without a store owner in the composition, so the
+        // function fails here instead of creating an unscoped instance.
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    .toString());
+        }
+        N1.a_2 extras = Xi.a_2.a(storeOwner, current);
+        nj.b_2 koinScope = bj.a_2.a(current);
+        current.e(-1614864554);
+        ViewModel resolved = Yi.a_2.a(Hh.A_2.a(recap.TicketRecapViewModel.class), storeOwner.getViewModelStore(),
+                null, extras, null, koinScope, parameters);
+        current.T(false);
+        current.T(false);
+        recap.TicketRecapViewModel viewModel = (recap.TicketRecapViewModel) resolved;
+        j1_2 actionResultState = common.FlowState.collectAsState(viewModel.actionResult, current);
+        TicketConfig config = (TicketConfig) common.FlowState.collectAsState(
+                viewModel.ticketConfigRepository.observeTicketConfig(), current).getValue();
+        List<app.booking.PassengerConfig> passengers = ((ticketing.PassengersState) common.FlowState.collectAsState(
+                viewModel.passengersRepository.observePassengers(), current).getValue()).passengers;
+        app.timetables.purchase.TicketRecapState uiState = (app.timetables.purchase.TicketRecapState) common.FlowState.collectAsState(viewModel.uiState,
+                current).getValue();
+        // The effect handler is rebuilt only when one of the three callbacks it uses changes.
+        // onEditSeatsReservationClick is not used by any effect, so it is not a key.
+        current.e(1618982084);
+        boolean callbacksChanged = current.H(onPurchaseClick) | current.H(onSearchNewConnectionClick)
+                | current.H(onDocumentsConditionsClick);
+        Object remembered = current.f();
+        if (callbacksChanged || remembered == P.i_2.a_2.a) {
+            final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
+                public EffectHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object argument) {
+                    recap.TicketRecapViewModel.Effect effect = (recap.TicketRecapViewModel.Effect) argument;
+                    Hh.l_2.f(effect, "effect");
+                    // Effects of any other type are ignored.
+                    if (effect instanceof recap.TicketRecapViewModel.Effect.OpenPayment) {
+                        onPurchaseClick.invoke();
+                    } else if (effect instanceof recap.TicketRecapViewModel.Effect.SearchNewConnection) {
+                        onSearchNewConnectionClick.invoke();
+                    } else if (effect instanceof recap.TicketRecapViewModel.Effect.OpenDocumentsConditions) {
+                        recap.TicketRecapViewModel.Effect.OpenDocumentsConditions openDocuments =
+                                (recap.TicketRecapViewModel.Effect.OpenDocumentsConditions) effect;
+                        onDocumentsConditionsClick.invoke(openDocuments.tariffList);
+                    }
+                    return th.r_2.a;
+                }
+            }
+            remembered = new EffectHandler();
+            current.C(remembered);
+        }
+        current.T(false);
+        Gh.l_2 effectHandler = (Gh.l_2) remembered;
+        EffectCollectorKt.CollectEffects(viewModel.effects, effectHandler, current, 8);
+        final class ResumeHandler extends Hh.m_2 implements Gh.a_2 {
+            public ResumeHandler() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                viewModel.loadTicket();
+                return th.r_2.a;
+            }
+        }
+        // The ticket is reloaded on each resume, so data is refreshed when the screen comes back
+        // from payment or another screen.
+        ResumeHandler onResume = new ResumeHandler();
+        recap.TicketRecapViewModel screenViewModel = viewModel;
+        LifecycleEventEffectKt.LifecycleEventEffect(viewModel, null, null, onResume, null, null, null, current, 8,
+                118);
+        final class CloseConsentDialogReference extends Hh.k_2 implements Gh.a_2 {
+            @Override
+            public final Object invoke() {
+                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
+                Vh.k0_2 stateFlow;
+                Object value;
+                // The compare-and-set loop retries until the state it read is still current when
+                // the write happens. This way a concurrent update is never overwritten. Only the
+                // consent flag is changed; the copy keeps the rest of the state.
+                do {
+                    stateFlow = target.mutableUiState;
+                } while (!stateFlow.c(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
+                        (app.timetables.purchase.TicketRecapState) value, false, null, 2)));
+                return th.r_2.a;
+            }
+
+            public CloseConsentDialogReference(int arity, Object receiver, Class ownerClass, String name,
+                    String signature, int flags) {
+                super(arity, receiver, ownerClass, name, signature, flags);
+            }
+        }
+        final class OpenPaymentScreenReference extends Hh.k_2 implements Gh.a_2 {
+            @Override
+            public final Object invoke() {
+                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
+                // The consent dialog is requested only when timetable consent has not been given
+                // yet.
+                boolean showConsent = !target.consentRepository.isConsentGiven(consents.ConsentType.TIMETABLES);
+                Vh.k0_2 stateFlow;
+                Object value;
+                do {
+                    stateFlow = target.mutableUiState;
+                } while (!stateFlow.c(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
+                        (app.timetables.purchase.TicketRecapState) value, showConsent, null, 2)));
+                // Payment opens directly only when consent already exists. Otherwise the consent
+                // dialog's confirm step opens it.
+                if (!showConsent) {
+                    target.effectChannel.m(recap.TicketRecapViewModel.Effect.OpenPayment.INSTANCE);
+                }
+                return th.r_2.a;
+            }
+
+            public OpenPaymentScreenReference(int arity, Object receiver, Class ownerClass, String name,
+                    String signature, int flags) {
+                super(arity, receiver, ownerClass, name, signature, flags);
+            }
+        }
+        final class TryAgainFailedActionReference extends Hh.k_2 implements Gh.a_2 {
+            @Override
+            public final Object invoke() {
+                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
+                // The retry action depends on the action that failed, as stored in the current
+                // action result.
+                TicketAction failedAction = (TicketAction) ((loadstate.ActionResult) target.actionResult.state
+                        .getValue()).data;
+                if (failedAction instanceof TicketAction.TicketActionBase.LoadConnection) {
+                    target.loadConnection();
+                } else if (failedAction instanceof TicketAction.TicketActionBase.LoadTicket) {
+                    target.loadTicket();
+                } else if (failedAction instanceof TicketAction.TicketActionBase.Purchase) {
+                    F0.i_2.r(q0.c_2.f(target), null, null, new recap.PurchaseJob(target, null), 3);
+                } else if (failedAction instanceof TicketAction.TicketActionBase.FetchDocumentsConditions) {
+                    target.fetchTicketDocumentsConditionsAndOpenScreen();
+                } else if (Hh.l_2.a(failedAction, app.booking.MobilityIntegratorError.INSTANCE)
+                        || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE) || failedAction == null) {
+                    target.effectChannel.m(recap.TicketRecapViewModel.Effect.SearchNewConnection.INSTANCE);
+                }
+                return th.r_2.a;
+            }
+
+            public TryAgainFailedActionReference(int arity, Object receiver, Class ownerClass, String name,
+                    String signature, int flags) {
+                super(arity, receiver, ownerClass, name, signature, flags);
+            }
+        }
+        final class FetchDocumentsConditionsReference extends Hh.k_2 implements Gh.a_2 {
+            @Override
+            public final Object invoke() {
+                ((recap.TicketRecapViewModel) b).fetchTicketDocumentsConditionsAndOpenScreen();
+                return th.r_2.a;
+            }
+
+            public FetchDocumentsConditionsReference(int arity, Object receiver, Class ownerClass, String name,
+                    String signature, int flags) {
+                super(arity, receiver, ownerClass, name, signature, flags);
+            }
+        }
+        connectionContent(onBackClick,
+                new CloseConsentDialogReference(0, screenViewModel, recap.TicketRecapViewModel.class,
+                "closeConsentDialog", "closeConsentDialog$timetables_storeRelease()V", 0),
+                new OpenPaymentScreenReference(0, screenViewModel, recap.TicketRecapViewModel.class,
+                "openPaymentScreen", "openPaymentScreen$timetables_storeRelease()V", 0), onSearchNewConnectionClick,
+                new TryAgainFailedActionReference(0, screenViewModel, recap.TicketRecapViewModel.class,
+                "tryAgainFailedAction", "tryAgainFailedAction$timetables_storeRelease()V", 0),
+                onEditSeatsReservationClick,
+                new FetchDocumentsConditionsReference(0, screenViewModel, recap.TicketRecapViewModel.class,
+                "fetchTicketDocumentsConditionsAndOpenScreen",
+                "fetchTicketDocumentsConditionsAndOpenScreen$timetables_storeRelease()V", 0),
+                (loadstate.ActionResult) actionResultState.getValue(), uiState,
+                screenViewModel.purchaseTicketUseCase.isLoading(), config, passengers, connection, actualModifier,
+                current, changed & 0xe | 0x9000000 | changed << 3 & 0x1c00 | changed << 6 & 0x70000,
+                changed >> 9 & 0x1c00 | 0x248, 0);
+        A0_2 scope = current.X();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    Connection connectionValue = connection;
+                    Modifier modifierValue = restartModifier;
+                    TicketComposables.ticketRecapScreen(onBackClick, onPurchaseClick, onSearchNewConnectionClick,
+                            onEditSeatsReservationClick, onDocumentsConditionsClick, connectionValue, modifierValue,
+                            restartComposer, updatedChanged, defaults);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Shows the recap screen frame and, inside it, the view for the current action result. Idle
+     * shows nothing. Loading shows a spinner. A failure or error shows a dialog. Success shows the
+     * ticket recap, plus the consent dialog when it is flagged visible.
+     */
+    public static final void connectionContent(Gh.a_2<th.r_2> onBackClick, Gh.a_2<th.r_2> onCloseConsentClick,
+            Gh.a_2<th.r_2> onOpenPaymentClick, Gh.a_2<th.r_2> onSearchNewConnectionClick,
+            Gh.a_2<th.r_2> onTryAgainClick, Gh.a_2<th.r_2> onEditSeatsReservationClick,
+            Gh.a_2<th.r_2> onDocumentsConditionsClick, loadstate.ActionResult ticketActionResult,
+            app.timetables.purchase.TicketRecapState uiState, boolean isLoadingPurchaseTicketUseCase, TicketConfig config,
+            List<app.booking.PassengerConfig> passengersConfig, Connection connection, Modifier modifier,
+            P.i_2 composer, int changed, int changed1, int defaults) {
+        P.l_2 current = composer.q(161563294);
+        Modifier actualModifier;
+        if ((defaults & 0x2000) != 0) {
+            actualModifier = Modifier.Companion;
+        } else {
+            actualModifier = modifier;
+        }
+        Modifier screenModifier = actualModifier;
+        final class ConnectionBody extends Hh.m_2 implements Gh.q_2 {
+            public ConnectionBody() {
+                super(3);
+            }
+
+            @Override
+            public final Object e(Object scopeArgument, Object composerArgument, Object changedArgument) {
+                D.p_2 screenScope = (D.p_2) scopeArgument;
+                P.i_2 content = (P.i_2) composerArgument;
+                int contentChanged = ((Number) changedArgument).intValue();
+                Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
+                // The content lambda is skipped when its inputs are unchanged and skipping is
+                // allowed.
+                if ((contentChanged & 0x51) == 16 && content.t()) {
+                    content.w();
+                } else {
+                    FillElement fillMaxSize = SizeKt.c;
+                    Modifier boxModifier = screenModifier.then(fillMaxSize);
+                    content.e(733328855);
+                    v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
+                    content.e(-1323940314);
+                    int boxKeyHash = content.D();
+                    u0_2 boxLocals = content.z();
+                    x0.e_2.q.getClass();
+                    e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                    X.a_2 boxContent = v0.u_2.a(boxModifier);
+                    boolean validApplier = content.u() instanceof P.d_2;
+                    Connection.ConnectionInfo.TicketOffer noOffer = null;
+                    if (!validApplier) {
+                        P.k0_2.b();
+                        throw null;
+                    }
+                    content.s();
+                    if (content.m()) {
+                        content.r(nodeFactory);
+                    } else {
+                        content.A();
+                    }
+                    p9.l_2.e(x0.e_2.a_2.f_4, content, boxPolicy);
+                    p9.l_2.e(x0.e_2.a_2.e_4, content, boxLocals);
+                    e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+                    if (content.m() || !Hh.l_2.a(content.f(), boxKeyHash)) {
+                        p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
+                    }
+                    K.h_2.g(0, boxContent, new Q0_2<>(content), content, 2058660585);
+                    loadstate.ActionResult result = ticketActionResult;
+                    if (result instanceof loadstate.ActionResult.Idle) {
+                        content.e(1661702966);
+                        content.F();
+                    } else {
+                        boolean isFailure = result instanceof loadstate.ActionResult.Failure;
+                        i_2$a_2$a emptyValue = P.i_2.a_2.a;
+                        Gh.a_2<th.r_2> retryClick = onTryAgainClick;
+                        if (isFailure) {
+                            content.e(1661703058);
+                            TicketAction failedAction = (TicketAction) result.data;
+                            // Integrator and payment failures lead only to a new connection
+                            // search, never to a retry.
+                            if (failedAction instanceof app.booking.MobilityIntegratorError
+                                    || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE)) {
+                                content.e(1661703229);
+                                content.e(1157296644);
+                                Gh.a_2<th.r_2> searchClick = onSearchNewConnectionClick;
+                                boolean searchChanged = content.H(searchClick);
+                                Object rememberedClick = content.f();
+                                if (searchChanged || rememberedClick == emptyValue) {
+                                    rememberedClick = new SearchNewConnectionClick(searchClick);
+                                    content.C(rememberedClick);
+                                }
+                                content.F();
+                                TicketErrorDialogKt.TicketErrorDialog((Gh.a_2) rememberedClick, content, 0);
+                                content.F();
+                            } else if (failedAction instanceof TicketAction.TicketActionBase || failedAction == null) {
+                                content.e(1661703494);
+                                content.e(1157296644);
+                                boolean retryChanged = content.H(retryClick);
+                                Object rememberedClick = content.f();
+                                if (retryChanged || rememberedClick == emptyValue) {
+                                    rememberedClick = new FailedActionRetryClick(retryClick);
+                                    content.C(rememberedClick);
+                                }
+                                content.F();
+                                app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((Gh.a_2) rememberedClick, content, 0);
+                                content.F();
+                            } else {
+                                content.e(1661703677);
+                                content.F();
+                            }
+                            content.F();
+                        } else if (result instanceof loadstate.ActionResult.ErrorResult) {
+                            content.e(1661703744);
+                            content.e(1157296644);
+                            boolean retryChanged = content.H(retryClick);
+                            Object rememberedClick = content.f();
+                            if (retryChanged || rememberedClick == emptyValue) {
+                                rememberedClick = new ErrorRetryClick(retryClick);
+                                content.C(rememberedClick);
+                            }
+                            content.F();
+                            app.ui.dialog.AltActionDialogKt.AltActionDialog((Gh.a_2) rememberedClick, content, 0);
+                            content.F();
+                        } else if (result instanceof loadstate.ActionResult.Loading) {
+                            content.e(1661703918);
+                            progress.LoadingIndicatorKt.LoadingIndicator(0, 3, content, null, null);
+                            content.F();
+                        } else if (result instanceof loadstate.ActionResult.SuccessResult) {
+                            content.e(1661704020);
+                            TicketConfig ticketConfig = config;
+                            Connection.ConnectionInfo connectionInfo = ticketConfig.connectionInfo;
+                            // A success without a ticket offer cannot be purchased, so it is
+                            // handled like a failure and offers a retry.
+                            if ((connectionInfo != null ? connectionInfo.ticketOffer : noOffer) == null) {
+                                content.e(1661704151);
+                                content.e(1157296644);
+                                boolean retryChanged = content.H(retryClick);
+                                Object rememberedClick = content.f();
+                                if (retryChanged || rememberedClick == emptyValue) {
+                                    rememberedClick = new MissingOfferRetryClick(retryClick);
+                                    content.C(rememberedClick);
+                                }
+                                content.F();
+                                app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((Gh.a_2) rememberedClick, content, 0);
+                                content.F();
+                            } else {
+                                content.e(1661704250);
+                                content.e(1157296644);
+                                Gh.a_2<th.r_2> paymentClick = onOpenPaymentClick;
+                                boolean paymentChanged = content.H(paymentClick);
+                                Object rememberedClick = content.f();
+                                if (paymentChanged || rememberedClick == emptyValue) {
+                                    rememberedClick = new PurchaseClick(paymentClick);
+                                    content.C(rememberedClick);
+                                }
+                                content.F();
+                                Gh.a_2 purchaseClick = (Gh.a_2) rememberedClick;
+                                int outerChanged = changed;
+                                int shiftedChanged = outerChanged >> 3;
+                                Gh.a_2<th.r_2> editSeatsClick = onEditSeatsReservationClick;
+                                TicketComposables.ticketRecapContent(ticketConfig, passengersConfig, connection,
+                                        purchaseClick, editSeatsClick, onDocumentsConditionsClick, null, content,
+                                        0xe000 & shiftedChanged | 0x248 | shiftedChanged & 0x70000, 64);
+                                // The consent dialog is drawn over the recap, which stays composed
+                                // underneath.
+                                if (uiState.isConsentDialogVisible) {
+                                    consents.ConsentType consentType = consents.ConsentType.TIMETABLES;
+                                    // The terms page follows the app language
+                                    boolean czech = common.Strings.isCzechLocale();
+                                    String termsUrl;
+                                    if (czech) {
+                                        termsUrl = "https://content.example/transport/terms-cs.html";
+                                    } else {
+                                        if (czech) {
+                                            throw new NoWhenBranchMatchedException();
+                                        }
+                                        termsUrl = "https://content.example/transport/terms-en.html";
+                                    }
+                                    account.model.UserConsentTypeData consentData = new account.model.UserConsentTypeData(
+                                            consentType, termsUrl);
+                                    content.e(1157296644);
+                                    boolean confirmChanged = content.H(paymentClick);
+                                    Object rememberedConfirm = content.f();
+                                    // Confirming consent goes through the same payment callback as
+                                    // the purchase button.
+                                    if (confirmChanged || rememberedConfirm == emptyValue) {
+                                        rememberedConfirm = new ConsentConfirmClick(paymentClick);
+                                        content.C(rememberedConfirm);
+                                    }
+                                    content.F();
+                                    Gh.a_2 confirmClick = (Gh.a_2) rememberedConfirm;
+                                    app.consent.ConsentScreenKt.ConsentScreen(consentData,
+                                            isLoadingPurchaseTicketUseCase, confirmClick, onCloseConsentClick, null,
+                                            content, outerChanged >> 24 & 0x70 | outerChanged << 6 & 0x1c00, 16);
+                                }
+                                content.F();
+                            }
+                            content.F();
+                        } else {
+                            content.e(1661705296);
+                            content.F();
+                        }
+                    }
+                    F3.F_2.h(content);
+                }
+                return th.r_2.a;
+            }
+        }
+        designsystem.AppScreenKt.AppScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
+                false, null, X.b_2.b(current, -2084879331, new ConnectionBody()), current,
+                changed1 >> 9 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
+        A0_2 scope = current.X();
+        if (scope != null) {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    int updatedChanged1 = D.a0_2.Y(changed1);
+                    Modifier modifierValue = screenModifier;
+                    int defaultsValue = defaults;
+                    TicketComposables.connectionContent(onBackClick, onCloseConsentClick, onOpenPaymentClick,
+                            onSearchNewConnectionClick, onTryAgainClick, onEditSeatsReservationClick,
+                            onDocumentsConditionsClick, ticketActionResult, uiState, isLoadingPurchaseTicketUseCase,
+                            config, passengersConfig, connection, modifierValue, restartComposer, updatedChanged,
+                            updatedChanged1, defaultsValue);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Shows the recap body and the purchase bottom bar. Nothing is drawn when the config has no
+     * connection info or no ticket offer.
+     */
+    public static final void ticketRecapContent(TicketConfig config, List passengers, Connection connection,
+            Gh.a_2 onPurchaseClick, Gh.a_2 onEditSeatsReservationClick, Gh.a_2 onDocumentsConditionsClick,
+            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+        P.l_2 current = composer.q(31848318);
+        Modifier actualModifier;
+        if ((defaults & 0x40) != 0) {
+            actualModifier = Modifier.Companion;
+        } else {
+            actualModifier = modifier;
+        }
+        Connection.ConnectionInfo connectionInfo = config.connectionInfo;
+        Connection.ConnectionInfo.TicketOffer ticketOffer = connectionInfo != null ? connectionInfo.ticketOffer : null;
+        if (ticketOffer != null) {
+            h1_2.b(actualModifier.then(SizeKt.c), null, null,
+                    X.b_2.b(current, 1140414656, new TicketRecapBottomBar(actualModifier, ticketOffer,
+                    onPurchaseClick, changed)), null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    X.b_2.b(current, 1588703416, new TicketRecapBody(connection, passengers, ticketOffer, config,
+                    onEditSeatsReservationClick, changed, onDocumentsConditionsClick)), current, 3072, 12582912,
+                    131062);
+        }
+        A0_2 scope = current.X();
+        if (scope != null) {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    TicketComposables.ticketRecapContent(config, passengers, connection, onPurchaseClick,
+                            onEditSeatsReservationClick, onDocumentsConditionsClick, actualModifier,
+                            restartComposer, D.a0_2.Y(changed | 1), defaults);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * A titled section listing items under an icon. Defaults bit 8 leaves emptyTextRes null and
+     * bit 16 leaves onShowAllClick null.
+     */
+    public static final void ticketSection(int titleRes, int iconRes, List items, Integer emptyTextRes,
+            Gh.a_2 onShowAllClick, P.i_2 composer, int changed, int defaults) {
+        P.l_2 current = composer.q(-238585166);
+        Integer actualEmptyTextRes;
+        if ((defaults & 8) != 0) {
+            actualEmptyTextRes = null;
+        } else {
+            actualEmptyTextRes = emptyTextRes;
+        }
+        Gh.a_2 actualShowAllClick = (defaults & 0x10) != 0 ? null : onShowAllClick;
+        c_2$i startArrangement = D.c_2.a;
+        float smallSpacing = designsystem.Spacing.small;
+        D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+        current.e(-483455358);
+        Modifier.Companion companion = Modifier.Companion;
+        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
+        current.e(-1323940314);
+        int columnKeyHash = current.P_3;
+        u0_2 columnLocals = current.O();
+        x0.e_2.q.getClass();
+        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        X.a_2 columnContent = v0.u_2.a(companion);
+        P.d_2 applier = current.a;
+        if (!(applier instanceof P.d_2)) {
+            P.k0_2.b();
+            throw null;
+        }
+        current.s();
+        if (current.O) {
+            current.r(nodeFactory);
+        } else {
+            current.A();
+        }
+        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        p9.l_2.e(setMeasurePolicy, current, columnPolicy);
+        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        p9.l_2.e(setLocals, current, columnLocals);
+        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        if (current.O || !Hh.l_2.a(current.f(), columnKeyHash)) {
+            P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
+        current.e(693286680);
+        c_2$i headerArrangement = D.c_2.a;
+        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
+        v0.E_2 headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
+        current.e(-1323940314);
+        int headerKeyHash = current.P_3;
+        u0_2 headerLocals = current.O();
+        X.a_2 headerContent = v0.u_2.a(companion);
+        if (!(applier instanceof P.d_2)) {
+            P.k0_2.b();
+            throw null;
+        }
+        current.s();
+        if (current.O) {
+            current.r(nodeFactory);
+        } else {
+            current.A();
+        }
+        p9.l_2.e(setMeasurePolicy, current, headerPolicy);
+        p9.l_2.e(setLocals, current, headerLocals);
+        if (current.O || !Hh.l_2.a(current.f(), headerKeyHash)) {
+            P.j_2.d(headerKeyHash, current, headerKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, headerContent, new Q0_2<>(current), current, 2058660585);
+        String title = common.Strings.string(titleRes, current);
+        E0.A_2 titleStyle = E0.i_2.s(current).c;
+        j2_2.b(title, null, E0.i_2.q(current).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                titleStyle, current, 0, 3120, 55290);
+        current.e(494543210);
+        boolean hasItems = !((Collection) items).isEmpty();
+        c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
+        // The "show all" link appears only when there is something to show and a handler is given.
+        if (hasItems && actualShowAllClick != null) {
+            if (!(1.0F > 0.0)) {
+                String message = G.K_2.b("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            I4.a_2.b(current, new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true));
+            current.e(1157296644);
+            boolean clickChanged = current.H(actualShowAllClick);
+            Object remembered = current.f();
+            if (clickChanged || remembered == P.i_2.a_2.a) {
+                remembered = new Sb.j_2(1, actualShowAllClick);
+                current.C(remembered);
+            }
+            current.T(false);
+            Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, companion, false);
+            c_2$b actionArrangement = D.c_2.e;
+            current.e(693286680);
+            v0.E_2 actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
+            current.e(-1323940314);
+            int actionKeyHash = current.D();
+            u0_2 actionLocals = current.O();
+            X.a_2 actionContent = v0.u_2.a(clickableModifier);
+            if (!(applier instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(setMeasurePolicy, current, actionPolicy);
+            p9.l_2.e(setLocals, current, actionLocals);
+            if (current.O || !Hh.l_2.a(current.f(), actionKeyHash)) {
+                P.j_2.d(actionKeyHash, current, actionKeyHash, setKeyHash);
+            }
+            K.e_2.e(0, actionContent, new Q0_2<>(current), current, 2058660585);
+            String actionText = common.Strings.string(2132084791, current);
+            E0.A_2 actionStyle = E0.i_2.s(current).f;
+            j2_2.b(actionText, null, E0.i_2.q(current).a, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, actionStyle, current, 0, 3120, 55290);
+            Modifier actionIconModifier = PaddingKt.e(SizeKt.j(companion, smallPadding), verticalSpacing);
+            M0_2.a(B0.b_2.a(2131231106, current), null, actionIconModifier, E0.i_2.q(current).a, current, 440, 0);
+            K.h_2.h(current, false, true, false, false);
+            th.r_2 unit = th.r_2.a;
+        }
+        K.h_2.h(current, false, false, true, false);
+        current.T(false);
+        designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
+        I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
+        // An empty list shows the empty-state text only when a resource for it is given. Without
+        // one, the section ends after the divider.
+        if (items.isEmpty()) {
+            current.e(494544845);
+            if (actualEmptyTextRes != null) {
+                int emptyText = actualEmptyTextRes.intValue();
+                Modifier emptyModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium, 1);
+                String emptyString = common.Strings.string(emptyText, current);
+                E0.A_2 emptyStyle = E0.i_2.s(current).h;
+                j2_2.b(emptyString, emptyModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, emptyStyle, current, 0, 0, 65528);
+                th.r_2 unit = th.r_2.a;
+            }
+            current.T(false);
+        } else {
+            current.e(494545218);
+            D.c_2.h_2 listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
+            current.e(693286680);
+            v0.E_2 listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
+            current.e(-1323940314);
+            int listRowKeyHash = current.D();
+            u0_2 listRowLocals = current.O();
+            X.a_2 listRowContent = v0.u_2.a(companion);
+            if (!(applier instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(setMeasurePolicy, current, listRowPolicy);
+            p9.l_2.e(setLocals, current, listRowLocals);
+            if (current.O || !Hh.l_2.a(current.f(), listRowKeyHash)) {
+                P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
+            }
+            K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
+            Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
+            current.e(733328855);
+            v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
+            current.e(-1323940314);
+            int boxKeyHash = current.D();
+            u0_2 boxLocals = current.O();
+            X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
+            if (!(applier instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(setMeasurePolicy, current, boxPolicy);
+            p9.l_2.e(setLocals, current, boxLocals);
+            if (current.O || !Hh.l_2.a(current.f(), boxKeyHash)) {
+                P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
+            }
+            K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
+            Modifier sectionIconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
+            M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
+            K.h_2.h(current, false, true, false, false);
+            D.c_2.h_2 itemsArrangement = D.c_2.g(smallSpacing);
+            current.e(-483455358);
+            v0.E_2 itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
+            current.e(-1323940314);
+            int itemsKeyHash = current.D();
+            u0_2 itemsLocals = current.O();
+            X.a_2 itemsContent = v0.u_2.a(companion);
+            if (!(applier instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(setMeasurePolicy, current, itemsPolicy);
+            p9.l_2.e(setLocals, current, itemsLocals);
+            if (current.O || !Hh.l_2.a(current.f(), itemsKeyHash)) {
+                P.j_2.d(itemsKeyHash, current, itemsKeyHash, setKeyHash);
+            }
+            K.e_2.e(0, itemsContent, new Q0_2<>(current), current, 2058660585);
+            current.e(1716846101);
+            for (SectionItemData item : (List<SectionItemData>) items) {
+                Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
+                c_2$f itemArrangement = D.c_2.g;
+                current.e(693286680);
+                v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
+                current.e(-1323940314);
+                int itemRowKeyHash = current.D();
+                u0_2 itemRowLocals = current.O();
+                x0.e_2.q.getClass();
+                e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
+                X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
+                if (!(applier instanceof P.d_2)) {
+                    P.k0_2.b();
+                    throw null;
+                }
+                current.s();
+                if (current.O) {
+                    current.r(itemNodeFactory);
+                } else {
+                    current.A();
+                }
+                e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
+                p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
+                e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
+                p9.l_2.e(itemSetLocals, current, itemRowLocals);
+                e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
+                if (current.O || !Hh.l_2.a(current.f(), itemRowKeyHash)) {
+                    P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
+                }
+                K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
+                float itemSpacing = designsystem.Spacing.small;
+                Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                }
+                Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
+                        Float.MAX_VALUE), false));
+                current.e(-483455358);
+                v0.E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, current);
+                current.e(-1323940314);
+                int textColumnKeyHash = current.D();
+                u0_2 textColumnLocals = current.O();
+                X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
+                if (!(applier instanceof P.d_2)) {
+                    P.k0_2.b();
+                    throw null;
+                }
+                current.s();
+                if (current.O) {
+                    current.r(itemNodeFactory);
+                } else {
+                    current.A();
+                }
+                p9.l_2.e(itemSetMeasurePolicy, current, textColumnPolicy);
+                p9.l_2.e(itemSetLocals, current, textColumnLocals);
+                if (current.O || !Hh.l_2.a(current.f(), textColumnKeyHash)) {
+                    P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
+                }
+                K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
+                D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
+                current.e(693286680);
+                v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
+                current.e(-1323940314);
+                int titleRowKeyHash = current.D();
+                u0_2 titleRowLocals = current.O();
+                X.a_2 titleRowContent = v0.u_2.a(companion);
+                if (!(applier instanceof P.d_2)) {
+                    P.k0_2.b();
+                    throw null;
+                }
+                current.s();
+                if (current.O) {
+                    current.r(itemNodeFactory);
+                } else {
+                    current.A();
+                }
+                p9.l_2.e(itemSetMeasurePolicy, current, titleRowPolicy);
+                p9.l_2.e(itemSetLocals, current, titleRowLocals);
+                if (current.O || !Hh.l_2.a(current.f(), titleRowKeyHash)) {
+                    P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
+                }
+                K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
+                String itemTitle = item.getTitle();
+                E0.A_2 itemTitleStyle = E0.i_2.s(current).g;
+                j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, itemTitleStyle, current, 0, 3120, 55290);
+                K.h_2.h(current, false, true, false, false);
+                E0.A_2 seatStyle = E0.i_2.s(current).h;
+                long seatColor = E0.i_2.q(current).h;
+                j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        seatStyle, current, 0, 3120, 55290);
+                K.h_2.h(current, false, true, false, false);
+                current.e(820341955);
+                String price = item.price;
+                if (price != null) {
+                    Modifier priceModifier = SizeKt.q(companion);
+                    E0.A_2 priceStyle = E0.i_2.s(current).g;
+                    j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
+                    th.r_2 unit = th.r_2.a;
+                }
+                K.h_2.h(current, false, false, true, false);
+                current.T(false);
+            }
+            K.h_2.h(current, false, false, true, false);
+            K.h_2.h(current, false, false, true, false);
+            current.T(false);
+            current.T(false);
+        }
+        // This call closes the open groups and returns the restart scope in one step.
+        A0_2 scope = i.g_2.a(current, false, true, false, false);
+        if (scope != null) {
+            // The resolved defaults are passed back, so restarts keep the same null fallbacks.
+            Integer restartEmptyTextRes = actualEmptyTextRes;
+            Gh.a_2 restartShowAllClick = actualShowAllClick;
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    TicketComposables.ticketSection(titleRes, iconRes, items, restartEmptyTextRes,
+                            restartShowAllClick, restartComposer, D.a0_2.Y(changed | 1), defaults);
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+
+    /**
+     * Derives the reservation status from the config and draws the matching section. When
+     * reservationsInfo is null, nothing is drawn.
+     */
+    public static final void reservationState(TicketConfig config, Gh.a_2 onClick, P.i_2 composer, int changed) {
+        P.l_2 current = composer.q(-121940224);
+        ReservationsInfo reservationsInfo = config.reservationsInfo;
+        app.booking.ReservationStatus status;
+        if (reservationsInfo != null) {
+            ReservationsInfo.TrainInfo trainInfo = reservationsInfo.trainInfo;
+            List<ReservationsInfo.TrainInfo.TrainReservationInfo> offerCandidates;
+            ReservationsInfo.TrainInfo.TrainReservationInfo offered;
+            if (trainInfo != null && (offerCandidates = trainInfo.reservations) != null) {
+                // This finds the first reservation that offers a booking. The loop ends with null
+                // when none does.
+                Iterator iterator = ((Iterable) offerCandidates).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (((ReservationsInfo.TrainInfo.TrainReservationInfo) candidate).reservationOffer == null);
+                offered = (ReservationsInfo.TrainInfo.TrainReservationInfo) candidate;
+            } else {
+                offered = null;
+            }
+            int hasOffer;
+            if (offered != null) {
+                hasOffer = 1;
+            } else {
+                hasOffer = 0;
+            }
+            List<ReservationsInfo.TrainInfo.TrainReservationInfo> selectionCandidates;
+            ReservationsInfo.TrainInfo.TrainReservationInfo selected;
+            if (trainInfo != null && (selectionCandidates = trainInfo.reservations) != null) {
+                // This finds the first reservation that already has a selected seat.
+                Iterator iterator = ((Iterable) selectionCandidates).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (((ReservationsInfo.TrainInfo.TrainReservationInfo) candidate).selectedReservation == null);
+                selected = (ReservationsInfo.TrainInfo.TrainReservationInfo) candidate;
+            } else {
+                selected = null;
+            }
+            int hasSelected;
+            if (selected != null) {
+                hasSelected = 1;
+            } else {
+                hasSelected = 0;
+            }
+            // An offer with no selection gives EMPTY, and an offer with a selection gives
+            // HAS_RESERVATIONS. No offer gives NOT_ALLOWED, even when a selection exists.
+            status = hasOffer != 0 && hasSelected == 0 ? app.booking.ReservationStatus.EMPTY
+                    : hasOffer != 0 && hasSelected != 0 ? app.booking.ReservationStatus.HAS_RESERVATIONS
+                    : app.booking.ReservationStatus.NOT_ALLOWED;
+        } else {
+            status = null;
+        }
+        if (status != null) {
+            c_2$i startArrangement = D.c_2.a;
+            float smallSpacing = designsystem.Spacing.small;
+            D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+            current.e(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
+            current.e(-1323940314);
+            int keyHash = current.P_3;
+            u0_2 locals = current.O();
+            x0.e_2.q.getClass();
+            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            X.a_2 columnContent = v0.u_2.a(companion);
+            if (!(current.a instanceof P.d_2)) {
+                P.k0_2.b();
+                throw null;
+            }
+            current.s();
+            if (current.O) {
+                current.r(nodeFactory);
+            } else {
+                current.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, current, columnPolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
+                P.j_2.d(keyHash, current, keyHash, setKeyHash);
+            }
+            K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
+            // Only the onClick slot of the changed mask is forwarded. Defaults bit 4 lets the
+            // section use its default modifier.
+            reservationSection(status, onClick, null, current, changed & 0x70, 4);
+            designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
+            I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
+            // EMPTY and NOT_ALLOWED show the status description, if there is one. HAS_RESERVATIONS
+            // lists the selected seats.
+            switch (status) {
+                case EMPTY:
+                case NOT_ALLOWED:
+                    {
+                        current.e(1310325423);
+                        Number descriptionStringRes = status.getDescriptionStringRes();
+                        if (descriptionStringRes != null) {
+                            int descriptionRes = descriptionStringRes.intValue();
+                            Modifier descriptionModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium,
+                                    1);
+                            String description = common.Strings.string(descriptionRes, current);
+                            current.e(1907556754);
+                            app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                                    designsystem.AppTypographyKt.LocalAppTypography);
+                            current.T(false);
+                            E0.A_2 descriptionStyle = typography.body;
+                            current.e(-1637797615);
+                            designsystem.AppColors colors = (designsystem.AppColors) current.l(
+                                    designsystem.AppColorsKt.LocalAppColors);
+                            current.T(false);
+                            j2_2.b(description, descriptionModifier, colors.textSecondary, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, descriptionStyle, current, 0, 0, 65528);
+                        }
+                        current.T(false);
+                        break;
+                    }
+                case HAS_RESERVATIONS:
+                    current.e(1310325990);
+                    connectionDetails(config, null, current, 8, 2);
+                    current.T(false);
+                    break;
+                default:
+                    current.e(1310326101);
+                    current.T(false);
+                    break;
+            }
+            K.h_2.h(current, false, true, false, false);
+        }
+        A0_2 scope = current.X();
+        if (scope != null) {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    ((Number) changedArgument).intValue();
+                    TicketComposables.reservationState(config, onClick, restartComposer, D.a0_2.Y(changed | 1));
+                    return th.r_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+}

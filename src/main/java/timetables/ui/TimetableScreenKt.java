@@ -1,0 +1,475 @@
+package timetables.ui;
+
+import N.h1_2;
+
+import P.A0_2;
+import P.i_2;
+import P.i_2$a_2$a;
+import P.j1_2;
+import P.l_2;
+
+import Vh.k0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ui.dialog.AltActionDialogKt;
+import app.ui.dialog.PrimaryActionDialogKt;
+
+import common.ScreenState;
+
+import components.LoadingIndicatorKt;
+
+import cz.telrilin.sp.feature.timetables.model.ConnectionDetail;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ReservationData;
+import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
+
+import design.DoKapsyScreenKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import reservation.ConnectionExpired;
+import reservation.ConnectionUnavailable;
+import reservation.ReservationConfig;
+import reservation.ReservationDefaultsKt;
+import reservation.ReservationError;
+import reservation.ReservationSettings;
+
+import seats.SaveSeatReservations;
+import seats.SeatReservationViewModel;
+
+import store.ReservationStore;
+
+public final class TimetableScreenKt {
+    /**
+     * Both sizes are raw floats with no unit attached here.
+     */
+    public static final float ItemHeight = 100;
+    public static final float ItemWidth = 48;
+
+    /**
+     * Draws the reservation screen for the given state. Success shows the content, Loading shows a
+     * spinner, Finished calls onClose, and Error or Failure show a dialog.
+     */
+    public static final void ConnectionResultsScreen(final Function0<Unit> onClose, final ScreenState state,
+            final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSave,
+            final Function0<Unit> onSeatPlaceClick, final Function0<Unit> onCompartmentClick,
+            final Function0<Unit> onAddPassenger, final Function0<Unit> onSubtractPassenger,
+            final ReservationConfig config, androidx.compose.ui.e_2 modifier, i_2 composer, final int changed,
+            final int flags) {
+        l_2 composerImpl = composer.q(-1956700195);
+        // Bit 0x200 in flags means the caller left modifier at its default, so the empty modifier
+        // is used.
+        final androidx.compose.ui.e_2 actualModifier = (flags & 0x200) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        final class ContentLambda extends Lambda implements Function3 {
+            public ContentLambda() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+                D.p_2 receiver = (D.p_2) scope;
+                i_2 innerComposer = (i_2) composerObj;
+                int innerChanged = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(receiver, "$this$DoObmerexScreen");
+                // When no input has changed and the composer can skip, nothing is redrawn.
+                if ((innerChanged & 0x51) == 16 && innerComposer.t()) {
+                    innerComposer.w();
+                } else {
+                    ScreenState currentState = state;
+                    boolean isSuccess = currentState instanceof ScreenState.Success;
+                    Function0<Unit> save = onSave;
+                    if (isSuccess) {
+                        innerComposer.e(305346628);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+                        X.a_2 saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
+                        h1_2.b(fillMaxSize, null, null, saveContent, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
+                                0L, 0L, 0L,
+                                X.b_2.b(innerComposer, -2035471224, new ReservationContent(config, onSeatPlaceClick,
+                                        changed, onCompartmentClick, onSubtractPassenger, onAddPassenger)),
+                                innerComposer, 3078, 12582912, 131062);
+                        innerComposer.F();
+                    } else if (currentState instanceof ScreenState.Loading) {
+                        innerComposer.e(305352155);
+                        LoadingIndicatorKt.LoadingIndicator(0, 3, innerComposer, null, null);
+                        innerComposer.F();
+                    } else if (currentState instanceof ScreenState.Finished) {
+                        innerComposer.e(305352245);
+                        // Finished has no UI of its own; onClose is called on every recomposition
+                        // while the state stays Finished.
+                        innerComposer.F();
+                        Function0<Unit> close = onClose;
+                        if (close != null) {
+                            close.invoke();
+                        }
+                    } else {
+                        boolean isError = currentState instanceof ScreenState.Error;
+                        i_2$a_2$a empty = i_2.a_2.a;
+                        if (isError) {
+                            innerComposer.e(305352336);
+                            ReservationError error = (ReservationError) currentState.value;
+                            // An expired or unavailable connection can only be fixed by searching
+                            // again, so these errors get the new-search dialog.
+                            if (Intrinsics.areEqual(error, ConnectionExpired.INSTANCE)
+                                    || Intrinsics.areEqual(error, ConnectionUnavailable.INSTANCE)) {
+                                innerComposer.e(305352496);
+                                innerComposer.e(1157296644);
+                                Function0<Unit> search = onSearchNewConnection;
+                                boolean searchChanged = innerComposer.H(search);
+                                Object remembered = innerComposer.f();
+                                // The action is recreated only when the callback changes or
+                                // nothing has been remembered yet, so it keeps the same identity
+                                // across recompositions.
+                                if (searchChanged || remembered == empty) {
+                                    remembered = new SearchNewConnectionAction(search);
+                                    innerComposer.C(remembered);
+                                }
+                                innerComposer.F();
+                                ConnectionUnavailableDialogKt.ConnectionUnavailableDialog((Function0) remembered,
+                                        innerComposer, 0);
+                                innerComposer.F();
+                            } else if (error == null) {
+                                innerComposer.e(305352646);
+                                innerComposer.e(1157296644);
+                                boolean saveChanged = innerComposer.H(save);
+                                Object remembered = innerComposer.f();
+                                if (saveChanged || remembered == empty) {
+                                    remembered = new RetrySaveAction(save);
+                                    innerComposer.C(remembered);
+                                }
+                                innerComposer.F();
+                                PrimaryActionDialogKt.PrimaryActionDialog((Function0) remembered, innerComposer, 0);
+                                innerComposer.F();
+                            } else {
+                                innerComposer.e(305352755);
+                                innerComposer.F();
+                            }
+                            innerComposer.F();
+                        } else if (currentState instanceof ScreenState.Failure) {
+                            innerComposer.e(305352814);
+                            innerComposer.e(1157296644);
+                            boolean saveChanged = innerComposer.H(save);
+                            Object remembered = innerComposer.f();
+                            if (saveChanged || remembered == empty) {
+                                remembered = new RetryAfterFailureAction(save);
+                                innerComposer.C(remembered);
+                            }
+                            innerComposer.F();
+                            AltActionDialogKt.AltActionDialog((Function0) remembered, innerComposer, 0);
+                            innerComposer.F();
+                        } else {
+                            innerComposer.e(305352940);
+                            innerComposer.F();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        DoKapsyScreenKt.DoObmerexScreen(actualModifier, x9.l_2.m(2132084750, composerImpl), onClose, false, null,
+                X.b_2.b(composerImpl, 1954063230, new ContentLambda()), composerImpl,
+                ((changed >> 27) & 14) | 196608 | ((changed << 6) & 896), 24);
+        A0_2 scope = composerImpl.X();
+        if (scope != null) {
+            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final class ConnectionResultsRestart extends Lambda implements Function2 {
+                public ConnectionResultsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    i_2 restartComposer = (i_2) composerObj;
+                    ((Number) changedObj).intValue();
+                    // The restart adds bit 1 to the changed mask so the rerun is forced to
+                    // recompose.
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    TimetableScreenKt.ConnectionResultsScreen(onClose, state, onSearchNewConnection, onSave,
+                            onSeatPlaceClick, onCompartmentClick, onAddPassenger, onSubtractPassenger, config,
+                            restartModifier, restartComposer, updatedChanged, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new ConnectionResultsRestart();
+        }
+    }
+
+    /**
+     * Resolves the view model through Koin. Shows the results screen once a config exists;
+     * otherwise shows a dialog that calls onClose.
+     */
+    public static final void SeatSelectionScreen(final Function0<Unit> onClose,
+            final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSeatPlaceClick,
+            final Function0<Unit> onCompartmentClick, final int sectionId, androidx.compose.ui.e_2 modifier,
+            i_2 composer, final int changed, final int flags) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(onSearchNewConnection, "onSearchNewConnection");
+        Intrinsics.checkNotNullParameter(onSeatPlaceClick, "onSeatPlaceClick");
+        Intrinsics.checkNotNullParameter(onCompartmentClick, "onCompartmentClick");
+        l_2 composerImpl = composer.q(-665427567);
+        // For each parameter, a default flag marks its slot as static; otherwise it is marked
+        // changed (higher bit) or unchanged (lower bit) by comparing with the remembered value.
+        if ((flags & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.k(onClose) ? 4 : 2) | changed;
+        }
+        if ((flags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.k(onSearchNewConnection) ? 32 : 16;
+        }
+        if ((flags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.k(onSeatPlaceClick) ? 256 : 128;
+        }
+        if ((flags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.k(onCompartmentClick) ? 2048 : 1024;
+        }
+        if ((flags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.h(sectionId) ? 16384 : 8192;
+        }
+        int modifierDefault = flags & 32;
+        androidx.compose.ui.e_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 196608;
+            actualModifier = modifier;
+        } else if ((changed & 458752) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.H(modifier) ? 131072 : 65536;
+        } else {
+            actualModifier = modifier;
+        }
+        // 74898 means every slot is unchanged, so the body is skipped when the composer allows it.
+        if ((dirty & 374491) == 74898 && composerImpl.t()) {
+            composerImpl.w();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = androidx.compose.ui.e_2.a_2.a;
+            }
+            composerImpl.e(667488325);
+            ViewModelStoreOwner storeOwner = O1.a_2.a(composerImpl);
+            // Nothing above this call provided a store owner, so no view model can be scoped here.
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            N1.a_2 extras = Xi.a_2.a(storeOwner, composerImpl);
+            nj.b_2 koinScope = bj.a_2.a(composerImpl);
+            composerImpl.e(-1614864554);
+            ViewModel resolvedViewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SeatReservationViewModel.class),
+                    storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
+            composerImpl.T(false);
+            composerImpl.T(false);
+            final SeatReservationViewModel viewModel = (SeatReservationViewModel) resolvedViewModel;
+            j1_2 collectedState = x9.a_2.j(viewModel.uiState, composerImpl);
+            ReservationConfig config = ((ReservationData) x9.a_2.j(viewModel.store.getData(), composerImpl).getValue()).config;
+            final class SelectSectionLambda extends Lambda implements Function0 {
+                public SelectSectionLambda() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    SeatReservationViewModel vm = viewModel;
+                    ConnectionDetail detail = ((ReservationData) vm.store.getData().getValue()).detail;
+                    if (detail != null) {
+                        ConnectionDetail.Route route = detail.route;
+                        if (route != null) {
+                            List<ConnectionDetail.Route.Section> sections = route.sections;
+                            if (sections != null) {
+                                Iterator iterator = ((Iterable) sections).iterator();
+                                Object candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                } while (((ConnectionDetail.Route.Section) candidate).id != sectionId);
+                                ConnectionDetail.Route.Section section = (ConnectionDetail.Route.Section) candidate;
+                                if (section != null) {
+                                    vm.updateConfig(section.toConfig(ReservationDefaultsKt.resolve(
+                                            ((ReservationSettings) vm.settingsStore.getSettings().getValue()).defaults)));
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            LifecycleEventEffectKt.LifecycleEventEffect(viewModel, new SelectSectionLambda(), null, null, null, null,
+                    null, composerImpl, 8, 124);
+            composerImpl.e(829376248);
+            Unit shown;
+            if (config == null) {
+                shown = null;
+            } else {
+                ScreenState value = (ScreenState) collectedState.getValue();
+                final class SaveReference extends FunctionReferenceImpl implements Function0 {
+                    @Override
+                    public final Object invoke() {
+                        SeatReservationViewModel vm = (SeatReservationViewModel) b;
+                        k0_2 mutableState = vm.mutableUiState;
+                        Object current;
+                        // Compare-and-set in a loop sets Loading even when other writers update
+                        // the state at the same time.
+                        do {
+                            current = mutableState.getValue();
+                        } while (!mutableState.c(current, new ScreenState.Loading<>()));
+                        ReservationStore store = vm.store;
+                        ConnectionSearch$ConnectionListInfo$Connection.Reference reference = ((ReservationData) store
+                                .getData().getValue()).connection;
+                        String connectionId;
+                        if (reference != null) {
+                            connectionId = reference.id;
+                        } else {
+                            connectionId = null;
+                        }
+                        ReservationConfig currentConfig = ((ReservationData) store.getData().getValue()).config;
+                        // A save is started only with a non-empty connection id and a config;
+                        // otherwise the state becomes Error(null), which the results screen shows
+                        // as a retry dialog.
+                        if (connectionId != null && connectionId.length() != 0 && currentConfig != null) {
+                            F0.i_2.r(q0.c_2.f(vm), null, null,
+                                    new SaveSeatReservations(vm, connectionId, currentConfig, null), 3);
+                        } else {
+                            Object previous;
+                            do {
+                                previous = mutableState.getValue();
+                            } while (!mutableState.c(previous, new ScreenState.Error<>(null)));
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public SaveReference(int arity, Object receiver, Class owner, String name, String signature,
+                            int referenceFlags) {
+                        super(arity, receiver, owner, name, signature, referenceFlags);
+                    }
+                }
+                SaveReference save = new SaveReference(0, viewModel, SeatReservationViewModel.class,
+                        "saveSeatReservations", "saveSeatReservations$timetables_storeRelease()V", 0);
+                final class AddPassengerReference extends FunctionReferenceImpl implements Function0 {
+                    @Override
+                    public final Object invoke() {
+                        SeatReservationViewModel vm = (SeatReservationViewModel) b;
+                        ReservationConfig currentConfig = ((ReservationData) vm.store.getData().getValue()).config;
+                        if (currentConfig != null) {
+                            // 1019 appears to mark every field except the passenger count as
+                            // copied unchanged; for example 2 passengers become 3.
+                            ReservationConfig updated = ReservationConfig.copy(currentConfig,
+                                    currentConfig.passengerCount + 1, null, null, 1019);
+                            vm.store.setConfig(updated);
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public AddPassengerReference(int arity, Object receiver, Class owner, String name,
+                            String signature, int referenceFlags) {
+                        super(arity, receiver, owner, name, signature, referenceFlags);
+                    }
+                }
+                AddPassengerReference addPassenger = new AddPassengerReference(0, viewModel,
+                        SeatReservationViewModel.class, "addPassenger", "addPassenger$timetables_storeRelease()V", 0);
+                final class SubtractPassengerReference extends FunctionReferenceImpl implements Function0 {
+                    @Override
+                    public final Object invoke() {
+                        SeatReservationViewModel vm = (SeatReservationViewModel) b;
+                        ReservationConfig currentConfig = ((ReservationData) vm.store.getData().getValue()).config;
+                        if (currentConfig != null) {
+                            int passengerCount = currentConfig.passengerCount - 1;
+                            // The count never goes below zero; at 0 a subtract leaves the config
+                            // as it is.
+                            if (passengerCount >= 0) {
+                                ReservationConfig updated = ReservationConfig.copy(currentConfig, passengerCount,
+                                        null, null, 1019);
+                                vm.store.setConfig(updated);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public SubtractPassengerReference(int arity, Object receiver, Class owner, String name,
+                            String signature, int referenceFlags) {
+                        super(arity, receiver, owner, name, signature, referenceFlags);
+                    }
+                }
+                SubtractPassengerReference subtractPassenger = new SubtractPassengerReference(0, viewModel,
+                        SeatReservationViewModel.class, "subtractPassenger",
+                        "subtractPassenger$timetables_storeRelease()V", 0);
+                // The dirty bits are shifted into the parameter positions of
+                // ConnectionResultsScreen, and 0x8000040 marks the state and config arguments as
+                // they are passed.
+                int shifted = dirty << 6;
+                ConnectionResultsScreen(onClose, value, onSearchNewConnection, save, onSeatPlaceClick,
+                        onCompartmentClick, addPassenger, subtractPassenger, config, actualModifier, composerImpl,
+                        dirty & 0xe | 0x8000040 | dirty << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000
+                                | dirty << 12 & 0x70000000,
+                        0);
+                shown = Unit.INSTANCE;
+            }
+            composerImpl.T(false);
+            if (shown == null) {
+                composerImpl.e(1157296644);
+                boolean closeChanged = composerImpl.H(onClose);
+                Object remembered = composerImpl.f();
+                if (closeChanged || remembered == i_2.a_2.a) {
+                    final class CloseLambda extends Lambda implements Function0 {
+                        public CloseLambda() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            Function0<Unit> close = onClose;
+                            if (close != null) {
+                                close.invoke();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    remembered = new CloseLambda();
+                    composerImpl.C(remembered);
+                }
+                composerImpl.T(false);
+                PrimaryActionDialogKt.PrimaryActionDialog((Function0) remembered, composerImpl, 0);
+            }
+        }
+        A0_2 scope = composerImpl.X();
+        if (scope != null) {
+            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final class SeatSelectionRestart extends Lambda implements Function2 {
+                public SeatSelectionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    i_2 restartComposer = (i_2) composerObj;
+                    ((Number) changedObj).intValue();
+                    int updatedChanged = D.a0_2.Y(changed | 1);
+                    TimetableScreenKt.SeatSelectionScreen(onClose, onSearchNewConnection, onSeatPlaceClick,
+                            onCompartmentClick, sectionId, restartModifier, restartComposer, updatedChanged, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new SeatSelectionRestart();
+        }
+    }
+}

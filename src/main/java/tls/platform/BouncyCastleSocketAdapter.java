@@ -1,0 +1,65 @@
+package tls.platform;
+
+import Hh.l_2;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+import mi.z_2;
+
+import org.bouncycastle.jsse.BCSSLParameters;
+import org.bouncycastle.jsse.BCSSLSocket;
+
+public final class BouncyCastleSocketAdapter implements SocketAdapter {
+    /**
+     * The factory matches only when vi.c_2.a_2.a() holds and the socket is a BCSSLSocket. Each
+     * match creates a new adapter.
+     */
+    public static final DelegatingSocketAdapter.SocketAdapterFactory FACTORY = new DelegatingSocketAdapter.SocketAdapterFactory() {
+        @Override
+        public final boolean matchesSocket(SSLSocket socket) {
+            boolean available = vi.c_2.d;
+            return vi.c_2.a_2.a() && (socket instanceof BCSSLSocket);
+        }
+
+        @Override
+        public final SocketAdapter create(SSLSocket socket) {
+            return new BouncyCastleSocketAdapter();
+        }
+    };
+
+    @Override
+    public final boolean matchesSocket(SSLSocket socket) {
+        // This check is a plain instanceof test and skips the availability test that the factory
+        // applies.
+        return socket instanceof BCSSLSocket;
+    }
+
+    @Override
+    public final boolean isSupported() {
+        boolean available = vi.c_2.d;
+        return vi.c_2.d;
+    }
+
+    @Override
+    public final String getSelectedProtocol(SSLSocket socket) {
+        String applicationProtocol = ((BCSSLSocket) socket).getApplicationProtocol();
+        // An empty protocol string is reported as null, the same as in the platform adapter.
+        return (applicationProtocol == null || l_2.a(applicationProtocol, "")) ? null : applicationProtocol;
+    }
+
+    @Override
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
+        l_2.f(protocols, "protocols");
+        // Sockets of other types are left untouched, with no error raised.
+        if (matchesSocket(socket)) {
+            BCSSLSocket bcSocket = (BCSSLSocket) socket;
+            BCSSLParameters parameters = bcSocket.getParameters();
+            vi.h_2 platform = vi.h_2.a;
+            parameters.setApplicationProtocols((String[]) vi.h_2.a_2.a(protocols).toArray(new String[0]));
+            // The changed parameters are written back to the socket with setParameters.
+            bcSocket.setParameters(parameters);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package totp;
+
+import app.di.Utils2;
+
+import encoding.BackPressedCallbacks;
+
+import collections.Intrinsics;
+
+import text.StringPrefix;
+
+import app.util4.HexByteFormatter;
+
+import java.io.IOException;
+
+public final class TotpGenerator {
+    // Formats a hash over the current 30-second window as hex and XORs each digit with the matching digit of the secret.
+    public static String generateCode(TotpGenerator generator, String sharedSecret) throws IOException {
+        long seconds = System.currentTimeMillis() / 1000L;
+        byte[] bs = BackPressedCallbacks.getBytes("MOS" + seconds / 30 + "MOS");
+        StringBuilder builder = new StringBuilder();
+        builder.append("");
+        int i = 0;
+        int count = 0;
+        for (byte b : bs) {
+            if (++count > 1) {
+                builder.append("");
+            }
+            HexByteFormatter formatter = HexByteFormatter.INSTANCE;
+            if (formatter != null) {
+                builder.append((CharSequence) formatter.invoke(Byte.valueOf(b)));
+            } else {
+                builder.append(String.valueOf(b));
+            }
+        }
+        builder.append("");
+        String joined = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
+        String hex = StringPrefix.takeLast(32, joined);
+        int length = hex.length();
+        char[] cs = new char[length];
+        for (; i < length; i++) {
+            int digit = BackPressedCallbacks.digitToInt(hex.charAt(i)) ^ BackPressedCallbacks.digitToInt(sharedSecret.charAt(i));
+            if (digit < 0 || digit >= 16) {
+                throw new IllegalArgumentException(Utils2.concat(digit, "Int has to be between 0 - 15. Input: "));
+            }
+            cs[i] = "0123456789abcdef".charAt(digit);
+        }
+        return new String(cs);
+    }
+}

@@ -1,0 +1,9 @@
+package trips.inspiration
+
+internal suspend fun TripInspirationContentViewModel.loadTripSection(sectionId: String) {
+    repository.getTripSection(sectionId).e { section ->
+        if (section != null)
+            state.value =
+                TripInspirationContentViewModel.State.Loaded(section)
+    }
+}

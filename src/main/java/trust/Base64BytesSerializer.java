@@ -1,0 +1,45 @@
+package trust;
+
+import android.util.Base64;
+
+import collections.Intrinsics;
+
+import serialization.KSerializer;
+
+import descriptors.SerialDescriptor;
+import descriptors.PrimitiveKind;
+
+import encoding.Decoder;
+import encoding.Encoder;
+
+import internal.PrimitiveSerialDescriptor;
+
+import support.SerialDescriptorsKt;
+
+public final class Base64BytesSerializer implements KSerializer<byte[]> {
+    public static final Base64BytesSerializer instance = new Base64BytesSerializer();
+    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(StringTable.decode(""), PrimitiveKind.STRING.INSTANCE);
+
+    @Override
+    public final byte[] deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, StringTable.decode(""));
+        byte[] decode = Base64.decode(decoder.decodeString(), 10);
+        Intrinsics.checkNotNullExpressionValue(decode, StringTable.decode(""));
+        return decode;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        byte[] bytes = (byte[]) obj;
+        Intrinsics.checkNotNullParameter(encoder, StringTable.decode(""));
+        Intrinsics.checkNotNullParameter(bytes, StringTable.decode(""));
+        String encodeToString = Base64.encodeToString(bytes, 10);
+        Intrinsics.checkNotNullExpressionValue(encodeToString, StringTable.decode(""));
+        encoder.encodeString(encodeToString);
+    }
+}

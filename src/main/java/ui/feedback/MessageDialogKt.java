@@ -1,0 +1,238 @@
+package ui.feedback;
+
+import D.a0_2;
+
+import N.j2_2;
+
+import P.j_2;
+import P.k0_2;
+import P.k1_2;
+import P.u0_2;
+
+import P0.h_2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.buttons.ButtonsKt;
+import ui.theme.AppColors;
+import ui.theme.AppColorsKt;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+
+import x0.e_2$a_2$a;
+
+import focus.J_2;
+
+public final class MessageDialogKt {
+    /**
+     * Title, optional image, message and an optional button, centred horizontally with fixed
+     * spacing. Bits 1–0x20 of defaultMask mark title, message, modifier, painter, buttonText and
+     * onButtonClick as omitted.
+     */
+    public static final void MessageDialog(String title, String message, Modifier modifier, Painter painter,
+            String buttonText, Function0<Unit> onButtonClick, Composer composer, int changed, int defaultMask) {
+        int dirty = changed;
+        ComposerImpl composerImplStartRestartGroup = composer.q(-1416615241);
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            // A stable argument unchanged since the last pass gets 2 (same), otherwise 4
+            // (differs), in that parameter's slot; the other slots follow the same pattern.
+            dirty = (composerImplStartRestartGroup.H(title) ? 4 : 2) | changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImplStartRestartGroup.H(message) ? 32 : 16;
+        }
+        int modifierDefault = defaultMask & 4;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImplStartRestartGroup.H(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int painterDefault = defaultMask & 8;
+        if (painterDefault != 0) {
+            // The painter never gets a changed check, so its slot holds a default marker only when
+            // omitted.
+            dirty |= 0x400;
+        }
+        int textDefault = defaultMask & 0x10;
+        String resolvedText;
+        if (textDefault != 0) {
+            dirty |= 0x6000;
+            resolvedText = buttonText;
+        } else if ((0xe000 & changed) == 0) {
+            resolvedText = buttonText;
+            dirty |= composerImplStartRestartGroup.H(buttonText) ? 16384 : 8192;
+        } else {
+            resolvedText = buttonText;
+        }
+        int clickDefault = defaultMask & 0x20;
+        Function0<Unit> resolvedOnClick;
+        if (clickDefault != 0) {
+            dirty |= 0x30000;
+            resolvedOnClick = onButtonClick;
+        } else if ((0x70000 & changed) == 0) {
+            resolvedOnClick = onButtonClick;
+            dirty |= composerImplStartRestartGroup.k(onButtonClick) ? 131072 : 65536;
+        } else {
+            resolvedOnClick = onButtonClick;
+        }
+        Painter resolvedPainter;
+        // The body is skipped only when the painter is defaulted and every checked slot reads
+        // "same" (dirty masked with 0x5b6db equals 74898), and the composer allows skipping;
+        // otherwise defaults are resolved and all of it is emitted.
+        if (painterDefault == 8 && (dirty & 0x5b6db) == 74898 && composerImplStartRestartGroup.t()) {
+            composerImplStartRestartGroup.w();
+            resolvedPainter = painter;
+        } else {
+            Modifier companion = Modifier.Companion.a;
+            if (modifierDefault != 0) {
+                resolvedModifier = companion;
+            }
+            if (painterDefault != 0) {
+                // Omitted painter, button text and click handler resolve to null, not to a
+                // placeholder.
+                resolvedPainter = null;
+            } else {
+                resolvedPainter = painter;
+            }
+            if (textDefault != 0) {
+                resolvedText = null;
+            }
+            if (clickDefault != 0) {
+                resolvedOnClick = null;
+            }
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+            Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.a;
+            float spacing = AppDimens.defaultSpacing;
+            Arrangement.SpacedAligned spacedArrangement = Arrangement.g(spacing);
+            composerImplStartRestartGroup.e(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.a(spacedArrangement, horizontalAlignment,
+                    composerImplStartRestartGroup);
+            composerImplStartRestartGroup.e(-1323940314);
+            int compositeKeyHash = composerImplStartRestartGroup.P_3;
+            u0_2 localMap = composerImplStartRestartGroup.O();
+            x0.e_2.q.getClass();
+            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            X.a_2 content = LayoutKt.a(resolvedModifier);
+            if (!(composerImplStartRestartGroup.a instanceof Applier)) {
+                k0_2.b();
+                throw null;
+            }
+            composerImplStartRestartGroup.s();
+            if (composerImplStartRestartGroup.O) {
+                composerImplStartRestartGroup.r(nodeConstructor);
+            } else {
+                composerImplStartRestartGroup.A();
+            }
+            p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicy);
+            p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, localMap);
+            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            if (composerImplStartRestartGroup.O
+                    || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), compositeKeyHash)) {
+                j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
+            }
+            K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
+                    2058660585);
+            composerImplStartRestartGroup.e(-605427877);
+            // With no painter the image is not emitted at all, so no space is taken and the
+            // spacing starts at the title.
+            if (resolvedPainter != null) {
+                J_2.a(resolvedPainter, null, SizeKt.c(companion, 1.0F), null, null, 0.0F, null,
+                        composerImplStartRestartGroup, 440, 120);
+            }
+            composerImplStartRestartGroup.T(false);
+            composerImplStartRestartGroup.e(1907556754);
+            k1_2 typographyLocal = TypographyDefaults.LocalTypography;
+            AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
+            composerImplStartRestartGroup.T(false);
+            TextStyle titleStyle = appTypography.title;
+            composerImplStartRestartGroup.e(-1637797615);
+            k1_2 colorsLocal = AppColorsKt.LocalAppColors;
+            AppColors appColors = (AppColors) composerImplStartRestartGroup.l(colorsLocal);
+            composerImplStartRestartGroup.T(false);
+            // Both texts use the theme text colour and the same h_2(3) argument; the 65018 mask
+            // tells j2_2.b which of these parameters are given.
+            j2_2.b(title, null, appColors.textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0,
+                    null, titleStyle, composerImplStartRestartGroup, dirty & 0xe, 0, 65018);
+            composerImplStartRestartGroup.e(1907556754);
+            AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
+            composerImplStartRestartGroup.T(false);
+            TextStyle bodyStyle = appTypography2.body;
+            composerImplStartRestartGroup.e(-1637797615);
+            AppColors appColors2 = (AppColors) composerImplStartRestartGroup.l(colorsLocal);
+            composerImplStartRestartGroup.T(false);
+            j2_2.b(message, null, appColors2.textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0,
+                    0, null, bodyStyle, composerImplStartRestartGroup, dirty >> 3 & 0xe, 0, 65018);
+            composerImplStartRestartGroup.e(-1037533534);
+            // The button is emitted only when both text and handler are present; either one alone
+            // shows no button.
+            if (resolvedText != null && resolvedOnClick != null) {
+                // Adds top spacing on top of the column spacing, so the button sits further from
+                // the message than the other items sit from each other.
+                Modifier buttonModifier = PaddingKt.i(SizeKt.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+                int shiftedDirty = dirty >> 12;
+                ButtonsKt.PrimaryButton(shiftedDirty & 0xe | 0x180 | shiftedDirty & 0x70, 24, null, resolvedOnClick,
+                        composerImplStartRestartGroup, buttonModifier, resolvedText, false);
+            }
+            K.h_2.h(composerImplStartRestartGroup, false, false, true, false);
+            composerImplStartRestartGroup.T(false);
+        }
+        // The restart lambda captures the resolved values, so a skipped pass reuses what was
+        // passed in and a full pass reuses the defaults it resolved.
+        RecomposeScopeImpl scope = composerImplStartRestartGroup.X();
+        if (scope != null) {
+            Modifier restartModifier = resolvedModifier;
+            Painter restartPainter = resolvedPainter;
+            String restartText = resolvedText;
+            Function0<Unit> restartOnClick = resolvedOnClick;
+            final class RestartBlock extends Lambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    int flags = a0_2.Y(changed | 1);
+                    String buttonText1 = restartText;
+                    Function0<Unit> onClick1 = restartOnClick;
+                    MessageDialogKt.MessageDialog(title, message, restartModifier, restartPainter, buttonText1,
+                            onClick1, composer1, flags, defaultMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new RestartBlock();
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package ui.feedback;
+
+import D.a0_2;
+
+import K.h_2;
+
+import Mh.m_2;
+
+import N.j2_2;
+
+import P.j_2;
+import P.k0_2;
+import P.k1_2;
+import P.u0_2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.buttons.ButtonsKt;
+import app.layout.AppDimens;
+import app.layout.AppTypography;
+import app.layout.TypographyDefaults;
+
+import x0.e_2$a_2$a;
+import x0.e_2$a_2$d;
+import x0.e_2$a_2$f;
+
+import focus.J_2;
+
+public final class ResultCardKt {
+    /**
+     * Card with a title, an image and description in a weighted middle column, and a full-width
+     * primary button at the bottom. Bits 0x20 and 0x40 of defaultMask mark modifier and
+     * imagePadding as omitted.
+     */
+    public static final void ResultCard(String title, String description, Painter imagePainter, String primaryText,
+            Function0<Unit> onPrimaryClick, Modifier modifier, PaddingValues imagePadding, Composer composer,
+            int changed, int defaultMask) {
+        ComposerImpl composerImplStartRestartGroup = composer.q(1295588784);
+        Modifier companion = Modifier.Companion.a;
+        Modifier resolvedModifier;
+        if ((defaultMask & 0x20) != 0) {
+            resolvedModifier = companion;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // An omitted imagePadding becomes PaddingKt.a(0.0F, 0.0F, 3).
+        PaddingValues resolvedPadding = (defaultMask & 0x40) != 0 ? PaddingKt.a(0.0F, 0.0F, 3) : imagePadding;
+        float spacing = AppDimens.defaultSpacing;
+        // Horizontal spacing on both sides plus bottom spacing only, so the title sits flush with
+        // the top edge.
+        Modifier columnModifier = PaddingKt.i(PaddingKt.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                spacing, 7);
+        composerImplStartRestartGroup.e(-483455358);
+        Arrangement.Vertical verticalArrangement = Arrangement.c;
+        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.l;
+        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
+                composerImplStartRestartGroup);
+        composerImplStartRestartGroup.e(-1323940314);
+        int compositeKeyHash = composerImplStartRestartGroup.P_3;
+        u0_2 localMap = composerImplStartRestartGroup.O();
+        x0.e_2.q.getClass();
+        e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+        X.a_2 content = LayoutKt.a(columnModifier);
+        Applier applier = composerImplStartRestartGroup.a;
+        // The same emit sequence runs twice, once for the outer column and once for the inner
+        // weighted column; the group keys must stay paired with their closing calls.
+        if (!(applier instanceof Applier)) {
+            k0_2.b();
+            throw null;
+        }
+        composerImplStartRestartGroup.s();
+        if (composerImplStartRestartGroup.O) {
+            composerImplStartRestartGroup.r(nodeConstructor);
+        } else {
+            composerImplStartRestartGroup.A();
+        }
+        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicy);
+        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        p9.l_2.e(setLocalMap, composerImplStartRestartGroup, localMap);
+        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        if (composerImplStartRestartGroup.O
+                || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), compositeKeyHash)) {
+            j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
+                2058660585);
+        composerImplStartRestartGroup.e(1907556754);
+        k1_2 typographyLocal = TypographyDefaults.LocalTypography;
+        AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
+        composerImplStartRestartGroup.T(false);
+        TextStyle titleStyle = appTypography.title;
+        Modifier restartModifier = resolvedModifier;
+        // Each parameter's changed bits sit in its own 3-bit slot: title uses bits 0–2 and
+        // description the slot after it (changed >> 3).
+        j2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                composerImplStartRestartGroup, changed & 0xe, 0, 65534);
+        // The constant check mirrors the weight precondition: a weight of zero or less throws.
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+        }
+        // Weight 1 lets the inner column take all height left after the title and button; the
+        // E0.i_2 calls wrap it with a modifier derived from the composer.
+        Modifier weightedModifier = E0.i_2.B(PaddingKt.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
+                true), 0.0F, spacing, 1), E0.i_2.u(composerImplStartRestartGroup));
+        composerImplStartRestartGroup.e(-483455358);
+        MeasurePolicy innerMeasurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
+                composerImplStartRestartGroup);
+        composerImplStartRestartGroup.e(-1323940314);
+        int innerKeyHash = composerImplStartRestartGroup.P_3;
+        u0_2 innerLocalMap = composerImplStartRestartGroup.O();
+        X.a_2 innerContent = LayoutKt.a(weightedModifier);
+        if (!(applier instanceof Applier)) {
+            k0_2.b();
+            throw null;
+        }
+        composerImplStartRestartGroup.s();
+        if (composerImplStartRestartGroup.O) {
+            composerImplStartRestartGroup.r(nodeConstructor);
+        } else {
+            composerImplStartRestartGroup.A();
+        }
+        p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, innerMeasurePolicy);
+        p9.l_2.e(setLocalMap, composerImplStartRestartGroup, innerLocalMap);
+        if (composerImplStartRestartGroup.O
+                || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), innerKeyHash)) {
+            j_2.d(innerKeyHash, composerImplStartRestartGroup, innerKeyHash, setKeyHash);
+        }
+        K.e_2.e(0, innerContent, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
+                2058660585);
+        J_2.a(imagePainter, null, PaddingKt.d(SizeKt.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
+                composerImplStartRestartGroup, 56, 120);
+        composerImplStartRestartGroup.e(1907556754);
+        AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
+        composerImplStartRestartGroup.T(false);
+        TextStyle bodyStyle = appTypography2.body;
+        PaddingValues restartPadding = resolvedPadding;
+        j2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                composerImplStartRestartGroup, changed >> 3 & 0xe, 0, 65534);
+        // Closes the inner column's groups before the button is emitted, so the button is placed
+        // in the outer column.
+        h_2.h(composerImplStartRestartGroup, false, true, false, false);
+        Modifier buttonModifier = SizeKt.c(companion, 1.0F);
+        int shiftedChanged = changed >> 9;
+        // changed >> 9 moves the primaryText and onPrimaryClick slots to the bottom, where
+        // PrimaryButton reads them; 0x180 is ORed in as its own fixed flag slot.
+        ButtonsKt.PrimaryButton(shiftedChanged & 0x70 | (shiftedChanged & 0xe | 0x180), 24, null, onPrimaryClick,
+                composerImplStartRestartGroup, buttonModifier, primaryText, false);
+        // Any non-null scope gets a restart lambda that recalls with the resolved modifier and
+        // padding. changed | 1 forces the restart to recompose instead of skipping.
+        RecomposeScopeImpl scope = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
+        if (scope != null) {
+            final class RestartBlock extends Lambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    int flags = a0_2.Y(changed | 1);
+                    Modifier modifier1 = restartModifier;
+                    PaddingValues padding1 = restartPadding;
+                    ResultCardKt.ResultCard(title, description, imagePainter, primaryText, onPrimaryClick, modifier1,
+                            padding1, composer1, flags, defaultMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new RestartBlock();
+        }
+    }
+}

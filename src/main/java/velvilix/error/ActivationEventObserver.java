@@ -1,0 +1,50 @@
+package velvilix.error;
+
+import functions.Function1;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import errors.OutputError;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import results.DecodeOutcome;
+
+import core.Unit;
+
+/**
+ * Sends the error dialog event on failure and the activation flow event on success.
+ */
+public final class ActivationEventObserver extends Lambda implements Function1 {
+    public final ActivationViewModel owner;
+
+    public ActivationEventObserver(ActivationViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DecodeOutcome it = (DecodeOutcome) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only Failure and Success are handled; any other outcome throws.
+        boolean failed = it instanceof DecodeOutcome.Failure;
+        ActivationViewModel owner = this.owner;
+        if (failed) {
+            // The error value is cast but not used; every failure shows the same terminate dialog.
+            OutputError error = (OutputError) ((DecodeOutcome.Failure) it).error;
+            // trySend does not suspend; its result is ignored, so an event the channel refuses is
+            // dropped.
+            owner.eventChannel.trySend(ActivationViewModel.ActivationEvent.ShowErrorTerminateDialog.INSTANCE);
+        } else {
+            if (!(it instanceof DecodeOutcome.Success)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Success must carry Unit or the cast throws before the event is sent.
+            Unit value = (Unit) ((DecodeOutcome.Success) it).value;
+            owner.eventChannel.trySend(ActivationViewModel.ActivationEvent.ShowActivationFlow.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package view.insets;
+
+public interface InsetsConsumer {
+
+    ContentPayload consumeInsets(final ContentPayload insets);
+}

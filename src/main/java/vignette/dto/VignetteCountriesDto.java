@@ -1,0 +1,40 @@
+package vignette.dto;
+
+import collections.Intrinsics;
+
+import json.SerializedName;
+
+import java.util.List;
+
+/**
+ * Wrapper for the "countries" JSON array.
+ */
+public final class VignetteCountriesDto {
+	@SerializedName("countries")
+	private List<VignetteCountryDto> countries;
+
+	public List<VignetteCountryDto> getCountries() {
+		return countries;
+	}
+
+	@Override
+	public boolean equals(final Object o) {
+		if (this == o) return true;
+		if (!(o instanceof VignetteCountriesDto)) return false;
+		VignetteCountriesDto that = (VignetteCountriesDto) o;
+		if (!Intrinsics.areEqual(countries, that.countries))
+			return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// Unlike equals, which tolerates a null list, hashCode throws when "countries" was absent.
+		return countries.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "VignetteCountriesDto(countries=" + countries + ")";
+	}
+}
