@@ -1,0 +1,189 @@
+#!/usr/bin/env python3
+"""Build step: takes the AAR libraries apart and makes R and the resource APK with Debian's aapt.
+
+- each AAR that Maven copied to target/aars gives its classes.jar (and libs/*.jar) to target/classes,
+  so that both compilers and surefire see them, and its res/ to target/aar-res;
+- library res is cut to what this aapt reads (it knows the framework up to API 29): attributes of
+  newer Android versions, <macro> entries and whatever aapt then still refuses are left out;
+- aapt writes R.java for cz.telrilin.sp and for every library package, and target/resources.ap_,
+  which Robolectric reads (binary resources mode) through com/android/tools/test_config.properties.
+"""
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+import xml.etree.ElementTree as ET
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+AARS = os.path.join(TARGET, "aars")
+CLASSES = os.path.join(TARGET, "classes")
+LIB_RES = os.path.join(TARGET, "aar-res")
+GEN = os.path.join(TARGET, "generated-sources", "r")
+APK = os.path.join(TARGET, "resources.ap_")
+MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+APP_RES = os.path.join(ROOT, "src", "main", "res")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+ANDROID_NS = "http://schemas.android.com/apk/res/android"
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"android:attr/([A-Za-z0-9_]+)", out))
+
+
+def unpack_aars():
+    """Returns [(name, package, res_dir or None)] for every AAR."""
+    libs = []
+    os.makedirs(CLASSES, exist_ok=True)
+    for aar in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
+        if not aar.endswith(".aar"):
+            continue
+        name = aar[:-4]
+        with zipfile.ZipFile(os.path.join(AARS, aar)) as z:
+            package = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml")).group(1).decode()
+            for entry in z.namelist():
+                if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                    with zipfile.ZipFile(z.open(entry)) as jar:
+                        for member in jar.namelist():
+                            if member.endswith(".class") and not member.startswith("META-INF/versions/"):
+                                jar.extract(member, CLASSES)
+                            elif member.startswith("META-INF/services/") and not member.endswith("/"):
+                                jar.extract(member, CLASSES)
+            res_entries = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
+            res_dir = None
+            if res_entries:
+                res_dir = os.path.join(LIB_RES, name)
+                shutil.rmtree(res_dir, ignore_errors=True)
+                for e in res_entries:
+                    z.extract(e, res_dir)
+                res_dir = os.path.join(res_dir, "res")
+        libs.append((name, package, res_dir))
+    return libs
+
+
+def clean_library_res(res_dir, known):
+    """Leaves out what this aapt can't read: res for API 30 and later, newer framework attributes
+    and <macro> entries."""
+    for folder in os.listdir(res_dir):
+        version = re.search(r"-v(\d+)(?:-|$)", folder)
+        if version and int(version.group(1)) >= 30:
+            shutil.rmtree(os.path.join(res_dir, folder))
+    for folder, _, files in os.walk(res_dir):
+        for f in files:
+            if not f.endswith(".xml"):
+                continue
+            path = os.path.join(folder, f)
+            text = open(path, encoding="utf-8").read()
+            new = re.sub(r"<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>", "", text, flags=re.S)
+            new = re.sub(r'\s+[A-Za-z:_]+="@macro/[^"]*"', "", new)
+            new = re.sub(r'<item name="[^"]*"[^>]*>\s*@macro/[^<]*</item>', "", new)
+            # this aapt reads ids only in their <item type="id"> form
+            new = re.sub(r"<id name=", '<item type="id" name=', new)
+            # framework attributes newer than this aapt knows, as XML attributes
+            new = re.sub(r'\s+android:([A-Za-z0-9_]+)="[^"]*"',
+                         lambda m: m.group(0) if m.group(1) in known else "", new)
+            # ... as attributes of a declare-styleable
+            new = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>',
+                         lambda m: m.group(0) if m.group(1) in known else "", new)
+            # ... and as style items
+            new = re.sub(r'<item name="android:([A-Za-z0-9_]+)"[^>]*>.*?</item>|<item name="android:([A-Za-z0-9_]+)"[^>]*/>',
+                         lambda m: m.group(0) if (m.group(1) or m.group(2)) in known else "", new, flags=re.S)
+            if new != text:
+                open(path, "w", encoding="utf-8").write(new)
+
+
+def drop_error_lines(errors):
+    """Removes the element that aapt names in each error (by file and line); a file-level error drops the file."""
+    touched = False
+    by_file = {}
+    for path, line in errors:
+        by_file.setdefault(path, set()).add(line)
+    for path, lines in by_file.items():
+        if not path.startswith(LIB_RES) or not os.path.exists(path):
+            continue
+        if "/values" not in path or None in lines:
+            os.remove(path)
+            touched = True
+            continue
+        src = open(path, encoding="utf-8").read().split("\n")
+        for line in sorted(lines, reverse=True):
+            i = line - 1
+            # the element that starts on that line, up to its end
+            start = i
+            tag = re.match(r"\s*<([A-Za-z-]+)", src[start])
+            if not tag:
+                continue
+            name = tag.group(1)
+            end = start
+            if not re.search(r"/>\s*$", src[start]) and f"</{name}>" not in src[start]:
+                while end < len(src) - 1 and f"</{name}>" not in src[end]:
+                    end += 1
+            del src[start:end + 1]
+            touched = True
+        open(path, "w", encoding="utf-8").write("\n".join(src))
+    return touched
+
+
+def run_aapt(libs):
+    os.makedirs(GEN, exist_ok=True)
+    packages = sorted({p for _, p, _ in libs if p != "cz.telrilin.sp"})
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", APK]
+    if os.path.isdir(APP_RES):
+        cmd += ["-S", APP_RES]
+    for _, _, res in libs:
+        if res and os.path.isdir(res):
+            cmd += ["-S", res]
+    if packages:
+        cmd += ["--extra-packages", ":".join(packages)]
+    return subprocess.run(cmd, capture_output=True, text=True)
+
+
+def up_to_date():
+    """True when the APK is newer than the manifest, the app's res and the AARs."""
+    if not os.path.exists(APK):
+        return False
+    stamp = os.path.getmtime(APK)
+    inputs = [MANIFEST, AARS, os.path.abspath(__file__)]
+    for folder, _, files in os.walk(APP_RES):
+        inputs += [folder] + [os.path.join(folder, f) for f in files]
+    return all(os.path.getmtime(p) < stamp for p in inputs if os.path.exists(p))
+
+
+def main():
+    if up_to_date():
+        return
+    known = framework_attrs()
+    libs = unpack_aars()
+    for _, _, res in libs:
+        if res:
+            clean_library_res(res, known)
+    for attempt in range(400):
+        result = run_aapt(libs)
+        if result.returncode == 0:
+            break
+        errors = []
+        for m in re.finditer(r"^(/[^:\n]+\.xml):(\d+)?:?\s*error", result.stderr, re.M):
+            errors.append((m.group(1), int(m.group(2)) if m.group(2) else None))
+        for m in re.finditer(r"^(/[^:\n]+\.xml): error", result.stderr, re.M):
+            errors.append((m.group(1), None))
+        print(f"aapt: leaving out {errors}", file=sys.stderr)
+        if not errors or not drop_error_lines(errors):
+            sys.stderr.write(result.stderr)
+            sys.exit("aapt failed")
+    else:
+        sys.stderr.write(result.stderr)
+        sys.exit("aapt failed")
+    config = os.path.join(CLASSES, "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write(f"android_merged_manifest={MANIFEST}\n")
+        f.write(f"android_resource_apk={APK}\n")
+        f.write("android_custom_package=cz.telrilin.sp\n")
+
+
+if __name__ == "__main__":
+    main()
