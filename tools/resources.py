@@ -25,6 +25,7 @@ GEN = os.path.join(TARGET, "generated-sources", "r")
 APK = os.path.join(TARGET, "resources.ap_")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src", "main", "res")
+STAGED_RES = os.path.join(TARGET, "app-res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
@@ -127,13 +128,39 @@ def drop_error_lines(errors):
     return touched
 
 
+def stage_app_res():
+    """This aapt has no navigation resource type: graphs go in as xml and R gets R.navigation beside R.xml."""
+    shutil.rmtree(STAGED_RES, ignore_errors=True)
+    if not os.path.isdir(APP_RES):
+        return []
+    shutil.copytree(APP_RES, STAGED_RES)
+    graphs = []
+    navigation = os.path.join(STAGED_RES, "navigation")
+    if os.path.isdir(navigation):
+        os.makedirs(os.path.join(STAGED_RES, "xml"), exist_ok=True)
+        for f in sorted(os.listdir(navigation)):
+            shutil.move(os.path.join(navigation, f), os.path.join(STAGED_RES, "xml", f))
+            graphs.append(f[:-4])
+        os.rmdir(navigation)
+    return graphs
+
+
+def add_navigation_class(graphs):
+    path = os.path.join(GEN, "cz", "telrilin", "sp", "R.java")
+    text = open(path).read()
+    ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", text.split("public static final class xml {")[1].split("}")[0]))
+    fields = "".join(f"        public static final int {g}={ids[g]};\n" for g in graphs)
+    text = text.replace("public final class R {", "public final class R {\n    public static final class navigation {\n" + fields + "    }", 1)
+    open(path, "w").write(text)
+
+
 def run_aapt(libs):
     os.makedirs(GEN, exist_ok=True)
     packages = sorted({p for _, p, _ in libs if p != "cz.telrilin.sp"})
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", APK]
-    if os.path.isdir(APP_RES):
-        cmd += ["-S", APP_RES]
+    if os.path.isdir(STAGED_RES):
+        cmd += ["-S", STAGED_RES]
     for _, _, res in libs:
         if res and os.path.isdir(res):
             cmd += ["-S", res]
@@ -161,6 +188,7 @@ def main():
     for _, _, res in libs:
         if res:
             clean_library_res(res, known)
+    graphs = stage_app_res()
     for attempt in range(400):
         result = run_aapt(libs)
         if result.returncode == 0:
@@ -177,6 +205,8 @@ def main():
     else:
         sys.stderr.write(result.stderr)
         sys.exit("aapt failed")
+    if graphs:
+        add_navigation_class(graphs)
     config = os.path.join(CLASSES, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
