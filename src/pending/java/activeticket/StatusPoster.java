@@ -3,13 +3,13 @@ package activeticket;
 import lifecycle.ActivationHelper;
 import app.publictransport.PublicTransportTicket;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Takes the remaining hours and minutes and the status from the ticket's getTimeLeft and posts a

@@ -3,15 +3,15 @@ package activeticket;
 import lifecycle.ActivationHelper;
 import app.publictransport.PublicTransportTicket;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.joda.time.format.DateTimeFormatter;
 
 import resource.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the current ticket state and, when a ticket is present, posts a TimeLeftUpdater with the

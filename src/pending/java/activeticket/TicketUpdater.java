@@ -29,12 +29,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.library.scan.BarcodeRenderView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import labels.LabelFormatter;
 
@@ -47,8 +47,8 @@ import org.joda.time.format.DateTimeFormatter;
 
 import resource.Resource;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Observer for the ticket resource. On success it fills the ticket sheet and wires the bottom

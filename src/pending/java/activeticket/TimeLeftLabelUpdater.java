@@ -6,15 +6,15 @@ import app.publictransport.PublicTransportTicket;
 import android.content.Context;
 import android.widget.TextView;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compat.ContextCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.joda.time.DateTime;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the time-left widget. The branch is chosen by the ordinal of the status, so reordering

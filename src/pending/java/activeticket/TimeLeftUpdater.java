@@ -13,18 +13,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.scan.BarcodeRenderView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import res.ResourceLoader;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Per-tick UI update for the ticket detail. It writes the current time, the headline, detail and

@@ -1,10 +1,10 @@
 package biometric;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.clientcert.ClientIdentity;
 

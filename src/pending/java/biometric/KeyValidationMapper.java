@@ -1,10 +1,10 @@
 package biometric;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
@@ -17,7 +17,7 @@ import outcome.DecodeOutcome;
 
 import exceptions.Throwables;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.security.InvalidKeyException;
 import java.security.PrivateKey;

@@ -16,7 +16,7 @@ import calderio.InboxMessageApi;
 
 import app.preferences.SettingsProvider;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import work.WorkScheduler;
 

@@ -1,9 +1,9 @@
 package coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one element to an accumulated context. Any entry with the same key is removed first, so the

@@ -2,13 +2,13 @@ package crosssell;
 
 import helpers.ParcelUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import core.Unit;
+import kotlin.Unit;
 
 import didefinition.ComponentDefinition;
 import didefinition.DefinitionKind;

@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import java.io.Serializable;
 
-import lists.AbstractList;
+import kotlin.collections.AbstractList;
 
 /**
  * List over an array of enum constants that must sit at their ordinals, as values() returns them.

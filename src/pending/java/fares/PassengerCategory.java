@@ -2,7 +2,7 @@ package fares;
 
 import app.booking.PassengerType;
 
-import stdlib.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class PassengerCategory {
 

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog content lambda that fills the width, adds spacing padding and draws DialogBody.

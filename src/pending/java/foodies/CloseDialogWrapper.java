@@ -2,12 +2,12 @@ package foodies;
 
 import androidx.compose.ui.Modifier;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that runs CloseDialog again with the originally captured arguments.

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import app.foodies4.FoodieScreensKt;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two recompose callbacks; variant 0 restarts DialogBody and any other

@@ -33,7 +33,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import v0.E_2;
 import v0.u_2;

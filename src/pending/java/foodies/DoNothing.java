@@ -1,10 +1,10 @@
 package foodies;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing; the shared Instance is passed as the dialog's dismiss

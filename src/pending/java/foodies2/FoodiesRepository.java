@@ -20,7 +20,7 @@ import foodiesmodel.FoodieGroup;
 
 import resource.Resource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation2;
 

@@ -1,6 +1,6 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import walletparams.ParametersConfig;
 
@@ -14,7 +14,7 @@ import wallet.PaymentsClient;
 import wallet.Wallet;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.common.api.GoogleApi;
 

@@ -2,7 +2,7 @@ package injection;
 
 import helpers.ParcelUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.di.PolicyProvider;
 import app.order.payment.PaymentApi;
@@ -16,8 +16,8 @@ import app.payment.PaymentLauncherApi;
 import wallet.PaymentsClient;
 
 import collections.Intrinsics;
-import collections.KClass;
-import collections.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import definition.BeanDefinition;
@@ -33,7 +33,7 @@ import registry.Qualifiers;
 
 import keys.KeyFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.CollectionUtils;
 

@@ -1,9 +1,9 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.payment.ButtonStateFlowFactory;
 

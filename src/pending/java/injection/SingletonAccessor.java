@@ -1,8 +1,8 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.InlineHelpers;
 import app.order.payment.PaymentApi;

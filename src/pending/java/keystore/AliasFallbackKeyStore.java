@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceOps;
 
 import java.security.KeyPair;
@@ -65,7 +65,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
         if (aliasesOutcome instanceof DecodeOutcome.DecodeSuccess) {
             // Stops at the first failed delete, leaving later aliases in place; an empty sequence
             // still succeeds.
-            for (Iterator iterator = ((ItemSequence) ((DecodeOutcome.DecodeSuccess) aliasesOutcome).value).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((Sequence) ((DecodeOutcome.DecodeSuccess) aliasesOutcome).value).iterator(); iterator.hasNext();) {
                 String entryAlias = (String) iterator.next();
                 Object deleteOutcome = this.delegate.deleteEntry(entryAlias);
                 if (deleteOutcome instanceof DecodeOutcome.DecodeFailure) {
@@ -90,7 +90,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
             return (DecodeOutcome.DecodeFailure) aliasesOutcome;
         }
         if (aliasesOutcome instanceof DecodeOutcome.DecodeSuccess) {
-            Collection existingAliases = SequenceOps.collectAll((ItemSequence) ((DecodeOutcome.DecodeSuccess) aliasesOutcome).value);
+            Collection existingAliases = SequenceOps.collectAll((Sequence) ((DecodeOutcome.DecodeSuccess) aliasesOutcome).value);
             Object chosenOutcome = null;
             // With exactly one existing alias it is reused; with none or several, a new alias is
             // taken so that the older ones can be removed.

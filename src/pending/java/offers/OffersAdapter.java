@@ -19,13 +19,13 @@ import app.widgets.list.ItemViewHolder;
 
 import collections.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import bindings.ViewBindings;
 
 import strings.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;

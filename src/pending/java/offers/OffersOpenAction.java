@@ -2,12 +2,12 @@ package offers;
 
 import state.LocalKey;
 
-import collections.Lambda;
-import collections.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.offers.OffersFragment;
 

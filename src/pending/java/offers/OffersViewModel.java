@@ -7,7 +7,7 @@ import app.settings.data.SettingsRepository;
 
 import resource.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;

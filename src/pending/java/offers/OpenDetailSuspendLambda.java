@@ -1,12 +1,12 @@
 package offers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope;
 
-import core.Pair;
+import kotlin.Pair;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

@@ -2,7 +2,7 @@ package paymenttoken;
 
 import app.payment.store.PaymentTokenDao;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope2;
 
@@ -16,7 +16,7 @@ import org.joda.time.DateTime;
 import collections.Intrinsics;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import lists.ArrayListUtil;
 

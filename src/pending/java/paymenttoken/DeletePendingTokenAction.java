@@ -1,6 +1,6 @@
 package paymenttoken;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope2;
 
@@ -9,7 +9,7 @@ import app.payment.store.PendingPaymentTokenDao;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

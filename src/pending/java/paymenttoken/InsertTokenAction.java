@@ -2,14 +2,14 @@ package paymenttoken;
 
 import app.payment.store.PaymentTokenDao;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope2;
 
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

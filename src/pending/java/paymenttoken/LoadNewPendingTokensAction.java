@@ -1,11 +1,11 @@
 package paymenttoken;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope2;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.payment.store.PaymentTokenDao;
 import app.sydanor.PaymentTokenRepository;
 import app.util4.ColorPalette;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope;
 import coroutines.CoroutineScope2;
@@ -18,7 +18,7 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 import java.util.List;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.payment.store.PendingPaymentTokenDao;
 import app.sydanor.PaymentTokenRemoteSource;
 import app.util4.ColorPalette;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope;
 import coroutines.CoroutineScope2;
@@ -19,7 +19,7 @@ import org.joda.time.DateTime;
 import persistence.BaseDao;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import suspension.CoroutineSingletons;
 

@@ -4,12 +4,12 @@ import async.CoroutineScope;
 
 import continuation.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

@@ -6,13 +6,13 @@ import async.Deferred;
 
 import continuation.Continuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.ResponseBody;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 

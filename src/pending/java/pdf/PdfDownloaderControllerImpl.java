@@ -12,13 +12,13 @@ import dispatch.DispatcherProvider;
 import files.PdfRepository;
 import files.PdfStorage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.ResponseBody;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.CoroutineUtils;
 

@@ -5,10 +5,10 @@ import dispatch.DispatcherProvider;
 import files.PdfRepository;
 import files.PdfStorage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import parameters.ParametersHolder;

@@ -10,12 +10,12 @@ import files.PdfStorage;
 
 import foundation.SharedHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import instance.DefinitionHandle;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import modules.Module;
@@ -26,7 +26,7 @@ import qualifier.Qualifier;
 
 import scopes.Qualifiers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the view model as a factory, and storage, repository and controller as singletons.

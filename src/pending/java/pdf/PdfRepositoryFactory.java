@@ -2,10 +2,10 @@ package pdf;
 
 import files.PdfStorageImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import koinext.ContextResolver;
 

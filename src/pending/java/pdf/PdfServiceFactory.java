@@ -4,9 +4,9 @@ import di.KoinHelpers;
 
 import files.PdfRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import network.RetrofitClient;
 

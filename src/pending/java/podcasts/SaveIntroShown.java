@@ -7,10 +7,10 @@ import coroutinescore.CoroutineScope;
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records the intro as shown and then emits IntroShown.

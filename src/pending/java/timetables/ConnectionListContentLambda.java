@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import app.encoding2.ComposeUpdateUtils;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package timetables;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.feature.timetables.IntroViewModel;
 
 /**

@@ -1,9 +1,9 @@
 package timetables;
 
-import collections.FunctionReference;
-import core.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feature.timetables.IntroViewModel;
 import app.feature.timetables.SaveIntroShownCoroutine;
 import scopes.ViewModelScopes;

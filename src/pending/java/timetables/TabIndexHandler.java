@@ -1,9 +1,9 @@
 package timetables;
 
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a tab index to a TimetablesMainTab by its declaration order.

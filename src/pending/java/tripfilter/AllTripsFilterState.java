@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import app.trips2.Filter;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

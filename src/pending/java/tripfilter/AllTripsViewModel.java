@@ -30,7 +30,7 @@ import holders.DelegateHolder;
 
 import flowops.StateFlows;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
@@ -40,7 +40,7 @@ import collections.Intrinsics;
 
 import lists.ArrayListUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

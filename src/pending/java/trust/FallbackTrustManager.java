@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import result.DecodeOutcome;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.formatting.SharingStrategy;
 

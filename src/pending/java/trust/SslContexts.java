@@ -19,7 +19,7 @@ import result.DecodeOutcome;
 
 import json.Json;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SslContexts {
     public static final SslContexts instance;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import maps.MapFactory;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class BannerEvent extends EventBase {
 

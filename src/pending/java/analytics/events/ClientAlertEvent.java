@@ -13,7 +13,7 @@ import maps.MapFactory;
 import org.joda.time.DateTime;
 import org.joda.time.Period;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class ClientAlertEvent extends EventBase {
 

@@ -14,7 +14,7 @@ import maps.SingletonMapFactory;
 
 import org.joda.time.DateTime;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class ParkingReservationEvent extends EventBase {
     public final Map params;

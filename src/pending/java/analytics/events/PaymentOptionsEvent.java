@@ -8,7 +8,7 @@ import java.util.Map;
 
 import maps.SingletonMapFactory;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class PaymentOptionsEvent extends EventBase {
 

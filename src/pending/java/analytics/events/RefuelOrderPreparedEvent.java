@@ -10,7 +10,7 @@ import java.util.Map;
 
 import maps.MapFactory;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class RefuelOrderPreparedEvent extends EventBase {
 

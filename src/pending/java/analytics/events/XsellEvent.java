@@ -12,7 +12,7 @@ import cz.telrilin.sp.library.payment.model.PaymentOption;
 
 import maps.MapFactory;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class XsellEvent extends EventBase {
     public final Map params;

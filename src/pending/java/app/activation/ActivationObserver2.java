@@ -6,7 +6,7 @@ import app.pin.setup.PinInputFragment;
 import cz.telrilin.sp.activation.NonClientActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import collections.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import helpers.FragmentNavigator;
 import lists.CollectionUtils;
 import payment.ui.ActivationStep;

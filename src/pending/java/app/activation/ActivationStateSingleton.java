@@ -3,8 +3,8 @@ package app.activation;
 import app.activation.api.ActivationStateApi;
 import app.di.ApiClientsKt;
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 

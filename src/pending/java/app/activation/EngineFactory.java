@@ -3,9 +3,9 @@ package app.activation;
 import app.activation.network.DefaultAuthHeaderProvider;
 import app.util4.ColorPalette;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 

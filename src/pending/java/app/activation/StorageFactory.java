@@ -2,8 +2,8 @@ package app.activation;
 
 import app.formatting.SharingStrategy;
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 

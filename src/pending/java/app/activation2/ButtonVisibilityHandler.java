@@ -1,9 +1,9 @@
 package app.activation2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 

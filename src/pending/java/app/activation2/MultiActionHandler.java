@@ -2,11 +2,11 @@ package app.activation2;
 
 import compose.ComposeUpdateUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 import app.databinding.FragmentPublicTransportOrderSummaryBinding;

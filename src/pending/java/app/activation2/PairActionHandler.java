@@ -1,9 +1,9 @@
 package app.activation2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.activation3.ActivationHelper;
 import app.base2.AnalyticsFragment;

@@ -18,10 +18,10 @@ import navigation.NavigationExtensions;
 import coroutines.Launcher;
 import scopes.ViewModelScopes;
 import maps.MapsLauncher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.res.TypedArray;
 import android.view.View;

@@ -4,12 +4,12 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentManager;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base2.ConfirmDialogFragment;
 import app.biometric.EnableBiometricPromptDialog;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging2.AppLogger;
-import common.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.velvilix.activation.ActivationConstants;

@@ -1,8 +1,8 @@
 package app.activation3;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import outcome.DecodeOutcome;
 import errors.AppError;
 import logging2.AnalyticsAction;
@@ -10,7 +10,7 @@ import logging2.AppLogger;
 import formatting.LabelFormatter;
 import cz.telrilin.sp.velvilix.error.IdentityErrorMapper;
 import biometric.BiometricKey;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import foundation.ComposeUpdateUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -5,19 +5,19 @@ import app.tickets.TicketTimerViewModel;
 import app.util4.SealedResult;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composables.ComposableLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import E.LazyListScope;
 
-import listutils.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Fills the LazyColumn from the zones result, one item per active ticket.

@@ -12,7 +12,7 @@ import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composables.ComposableLambda;
 
@@ -21,12 +21,12 @@ import foundation.MeasurePolicyFactory;
 import foundation.ParcelUtils;
 import foundation.VerticalArrangement;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.NavArgsHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 

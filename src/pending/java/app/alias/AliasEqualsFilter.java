@@ -1,9 +1,9 @@
 package app.alias;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the string equals the captured base alias. findAlias uses it to

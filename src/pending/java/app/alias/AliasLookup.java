@@ -1,6 +1,6 @@
 package app.alias;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import outcome.DecodeOutcome;
 

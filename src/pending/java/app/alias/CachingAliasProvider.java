@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import outcome.DecodeOutcome;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import security.keystore.KeyStoreError;
 

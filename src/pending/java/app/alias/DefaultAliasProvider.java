@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import actions.KeyStoreAction;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 import sequences.SortedSequence;
 
@@ -20,7 +20,7 @@ import security.keystore.KeyStoreError;
 
 import lists.CollectionUtils2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compare.ComparatorUtils;
 

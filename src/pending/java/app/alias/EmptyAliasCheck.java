@@ -1,8 +1,8 @@
 package app.alias;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true for an empty string. findAlias uses it to detect that no matching alias

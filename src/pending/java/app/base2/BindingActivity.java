@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewbinding.BindingHolder;
 

@@ -13,10 +13,10 @@ import app.activeticket.ScreenContent;
 import cz.pelvalin.mobile.architecture.utils.KeyboardEventListener;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import runtime.LazyKt;
 import runtime.LazyValue;

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import databinding.FragmentBottomsheetBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import collections.Intrinsics;
 
 /**

@@ -12,17 +12,17 @@ import androidx.compose.ui.platform.Q_2;
 
 import databinding.FragmentBottomsheetBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdaKt;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.layout.AppDimens;
 

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tracking.EventBase;
 

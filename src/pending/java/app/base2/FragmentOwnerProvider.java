@@ -2,9 +2,9 @@ package app.base2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the ViewModelStoreOwner; it is invoked lazily when the view model is

@@ -1,10 +1,10 @@
 package app.base2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference calling handleOnNegativeClick on the stored ConfirmDialogFragment.

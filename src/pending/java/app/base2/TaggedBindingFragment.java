@@ -9,7 +9,7 @@ import app.ui.widgets.InflaterBindingFactory;
 
 import collections.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import viewbinding.BindingHolder;
 

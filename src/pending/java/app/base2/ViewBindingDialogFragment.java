@@ -19,7 +19,7 @@ import collections.CollectionsKt;
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
 

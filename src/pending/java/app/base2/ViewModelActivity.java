@@ -1,8 +1,8 @@
 package app.base2;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Activity whose view model is created lazily on first access.

@@ -10,9 +10,9 @@ import payment.FlowLaunchBlock;
 import payment.ui.PaymentState;
 import payment.ui.PaymentViewModel;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import util.BackPressedCallbacks;
 

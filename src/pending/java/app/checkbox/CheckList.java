@@ -18,18 +18,18 @@ import app.ui.checkbox.CheckboxIconItem;
 import app.ui.export.MappedLambda;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import common.CheckedToggle;
 import common.StringConcat;
 
 import composable.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.ContentGroups;
 import groups.GroupEnds;

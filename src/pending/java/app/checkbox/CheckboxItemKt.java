@@ -6,13 +6,13 @@ import alignment.BiasAlign;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e_2$a;
 
-import base.Unit;
+import kotlin.Unit;
 
 import clip.ClipModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.GroupHelpers;
 import helpers.LayoutHelpers;
@@ -21,7 +21,7 @@ import interaction.InteractionTracker;
 import interaction.InteractionTrackerImpl;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ContentLambda;
 

@@ -1,11 +1,11 @@
 package app.checkbox;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.checkbox;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared zero-argument callback that does nothing, used as the default click.

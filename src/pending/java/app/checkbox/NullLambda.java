@@ -1,8 +1,8 @@
 package app.checkbox;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared one-argument function that always returns null and ignores its input.

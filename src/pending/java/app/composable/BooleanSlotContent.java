@@ -2,16 +2,16 @@ package app.composable;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import presentation.MapViewModel;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Compose slot lambda taking a Boolean value, the Composer and a changed-bits mask, and forwarding

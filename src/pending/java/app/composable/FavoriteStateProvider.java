@@ -2,9 +2,9 @@ package app.composable;
 
 import app.formatting.SharingStrategy;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.StructuralEquality;
 

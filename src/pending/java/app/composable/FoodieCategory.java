@@ -2,7 +2,7 @@ package app.composable;
 
 import categories.FoodieCategoryType;
 
-import shared.EnumEntries;
+import kotlin.enums.EnumEntries;
 import shared.StateUtils;
 
 /**

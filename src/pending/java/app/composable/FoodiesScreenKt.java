@@ -29,12 +29,12 @@ import app.ui.actions.MultiActionLambdaB;
 import app.util3.UiHelpersKt;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import cz.telrilin.sp.feature.foodies.model.FoodieItemUtilKt;
@@ -50,10 +50,10 @@ import flow.MutableStateFlow;
 
 import foodies.presentation.MapViewModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ContentInvoker;
 import helpers.NavArgsHelper;

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.e_2$a;
 import app.ui.buttons.ButtonsKt;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 
@@ -22,12 +22,12 @@ import app.consent.domain.UserConsentState;
 
 import foundation.Arrangement;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.label.LabeledTextKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 
@@ -137,6 +137,6 @@ public final class DetailRowContent extends Lambda implements Function2 {
             }
             F_2.h(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

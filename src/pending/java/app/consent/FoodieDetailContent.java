@@ -19,7 +19,7 @@ import androidx.compose.ui.node.e_2$a;
 import app.checkbox.CheckboxItemKt;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 
@@ -27,9 +27,9 @@ import app.consent.domain.UserConsentState;
 
 import foundation.Arrangement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 
@@ -182,6 +182,6 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             composer.F();
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

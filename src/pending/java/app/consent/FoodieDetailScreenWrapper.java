@@ -2,15 +2,15 @@ package app.consent;
 
 import D.a0_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.consent.domain.UserConsentState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import account.model.UserConsentTypeData;
 
@@ -69,6 +69,6 @@ public final class FoodieDetailScreenWrapper extends Lambda implements Function2
         androidx.compose.ui.e_2 modifier = this.$modifier;
         int i = this.$$changed1;
         ConsentScreenKt.consentContent(userConsentTypeData, sealedResult, userConsentState, function1, function12, visible, function0, function02, modifier, composer, changedFlags, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

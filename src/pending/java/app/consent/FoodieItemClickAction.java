@@ -9,15 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.i0_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import account.model.UserConsentTypeData;
 
@@ -48,7 +48,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 // or malformed eulaConsentUrl is passed to Uri.parse unchanged.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((UserConsentTypeData) this.$this_with).eulaConsentUrl));
                 ((Context) this.$url).startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.$url;
                 // Case 1: the store owner comes from the supplied factory. When that owner is a
@@ -66,7 +66,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
             default:
                 Function1 function12 = (Function1) this.$this_with;
                 function12.invoke((FoodieItem) this.$url);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

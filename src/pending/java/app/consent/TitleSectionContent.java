@@ -14,15 +14,15 @@ import P.u0_2;
 import androidx.compose.ui.node.e_2$a;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 
 import foundation.Arrangement;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 
@@ -111,6 +111,6 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             j2_2.b(text, null, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             F_2.h(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import params.InjectionParams;
 
 /**
  * Single bound to RetrofitClient. It delegates to createApiClient with flags 31.
  */
-public final class ApiClientDefinition extends ArityFunction implements TwoArgFunction {
+public final class ApiClientDefinition extends Lambda implements Function2 {
     public static final ApiClientDefinition INSTANCE = new ApiClientDefinition(2);
 
     public ApiClientDefinition(int arity) {

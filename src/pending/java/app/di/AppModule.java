@@ -20,9 +20,9 @@ import app.ui.CodeExtractor;
 import app.ui.WaitTimeFormatter;
 import app.util4.ColorPalette;
 import app.util4.LifecycleAware;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
-import collections.TypeRef;
+import kotlin.reflect.KClass;
 import collections.Types;
 import collectionutils.CollectionUtils;
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
 import definitions.ComponentDefinition;
 import definitions.DefinitionKind;
 import foodies.di.ScreenCallback;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import helpers.ParcelUtils;
 import http.ApiRetrofit;
 import image.loader.ImageLoadCallback;
@@ -59,7 +59,7 @@ import java.util.List;
  * Declares every binding of the application module. Each single is registered, then added to
  * eagerInstances when the module is created at start.
  */
-public final class AppModule extends ArityFunction implements OneArgFunction {
+public final class AppModule extends Lambda implements Function1 {
     public static final AppModule INSTANCE = new AppModule(1);
 
     public AppModule(int arity) {
@@ -181,7 +181,7 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
             ((HashSet) moduleDefinition.eagerInstances).add(declared);
         }
         // also bind the authorize controller as PaymentSessionController
-        TypeRef paymentSessionType = Types.kotlinClassOf(PaymentSessionController.class);
+        KClass paymentSessionType = Types.kotlinClassOf(PaymentSessionController.class);
         ComponentDefinition declaredDefinition = declared.definition;
         // Adds PaymentSessionController as an extra type, so resolving it returns the same
         // AuthorizeController single.
@@ -209,7 +209,7 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
             ((HashSet) moduleDefinition.eagerInstances).add(b12);
         }
         // also bind the bottom menu live data as LifecycleAware
-        TypeRef lifecycleAwareType = Types.kotlinClassOf(LifecycleAware.class);
+        KClass lifecycleAwareType = Types.kotlinClassOf(LifecycleAware.class);
         ComponentDefinition bottomMenuDefinition = b12.definition;
         // Adds LifecycleAware as an extra type of the bottom menu single, with its own mapping
         // entry below.

@@ -1,7 +1,7 @@
 package app.di;
 
-import collections.ArityFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import network.RetrofitClient;
 import params.InjectionParams;
@@ -10,7 +10,7 @@ import params.InjectionParams;
  * Single bound to ApiRetrofit. It exposes the retrofit field of the RetrofitClient single, so both
  * share one instance.
  */
-public final class ConfigDefinition extends ArityFunction implements TwoArgFunction {
+public final class ConfigDefinition extends Lambda implements Function2 {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition(2);
 
     public ConfigDefinition(int arity) {

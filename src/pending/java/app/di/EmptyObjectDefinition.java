@@ -1,9 +1,9 @@
 package app.di;
 
 import app.main.MenuItemCounter;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import params.InjectionParams;
 
@@ -11,7 +11,7 @@ import params.InjectionParams;
  * Definition for the single bound to FeatureToggles in AppModule. It takes no dependencies, so
  * each container holds one MenuItemCounter.
  */
-public final class EmptyObjectDefinition extends ArityFunction implements TwoArgFunction {
+public final class EmptyObjectDefinition extends Lambda implements Function2 {
     public static final EmptyObjectDefinition INSTANCE = new EmptyObjectDefinition(2);
 
     public EmptyObjectDefinition(int arity) {

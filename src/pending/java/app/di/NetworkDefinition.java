@@ -1,9 +1,9 @@
 package app.di;
 
 import app.formatting.SharingStrategy;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import image.loader.GlideImageLoader;
 import injection.ContextHolder;
 import params.InjectionParams;
@@ -12,7 +12,7 @@ import params.InjectionParams;
  * Single bound to ImageLoadCallback. It creates a GlideImageLoader on the app context taken from
  * the container.
  */
-public final class NetworkDefinition extends ArityFunction implements TwoArgFunction {
+public final class NetworkDefinition extends Lambda implements Function2 {
     public static final NetworkDefinition INSTANCE = new NetworkDefinition(2);
 
     public NetworkDefinition(int arity) {

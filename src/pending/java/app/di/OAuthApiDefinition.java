@@ -1,11 +1,11 @@
 package app.di;
 
 import app.network.interceptor.AuthorizationInterceptor;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import oauth.OAuthTokenApi;
 import params.InjectionParams;
@@ -14,7 +14,7 @@ import params.InjectionParams;
  * Single bound to OAuthTokenApi, using the OAuth base URL and the auth interceptors plus basic
  * auth.
  */
-public final class OAuthApiDefinition extends ArityFunction implements TwoArgFunction {
+public final class OAuthApiDefinition extends Lambda implements Function2 {
     public static final OAuthApiDefinition INSTANCE = new OAuthApiDefinition(2);
 
     public OAuthApiDefinition(int arity) {

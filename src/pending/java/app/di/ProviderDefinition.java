@@ -1,11 +1,11 @@
 package app.di;
 
 import app.security.encryption.SecureEncrypter;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import collections.Types;
 import crypto.CipherEngine;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import params.InjectionParams;
 
@@ -13,7 +13,7 @@ import params.InjectionParams;
  * Single bound to Encrypter. It depends on the CipherEngine single, so CipherEngine must be
  * registered in the same container.
  */
-public final class ProviderDefinition extends ArityFunction implements TwoArgFunction {
+public final class ProviderDefinition extends Lambda implements Function2 {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition(2);
 
     public ProviderDefinition(int arity) {

@@ -3,11 +3,11 @@ package app.di;
 import app.formatting.SharingStrategy;
 import app.preferences.SettingsProvider;
 import app.security.SecurityDelegate;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import collections.Types;
 import cz.pelvalin.mobile.architecture.security.SecurityImpl;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import params.InjectionParams;
 
@@ -15,7 +15,7 @@ import params.InjectionParams;
  * Single registered as ClockProvider in AppModule. It wraps the app context and a SecurityDelegate
  * built on the resolved SettingsProvider.
  */
-public final class SecurityDefinition extends ArityFunction implements TwoArgFunction {
+public final class SecurityDefinition extends Lambda implements Function2 {
     public static final SecurityDefinition INSTANCE = new SecurityDefinition(2);
 
     public SecurityDefinition(int arity) {

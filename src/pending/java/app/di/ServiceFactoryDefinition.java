@@ -3,10 +3,10 @@ package app.di;
 import app.preferences.SettingsProvider;
 import app.settings.DisplaySettingsViewModel;
 import app.util4.ColorPalette;
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import collections.Types;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import params.InjectionParams;
 import state.StateSource;
@@ -15,7 +15,7 @@ import state.StateSource;
  * Factory definition. Each resolution builds a new DisplaySettingsViewModel from three singletons
  * looked up in the same container.
  */
-public final class ServiceFactoryDefinition extends ArityFunction implements TwoArgFunction {
+public final class ServiceFactoryDefinition extends Lambda implements Function2 {
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition(2);
 
     public ServiceFactoryDefinition(int arity) {

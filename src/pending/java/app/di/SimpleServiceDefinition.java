@@ -1,9 +1,9 @@
 package app.di;
 
-import collections.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import crypto.DefaultCipherEngine;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.ContextHolder;
 import params.InjectionParams;
 
@@ -11,7 +11,7 @@ import params.InjectionParams;
  * Single bound to CipherEngine. ProviderDefinition resolves it to build the Encrypter, so both
  * share one engine per container.
  */
-public final class SimpleServiceDefinition extends ArityFunction implements TwoArgFunction {
+public final class SimpleServiceDefinition extends Lambda implements Function2 {
     public static final SimpleServiceDefinition INSTANCE = new SimpleServiceDefinition(2);
 
     public SimpleServiceDefinition(int arity) {

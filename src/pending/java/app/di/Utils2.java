@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import collections.NullChecks;
-import collections.TypeRef;
+import kotlin.reflect.KClass;
 import collections.Types;
 import color.Codec;
 import components.DependencyContainer;
@@ -64,7 +64,7 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
     * Null-checks the definition's receiver and parameters, then returns the class reference to
     * resolve.
     */
-   public static TypeRef resolveKoinClass(ContextHolder contextHolder, String receiverName, InjectionParams parametersHolder, String parameterName, Class<?> cls) {
+   public static KClass resolveKoinClass(ContextHolder contextHolder, String receiverName, InjectionParams parametersHolder, String parameterName, Class<?> cls) {
       NullChecks.checkParameter(contextHolder, receiverName);
       NullChecks.checkParameter(parametersHolder, parameterName);
       return Types.kotlinClassOf(cls);

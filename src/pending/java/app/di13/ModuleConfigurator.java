@@ -1,15 +1,15 @@
 package app.di13;
 
-import collections.ClassHandle;
+import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import common.ParcelUtils;
 import component.ModuleComponent;
 import definition.BeanDefinition;
 import definition.Kind;
 import app.di.PolicyProvider;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import instance.FactoryRegistration;
 import instance.InstanceDefinitionRef;
 import instance.ScopedDefinitionRef;
@@ -68,7 +68,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
             ((HashSet) module.eagerInstances).add(instanceDefinitionRef);
         }
         // bind the data source to ModuleComponent as a secondary type
-        ClassHandle classHandle = Reflection.getOrCreateKotlinClass(ModuleComponent.class);
+        KClass classHandle = Reflection.getOrCreateKotlinClass(ModuleComponent.class);
         // Adding ModuleComponent to secondaryTypes and putting the mapping must happen together,
         // or lookups by ModuleComponent will not find the data source.
         BeanDefinition definition = instanceDefinitionRef.definition;

@@ -1,9 +1,9 @@
 package app.di13;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import context.ContextHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import podcastdata.PodcastDataSource;
 

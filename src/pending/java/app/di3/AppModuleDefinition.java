@@ -2,15 +2,15 @@ package app.di3;
 
 import app.di.PolicyProvider;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import core.Unit;
+import kotlin.Unit;
 import declarations.DeclarationModule;
 import definition.Definition;
 import definition.DefinitionKind;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import instances.FactoryProvider;
 import instances.SingleProvider;
 import qualifier.ScopeQualifier;

@@ -1,9 +1,9 @@
 package app.di3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
 import parameters.ParametersHolder;
 import remote.RemoteActionHandler;

@@ -1,11 +1,11 @@
 package app.di3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import scopes.ContextHolder;
 

@@ -10,13 +10,13 @@ import app.settings.data.SettingsRepository;
 
 import support.ParcelUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import base.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.Kind;

@@ -10,10 +10,10 @@ import app.util4.ColorPalette;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 public final class ProvideCacheFactory extends Lambda implements Function2 {

@@ -8,9 +8,9 @@ import scope.ContextHolder;
 
 import network.RestClient;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProvideSingleFactory extends Lambda implements Function2 {
 

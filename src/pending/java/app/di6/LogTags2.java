@@ -1,8 +1,8 @@
 package app.di6;
 
 import app.di.Utils2;
-import collections.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 import app.preferences.SettingsProvider;

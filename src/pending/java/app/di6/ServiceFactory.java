@@ -2,10 +2,10 @@ package app.di6;
 
 import app.formatting.SharingStrategy;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import com.google.gson.Gson;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 import app.preferences.AppPreferences;

@@ -6,9 +6,9 @@ import com.google.android.material.chip.Chip;
 
 import ev.station.FilterGroup;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a chip click to the adapter's listener together with the item and the chip view.

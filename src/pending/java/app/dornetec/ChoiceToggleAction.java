@@ -1,21 +1,21 @@
 package app.dornetec;
 
 import collections.ArrayListUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ev.station.FilterGroup;
 
 import flow.MutableLiveData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resource.Resource;
 

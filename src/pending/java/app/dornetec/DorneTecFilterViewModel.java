@@ -16,12 +16,12 @@ import flow.StateFlows;
 
 import flowutil.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import resource.Resource;
 

@@ -14,11 +14,11 @@ import databinding.FilterCategoryBinding;
 
 import ev.station.FilterGroup;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.welcome.ui.LayoutHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;

@@ -33,7 +33,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;

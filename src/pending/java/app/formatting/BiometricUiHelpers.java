@@ -25,7 +25,7 @@ import fonts.FontStyles;
 import fonts.FontWeightValue;
 import fonts.NamedFontFamily;
 import fonts.TypefaceProvider;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import iterables.CollectionSizes;
 import java.util.ArrayList;
 import java.util.List;

@@ -2,10 +2,10 @@ package app.formatting;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
 import reactivation.ReactivationSigningCallback;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import collections.Intrinsics;
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import layouts.Arrangement;
 import lazy.LazyDslKt;
 import runtime.Composer;

@@ -1,9 +1,9 @@
 package app.home;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import draw.CacheDrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches the draw step for the photo. It returns the gradient overlay as the content-draw block.

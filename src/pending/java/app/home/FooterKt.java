@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.ui.Modifier;
 import collections.Intrinsics;
 import design.Shapes;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdaKt;
 import material.SurfaceKt;
 import runtime.Composer;

@@ -1,12 +1,12 @@
 package app.home;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Pair;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import drawing.ContentDrawScope;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.LinearGradient;
 import app.formatting.SharingStrategy;

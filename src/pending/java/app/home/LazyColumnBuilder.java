@@ -1,9 +1,9 @@
 package app.home;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import E.LazyListScope;
 
 /**

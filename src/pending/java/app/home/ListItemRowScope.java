@@ -1,9 +1,9 @@
 package app.home;
 
 import androidx.compose.ui.Modifier;
-import collections.Lambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layouts.ComposeUpdateUtils;
 import runtime.Composer;
 

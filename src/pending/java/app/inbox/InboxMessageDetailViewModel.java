@@ -3,11 +3,11 @@ package app.inbox;
 import androidx.lifecycle.ViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import inbox.InboxRepository2;
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
 
 /**

@@ -2,12 +2,12 @@ package app.layout;
 
 import androidx.compose.ui.Modifier;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ComposeUpdateUtils;
 

@@ -1,11 +1,11 @@
 package app.layout;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import foundation.ComposeUpdateUtils;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.Switch;
 import material.SwitchColors;
 import material.SwitchDefaults;

@@ -4,12 +4,12 @@ import layout.ButtonScope;
 import layout.ComposeUpdateUtils;
 import layout.RowScope;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.SurfaceKt;
 
@@ -21,7 +21,7 @@ import runtime.ScopeUpdate;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

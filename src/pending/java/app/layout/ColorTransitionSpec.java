@@ -6,9 +6,9 @@ import animationcore.Transition;
 import animationcore.TweenSpec;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 

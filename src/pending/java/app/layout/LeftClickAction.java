@@ -1,8 +1,8 @@
 package app.layout;
 
-import collections.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decrease click handler. The enable flag is captured when it is built, so a flag change requires

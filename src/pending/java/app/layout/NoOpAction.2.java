@@ -1,8 +1,8 @@
 package app.layout;
 
-import collections.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that does nothing. Stepper uses it for the outer button because the icons handle

@@ -36,7 +36,7 @@ import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 import app.ui.label.LabeledTextKt;
 import app.util4.SealedResult;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Intrinsics;
 import java.util.List;
 import kotlin.Unit;

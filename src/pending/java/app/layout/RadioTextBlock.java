@@ -22,7 +22,7 @@ import app.compose.ui.layout.MeasurePolicy;
 import app.compose.ui.node.LayoutNode;
 import app.compose.ui.node.LayoutNodeSetter;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.layout;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -4,9 +4,9 @@ import layout.ComposeUpdateUtils;
 
 import bindings.ViewBindings;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import runtime.ScopeUpdate;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fixed-size spacers in the vertical and horizontal directions, both skippable when size has not

@@ -1,18 +1,18 @@
 package app.layout;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
 import indication.Indications;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ComposeUpdateUtils;
 

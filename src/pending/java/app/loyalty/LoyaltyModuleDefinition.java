@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keys.IndexKeyKt;
 
@@ -11,8 +11,8 @@ import registration.DefinitionRegistry;
 import app.util4.LifecycleAware;
 
 import collections.Intrinsics;
-import collections.KotlinClass;
-import collections.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.user.BankClientStatusLostObserver;
@@ -63,7 +63,7 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
         }
 
         // The observer is also bound under LifecycleAware.
-        KotlinClass secondaryType = Reflection.getOrCreateKotlinClass(LifecycleAware.class);
+        KClass secondaryType = Reflection.getOrCreateKotlinClass(LifecycleAware.class);
         // Adding a secondary type only changes the definition; the mapping below is what makes
         // lookup by LifecycleAware find it.
         BeanDefinition definition = observerFactory.beanDefinition;

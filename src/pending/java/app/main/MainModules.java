@@ -1,7 +1,7 @@
 package app.main;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import definition.BeanDefinition;
@@ -9,9 +9,9 @@ import definition.Kind;
 
 import formatting.ModuleKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import module.Module;
 

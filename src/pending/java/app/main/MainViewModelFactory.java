@@ -1,7 +1,7 @@
 package app.main;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
@@ -10,7 +10,7 @@ import flow.StateFlow;
 
 import formatting.ContextResolver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import inbox.InboxRepository2;
 

@@ -1,12 +1,12 @@
 package app.main;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import collections.Intrinsics;
 
 import flow.MutableStateFlow;
 import flow.StateFlowKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 

@@ -1,10 +1,10 @@
 package app.map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Same wrapper as ClickCallback; it invokes the action and returns Unit.

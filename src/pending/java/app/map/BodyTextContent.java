@@ -1,6 +1,6 @@
 package app.map;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.BasicText;
 
@@ -9,9 +9,9 @@ import runtime.Composer;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 

@@ -3,9 +3,9 @@ package app.map;
 import design.AppColorLocals;
 import design.AppColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.MaterialIcon;
 
@@ -15,7 +15,7 @@ import resources.Painters;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a resource icon tinted with the theme's primary text colour.

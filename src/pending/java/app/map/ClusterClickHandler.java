@@ -10,19 +10,19 @@ import java.util.Collection;
 
 import callbacks.BackPressedCallbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.map2.MapUtilsKt;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import clustering.Cluster;
 import clustering.ClusterItem;
 
 import camera.MapCameraController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lists.ArrayListUtil;
 

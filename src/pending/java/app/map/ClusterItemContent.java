@@ -3,8 +3,8 @@ package app.map;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import material.Icon;
 
@@ -15,13 +15,13 @@ import app.graphics.Colors;
 import res.PainterResources;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import painter.Painter;
 
 import clustering.ClusterItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ClusterItemContent extends Lambda implements Function3 {
     public final Function1<ClusterItem, Integer> clusterItemLabel;

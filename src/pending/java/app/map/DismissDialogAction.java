@@ -1,12 +1,12 @@
 package app.map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisible;

@@ -12,7 +12,7 @@ import collections.Intrinsics;
 
 import foundation.BorderKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
 

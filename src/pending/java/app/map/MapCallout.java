@@ -19,8 +19,8 @@ import foundation.MeasurePolicyFactory;
 import foundation.RowMeasurePolicyFactory;
 import foundation.SharedHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BoxDefaults;
 import graphics.CardShape;
@@ -34,7 +34,7 @@ import interaction.InteractionTracker;
 import interaction.InteractionTrackerImpl;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
@@ -63,7 +63,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.ScopeUpdate;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.StringHelpers;
 

@@ -1,6 +1,6 @@
 package app.map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisibleState;

@@ -16,7 +16,7 @@ import lists.CollectionsKt;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Serves only merchants with loyalty cards enabled, straight from the database.

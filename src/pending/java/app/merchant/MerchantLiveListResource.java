@@ -16,7 +16,7 @@ import lists.CollectionsKt;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Serves all merchants from the database, refreshed through the repository's remote source.

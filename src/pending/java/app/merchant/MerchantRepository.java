@@ -12,7 +12,7 @@ import factories.ResourceFactory;
 
 import providers.RepositoryInitializer;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
 
 /**

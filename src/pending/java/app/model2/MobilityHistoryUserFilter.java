@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.widgets.list.FilterableDiffItem;
 import app.di.Utils2;
 import collections.Intrinsics;
-import containers.EmptySet;
+import kotlin.collections.EmptySet;
 import enums.EnumEntries;
 import enums.EnumEntriesKt;
 

@@ -3,7 +3,7 @@ package app.model2;
 import app.widgets.list.DiffItem;
 import format.ComposerUpdater;
 import collections.Intrinsics;
-import containers.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.model2;
 
 import lazy.LazyKt;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import textutils.BooleanAppender;
 
 /**
  * Switch UI state; the shared default is created lazily once and reused.
  */
 public final class SwitchState {
-    public static final LazyValue defaultHolder = LazyKt.b(DefaultSwitchStateFactory.INSTANCE);
+    public static final Lazy defaultHolder = LazyKt.b(DefaultSwitchStateFactory.INSTANCE);
     public final boolean checked;
     public final boolean enabled;
     public final boolean visible;

@@ -1,9 +1,9 @@
 package app.modules;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import context.ContextHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import parkingui.EulaState;
 

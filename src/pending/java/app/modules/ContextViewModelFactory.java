@@ -4,9 +4,9 @@ import app.formatting.SharingStrategy;
 import app.parking.tickets.ParkingEmptyView;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.ContextHolder;
 import parameters.ParametersHolder;

@@ -1,10 +1,10 @@
 package app.modules;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import context.ContextHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
 import parameters.ParametersHolder;

@@ -1,8 +1,8 @@
 package app.modules;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import params.ParameterValues;
 
 /**

@@ -1,11 +1,11 @@
 package app.modules;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import context.ContextHolder;
 import app.di.ApiClientsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.eula2.EulaInterceptor;
 import parameters.ParametersHolder;
 import app.parking.api.ParkingApi;

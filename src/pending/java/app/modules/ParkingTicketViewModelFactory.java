@@ -4,10 +4,10 @@ import app.parking.detail.ParkingTicketDetailViewModel;
 import app.parking.order.ParkingOrderRepository;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 

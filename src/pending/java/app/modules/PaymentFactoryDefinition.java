@@ -1,11 +1,11 @@
 package app.modules;
 
-import collections.ClassHandle;
+import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import context.ContextHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
 import parameters.ParametersHolder;
 import app.parking.api.ParkingApi;
@@ -37,7 +37,7 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
         ParkingTicketDao parkingTicketDao = (ParkingTicketDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null);
         SettingsDataSource settingsDataSource = (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null);
 
-        ClassHandle tokenRemoteSourceClass = Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class);
+        KClass tokenRemoteSourceClass = Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class);
         // The domain parameters select the parking variant of the remote source; the other
         // resolves carry no parameters.
         ParkingDomainProvider parkingParameters = ParkingDomainProvider.INSTANCE;

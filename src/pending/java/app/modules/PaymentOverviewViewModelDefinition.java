@@ -1,12 +1,12 @@
 package app.modules;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import command.Command;
 import context.ContextHolder;
 import app.formatting.SharingStrategy;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import inbox.InboxRepository;
 import app.map2.LocationController;
 import app.navigation.DeepLinkRouter;

@@ -1,12 +1,12 @@
 package app.modules;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import context.ContextHolder;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import app.formatting.SharingStrategy;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
 import parameters.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;

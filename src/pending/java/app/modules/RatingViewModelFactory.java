@@ -12,10 +12,10 @@ import app.di12.PaymentSessionContract;
 import app.util4.ColorPalette;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 

@@ -7,10 +7,10 @@ import app.parking.zones2.ParkingZonesRepository;
 import app.util4.ColorPalette;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.ContextHolder;
 import parameters.ParametersHolder;

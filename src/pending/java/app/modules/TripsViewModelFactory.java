@@ -4,10 +4,10 @@ import feed.OrdersViewModel;
 import app.parking.order.ParkingOrderRepository;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.ContextHolder;
 import parameters.ParametersHolder;

@@ -24,13 +24,13 @@ import app.parking.zones2.ParkingZonesRepository;
 import app.parking.zones2.PaymentViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import definition.ComponentDefinition;
 import definition.DefinitionKind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import module.DefinitionModule;
 
@@ -41,7 +41,7 @@ import qualifier.ScopeQualifier;
 
 import registry.ScopeRegistry;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Module body: registers view models and repositories in the root scope as factories, plus two

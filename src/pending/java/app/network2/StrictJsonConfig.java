@@ -1,14 +1,14 @@
 package app.network2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import json.JsonFormatBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Strict JSON configuration.

@@ -1,10 +1,10 @@
 package app.parking;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.parking.model.ParkingZone;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The predicate keeps only zones that are not favourites.

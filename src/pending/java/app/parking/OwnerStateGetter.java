@@ -1,8 +1,8 @@
 package app.parking;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's current state lazily, reading it at each call rather than once.

@@ -10,9 +10,9 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.widgets.OverflowPagerIndicator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the page that snapping settled on, once each time it changes.

@@ -5,7 +5,7 @@ import app.di.Utils2;
 import Gh.Function0;
 import Gh.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import K.StringUtils;
 

@@ -2,8 +2,8 @@ package app.phonecode;
 
 import app.util.AppHelpers;
 
-import collections.FunctionReference;
-import collections.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.CountryCode;
 import app.auth.CountryCodes;

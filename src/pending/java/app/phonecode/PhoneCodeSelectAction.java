@@ -2,7 +2,7 @@ package app.phonecode;
 
 import Gh.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.CountryCode;
 

@@ -2,7 +2,7 @@ package app.phonecode;
 
 import Gh.q_2;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.databinding.ViewPhoneNumberInputBinding;
 

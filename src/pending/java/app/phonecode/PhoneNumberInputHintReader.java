@@ -1,6 +1,6 @@
 package app.phonecode;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import Gh.Function0;
 

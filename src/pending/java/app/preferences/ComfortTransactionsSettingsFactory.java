@@ -6,9 +6,9 @@ import app.data.preferences.PromoBannerPreferences;
 import app.preferences2.CardPrefs;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lazy factory for two stores, chosen by kind: 0 gives the comfort store, any other value

@@ -6,11 +6,11 @@ import app.data.preferences.PinSettings;
 
 import app.di6.KoinFactoryAccessor;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import time.ClockProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the clock factory through unresolved, so the PIN settings obtain the clock only when they

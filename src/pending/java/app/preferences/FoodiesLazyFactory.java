@@ -2,14 +2,14 @@ package app.preferences;
 
 import android.content.Context;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a Context and a Function0 and builds the general settings store; any other kind

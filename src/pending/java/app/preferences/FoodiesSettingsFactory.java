@@ -8,19 +8,19 @@ import cz.telrilin.sp.R;
 import app.preferences2.FoodiesIntroPrefs;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.Ranges;
 
 import iterables.ArrayListUtil;
 import iterables.CollectionUtils;
-import iterables.IntCursor;
+import kotlin.collections.IntIterator;
 
 /**
  * Kind 0 returns the foodies intro store; any other kind returns the marker hues as a float array.
@@ -51,7 +51,7 @@ public final class FoodiesSettingsFactory extends Lambda implements Function0 {
                 Iterator it = range.iterator();
                 while (it.hasNext()) {
                     // Missing or non-float entries read as 0.0.
-                    arrayList.add(Float.valueOf(obtainTypedArray.getFloat(((IntCursor) it).nextInt(), 0.0f)));
+                    arrayList.add(Float.valueOf(obtainTypedArray.getFloat(((IntIterator) it).nextInt(), 0.0f)));
                 }
                 // The typed array is recycled only after every value is copied out, since it must
                 // not be read after recycle.

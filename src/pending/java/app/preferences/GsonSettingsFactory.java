@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.preferences2.TripsSettingsStore;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.gson.Gson;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the dashboard menu store; any other kind builds the trips store. Both serialize

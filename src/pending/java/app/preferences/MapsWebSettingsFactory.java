@@ -6,9 +6,9 @@ import app.preferences2.ConsentPreferencesStore;
 import app.preferences2.DorneTecIntroPrefs;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 gives the EV maps intro store and any other kind the web modules consent store, each in

@@ -8,11 +8,11 @@ import cz.telrilin.sp.R;
 import app.preferences2.NewsfeedPrefs;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compat.ContextCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the newsfeed store; any other kind returns a single-colour state list of the

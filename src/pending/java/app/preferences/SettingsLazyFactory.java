@@ -15,15 +15,15 @@ import semantics.FloatProvider;
 import semantics.SemanticsHolder;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Meaning of first and second depends on kind: 0 is Context plus security factory, 1 is scroll

@@ -4,7 +4,7 @@ import app.api.ApiErrorResponse;
 
 import resource.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

@@ -8,14 +8,14 @@ import android.util.Base64;
 
 import java.util.List;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import security.ClockProvider;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import text.StringMatcher;
 

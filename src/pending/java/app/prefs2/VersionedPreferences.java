@@ -6,10 +6,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SharedPreferences file that records a "#_version" int and upgrades older contents once, on first

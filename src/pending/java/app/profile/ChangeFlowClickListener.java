@@ -10,11 +10,11 @@ import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import java.io.Serializable;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import credentials.ChangeCredentialsFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import payment.ui.PaymentState;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens credential change in CHANGE mode for bank clients with a CSOB ID; other users see
@@ -55,6 +55,6 @@ public final class ChangeFlowClickListener extends Lambda implements Function1 {
             // The cast assumes changeState holds a PaymentState.Validate.
             profileFragment.showState((PaymentState.Validate) profileFragment.changeState.getValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import inbox.InboxRepository;
 
 /**

@@ -7,10 +7,10 @@ import app.ui.CodeExtractor;
 import app.ui.WaitTimeFormatter;
 import app.util4.ColorPalette;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import scope.ContextHolder;
 

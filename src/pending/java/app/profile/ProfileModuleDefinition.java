@@ -3,11 +3,11 @@ package app.profile;
 import helpers.ParcelUtils;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import definition.BeanDefinition;
 import definition.Kind;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import history.filter.MobilityHistoryFilterViewModel;
 import instance.DefinitionHolder;
 import credentials.ChangeCredentialsViewModel;
@@ -18,7 +18,7 @@ import qualifier.Qualifier;
 import registry.Qualifiers;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
 import profile.terminate.TerminationRepository;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Registers every profile definition into the module; all use the default qualifier and Factory
@@ -51,6 +51,6 @@ public final class ProfileModuleDefinition extends Lambda implements Function1 {
         // unlike the view models above.
         ParcelUtils.register(new BeanDefinition(qualifier, Reflection.a(TerminationRepository.class), null, ProfileDependencyFactory.INSTANCE, kind), koinModule);
         // Unit signals that the module builder has finished.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

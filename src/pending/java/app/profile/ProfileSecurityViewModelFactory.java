@@ -3,9 +3,9 @@ package app.profile;
 import androidx.lifecycle.U_2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mobility.history.FilterStateSource;
 import mobility.history.FilterViewModel;
 import app.navigation.DeepLinkRouter;

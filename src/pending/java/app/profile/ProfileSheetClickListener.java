@@ -5,11 +5,11 @@ import android.view.View;
 import cz.telrilin.sp.profile.ProfileFragment;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.phone.change.ChangePhoneTitle;
 import payment.ui.PaymentState;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the profile sheet; the action depends on the client type.
@@ -35,6 +35,6 @@ public final class ProfileSheetClickListener extends Lambda implements Function1
             // throws ClassCastException.
             profileFragment.showState((PaymentState.Validate) profileFragment.sheetState.getValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

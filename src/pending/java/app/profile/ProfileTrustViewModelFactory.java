@@ -1,9 +1,9 @@
 package app.profile;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.formatting.SharingStrategy;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import history.filter.MobilityHistoryFilterViewModel;
 import parameter.ParametersHolder;
 import scope.ContextHolder;

@@ -10,11 +10,11 @@ import client.ClientState;
 import app.navigation.DeepLinkRouter;
 import app.settings.data.SettingsDataSource;
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import inbox.InboxRepository;
 import resource.Resource;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyKt;
 import viewmodel.BaseAndroidViewModel;
 

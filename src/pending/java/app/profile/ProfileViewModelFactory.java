@@ -3,10 +3,10 @@ package app.profile;
 import flow.StateHolder;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import inbox.InboxRepository;
 import app.navigation.DeepLinkRouter;
 import parameter.ParametersHolder;

@@ -10,11 +10,11 @@ import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import java.io.Serializable;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import credentials.ChangeCredentialsFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import payment.ui.PaymentState;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Same as ChangeFlowClickListener, but starts the VERIFICATION flow and falls back to
@@ -55,6 +55,6 @@ public final class VerificationFlowClickListener extends Lambda implements Funct
             // The cast assumes verificationState holds a PaymentState.Validate.
             profileFragment.showState((PaymentState.Validate) profileFragment.verificationState.getValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.widgets.list.DiffItem;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
 
 import collections.Intrinsics;

@@ -2,9 +2,9 @@ package app.publictransport;
 
 import java.util.Locale;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.Intrinsics;
 

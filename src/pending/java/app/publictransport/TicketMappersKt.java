@@ -9,7 +9,7 @@ import org.joda.time.Period;
 
 import collections.Intrinsics;
 
-import stdcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class TicketMappersKt {
     /**

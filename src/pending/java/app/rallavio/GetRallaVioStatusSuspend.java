@@ -1,6 +1,6 @@
 package app.rallavio;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutinecore.CoroutineScope;
 
@@ -10,10 +10,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.joda.time.DateTime;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.rallavio;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.K_2;
 

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Travel FX status access; each method is a suspend function that takes its continuation as the

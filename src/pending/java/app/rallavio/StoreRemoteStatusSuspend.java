@@ -1,6 +1,6 @@
 package app.rallavio;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutinecore.CoroutineScope;
 
@@ -9,7 +9,7 @@ import app.preferences2.RallaVioSettings;
 import cz.telrilin.sp.rallavio.model.RallaVioCampaignStatusDTO;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

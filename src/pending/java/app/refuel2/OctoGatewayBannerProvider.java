@@ -1,8 +1,8 @@
 package app.refuel2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.model.InboxMessageBanner;
 

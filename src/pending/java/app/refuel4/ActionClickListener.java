@@ -8,7 +8,7 @@ import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
 import cz.telrilin.sp.coop.key.CoopKeyFragment;
 import cz.telrilin.sp.model.HelpCategory;
 import cz.telrilin.sp.newsfeed.dashboard.NewsfeedArticleFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.NavigationExtensions;
 
 /**

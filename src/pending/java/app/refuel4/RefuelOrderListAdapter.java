@@ -9,10 +9,10 @@ import app.refuel6.OrderWithTicket;
 import app.sheet.SelectableAdapter;
 import app.widgets.list.DiffItem;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.joda.time.format.DateTimeFormatter;
 

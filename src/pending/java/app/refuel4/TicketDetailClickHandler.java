@@ -3,11 +3,11 @@ package app.refuel4;
 import android.view.View;
 import app.refuel6.OrderWithTicket;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
 import cz.telrilin.sp.refuel.ticket.RefuelTicketDetailActivity;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.joda.time.format.DateTimeFormatter;
 
 /**

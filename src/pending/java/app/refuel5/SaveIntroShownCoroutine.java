@@ -1,6 +1,6 @@
 package app.refuel5;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.startup;
 
 import compose.ComposeUpdateUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.ContentSigner;
 import collections.Intrinsics;

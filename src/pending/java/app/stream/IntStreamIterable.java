@@ -2,7 +2,7 @@ package app.stream;
 
 import collections.Intrinsics;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import java.util.PrimitiveIterator;

@@ -1,20 +1,20 @@
 package app.tickets;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import flow.MutableValueFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util4.SealedResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lists.ArrayListUtil;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.publictransport.PublicTransportTicket;
 
@@ -33,7 +33,7 @@ public final class TimeLeftRefresher extends Lambda implements Function0 {
             // A state with no data (Loading or Idle) is treated as an empty list, so the first
             // tick publishes an empty success.
             if (data == null) {
-                data = EmptyList.a;
+                data = EmptyList.INSTANCE;
             }
             Iterable<TicketTimerViewModel.ActivePublicTransportTicket> iterable2 = (Iterable) data;
             ArrayList listInternal = new ArrayList(ArrayListUtil.sizeOrDefault(iterable2, 10));
@@ -45,7 +45,7 @@ public final class TimeLeftRefresher extends Lambda implements Function0 {
             // If another writer changed the state in the meantime, the CAS fails and the list is
             // rebuilt from the newer value.
             if (state.compareAndSet(value, new SealedResult.SuccessResult<>(listInternal))) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.booking.TimetablesPurchasedTicket;
 
 import coroutines.CoroutineScope2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import flow.MutableLiveData;
 import flow.MutableStateFlowKt;
@@ -20,7 +20,7 @@ import base.BaseViewModel;
 import collections.Intrinsics;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

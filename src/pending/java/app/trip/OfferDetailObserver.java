@@ -27,7 +27,7 @@ import app.ui.widgets.TextLinkUtils;
 
 import tracking.OfferEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Observer shared by two fragments: kind 0 reacts to a Unit event on TripDetailMapFragment, others

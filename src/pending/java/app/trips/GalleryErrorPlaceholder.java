@@ -1,11 +1,11 @@
 package app.trips;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.RequestBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared load option that sets an error drawable on a Glide request.

@@ -18,7 +18,7 @@ import app.lifecycle.ViewModelScopes;
 
 import collections.CertificateRemoval;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import common.ScrollOffsetState;
 
@@ -28,7 +28,7 @@ import coroutines.CoroutineJob;
 
 import app.coroutines.BackPressedCallbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

@@ -6,7 +6,7 @@ import compat.ContextCompat;
 
 import maps.MapIntentFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.api.ApiErrorResponse;
 import app.util4.Event;
 import app.settings.data.SettingsDataSource;
-import core.Unit;
+import kotlin.Unit;
 import resource.Resource;
 import app.preferences.SettingsProvider;
 

@@ -2,11 +2,11 @@ package app.widget;
 
 import android.content.Context;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import content.ContextCompat;
 

@@ -26,7 +26,7 @@ import image.ImageBinder;
 
 import binding.BindingHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * View holder that binds one of several item kinds according to the view type fixed at creation.

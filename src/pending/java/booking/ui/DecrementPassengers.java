@@ -1,8 +1,8 @@
 package booking.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking.PassengerCount;
 

@@ -2,7 +2,7 @@ package booking.ui;
 
 import collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.booking.ConnectionSearchState;
 import app.booking.DateTimeType;

@@ -6,9 +6,9 @@ import cz.telrilin.sp.transactions.TransactionsFragment;
 import cz.telrilin.sp.widgets.CardBalanceView;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies one card's display settings to a CardBalanceView. The balance visibility comes from the

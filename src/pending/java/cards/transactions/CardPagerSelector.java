@@ -8,10 +8,10 @@ import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationExtensions;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CardPagerSelector extends Lambda implements Function2 {
     public final TransactionsBinding $this_with;

@@ -6,10 +6,10 @@ import cz.telrilin.sp.model.CardTransaction;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationExtensions;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Despite the name, this takes a hold transaction and opens the same detail destination as a

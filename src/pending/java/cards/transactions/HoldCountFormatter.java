@@ -1,7 +1,7 @@
 package cards.transactions;
 
-import collections.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

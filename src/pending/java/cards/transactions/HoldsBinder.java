@@ -5,18 +5,18 @@ import network.ResourceLogger;
 import logging2.AppLogger;
 import resource.Resource;
 import viewbinding.BindingProperty;
-import lists.EmptyList;
-import core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import cz.telrilin.sp.transactions.TransactionsAnalytics;
 import cz.telrilin.sp.transactions.TransactionsFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;

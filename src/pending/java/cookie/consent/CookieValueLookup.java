@@ -1,8 +1,8 @@
 package cookie.consent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Intrinsics;
 
 import app.util4.SealedResult;

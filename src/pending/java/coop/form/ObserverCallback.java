@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 
 import bundles.BundleHelper;
 import collections.Intrinsics;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
 import app.loyalty.data.LoyaltyCardRepository;

@@ -5,9 +5,9 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.security.spec.InvalidKeySpecException;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import serializers.KSerializer;
 
@@ -34,5 +34,5 @@ public abstract class PublicKeyInfo {
     }
 
     public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(
-            LazyMode.PUBLICATION, PublicKeyInfoSerializerProvider.INSTANCE);
+            LazyThreadSafetyMode.PUBLICATION, PublicKeyInfoSerializerProvider.INSTANCE);
 }

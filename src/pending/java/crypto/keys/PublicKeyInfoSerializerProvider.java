@@ -2,10 +2,10 @@ package crypto.keys;
 
 import app.encoding2.ComposeUpdateUtils;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import serializers.PolymorphicSerializer;
 

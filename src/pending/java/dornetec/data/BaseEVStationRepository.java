@@ -9,11 +9,11 @@ import ev.station.Station;
 
 import builders.BackPressedCallbacks;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import intrinsics.CoroutineSingletons;
 
 import store.StationsStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wrappers.FlowKind;
 

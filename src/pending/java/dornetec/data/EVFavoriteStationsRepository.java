@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

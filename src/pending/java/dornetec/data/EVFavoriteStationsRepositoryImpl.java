@@ -22,11 +22,11 @@ import resource.Resource;
 import ev.station.Station;
 
 import lists.ArrayListUtil;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import store.StationsStore;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Comparator;

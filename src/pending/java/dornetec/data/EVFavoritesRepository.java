@@ -2,7 +2,7 @@ package dornetec.data;
 
 import coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface EVFavoritesRepository extends EVStationRepository {
     /**

@@ -2,7 +2,7 @@ package dornetec.data;
 
 import flow.SearchFlow;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineScope;
 
@@ -17,7 +17,7 @@ import comparisons.ComparatorUtils;
 import lists.CollectionUtils;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import ev.station.Station;
 
 import coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface EVStationRepository {
     /**

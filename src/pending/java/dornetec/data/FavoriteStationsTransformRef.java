@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.map2.GeoLocation;
 

@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineScope;
 
@@ -15,7 +15,7 @@ import resource.Resource;
 import comparisons.ComparatorUtils;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import lists.CollectionUtils;
 

@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineScope;
 
@@ -9,7 +9,7 @@ import actions.StationAction;
 import ev.station.Station;
 
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

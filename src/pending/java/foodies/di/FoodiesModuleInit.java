@@ -2,13 +2,13 @@ package foodies.di;
 
 import parcel.ParcelUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import labels.LabelProvider;
 

@@ -1,12 +1,12 @@
 package icon.shape;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class CircleBadgeAlt extends Lambda implements Function3 {
     public static final CircleBadgeAlt instance = new CircleBadgeAlt(3);

@@ -1,12 +1,12 @@
 package icon.shape;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class InsetSquareWithBar extends Lambda implements Function3 {
     public static final InsetSquareWithBar instance = new InsetSquareWithBar(3);

@@ -1,10 +1,10 @@
 package icon.shape;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.ArrayListUtil;
 

@@ -3,9 +3,9 @@ package mepi.auth;
 import com.zallador.commons.output.ErrorOutput;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless callback that answers false for every ErrorOutput; the shared INSTANCE can be reused

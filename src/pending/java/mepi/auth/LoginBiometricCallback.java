@@ -9,7 +9,7 @@ import outcome.DecodeOutcome;
 
 import runtime.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import login.LoginResultCallback;
 

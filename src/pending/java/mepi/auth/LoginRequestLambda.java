@@ -5,9 +5,9 @@ import app.clientcert.ClientCertificatesError;
 import app.util.AppHelpers;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts a ClientCertificatesError into the app's request error for the "LOGIN" operation.

@@ -3,9 +3,9 @@ package mepi.auth;
 import runtime.Unit;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that ignores both Unit inputs and always yields Unit.

@@ -3,9 +3,9 @@ package mepi.auth;
 import app.clientcert.ClientIdentity;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a ClientIdentity to the result of isValidFor with a null argument; the single INSTANCE

@@ -5,9 +5,9 @@ import outcome.DecodeOutcome;
 import runtime.Unit;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a Unit result into a successful DecodeOutcome that carries Unit, so a step with no payload

@@ -5,9 +5,9 @@ import outcome.DecodeOutcome;
 import runtime.Unit;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves exactly like UnitResultLambda: any Unit in, DecodeSuccess(Unit) out.

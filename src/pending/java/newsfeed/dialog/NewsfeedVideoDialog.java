@@ -2,9 +2,9 @@ package newsfeed.dialog;
 
 import android.app.Dialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.base2.ConfirmDialogFragment;
 

@@ -1,7 +1,7 @@
 package newsfeed.filter
 
 import androidx.lifecycle.Observer
-import collections.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter<T>(private val function: (T) -> Unit): Observer<T>, FunctionAdapter {
 

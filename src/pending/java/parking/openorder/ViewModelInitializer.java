@@ -1,8 +1,8 @@
 package parking.openorder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import androidx.activity.ComponentActivity;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import cz.telrilin.sp.pin.PinInputActivity;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import app.pin.setup.ChangePinDialog;
 

@@ -1,8 +1,8 @@
 package pin.observers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.consent.ui.MarketingConsentFragment;
 

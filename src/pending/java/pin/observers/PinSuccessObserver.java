@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import cz.telrilin.sp.pin.PinInputActivity;
 import cz.telrilin.sp.splash.SplashActivity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * On success, restarts at SplashActivity in a new task.

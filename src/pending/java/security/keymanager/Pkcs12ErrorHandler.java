@@ -2,11 +2,11 @@ package security.keymanager;
 
 import app.clientcert.ClientCertificatesError;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import errors.SslContextError;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging2.AppLogger;
 

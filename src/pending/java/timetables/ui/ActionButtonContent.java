@@ -1,9 +1,9 @@
 package timetables.ui;
 
-import collections.Lambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.buttons.ButtonsKt;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;

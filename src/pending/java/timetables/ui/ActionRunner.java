@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import functions.Function0;
-import collections.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action once per invocation. Both branches behave the same, so kind does not

@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import functions.Function0;
-import collections.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a callback in a lambda object, so it can be remembered and kept stable across

@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import collections.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a no-argument callback as a function returning Unit.

@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import collections.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the stored callback once for each invocation, with no retry count or delay.

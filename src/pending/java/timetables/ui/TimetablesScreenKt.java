@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.Launcher;
 
@@ -32,16 +32,16 @@ import foundation.ColumnKt;
 import foundation.ColumnScope;
 import foundation.GroupHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.LayoutHelpers;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import java.util.List;
@@ -92,7 +92,7 @@ import screen.AppScreenKt;
 import screens.MissingConnectionScreenKt;
 import screens.RetryScreenKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.Strings;
 

@@ -6,7 +6,7 @@ import app.dashboard.ui.DashboardCardFactory;
 
 import navigation.NavigationExtensions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.library.pin.view.PinView;
 import cz.telrilin.sp.trips.main.inspiration.sectionContent.TripInspirationContentFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One listener class for three unrelated clicks. The id decides how this$0 is cast, so target and

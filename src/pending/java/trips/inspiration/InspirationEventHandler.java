@@ -1,9 +1,9 @@
 package trips.inspiration;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.FragmentInspirationBinding;
 
@@ -21,7 +21,7 @@ import cz.telrilin.sp.trips.model.Trip;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies each view-model event to the fragment's views. The arity of 1 matches the single event

@@ -1,8 +1,8 @@
 package ui.parking;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import collections.Intrinsics;
 
 import app.databinding.ViewParkingTimeBinding;

@@ -1,9 +1,9 @@
 package velvilix.error;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import errors.OutputError;
 
@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import results.DecodeOutcome;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the error dialog event on failure and the activation flow event on success.

@@ -4,7 +4,7 @@ import app.api.ApiErrorResponse;
 
 import app.model2.DeviceRegistrationOutput;
 
-import core.Unit;
+import kotlin.Unit;
 
 import xh.Continuation2;
 

@@ -3,11 +3,11 @@ package app.activation.network;
 import auth.AuthUser;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import xh.Continuation2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.DebugMetadata;
 import internal.SuspendLambda;

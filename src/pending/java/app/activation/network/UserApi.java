@@ -8,7 +8,7 @@ import app.model2.DeviceRegistrationOutput;
 import app.model2.NonClientCredentialsOutput;
 import app.model2.UserValidity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import xh.Continuation2;
 

@@ -2,7 +2,7 @@ package app.cache.types;
 
 import app.analytics.internal.ConsentStore;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import com.google.gson.Gson;
@@ -10,12 +10,12 @@ import com.google.gson.Gson;
 import component.Component;
 import component.ScopedComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyKt;
-import base.LazyMode;
-import base.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import reflect.TypeReference;
 import registry.ScopeRegistry;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public abstract class JsonCache<T> implements Component {
 
-    public final LazyValue elementType;
+    public final Lazy elementType;
     public final Lazy gson;
 
     @Override
@@ -43,7 +43,7 @@ public JsonCache() {
         // getElementClass, which a subclass field may not have set yet during construction.
         elementType = LazyKt.lazy(new ListDataLoader());
         // Synchronized so that concurrent first calls resolve Gson only once.
-        gson = LazyKt.lazy(LazyMode.SYNCHRONIZED, new GsonLazy(this));
+        gson = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this));
     }
 
 public abstract Class<T> getElementClass();

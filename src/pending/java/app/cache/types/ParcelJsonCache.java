@@ -4,7 +4,7 @@ import app.analytics.internal.ConsentStore;
 
 import android.os.Parcelable;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import com.google.gson.Gson;
@@ -12,11 +12,11 @@ import com.google.gson.Gson;
 import component.Component;
 import component.ScopedComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyKt;
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import registry.ScopeRegistry;
 import scope.ContextHolder;
@@ -41,7 +41,7 @@ public class ParcelJsonCache<T> implements Component {
     public ParcelJsonCache(Class<T> type) {
         this.type = type;
         // Gson is resolved on first use, once, even under concurrent access.
-        gson = LazyKt.lazy(LazyMode.SYNCHRONIZED, new GsonLazy(this));
+        gson = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this));
     }
 
     /**

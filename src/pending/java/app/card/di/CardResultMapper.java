@@ -2,9 +2,9 @@ package app.card.di;
 
 import cz.telrilin.sp.model.PaymentCard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 

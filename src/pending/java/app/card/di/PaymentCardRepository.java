@@ -13,7 +13,7 @@ import cz.telrilin.sp.model.PaymentCard;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import repository.DataRepository;
 

@@ -13,7 +13,7 @@ import app.formatting.Base64Codec;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.data.resource.NetworkBoundResource;
 

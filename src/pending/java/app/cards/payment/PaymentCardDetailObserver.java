@@ -4,12 +4,12 @@ import app.databinding.FragmentPaymentCardDetailBinding;
 
 import app.qrscan.decode.BindingProperty;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.cards.payment.detail.PaymentCardDetailFragment;
 import cz.telrilin.sp.model.PaymentCard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -18,7 +18,7 @@ import logging2.AppLogger;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tracking.PaymentCardEvent;
 

@@ -14,7 +14,7 @@ import app.util4.Event;
 
 import resource.Resource;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one card together with its repository and colour palette. Operation results are posted to

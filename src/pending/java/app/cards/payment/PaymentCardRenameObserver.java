@@ -13,7 +13,7 @@ import cz.telrilin.sp.cards.payment.detail.PaymentCardRenameFragment;
 
 import app.livedata.util.ResultObserver;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;

@@ -1,10 +1,10 @@
 package app.consent.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Continue callback; it rebinds the fragment's content, the same effect as dismissing.

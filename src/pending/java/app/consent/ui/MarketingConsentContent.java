@@ -12,21 +12,21 @@ import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.AppDimens;
 import app.ui.buttons.ButtonsKt;
 import app.checkbox.CheckboxItemKt;
 import app.ui.checkbox.CheckboxSimpleItem;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import image.ImageKt;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.MeasurePolicyFactory;

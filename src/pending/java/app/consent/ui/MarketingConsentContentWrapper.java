@@ -2,13 +2,13 @@ package app.consent.ui;
 
 import layout.ComposeUpdateUtils;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for the terms link; it re-runs the render with the captured flags.

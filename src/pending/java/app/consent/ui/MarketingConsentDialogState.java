@@ -2,15 +2,15 @@ package app.consent.ui;
 
 import layout.ComposeUpdateUtils;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cookie.consent.CookiesSettingsViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.SortedMap;
 

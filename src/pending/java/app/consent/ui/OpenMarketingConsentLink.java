@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.formatting.DateTimeUtils;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util4.CustomTabsLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tabs.TabSettings;
 

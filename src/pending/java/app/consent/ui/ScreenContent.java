@@ -31,7 +31,7 @@ import app.ui.checkbox.CheckboxSimpleItem;
 import app.util4.SealedResult;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import composable.ComposableLambda;
@@ -41,7 +41,7 @@ import cookie.consent.ConsentState;
 import cookie.consent.CookieValueLookup;
 import cookie.consent.CookiesSettingsViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import cz.telrilin.sp.library.uicompose.system.effect.LazyListSaveScrollPositionEffectKt;
@@ -54,10 +54,10 @@ import flow.MutableStateFlow;
 
 import focus.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 

@@ -1,13 +1,13 @@
 package app.consent.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cookie.consent.ConsentState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the activation step to the selection callback each time it runs.

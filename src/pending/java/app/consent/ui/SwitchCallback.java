@@ -1,10 +1,10 @@
 package app.consent.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites; the id picks the branch.

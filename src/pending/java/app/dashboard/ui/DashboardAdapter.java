@@ -19,15 +19,15 @@ import app.widgets.list.ClickableListAdapter;
 
 import app.widgets.list.ItemViewHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.widgets.ClickListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.welcome.ui.LayoutHelper;
 

@@ -16,13 +16,13 @@ import lists.BaseViewFactory;
 
 import app.ui.widgets.ClickListener;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import views.ViewFinder;
 

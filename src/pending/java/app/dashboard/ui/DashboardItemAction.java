@@ -9,9 +9,9 @@ import app.preferences2.SecureStorePrefs;
 
 import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.widgets.ClickListener;
 
@@ -19,7 +19,7 @@ import loading.DataLoader;
 
 import loading.LoadRequest;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
 

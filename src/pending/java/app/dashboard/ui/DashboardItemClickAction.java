@@ -10,11 +10,11 @@ import app.widgets.list.DiffItem;
 
 import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
 

@@ -20,7 +20,7 @@ import viewbinding.BindingHolder;
 
 import collections.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Binds either a feedback card or a transport ticket, depending on kind.

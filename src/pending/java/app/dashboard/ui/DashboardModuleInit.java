@@ -16,15 +16,15 @@ import beans.BeanDefinition;
 
 import instances.DefinitionHolder;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import collections.Reflection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import session.SessionStore;
 

@@ -2,11 +2,11 @@ package app.dashboard.ui;
 
 import java.util.List;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import listutil.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Ignores its list argument and always returns the shared empty list; the cast still fails if the

@@ -1,8 +1,8 @@
 package app.dashboard.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cz.telrilin.sp.dashboard.DashboardGridViewAdapter;
 
@@ -10,7 +10,7 @@ import focus.OffsetHolder;
 
 import geometry.PackedOffset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FieldSupplier extends Lambda implements Function0 {
     public final int kind;

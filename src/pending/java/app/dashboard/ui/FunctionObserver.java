@@ -2,13 +2,13 @@ package app.dashboard.ui;
 
 import androidx.lifecycle.Observer;
 
-import collections.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import collections.Intrinsics;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LiveData observer that wraps a function.

@@ -15,7 +15,7 @@ import camera.CameraParametersCallback;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.dashboard.DashboardGridViewAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MixedRunnable implements Runnable {
     public final int kind;

@@ -31,11 +31,11 @@ import listutil.CollectionUtils;
 
 import collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import maps.MapController;
 

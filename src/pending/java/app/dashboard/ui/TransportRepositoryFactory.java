@@ -1,8 +1,8 @@
 package app.dashboard.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import collections.Intrinsics;
 

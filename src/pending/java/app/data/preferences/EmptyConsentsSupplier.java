@@ -1,10 +1,10 @@
 package app.data.preferences;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import consent.ConsentType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 

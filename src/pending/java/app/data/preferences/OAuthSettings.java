@@ -1,11 +1,11 @@
 package app.data.preferences;
 
 import collections.Intrinsics;
-import collections.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import collections.Reflection;
-import collections.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflect.KProperty;
 

@@ -1,11 +1,11 @@
 package app.discount.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import booking.ui.PassengerSelectionViewModel;
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects selection-screen events and runs the callback only for CloseScreen; other events are

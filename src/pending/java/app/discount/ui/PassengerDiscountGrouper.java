@@ -2,8 +2,8 @@ package app.discount.ui;
 
 import app.booking.PassengerDiscountCard;
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import app.layout.RadioOption;
 import app.layout.RadioOptionSection;

@@ -3,11 +3,11 @@ package app.dornetec.detail;
 import android.view.View;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import customtabs.BrowserTabs;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 import ev.station.ProviderInfo;
 import ev.station.Station;

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.view.View;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import resource.Resource;
 import ev.station.ProviderInfo;
 import ev.station.Station;

@@ -11,12 +11,12 @@ import app.livedata.util.LiveDataUtilsKt;
 
 import app.model2.HelpEntry;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import base.LazyKt;
-import base.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Holds the search query and derives the filtered help entries from the repository categories and
@@ -26,8 +26,8 @@ public final class HelpSearchViewModel extends ViewModel {
     public final HelpRepository repository;
     public final MutableLiveData<String> searchQuery;
     public final MutableLiveData<HelpEntry> searchResults;
-    public final LazyValue filteredLazy;
-    public final LazyValue resultsLazy;
+    public final Lazy filteredLazy;
+    public final Lazy resultsLazy;
 
     public HelpSearchViewModel(HelpRepository helpRepository) {
         this.repository = helpRepository;

@@ -2,9 +2,9 @@ package app.help.search;
 
 import matching.TextMatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringsUtil;
 
@@ -15,7 +15,7 @@ import app.util3.TextUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps entries whose question or answer contains the query once accents are removed from the

@@ -2,11 +2,11 @@ package app.help.search;
 
 import matching.TextMatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model2.HelpEntry;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.help.search.HelpSearchFragment;
 
@@ -14,7 +14,7 @@ import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
 import analytics.events.ActivationEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a help search result: logs an activation event for a non-null entry, then

@@ -1,19 +1,19 @@
 package app.livedata.util;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Observer of the addition source in a merge. It does the same recompute as the main-source

@@ -1,19 +1,19 @@
 package app.livedata.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import collections.FunctionWrapper;
+import kotlin.jvm.internal.FunctionAdapter;
 import collections.Intrinsics;
 
-import base.Function;
+import kotlin.Function;
 
 /**
  * Wraps a function as an Observer. Equality and hash use the wrapped function, so two wrappers of
  * one function count as the same observer.
  */
-public final class LambdaObserver implements Observer, FunctionWrapper {
+public final class LambdaObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public LambdaObserver(Function1 function1) {
@@ -23,8 +23,8 @@ public final class LambdaObserver implements Observer, FunctionWrapper {
     @Override
     public final boolean equals(Object obj) {
         // Only another Observer that is also a FunctionWrapper can be equal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-            return Intrinsics.areEqual(this.function, ((FunctionWrapper) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.livedata.util;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -13,7 +13,7 @@ import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
-import base.Pair;
+import kotlin.Pair;
 
 public final class LiveDataUtilsKt {
     /**

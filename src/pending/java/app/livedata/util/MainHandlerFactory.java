@@ -1,11 +1,11 @@
 package app.livedata.util;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a Handler bound to the main looper, whatever thread invokes it.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 import base.LazyKt;
-import base.LazyValue;
+import kotlin.Lazy;
 
 import collections.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class MainThreadExecutor implements Executor {
     /**
      * The handler is created on first execute.
      */
-    public final LazyValue mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
+    public final Lazy mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
 
     @Override
     public final void execute(Runnable runnable) {

@@ -1,18 +1,18 @@
 package app.livedata.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Observer of the second zip source. The emitted value is used as the second resource, and the

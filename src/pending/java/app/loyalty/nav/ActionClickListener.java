@@ -13,9 +13,9 @@ import cz.telrilin.sp.coop.key.CoopKeyFragment;
 import cz.telrilin.sp.model.LoyaltyCard;
 import cz.telrilin.sp.trips.main.TripsMainFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import trips.ui.TipShareInfoDialog;
 

@@ -11,13 +11,13 @@ import app.loyalty.data.LoyaltyCardRepository;
 
 import app.util4.Event;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import cz.telrilin.sp.model.LoyaltyCard;
 import cz.telrilin.sp.model.LoyaltyCardMerchant;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import offers.OfferRepository;
 

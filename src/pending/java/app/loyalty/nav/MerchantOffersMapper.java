@@ -1,9 +1,9 @@
 package app.loyalty.nav;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import blocks.FlowBlock;
 

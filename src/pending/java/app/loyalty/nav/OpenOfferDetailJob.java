@@ -15,7 +15,7 @@ import coroutines.Continuation;
 
 import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -23,9 +23,9 @@ import navext.NavigationExtensions;
 
 import offers.OffersConsentDialog;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens an offer detail, or asks for marketing consent first when the toggle

@@ -1,8 +1,8 @@
 package app.order.payment;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import payment.dto.OrderPaymentTokenInputDto;
 

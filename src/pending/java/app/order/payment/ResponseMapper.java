@@ -1,9 +1,9 @@
 package app.order.payment;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import payment.dto.BrowserFingerprintDto;
 import payment.dto.OrderPaymentProcessTokenInputDto;

@@ -2,9 +2,9 @@ package app.paging.ui;
 
 import app.booking.TimetablesPurchasedTicket;
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that only rejects a null ticket and otherwise does nothing,

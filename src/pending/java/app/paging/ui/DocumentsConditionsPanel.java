@@ -13,12 +13,12 @@ import app.layout.ThemeLocals;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelper;
 import helpers.NavArgsHelper;

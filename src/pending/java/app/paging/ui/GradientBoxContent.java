@@ -7,7 +7,7 @@ import androidx.compose.ui.node.e_2$a;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.buttons.ButtonsKt;
 
@@ -16,13 +16,13 @@ import composable.ComposableLambdaImpl;
 import app.layout.AppDimens;
 import designsystem.DividerKt;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import groupends.GroupEnds;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.BoxScope;

@@ -2,9 +2,9 @@ package app.paging.ui;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pagingcompose.LazyPagingItems;
 import paging.ItemSnapshotList;

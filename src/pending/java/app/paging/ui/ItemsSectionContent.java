@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import connections.ConnectionListKt;
 
@@ -9,10 +9,10 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.LazyItemScope;
 

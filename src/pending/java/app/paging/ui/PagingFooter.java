@@ -1,15 +1,15 @@
 package app.paging.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 
 import app.ui.dialog.AltActionDialogKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.LazyItemScope;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import actions.TicketClickAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 
@@ -17,11 +17,11 @@ import cz.telrilin.sp.library.uicompose.system.effect.LazyListEffectKt;
 import app.layout.AppDimens;
 import app.layout.PagerDimens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposeUpdateUtils;
 

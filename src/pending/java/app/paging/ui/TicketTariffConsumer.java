@@ -1,10 +1,10 @@
 package app.paging.ui;
 
 import collections.Intrinsics;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that only rejects a null tariff list and otherwise does nothing,

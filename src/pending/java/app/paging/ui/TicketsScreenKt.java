@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 
@@ -23,13 +23,13 @@ import creationextras.CreationExtras;
 import app.layout.AppDimens;
 import designsystem.GradientBoxKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import koincompose.KoinScopes;

@@ -12,15 +12,15 @@ import app.layout.CardBackgrounds;
 import app.layout.ThemeLocals;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.Image;
 
 import font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.NavArgsHelper;
 

@@ -2,10 +2,10 @@ package app.paging.ui;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
 
@@ -13,7 +13,7 @@ import layouts.ComposeUpdateUtils;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for a ticket card: it keeps the card's arguments and composes the card again with

@@ -3,12 +3,12 @@ package app.paging.ui;
 import app.booking.TimetablesPurchasedTicket;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import pagingcompose.LazyPagingItems;
 import paging.ItemSnapshotList;

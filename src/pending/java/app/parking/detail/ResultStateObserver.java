@@ -1,9 +1,9 @@
 package app.parking.detail;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.BuildersKt;
 
@@ -30,7 +30,7 @@ import cz.telrilin.sp.parking.order.ticket.ParkingTicketDetailFragment;
 
 import java.io.File;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the tax document button for each state the view model emits.

@@ -22,7 +22,7 @@ import analytics.events.NotificationEvent;
 import tracking.FailureTracker;
 import trackingevents.FailureType;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PlateRegistrationCallbacks extends ResultObserver<Unit> {
    public final ParkingCreateRegistrationPlateFragment fragment;

@@ -1,6 +1,6 @@
 package app.parking.registration;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
 
@@ -26,7 +26,7 @@ import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ItemViewHolder;
 import app.widgets.list.ViewHolderListAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ZoneAdapter extends ViewHolderListAdapter<RegisteredVehicle, ItemViewHolder<? super RegisteredVehicle>> {
    public Function2<? super RegisteredVehicle, ? super View, Unit> itemClickListener2;

@@ -11,11 +11,11 @@ import camera.CameraUpdates;
 import app.map2.UserLocationData;
 import app.map2.MapUtilsKt;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** Lambda that moves the camera to the user's location in the ZOOM_USER_ONLY mode. */
 public final class ParkingCameraHandler extends Lambda implements Function1<UserLocationData, Unit> {

@@ -27,7 +27,7 @@ import logging2.AppLogger;
 
 import collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Click listener whose action is chosen by kind. */
 public final class ParkingClickListener implements View.OnClickListener {

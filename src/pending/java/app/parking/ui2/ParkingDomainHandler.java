@@ -1,8 +1,8 @@
 package app.parking.ui2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
@@ -12,8 +12,8 @@ import app.profile.DomainInfoSheet;
 
 import bundles.BundleUtils;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import cz.telrilin.sp.parking.map.ParkingFragment;
 

@@ -25,7 +25,7 @@ import lifecycleext.ViewModelScopes;
 
 import collections.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import uikit.Snackbars;
 

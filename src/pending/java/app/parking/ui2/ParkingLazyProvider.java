@@ -21,11 +21,11 @@ import app.map2.MockUserLocationEmitter;
 import collectionutils.ArrayListUtil;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.export.ExportFragment;
 import uikit.FragmentUtils;

@@ -27,9 +27,9 @@ import mapnodes.MapNodeRegistry;
 import mapnodes.OverlayNode;
 
 import collectionutils.CollectionUtils;
-import collectionutils.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 

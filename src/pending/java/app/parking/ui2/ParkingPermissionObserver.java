@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import cz.telrilin.sp.parking.map.ParkingFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
 

@@ -14,7 +14,7 @@ import app.data.preferences.ConsentPreferences;
 
 import app.data.resource.NetworkBoundResource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.user.dto.UserCookiesDTO;
 import app.user.dto.UserDTO;

@@ -23,8 +23,8 @@ import app.util4.Event;
 import base.BaseAndroidViewModel;
 import delegates.DelegateHolder;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Location methods forward to the LocationController held in delegate; zone data requests go out

@@ -15,15 +15,15 @@ import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 import cz.telrilin.sp.trips.model.Trip;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import bundles.BundleUtils;
 import common.ParentScreen;
 import directions.OpenTripDetail;
 import extensions.NavigationExtensions;
-import functions.Function2;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
 import navigation.NavController;
 
 public final class ItemClickHandler extends Lambda implements Function2 {

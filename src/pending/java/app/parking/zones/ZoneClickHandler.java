@@ -15,13 +15,13 @@ import cz.telrilin.sp.parking.model.ParkingZone;
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import directions.OpenTripSection;
 import extensions.NavigationExtensions;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import launchers.BackPressedCallbacks;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.NavController;
 import scopes.ViewModelScopes;
 

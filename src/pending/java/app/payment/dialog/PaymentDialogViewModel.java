@@ -15,7 +15,7 @@ import app.util4.UnitEvent;
 
 import collections.Intrinsics;
 
-import collectionutils.EmptyList;
+import kotlin.collections.EmptyList;
 
 import textformat.LabelFormatter;
 

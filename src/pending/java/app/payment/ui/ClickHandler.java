@@ -8,7 +8,7 @@ import bundles.BundleKt;
 
 import collections.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 import cz.telrilin.sp.cards.loyalty.scan.LoyaltyCardBarcodeCaptureFragment;
 import cz.telrilin.sp.coop.key.CoopKeyFragment;

@@ -1,10 +1,10 @@
 package app.payment.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the payment sheet without state loss and without dismissing immediately.

@@ -1,12 +1,12 @@
 package app.payment.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUpdateUtils;
 

@@ -1,12 +1,12 @@
 package app.permission.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the enable button; it only sets the remembered flag to true.

@@ -10,12 +10,12 @@ import text.TextStyle;
 
 import widgets.ReceiptStrings;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.BasicText;
 
@@ -53,7 +53,7 @@ import focus.Icon;
 
 import permission.PermissionGate;
 
-import base.Unit;
+import kotlin.Unit;
 
 import measure.ComposeLayout;
 import measure.MeasurePolicy;

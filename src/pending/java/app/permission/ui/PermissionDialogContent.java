@@ -2,17 +2,17 @@ package app.permission.ui;
 
 import layout.ComposeUpdateUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes PermissionDialog with the same arguments when its scope is

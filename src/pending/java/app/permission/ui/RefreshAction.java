@@ -1,10 +1,10 @@
 package app.permission.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that tells the fragment its content is ready.

@@ -1,12 +1,12 @@
 package app.permission.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import app.session2.SessionViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference bound to a SessionViewModel receiver; the one argument must be a Boolean,

@@ -22,7 +22,7 @@ import profile.credentials.BaseChangeCredentialsViewModel;
 
 import resource.Resource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the phone number, verification code and the result stream of each request for the

@@ -20,7 +20,7 @@ import profile.credentials.CredentialsState;
 
 import resource.Resource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observes the result of submitting a new phone number and drives the enter-phone screen's

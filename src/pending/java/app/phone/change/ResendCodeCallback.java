@@ -16,7 +16,7 @@ import profile.credentials.CredentialsState;
 
 import resource.Resource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observes a resend-SMS request. It reads its error from phoneNumberResult because resending

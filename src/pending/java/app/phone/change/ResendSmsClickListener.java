@@ -2,15 +2,15 @@ package app.phone.change;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import cz.telrilin.sp.profile.user.change.phone.ChangeVerifyPhoneContentFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that resends the SMS to the number already stored in the view model.

@@ -16,7 +16,7 @@ import profile.credentials.CredentialsState;
 
 import resource.Resource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observes the verification-code request on the verify screen.

@@ -6,15 +6,15 @@ import app.activation3.LoginViewModel;
 import app.formatting.SizeUtils;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zallador.commons.utils.EitherExtensionsKt;
 
 import compose.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.podcast.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any input to null, so no key or value is supplied.

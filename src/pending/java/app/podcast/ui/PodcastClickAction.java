@@ -1,13 +1,13 @@
 package app.podcast.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one podcast to a click callback so a card can take a no-argument action.

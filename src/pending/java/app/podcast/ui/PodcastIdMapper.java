@@ -1,11 +1,11 @@
 package app.podcast.ui;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a podcast to its id, for use as a stable list key.

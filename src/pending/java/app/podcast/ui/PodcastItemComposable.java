@@ -2,17 +2,17 @@ package app.podcast.ui;
 
 import androidx.compose.ui.Modifier;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import podcasts.PodcastsViewModel;
 

@@ -1,15 +1,15 @@
 package app.podcast.ui;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.cache.types.StringTypeAdapter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util2.EnumNames;
 

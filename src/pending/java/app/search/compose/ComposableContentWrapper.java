@@ -1,10 +1,10 @@
 package app.search.compose;
 
-import collections.Lambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import recomposition.ComposeUpdateUtils;
 import androidx.compose.ui.Modifier;
 

@@ -2,10 +2,10 @@ package app.search.compose;
 
 import app.booking.DateTimeType;
 import app.timetables.search.SearchStateViewModel;
-import collections.FunctionReference;
-import functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import org.joda.time.DateTime;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Commits the pending date-time and type, then asks the screen to close.

@@ -1,12 +1,12 @@
 package app.search.compose;
 
 import app.timetables.search.SearchStateViewModel;
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import collections.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import flow.StateFlow;
 import flow.StateView;

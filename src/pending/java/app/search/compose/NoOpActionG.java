@@ -1,8 +1,8 @@
 package app.search.compose;
 
-import functions.Function0;
-import collections.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing; the shared INSTANCE is reused so every caller gets the same object.

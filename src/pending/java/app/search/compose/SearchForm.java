@@ -37,16 +37,16 @@ import app.ui.error.OfflineErrorKt;
 import app.ui.loading.LoadingKt;
 import app.ui.text.TextFieldKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import borders.CurrencyConverter;
 
 import clipping.ClipModifiers;
 
 import collections.ClassReferences;
-import collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composegroups.GroupEndings;
 
@@ -54,8 +54,8 @@ import cz.telrilin.sp.feature.timetables.system.search.SearchType;
 
 import extras.Extras;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposableInvoke;
 import helpers.GroupCloser;

@@ -2,10 +2,10 @@ package app.search.compose;
 
 import app.booking.DateTimeType;
 import app.timetables.search.SearchStateViewModel;
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import collections.Intrinsics;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 
 /**

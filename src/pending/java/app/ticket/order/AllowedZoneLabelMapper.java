@@ -1,9 +1,9 @@
 package app.ticket.order;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
 

@@ -2,9 +2,9 @@ package app.ticket.order;
 
 import java.util.Objects;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.databinding.ConstraintTextsBinding;
 import app.databinding.FragmentPublicTransportOrderCompleteBinding;
@@ -13,7 +13,7 @@ import app.publictransport.PublicTransportTicket;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderCompleteFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the order-complete screen with the given texts and status label when invoked.

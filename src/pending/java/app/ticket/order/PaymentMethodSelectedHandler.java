@@ -1,10 +1,10 @@
 package app.ticket.order;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.payment.model.PaymentToken;

@@ -9,7 +9,7 @@ import app.publictransport.PublicTransportOrderOutput;
 
 import resource.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -15,10 +15,10 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the ticket option rows; each row's add button forwards clicks to whatever

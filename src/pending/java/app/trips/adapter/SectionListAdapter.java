@@ -7,11 +7,11 @@ import app.welcome.ui.LayoutHelper;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.ItemViewHolder;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ViewBindings;
 
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for trip sections; each row holds its own nested TripListAdapter.

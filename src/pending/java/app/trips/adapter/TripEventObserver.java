@@ -6,11 +6,11 @@ import app.util.AppHelpers;
 import androidx.recyclerview.widget.ListAdapter;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

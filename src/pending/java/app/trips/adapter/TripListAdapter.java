@@ -12,10 +12,10 @@ import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
 import app.widgets.list.ItemViewHolder;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 
@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for one section's rows: view type 0 for Trip, 1 for SectionTripFooter; any other item

@@ -2,10 +2,10 @@ package app.trips.alltrips;
 
 import badge.BadgeDrawable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.trips.alltrips;
 
 import api.TripsApi;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.trips3.TripDao;
 

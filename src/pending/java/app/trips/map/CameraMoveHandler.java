@@ -8,13 +8,13 @@ import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;
 import app.util4.PermissionsKt;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import parking.map.PolygonDrawer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Observer body for user location changes; a null value is ignored.

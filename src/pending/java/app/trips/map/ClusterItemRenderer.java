@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.trips2.MapTrip;
 
-import base.Pair;
+import kotlin.Pair;
 
 import clustering.Cluster;
 import clustering.ClusterItem;

@@ -2,18 +2,18 @@ package app.trips.map;
 
 import androidx.lifecycle.Observer;
 
-import collections.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import collections.Intrinsics;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that delegates to a function; equality and hash follow the wrapped function, so two
  * wrappers of the same function count as equal.
  */
-public final class FunctionObserver implements Observer, FunctionBase {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(CameraMoveHandler function) {
@@ -35,8 +35,8 @@ public final class FunctionObserver implements Observer, FunctionBase {
         boolean z = false;
         boolean z2 = obj instanceof Observer;
         // Equal only to another Observer that is also a FunctionBase with an equal delegate.
-        if (z2 && (obj instanceof FunctionBase)) {
-            FunctionBase functionBase = (FunctionBase) obj;
+        if (z2 && (obj instanceof FunctionAdapter)) {
+            FunctionAdapter functionBase = (FunctionAdapter) obj;
             Function this_ = this.function;
             Function functionDelegate = functionBase.getFunctionDelegate();
             z = Intrinsics.areEqual(this_, functionDelegate);

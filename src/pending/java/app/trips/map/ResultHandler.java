@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import app.base.BaseDialogFragment;
 import app.base2.ConfirmDialogFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
 

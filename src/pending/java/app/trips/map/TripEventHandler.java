@@ -13,9 +13,9 @@ import app.trips2.MapTrip;
 import app.util3.TextUtilsKt;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageBinder;
 import images.ImageOptions;
@@ -26,7 +26,7 @@ import clusteralgo.MarkerCollection;
 
 import listutil.ArrayListUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a batch of trip updates to the map markers and refreshes the trip card for the current

@@ -16,14 +16,14 @@ import mappers.ClipModifiers;
 
 import delegates.DelegateHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.MutableLiveData;
 import state.MutableLiveDataKt;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import core.Unit;
+import kotlin.Unit;
 
 import trips.repository.TripRepository;
 

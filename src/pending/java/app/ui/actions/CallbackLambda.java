@@ -9,9 +9,9 @@ import app.formatting.BiometricUiHelpers;
 import android.view.View;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -19,9 +19,9 @@ import app.search2.SearchViewModel;
 
 import collectionops.CollectionsKt;
 
-import collections.ClassReference;
+import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import com.bumptech.glide.RequestBuilder;
@@ -46,8 +46,8 @@ import diqualifier.DefinitionQualifier;
 import diregistry.RootScopes;
 import disupport.ModuleDsl;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gopay.GopayIntentFragment;
 
@@ -166,7 +166,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (module.createdAtStart) {
                     ((HashSet) module.eagerInstances).add(definition);
                 }
-                ClassReference clazz = Reflection.getOrCreateKotlinClass(Context.class);
+                KClass clazz = Reflection.getOrCreateKotlinClass(Context.class);
                 BeanDef beanDefinition = definition.beanDefinition;
                 // Adds Context as a secondary type so lookups by Context resolve to the same
                 // Application singleton.

@@ -13,7 +13,7 @@ import app.search2.LocationSearchCoroutine;
 import app.search2.SearchViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientPinInfoFragment;
@@ -29,7 +29,7 @@ import cz.telrilin.sp.talvalia.vignette.homepage.VignetteHomeFragment;
 
 import dashboardinfo.DashboardInfo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futuresimpl.SettableResult;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import bundles.BundleFactory;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -4,10 +4,10 @@ import foundation.ButtonScope;
 
 import text.TextStyle;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.Icon;
 import material.BasicText;
@@ -21,7 +21,7 @@ import app.layout.AppDimens;
 import app.layout.ObmerexColors;
 import app.layout.ObmerexPalette;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Button content for the footer action: the label text followed by a spacer and a tinted icon,
@@ -70,6 +70,6 @@ public final class FooterButtonContent extends Lambda implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

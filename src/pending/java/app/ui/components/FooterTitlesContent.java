@@ -2,13 +2,13 @@ package app.ui.components;
 
 import foundation.ComposeUpdateUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for FooterTitles: re-invokes it with the captured arguments when its scope is
@@ -34,6 +34,6 @@ public final class FooterTitlesContent extends Lambda implements Function2 {
         // flags.
         int updateChangedFlags = ComposeUpdateUtils.updateChangedFlags(this.changedFlags | 1);
         FooterView.FooterTitles(this.title, this.subtitle, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import foundation.MeasurePolicyFactory;
 
 import text.TextStyle;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.ContentApplier;
 import helpers.NavArgsHelper;
@@ -43,7 +43,7 @@ import app.layout.ObmerexColors;
 import app.layout.ObmerexPalette;
 import app.ui.buttons.ButtonsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
@@ -179,7 +179,7 @@ public final class FooterView {
                         composer1.F();
                         composer1.F();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Cards.card(modifier2, CornerShapes.rounded(30), 0L, null, AppDimens.elevation,
@@ -207,7 +207,7 @@ public final class FooterView {
                     androidx.compose.ui.e_2 restartModifier = finalModifier;
                     FooterView.Footer(footerTitle, footerSubtitle, footerActionText, onClick, restartModifier, composer1,
                             updatedFlags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new FooterRetryContent();

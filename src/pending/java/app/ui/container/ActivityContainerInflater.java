@@ -1,8 +1,8 @@
 package app.ui.container;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import app.databinding.ActivityContainerBinding;

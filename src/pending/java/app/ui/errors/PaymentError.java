@@ -4,7 +4,7 @@ import events.EventBase;
 
 import java.util.Map;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import utils.MapUtils;
 

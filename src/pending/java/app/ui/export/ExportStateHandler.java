@@ -1,13 +1,13 @@
 package app.ui.export;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tickets.TicketPdfExporter;
 

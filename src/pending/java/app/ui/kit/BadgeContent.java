@@ -1,13 +1,13 @@
 package app.ui.kit;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ButtonScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.BasicText;
 

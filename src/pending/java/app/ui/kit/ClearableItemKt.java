@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.Intrinsics;
 

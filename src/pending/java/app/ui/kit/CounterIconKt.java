@@ -16,8 +16,8 @@ import content.NavArgsHelper;
 
 import foundation.BoxKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 

@@ -1,10 +1,10 @@
 package app.ui.kit;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The default onToggle when none is supplied; it ignores the value and does nothing.

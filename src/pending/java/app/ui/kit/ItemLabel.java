@@ -14,19 +14,19 @@ import composable.ComposableLambda;
 
 import content.NavArgsHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.Arrangement;
 import foundation.ParcelUtils;
 import foundation.PassengerRowKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ComposeLayout;
 import layout.MeasurePolicy;

@@ -9,20 +9,20 @@ import app.ui.buttons.ButtonsKt;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ButtonScope;
 import foundation.ComposeUpdateUtils;
 import foundation.PaddingValues;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Painter;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.BasicText;
 import material.Icon;

@@ -13,16 +13,16 @@ import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import draw.ClipModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.MaterializeHelper;
 import helpers.NodeEndHelper;

@@ -3,13 +3,13 @@ package app.ui.layout;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composelambda.ComposableLambdas;
 
 import composeutil.ComposeUpdateUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Icon;
 import material.Surface;
@@ -24,7 +24,7 @@ import runtime.ScopeUpdate;
 
 import shape.Shapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.layout.AppDimens;
 

@@ -3,9 +3,9 @@ package app.ui.menu;
 import app.tickets.OfflineModeViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enables the entry only when an active membership is present.

@@ -5,7 +5,7 @@ import app.tickets.OfflineModeViewModel;
 import enums.EnumEntries;
 import enums.EnumEntriesKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Offline menu entries with icon and title resources and a rule deciding whether each entry is

@@ -1,7 +1,7 @@
 package app.ui.obmerex;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.ClickableCard;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ObmerexScreen {
     /**

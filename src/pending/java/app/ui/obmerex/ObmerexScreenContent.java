@@ -2,11 +2,11 @@ package app.ui.obmerex;
 
 import composeutil.ContentScope;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.AppDimens;
 import app.paging.ui.TicketsScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the screen. It wraps the ticket list in screen padding and forwards ticket

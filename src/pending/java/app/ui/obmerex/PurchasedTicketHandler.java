@@ -1,13 +1,13 @@
 package app.ui.obmerex;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a purchased-ticket click into a ticket-id callback.

@@ -2,13 +2,13 @@ package app.ui.pickers;
 
 import composeutil.ComposeUpdateUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -31,7 +31,7 @@ import app.util3.RelativeDateKt;
 
 import org.joda.time.DateTime;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class DatePickerDialogs {
     /**

@@ -1,6 +1,6 @@
 package app.ui.pickers;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;

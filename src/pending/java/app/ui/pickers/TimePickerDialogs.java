@@ -2,12 +2,12 @@ package app.ui.pickers;
 
 import composeutil.ComposeUpdateUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -24,7 +24,7 @@ import app.ui.text.TextFieldKt;
 
 import org.joda.time.DateTime;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TimePickerDialogs {
     /**

@@ -1,6 +1,6 @@
 package app.ui.pickers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;

@@ -3,11 +3,11 @@ package app.ui.preview;
 import app.layout.Spacers;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adds a spacer the size of the small image and passes 6 as the changed flags.

@@ -9,7 +9,7 @@ import app.util4.SealedResult;
 
 import cz.telrilin.sp.coop.model.CoopShop;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Currency;
 import java.util.List;
@@ -18,9 +18,9 @@ import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.Period;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 

@@ -1,11 +1,11 @@
 package app.ui.preview;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * List item that draws only the separator, passing 0 as the changed flags.

@@ -3,11 +3,11 @@ package app.ui.preview;
 import app.tickets.OfflineModeViewModel;
 import app.util4.SealedResult;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Preview of the content column with no tickets, no coop key and the flag set to false.

@@ -15,11 +15,11 @@ import app.layout.AppDimens;
 import app.layout.BrushPalette;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import receipts.ReceiptStrings;
 

@@ -21,13 +21,13 @@ import app.layout.ObmerexPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import receipts.ReceiptStrings;
 

@@ -3,11 +3,11 @@ package app.ui.preview;
 import cz.telrilin.sp.coop.model.CoopShop;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores a coop shop callback but still rejects a null or non-shop argument.

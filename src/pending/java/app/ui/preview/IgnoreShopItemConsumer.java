@@ -3,11 +3,11 @@ package app.ui.preview;
 import app.publictransport.PublicTransportTicket;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores a ticket tap; a null or non-ticket argument still throws first.

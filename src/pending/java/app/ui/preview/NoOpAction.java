@@ -1,10 +1,10 @@
 package app.ui.preview;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Empty callback for the preview; it does nothing and returns Unit.

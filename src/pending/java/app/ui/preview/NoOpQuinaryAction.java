@@ -1,10 +1,10 @@
 package app.ui.preview;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Empty first callback for the empty-screen preview; it returns Unit.

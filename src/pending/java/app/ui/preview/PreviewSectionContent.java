@@ -2,11 +2,11 @@ package app.ui.preview;
 
 import D.a0_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that draws the separator again with the flags captured at creation.

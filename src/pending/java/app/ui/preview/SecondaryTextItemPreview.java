@@ -9,11 +9,11 @@ import app.layout.ObmerexPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Like the text item, but with a different string and the title-small style; wired under

@@ -4,11 +4,11 @@ import app.layout.AppDimens;
 import app.layout.Spacers;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * List item that adds a large horizontal spacer; it is wired under the separator content field.

@@ -4,11 +4,11 @@ import app.layout.AppDimens;
 import app.layout.Spacers;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Small horizontal spacer item; draws the same spacer as the top spacer item.

@@ -1,8 +1,8 @@
 package app.ui.transport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import app.databinding.SelectableTicketPriceBinding;

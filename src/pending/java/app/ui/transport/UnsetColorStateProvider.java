@@ -1,8 +1,8 @@
 package app.ui.transport;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.ColorStateList;
 

@@ -1,8 +1,8 @@
 package app.ui.transport;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Arity-0 function that always returns the boxed Integer 0.

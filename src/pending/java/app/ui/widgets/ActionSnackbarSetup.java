@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import base.Unit;
+import kotlin.Unit;
 import app.loyalty.nav.ActionClickListener;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import compat.ContextCompat;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the snackbar content with message, icon, colors and a single icon action that calls

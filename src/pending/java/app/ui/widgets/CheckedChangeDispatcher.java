@@ -3,7 +3,7 @@ package app.ui.widgets;
 import android.widget.CompoundButton;
 
 import collections.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import offers.OffersConsentDialog;
 
 /**

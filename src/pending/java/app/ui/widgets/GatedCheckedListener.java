@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import android.widget.CompoundButton;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lets callers turn off forwarding, for example while setting checked state in code, without

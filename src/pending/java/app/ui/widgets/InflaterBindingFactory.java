@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import collections.Intrinsics;
 import delegates.BindingProperty;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import holders.BindingHolder;
 
 /**

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import html.HtmlConverter;
 import tags.ListTagHandler;
 import text.StringsUtil;

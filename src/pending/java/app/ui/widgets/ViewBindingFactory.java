@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import collections.Intrinsics;
 import delegates.BindingProperty;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.BindingHolder;
 
 /**

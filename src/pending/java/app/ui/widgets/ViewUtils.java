@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import collections.Intrinsics;
 import compat.ContextCompat;
-import ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import ranges.IntRanges;
 
 public final class ViewUtils {
@@ -43,7 +43,7 @@ public final class ViewUtils {
         ViewGroup it = view instanceof ViewGroup ? (ViewGroup) view : null;
         if (it != null) {
             // Recurses into all descendants, depth-first.
-            IntRangeIterator it2 = IntRanges.until(0, it.getChildCount()).iterator();
+            IntIterator it2 = IntRanges.until(0, it.getChildCount()).iterator();
             while (it2.hasNext) {
                 View childAt = it.getChildAt(it2.nextInt());
                 Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");

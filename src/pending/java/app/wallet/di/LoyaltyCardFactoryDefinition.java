@@ -1,8 +1,8 @@
 package app.wallet.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import support.BackPressedCallbacks;
 import app.loyalty.data.LoyaltyCardDao;

@@ -2,8 +2,8 @@ package app.wallet.di;
 
 import app.di.Utils2;
 import app.loyalty.data.LoyaltyCardSyncApi;
-import collections.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import parameters.ParametersHolder;
 import network.RetrofitClient;
 import scope.ContextHolder;

@@ -8,7 +8,7 @@ import core.ActivityCompat;
 
 import cz.telrilin.sp.dornetec.detail.payment.scan.EvMapQRCodeCaptureActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class for two dialogs: variant 0 asks for the camera permission, any other variant

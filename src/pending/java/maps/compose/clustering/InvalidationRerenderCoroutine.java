@@ -1,6 +1,6 @@
 package maps.compose.clustering;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mapmodel.BitmapDescriptor;
 import mapmodel.Marker;
@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.NoWhenBranchMatchedException;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation2;
 

@@ -2,13 +2,13 @@ package maps.compose.clustering;
 
 import recompose.ComposeUpdateUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import composer.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that composes the content view again with updated changed flags.

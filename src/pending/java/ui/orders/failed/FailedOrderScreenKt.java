@@ -21,15 +21,15 @@ import app.layout.TypographyDefaults;
 import app.ui.components.PaymentInfoKt;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.settings.history.model.FailedOrder;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ContentStarter;
 import helpers.NavArgsHelper;

@@ -2,11 +2,11 @@ package ui.orders.failed;
 
 import androidx.compose.ui.e_2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUpdateUtils;
 

@@ -1,10 +1,10 @@
 package cz.telrilin.sp.foodies;
 
 import app.activation.CrashReportAdapter;
-import core.Unit;
+import kotlin.Unit;
 import navigation.NavigationExtensions;
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Leaves the intro by navigating to a fixed destination id on the fragment's controller.

@@ -1,9 +1,9 @@
 package cz.telrilin.sp.foodies;
 
-import core.Unit;
+import kotlin.Unit;
 import app.foodies.FoodiesBannerSheet;
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the banner sheet on the fragment.

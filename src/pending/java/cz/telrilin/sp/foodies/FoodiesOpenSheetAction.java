@@ -1,9 +1,9 @@
 package cz.telrilin.sp.foodies;
 
-import core.Unit;
+import kotlin.Unit;
 import app.foodies.FoodiesHelpSheet;
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the help sheet on the fragment.

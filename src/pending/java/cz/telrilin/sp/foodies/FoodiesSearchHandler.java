@@ -1,11 +1,11 @@
 package cz.telrilin.sp.foodies;
 
-import core.Unit;
+import kotlin.Unit;
 import app.foodies.OpenInspirationSectionAction;
 import navigation.NavigationExtensions;
 import collections.Intrinsics;
-import collections.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the inspiration section for the given search string through the fragment's navigation

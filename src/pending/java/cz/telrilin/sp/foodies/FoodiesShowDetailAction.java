@@ -1,10 +1,10 @@
 package cz.telrilin.sp.foodies;
 
 import app.activation.CrashReportAdapter;
-import core.Unit;
+import kotlin.Unit;
 import navigation.NavigationExtensions;
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigates to a fixed destination id through the fragment's navigation controller.

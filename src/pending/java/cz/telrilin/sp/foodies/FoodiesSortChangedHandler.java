@@ -1,10 +1,10 @@
 package cz.telrilin.sp.foodies;
 
-import core.Unit;
+import kotlin.Unit;
 import app.foodies.OpenDetailAction;
 import navigation.NavigationExtensions;
-import collections.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the detail for the id supplied; any Number is narrowed to int.

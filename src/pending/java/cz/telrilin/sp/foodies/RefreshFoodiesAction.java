@@ -1,9 +1,9 @@
 package cz.telrilin.sp.foodies;
 
-import core.Unit;
+import kotlin.Unit;
 import directions.StepStateFragment;
-import collections.FunctionReference;
-import functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference that calls refresh() on its receiver, which must be a StepStateFragment or the

@@ -15,7 +15,7 @@ import network.ResourceLogger;
 
 import resource.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Watches the card balance and updates the balance view and its state.

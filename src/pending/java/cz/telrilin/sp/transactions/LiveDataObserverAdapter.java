@@ -1,13 +1,13 @@
 package cz.telrilin.sp.transactions;
 
-import collections.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.L_2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData observer; equality depends on the function, so observers wrapping

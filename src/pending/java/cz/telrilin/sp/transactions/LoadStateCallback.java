@@ -1,16 +1,16 @@
 package cz.telrilin.sp.transactions;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import paging.PagingLoadState;
 import paging.PagingLoadStates;
 
 import app.ui.widgets.ViewStateHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the paging load states to the transaction list state.

@@ -1,9 +1,9 @@
 package cz.telrilin.sp.transactions;
 
-import collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import databinding.DialogTransactionReceiptConsentBinding;
 

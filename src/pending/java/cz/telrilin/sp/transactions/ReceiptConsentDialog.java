@@ -1,7 +1,7 @@
 package cz.telrilin.sp.transactions;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.base2.TaggedBindingFragment;
 import databinding.DialogTransactionReceiptConsentBinding;
@@ -17,12 +17,12 @@ import com.google.android.material.button.MaterialButton;
 
 import cards.transactions.BalanceViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
-import core.LazyMode;
-import core.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Dialog that records the user's consent before the receipt URL is shown.
@@ -107,6 +107,6 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
         this.receiptUrl = receiptUrl;
         ReceiptConsentOwnerProvider ownerProvider = new ReceiptConsentOwnerProvider(this);
         // LazyMode.NONE does no synchronization, so this is only valid on the main thread.
-        this.balanceViewModel$delegate = LazyKt.lazy(LazyMode.NONE, new ReceiptConsentViewModelProvider(this, ownerProvider));
+        this.balanceViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ReceiptConsentViewModelProvider(this, ownerProvider));
     }
 }

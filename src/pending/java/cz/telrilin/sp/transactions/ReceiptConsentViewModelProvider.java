@@ -1,9 +1,9 @@
 package cz.telrilin.sp.transactions;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lifecycleextras.ViewModelExtras;
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.coop.eula;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.coop.shop.OpenCachedKey;
 
@@ -8,13 +8,13 @@ import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType;
 
 import eulaargs.CoopEulaFragmentArgs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import navigation.NavBackStackEntry;
 import navigation.NavController;
@@ -22,7 +22,7 @@ import navigation.NavDirections;
 
 import app.shops.OpenKey;
 
-import stdcollections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 public final class CoopEulaEffectHandler extends Lambda implements Function1 {
     public final CoopEulaFragment fragment;

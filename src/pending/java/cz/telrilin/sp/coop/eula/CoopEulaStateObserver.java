@@ -1,12 +1,12 @@
 package cz.telrilin.sp.coop.eula;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.widgets.ViewStateHolder;
 

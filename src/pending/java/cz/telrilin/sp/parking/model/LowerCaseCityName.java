@@ -2,9 +2,9 @@ package cz.telrilin.sp.parking.model;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util3.TextUtilsKt;
 

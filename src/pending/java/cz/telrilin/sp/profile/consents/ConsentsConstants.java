@@ -4,10 +4,10 @@ import logging2.AnalyticsCategory;
 
 import androidx.lifecycle.Observer;
 
-import collections.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Function;
 

@@ -1,9 +1,9 @@
 package cz.telrilin.sp.refuel.history;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import paging.CombinedLoadStates;
 import paging.LoadState;
@@ -15,7 +15,7 @@ import cz.pelvalin.mobile.widgets.MessageView;
 
 import content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Paging load-state listener that maps combined load states of the refuel history to the

@@ -19,7 +19,7 @@ import network.ResourceLogger;
 
 import java.util.List;
 
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Observes the partners resource and updates the list, the footer, the refresh indicator and the

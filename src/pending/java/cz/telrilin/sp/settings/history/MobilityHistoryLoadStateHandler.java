@@ -1,14 +1,14 @@
 package cz.telrilin.sp.settings.history;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import paging.CombinedLoadStates;
 import paging.LoadState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Paging load-state listener mapping the mobility ticket history to loading, error, empty and

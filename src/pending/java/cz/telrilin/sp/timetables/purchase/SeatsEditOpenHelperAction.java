@@ -1,9 +1,9 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.timetables.args.TimetablesScreenContent;
 

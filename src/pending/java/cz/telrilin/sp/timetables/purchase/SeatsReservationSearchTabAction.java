@@ -1,17 +1,17 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 
 import app.timetables.args.OpenSearchingTabArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the seats reservation screen that opens the searching tab of the main

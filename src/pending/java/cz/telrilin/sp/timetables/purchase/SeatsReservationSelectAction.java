@@ -1,13 +1,13 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.timetables.args.OpenSeatsReservationEdit;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the seats reservation edit screen for the index of the selected item.

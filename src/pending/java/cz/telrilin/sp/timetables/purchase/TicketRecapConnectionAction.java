@@ -1,10 +1,10 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 
 import timetable.navigation.ConnectionDetailFragmentArgs;
@@ -13,7 +13,7 @@ import app.timetables.args.OpenSeatsReservationArgs;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens seats reservation for the connection this recap screen was opened with.

@@ -1,17 +1,17 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.NavController;
 
 import timetables.navigation.OpenSearching;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Ticket recap action that navigates to the searching tab of the main timetables screen.

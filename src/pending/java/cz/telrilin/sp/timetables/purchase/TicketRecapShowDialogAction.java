@@ -1,15 +1,15 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.activation.CrashReportAdapter;
 
 import cz.telrilin.sp.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the ticket issued dialog through this fragment's navigation controller.

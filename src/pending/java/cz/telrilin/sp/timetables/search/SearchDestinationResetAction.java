@@ -1,11 +1,11 @@
 package cz.telrilin.sp.timetables.search;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates back or resets from the destination search screen through its navigation controller.

@@ -2,10 +2,10 @@ package cz.telrilin.sp.timetables.tickets;
 
 import textbuilders.StringBuilderUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringUtils;
 
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 import org.joda.time.base.AbstractDateTime;
 
-import core.Unit;
+import kotlin.Unit;
 
 import iterables.ArrayListUtil;
 

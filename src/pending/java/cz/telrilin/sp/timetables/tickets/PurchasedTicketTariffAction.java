@@ -1,16 +1,16 @@
 package cz.telrilin.sp.timetables.tickets;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ticketdirections.OpenDocumentsConditionsArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the documents and conditions screen for the tariff list of a purchased ticket.

@@ -4,11 +4,11 @@ import continuations.Continuation;
 
 import core.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.holder.SharedInstance;
 

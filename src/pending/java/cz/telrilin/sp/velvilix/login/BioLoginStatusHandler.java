@@ -4,9 +4,9 @@ import biometric.BiometricStatus;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import errors.OutputError;
 
 import app.formatting.ProviderIds;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.holder.SharedInstance;
 

@@ -6,15 +6,15 @@ import app.base2.BindingDialogFragment;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentClientLoginBinding;
 
 import app.formatting.BiometricLogTag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging2.AppLogger;
 

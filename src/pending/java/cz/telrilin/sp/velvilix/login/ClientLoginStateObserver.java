@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CompletableDeferred;
 
@@ -20,7 +20,7 @@ import flow.MutableStateFlow;
 
 import app.formatting.LoginLogTag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intents.MapIntentFactory;
 

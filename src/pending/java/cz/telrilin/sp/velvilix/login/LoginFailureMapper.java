@@ -2,7 +2,7 @@ package cz.telrilin.sp.velvilix.login;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
@@ -10,7 +10,7 @@ import errors.OutputError;
 
 import app.formatting.ProviderIds;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging2.AnalyticsAction;
 

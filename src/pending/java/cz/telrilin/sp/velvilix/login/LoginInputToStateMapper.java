@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zallador.commons.input.LoginInput;
 
-import core.Pair;
+import kotlin.Pair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless; the shared INSTANCE is used, and the constructor argument is the arity, 1.

@@ -2,9 +2,9 @@ package cz.telrilin.sp.velvilix.login;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
@@ -16,7 +16,7 @@ import app.formatting.ProviderIds;
 
 import app.formatting.ReactivateByBiometric;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keys.UnlockKeyWrapper;
 

@@ -4,13 +4,13 @@ import app.api.ApiErrorResponse;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.formatting.ProviderIds;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.welcome.ui.LayoutHelper;
 

@@ -8,9 +8,9 @@ import channels.Channel;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
@@ -24,7 +24,7 @@ import app.formatting.LoginByBiometric;
 
 import app.formatting.ProviderIds;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.nio.charset.Charset;
 

@@ -7,13 +7,13 @@ import app.activation.SendSmsCoroutine;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.widgets.TextLinkUtils;
 

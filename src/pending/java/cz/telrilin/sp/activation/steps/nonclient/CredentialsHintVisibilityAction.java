@@ -1,13 +1,13 @@
 package cz.telrilin.sp.activation.steps.nonclient;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Called with a Boolean that is stored as the fragment's hint flag. The email hint view is then

@@ -8,7 +8,7 @@ import app.activation2.OpenVerifyPhoneAction;
 
 import app.util4.Event;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.util.ResultObserver;
 

@@ -16,8 +16,8 @@ import app.databinding.FinalBinding;
 
 import app.util4.Event;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import listeners.PhoneEmailMismatchAction;
 

@@ -2,9 +2,9 @@ package cz.telrilin.sp.activation.steps.nonclient;
 
 import androidx.fragment.app.Fragment;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity as the owner of the view model store. requireActivity throws if the

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import bindings.ViewBindings;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import resolver.KoinResolver;
 

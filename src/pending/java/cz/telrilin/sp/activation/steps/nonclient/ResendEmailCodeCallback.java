@@ -8,8 +8,8 @@ import app.databinding.ActivationNonClientVerifyEmailBinding;
 
 import app.util4.Event;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.livedata.util.ResultObserver;
 

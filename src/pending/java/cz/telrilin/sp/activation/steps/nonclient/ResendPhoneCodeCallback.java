@@ -8,7 +8,7 @@ import app.databinding.FragmentActivationNonClientVerifyPhoneBinding;
 
 import app.util4.Event;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.util.ResultObserver;
 

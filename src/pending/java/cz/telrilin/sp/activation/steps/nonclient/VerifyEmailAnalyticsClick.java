@@ -6,13 +6,13 @@ import app.activation.SendEmailCoroutine;
 import android.view.View;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import analytics.events.ScreenEvent;
 

@@ -6,13 +6,13 @@ import app.activation.VerifyEmailCoroutine;
 import android.view.View;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This click handler submits the entered email code. Because of replaceJob, a new submission takes

@@ -1,11 +1,11 @@
 package cz.telrilin.sp.activation.steps.nonclient;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on every edit of the phone code. It updates the verify button and clears an ERROR state

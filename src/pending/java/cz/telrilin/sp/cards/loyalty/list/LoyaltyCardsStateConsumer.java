@@ -4,15 +4,15 @@ import bindings.BindingProperty;
 
 import app.model2.LoyaltyCardResult;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import databinding.FragmentLoyaltyCardsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;

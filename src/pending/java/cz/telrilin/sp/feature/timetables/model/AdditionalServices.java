@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lists.CollectionUtils;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Services offered for a connection, in two independent parts; either may be null, and equality

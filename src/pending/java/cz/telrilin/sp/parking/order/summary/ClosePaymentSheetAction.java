@@ -1,10 +1,10 @@
 package cz.telrilin.sp.parking.order.summary;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Dismisses the payment method bottom sheet.

@@ -1,12 +1,12 @@
 package cz.telrilin.sp.parking.order.summary;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dallera.TokenListLimitDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the token list limit dialog over the payment method screen.

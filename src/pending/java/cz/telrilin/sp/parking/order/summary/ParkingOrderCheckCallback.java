@@ -14,7 +14,7 @@ import S1.m_2;
 
 import collections.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 

@@ -40,7 +40,7 @@ import collections.Intrinsics;
 
 import delegates.BindingProperty;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import eula.ParkingEulaDialogFragment;
 

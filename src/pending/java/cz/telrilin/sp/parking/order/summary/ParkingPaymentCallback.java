@@ -20,7 +20,7 @@ import F0.i_2;
 
 import collections.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import cz.telrilin.sp.R;
 

@@ -12,7 +12,7 @@ import app.livedata.util.ResultObserver;
 import app.refuel6.RefuelPartner;
 
 import stdlib.CollectionsKt;
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Result observer for the prepared-order request that switches the fragment between loading,
