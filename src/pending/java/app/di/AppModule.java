@@ -41,7 +41,7 @@ import image.loader.ImageLoadCallback;
 import instances.BeanInstance;
 import instances.FactoryInstance;
 import instances.InstanceProvider;
-import lang.VoidResult;
+import kotlin.Unit;
 import modules.ModuleDefinition;
 import network.RetrofitClient;
 import oauth.OAuthTokenApi;
@@ -229,6 +229,6 @@ public final class AppModule extends Lambda implements Function1 {
         }
         // Registered through ParcelUtils rather than addInstance, as a factory.
         ParcelUtils.registerFactory(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory), moduleDefinition);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
