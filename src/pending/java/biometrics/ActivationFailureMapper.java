@@ -13,7 +13,7 @@ import errors.ValidationFailure;
  * Maps an ErrorOutput from the bio unlockable key activation into a ValidationFailure that carries
  * a fixed message.
  */
-public final class ActivationFailureMapper extends Lambda implements Function1<ErrorOutput, ValidationFailure> {
+public final class ActivationFailureMapper extends Lambda<ValidationFailure> implements Function1<ErrorOutput, ValidationFailure> {
     public static final ActivationFailureMapper INSTANCE = new ActivationFailureMapper(1);
 
     public ActivationFailureMapper(int arity) {

@@ -13,7 +13,7 @@ import errors.ValidationFailure;
  * Maps a reactivation ErrorOutput to a ValidationFailure; its message text is the same as the one
  * used for activation.
  */
-public final class ReactivationFailureMapper extends Lambda implements Function1<ErrorOutput, ValidationFailure> {
+public final class ReactivationFailureMapper extends Lambda<ValidationFailure> implements Function1<ErrorOutput, ValidationFailure> {
     public static final ReactivationFailureMapper INSTANCE = new ReactivationFailureMapper(1);
 
     public ReactivationFailureMapper(int arity) {

@@ -18,7 +18,7 @@ import scope.ContextHolder;
  * Factory that supplies the confirm-order button state use case as a ButtonStateSource, using the
  * scope's Android context.
  */
-public final class CoreFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, ButtonStateSource> {
+public final class CoreFactory extends Lambda<ButtonStateSource> implements Function2<ContextHolder, ParametersHolder, ButtonStateSource> {
     public static final CoreFactory INSTANCE = new CoreFactory(2);
 
     public CoreFactory(int arity) {

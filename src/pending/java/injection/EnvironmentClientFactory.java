@@ -28,7 +28,7 @@ import org.json.JSONArray;
 /**
  * Builds a wallet PaymentsClient whose environment comes from PaymentConfig.environmentLevel.
  */
-public final class EnvironmentClientFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentsClient> {
+public final class EnvironmentClientFactory extends Lambda<PaymentsClient> implements Function2<ContextHolder, ParametersHolder, PaymentsClient> {
     public static final EnvironmentClientFactory INSTANCE = new EnvironmentClientFactory(2);
 
     public EnvironmentClientFactory(int arity) {

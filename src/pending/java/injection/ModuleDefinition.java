@@ -40,7 +40,7 @@ import lists.CollectionUtils;
 /**
  * Registers the payment-related definitions, all under the root qualifier.
  */
-public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
 
     public ModuleDefinition(int arity) {

@@ -21,7 +21,7 @@ import scope.ContextHolder;
  * Factory for PaymentService, backed by the order payment repository and four dependencies
  * resolved by class.
  */
-public final class RepositoryFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentService> {
+public final class RepositoryFactory extends Lambda<PaymentService> implements Function2<ContextHolder, ParametersHolder, PaymentService> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory(2);
 
     public RepositoryFactory(int arity) {

@@ -20,7 +20,7 @@ import scope.ContextHolder;
  * Factory that builds a new payment controller on each request from three dependencies resolved in
  * the same scope.
  */
-public final class ServiceFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
+public final class ServiceFactory extends Lambda<OrderPaymentController> implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
     public static final ServiceFactory INSTANCE = new ServiceFactory(2);
 
     public ServiceFactory(int arity) {

@@ -14,7 +14,7 @@ import scope.ContextHolder;
  * Factory definition that builds a new ButtonStateFlowFactory on every lookup and ignores the
  * scope and parameters.
  */
-public final class SimpleDependencyFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, ButtonStateFlowFactory> {
+public final class SimpleDependencyFactory extends Lambda<ButtonStateFlowFactory> implements Function2<ContextHolder, ParametersHolder, ButtonStateFlowFactory> {
     public static final SimpleDependencyFactory INSTANCE = new SimpleDependencyFactory(2);
 
     public SimpleDependencyFactory(int arity) {

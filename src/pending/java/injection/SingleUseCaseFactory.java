@@ -14,7 +14,7 @@ import scope.ContextHolder;
  * Creates the PaymentLauncher. The module registers it as a singleton, so this runs once per
  * container.
  */
-public final class SingleUseCaseFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentLauncher> {
+public final class SingleUseCaseFactory extends Lambda<PaymentLauncher> implements Function2<ContextHolder, ParametersHolder, PaymentLauncher> {
     public static final SingleUseCaseFactory INSTANCE = new SingleUseCaseFactory(2);
 
     public SingleUseCaseFactory(int arity) {

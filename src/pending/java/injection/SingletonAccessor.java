@@ -12,7 +12,7 @@ import network.RetrofitClient;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 
-public final class SingletonAccessor extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentApi> {
+public final class SingletonAccessor extends Lambda<PaymentApi> implements Function2<ContextHolder, ParametersHolder, PaymentApi> {
     public static final SingletonAccessor INSTANCE = new SingletonAccessor(2);
 
     public SingletonAccessor(int arity) {

@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Default content that renders nothing; it only reports skipping when its inputs are unchanged.
  */
-public final class ComposableDefaultContent extends Lambda implements Function3<Boolean, Composer, Integer, Unit> {
+public final class ComposableDefaultContent extends Lambda<Unit> implements Function3<Boolean, Composer, Integer, Unit> {
     public static final ComposableDefaultContent instance = new ComposableDefaultContent(3);
 
     public ComposableDefaultContent(int arity) {

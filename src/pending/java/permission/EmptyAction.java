@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared no-op callback used as the default when the caller omits permissionWasDenied.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction instance = new EmptyAction(0);
 
     public EmptyAction(int arity) {

@@ -85,7 +85,7 @@ public final class PermissionGate {
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (callbacksChanged || resultHandler == empty) {
                 Function0<Unit> wasDenied = permissionWasDenied;
-                final class ResultHandler extends Lambda implements Function1<Boolean, Unit> {
+                final class ResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
                     ResultHandler() {
                         super(1);
                     }
@@ -118,7 +118,7 @@ public final class PermissionGate {
                 boolean stateChanged = composerImpl.changed(permissionState);
                 Object launchAction = composerImpl.rememberedValue();
                 if (stateChanged || launchAction == empty) {
-                    final class LaunchRequest extends Lambda implements Function0<Unit> {
+                    final class LaunchRequest extends Lambda<Unit> implements Function0<Unit> {
                         LaunchRequest() {
                             super(0);
                         }
@@ -149,7 +149,7 @@ public final class PermissionGate {
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             boolean launchRequestForRestart = launchRequest;
-            final class Restart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Restart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Restart() {
                     super(2);
                 }

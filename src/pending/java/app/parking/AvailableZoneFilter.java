@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The predicate keeps only zones that are not favourites.
  */
-public final class AvailableZoneFilter extends Lambda implements Function1<ParkingZone, Boolean> {
+public final class AvailableZoneFilter extends Lambda<Boolean> implements Function1<ParkingZone, Boolean> {
     public static final AvailableZoneFilter instance = new AvailableZoneFilter(1);
 
     public AvailableZoneFilter(int arity) {

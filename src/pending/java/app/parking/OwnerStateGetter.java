@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment's current state lazily, reading it at each call rather than once.
  */
-public final class OwnerStateGetter extends Lambda implements Function0<Object> {
+public final class OwnerStateGetter extends Lambda<Object> implements Function0<Object> {
     public final ParkingSearchFragment fragment;
 
     public OwnerStateGetter(ParkingSearchFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a zone to its normalized service-place name, which is read lazily.
  */
-public final class ZoneNameMapper extends Lambda implements Function1<ParkingZone, String> {
+public final class ZoneNameMapper extends Lambda<String> implements Function1<ParkingZone, String> {
     public static final ZoneNameMapper instance = new ZoneNameMapper(1);
 
     public ZoneNameMapper(int arity) {

@@ -9,7 +9,7 @@ import org.joda.time.DateTime;
 /**
  * Supplies the stored grace period end date; throws if none is stored.
  */
-public final class RallaVioStatusEndLambda extends Lambda implements Function0<DateTime> {
+public final class RallaVioStatusEndLambda extends Lambda<DateTime> implements Function0<DateTime> {
     public final RallaVioRepositoryImpl repository;
 
     public RallaVioStatusEndLambda(RallaVioRepositoryImpl rallaVioRepositoryImpl) {

@@ -9,7 +9,7 @@ import org.joda.time.DateTime;
 /**
  * Supplies the stored proposition activation time; throws if none is stored.
  */
-public final class RallaVioStatusGraceEndLambda extends Lambda implements Function0<DateTime> {
+public final class RallaVioStatusGraceEndLambda extends Lambda<DateTime> implements Function0<DateTime> {
     public final RallaVioRepositoryImpl repository;
 
     public RallaVioStatusGraceEndLambda(RallaVioRepositoryImpl rallaVioRepositoryImpl) {

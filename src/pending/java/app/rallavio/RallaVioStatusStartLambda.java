@@ -9,7 +9,7 @@ import org.joda.time.DateTime;
 /**
  * Supplies the stored campaign end date; throws if none is stored.
  */
-public final class RallaVioStatusStartLambda extends Lambda implements Function0<DateTime> {
+public final class RallaVioStatusStartLambda extends Lambda<DateTime> implements Function0<DateTime> {
     public final RallaVioRepositoryImpl repository;
 
     public RallaVioStatusStartLambda(RallaVioRepositoryImpl rallaVioRepositoryImpl) {

@@ -13,7 +13,7 @@ import uh.EmptySet;
 /**
  * Supplies the consent set used when none has been stored.
  */
-final class EmptyConsentsSupplier extends Lambda implements Function0<Set<ConsentType>> {
+final class EmptyConsentsSupplier extends Lambda<Set<ConsentType>> implements Function0<Set<ConsentType>> {
     /**
      * A single shared instance; it keeps no state.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Context and a callback.
  */
 public final class DiscountDispatchLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final int kind;
     public final Object first;

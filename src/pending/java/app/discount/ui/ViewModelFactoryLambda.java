@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * ParkingOrderStreetViewModel.
  */
 public final class ViewModelFactoryLambda
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final int kind;
     public final Object fragment;

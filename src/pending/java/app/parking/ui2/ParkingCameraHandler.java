@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Lambda that moves the camera to the user's location in the ZOOM_USER_ONLY mode. */
-public final class ParkingCameraHandler extends Lambda implements Function1<UserLocationData, Unit> {
+public final class ParkingCameraHandler extends Lambda<Unit> implements Function1<UserLocationData, Unit> {
 
     public final ParkingFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import cz.telrilin.sp.parking.map.ParkingFragment;
 
 /** Lambda that opens the domain sheet when the loaded contact data has no e-mail. */
-public final class ParkingDomainHandler extends Lambda implements Function1<Resource<ContactData>, Unit> {
+public final class ParkingDomainHandler extends Lambda<Unit> implements Function1<Resource<ContactData>, Unit> {
 
     public final ParkingFragment fragment;
 

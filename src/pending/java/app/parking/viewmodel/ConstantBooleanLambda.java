@@ -10,7 +10,7 @@ import account.model.User;
  * A constant boolean lambda that takes a User and returns a fixed Boolean
  * value.
  */
-public final class ConstantBooleanLambda extends Lambda implements Function1<User, Boolean> {
+public final class ConstantBooleanLambda extends Lambda<Boolean> implements Function1<User, Boolean> {
 
     /**
      * The result returned for every user, including a null one.

@@ -9,7 +9,7 @@ import account.model.User;
 import app.user.UserEntity;
 
 /** Lambda to convert UserEntity to User profile. */
-public final class UserToProfileLambda extends Lambda implements Function1<UserEntity, User> {
+public final class UserToProfileLambda extends Lambda<User> implements Function1<UserEntity, User> {
 
     /**
      * Shared stateless instance, used as the mapping function in loadFromDb.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import cz.telrilin.sp.parking.model.ParkingZone;
 import cz.telrilin.sp.parking.zones.ParkingNearestZonesFragment;
 
-public final class ZoneClickHandler extends Lambda implements Function2<ParkingZone, View, Unit> {
+public final class ZoneClickHandler extends Lambda<Unit> implements Function2<ParkingZone, View, Unit> {
 
     public final ParkingNearestZonesFragment fragment;
 

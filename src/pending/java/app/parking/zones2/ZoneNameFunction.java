@@ -10,7 +10,7 @@ import cz.telrilin.sp.parking.model.ParkingZone;
 /**
  * Stateless mapper, so one shared instance serves all callers.
  */
-public final class ZoneNameFunction extends Lambda implements Function1<ParkingZone, String> {
+public final class ZoneNameFunction extends Lambda<String> implements Function1<ParkingZone, String> {
     public static final ZoneNameFunction INSTANCE = new ZoneNameFunction(1);
 
     public ZoneNameFunction(int i) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, used where a preview needs a Function0 argument filled.
  */
-public final class EmptyActionC extends Lambda implements Function0<Unit>
+public final class EmptyActionC extends Lambda<Unit> implements Function0<Unit>
 {
     public static final EmptyActionC instance = new EmptyActionC(0);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, used where a preview needs a Function0 argument filled.
  */
-public final class EmptyActionD extends Lambda implements Function0<Unit>
+public final class EmptyActionD extends Lambda<Unit> implements Function0<Unit>
 {
     public static final EmptyActionD instance = new EmptyActionD(0);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, used where a preview needs a Function0 argument filled.
  */
-public final class EmptyActionE extends Lambda implements Function0<Unit>
+public final class EmptyActionE extends Lambda<Unit> implements Function0<Unit>
 {
     public static final EmptyActionE instance = new EmptyActionE(0);
 

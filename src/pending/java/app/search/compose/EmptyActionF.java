@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, used where a preview needs a Function0 argument filled.
  */
-public final class EmptyActionF extends Lambda implements Function0<Unit>
+public final class EmptyActionF extends Lambda<Unit> implements Function0<Unit>
 {
     public static final EmptyActionF instance = new EmptyActionF(0);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, used where a preview needs a Function0 argument filled.
  */
-public final class EmptyActionM extends Lambda implements Function0<Unit>
+public final class EmptyActionM extends Lambda<Unit> implements Function0<Unit>
 {
     public static final EmptyActionM instance = new EmptyActionM(0);
 

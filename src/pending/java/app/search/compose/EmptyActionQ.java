@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing, used where a preview needs a Function0 argument filled.
  */
-public final class EmptyActionQ extends Lambda implements Function0<Unit>
+public final class EmptyActionQ extends Lambda<Unit> implements Function0<Unit>
 {
     public static final EmptyActionQ instance = new EmptyActionQ(0);
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Turns the seat classes into a single untitled radio section with one option per class, each
  * labelled by its string resource.
  */
-public final class TravelClassItemsBuilder extends Lambda implements Function3<List<? extends SeatClass>, P.i_2, Integer, List<? extends RadioOptionSection<SeatClass>>>
+public final class TravelClassItemsBuilder extends Lambda<List<? extends RadioOptionSection<SeatClass>>> implements Function3<List<? extends SeatClass>, P.i_2, Integer, List<? extends RadioOptionSection<SeatClass>>>
 {
     public static final TravelClassItemsBuilder instance = new TravelClassItemsBuilder(3);
 

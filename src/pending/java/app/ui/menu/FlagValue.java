@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Enables the loyalty cards entry directly from the hasLoyaltyCards flag.
  */
-public final class FlagValue extends Lambda implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
+public final class FlagValue extends Lambda<Boolean> implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
     public static final FlagValue INSTANCE = new FlagValue(1);
 
     public FlagValue(int arity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Enables the public transport entry only when at least one such ticket is stored.
  */
-public final class ItemsNotEmpty extends Lambda implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
+public final class ItemsNotEmpty extends Lambda<Boolean> implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
     public static final ItemsNotEmpty INSTANCE = new ItemsNotEmpty(1);
 
     public ItemsNotEmpty(int arity) {

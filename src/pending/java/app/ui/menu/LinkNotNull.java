@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Enables the entry only when an active membership is present.
  */
-public final class LinkNotNull extends Lambda implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
+public final class LinkNotNull extends Lambda<Boolean> implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
     public static final LinkNotNull INSTANCE = new LinkNotNull(1);
 
     public LinkNotNull(int arity) {

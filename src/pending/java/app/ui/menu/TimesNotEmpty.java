@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Enables the timetables entry only when at least one timetable ticket is stored.
  */
-public final class TimesNotEmpty extends Lambda implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
+public final class TimesNotEmpty extends Lambda<Boolean> implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
     public static final TimesNotEmpty INSTANCE = new TimesNotEmpty(1);
 
     public TimesNotEmpty(int arity) {

@@ -60,7 +60,7 @@ public final class PublicTransportAdapter extends ClickableListAdapter<DiffItem<
      * Reads the adapter field lazily on each call instead of capturing the listener once at
      * construction.
      */
-    public final class ClickListenerProvider extends Lambda implements Function0<Function2<? super PublicTransportTicket, ? super View, Unit>> {
+    public final class ClickListenerProvider extends Lambda<Function2<? super PublicTransportTicket, ? super View, Unit>> implements Function0<Function2<? super PublicTransportTicket, ? super View, Unit>> {
         public ClickListenerProvider() {
             super(0);
         }

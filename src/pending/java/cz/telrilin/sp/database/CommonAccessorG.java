@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoG accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorG extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorG extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorG INSTANCE = new CommonAccessorG(2);
 
    public CommonAccessorG(int arity) {

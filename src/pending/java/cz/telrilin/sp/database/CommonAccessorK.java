@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoK accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorK extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorK extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorK INSTANCE = new CommonAccessorK(2);
 
    public CommonAccessorK(int arity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoM accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorM extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorM extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorM INSTANCE = new CommonAccessorM(2);
 
    public CommonAccessorM(int arity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoP accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorP extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorP extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorP INSTANCE = new CommonAccessorP(2);
 
    public CommonAccessorP(int arity) {

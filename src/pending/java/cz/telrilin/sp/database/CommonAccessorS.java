@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoS accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorS extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorS extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorS INSTANCE = new CommonAccessorS(2);
 
    public CommonAccessorS(int arity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoV accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorV extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorV extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorV INSTANCE = new CommonAccessorV(2);
 
    public CommonAccessorV(int arity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the shared AppDatabase.Common instance from the scope and
  * hands out its commonDaoW accessor, so the DAO is never built on its own.
  */
-public final class CommonAccessorW extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class CommonAccessorW extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final CommonAccessorW INSTANCE = new CommonAccessorW(2);
 
    public CommonAccessorW(int arity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the AppDatabase.Encrypted instance, not the Common one,
  * from the scope and hands out its encryptedDaoS accessor from that database.
  */
-public final class EncryptedAccessorS extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class EncryptedAccessorS extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final EncryptedAccessorS INSTANCE = new EncryptedAccessorS(2);
 
    public EncryptedAccessorS(int arity) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Koin definition callback that looks up the AppDatabase.Encrypted instance, not the Common one,
  * from the scope and hands out its encryptedDaoW accessor from that database.
  */
-public final class EncryptedAccessorW extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class EncryptedAccessorW extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
    public static final EncryptedAccessorW INSTANCE = new EncryptedAccessorW(2);
 
    public EncryptedAccessorW(int arity) {

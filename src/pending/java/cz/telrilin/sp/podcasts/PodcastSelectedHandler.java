@@ -17,7 +17,7 @@ import navigation.NavigationExtensions;
 /**
  * Navigates from the podcast list to the selected podcast.
  */
-public final class PodcastSelectedHandler extends Lambda implements Function1<Podcast, Unit> {
+public final class PodcastSelectedHandler extends Lambda<Unit> implements Function1<Podcast, Unit> {
     public final PodcastsFragment fragment;
 
     public PodcastSelectedHandler(PodcastsFragment podcastsFragment) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Releases the receiver player when invoked; the receiver must be a PodcastPlayer or the cast
  * fails.
  */
-public final class PodcastStopAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class PodcastStopAction extends FunctionReferenceImpl implements Function0 {
     public PodcastStopAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Opens a podcast link outside the app; the url must not be null.
  */
-public final class PodcastUrlOpener extends Lambda implements Function1<String, Unit> {
+public final class PodcastUrlOpener extends Lambda<Unit> implements Function1<String, Unit> {
     public final PodcastDetailFragment fragment;
 
     public PodcastUrlOpener(PodcastDetailFragment podcastDetailFragment) {

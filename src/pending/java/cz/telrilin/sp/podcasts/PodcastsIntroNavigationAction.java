@@ -15,7 +15,7 @@ import navigation.NavigationExtensions;
 /**
  * Action that leaves the podcasts intro for the list.
  */
-public final class PodcastsIntroNavigationAction extends Lambda implements Function0<Unit> {
+public final class PodcastsIntroNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final PodcastsIntroFragment fragment;
 
     public PodcastsIntroNavigationAction(PodcastsIntroFragment podcastsIntroFragment) {

@@ -15,7 +15,7 @@ import navigation.NavigationExtensions;
 /**
  * Action that leads from the podcasts screen to the intro.
  */
-public final class PodcastsNavigationAction extends Lambda implements Function0<Unit> {
+public final class PodcastsNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final PodcastsFragment fragment;
 
     public PodcastsNavigationAction(PodcastsFragment podcastsFragment) {

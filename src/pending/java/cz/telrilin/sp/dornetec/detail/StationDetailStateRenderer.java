@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders one station-detail Resource into the fragment: it picks the screen state, then fills
  * every view from the station whenever data is present, even while loading or on error.
  */
-public final class StationDetailStateRenderer extends Lambda implements Function1<Resource<?>, Unit> {
+public final class StationDetailStateRenderer extends Lambda<Unit> implements Function1<Resource<?>, Unit> {
    public final DorneTecStationDetailFragment fragment;
 
    public StationDetailStateRenderer(DorneTecStationDetailFragment fragment) {

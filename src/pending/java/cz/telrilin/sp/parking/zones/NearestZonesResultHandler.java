@@ -57,7 +57,7 @@ import kotlin.collections.EmptyList;
  * Applies a nearest-zones result to the list, the map camera, the zone polygons and the view
  * state.
  */
-public final class NearestZonesResultHandler extends Lambda implements Function1<Resource<? extends List<? extends ParkingZone>, ?>, Unit> {
+public final class NearestZonesResultHandler extends Lambda<Unit> implements Function1<Resource<? extends List<? extends ParkingZone>, ?>, Unit> {
 
     public final ParkingNearestZonesFragment fragment;
 

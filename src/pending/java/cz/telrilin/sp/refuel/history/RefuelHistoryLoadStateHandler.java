@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Paging load-state listener that maps combined load states of the refuel history to the
  * fragment's view state and error message.
  */
-public final class RefuelHistoryLoadStateHandler extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class RefuelHistoryLoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
 
     public final RefuelHistoryFragment fragment;
 

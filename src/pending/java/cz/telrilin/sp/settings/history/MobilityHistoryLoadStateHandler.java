@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Paging load-state listener mapping the mobility ticket history to loading, error, empty and
  * success states.
  */
-public final class MobilityHistoryLoadStateHandler extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class MobilityHistoryLoadStateHandler extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
 
     public final MobilityHistoryTicketsFragment fragment;
 
