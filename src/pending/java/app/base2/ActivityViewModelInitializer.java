@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.ClassReference;
+import kotlin.reflect.KClass;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
@@ -32,7 +32,7 @@ public final class ActivityViewModelInitializer extends Lambda implements Functi
         // with the store.
         N1.a_2 extras = activity.h();
         nj.b_2 scope = I4.a_2.f(activity);
-        ClassReference viewModelClass = Reflection.a(PaymentViewModel.class);
+        KClass viewModelClass = Reflection.a(PaymentViewModel.class);
         // Fails fast if the activity has no store yet, for example when it is accessed before the
         // activity is attached.
         Intrinsics.c(viewModelStore);

@@ -2,7 +2,7 @@ package app.prefs2;
 
 import collections.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.Charsets;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.SharedPreferences;
