@@ -190,8 +190,8 @@ public final class TicketUpdater extends Lambda implements Function1 {
                     Intrinsics.checkExpressionValueIsNotNull(textView14, "textViewTicketIdValue");
                     TextLinkUtils.setTextOrHide(textView14, String.valueOf(ticket.getTicketId()), new View[]{barcodeSheetBinding2.textViewTicketIdLabel, barcodeSheetBinding2.itemRow5.root}, 2);
                     Pair formatLength = TicketLengthFormatter.formatLength(ticket.getLength(), screen.requireContext());
-                    CharSequence charSequence = (CharSequence) formatLength.first;
-                    CharSequence charSequence2 = (CharSequence) formatLength.second;
+                    CharSequence charSequence = (CharSequence) formatLength.getFirst();
+                    CharSequence charSequence2 = (CharSequence) formatLength.getSecond();
                     TextView textView15 = barcodeSheetBinding2.textViewTicketLengthValue;
                     Intrinsics.checkExpressionValueIsNotNull(textView15, "textViewTicketLengthValue");
                     // The length value and unit are joined with one space, so "30" and "min"

@@ -77,11 +77,11 @@ implements Function1 {
             }
             // An invalidated key is reported as CertificatesNotFound, with the exception class,
             // message and stack trace appended.
-            if (((Boolean)result.first).booleanValue()) {
+            if (((Boolean)result.getFirst()).booleanValue()) {
                 outcome = new DecodeOutcome.DecodeFailure<>(
                         new ErrorOutput(MEPiError.CertificatesNotFound.INSTANCE, "INIT",
                                 "Biometric key was invalidated, probably due to change in screen lock change or biometry enrollment: "
-                                        + result.second));
+                                        + result.getSecond()));
             } else {
                 outcome = new DecodeOutcome.DecodeSuccess<>(
                         (ClientIdentity) clientCert);

@@ -234,8 +234,8 @@ public final class FilterItemViewHolder extends AdapterItemIds {
                 TextView validityView = binding.textViewValidity;
                 Context validityContext = validityView.getContext();
                 Pair validity = ValidityFormatter.format(price.validity, validityContext);
-                CharSequence validityValue = (CharSequence) validity.first;
-                CharSequence validityUnit = (CharSequence) validity.second;
+                CharSequence validityValue = (CharSequence) validity.getFirst();
+                CharSequence validityUnit = (CharSequence) validity.getSecond();
                 validityView.setText(validityValue);
                 binding.textViewValidityUnit.setText(validityUnit);
                 Currency currency = price.currency;

@@ -45,13 +45,13 @@ public final class GradientOverlayDrawer extends Lambda implements Function1 {
         // This pass collects only the colors. The counter i is left at 0 for the positions loop
         // below.
         for (int j = 0; j < length; j++) {
-            long value = ((Color) stopsCopy[j].b).a;
+            long value = ((Color) stopsCopy[j].getSecond()).a;
             colors.add(new Color(value));
         }
         int length1 = stopsCopy.length;
         ArrayList positions = new ArrayList<>(length1);
         for (; i < length1; i++) {
-            positions.add(Float.valueOf(((Number) stopsCopy[i].a).floatValue()));
+            positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
         }
         // The final argument 126 is a default mask that leaves every parameter after the brush at
         // its default value.

@@ -86,8 +86,8 @@ public abstract class EncryptedPreferences extends VersionedPreferences {
             String joined;
             if (value != null) {
                 Pair encrypted = ((ClockProvider) outer.security.getValue()).encrypt(value);
-                String firstEncoded = Base64Codec.encode((byte[]) encrypted.first);
-                byte[] second = (byte[]) encrypted.second;
+                String firstEncoded = Base64Codec.encode((byte[]) encrypted.getFirst());
+                byte[] second = (byte[]) encrypted.getSecond();
                 // A null second part is written as an empty string, so the ":" separator is always
                 // present.
                 joined = CollectionUtils.join((Iterable) ArrayListUtil.asList(new String[]{firstEncoded, second != null ? Base64Codec.encode(second) : ""}), ":", null, null, null, 62);

@@ -55,8 +55,8 @@ public final class DashboardItemHolder extends AdapterItemIds {
                 // getStatus returns a pair: the status label text and an enum that picks the
                 // prefix text and the icon.
                 Pair status = publicTransportTicket.getStatus(context);
-                CharSequence charSequence = (CharSequence) status.first;
-                PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) status.second;
+                CharSequence charSequence = (CharSequence) status.getFirst();
+                PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) status.getSecond();
                 int iconRes = 2131231360;
                 int textRes;
                 // ACTIVE and EXPIRED share the same prefix text and differ only in the icon;

@@ -50,8 +50,8 @@ public final class ClusterItemRenderer extends DefaultClusterRenderer {
             Integer markerHeight = 100;
             size = new Pair<>(markerWidth, markerHeight);
         }
-        int width = ((Number) size.first).intValue();
-        int height = ((Number) size.second).intValue();
+        int width = ((Number) size.getFirst()).intValue();
+        int height = ((Number) size.getSecond()).intValue();
         boolean favorite = trip.favorite;
         // The four flag combinations each map to their own drawable; not selected and not favorite
         // falls to the plain bitmap.

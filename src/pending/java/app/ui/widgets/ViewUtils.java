@@ -44,7 +44,7 @@ public final class ViewUtils {
         if (it != null) {
             // Recurses into all descendants, depth-first.
             IntIterator it2 = IntRanges.until(0, it.getChildCount()).iterator();
-            while (it2.hasNext) {
+            while (it2.hasNext()) {
                 View childAt = it.getChildAt(it2.nextInt());
                 Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 setEnabledRecursive(childAt, enabled);

@@ -35,7 +35,7 @@ public final class LiveDataObserverAdapter implements L_2, FunctionAdapter {
         boolean z = obj instanceof L_2;
         // Equal only to other adapters that are also L_2 observers and wrap an equal function.
         if (z && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

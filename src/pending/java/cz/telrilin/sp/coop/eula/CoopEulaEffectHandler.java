@@ -62,8 +62,8 @@ public final class CoopEulaEffectHandler extends Lambda implements Function1 {
                                     ConnectivityModeDisplayType.LIVE));
             // Pops back to the chosen destination while keeping it, then navigates on from there,
             // so the order of these two calls matters.
-            findNavController.popBackStack(((Number) pair.first).intValue(), false);
-            findNavController.navigate((NavDirections) pair.second);
+            findNavController.popBackStack(((Number) pair.getFirst()).intValue(), false);
+            findNavController.navigate((NavDirections) pair.getSecond());
         }
         return Unit.INSTANCE;
     }

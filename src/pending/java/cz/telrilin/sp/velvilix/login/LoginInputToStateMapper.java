@@ -28,8 +28,8 @@ public final class LoginInputToStateMapper extends Lambda implements Function1 {
         // Expects a pair of a URI and a LoginInput in that order; other types fail the casts with
         // ClassCastException.
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Uri uri = (Uri) pair.first;
-        LoginInput loginInput = (LoginInput) pair.second;
+        Uri uri = (Uri) pair.getFirst();
+        LoginInput loginInput = (LoginInput) pair.getSecond();
         return new ClientLoginViewModel.LoginState.SmartKeyVerificationState(uri, loginInput);
     }
 }

@@ -75,8 +75,8 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
         // and its message is used as it stands. Otherwise the error code below picks the message
         // and the retry action.
         Pair resolveError = activationNonClientFinalFragment.resolveError(apiErrorResponse);
-        boolean booleanValue = (Boolean) resolveError.first;
-        String component2 = (String) resolveError.second;
+        boolean booleanValue = (Boolean) resolveError.getFirst();
+        String component2 = (String) resolveError.getSecond();
         // A handled error still gets a retry button action. This branch only keeps the message
         // from resolveError.
         if (booleanValue) {

@@ -78,8 +78,8 @@ public final class ResendEmailCodeCallback extends ResultObserver<Unit> {
         // The error code is logged before resolveError is called, even when the code is null.
         activationNonClientVerifyEmailFragment.logError(new ValidationError.CodedError.ErrorCodeDetails(errorData != null ? errorData.getErrorCode() : null), activationNonClientVerifyEmailFragment.getStepTag());
         Pair resolveError = activationNonClientVerifyEmailFragment.resolveError(errorData);
-        boolean booleanValue = (Boolean) resolveError.first;
-        String component2 = (String) resolveError.second;
+        boolean booleanValue = (Boolean) resolveError.getFirst();
+        String component2 = (String) resolveError.getSecond();
         if (!booleanValue) {
             if (errorData != null) {
                 str = errorData.getErrorCode();
