@@ -1,6 +1,6 @@
 package app.main;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import flow.MutableStateFlow;
@@ -79,7 +79,7 @@ public final class MenuItemCounter implements FeatureToggles
 		((MutableStateFlow) state).setValue(intValue > 0 ? FeatureToggles.Visibility.VISIBLE : FeatureToggles.Visibility.INVISIBLE);
 	}
 
-	public static final class DecrementFunction extends FunctionReference implements Function1
+	public static final class DecrementFunction extends FunctionReferenceImpl implements Function1
 	{
 		public static final DecrementFunction instance = new DecrementFunction(1, Integer.TYPE, "dec", "dec()I", 0);
 
@@ -95,7 +95,7 @@ public final class MenuItemCounter implements FeatureToggles
 		}
 	}
 
-	public static final class IncrementFunction extends FunctionReference implements Function1
+	public static final class IncrementFunction extends FunctionReferenceImpl implements Function1
 	{
 		public static final IncrementFunction instance = new IncrementFunction(1, Integer.TYPE, "inc", "inc()I", 0);
 

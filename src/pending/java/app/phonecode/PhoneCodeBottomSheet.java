@@ -2,7 +2,7 @@ package app.phonecode;
 
 import app.util.AppHelpers;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 
 import app.auth.CountryCode;
@@ -99,7 +99,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
         ViewClickExtensions.setOnClickAction(closeButton, new CloseClickAction());
     }
 
-    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReference implements q_2 {
+    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReferenceImpl implements q_2 {
         public static final PhoneCodeBottomSheetBindingInflater INSTANCE = new PhoneCodeBottomSheetBindingInflater(3, FragmentPhonecodeListBottomsheetBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentPhonecodeListBottomsheetBinding;",
                 0);

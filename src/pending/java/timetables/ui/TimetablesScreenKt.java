@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
 
 import helpers.LayoutHelpers;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
@@ -233,7 +233,7 @@ public final class TimetablesScreenKt {
                 }
             }
             SubmitAction submitAction = new SubmitAction();
-            final class FullNameChangeReference extends FunctionReference implements Function1 {
+            final class FullNameChangeReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
                     String value = (String) o;
@@ -247,7 +247,7 @@ public final class TimetablesScreenKt {
             }
             FullNameChangeReference fullNameChange = new FullNameChangeReference(1, timetablesPaymentViewModel, TimetablesPaymentViewModel.class, "fullNameChange",
                     "fullNameChange$timetables_storeRelease(Ljava/lang/String;)V", 0);
-            final class EmailChangeReference extends FunctionReference implements Function1 {
+            final class EmailChangeReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
                     String value = (String) o;
@@ -261,7 +261,7 @@ public final class TimetablesScreenKt {
             }
             EmailChangeReference emailChange = new EmailChangeReference(1, timetablesPaymentViewModel, TimetablesPaymentViewModel.class, "emailChange",
                     "emailChange$timetables_storeRelease(Ljava/lang/String;)V", 0);
-            final class FullNameClearReference extends FunctionReference implements Function0 {
+            final class FullNameClearReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
                     TimetablesPaymentViewModel target = (TimetablesPaymentViewModel) receiver;
@@ -282,7 +282,7 @@ public final class TimetablesScreenKt {
                 }
             }
             FullNameClearReference fullNameClear = new FullNameClearReference(0, timetablesPaymentViewModel, TimetablesPaymentViewModel.class, "fullNameClear", "fullNameClear$timetables_storeRelease()V", 0);
-            final class EmailClearReference extends FunctionReference implements Function0 {
+            final class EmailClearReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
                     TimetablesPaymentViewModel target = (TimetablesPaymentViewModel) receiver;
@@ -300,7 +300,7 @@ public final class TimetablesScreenKt {
                 }
             }
             EmailClearReference emailClear = new EmailClearReference(0, timetablesPaymentViewModel, TimetablesPaymentViewModel.class, "emailClear", "emailClear$timetables_storeRelease()V", 0);
-            final class TryAgainReference extends FunctionReference implements Function0 {
+            final class TryAgainReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
                     TimetablesPaymentViewModel target = (TimetablesPaymentViewModel) receiver;

@@ -8,7 +8,7 @@ import app.parking.ui2.ParkingLazyProvider;
 import app.ui.text.TextFieldKt;
 import kotlin.Unit;
 import booking.ui.TimetablesPassengerConfigurationViewModel;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
@@ -306,7 +306,7 @@ public final class PassengerDiscountKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class RemoveDiscountReference extends FunctionReference implements Function1 {
+            final class RemoveDiscountReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     PassengerDiscountCard card = (PassengerDiscountCard) obj;
@@ -333,7 +333,7 @@ public final class PassengerDiscountKt {
                     super(arity, boundReceiver, owner, name, signature, referenceFlags);
                 }
             }
-            final class UpdatePassengerReference extends FunctionReference implements Function1 {
+            final class UpdatePassengerReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     PassengerConfig updated = (PassengerConfig) obj;

@@ -1,7 +1,7 @@
 package app.search.compose;
 
 import app.timetables.search.SearchStateViewModel;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import org.joda.time.DateTime;
@@ -15,7 +15,7 @@ import flow.StateView;
  * Sets the selected date-time to the given time with the year, month and day from the current
  * selection.
  */
-public final class DateUpdater extends FunctionReference implements Function1 {
+public final class DateUpdater extends FunctionReferenceImpl implements Function1 {
 
     public DateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

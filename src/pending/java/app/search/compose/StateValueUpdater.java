@@ -2,7 +2,7 @@ package app.search.compose;
 
 import app.booking.DateTimeType;
 import app.timetables.search.SearchStateViewModel;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import flow.MutableStateFlow;
 /**
  * Writes a new date-time type into the view model's mutable state.
  */
-public final class StateValueUpdater extends FunctionReference implements Function1 {
+public final class StateValueUpdater extends FunctionReferenceImpl implements Function1 {
     public StateValueUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

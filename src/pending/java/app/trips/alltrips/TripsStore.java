@@ -2,7 +2,7 @@ package app.trips.alltrips;
 
 import api.TripsApi;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import app.trips3.TripDao;
 
