@@ -1,6 +1,6 @@
 package logging2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 /**

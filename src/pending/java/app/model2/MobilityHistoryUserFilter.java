@@ -7,7 +7,7 @@ import app.widgets.list.FilterableDiffItem;
 import app.di.Utils2;
 import collections.Intrinsics;
 import kotlin.collections.EmptySet;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 import java.util.LinkedHashSet;

@@ -1,6 +1,6 @@
 package app.parking3;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import collectionutils.ArrayListUtil;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 /**

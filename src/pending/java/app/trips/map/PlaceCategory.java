@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import collections.Intrinsics;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 import app.util3.TextUtilsKt;

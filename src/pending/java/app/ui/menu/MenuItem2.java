@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import app.tickets.OfflineModeViewModel;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 import kotlin.jvm.functions.Function1;
