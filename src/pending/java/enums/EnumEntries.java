@@ -1,6 +1,6 @@
 package enums;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.feature.timetables.model;
 
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeValue;
 import util.ArrayListUtil;
 import util.CollectionUtils;
