@@ -1,9 +1,9 @@
 package biometrics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zallador.commons.output.ErrorOutput;
 
@@ -13,7 +13,7 @@ import errors.ValidationFailure;
  * Maps a reactivation ErrorOutput to a ValidationFailure; its message text is the same as the one
  * used for activation.
  */
-public final class ReactivationFailureMapper extends Lambda implements Function1<ErrorOutput, ValidationFailure> {
+public final class ReactivationFailureMapper extends Lambda<ValidationFailure> implements Function1<ErrorOutput, ValidationFailure> {
     public static final ReactivationFailureMapper INSTANCE = new ReactivationFailureMapper(1);
 
     public ReactivationFailureMapper(int arity) {

@@ -1,6 +1,6 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import walletparams.ParametersConfig;
 
@@ -14,7 +14,7 @@ import wallet.PaymentsClient;
 import wallet.Wallet;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.common.api.GoogleApi;
 
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 /**
  * Builds a wallet PaymentsClient whose environment comes from PaymentConfig.environmentLevel.
  */
-public final class EnvironmentClientFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentsClient> {
+public final class EnvironmentClientFactory extends Lambda<PaymentsClient> implements Function2<ContextHolder, ParametersHolder, PaymentsClient> {
     public static final EnvironmentClientFactory INSTANCE = new EnvironmentClientFactory(2);
 
     public EnvironmentClientFactory(int arity) {

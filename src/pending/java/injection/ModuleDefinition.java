@@ -2,7 +2,7 @@ package injection;
 
 import helpers.ParcelUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.di.PolicyProvider;
 import app.order.payment.PaymentApi;
@@ -16,8 +16,8 @@ import app.payment.PaymentLauncherApi;
 import wallet.PaymentsClient;
 
 import collections.Intrinsics;
-import collections.KClass;
-import collections.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import definition.BeanDefinition;
@@ -33,14 +33,14 @@ import registry.Qualifiers;
 
 import keys.KeyFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.CollectionUtils;
 
 /**
  * Registers the payment-related definitions, all under the root qualifier.
  */
-public final class ModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
 
     public ModuleDefinition(int arity) {

@@ -1,9 +1,9 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import app.order.payment.PaymentService;
@@ -20,7 +20,7 @@ import scope.ContextHolder;
  * Factory that builds a new payment controller on each request from three dependencies resolved in
  * the same scope.
  */
-public final class ServiceFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
+public final class ServiceFactory extends Lambda<OrderPaymentController> implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
     public static final ServiceFactory INSTANCE = new ServiceFactory(2);
 
     public ServiceFactory(int arity) {

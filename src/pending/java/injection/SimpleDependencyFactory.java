@@ -1,9 +1,9 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.payment.ButtonStateFlowFactory;
 
@@ -14,7 +14,7 @@ import scope.ContextHolder;
  * Factory definition that builds a new ButtonStateFlowFactory on every lookup and ignores the
  * scope and parameters.
  */
-public final class SimpleDependencyFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, ButtonStateFlowFactory> {
+public final class SimpleDependencyFactory extends Lambda<ButtonStateFlowFactory> implements Function2<ContextHolder, ParametersHolder, ButtonStateFlowFactory> {
     public static final SimpleDependencyFactory INSTANCE = new SimpleDependencyFactory(2);
 
     public SimpleDependencyFactory(int arity) {

@@ -1,8 +1,8 @@
 package injection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.InlineHelpers;
 import app.order.payment.PaymentApi;
@@ -12,7 +12,7 @@ import network.RetrofitClient;
 import parameters.ParametersHolder;
 import scope.ContextHolder;
 
-public final class SingletonAccessor extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentApi> {
+public final class SingletonAccessor extends Lambda<PaymentApi> implements Function2<ContextHolder, ParametersHolder, PaymentApi> {
     public static final SingletonAccessor INSTANCE = new SingletonAccessor(2);
 
     public SingletonAccessor(int arity) {

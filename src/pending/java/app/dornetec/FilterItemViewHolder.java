@@ -33,7 +33,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
@@ -234,8 +234,8 @@ public final class FilterItemViewHolder extends AdapterItemIds {
                 TextView validityView = binding.textViewValidity;
                 Context validityContext = validityView.getContext();
                 Pair validity = ValidityFormatter.format(price.validity, validityContext);
-                CharSequence validityValue = (CharSequence) validity.first;
-                CharSequence validityUnit = (CharSequence) validity.second;
+                CharSequence validityValue = (CharSequence) validity.getFirst();
+                CharSequence validityUnit = (CharSequence) validity.getSecond();
                 validityView.setText(validityValue);
                 binding.textViewValidityUnit.setText(validityUnit);
                 Currency currency = price.currency;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.widgets.list.FilterableDiffItem;
 import app.di.Utils2;
 import collections.Intrinsics;
-import containers.EmptySet;
-import enums.EnumEntries;
+import kotlin.collections.EmptySet;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesKt;
 
 import java.util.LinkedHashSet;

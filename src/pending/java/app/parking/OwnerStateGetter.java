@@ -1,13 +1,13 @@
 package app.parking;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's current state lazily, reading it at each call rather than once.
  */
-public final class OwnerStateGetter extends Lambda implements Function0<Object> {
+public final class OwnerStateGetter extends Lambda<Object> implements Function0<Object> {
     public final ParkingSearchFragment fragment;
 
     public OwnerStateGetter(ParkingSearchFragment fragment) {

@@ -1,15 +1,15 @@
 package app.rallavio;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.joda.time.DateTime;
 
 /**
  * Supplies the stored campaign end date; throws if none is stored.
  */
-public final class RallaVioStatusStartLambda extends Lambda implements Function0<DateTime> {
+public final class RallaVioStatusStartLambda extends Lambda<DateTime> implements Function0<DateTime> {
     public final RallaVioRepositoryImpl repository;
 
     public RallaVioStatusStartLambda(RallaVioRepositoryImpl rallaVioRepositoryImpl) {

@@ -6,21 +6,21 @@ import app.booking.PassengersKt;
 import app.feature.timetables.PassengerStore;
 import app.parking.ui2.ParkingLazyProvider;
 import app.ui.text.TextFieldKt;
-import base.Unit;
+import kotlin.Unit;
 import booking.ui.TimetablesPassengerConfigurationViewModel;
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import context.KoinContextHolder;
 import creation.ViewModelCreationExtras;
 import cz.telrilin.sp.library.uicompose.system.effect.EffectKt;
 import di.KoinScope;
 import extras.CreationExtras;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.FlowableBufferSize;
@@ -306,7 +306,7 @@ public final class PassengerDiscountKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class RemoveDiscountReference extends FunctionReference implements Function1 {
+            final class RemoveDiscountReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     PassengerDiscountCard card = (PassengerDiscountCard) obj;
@@ -333,7 +333,7 @@ public final class PassengerDiscountKt {
                     super(arity, boundReceiver, owner, name, signature, referenceFlags);
                 }
             }
-            final class UpdatePassengerReference extends FunctionReference implements Function1 {
+            final class UpdatePassengerReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     PassengerConfig updated = (PassengerConfig) obj;

@@ -1,8 +1,8 @@
 package app.parking.ui2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
@@ -12,13 +12,13 @@ import app.profile.DomainInfoSheet;
 
 import bundles.BundleUtils;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import cz.telrilin.sp.parking.map.ParkingFragment;
 
 /** Lambda that opens the domain sheet when the loaded contact data has no e-mail. */
-public final class ParkingDomainHandler extends Lambda implements Function1<Resource<ContactData>, Unit> {
+public final class ParkingDomainHandler extends Lambda<Unit> implements Function1<Resource<ContactData>, Unit> {
 
     public final ParkingFragment fragment;
 

@@ -1,12 +1,12 @@
 package app.search.compose;
 
 import app.timetables.search.SearchStateViewModel;
-import collections.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import flow.StateView;
 
@@ -14,7 +14,7 @@ import flow.StateView;
  * Sets the selected date-time to the given date with the hour and minute from the current
  * selection.
  */
-public final class TimeUpdater extends FunctionReference implements Function1 {
+public final class TimeUpdater extends FunctionReferenceImpl implements Function1 {
 
     public TimeUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -3,14 +3,14 @@ package app.ui.menu;
 import app.tickets.OfflineModeViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enables the entry only when an active membership is present.
  */
-public final class LinkNotNull extends Lambda implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
+public final class LinkNotNull extends Lambda<Boolean> implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
     public static final LinkNotNull INSTANCE = new LinkNotNull(1);
 
     public LinkNotNull(int arity) {

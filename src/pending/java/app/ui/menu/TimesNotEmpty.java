@@ -3,14 +3,14 @@ package app.ui.menu;
 import app.tickets.OfflineModeViewModel;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enables the timetables entry only when at least one timetable ticket is stored.
  */
-public final class TimesNotEmpty extends Lambda implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
+public final class TimesNotEmpty extends Lambda<Boolean> implements Function1<OfflineModeViewModel.OfflineModeData, Boolean> {
     public static final TimesNotEmpty INSTANCE = new TimesNotEmpty(1);
 
     public TimesNotEmpty(int arity) {

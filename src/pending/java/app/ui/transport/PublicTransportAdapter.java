@@ -2,11 +2,11 @@ package app.ui.transport;
 
 import app.di.Utils2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.ui.DashboardItemHolder;
 
@@ -40,7 +40,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -60,7 +60,7 @@ public final class PublicTransportAdapter extends ClickableListAdapter<DiffItem<
      * Reads the adapter field lazily on each call instead of capturing the listener once at
      * construction.
      */
-    public final class ClickListenerProvider extends Lambda implements Function0<Function2<? super PublicTransportTicket, ? super View, Unit>> {
+    public final class ClickListenerProvider extends Lambda<Function2<? super PublicTransportTicket, ? super View, Unit>> implements Function0<Function2<? super PublicTransportTicket, ? super View, Unit>> {
         public ClickListenerProvider() {
             super(0);
         }

@@ -6,18 +6,18 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import base.Unit;
+import kotlin.Unit;
 import app.loyalty.nav.ActionClickListener;
 import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import compat.ContextCompat;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the snackbar content with message, icon, colors and a single icon action that calls
  * onActionClicked on the owning ActionSnackbar.
  */
-public final class ActionSnackbarSetup extends Lambda implements Function2<SnackbarContentView, Context, Unit> {
+public final class ActionSnackbarSetup extends Lambda<Unit> implements Function2<SnackbarContentView, Context, Unit> {
     public final Context context;
     public final ActionSnackbar actionSnackbar;
 

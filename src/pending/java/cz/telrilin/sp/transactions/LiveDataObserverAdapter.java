@@ -1,13 +1,13 @@
 package cz.telrilin.sp.transactions;
 
-import collections.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import collections.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.L_2;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData observer; equality depends on the function, so observers wrapping
@@ -35,7 +35,7 @@ public final class LiveDataObserverAdapter implements L_2, FunctionAdapter {
         boolean z = obj instanceof L_2;
         // Equal only to other adapters that are also L_2 observers and wrap an equal function.
         if (z && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

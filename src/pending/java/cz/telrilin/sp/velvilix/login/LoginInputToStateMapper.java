@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import collections.Intrinsics;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zallador.commons.input.LoginInput;
 
-import core.Pair;
+import kotlin.Pair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless; the shared INSTANCE is used, and the constructor argument is the arity, 1.
@@ -28,8 +28,8 @@ public final class LoginInputToStateMapper extends Lambda implements Function1 {
         // Expects a pair of a URI and a LoginInput in that order; other types fail the casts with
         // ClassCastException.
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Uri uri = (Uri) pair.first;
-        LoginInput loginInput = (LoginInput) pair.second;
+        Uri uri = (Uri) pair.getFirst();
+        LoginInput loginInput = (LoginInput) pair.getSecond();
         return new ClientLoginViewModel.LoginState.SmartKeyVerificationState(uri, loginInput);
     }
 }
