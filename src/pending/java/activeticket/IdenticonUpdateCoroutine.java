@@ -19,7 +19,7 @@ import org.joda.time.DateTime;
 
 import outline.Outlines;
 
-import th.r_2;
+import kotlin.Unit;
 
 import totp.TotpGenerator;
 
@@ -29,13 +29,13 @@ import uh.u_2;
  * Coroutine body that refreshes the identicon from the key chosen for the current period; it does
  * nothing until the key list is loaded.
  */
-@zh.e_2(c = "com.example.app.publictransport.active.PublicTransportActiveTicketViewModel$checkIdenticonUpdate$1", f = "PublicTransportActiveTicketViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IdenticonUpdateCoroutine extends zh.i_2 implements Gh.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.publictransport.active.PublicTransportActiveTicketViewModel$checkIdenticonUpdate$1", f = "PublicTransportActiveTicketViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final PublicTransportActiveTicketViewModel viewModel;
 
-    public IdenticonUpdateCoroutine(PublicTransportActiveTicketViewModel viewModel, xh.d_2<? super IdenticonUpdateCoroutine> continuation2) {
-        super(2, (xh.d_2) continuation2);
+    public IdenticonUpdateCoroutine(PublicTransportActiveTicketViewModel viewModel, kotlin.coroutines.Continuation<? super IdenticonUpdateCoroutine> continuation2) {
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.viewModel = viewModel;
     }
 
@@ -43,20 +43,20 @@ public final class IdenticonUpdateCoroutine extends zh.i_2 implements Gh.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy created for the given scope, so the stored scope in L$0 belongs to
         // that copy only.
-        return ((IdenticonUpdateCoroutine) (Object) create((E_2) obj, (xh.d_2) obj2)).invokeSuspend(r_2.a);
+        return ((IdenticonUpdateCoroutine) (Object) create((E_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final xh.d_2<r_2> create(Object obj, xh.d_2<?> continuation2) {
-        IdenticonUpdateCoroutine identiconUpdateCoroutine = new IdenticonUpdateCoroutine(this.viewModel, (xh.d_2) continuation2);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+        IdenticonUpdateCoroutine identiconUpdateCoroutine = new IdenticonUpdateCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation2);
         identiconUpdateCoroutine.L$0 = obj;
-        return (xh.d_2<r_2>) (xh.d_2) identiconUpdateCoroutine;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) identiconUpdateCoroutine;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            yh.a_2 coroutineSingletons = yh.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             th.l_2.b(obj);
             E_2 coroutineScope2 = (E_2) this.L$0;
             // the identicon is regenerated at most once per 30-second slot
@@ -168,7 +168,7 @@ public final class IdenticonUpdateCoroutine extends zh.i_2 implements Gh.p_2 {
                     }
                 }
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

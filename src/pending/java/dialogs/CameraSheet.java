@@ -1,6 +1,6 @@
 package dialogs;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 
@@ -10,13 +10,13 @@ import app.dialog.PermissionClickListener;
 
 import cz.telrilin.sp.publictransport.order.RemoveTicketAction;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * This sheet holds only onConfirm, so no cancel action ever runs from it.
  */
 public final class CameraSheet extends ConfirmDialogFragment {
-    public final a_2<r_2> onConfirm;
+    public final Function0<Unit> onConfirm;
 
     public CameraSheet(RemoveTicketAction removeTicketAction) {
         super("PublicTransportRemoveTicketDialogTag");

@@ -1,6 +1,6 @@
 package dialogs;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
 
@@ -10,7 +10,7 @@ import app.base2.ConfirmDialogFragment;
 
 import handlers.InvalidZoneCancelAction;
 
-import th.r_2;
+import kotlin.Unit;
 
 import ticketing.InvalidZoneConfirmAction;
 
@@ -19,8 +19,8 @@ import ticketing.InvalidZoneConfirmAction;
  * ConfirmDialogFragment.
  */
 public final class ScanSheet extends ConfirmDialogFragment {
-    public final a_2<r_2> onConfirm;
-    public final a_2<r_2> onCancel;
+    public final Function0<Unit> onConfirm;
+    public final Function0<Unit> onCancel;
 
     public ScanSheet(InvalidZoneConfirmAction confirmAction, InvalidZoneCancelAction cancelAction) {
         super("PUBLIC_TRANSPORT_INVALID_ZONE_TAG");

@@ -1,8 +1,8 @@
 package foodies;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Hh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Hh.Intrinsics;
 
 import cz.telrilin.sp.library.payment.model.PaymentMethod;
@@ -13,7 +13,7 @@ import payment.select.DeferredAction;
 import payment.select.PaymentMethodsViewModel;
 import payment.select.ReloadCallback;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to a view model and starts a payment for the chosen method, tagged with a selection event

@@ -2,7 +2,7 @@ package foodies;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import th.r_2;
+import kotlin.Unit;
 
 import theme.Dimens;
 
@@ -10,12 +10,12 @@ import theme.Dimens;
  * Sheet body for CloseButton: it lays out DialogContent full width, padded by spacingMedium on all
  * sides.
  */
-public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.a_2<r_2> onCloseClick;
+public final class CloseButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> onCloseClick;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
 
-    public CloseButtonContent(Gh.a_2<r_2> onCloseClick, androidx.compose.ui.e_2 modifier, int changed) {
+    public CloseButtonContent(kotlin.jvm.functions.Function0<Unit> onCloseClick, androidx.compose.ui.e_2 modifier, int changed) {
         super(2);
         this.onCloseClick = onCloseClick;
         this.modifier = modifier;
@@ -37,6 +37,6 @@ public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
             // the modifier given here is always a newly built one.
             PaymentDialogKt.DialogContent(this.changed & 0xe, 0, this.onCloseClick, composer, contentModifier);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package foodies;
 
 import D.a0_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CloseButton; it keeps the original changed and defaults values so defaults
  * are applied the same way again.
  */
-public final class CloseButtonUpdater extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.a_2<r_2> onClick;
+public final class CloseButtonUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
     public final int flags;
 
-    public CloseButtonUpdater(int changed, int flags, Gh.a_2 onClick, androidx.compose.ui.e_2 modifier) {
+    public CloseButtonUpdater(int changed, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.e_2 modifier) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -27,9 +27,9 @@ public final class CloseButtonUpdater extends Hh.m_2 implements Gh.p_2 {
         P.i_2 composer = (P.i_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = a0_2.Y(this.changed | 1);
-        Gh.a_2<r_2> onClick = this.onClick;
+        kotlin.jvm.functions.Function0<Unit> onClick = this.onClick;
         androidx.compose.ui.e_2 modifier = this.modifier;
         PaymentDialogKt.CloseButton(updatedChanged, this.flags, onClick, composer, modifier);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

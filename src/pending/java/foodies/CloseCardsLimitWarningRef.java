@@ -1,14 +1,14 @@
 package foodies;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import Vh.MutableStateFlow;
 
 import payment.select.PaymentMethodsViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to a view model; closes the cards-limit warning by copying the current data with that flag

@@ -1,14 +1,14 @@
 package foodies;
 
-import Gh.Function0;
-import Gh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import payment.select.PaymentMethodsViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Turns view-model events into navigation: a reload request closes the screen through

@@ -2,19 +2,19 @@ package foodies;
 
 import D.a0_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for DialogContent: it stores the original arguments and calls the function again
  * when its scope is invalidated.
  */
-public final class DialogContentUpdater extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.a_2<r_2> onClick;
+public final class DialogContentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
     public final int flags;
 
-    public DialogContentUpdater(int changed, int flags, Gh.a_2 onClick, androidx.compose.ui.e_2 modifier) {
+    public DialogContentUpdater(int changed, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.e_2 modifier) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,9 +28,9 @@ public final class DialogContentUpdater extends Hh.m_2 implements Gh.p_2 {
         ((Number) changedArg).intValue();
         // Forces bit 1 so the re-invocation is handled as a forced recomposition of this scope.
         int updatedChanged = a0_2.Y(this.changed | 1);
-        Gh.a_2<r_2> onClick = this.onClick;
+        kotlin.jvm.functions.Function0<Unit> onClick = this.onClick;
         androidx.compose.ui.e_2 modifier = this.modifier;
         PaymentDialogKt.DialogContent(updatedChanged, this.flags, onClick, composer, modifier);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package foodies;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Wraps the close callback in a function with no arguments that returns Unit, so it can serve as
  * the sheet's dismiss action.
  */
-public final class OnCloseClickAdapter extends Hh.m_2 implements Gh.a_2 {
-    public final Gh.a_2<r_2> onClick;
+public final class OnCloseClickAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
 
-    public OnCloseClickAdapter(Gh.a_2<r_2> onClick) {
+    public OnCloseClickAdapter(kotlin.jvm.functions.Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
@@ -17,6 +17,6 @@ public final class OnCloseClickAdapter extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.onClick.invoke();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class PaymentDialogKt {
      * Shows DialogContent in a sheet of DialogWidth; both dismissing the sheet and the dialog
      * button call onCloseClick.
      */
-    public static final void CloseButton(int changed, int defaults, Gh.a_2 onCloseClick, P.i_2 composer,
+    public static final void CloseButton(int changed, int defaults, kotlin.jvm.functions.Function0 onCloseClick, P.i_2 composer,
             androidx.compose.ui.e_2 modifier) {
         Hh.l_2.f(onCloseClick, "onCloseClick");
         P.l_2 composerImpl = composer.q(-1224835787);
@@ -81,7 +81,7 @@ public final class PaymentDialogKt {
                 composerImpl.C(dismissAction);
             }
             composerImpl.T(false);
-            SheetKt.ShowSheet((Gh.a_2) dismissAction,
+            SheetKt.ShowSheet((kotlin.jvm.functions.Function0) dismissAction,
                     X.b_2.b(composerImpl, 1732790419, new CloseButtonContent(onCloseClick, modifier, dirty)), null, DialogWidth,
                     composerImpl, 3120, 4);
         }
@@ -97,7 +97,7 @@ public final class PaymentDialogKt {
      * Centered column with a title, a body text and a full-width primary button that calls
      * onClick.
      */
-    public static final void DialogContent(int changed, int defaults, Gh.a_2 onClick, P.i_2 composer,
+    public static final void DialogContent(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, P.i_2 composer,
             androidx.compose.ui.e_2 modifier) {
         P.l_2 composerImpl = composer.q(1364845944);
         int dirty;

@@ -1,14 +1,14 @@
 package foodies;
 
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.payment.model.PaymentMethod;
 
-import th.Unit;
+import kotlin.Unit;
 
 /** Passes a payment method on to the selection callback once it gets checked. */
 public final class PaymentMethodSelectedCallback extends Lambda implements Function2 {

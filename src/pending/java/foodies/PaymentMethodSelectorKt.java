@@ -25,7 +25,7 @@ import cz.telrilin.sp.library.payment.model.PaymentMethod;
 import app.graphics.J_2;
 import app.graphics.t_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 import theme.Dimens;
 import app.layout.Spacers;
@@ -43,7 +43,7 @@ import x0.e_2$a_2$f;
  * a button that asks to pick another method, and an info icon that opens a dialog.
  */
 public final class PaymentMethodSelectorKt {
-    public static final void PaymentMethodSelector(PaymentMethod selectedPaymentMethod, Gh.a_2<r_2> onSelectPaymentMethodClick,
+    public static final void PaymentMethodSelector(PaymentMethod selectedPaymentMethod, kotlin.jvm.functions.Function0<Unit> onSelectPaymentMethodClick,
             androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         // Each parameter owns a bit group in changed: bits 1-3 for the method, 4-6 for the click
         // callback, 7-9 for the modifier.
@@ -170,7 +170,7 @@ public final class PaymentMethodSelectorKt {
             // The lambda is cached in the slot table and rebuilt only when showInfo changes, so
             // the click modifier keeps a stable instance.
             if (showInfoChanged || showInfoAction == emptySlot) {
-                final class ShowInfoAction extends Hh.m_2 implements Gh.a_2 {
+                final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public ShowInfoAction() {
                         super(0);
                     }
@@ -179,7 +179,7 @@ public final class PaymentMethodSelectorKt {
                     public final Object invoke() {
                         Boolean visible = Boolean.TRUE;
                         showInfo.setValue(visible);
-                        return r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 showInfoAction = new ShowInfoAction();
@@ -187,7 +187,7 @@ public final class PaymentMethodSelectorKt {
             }
             // Closes the remember group opened with key 1157296644.
             composerImpl.T(false);
-            M0_2.a(infoIcon, null, androidx.compose.foundation.e_2.c(7, (Gh.a_2) showInfoAction, emptyModifier, false), iconTint,
+            M0_2.a(infoIcon, null, androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) showInfoAction, emptyModifier, false), iconTint,
                     composerImpl, 56, 0);
             // Closes the header row before the method row starts.
             K.h_2.h(composerImpl, false, true, false, false);
@@ -277,7 +277,7 @@ public final class PaymentMethodSelectorKt {
             // The wrapper is cached and only rebuilt when the caller passes a different callback
             // instance.
             if (clickChanged || selectAction == emptySlot) {
-                final class SelectAction extends Hh.m_2 implements Gh.a_2 {
+                final class SelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public SelectAction() {
                         super(0);
                     }
@@ -285,14 +285,14 @@ public final class PaymentMethodSelectorKt {
                     @Override
                     public final Object invoke() {
                         onSelectPaymentMethodClick.invoke();
-                        return r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 selectAction = new SelectAction();
                 composerImpl.C(selectAction);
             }
             composerImpl.T(false);
-            j2_2.b(buttonText, androidx.compose.foundation.e_2.c(7, (Gh.a_2) selectAction, emptyModifier, false), buttonColor,
+            j2_2.b(buttonText, androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) selectAction, emptyModifier, false), buttonColor,
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, buttonStyle, composerImpl, 0, 3120, 55288);
             // These two closes end the method row and then the outer column; the status background
             // sits between them, in the column.
@@ -306,7 +306,7 @@ public final class PaymentMethodSelectorKt {
                 boolean hideChanged = composerImpl.H(showInfo);
                 Object hideInfoAction = composerImpl.f();
                 if (hideChanged || hideInfoAction == emptySlot) {
-                    final class HideInfoAction extends Hh.m_2 implements Gh.a_2 {
+                    final class HideInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public HideInfoAction() {
                             super(0);
                         }
@@ -315,14 +315,14 @@ public final class PaymentMethodSelectorKt {
                         public final Object invoke() {
                             Boolean visible = Boolean.FALSE;
                             showInfo.setValue(visible);
-                            return r_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     hideInfoAction = new HideInfoAction();
                     composerImpl.C(hideInfoAction);
                 }
                 composerImpl.T(false);
-                PaymentDialogKt.CloseButton(0, 2, (Gh.a_2) hideInfoAction, composerImpl, null);
+                PaymentDialogKt.CloseButton(0, 2, (kotlin.jvm.functions.Function0) hideInfoAction, composerImpl, null);
             }
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments;
@@ -330,7 +330,7 @@ public final class PaymentMethodSelectorKt {
         A0_2 scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = actualModifier;
-            final class Recompose extends Hh.m_2 implements Gh.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -340,11 +340,11 @@ public final class PaymentMethodSelectorKt {
                     P.i_2 recomposer = (P.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
-                    Gh.a_2<r_2> onClick = onSelectPaymentMethodClick;
+                    kotlin.jvm.functions.Function0<Unit> onClick = onSelectPaymentMethodClick;
                     androidx.compose.ui.e_2 recomposeModifier = finalModifier;
                     PaymentMethodSelectorKt.PaymentMethodSelector(selectedPaymentMethod, onClick, recomposeModifier, recomposer,
                             updatedChanged, defaults);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Recompose();

@@ -8,13 +8,13 @@ import D.ParcelUtils;
 
 import E0.TextStyle;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
 import N.DividerKt;
@@ -79,7 +79,7 @@ import nj.Scope;
 
 import payment.select.PaymentMethodsViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 import uh.CollectionsKt;
 

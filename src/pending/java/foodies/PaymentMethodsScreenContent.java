@@ -2,16 +2,16 @@ package foodies;
 
 import D.ComposeUpdateUtils;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import th.Unit;
+import kotlin.Unit;
 
 /** Restarts {@link PaymentMethodsComposables#PaymentMethodsScreen} when its scope is recomposed. */
 public final class PaymentMethodsScreenContent extends Lambda implements Function2 {

@@ -14,7 +14,7 @@ import java.util.Collection;
  * Registers the inbox bindings: view models and repository as factories, and the API as a
  * singleton.
  */
-public final class InboxModuleDefinition extends Hh.m_2 implements Gh.l_2 {
+public final class InboxModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public static final InboxModuleDefinition INSTANCE = new InboxModuleDefinition(1);
 
@@ -41,7 +41,7 @@ public final class InboxModuleDefinition extends Hh.m_2 implements Gh.l_2 {
       gj.c_2 syncFactory = new gj.a_2<>(syncDefinition);
       module.a(syncFactory);
       // also bind the sync controller under the Synchronizer type
-      Hh.e_2 synchronizerClass = A_2.a(Synchronizer.class);
+      kotlin.reflect.KClass synchronizerClass = A_2.a(Synchronizer.class);
       // The sync controller definition also gets Synchronizer as a secondary type, and an index
       // entry is keyed by type, qualifier and scope.
       fj.a_2 boundDefinition = syncFactory.a;
@@ -58,6 +58,6 @@ public final class InboxModuleDefinition extends Hh.m_2 implements Gh.l_2 {
          module.c.add(apiFactory);
       }
 
-      return th.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.di.PolicyProvider;
 
 import format.ReceiptStrings;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import logging2.AppLogger;
 
@@ -16,7 +16,7 @@ public final class ResourceLogger {
      * A null resource logs nothing. The success, loading and error states are checked in that
      * order.
      */
-    public static final <T> void logResource(AppLogger appLogger, String tag, Resource<? extends T, ApiErrorResponse> resource, String label, l_2<? super T, String> dataFormatter) {
+    public static final <T> void logResource(AppLogger appLogger, String tag, Resource<? extends T, ApiErrorResponse> resource, String label, Function1<? super T, String> dataFormatter) {
         Hh.l_2.f(appLogger, "<this>");
         Hh.l_2.f(tag, "tag");
         if (resource == null) {

@@ -1,9 +1,9 @@
 package newsfeed;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -20,13 +20,13 @@ import foodies.presentation.MapViewModel;
 import app.parking.zones2.NearestZonesFlow;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * One callable shared by unrelated callers. kind selects both the action and the cast of target,
  * so target must match its kind or the cast throws.
  */
-public final class ArticleDetailActions extends m_2 implements a_2 {
+public final class ArticleDetailActions extends Lambda implements Function0 {
 
     public final Object target;
     public final int kind;
@@ -64,7 +64,7 @@ public final class ArticleDetailActions extends m_2 implements a_2 {
                 break;
         }
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
 }

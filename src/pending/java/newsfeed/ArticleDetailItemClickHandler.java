@@ -1,9 +1,9 @@
 package newsfeed;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedArticleDetailFrag
 import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedFullscreenImageActivity;
 import cz.telrilin.sp.newsfeed.dashboard.articleDetail.VideoPlayerActivity;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Opens a tapped gallery item. A mime of exactly "IMAGE" goes to the fullscreen image screen;
  * every other mime goes to the video player.
  */
-public final class ArticleDetailItemClickHandler extends m_2 implements p_2 {
+public final class ArticleDetailItemClickHandler extends Lambda implements Function2 {
 
     public final NewsfeedArticleDetailFragment fragment;
     public final ViewPager2 pager;
@@ -85,7 +85,7 @@ public final class ArticleDetailItemClickHandler extends m_2 implements p_2 {
             fragment.startActivity(intent2);
         }
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,8 +16,8 @@ public final class LoyaltyCardEvent extends EventBase {
             partnerName = "";
         }
         this.params = uh.G_2.E(
-                new th.j_2<>("csob.d.dk.partnername", partnerName),
-                new th.j_2<>("csob.d.dk.loyaltycardtitle", title)
+                new kotlin.Pair<>("csob.d.dk.partnername", partnerName),
+                new kotlin.Pair<>("csob.d.dk.loyaltycardtitle", title)
         );
     }
 }

@@ -18,9 +18,9 @@ public final class OfferEvent extends EventBase {
             partnerName = "";
         }
         this.params = uh.G_2.E(
-                new th.j_2<>("csob.d.dk.partnername", partnerName),
-                new th.j_2<>("csob.d.dk.offertitle", headline),
-                new th.j_2<>("csob.d.dk.offercategory", category)
+                new kotlin.Pair<>("csob.d.dk.partnername", partnerName),
+                new kotlin.Pair<>("csob.d.dk.offertitle", headline),
+                new kotlin.Pair<>("csob.d.dk.offercategory", category)
         );
     }
 }

@@ -19,9 +19,9 @@ public final class PaymentCardEvent extends EventBase {
         }
         // All three keys are sent every time, and mobile payments is always reported as disabled.
         this.params = uh.G_2.E(
-                new th.j_2<>("csob.d.dk.paymentcardtitle", title),
-                new th.j_2<>("csob.d.dk.paymentcardtype", type),
-                new th.j_2<>("csob.d.dk.mobilepayments", "disabled")
+                new kotlin.Pair<>("csob.d.dk.paymentcardtitle", title),
+                new kotlin.Pair<>("csob.d.dk.paymentcardtype", type),
+                new kotlin.Pair<>("csob.d.dk.mobilepayments", "disabled")
         );
     }
 }

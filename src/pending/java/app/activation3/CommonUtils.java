@@ -81,9 +81,9 @@ public final class CommonUtils implements ObjectConstructor {
 
     public static final K2.i_2 Component(Context context) {
         K2.g_2.a_2 builder = new K2.g_2.a_2(context);
-        th.n_2 lazyContext = th.g_2.b(new K2.d_2(builder));
-        th.n_2 lazyResources = th.g_2.b(new K2.e_2(builder));
-        th.n_2 lazyDefaults = th.g_2.b(K2.f_2.c);
+        kotlin.Lazy lazyContext = th.g_2.b(new K2.d_2(builder));
+        kotlin.Lazy lazyResources = th.g_2.b(new K2.e_2(builder));
+        kotlin.Lazy lazyDefaults = th.g_2.b(K2.f_2.c);
         K2.b_2 defaultsHolder = new K2.b_2();
         a3.f_2 cache = builder.c;
         Context appContext = builder.a;

@@ -23,7 +23,7 @@ public final class LoginSuccessMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        th.j_2 pair = (th.j_2) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         Uri sourceUri = (Uri) pair.a;
         LoginInput loginInput = (LoginInput) pair.b;
         String brand = ActivationLog.BRAND;

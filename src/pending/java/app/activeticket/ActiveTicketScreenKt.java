@@ -17,13 +17,13 @@ import E0.TextStyle;
 
 import G.StringConcatKt;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
 import K.LayoutContentKt;
@@ -90,8 +90,8 @@ import app.layout.ObmerexColorsKt;
 
 import app.publictransport.PublicTransportTicket;
 
-import th.Pair;
-import th.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.tickets.TicketTimerViewModel;
 
@@ -217,7 +217,7 @@ public final class ActiveTicketScreenKt {
                 super(2);
             }
 
-            @Override // Gh.Function2
+            @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Mask 11 covers this lambda's changed slot and force bit; 2 means unchanged, so
@@ -242,7 +242,7 @@ public final class ActiveTicketScreenKt {
                 super(3);
             }
 
-            @Override // Gh.Function3
+            @Override // kotlin.jvm.functions.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
@@ -277,7 +277,7 @@ public final class ActiveTicketScreenKt {
                     super(2);
                 }
 
-                @Override // Gh.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

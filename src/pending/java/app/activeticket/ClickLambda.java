@@ -1,10 +1,10 @@
 package app.activeticket;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the close callback as a stable object so it can be remembered and reused across
@@ -18,7 +18,7 @@ public final class ClickLambda extends Lambda implements Function0 {
         this.onAction = function0;
     }
 
-    @Override // Gh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onAction.invoke();
         return Unit.INSTANCE;

@@ -2,16 +2,16 @@ package app.activeticket;
 
 import X.ComposableLambda;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import P.Composer;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Dd.LoadingIndicatorKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import E.LazyItemScope;
 
@@ -30,7 +30,7 @@ public final class ComposableSingletons {
             super(i);
         }
 
-        @Override // Gh.Function3
+        @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LazyItemScope item = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;

@@ -4,11 +4,11 @@ import D.ComposeUpdateUtils;
 
 import P.Composer;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for Content: when recomposition is requested it calls Content again with the
@@ -24,7 +24,7 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.activeticket;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that closes the screen; both flags passed to dismiss are always false.
@@ -17,7 +17,7 @@ public final class DismissLambda extends Lambda implements Function0 {
         this.screen = screenContent;
     }
 
-    @Override // Gh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.screen.dismiss(false, false);
         return Unit.INSTANCE;

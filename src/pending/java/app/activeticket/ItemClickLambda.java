@@ -1,13 +1,13 @@
 package app.activeticket;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.publictransport.PublicTransportTicket;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a clicked ticket on to the supplied callback; a null ticket fails the not-null check
@@ -21,7 +21,7 @@ public final class ItemClickLambda extends Lambda implements Function1 {
         this.$onTicketClick = function1;
     }
 
-    @Override // Gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PublicTransportTicket it = (PublicTransportTicket) obj;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -7,11 +7,11 @@ import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketActivity
 import app.publictransport.PublicTransportTicket;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the active-ticket activity for the clicked ticket. requireContext is called for both
@@ -25,7 +25,7 @@ public final class OpenTicketLambda extends Lambda implements Function1 {
         this.screen = screenContent;
     }
 
-    @Override // Gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PublicTransportTicket ticket = (PublicTransportTicket) obj;
         Intrinsics.checkNotNullParameter(ticket, "it");

@@ -2,17 +2,17 @@ package app.activeticket;
 
 import D.ComposeUpdateUtils;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import P.Composer;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for ActiveTicketScreen; it holds every argument so the same call can be replayed
@@ -34,7 +34,7 @@ public final class ScreenUpdateLambda extends Lambda implements Function2 {
         this.$$changed1 = i2;
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

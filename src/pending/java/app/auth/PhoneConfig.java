@@ -4,17 +4,17 @@ import Mh.i_2;
 
 import app.text.ComparatorUtils;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.format.LabelFormatter;
 
 import Qh.l_2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import th.g_2;
 
-import th.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds the allowed phone number length range; equality and hash use only minLength and maxLength,

@@ -3,7 +3,7 @@ package app.bankid;
 import app.api.ApiErrorResponse;
 import newsfeed.NewsfeedArticleDetailViewModel;
 import resource.Resource;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Suspending operations for the BankID login flow; results arrive through the continuation
@@ -12,9 +12,9 @@ import th.r_2;
 public interface BankIdRepository {
     Object authenticate(String phoneNumber, String personalIdentificationNumber, NewsfeedArticleDetailViewModel operationDetails);
 
-    Object clearSession(xh.d_2<? super r_2> continuation);
+    Object clearSession(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object loadBankIdResult(xh.d_2<? super Resource<String, ApiErrorResponse>> continuation);
+    Object loadBankIdResult(kotlin.coroutines.Continuation<? super Resource<String, ApiErrorResponse>> continuation);
 
-    Object loadBankIdStatus(xh.d_2<? super Resource<String, ApiErrorResponse>> continuation);
+    Object loadBankIdStatus(kotlin.coroutines.Continuation<? super Resource<String, ApiErrorResponse>> continuation);
 }

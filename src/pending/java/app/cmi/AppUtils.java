@@ -34,8 +34,8 @@ import org.joda.time.DateTime;
 import org.joda.time.Period;
 import org.slf4j.ILoggerFactory;
 
-import th.j_2;
-import th.n_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import app.ui.ContextResourceSupplier;
 import app.ui.DrawableSupplier;
@@ -254,8 +254,8 @@ public final class AppUtils implements ILoggerFactory {
         int totalMinutes = (int) (millis / 60000);
         int minutes = totalMinutes % 60;
         int hours = (int) (millis / 3600000L);
-        n_2 hourSuffix = th.g_2.b(new ContextResourceSupplier(context, 0));
-        n_2 minuteSuffix = th.g_2.b(new DrawableSupplier(context, 0));
+        Lazy hourSuffix = th.g_2.b(new ContextResourceSupplier(context, 0));
+        Lazy minuteSuffix = th.g_2.b(new DrawableSupplier(context, 0));
         if (hours == 0) {
             return minutes + ((String) minuteSuffix.getValue());
         } else if (minutes == 0) {
@@ -270,34 +270,34 @@ public final class AppUtils implements ILoggerFactory {
      * at most two decimals. 90 min gives "90", 150 min gives "2.5" hours. The plural uses the
      * truncated day count, so 1.5 days selects quantity 1.
      */
-    public static final j_2 formatDurationPair(Period period, Context context) {
+    public static final Pair formatDurationPair(Period period, Context context) {
         l_2.f(period, "<this>");
         float millis = ((float) period.toDurationFrom(DateTime.now()).getMillis()) / ((float) 60000);
         if (millis < ((float) 120)) {
             String format = new DecimalFormat("0.##").format(Float.valueOf(millis));
             String string = context.getString(R.string.text_minute);
             l_2.e(string, "getString(...)");
-            return new j_2<>(format, string);
+            return new Pair<>(format, string);
         }
         float hours = millis / ((float) 60);
         if (hours < ((float) 24)) {
             String format2 = new DecimalFormat("0.##").format(Float.valueOf(hours));
             String string2 = context.getString(R.string.text_hour);
             l_2.e(string2, "getString(...)");
-            return new j_2<>(format2, string2);
+            return new Pair<>(format2, string2);
         }
         float days = hours / ((float) 24);
         String format3 = new DecimalFormat("0.##").format(Float.valueOf(days));
         CharSequence quantityText = context.getResources().getQuantityText(R.plurals.text_day, (int) days);
         l_2.e(quantityText, "getQuantityText(...)");
-        return new j_2<>(format3, quantityText);
+        return new Pair<>(format3, quantityText);
     }
 
     /**
      * When bit 2 of defaults is set, the callback defaults to e_2.c. Every composer.e group opened
      * here must be closed by a matching composer.F, in the same order.
      */
-    public static final X3.a_2 rememberPermissionState(String permission, Gh.l_2 onPermissionResult, i_2 composer, int changed, int defaults) {
+    public static final X3.a_2 rememberPermissionState(String permission, kotlin.jvm.functions.Function1 onPermissionResult, i_2 composer, int changed, int defaults) {
         l_2.f(permission, "permission");
         composer.e(923020361);
         if ((defaults & 2) != 0) {
@@ -354,7 +354,7 @@ public final class AppUtils implements ILoggerFactory {
             callback = new X3.c_2(0, permissionState, onPermissionResult);
             composer.C(callback);
         }
-        Gh.l_2 resultCallback = (Gh.l_2) callback;
+        kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) callback;
         composer.F();
         e.i_2 launcher = x9.f_2.p(contract, resultCallback, composer);
         L_2.b(permissionState, launcher, new y_2(1, permissionState, launcher), composer);

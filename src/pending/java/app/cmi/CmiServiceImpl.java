@@ -74,8 +74,8 @@ import auth.VerifyResponse;
 
 import uh.F_2;
 
-import th.j_2;
-import th.r_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.input.LoginInput;
@@ -177,7 +177,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
     }
 
     @Override
-    public final DecodeOutcome<OutputError, r_2> issueCertificates(NetworkCommunicator networkCall, String accessToken, String instanceId, SigningHolder signingHolder) {
+    public final DecodeOutcome<OutputError, Unit> issueCertificates(NetworkCommunicator networkCall, String accessToken, String instanceId, SigningHolder signingHolder) {
         DecodeOutcome decodeFailure;
         DecodeOutcome decodeFailure2;
         l_2.f(networkCall, "networkCall");
@@ -262,7 +262,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             if (!(appRequest instanceof DecodeSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
-            j_2 appPair = (j_2) ((DecodeSuccess) appRequest).value;
+            Pair appPair = (Pair) ((DecodeSuccess) appRequest).value;
             Object bioValue;
             if (signingHolder != null) {
                 if (!(signingHolder instanceof DeactivationSigningHolder)) {
@@ -286,10 +286,10 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             } else {
                 bioValue = null;
             }
-            j_2 bioPair;
+            Pair bioPair;
             // The biometric request is null when no holder was given; the server then returns only
             // the application certificate.
-            ReactivationRequest reactivationRequest = new ReactivationRequest((String) appPair.a, (bioPair = (j_2) bioValue) != null ? (String) bioPair.a : missingBioRequest);
+            ReactivationRequest reactivationRequest = new ReactivationRequest((String) appPair.a, (bioPair = (Pair) bioValue) != null ? (String) bioPair.a : missingBioRequest);
             Map headers = ComposerUpdater.mapOf("Authorization", "Bearer ".concat(accessToken));
             RequestBody.Encodable body = new RequestBody.Encodable(reactivationRequest, ReactivationRequest.ReactivationRequestSerializer.INSTANCE);
             result = network.call("/cmi/v5/reactivation", headers, new RequestPayload.Versioned(body, 0), ReactivationResponse.ReactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "REACTIVATION");
@@ -443,7 +443,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
     }
 
     @Override
-    public final DecodeOutcome<OutputError, r_2> deactivateInstance(NetworkCommunicator networkCall, String instanceId, boolean signed) {
+    public final DecodeOutcome<OutputError, Unit> deactivateInstance(NetworkCommunicator networkCall, String instanceId, boolean signed) {
         l_2.f(networkCall, "networkCall");
         l_2.f(instanceId, "instanceId");
         C_2 communicatorHolder = new C_2(networkCall);
@@ -452,6 +452,6 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         l_2.f(authGtwCMNetwork, "<this>");
         // Content-Type is set explicitly. The DeactivationResultMapper receives the signed flag
         // and the communicator holder; failures become NetworkFailure.
-        return EitherExtensionsKt.mapLeft(EitherExtensionsKt.biMap(authGtwCMNetwork.call("/cmi/v5/deactivation", F_2.B(new j_2("Content-Type", "application/json")), new RequestPayload.Versioned(new RequestBody.Encodable(deactivationRequest, DeactivationRequest.DeactivationRequestSerializer.INSTANCE), 0), DeactivationResponse.DeactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "DEACTIVATION"), new DeactivationResultMapper(signed, communicatorHolder), new ConnectionListLambda(communicatorHolder, 3)), DeactivateErrorMapper.INSTANCE);
+        return EitherExtensionsKt.mapLeft(EitherExtensionsKt.biMap(authGtwCMNetwork.call("/cmi/v5/deactivation", F_2.B(new Pair("Content-Type", "application/json")), new RequestPayload.Versioned(new RequestBody.Encodable(deactivationRequest, DeactivationRequest.DeactivationRequestSerializer.INSTANCE), 0), DeactivationResponse.DeactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "DEACTIVATION"), new DeactivationResultMapper(signed, communicatorHolder), new ConnectionListLambda(communicatorHolder, 3)), DeactivateErrorMapper.INSTANCE);
     }
 }

@@ -4,9 +4,9 @@ import errors.ValidationFailure;
 
 import text.StringBuilderUtils;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
@@ -18,7 +18,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Same log format as the challenge logger, but it returns ValidationFailure with the extra
  * argument 0. Any log text change should stay consistent across the three loggers.
  */
-public final class IssueCertificatesErrorLogger extends m_2 implements l_2 {
+public final class IssueCertificatesErrorLogger extends Lambda implements Function1 {
     public final String methodName;
 
     public IssueCertificatesErrorLogger(String str) {

@@ -1,15 +1,15 @@
 package app.consent;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import Vh.k0_2;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import userconsent.ConsentType;
 
@@ -18,7 +18,7 @@ import account.model.UserConsentTypeData;
 import app.consent.domain.AgreeConsentContinuation;
 import app.consent.domain.ConsentViewModel;
 
-public final class ConsentRequestAction extends m_2 implements a_2 {
+public final class ConsentRequestAction extends Lambda implements Function0 {
     public final ConsentViewModel viewModel;
     public final UserConsentTypeData consentTypeData;
 
@@ -45,6 +45,6 @@ public final class ConsentRequestAction extends m_2 implements a_2 {
         } while (!mutableStateFlow.c(value, new SealedResult.Idle<>()));
         // The agree work starts only after resultState has been reset to Idle.
         F0.i_2.r(q0.c_2.f(viewModel), null, null, new AgreeConsentContinuation(viewModel, userConsentType, null), 3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

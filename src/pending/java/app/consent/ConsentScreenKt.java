@@ -27,17 +27,17 @@ import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 
 import D.a0_2;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import N.h1_2;
 import N.j2_2;
 
 import P.A0_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -55,7 +55,7 @@ public final class ConsentScreenKt {
     public static final long DefaultTextSize;
 
     public static final void consentDialog(UserConsentTypeData consentTypeData, final boolean z,
-            final Gh.a_2<r_2> onAgree, final Gh.a_2<r_2> onNotNow, e_2 modifier, P.i_2 composer, final int j,
+            final kotlin.jvm.functions.Function0<Unit> onAgree, final kotlin.jvm.functions.Function0<Unit> onNotNow, e_2 modifier, P.i_2 composer, final int j,
             final int i) {
         e_2 modifier2;
 
@@ -168,7 +168,7 @@ public final class ConsentScreenKt {
             // The handler is rebuilt only when onAgree or onNotNow changed or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (keysChanged || effectHandler == empty) {
-                final class ConsentEffectHandler extends m_2 implements Gh.l_2 {
+                final class ConsentEffectHandler extends Lambda implements kotlin.jvm.functions.Function1 {
                     ConsentEffectHandler() {
                         super(1);
                     }
@@ -181,7 +181,7 @@ public final class ConsentScreenKt {
                         if (userConsentEvent instanceof ConsentViewModel.ConsentEvent.ConsentSuccess) {
                             onAgree.invoke();
                         }
-                        return r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -190,7 +190,7 @@ public final class ConsentScreenKt {
             }
 
             composer2.T(false);
-            Gh.l_2 function1 = (Gh.l_2) effectHandler;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) effectHandler;
             CollectFlowEffectKt.CollectFlowEffect(vm.eventFlow, function1, composer2, 8);
             float dialogWidth = z ? DialogWidthExpanded : DialogWidthCollapsed;
             composer2.e(1157296644);
@@ -199,7 +199,7 @@ public final class ConsentScreenKt {
             Object dismissHandler = composer2.f();
 
             if (dismissChanged || dismissHandler == empty) {
-                final class DismissHandler extends m_2 implements Gh.a_2 {
+                final class DismissHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     DismissHandler() {
                         super(0);
                     }
@@ -207,7 +207,7 @@ public final class ConsentScreenKt {
                     @Override
                     public final Object invoke() {
                         onNotNow.invoke();
-                        return r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -219,7 +219,7 @@ public final class ConsentScreenKt {
 
             final e_2 dialogModifier = modifier2;
 
-            final class ConsentContentLambda extends m_2 implements p_2 {
+            final class ConsentContentLambda extends Lambda implements Function2 {
                 ConsentContentLambda() {
                     super(2);
                 }
@@ -249,18 +249,18 @@ public final class ConsentScreenKt {
                         ConsentScreenKt.consentContent(consentTypeData, status, state, onPrimaryConsentChange, onSecondaryConsentChange, z, onSendConsentRequest, onNotNow, contentModifier, consentContent, changeSig, 0);
                     }
 
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            BottomSheetKt.ShowSheet((Gh.a_2) dismissHandler, X.b_2.b(composer2, 567093340, new ConsentContentLambda()), null, dialogWidth, composer2, 48, 4);
+            BottomSheetKt.ShowSheet((kotlin.jvm.functions.Function0) dismissHandler, X.b_2.b(composer2, 567093340, new ConsentContentLambda()), null, dialogWidth, composer2, 48, 4);
         }
         A0_2 sigTracking = composer2.X();
         // When X() returns non-null, re-entry uses the original arguments, i unchanged, and bit 0
         // set on j.
         if (sigTracking != null) {
             final e_2 recomposeModifier = modifier2;
-            final class ConsentScreenRecomposer extends m_2 implements p_2 {
+            final class ConsentScreenRecomposer extends Lambda implements Function2 {
                 ConsentScreenRecomposer() {
                     super(2);
                 }
@@ -271,7 +271,7 @@ public final class ConsentScreenKt {
                     ((Number) object2).intValue();
                     int updateChangedFlags = a0_2.Y(j | 1);
                     ConsentScreenKt.consentDialog(consentTypeData, z, onAgree, onNotNow, recomposeModifier, consentScreen, updateChangedFlags, i);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -322,8 +322,8 @@ public final class ConsentScreenKt {
     }
 
     public static final void consentContent(UserConsentTypeData userConsentTypeData, SealedResult result,
-                               UserConsentState userConsentState, Gh.l_2 function1, Gh.l_2 function12,
-                               boolean z, Gh.a_2 function0, Gh.a_2 function02, e_2 modifier,
+                               UserConsentState userConsentState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12,
+                               boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, e_2 modifier,
                                P.i_2 composer, int i, int i2) {
         e_2 modifier2;
 

@@ -1,15 +1,15 @@
 package app.consent;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
 
 import Vh.k0_2;
 
-import th.r_2;
+import kotlin.Unit;
 
-public final class PrimaryConsentUpdater extends Hh.k_2 implements l_2 {
+public final class PrimaryConsentUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
@@ -21,7 +21,7 @@ public final class PrimaryConsentUpdater extends Hh.k_2 implements l_2 {
             value = mutableStateFlow.getValue();
             ((UserConsentState) value).getClass();
         } while (!mutableStateFlow.c(value, new UserConsentState(z, ((UserConsentState) value).secondaryConsent)));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrimaryConsentUpdater(int i, Object object, Class owner, String str, String str2, int i2) {

@@ -2,19 +2,19 @@ package app.consent;
 
 import D.a0_2;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Re-runs consentStatusText. It is registered on the path where result is neither Failure nor
  * ErrorResult and nothing is drawn.
  */
-public final class StatusTextLambdaB extends m_2 implements p_2 {
+public final class StatusTextLambdaB extends Lambda implements Function2 {
     public final SealedResult<?, ?> content;
     public final int changed;
 
@@ -32,6 +32,6 @@ public final class StatusTextLambdaB extends m_2 implements p_2 {
         int updateChangedFlags = a0_2.Y(this.changed | 1);
 
         ConsentScreenKt.consentStatusText(this.content, composer, updateChangedFlags);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dallera;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.CardBinding;
 import app.formatting.LabelFormatter;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Adapter for the reminder banner card; its three buttons dispatch to the action, dismiss and
@@ -34,13 +34,13 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
      * May stay null; the listener looks it up on each click, so assigning it after views are bound
      * still takes effect.
      */
-    public p_2<? super BannerData, ? super View, r_2> onActionClick;
-    public p_2<? super BannerData, ? super View, r_2> onDismissClick;
-    public p_2<? super BannerData, ? super View, r_2> onLaterClick;
+    public Function2<? super BannerData, ? super View, Unit> onActionClick;
+    public Function2<? super BannerData, ? super View, Unit> onDismissClick;
+    public Function2<? super BannerData, ? super View, Unit> onLaterClick;
     
     public BannerAdapter() {
         // Each listener reads the callback field at click time
-        final class ActionClickSource extends Hh.m_2 implements Gh.a_2 {
+        final class ActionClickSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ActionClickSource() {
                 super(0);
             }
@@ -53,7 +53,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
         // Each handler is created once with 600 as its first argument and shared by every bound
         // banner.
         this.primaryClickListener = this.createClickHandler(((int)600L), new ActionClickSource());
-        final class DismissClickSource extends Hh.m_2 implements Gh.a_2 {
+        final class DismissClickSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DismissClickSource() {
                 super(0);
             }
@@ -64,7 +64,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
             }
         }
         this.secondaryClickListener = this.createClickHandler(((int)600L), new DismissClickSource());
-        final class LaterClickSource extends Hh.m_2 implements Gh.a_2 {
+        final class LaterClickSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public LaterClickSource() {
                 super(0);
             }

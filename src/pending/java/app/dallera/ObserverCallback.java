@@ -6,15 +6,15 @@ import androidx.lifecycle.L_2;
  * Wraps a one-argument callback as a lifecycle observer; equality and hash follow the wrapped
  * callback.
  */
-public final class ObserverCallback implements L_2, Hh.h_2 {
-    public final Gh.l_2 callback;
+public final class ObserverCallback implements L_2, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 callback;
     
-    public ObserverCallback(Gh.l_2 callback) {
+    public ObserverCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
     
     @Override
-    public final th.d_2<?> b() {
+    public final kotlin.Function<?> b() {
         return callback;
     }
     
@@ -28,8 +28,8 @@ public final class ObserverCallback implements L_2, Hh.h_2 {
         // Equal only to another wrapping observer whose delegate matches this callback.
         boolean isObserver = other instanceof L_2;
         boolean result = false;
-        if (isObserver && other instanceof Hh.h_2) {
-            th.d_2 delegate = ((Hh.h_2) other).b();
+        if (isObserver && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+            kotlin.Function delegate = ((kotlin.jvm.internal.FunctionAdapter) other).b();
             result = Hh.l_2.a(callback, delegate);
         }
         return result;

@@ -4,12 +4,12 @@ import Hh.A_2;
 
 import app.di.DefinitionHelper;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Registers both definitions as factories, so each resolution builds a new instance.
  */
-public final class PaymentModuleDefinition extends Hh.m_2 implements Gh.l_2 {
+public final class PaymentModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PaymentModuleDefinition INSTANCE = new PaymentModuleDefinition(1);
     
     public PaymentModuleDefinition(int arity) {
@@ -26,6 +26,6 @@ public final class PaymentModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         // Bound to the ReminderActions interface, so consumers get a ReminderController without
         // naming it.
         DefinitionHelper.addFactory(new fj.a_2<>(qualifier, A_2.a(ReminderActions.class), null, ReminderControllerFactory.INSTANCE, kind), module);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

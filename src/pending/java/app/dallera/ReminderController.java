@@ -7,7 +7,7 @@ import app.preferences.SettingsProvider;
 import app.sydanor.PaymentTokenRepository;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class ReminderController implements ReminderActions {
         this.settings = settings;
         this.tokens = repository.getTokens();
         J_2<Boolean> banner = new J_2<>();
-        final class TokensChanged extends Hh.m_2 implements Gh.l_2 {
+        final class TokensChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public TokensChanged() {
                 super(1);
             }
@@ -67,7 +67,7 @@ public final class ReminderController implements ReminderActions {
             @Override
             public final Object invoke(Object value) {
                 ReminderController.this.snooze();
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
         TokensChanged onTokensChanged = new TokensChanged();

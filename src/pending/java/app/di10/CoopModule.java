@@ -1,10 +1,10 @@
 package app.di10;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Hh.A_2;
-import Hh.e_2;
-import Hh.m_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 import app.activation3.MappingKeys;
 import app.di.PolicyProvider;
@@ -45,7 +45,7 @@ import uh.u_2;
 public final class CoopModule {
     public static final ij.a_2 coopModule = ModuleFactory.createModule(ModuleDefinition.INSTANCE);
 
-    public static final class ModuleDefinition extends m_2 implements l_2 {
+    public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
 
         public ModuleDefinition(int i) {
@@ -83,7 +83,7 @@ public final class CoopModule {
                 ((HashSet) moduleBuilder.c).add(registerDefinition);
             }
             // Also bind the serialization module as SecondaryTypeMarker
-            e_2 secondaryType = A_2.a(SecondaryTypeMarker.class);
+            KClass secondaryType = A_2.a(SecondaryTypeMarker.class);
             // The secondary type is added to the definition and also placed in the mapping table.
             // Resolving SecondaryTypeMarker then returns the same FoodieSerializationModule
             // singleton, and both steps are needed for that lookup to work.
@@ -95,7 +95,7 @@ public final class CoopModule {
             String mapping = MappingKeys.mappingKey(secondaryType, definition.c, definition.a_7);
             Hh.l_2.f(mapping, "mapping");
             moduleBuilder.d.put(mapping, registerDefinition);
-            return th.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.di11;
 
 import app.di.Utils2;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.bankid.BankIdApi;
 
@@ -23,7 +23,7 @@ public final class ApiResolverDefinition extends Lambda implements Function2 {
         super(i);
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;

@@ -1,10 +1,10 @@
 package app.di11;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Hh.Intrinsics;
-import Hh.KClass;
-import Hh.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
 import ij.Module;
@@ -24,7 +24,7 @@ import mapping.MappingUtils;
 import java.util.Collection;
 import java.util.HashSet;
 
-import th.Unit;
+import kotlin.Unit;
 
 import uh.u_2;
 
@@ -39,7 +39,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // Gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");
@@ -68,6 +68,6 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.c.add(registerDefinition2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

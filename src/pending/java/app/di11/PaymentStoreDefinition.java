@@ -1,9 +1,9 @@
 package app.di11;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import bankid.BankIdVerificationLauncherImpl;
 
@@ -21,7 +21,7 @@ public final class PaymentStoreDefinition extends Lambda implements Function2 {
         super(i);
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;

@@ -1,9 +1,9 @@
 package app.di11;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
 import app.preferences.SettingsProvider;
@@ -25,7 +25,7 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
         super(i);
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;

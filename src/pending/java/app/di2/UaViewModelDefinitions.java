@@ -7,14 +7,14 @@ import foodies2.FoodiesRepository;
 import foodies.presentation.FoodiesFestivalsViewModel;
 import nj.b_2;
 import kj.a_2;
-import Hh.m_2;
-import Gh.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory for two definitions; variant 0 builds TicketScopeViewModel, and any other value builds
  * FoodiesFestivalsViewModel.
  */
-public final class UaViewModelDefinitions extends m_2 implements p_2 {
+public final class UaViewModelDefinitions extends Lambda implements Function2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

@@ -1,9 +1,9 @@
 package app.di7;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import api.NewsfeedApi;
 
@@ -25,13 +25,13 @@ import registration.FactoryRegistration;
 
 import support.SingleRegistration;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Registers the newsfeed view models and controller as factories, and the repositories and API as
  * singletons, all in the root scope.
  */
-public final class AppModuleDefinition extends m_2 implements l_2 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     public AppModuleDefinition(int i) {
@@ -79,6 +79,6 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
         if (createdAtStart) {
             module.c.add(apiFactory);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

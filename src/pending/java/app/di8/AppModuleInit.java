@@ -3,7 +3,7 @@ package app.di8;
 import D.p0_2;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.coop.shop.DetailViewModel;
 import app.shops.CoopShopsViewModel;
@@ -17,13 +17,13 @@ import torlelio.SearchStateViewModel;
 import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
 import cz.telrilin.sp.coop.key.CoopKeyViewModel;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Registers every binding of this feature module: nine factories and view models, one more
  * factory, and the CoopService singleton.
  */
-public final class AppModuleInit extends m_2 implements Gh.l_2 {
+public final class AppModuleInit extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleInit INSTANCE = new AppModuleInit(1);
 
     @Override
@@ -91,7 +91,7 @@ public final class AppModuleInit extends m_2 implements Gh.l_2 {
         }
 
         // Returns the Unit value that the function interface expects.
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppModuleInit(int i) {

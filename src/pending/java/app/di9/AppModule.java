@@ -1,9 +1,9 @@
 package app.di9;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.PolicyProvider;
 import app.featureflags.FeatureFlagStore;
@@ -16,7 +16,7 @@ public final class AppModule {
     public static final ij.a_2 module;
 
     // Registers the feature flag store and the configurer as singletons.
-    public static final class Declarations extends m_2 implements l_2 {
+    public static final class Declarations extends Lambda implements Function1 {
         public static final Declarations INSTANCE = new Declarations(1);
 
         @Override
@@ -39,7 +39,7 @@ public final class AppModule {
             if (createdAtStart) {
                 builder.c.add(registerDefinition2);
             }
-            return th.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public Declarations(int i) {

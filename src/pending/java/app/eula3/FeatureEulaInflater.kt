@@ -1,7 +1,7 @@
 package app.eula3
 
-import Gh.q_2
-import Hh.k_2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
 import I4.a_2
 import app.databinding.FragmentFeatureEulaBinding
 import android.view.LayoutInflater
@@ -18,13 +18,13 @@ import cz.telrilin.sp.R
  * Inflater for the EULA fragment layout, taking inflater, optional parent and attach flag and
  * returning a binding with every child view resolved.
  */
-class FeatureEulaInflater : k_2(
+class FeatureEulaInflater : FunctionReferenceImpl(
     3,
     app.databinding.FragmentFeatureEulaBinding::class.java,
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentFeatureEulaBinding;",
     0
-), q_2<LayoutInflater, ViewGroup?, Boolean, FragmentFeatureEulaBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentFeatureEulaBinding> {
     /**
      * Three-argument inflate: p0 is the inflater, p1 the optional parent, p2 whether to attach the
      * result to p1.

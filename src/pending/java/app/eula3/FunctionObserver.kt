@@ -1,6 +1,6 @@
 package app.eula3
 
-import Hh.h_2
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.L_2
 import app.ui.actions.DispatchLambda
 
@@ -8,8 +8,8 @@ import app.ui.actions.DispatchLambda
  * Adapts a dispatch lambda to the observer interface so that observers wrapping the same lambda
  * count as equal.
  */
-class FunctionObserver constructor(private val function: DispatchLambda<Any?>) : L_2<Any?>, h_2 {
-    override fun b(): th.d_2<*> = function
+class FunctionObserver constructor(private val function: DispatchLambda<Any?>) : L_2<Any?>, FunctionAdapter {
+    override fun b(): kotlin.Function<*> = function
 
     override fun a(value: Any?) {
         function.invoke(value)
@@ -18,7 +18,7 @@ class FunctionObserver constructor(private val function: DispatchLambda<Any?>) :
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the wrapped function, which lets an observer be found and removed
         // by its lambda.
-        return other is L_2<*> && other is h_2 && b() == other.b()
+        return other is L_2<*> && other is FunctionAdapter && b() == other.b()
     }
 
     override fun hashCode(): Int {

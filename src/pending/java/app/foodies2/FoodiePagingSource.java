@@ -76,12 +76,12 @@ public abstract class FoodiePagingSource extends N0_2 {
     }
 
     @Override
-    public final Object d(N0_2.a_2 params, xh.d_2 continuation) {
+    public final Object d(N0_2.a_2 params, kotlin.coroutines.Continuation continuation) {
         // The load runs on the dispatcher returned by getSecondaryColor.
         return i_2.E(new FoodieItemsLoadContinuation(params, this, null), continuation, this.dispatcherProvider.getSecondaryColor());
     }
 
-    public abstract Object fetchPage(PagedFoodiesRequestInputDTO pagedFoodiesRequestInputDTO, xh.d_2<? super Resource<FoodiesListDTO, ApiErrorResponse>> continuation);
+    public abstract Object fetchPage(PagedFoodiesRequestInputDTO pagedFoodiesRequestInputDTO, kotlin.coroutines.Continuation<? super Resource<FoodiesListDTO, ApiErrorResponse>> continuation);
 
     public abstract List<FoodieItemEntity> getItems();
 

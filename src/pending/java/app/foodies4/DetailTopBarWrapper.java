@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for FoodieDetailScreen. It preserves the default mask so modifier defaulting
  * repeats on restart.
  */
-public final class DetailTopBarWrapper extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.a_2<th.r_2> $onBackClick;
+public final class DetailTopBarWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackClick;
     public final int $$changed;
     public final int $$default;
     public final Modifier $modifier;
 
-    public DetailTopBarWrapper(int changed, int defaults, Gh.a_2 onBackClick, Modifier modifier) {
+    public DetailTopBarWrapper(int changed, int defaults, kotlin.jvm.functions.Function0 onBackClick, Modifier modifier) {
         super(2);
         this.$onBackClick = onBackClick;
         this.$modifier = modifier;
@@ -27,9 +27,9 @@ public final class DetailTopBarWrapper extends Hh.m_2 implements Gh.p_2 {
         P.i_2 composer = (P.i_2) composerObj;
         // Bit 1 is forced on restart. The default mask is passed through unchanged.
         int changed = a0_2.Y(this.$$changed | 1);
-        Gh.a_2<th.r_2> onBackClick = this.$onBackClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick = this.$onBackClick;
         Modifier modifier = this.$modifier;
         FoodieItemComposablesKt.FoodieDetailScreen(changed, this.$$default, onBackClick, composer, modifier);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,33 +16,33 @@ import app.map2.UserLocationData;
  * Recomposition restart lambda for the detail body. It captures every argument so the body can be
  * re-invoked with the same inputs when its scope is invalidated.
  */
-public final class FoodieDetailContent extends Hh.m_2 implements Gh.p_2 {
+public final class FoodieDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final FoodiesContract.FoodiesDetailState $screenState;
     public final String $title;
-    public final Gh.a_2<th.r_2> $onBack;
-    public final Gh.a_2<th.r_2> $onRefresh;
-    public final Gh.l_2<FoodieItem, th.r_2> $onItemClick;
-    public final Gh.l_2<GeoLocation, th.r_2> $onLocationClick;
-    public final Gh.l_2<FoodieItem, th.r_2> $onFavoriteClick;
-    public final Gh.l_2<FoodieItem, th.r_2> $onShareClick;
-    public final Gh.l_2<ComposeGalleryItem, th.r_2> $onGalleryClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRefresh;
+    public final kotlin.jvm.functions.Function1<FoodieItem, kotlin.Unit> $onItemClick;
+    public final kotlin.jvm.functions.Function1<GeoLocation, kotlin.Unit> $onLocationClick;
+    public final kotlin.jvm.functions.Function1<FoodieItem, kotlin.Unit> $onFavoriteClick;
+    public final kotlin.jvm.functions.Function1<FoodieItem, kotlin.Unit> $onShareClick;
+    public final kotlin.jvm.functions.Function1<ComposeGalleryItem, kotlin.Unit> $onGalleryClick;
     public final UserLocationData $locationState;
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public FoodieDetailContent(FoodiesContract.FoodiesDetailState screenState, String title, Gh.a_2<th.r_2> onBack, Gh.a_2<th.r_2> onRefresh, Gh.l_2<? super FoodieItem, th.r_2> onItemClick, Gh.l_2<? super GeoLocation, th.r_2> onLocationClick, Gh.l_2<? super FoodieItem, th.r_2> onFavoriteClick, Gh.l_2<? super FoodieItem, th.r_2> onShareClick, Gh.l_2<? super ComposeGalleryItem, th.r_2> onGalleryClick, UserLocationData locationState, Modifier modifier, int changed, int changed1, int defaults) {
+    public FoodieDetailContent(FoodiesContract.FoodiesDetailState screenState, String title, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onItemClick, kotlin.jvm.functions.Function1<? super GeoLocation, kotlin.Unit> onLocationClick, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onFavoriteClick, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onShareClick, kotlin.jvm.functions.Function1<? super ComposeGalleryItem, kotlin.Unit> onGalleryClick, UserLocationData locationState, Modifier modifier, int changed, int changed1, int defaults) {
         super(2);
         this.$screenState = screenState;
         this.$title = title;
         this.$onBack = onBack;
         this.$onRefresh = onRefresh;
-        this.$onItemClick = (Gh.l_2<FoodieItem, th.r_2>) onItemClick;
-        this.$onLocationClick = (Gh.l_2<GeoLocation, th.r_2>) onLocationClick;
-        this.$onFavoriteClick = (Gh.l_2<FoodieItem, th.r_2>) onFavoriteClick;
-        this.$onShareClick = (Gh.l_2<FoodieItem, th.r_2>) onShareClick;
-        this.$onGalleryClick = (Gh.l_2<ComposeGalleryItem, th.r_2>) onGalleryClick;
+        this.$onItemClick = (kotlin.jvm.functions.Function1<FoodieItem, kotlin.Unit>) onItemClick;
+        this.$onLocationClick = (kotlin.jvm.functions.Function1<GeoLocation, kotlin.Unit>) onLocationClick;
+        this.$onFavoriteClick = (kotlin.jvm.functions.Function1<FoodieItem, kotlin.Unit>) onFavoriteClick;
+        this.$onShareClick = (kotlin.jvm.functions.Function1<FoodieItem, kotlin.Unit>) onShareClick;
+        this.$onGalleryClick = (kotlin.jvm.functions.Function1<ComposeGalleryItem, kotlin.Unit>) onGalleryClick;
         this.$locationState = locationState;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -63,6 +63,6 @@ public final class FoodieDetailContent extends Hh.m_2 implements Gh.p_2 {
         // The argument order must match the body's signature exactly, because the masks encode
         // per-parameter state by position.
         FoodieScreensKt.FoodieDetailBody(this.$screenState, this.$title, this.$onBack, this.$onRefresh, this.$onItemClick, this.$onLocationClick, this.$onFavoriteClick, this.$onShareClick, this.$onGalleryClick, userLocationData, modifier, composer, changed, changed1, i);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -170,7 +170,7 @@ public final class FoodieItemComposablesKt {
         }
         composerImpl.T(false);
         // Only the low changed bits (0xe) are forwarded to this button.
-        MapActionButton.Content(2131231379, changed & 0xe, 0, (Gh.a_2) expandAction, composerImpl, modifier);
+        MapActionButton.Content(2131231379, changed & 0xe, 0, (kotlin.jvm.functions.Function0) expandAction, composerImpl, modifier);
         K.h_2.h(composerImpl, false, true, false, false);
         K.h_2.h(composerImpl, false, true, false, false);
         composerImpl.e(-1809523543);
@@ -199,7 +199,7 @@ public final class FoodieItemComposablesKt {
         }
     }
 
-    public static final void FoodieDetailScreen(int i, int i2, Gh.a_2 onBackClick, P.i_2 composer, Modifier modifier) {
+    public static final void FoodieDetailScreen(int i, int i2, kotlin.jvm.functions.Function0 onBackClick, P.i_2 composer, Modifier modifier) {
         P.l_2 composerImpl = composer.q(-1893691129);
         // Each parameter's bits come from the default mask when it is defaulted, otherwise from a
         // change check. Bit 2 in the default mask means the modifier was omitted.

@@ -112,7 +112,7 @@ public final class FoodieScreensKt {
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             // Re-runs this composable when its scope is recomposed
-            final class FoodieItemDetailsRestart extends Hh.m_2 implements Gh.p_2 {
+            final class FoodieItemDetailsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FoodieItemDetailsRestart() {
                     super(2);
                 }
@@ -123,15 +123,15 @@ public final class FoodieScreensKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieItemDetails(item, restartModifier, nextComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new FoodieItemDetailsRestart();
         }
     }
 
-    public static final void FoodieDetailScreen(final Gh.a_2<th.r_2> onBackClick, final Gh.l_2<? super FoodieItem, th.r_2> onMapClick,
-            final Gh.l_2<? super GeoLocation, th.r_2> onNavigateClick, final Gh.l_2<? super ComposeGalleryItem, th.r_2> onZoomClick,
+    public static final void FoodieDetailScreen(final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, final kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onMapClick,
+            final kotlin.jvm.functions.Function1<? super GeoLocation, kotlin.Unit> onNavigateClick, final kotlin.jvm.functions.Function1<? super ComposeGalleryItem, kotlin.Unit> onZoomClick,
             androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         Hh.l_2.f(onBackClick, "onBackClick");
@@ -188,7 +188,7 @@ public final class FoodieScreensKt {
             final FoodiesDetailViewModel.FoodiesDetailState detailState =
                     (FoodiesDetailViewModel.FoodiesDetailState) x9.a_2.j(viewModel.uiState, restartComposer).getValue();
 
-            final class RefreshLambda extends Hh.m_2 implements Gh.a_2 {
+            final class RefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public RefreshLambda() {
                     super(0);
                 }
@@ -198,14 +198,14 @@ public final class FoodieScreensKt {
                     FoodiesDetailViewModel viewModel3 = viewModel;
                     viewModel3.stopTracking();
                     viewModel3.refresh();
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             RefreshLambda refreshAction = new RefreshLambda();
 
             final androidx.compose.ui.e_2 screenModifier = modifier2;
             // Screen content; receives whether the location permission was granted
-            final class PermissionContent extends Hh.m_2 implements Gh.q_2 {
+            final class PermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public PermissionContent() {
                     super(3);
                 }
@@ -247,7 +247,7 @@ public final class FoodieScreensKt {
                                 (dirtyFlags << 6 & 896) | 0x40000008 | (57344 & shifted) | (shifted & 458752) | (dirtyFlags << 15 & 234881024),
                                 dirtyFlags >> 12 & 14, 0);
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, refreshAction, null,
@@ -257,7 +257,7 @@ public final class FoodieScreensKt {
         A0_2 scope = restartComposer.X();
         if (scope != null) {
             final androidx.compose.ui.e_2 screenPadding2 = modifier2;
-            final class FoodieDetailScreenRestart extends Hh.m_2 implements Gh.p_2 {
+            final class FoodieDetailScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FoodieDetailScreenRestart() {
                     super(2);
                 }
@@ -268,14 +268,14 @@ public final class FoodieScreensKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieDetailScreen(onBackClick, onMapClick, onNavigateClick, onZoomClick, screenPadding2, nextComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new FoodieDetailScreenRestart();
         }
     }
 
-    public static final void FoodieItemCardPlaceholder(FoodieItem item, Gh.l_2 onShareClick, Gh.l_2 onFavoriteClick, Gh.l_2 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieItemCardPlaceholder(FoodieItem item, kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onFavoriteClick, kotlin.jvm.functions.Function1 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         androidx.compose.ui.e_2 modifier2;
         P.l_2 restartComposer = composer.q(-985844237);
         if ((defaults & 32) != 0) {
@@ -371,7 +371,7 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, Gh.l_2 onFavoriteClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, kotlin.jvm.functions.Function1 onFavoriteClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 restartComposer = composer.q(-1051938455);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 modifier2 = (defaults & 16) != 0 ? companion : modifier;
@@ -508,7 +508,7 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieGallery(FoodieItem foodieItem, Gh.l_2 onZoomClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieGallery(FoodieItem foodieItem, kotlin.jvm.functions.Function1 onZoomClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 restartComposer = composer.q(-1976527956);
         if ((defaults & 4) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
@@ -528,7 +528,7 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, Gh.a_2 onBackClick, Gh.a_2 refreshAction, Gh.l_2 onMapClick, Gh.l_2 onNavigateClick, Gh.l_2 onVisitedClick, Gh.l_2 onFavoriteClick, Gh.l_2 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int changed1, int defaults) {
+    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 refreshAction, kotlin.jvm.functions.Function1 onMapClick, kotlin.jvm.functions.Function1 onNavigateClick, kotlin.jvm.functions.Function1 onVisitedClick, kotlin.jvm.functions.Function1 onFavoriteClick, kotlin.jvm.functions.Function1 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int changed1, int defaults) {
         androidx.compose.ui.e_2 modifier2;
         P.l_2 restartComposer = composer.q(1831973137);
         if ((defaults & 1024) != 0) {

@@ -5,7 +5,7 @@ import P.j0_2;
 /**
  * Click action that expands the map. It only ever sets the flag to true and never toggles it back.
  */
-public final class SetTrueAction extends Hh.m_2 implements Gh.a_2 {
+public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final j0_2<Boolean> $isMapExpanded;
 
     public SetTrueAction(j0_2<Boolean> isMapExpanded) {
@@ -16,6 +16,6 @@ public final class SetTrueAction extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.$isMapExpanded.setValue(Boolean.TRUE);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.gallery;
 
 import X.ComposableLambdaImpl;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N.M0_2;
 
@@ -12,7 +12,7 @@ import P.Composer;
 
 import cz.telrilin.sp.library.uicompose.R;
 
-import th.Unit;
+import kotlin.Unit;
 
 public final class ComposableCache {
 

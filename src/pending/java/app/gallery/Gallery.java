@@ -12,12 +12,12 @@ import G.L_2;
 import G.M_2;
 import G.PagerState;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import K0.n_2;
 
@@ -53,7 +53,7 @@ import app.graphics.t_2;
 
 import java.util.List;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.E_2;
 import v0.u_2;

@@ -3,11 +3,11 @@ package app.gallery;
 import G.PagerScope;
 import G.PagerState;
 
-import Gh.Function1;
-import Gh.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import L2.n_2;
 
@@ -24,14 +24,14 @@ import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
 import java.util.List;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.f_2;
 
 /**
  * Renders one pager page as an image that opens the zoom callback when tapped.
  */
-public final class GalleryPageContent extends Lambda implements r_2 {
+public final class GalleryPageContent extends Lambda implements Function4 {
     public final List<ComposeGalleryItem> gallery;
 
     public final int placeholder;

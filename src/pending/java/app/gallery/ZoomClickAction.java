@@ -2,16 +2,16 @@ package app.gallery;
 
 import G.PagerState;
 
-import Gh.Function0;
-import Gh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
 import java.util.List;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the zoom callback for the page the pager shows at click time.

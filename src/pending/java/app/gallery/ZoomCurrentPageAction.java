@@ -2,16 +2,16 @@ package app.gallery;
 
 import G.PagerState;
 
-import Gh.Function0;
-import Gh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
 import java.util.List;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for the overlay zoom button; it looks up the item at the pager's current page.

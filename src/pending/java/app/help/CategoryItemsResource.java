@@ -18,7 +18,7 @@ import resource.Resource;
 
 import app.data.resource.SingleSourceResource;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.util4.ColorPalette;
 
@@ -46,7 +46,7 @@ public final class CategoryItemsResource extends SingleSourceResource<List<? ext
     }
 
     @Override
-    public final Resource<r_2, ApiErrorResponse> createCall() {
+    public final Resource<Unit, ApiErrorResponse> createCall() {
         // The network side resynchronizes the whole help cache, not only one category.
         return repository.cache.synchronize();
     }

@@ -17,7 +17,7 @@ import resource.Resource;
 
 import app.data.resource.SingleSourceResource;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.util4.ColorPalette;
 
@@ -38,7 +38,7 @@ public final class CategoryListResource extends SingleSourceResource {
     }
 
     @Override
-    public final Resource<r_2, ApiErrorResponse> createCall() {
+    public final Resource<Unit, ApiErrorResponse> createCall() {
         return repository.cache.synchronize();
     }
 

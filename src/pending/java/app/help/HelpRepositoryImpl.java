@@ -23,15 +23,15 @@ import app.data.resource.SingleSourceResource;
 import synchronization.Synchronizer;
 
 import th.g_2;
-import th.n_2;
+import kotlin.Lazy;
 
 import app.util4.ColorPalette;
 
 public final class HelpRepositoryImpl implements HelpRepository {
 
     // Lazily created resources for all categories and for the selected category.
-    public final n_2 categoriesResource;
-    public final n_2 itemsResource;
+    public final Lazy categoriesResource;
+    public final Lazy itemsResource;
 
     public final HelpEntryDao helpApi;
 

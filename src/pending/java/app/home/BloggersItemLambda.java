@@ -2,7 +2,7 @@ package app.home;
 
 import util.StringResources;
 
-public final class BloggersItemLambda extends Hh.m_2 implements Gh.q_2 {
+public final class BloggersItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final BloggersItemLambda INSTANCE = new BloggersItemLambda(3);
 
     @Override
@@ -18,7 +18,7 @@ public final class BloggersItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BloggersItemLambda(int arity) {

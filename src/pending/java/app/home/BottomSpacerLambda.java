@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 
 import spacing.Gaps;
 
-public final class BottomSpacerLambda extends Hh.m_2 implements Gh.q_2 {
+public final class BottomSpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final BottomSpacerLambda INSTANCE = new BottomSpacerLambda(3);
 
     @Override
@@ -21,7 +21,7 @@ public final class BottomSpacerLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BottomSpacerLambda(int arity) {

@@ -1,6 +1,6 @@
 package app.home;
 
-public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
+public final class EmptyStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyStateLambda INSTANCE = new EmptyStateLambda(3);
 
     @Override
@@ -17,7 +17,7 @@ public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyStateLambda(int arity) {

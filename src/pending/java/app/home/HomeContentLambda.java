@@ -6,15 +6,15 @@ import D.a0_2;
  * Restart lambda for HomeContent; it stores the caller's raw flags, not the computed dirty, so
  * each restart repeats the same default handling.
  */
-public final class HomeContentLambda extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.l_2<String, th.r_2> onSectionClick;
-    public final Gh.l_2<Integer, th.r_2> onIndexClick;
-    public final Gh.a_2<th.r_2> onBloggersClick;
+public final class HomeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
     public final int defaultBits;
 
-    public HomeContentLambda(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.ui.e_2 modifier) {
+    public HomeContentLambda(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.ui.e_2 modifier) {
         super(2);
         this.onSectionClick = onSectionClick;
         this.onIndexClick = onIndexClick;
@@ -30,6 +30,6 @@ public final class HomeContentLambda extends Hh.m_2 implements Gh.p_2 {
         ((Number) obj2).intValue();
         // Forcing bit 0 on marks the call as a recomposition of an existing call site.
         HomeScreenKt.HomeContent(a0_2.Y(changed | 1), defaultBits, onBloggersClick, onSectionClick, onIndexClick, composer, modifier);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class HomeScreenKt {
      * Renders the loaded groups as a lazy column; bit 16 of defaultBits means the caller left
      * modifier defaulted, so the plain modifier is used.
      */
-    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final Gh.l_2<? super String, th.r_2> onSectionClick, final Gh.l_2<? super Integer, th.r_2> onIndexClick, final Gh.a_2<th.r_2> onBloggersClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaultBits) {
+    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSectionClick, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaultBits) {
         P.l_2 composerImpl = composer.q(1813026305);
         final androidx.compose.ui.e_2 contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
         // Lazy list: one item per group, then the bloggers button and the trailing item
-        final class FoodieGroupsLazyContent extends Hh.m_2 implements Gh.l_2 {
+        final class FoodieGroupsLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public FoodieGroupsLazyContent() {
                 super(1);
             }
@@ -61,7 +61,7 @@ public final class HomeScreenKt {
                 // group.
                 scope.b(null, null, new X.a_2(2013719445, true, bloggersLambda));
                 scope.b(null, null, LoadingComposables.loadingContent);
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Bits 12 to 15 of changed carry the modifier's change state, shifted down to the lazy
@@ -72,7 +72,7 @@ public final class HomeScreenKt {
         if (scopeUpdate != null) {
             final int restartDefaults = defaultBits;
             final androidx.compose.ui.e_2 restartModifier = contentModifier;
-            final class FoodieGroupsRestart extends Hh.m_2 implements Gh.p_2 {
+            final class FoodieGroupsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FoodieGroupsRestart() {
                     super(2);
                 }
@@ -84,7 +84,7 @@ public final class HomeScreenKt {
                     // Forcing bit 0 on marks the restart call as a recomposition of an existing
                     // call site.
                     HomeScreenKt.FoodieGroupsContent(groups, onSectionClick, onIndexClick, onBloggersClick, restartModifier, restartComposer, a0_2.Y(changed | 1), restartDefaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new FoodieGroupsRestart();
@@ -95,7 +95,7 @@ public final class HomeScreenKt {
      * Home screen entry point: resolves the view model, collects its state and hands it to the
      * scaffold.
      */
-    public static final void HomeContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionAllButtonClick, Gh.l_2 onSectionItemClick, P.i_2 composer, androidx.compose.ui.e_2 modifierParam) {
+    public static final void HomeContent(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function1 onSectionAllButtonClick, kotlin.jvm.functions.Function1 onSectionItemClick, P.i_2 composer, androidx.compose.ui.e_2 modifierParam) {
         Hh.l_2.f(onSectionAllButtonClick, "onSectionAllButtonClick");
         Hh.l_2.f(onSectionItemClick, "onSectionItemClick");
         Hh.l_2.f(onBloggersClick, "onBloggersClick");
@@ -168,7 +168,7 @@ public final class HomeScreenKt {
      * Picks what to show for each result variant; every branch opens and closes its own group so
      * the slot table stays balanced.
      */
-    public static final void HomeStateContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, P.i_2 composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public static final void HomeStateContent(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, P.i_2 composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
         List list;
         P.l_2 composerImpl = composer.q(-712887447);
         // Bit 32 means the modifier was left defaulted by the caller.

@@ -12,16 +12,16 @@ import app.util4.SealedResult;
  * Scaffold body: starts refresh on lifecycle events, memoizes callbacks and renders the current
  * state.
  */
-public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
+public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final InspirationViewModel viewModel;
-    public final Gh.l_2<String, th.r_2> onSectionClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
     public final int flags;
-    public final Gh.l_2<Integer, th.r_2> onIndexClick;
-    public final Gh.a_2<th.r_2> onBloggersClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;
     public final androidx.compose.ui.e_2 modifier;
     public final P.j1_2<SealedResult> uiState;
 
-    public HomeScreenLambda(InspirationViewModel inspirationViewModel, Gh.l_2 onSectionClick, int flags, Gh.l_2 onIndexClick, Gh.a_2 onBloggersClick, androidx.compose.ui.e_2 modifier, P.j0_2 uiState) {
+    public HomeScreenLambda(InspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.e_2 modifier, P.j0_2 uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;
@@ -55,7 +55,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
                 composer.C(sectionCallback);
             }
             composer.F();
-            Gh.l_2 sectionClick = (Gh.l_2) sectionCallback;
+            kotlin.jvm.functions.Function1 sectionClick = (kotlin.jvm.functions.Function1) sectionCallback;
             composer.e(1157296644);
             boolean indexChanged = composer.H(this.onIndexClick);
             Object indexCallback = composer.f();
@@ -66,7 +66,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
                 composer.C(indexCallback);
             }
             composer.F();
-            Gh.l_2 indexClick = (Gh.l_2) indexCallback;
+            kotlin.jvm.functions.Function1 indexClick = (kotlin.jvm.functions.Function1) indexCallback;
             RefreshActionAlt refresh = new RefreshActionAlt(0, this.viewModel, InspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0);
             float topPadding = AppDimens.medium;
             // The 13 mask leaves only the top padding explicit, so start, end and bottom keep
@@ -77,6 +77,6 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

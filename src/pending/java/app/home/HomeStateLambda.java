@@ -8,17 +8,17 @@ import app.util4.SealedResult;
  * Restart lambda for HomeStateContent; it keeps the result it was drawn with, so a restart redraws
  * the same variant.
  */
-public final class HomeStateLambda extends Hh.m_2 implements Gh.p_2 {
+public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SealedResult state;
-    public final Gh.l_2<String, th.r_2> onSectionClick;
-    public final Gh.l_2<Integer, th.r_2> onIndexClick;
-    public final Gh.a_2<th.r_2> onBloggersClick;
-    public final Gh.a_2<th.r_2> onRetry;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
     public final int defaultBits;
 
-    public HomeStateLambda(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public HomeStateLambda(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
         super(2);
         this.state = sealedResult;
         this.onSectionClick = onSectionClick;
@@ -37,6 +37,6 @@ public final class HomeStateLambda extends Hh.m_2 implements Gh.p_2 {
         // Forcing bit 0 on marks the call as a restart; defaultBits still decides whether the
         // modifier is replaced.
         HomeScreenKt.HomeStateContent(a0_2.Y(changed | 1), defaultBits, onBloggersClick, onRetry, onSectionClick, onIndexClick, composer, modifier, state);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import spacing.Gaps;
 
 import util.StringResources;
 
-public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
+public final class LoadingItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final LoadingItemLambda INSTANCE = new LoadingItemLambda(3);
 
     @Override
@@ -23,7 +23,7 @@ public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingItemLambda(int arity) {

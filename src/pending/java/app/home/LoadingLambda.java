@@ -2,7 +2,7 @@ package app.home;
 
 import app.layout.AppDimens;
 
-public final class LoadingLambda extends Hh.m_2 implements Gh.q_2 {
+public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final LoadingLambda INSTANCE = new LoadingLambda(3);
 
     @Override
@@ -19,7 +19,7 @@ public final class LoadingLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingLambda(int arity) {

@@ -6,13 +6,13 @@ import foodies.presentation.InspirationViewModel;
 /**
  * Same refresh as RefreshAction; a separate instance used as the retry action for error dialogs.
  */
-public final class RefreshActionAlt extends Hh.k_2 implements Gh.a_2 {
+public final class RefreshActionAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         InspirationViewModel viewModel = (InspirationViewModel) this.b;
         // Runs on the IO dispatcher inside the view model scope, so it ends with the view model.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.io(), null, new InspirationRefreshTask(viewModel, null), 2);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshActionAlt(int arity, Object receiver, Class owner, String name, String signature, int flags) {

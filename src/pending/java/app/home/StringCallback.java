@@ -3,12 +3,12 @@ package app.home;
 /**
  * Wraps a String callback; null arguments are rejected before the callback runs.
  */
-public final class StringCallback extends Hh.m_2 implements Gh.l_2 {
-    public final Gh.l_2<String, th.r_2> callback;
+public final class StringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
 
-    public StringCallback(Gh.l_2<? super String, th.r_2> callback) {
+    public StringCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
         super(1);
-        this.callback = (Gh.l_2<String, th.r_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) callback;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class StringCallback extends Hh.m_2 implements Gh.l_2 {
         // Throws if the list hands over a null section id.
         Hh.l_2.f(str, "it");
         this.callback.invoke(str);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

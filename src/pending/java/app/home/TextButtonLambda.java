@@ -13,7 +13,7 @@ import util.StringResources;
 /**
  * Text button body: label then icon, both in the brand primary color.
  */
-public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
+public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override
@@ -50,7 +50,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextButtonLambda(int arity) {

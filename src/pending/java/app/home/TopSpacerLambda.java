@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 
 import spacing.Gaps;
 
-public final class TopSpacerLambda extends Hh.m_2 implements Gh.q_2 {
+public final class TopSpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TopSpacerLambda INSTANCE = new TopSpacerLambda(3);
 
     @Override
@@ -20,7 +20,7 @@ public final class TopSpacerLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TopSpacerLambda(int arity) {

@@ -179,19 +179,19 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
     /**
      * The key that identifies the image.
      */
-    public final th.f_2<w3.e_2> key;
+    public final kotlin.Lazy<w3.e_2> key;
 
     /**
      * The URL that is required to query the image.
      */
-    public final th.f_2<String> url;
+    public final kotlin.Lazy<String> url;
 
     /**
      * File where the image is stored.
      */
-    public final th.f_2<File> file;
+    public final kotlin.Lazy<File> file;
 
-    public Config(th.n_2 key, th.n_2 url, th.n_2 file) {
+    public Config(kotlin.Lazy key, kotlin.Lazy url, kotlin.Lazy file) {
       this.key = key;
       this.url = url;
       this.file = file;

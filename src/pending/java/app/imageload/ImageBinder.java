@@ -65,7 +65,7 @@ public final class ImageBinder {
   public static final void loadOffer(ImageView imageView, Offer offer) {
     Hh.l_2.f(offer, "item");
     // getThumbnailImage() is dereferenced directly, so the offer needs a thumbnail image.
-    ImageBinder.loadUrlWith(imageView, offer.getThumbnailImage().getUrl(), new Gh.l_2() {
+    ImageBinder.loadUrlWith(imageView, offer.getThumbnailImage().getUrl(), new kotlin.jvm.functions.Function1() {
       @Override
       public final Object invoke(Object obj) {
         N3.a_2 requestBuilder = (RequestBuilder)obj;
@@ -89,7 +89,7 @@ public final class ImageBinder {
    * 
    * @param custom Additional configuration of the image request.
    */
-  public static final void loadUrlWith(ImageView imageView, String url, Gh.l_2<? super RequestBuilder<Drawable>, ? extends RequestBuilder<Drawable>> custom) {
+  public static final void loadUrlWith(ImageView imageView, String url, kotlin.jvm.functions.Function1<? super RequestBuilder<Drawable>, ? extends RequestBuilder<Drawable>> custom) {
     Hh.l_2.f(custom, "custom");
     RequestBuilder<Drawable> requestBuilder = Glide.with(imageView).load(url);
     Hh.l_2.e(requestBuilder, "load(...)");

@@ -6,7 +6,7 @@ import java.util.List;
  * Draws the content first, then paints each brush over it in list order. Later brushes cover
  * earlier ones.
  */
-public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
+public final class BrushDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<i0.o_2> brushes;
 
     public BrushDrawer(List<? extends i0.o_2> list) {
@@ -23,6 +23,6 @@ public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
             // Blend mode 9 is used for every overlay.
             k0.e_2.A0(drawScope, brush, 0L, 0L, 0.0F, null, 9, 62);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

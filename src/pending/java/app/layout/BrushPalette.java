@@ -17,7 +17,7 @@ public final class BrushPalette {
     public static final androidx.compose.ui.e_2 applyBrushes(androidx.compose.ui.e_2 modifier, List<? extends i0.o_2> brushList) {
         Hh.l_2.f(modifier, "<this>");
         Hh.l_2.f(brushList, "brushList");
-        final class BrushCacheDrawer extends Hh.m_2 implements Gh.l_2 {
+        final class BrushCacheDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public BrushCacheDrawer() {
                 super(1);
             }

@@ -39,7 +39,7 @@ public final class CloseButtonKt {
      */
     public static final void CloseButton(
             int textRes,
-            Gh.a_2<th.r_2> onCloseClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCloseClick,
             androidx.compose.ui.e_2 modifier,
             long buttonColor,
             P.i_2 composer,
@@ -195,7 +195,7 @@ public final class CloseButtonKt {
             // Horizontal padding is IconSpacing and vertical padding is ButtonSpacing around the
             // close icon.
             d0_2 paddingValues = new d0_2(IconSpacing, ButtonSpacing, IconSpacing, ButtonSpacing);
-            final class CloseIconContent extends Hh.m_2 implements Gh.q_2 {
+            final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public CloseIconContent() {
                     super(3);
                 }
@@ -217,7 +217,7 @@ public final class CloseButtonKt {
                     } else {
                         innerComposer.w();
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // finalDirty >> 3 & 14 moves the onCloseClick slot down into the first parameter slot
@@ -239,7 +239,7 @@ public final class CloseButtonKt {
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
             long restartColor = buttonColor;
-            final class CloseButtonRestart extends Hh.m_2 implements Gh.p_2 {
+            final class CloseButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public CloseButtonRestart() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public final class CloseButtonKt {
                     // re-resolved.
                     int updatedChanged = a0_2.Y(changed | 1);
                     CloseButton(textRes, onCloseClick, restartModifier, restartColor, innerComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new CloseButtonRestart();

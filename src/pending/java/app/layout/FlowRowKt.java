@@ -23,7 +23,7 @@ public final class FlowRowKt {
             float horizontalSpacing,
             float verticalSpacing,
             c0.a_2.b_2 horizontalAlignment,
-            Gh.p_2<? super P.i_2, ? super Integer, th.r_2> content,
+            kotlin.jvm.functions.Function2<? super P.i_2, ? super Integer, kotlin.Unit> content,
             P.i_2 composer,
             int changed,
             int defaults) {
@@ -181,7 +181,7 @@ public final class FlowRowKt {
         c0.a_2.b_2 finalAlignment = horizontalAlignment;
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            final class FlowRowRestart extends Hh.m_2 implements Gh.p_2 {
+            final class FlowRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FlowRowRestart() {
                     super(2);
                 }
@@ -194,10 +194,10 @@ public final class FlowRowKt {
                     // defaults mask is passed through unchanged.
                     int updatedChanged = a0_2.Y(changed | 1);
                     c0.a_2.b_2 alignment = finalAlignment;
-                    Gh.p_2<? super P.i_2, ? super Integer, th.r_2> restartContent = content;
+                    kotlin.jvm.functions.Function2<? super P.i_2, ? super Integer, kotlin.Unit> restartContent = content;
                     FlowRowKt.FlowRow(finalHorizontalSpacing, finalVerticalSpacing, alignment, restartContent,
                             restartComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new FlowRowRestart();

@@ -8,7 +8,7 @@ import java.util.List;
  * Placement lambda for FlowRow. It positions every measured row below the previous one, separated
  * by the vertical spacing in pixels.
  */
-public final class FlowRowPlacer extends Hh.m_2 implements Gh.l_2 {
+public final class FlowRowPlacer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<MeasuredItems> $rows;
     public final c0.a_2.b_2 horizontalAlignment;
     public final int maxWidth;
@@ -48,6 +48,6 @@ public final class FlowRowPlacer extends Hh.m_2 implements Gh.l_2 {
             // placed, so it has no effect.
             y += ((Number) measuredItems0.rowHeight.getValue()).intValue() + this.$verticalSpacingPx;
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import x0.e_2$a_2$a;
  */
 public final class GridKt {
     public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.e_2 modifier, D.c_2.k_2 verticalArrangement, D.c_2.d_2 horizontalArrangement,
-            Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> content, P.i_2 composer, int changed, int defaultsMask) {
+            kotlin.jvm.functions.Function4<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, kotlin.Unit> content, P.i_2 composer, int changed, int defaultsMask) {
         Hh.l_2.f(items, "items");
         Hh.l_2.f(content, "content");
         P.l_2 startRestartGroup = composer.q(-1957869779);
@@ -166,7 +166,7 @@ public final class GridKt {
             androidx.compose.ui.e_2 restartModifier = modifier2;
             D.c_2.k_2 restartVertical = vertical2;
             D.c_2.d_2 restartHorizontal = start;
-            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -179,9 +179,9 @@ public final class GridKt {
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
                     D.c_2.d_2 horizontal = restartHorizontal;
-                    Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> rowContent = content;
+                    kotlin.jvm.functions.Function4<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, kotlin.Unit> rowContent = content;
                     GridKt.itemGrid(items, columns, restartModifier, restartVertical, horizontal, rowContent, restartComposer, updatedChanged, defaultsMask);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();

@@ -45,7 +45,7 @@ public final class IconKt {
         }
         A0_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -57,7 +57,7 @@ public final class IconKt {
                     // Forces the restart flag so the rerun recomposes with the same resId.
                     int updatedChanged = a0_2.Y(changed | 1);
                     IconKt.DrawIcon(resId, restartComposer, updatedChanged);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class LazyListOverscrollConnection implements r0.a_2 {
     public int overscrollCount;
     public final E.J_2 lazyListState;
-    public final Gh.l_2<Integer, th.r_2> onThresholdReached;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onThresholdReached;
 
     public LazyListOverscrollConnection(E.J_2 lazyListState, Wa.F_2 onThresholdReached) {
         Hh.l_2.f(lazyListState, "lazyListState");

@@ -123,7 +123,7 @@ public final class LinkTextKt {
             E0.u_2 bodySpanStyle = bodyBook.a;
             E0.A_2 textStyle = new E0.A_2(bodySpanStyle, paragraphStyle).d(new E0.A_2(color, 0L, null, null, 0L, 0L, null, 16777214));
             // Opens the URL annotated at the clicked offset, if any
-            final class OnTextClick extends Hh.m_2 implements Gh.l_2 {
+            final class OnTextClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public OnTextClick() {
                     super(1);
                 }
@@ -139,7 +139,7 @@ public final class LinkTextKt {
                         String link = (String) range.a;
                         CustomTabsLauncher.openUrl(context, link);
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The text fills the full width, at its intrinsic height.
@@ -152,7 +152,7 @@ public final class LinkTextKt {
             androidx.compose.ui.e_2 restartModifier = modifier2;
             int restartTextAlign = textAlign;
             long restartColor = color;
-            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -165,7 +165,7 @@ public final class LinkTextKt {
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
                     LinkTextKt.LinkText(fullText, annotatedText, url, restartModifier, restartTextAlign, restartColor, restartComposer, updatedChanged, defaultsMask);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartLambda();

@@ -6,8 +6,8 @@ import java.util.List;
 public final class MeasuredItems {
     public final List<v0.X_2> items;
     public final int itemCount;
-    public final th.f_2 lazyWidth;
-    public final th.f_2 lazyHeight;
+    public final kotlin.Lazy lazyWidth;
+    public final kotlin.Lazy lazyHeight;
 
     /**
      * The width and height are computed lazily, without synchronization. Instances must therefore
@@ -16,7 +16,7 @@ public final class MeasuredItems {
     public MeasuredItems(ArrayList items, int itemCount) {
         this.items = items;
         this.itemCount = itemCount;
-        th.h_2 mode = th.h_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         lazyWidth = th.g_2.a(mode, new C1.v_2(this, 9));
         lazyHeight = th.g_2.a(mode, new F.Q_2(this, 7));
     }

@@ -1,6 +1,6 @@
 package app.layout;
 
-public final class NoOpAction extends Hh.m_2 implements Gh.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared zero-argument action that returns without effect.
      */
@@ -8,7 +8,7 @@ public final class NoOpAction extends Hh.m_2 implements Gh.a_2 {
 
     @Override
     public final Object invoke() {
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

@@ -18,7 +18,7 @@ public final class PaddedBoxKt {
     public static final void PaddedBox(
             androidx.compose.ui.e_2 modifier,
             long backgroundColor,
-            Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> content,
+            kotlin.jvm.functions.Function3<? super D.j_2, ? super P.i_2, ? super Integer, kotlin.Unit> content,
             P.i_2 composer,
             int changed,
             int defaults) {
@@ -130,7 +130,7 @@ public final class PaddedBoxKt {
         A0_2 scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = currentModifier;
-            final class PaddedBoxRestart extends Hh.m_2 implements Gh.p_2 {
+            final class PaddedBoxRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public PaddedBoxRestart() {
                     super(2);
                 }
@@ -141,10 +141,10 @@ public final class PaddedBoxKt {
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     long color = backgroundColor3;
-                    Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> restartContent = content;
+                    kotlin.jvm.functions.Function3<? super D.j_2, ? super P.i_2, ? super Integer, kotlin.Unit> restartContent = content;
                     PaddedBoxKt.PaddedBox(finalModifier, color, restartContent, restartComposer, updatedChanged,
                             defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new PaddedBoxRestart();

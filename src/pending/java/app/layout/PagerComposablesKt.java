@@ -23,7 +23,7 @@ public final class PagerComposablesKt {
      * "defaults" marks the n-th parameter as omitted, so its default is substituted below.
      */
     public static final void PagerContent(G.G_2 pagerState, int pageCount, androidx.compose.ui.e_2 modifier,
-            Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor, long inactiveColor,
+            kotlin.jvm.functions.Function1<? super Integer, Integer> pageIndexMapping, long activeColor, long inactiveColor,
             float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape, P.i_2 composer,
             int changed, int defaults) {
         int dirty = changed;
@@ -49,7 +49,7 @@ public final class PagerComposablesKt {
             dirty |= composerImpl.H(modifier) ? 256 : 128;
         }
         int mappingDefault = defaults & 8;
-        Gh.l_2 mapping;
+        kotlin.jvm.functions.Function1 mapping;
         if (mappingDefault != 0) {
             dirty |= 0xc00;
             mapping = pageIndexMapping;
@@ -206,14 +206,14 @@ public final class PagerComposablesKt {
         A0_2 scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
-            Gh.l_2 restartMapping = mapping;
+            kotlin.jvm.functions.Function1 restartMapping = mapping;
             long restartActiveColor = activeColor;
             long restartInactiveColor = inactiveColor;
             float restartWidth = indicatorWidth;
             float restartHeight = indicatorHeight;
             float restartSpacing = spacing;
             app.graphics.P_2 restartShape = resolvedShape;
-            final class RestartPagerContent extends Hh.m_2 implements Gh.p_2 {
+            final class RestartPagerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartPagerContent() {
                     super(2);
                 }
@@ -226,7 +226,7 @@ public final class PagerComposablesKt {
                     PagerComposablesKt.PagerContent(pagerState, pageCount, restartModifier, restartMapping,
                             restartActiveColor, restartInactiveColor, restartWidth, restartHeight, restartSpacing,
                             restartShape, restartComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartPagerContent();
@@ -238,7 +238,7 @@ public final class PagerComposablesKt {
      * is shifted horizontally by the scroll position.
      */
     public static final void PagerIndicator(PageOffsetState pageOffsetState, int pageCount,
-            androidx.compose.ui.e_2 modifier, Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor,
+            androidx.compose.ui.e_2 modifier, kotlin.jvm.functions.Function1<? super Integer, Integer> pageIndexMapping, long activeColor,
             long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape,
             P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
@@ -265,7 +265,7 @@ public final class PagerComposablesKt {
             resolvedModifier = modifier;
         }
         int mappingDefault = defaults & 8;
-        Gh.l_2 mapping;
+        kotlin.jvm.functions.Function1 mapping;
         if (mappingDefault != 0) {
             dirty |= 0xc00;
             mapping = pageIndexMapping;
@@ -368,7 +368,7 @@ public final class PagerComposablesKt {
             int offsetSpacingPx = spacingPx;
             X.a_2 boxContent = v0.u_2.a(resolvedModifier);
             P.d_2 applier = composerImpl.a;
-            Gh.l_2 offsetMapping = mapping;
+            kotlin.jvm.functions.Function1 offsetMapping = mapping;
             // Emitting layout nodes requires the standard UI applier. Any other applier ends the
             // composition with an exception.
             if (!(applier instanceof P.d_2)) {
@@ -431,7 +431,7 @@ public final class PagerComposablesKt {
             K.h_2.h(composerImpl, false, false, true, false);
             composerImpl.T(false);
             // Moves the active indicator between the current page and the page being scrolled towards
-            final class IndicatorOffset extends Hh.m_2 implements Gh.l_2 {
+            final class IndicatorOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public IndicatorOffset() {
                     super(1);
                 }
@@ -441,7 +441,7 @@ public final class PagerComposablesKt {
                     Hh.l_2.f((Q0.c_2) o, "$this$offset");
                     PageOffsetState state = pageOffsetState;
                     Integer currentPage = state.getCurrentPage();
-                    Gh.l_2<Integer, Integer> pageMapping = offsetMapping;
+                    kotlin.jvm.functions.Function1<Integer, Integer> pageMapping = offsetMapping;
                     // Example: page 2 with offset -0.25 and the identity mapping. The target is
                     // page 1, distance -1, position 2 - 0.25 = 1.75. Clamped to [0, pageCount-1],
                     // then multiplied by (spacing+width) px.
@@ -479,14 +479,14 @@ public final class PagerComposablesKt {
         A0_2 scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
-            Gh.l_2 restartMapping = mapping;
+            kotlin.jvm.functions.Function1 restartMapping = mapping;
             long restartActiveColor = activeColor;
             long restartInactiveColor = inactiveColor;
             float restartWidth = indicatorWidth;
             float restartHeight = indicatorHeight;
             float restartSpacing = spacing;
             app.graphics.P_2 restartShape = resolvedShape;
-            final class RestartPagerIndicator extends Hh.m_2 implements Gh.p_2 {
+            final class RestartPagerIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartPagerIndicator() {
                     super(2);
                 }
@@ -499,7 +499,7 @@ public final class PagerComposablesKt {
                     PagerComposablesKt.PagerIndicator(pageOffsetState, pageCount, restartModifier, restartMapping,
                             restartActiveColor, restartInactiveColor, restartWidth, restartHeight, restartSpacing,
                             restartShape, restartComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartPagerIndicator();

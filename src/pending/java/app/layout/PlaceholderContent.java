@@ -2,7 +2,7 @@ package app.layout;
 
 import D.l0_2;
 
-public final class PlaceholderContent extends Hh.m_2 implements Gh.q_2 {
+public final class PlaceholderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final PlaceholderContent instance = new PlaceholderContent(3);
 
     @Override
@@ -16,7 +16,7 @@ public final class PlaceholderContent extends Hh.m_2 implements Gh.q_2 {
         if ((changed & 81) == 16 && composer.t()) {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlaceholderContent(int arity) {

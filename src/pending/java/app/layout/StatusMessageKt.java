@@ -77,7 +77,7 @@ public final class StatusMessageKt {
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
             long restartColor = color;
-            final class StatusBackgroundRestart extends Hh.m_2 implements Gh.p_2 {
+            final class StatusBackgroundRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public StatusBackgroundRestart() {
                     super(2);
                 }
@@ -88,7 +88,7 @@ public final class StatusMessageKt {
                     ((Number) obj2).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     StatusBackground(restartModifier, restartColor, innerComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new StatusBackgroundRestart();

@@ -6,7 +6,7 @@ import D.a0_2;
  * Restart callback for StatusText that holds its arguments and calls it again with the same
  * defaults mask.
  */
-public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
+public final class StatusTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final long color;
     public final int defaults;
@@ -35,6 +35,6 @@ public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
         int iconRes = this.iconRes;
         String text = this.text;
         StatusMessageKt.StatusText(iconRes, updatedChanged, this.defaults, color, composer, modifier, text);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class TopBar {
             String title,
             androidx.compose.ui.e_2 modifier,
             l0.c_2 startDrawable,
-            Gh.a_2<th.r_2> onIconClicked,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onIconClicked,
             boolean startBarEnabled,
-            Gh.q_2<? super l0_2, ? super P.i_2, ? super Integer, th.r_2> actionButtons,
+            kotlin.jvm.functions.Function3<? super l0_2, ? super P.i_2, ? super Integer, kotlin.Unit> actionButtons,
             P.i_2 $composer,
             int $changed,
             int $default
@@ -31,8 +31,8 @@ public final class TopBar {
 
         androidx.compose.ui.e_2 modifierFinal = modifier;
         l0.c_2 startDrawableFinal;
-        Gh.a_2<th.r_2> onIconClickedFinal = onIconClicked;
-        Gh.q_2 actionButtonsFinal = actionButtons;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onIconClickedFinal = onIconClicked;
+        kotlin.jvm.functions.Function3 actionButtonsFinal = actionButtons;
         P.l_2 $composer2 = $composer.q(1675784975);
 
         // Each parameter owns a three-bit group in $dirty: title 0-3, modifier 4-6, painter 7-9,
@@ -126,12 +126,12 @@ public final class TopBar {
             final int dirty = $dirty;
             final boolean enabled = startBarEnabled;
             final l0.c_2 painter = startDrawableFinal;
-            final Gh.a_2 onClick = onIconClickedFinal;
-            final Gh.q_2 actions = actionButtonsFinal;
+            final kotlin.jvm.functions.Function0 onClick = onIconClickedFinal;
+            final kotlin.jvm.functions.Function3 actions = actionButtonsFinal;
 
             X.a_2 navigationIcon = null;
             if (onClick != null) {
-                navigationIcon = X.b_2.b($composer2, 96069894, (Gh.p_2) (composerObj, changedObj) -> {
+                navigationIcon = X.b_2.b($composer2, 96069894, (kotlin.jvm.functions.Function2) (composerObj, changedObj) -> {
                     P.i_2 iconComposer = (P.i_2) composerObj;
                     // Inside a content lambda, 11 masks the changed bits and 2 means nothing
                     // changed, so the block can be skipped.
@@ -143,13 +143,13 @@ public final class TopBar {
                         // into the slots the icon button expects, e.g. bit 11 becomes bit 2.
                         L0_2.a(onClick, null, enabled, null, icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
 
             float appbarElevation = AppDimens.appBarElevation;
 
-            N.y_2.c(X.b_2.b($composer2, -1401024813, (Gh.p_2) (composerObj, changedObj) -> {
+            N.y_2.c(X.b_2.b($composer2, -1401024813, (kotlin.jvm.functions.Function2) (composerObj, changedObj) -> {
                 P.i_2 titleComposer = (P.i_2) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && titleComposer.t()) {
                     titleComposer.w();
@@ -157,8 +157,8 @@ public final class TopBar {
                     // dirty & 14 passes the title's own change bits through to the text call.
                     j2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, titleComposer, dirty & 14, 3120, 120830);
                 }
-                return th.r_2.a;
-            }), modifierFinal, navigationIcon, X.b_2.b($composer2, 311101822, (Gh.q_2) (scopeObj, composerObj, changedObj) -> {
+                return kotlin.Unit.INSTANCE;
+            }), modifierFinal, navigationIcon, X.b_2.b($composer2, 311101822, (kotlin.jvm.functions.Function3) (scopeObj, composerObj, changedObj) -> {
                 l0_2 scope = (l0_2) scopeObj;
                 P.i_2 actionsComposer = (P.i_2) composerObj;
                 int scopeChanged = ((Number) changedObj).intValue();
@@ -172,7 +172,7 @@ public final class TopBar {
                 } else {
                     P.x_2.a(N.N_2.a_7.b(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }), surfaceColor, onSurfaceColor, appbarElevation, $composer2, $dirty & 112 | 1576966, 0);
         }
 
@@ -181,13 +181,13 @@ public final class TopBar {
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 modifierArg = modifierFinal;
             final l0.c_2 startDrawableArg = startDrawableFinal;
-            final Gh.a_2 onIconClickedArg = onIconClickedFinal;
+            final kotlin.jvm.functions.Function0 onIconClickedArg = onIconClickedFinal;
             final boolean startBarEnabledArg = startBarEnabled;
-            final Gh.q_2 actionButtonsArg = actionButtonsFinal;
-            scopeUpdate.d = (Gh.p_2) (composerObj, changedObj) -> {
+            final kotlin.jvm.functions.Function3 actionButtonsArg = actionButtonsFinal;
+            scopeUpdate.d = (kotlin.jvm.functions.Function2) (composerObj, changedObj) -> {
                 ((Number) changedObj).intValue();
                 showTopBar(title, modifierArg, startDrawableArg, onIconClickedArg, startBarEnabledArg, actionButtonsArg, (P.i_2) composerObj, a0_2.Y($changed | 1), $default);
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -6,15 +6,15 @@ import D.l0_2;
  * Content block for the action area, carrying the row scope and change bits captured when the bar
  * was composed.
  */
-public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.q_2<l0_2, P.i_2, Integer, th.r_2> actions;
+public final class TopBarActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3<l0_2, P.i_2, Integer, kotlin.Unit> actions;
     public final l0_2 scope;
     public final int scopeChanged;
     public final int dirty;
 
-    public TopBarActions(Gh.q_2<? super l0_2, ? super P.i_2, ? super Integer, th.r_2> actions, l0_2 scope, int scopeChanged, int dirty) {
+    public TopBarActions(kotlin.jvm.functions.Function3<? super l0_2, ? super P.i_2, ? super Integer, kotlin.Unit> actions, l0_2 scope, int scopeChanged, int dirty) {
         super(2);
-        this.actions = (Gh.q_2<l0_2, P.i_2, Integer, th.r_2>) actions;
+        this.actions = (kotlin.jvm.functions.Function3<l0_2, P.i_2, Integer, kotlin.Unit>) actions;
         this.scope = scope;
         this.scopeChanged = scopeChanged;
         this.dirty = dirty;
@@ -31,6 +31,6 @@ public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
             Integer changed = scopeChanged & 14 | dirty >> 12 & 112;
             actions.e(scope, composer, changed);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

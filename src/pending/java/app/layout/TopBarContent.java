@@ -4,7 +4,7 @@ import D.l0_2;
 
 import N.L0_2;
 
-public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
+public final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TopBarContent instance = new TopBarContent(3);
 
     @Override
@@ -23,7 +23,7 @@ public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
                 L0_2.a(NoOpAction.instance, null, false, null, iconContent, composer, 24582, 14);
             }
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TopBarContent(int arity) {

@@ -1,9 +1,9 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps every entity, used for the main list; still rejects null.

@@ -1,9 +1,9 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps only entities flagged for the bottom menu; the entity must not be null.

@@ -3,16 +3,16 @@ package app.menu;
 import java.util.List;
 import java.util.Map;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 
-import th.Pair;
+import kotlin.Pair;
 import th.ResultKt;
-import th.Unit;
+import kotlin.Unit;
 
-import xh.Continuation;
-import yh.CoroutineSingletons;
-import zh.DebugMetadata;
-import zh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pairs the latest stored entries with the latest settings map on each emission of the combined

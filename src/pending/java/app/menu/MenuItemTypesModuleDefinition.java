@@ -1,7 +1,7 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
 import fj.BeanDefinition;
@@ -11,9 +11,9 @@ import ij.Module;
 
 import lj.Qualifier;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Declares the view model as a factory in the root scope, so each request gets a new instance.

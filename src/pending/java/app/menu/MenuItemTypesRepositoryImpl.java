@@ -16,21 +16,21 @@ import app.util4.ColorPalette;
 
 import cz.telrilin.sp.library.preferences.enumeration.FeatureFlag;
 
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
 
-import th.Lazy;
+import kotlin.Lazy;
 import th.ResultKt;
-import th.Unit;
+import kotlin.Unit;
 
 import uh.EmptyList;
 
-import xh.Continuation;
-import yh.CoroutineSingletons;
-import zh.DebugMetadata;
-import zh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;

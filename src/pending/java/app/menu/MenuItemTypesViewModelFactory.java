@@ -1,10 +1,10 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Vh.j0_2;
 

@@ -1,8 +1,8 @@
 package app.menu;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.model.MenuItemType;
 

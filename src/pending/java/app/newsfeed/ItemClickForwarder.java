@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.magazine.NewsfeedArticle;
 

@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.magazine.Item;
 import app.magazine.NewsfeedArticlesDto;
@@ -11,12 +11,12 @@ import java.util.List;
 import resource.Resource;
 
 import th.ResultKt;
-import th.Unit;
+import kotlin.Unit;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zh.DebugMetadata;
-import zh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "cz.telrilin.sp.newsfeed.dashboard.NewsfeedPersistenceHelper$saveToCache$1",
@@ -42,7 +42,7 @@ public final class SaveToCacheCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SaveToCacheCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
+      return ((SaveToCacheCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -67,6 +67,6 @@ public final class SaveToCacheCoroutine extends SuspendLambda implements Functio
             }
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

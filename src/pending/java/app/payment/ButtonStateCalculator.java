@@ -3,8 +3,8 @@ package app.payment;
 import app.payment.model.ButtonState;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 
-@zh.e_2(c = "cz.telrilin.sp.library.order.system.ObserveConfirmOrderButtonStateUseCase$invoke$2", f = "ObserveConfirmOrderButtonStateUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ButtonStateCalculator extends zh.i_2 implements Gh.r_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "cz.telrilin.sp.library.order.system.ObserveConfirmOrderButtonStateUseCase$invoke$2", f = "ObserveConfirmOrderButtonStateUseCase.kt", l = {}, m = "invokeSuspend")
+public final class ButtonStateCalculator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
     public PaymentOption paymentMethod;
     public boolean googlePayAvailable;
 
@@ -24,7 +24,7 @@ public final class ButtonStateCalculator extends zh.i_2 implements Gh.r_2 {
         return (!(paymentOption instanceof PaymentOption.GooglePay) || available) ? ButtonState.ENABLED : ButtonState.GOOGLE_PAY_DISABLED;
     }
 
-    public ButtonStateCalculator(int i, xh.d_2 continuation) {
+    public ButtonStateCalculator(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -33,11 +33,11 @@ public final class ButtonStateCalculator extends zh.i_2 implements Gh.r_2 {
         PaymentOption paymentOption = (PaymentOption) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-        xh.d_2 continuation = (xh.d_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         ButtonStateCalculator buttonStateCalculator = new ButtonStateCalculator(4, continuation);
         buttonStateCalculator.paymentMethod = paymentOption;
         buttonStateCalculator.googlePayAvailable = booleanValue;
         buttonStateCalculator.forceDisabled = booleanValue2;
-        return buttonStateCalculator.invokeSuspend(th.r_2.a);
+        return buttonStateCalculator.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -4,5 +4,5 @@ package app.payment;
  * Produces the confirm-order button state for a given url.
  */
 public interface ButtonStateSource {
-    Object observeButtonState(String url, xh.d_2<?> continuation);
+    Object observeButtonState(String url, kotlin.coroutines.Continuation<?> continuation);
 }

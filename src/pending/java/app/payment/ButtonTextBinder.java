@@ -4,12 +4,12 @@ import android.widget.Button;
 
 import app.payment.model.ButtonState;
 import com.google.android.material.button.MaterialButton;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Sets the button's enabled state and text from the button state's ordinal.
  */
-public final class ButtonTextBinder extends Hh.m_2 implements Gh.l_2 {
+public final class ButtonTextBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Button button;
     public final int textResId;
 
@@ -40,6 +40,6 @@ public final class ButtonTextBinder extends Hh.m_2 implements Gh.l_2 {
             button.setEnabled(false);
             button.setText(textRes);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.content.IntentSender;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Bridges suspending callers to activity-result launchers, which must be assigned before either
@@ -23,7 +23,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
     public Sh.s_2 indentSenderContinuation;
 
     @Override
-    public final Object launchIntentSender(PendingIntent pendingIntent, xh.d_2<? super r_2> continuation) {
+    public final Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // An unset launcher ends in a throw naming the missing field instead of launching.
         androidx.activity.result.d_2 launcher = this.indentSenderLauncher;
         if (launcher == null) {
@@ -43,7 +43,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
     }
 
     @Override
-    public final Object launchPaymentActivity(Context context, String url, xh.d_2<? super r_2> continuation) {
+    public final Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Unit> continuation) {
         AppLogger.logDebug(OrderLogTags.logTag, "launchPaymentActivity-" + AnalyticsAction.START.name() + "-url:" + url);
         androidx.activity.result.d_2 launcher = this.paymentActivityLauncher;
         if (launcher == null) {

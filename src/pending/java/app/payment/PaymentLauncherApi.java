@@ -2,13 +2,13 @@ package app.payment;
 
 import android.app.PendingIntent;
 import android.content.Context;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Launches external payment screens and suspends until their result returns.
  */
 public interface PaymentLauncherApi {
-    Object launchIntentSender(PendingIntent pendingIntent, xh.d_2<? super r_2> continuation);
+    Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object launchPaymentActivity(Context context, String url, xh.d_2<? super r_2> continuation);
+    Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Fills the payment method row with the title, subtitle and icon for the selected option.
  */
-public final class PaymentMethodIconBinder extends Hh.m_2 implements Gh.l_2 {
+public final class PaymentMethodIconBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -51,6 +51,6 @@ public final class PaymentMethodIconBinder extends Hh.m_2 implements Gh.l_2 {
             subtitle.setText("**** *** **** " + Qh.q_2.i0(4, ((PaymentOption.Token) paymentOption).token.cardNumber));
             imageView.setImageResource(((PaymentOption.Token) paymentOption).token.brandIcon.getResId());
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

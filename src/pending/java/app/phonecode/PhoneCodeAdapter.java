@@ -2,8 +2,8 @@ package app.phonecode;
 
 import app.di.Utils2;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import collections.Lambda;
 
@@ -36,7 +36,7 @@ import I4.ViewBindings;
 
 import app.model2.ListDivider;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Phone code list that mixes CountryCode rows (type 0) and ListDivider rows (type 1).

@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import th.Unit;
+import kotlin.Unit;
 
 import app.base2.BottomSheetBindingFragment;
 
-import Gh.Function1;
-import Gh.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import I4.ViewBindings;
 
@@ -93,13 +93,13 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
                 // Closes the sheet with both arguments false, the same call made after a
                 // selection.
                 PhoneCodeBottomSheet.this.G0(false, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewClickExtensions.setOnClickAction(closeButton, new CloseClickAction());
     }
 
-    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReference implements q_2 {
+    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReference implements Function3 {
         public static final PhoneCodeBottomSheetBindingInflater INSTANCE = new PhoneCodeBottomSheetBindingInflater(3, FragmentPhonecodeListBottomsheetBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentPhonecodeListBottomsheetBinding;",
                 0);

@@ -1,6 +1,6 @@
 package app.phonecode;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.Lambda;
 
@@ -15,8 +15,8 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import J6.B_2;
 
-import th.Pair;
-import th.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Shared two-argument callback; kind 0 handles a phone code pick, and any other kind toggles a map
@@ -45,7 +45,7 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                 PhoneCodeBottomSheet sheet = (PhoneCodeBottomSheet) this.owner;
                 z_2.a(sheet, "phonecode_key", result);
                 sheet.G0(false, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) second;
@@ -57,7 +57,7 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                     // checked exception.
                     throw new RuntimeRemoteException(e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

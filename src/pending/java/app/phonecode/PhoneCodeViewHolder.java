@@ -25,8 +25,8 @@ import newsfeed2.NewsfeedShowAllFooter;
 
 import t2.a_2;
 
-import th.Pair;
-import th.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.formatting.CurrencyFormatter;
 
@@ -65,7 +65,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 // Without a context the name stays empty rather than throwing.
                 nameText.setText(context != null ? context.getText(countryCode.nameResId) : text);
                 itemBinding.prefixText.setText(countryCode.prefix);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Every row shares the adapter's single delegate; the delegate, not the holder,
                 // resolves which item was clicked.
                 itemView.setOnClickListener(phoneCodeAdapter.clickDelegate);

@@ -1,6 +1,6 @@
 package app.phonecode;
 
-import Gh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import collections.FunctionReference;
 
@@ -21,7 +21,7 @@ import I4.ViewBindings;
  * Inflates the phone number input card; the root must be a MaterialCardView for the cast below to
  * succeed.
  */
-public final class PhoneNumberBindingInflater extends FunctionReference implements q_2 {
+public final class PhoneNumberBindingInflater extends FunctionReference implements Function3 {
     public static final PhoneNumberBindingInflater INSTANCE = new PhoneNumberBindingInflater(3, ViewPhoneNumberInputBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/ViewPhoneNumberInputBinding;",
             0);

@@ -1,6 +1,6 @@
 package app.phonecode;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package app.phonecode;
 
 import collections.FunctionReference;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cz.telrilin.sp.widgets.PhoneNumber.PhoneNumberInputView;
 

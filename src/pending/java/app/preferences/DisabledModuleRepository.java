@@ -29,8 +29,8 @@ import uh.w_2;
  */
 public final class DisabledModuleRepository extends VersionedPreferences implements DisabledModulePreferences {
     public final Gson gson;
-    public final th.n_2 moduleType$delegate;
-    public final th.n_2 modulesFlow$delegate;
+    public final kotlin.Lazy moduleType$delegate;
+    public final kotlin.Lazy modulesFlow$delegate;
 
     public DisabledModuleRepository(Context context, Gson gson) {
         super(1, context, "disabled_module_settings");
@@ -41,7 +41,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
         moduleType$delegate = th.g_2.b(DisabledModuleTypeProvider.instance);
         // Loads the stored list only on first access to the live value, so later reads come from
         // memory rather than from preferences.
-        final class ListDataLoader extends Hh.m_2 implements Gh.a_2 {
+        final class ListDataLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ListDataLoader() {
                 super(0);
             }
@@ -101,7 +101,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
         SharedPreferences preferences = getPreferences();
         String string = preferences.getString("disabled_modules", null);
         Gson gson = this.gson;
-        th.n_2 moduleType = this.moduleType$delegate;
+        kotlin.Lazy moduleType = this.moduleType$delegate;
         List storedModules = null;
         if (string != null) {
             Type type = (Type) moduleType.getValue();

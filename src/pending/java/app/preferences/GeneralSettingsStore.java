@@ -26,12 +26,12 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
     static {
         // A property handle for databasePassword; the getter and setter pass it along only for the
         // null check.
-        Hh.n_2 databasePasswordProperty = new Hh.n_2(GeneralSettingsStore.class, "databasePassword", "getDatabasePassword()[B", 0);
+        kotlin.jvm.internal.MutablePropertyReference1Impl databasePasswordProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(GeneralSettingsStore.class, "databasePassword", "getDatabasePassword()[B", 0);
         A_2.a.getClass();
         $$delegatedProperties = new Nh.h_2[]{databasePasswordProperty};
     }
 
-    public GeneralSettingsStore(Context context, Gh.a_2<? extends ClockProvider> lazySecurity) {
+    public GeneralSettingsStore(Context context, kotlin.jvm.functions.Function0<? extends ClockProvider> lazySecurity) {
         super("general_settings", 3, context, lazySecurity);
         Hh.l_2.f(context, "context");
         Hh.l_2.f(lazySecurity, "lazySecurity");

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 import th.g_2;
-import th.n_2;
+import kotlin.Lazy;
 
 /**
  * Caches the user's trip filters as JSON in preferences and also holds them in an observable
@@ -26,7 +26,7 @@ public final class TripsSettingsStore extends VersionedPreferences
         implements ConsentSettings {
 
     public final Gson gson;
-    public final n_2 filterLazy = g_2.b(() -> createFilterFlow(this));
+    public final Lazy filterLazy = g_2.b(() -> createFilterFlow(this));
 
     public final V_2 filterFlow;
 

@@ -91,7 +91,7 @@ public final class CoopShopsViewModel extends d0_2 implements MapViewModel {
     }
 
     @Override
-    public final void setPermissionCallback(Gh.a_2<th.r_2> callback) {
+    public final void setPermissionCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.delegate.setPermissionCallback(callback);
     }
 

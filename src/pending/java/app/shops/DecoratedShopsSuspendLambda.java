@@ -10,12 +10,12 @@ import cz.telrilin.sp.coop.model.CoopShop;
  * Decides what goes between two neighbouring list items: a section header before the
  * first shop and where favourites end, a divider everywhere else.
  */
-@zh.e_2(c = "cz.telrilin.sp.coop.shops.CoopShopsListFragment$decorated$1", f = "CoopShopsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class DecoratedShopsSuspendLambda extends zh.i_2 implements Gh.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "cz.telrilin.sp.coop.shops.CoopShopsListFragment$decorated$1", f = "CoopShopsListFragment.kt", l = {}, m = "invokeSuspend")
+public final class DecoratedShopsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public DiffItem previousItem;
     public DiffItem currentItem;
 
-    public DecoratedShopsSuspendLambda(int arity, xh.d_2 continuation) {
+    public DecoratedShopsSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -23,18 +23,18 @@ public final class DecoratedShopsSuspendLambda extends zh.i_2 implements Gh.q_2 
     public final Object e(Object previous, Object current, Object continuation) {
         DiffItem previousDiffItem = (DiffItem) previous;
         DiffItem currentDiffItem = (DiffItem) current;
-        xh.d_2 continuation2 = (xh.d_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         // Each call builds a fresh instance so the previous and current items of one call are
         // never shared with another.
         DecoratedShopsSuspendLambda decoratedShopsSuspendLambda = new DecoratedShopsSuspendLambda(3, continuation2);
         decoratedShopsSuspendLambda.previousItem = previousDiffItem;
         decoratedShopsSuspendLambda.currentItem = currentDiffItem;
-        return decoratedShopsSuspendLambda.invokeSuspend(th.r_2.a);
+        return decoratedShopsSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yh.a_2 coroutineSingletons = yh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         th.l_2.b(obj);
         DiffItem previousItem = this.previousItem;
         DiffItem currentItem = this.currentItem;

@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Hh.l_2.f(shopsAdapter, "this$0");
         DiffItem diffItem = this.item;
         Hh.l_2.f(diffItem, "$item");
-        Gh.p_2 onItemClick = shopsAdapter.onItemClick;
+        kotlin.jvm.functions.Function2 onItemClick = shopsAdapter.onItemClick;
         // The callback is optional; clicks are dropped when nothing is registered.
         if (onItemClick != null) {
             Hh.l_2.c(view);

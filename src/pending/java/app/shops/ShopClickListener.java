@@ -19,7 +19,7 @@ public final class ShopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Gh.p_2 onShopClick = this.adapter.onShopClick;
+        kotlin.jvm.functions.Function2 onShopClick = this.adapter.onShopClick;
         // Nothing happens when no favourite callback is registered.
         if (onShopClick != null) {
             Hh.l_2.c(view);

@@ -32,8 +32,8 @@ import cz.telrilin.sp.coop.model.CoopShop;
  * Mixed list of shops, dividers and section headers, with a view type for each kind.
  */
 public final class ShopsAdapter extends SelectableAdapter {
-    public Gh.p_2<? super DiffItem<?>, ? super View, th.r_2> onItemClick;
-    public Gh.p_2<? super DiffItem<?>, ? super View, th.r_2> onShopClick;
+    public kotlin.jvm.functions.Function2<? super DiffItem<?>, ? super View, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function2<? super DiffItem<?>, ? super View, kotlin.Unit> onShopClick;
 
     public ShopsAdapter(DiffItem.DiffCallback diffCallback) {
         super(diffCallback);

@@ -8,7 +8,7 @@ import Vh.f_2;
 
 import java.util.List;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each load or check suspends through the continuation and delivers its value wrapped in f_2.

@@ -8,7 +8,7 @@ import app.api.ApiErrorResponse;
 
 import resource.Resource;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each fetch takes an identifier string plus a continuation-style argument and returns its result

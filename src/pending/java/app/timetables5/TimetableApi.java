@@ -23,9 +23,9 @@ import java.util.List;
 
 import resource.Resource;
 
-import th.Unit;
+import kotlin.Unit;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style API: every Object-returning method takes a continuation as its last argument, and

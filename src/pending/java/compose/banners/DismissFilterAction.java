@@ -1,11 +1,11 @@
 package compose.banners;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that forwards to content.G0(false, false) and returns r_2.a.
  */
-public final class DismissFilterAction extends Hh.m_2 implements Gh.a_2 {
+public final class DismissFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProfileBannerPreview content;
 
     public DismissFilterAction(ProfileBannerPreview profileBannerPreview) {
@@ -16,6 +16,6 @@ public final class DismissFilterAction extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.content.G0(false, false);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

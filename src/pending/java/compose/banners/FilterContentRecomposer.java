@@ -2,9 +2,9 @@ package compose.banners;
 
 import P.i_2;
 
-import th.r_2;
+import kotlin.Unit;
 
-public final class FilterContentRecomposer extends Hh.m_2 implements Gh.p_2 {
+public final class FilterContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProfileBannerPreview content;
     public final int changed;
 
@@ -20,6 +20,6 @@ public final class FilterContentRecomposer extends Hh.m_2 implements Gh.p_2 {
         // Calls Content again with the captured flags and the lowest bit forced on. For example, 4
         // becomes 5.
         this.content.Content(D.a0_2.Y(this.changed | 1), composer);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

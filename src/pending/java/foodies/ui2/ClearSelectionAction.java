@@ -10,7 +10,7 @@ import presentation.FilterViewModel;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import uh.u_2;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Unselects every chip in every group and switches the selection to none.
  */
-public final class ClearSelectionAction extends Hh.k_2 implements Gh.a_2 {
+public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         k0_2 mutableLiveData = ((FilterViewModel) b).state;
@@ -56,7 +56,7 @@ public final class ClearSelectionAction extends Hh.k_2 implements Gh.a_2 {
         do {
             value = mutableLiveData.getValue();
         } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(new FestivalFilterResult(groups == null ? uh.w_2.a : groups, FestivalFilter.NoFilterSelection.INSTANCE))));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearSelectionAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,16 +2,16 @@ package foodies.ui2;
 
 import presentation.FilterViewModel;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Runs the callback only for an Applied effect. Any other effect is ignored, and a null effect is
  * rejected.
  */
-public final class EffectCallback extends Hh.m_2 implements Gh.l_2 {
-    public final Gh.a_2<r_2> $onEffect;
+public final class EffectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0<Unit> $onEffect;
 
-    public EffectCallback(Gh.a_2<r_2> function0) {
+    public EffectCallback(kotlin.jvm.functions.Function0<Unit> function0) {
         super(1);
         this.$onEffect = function0;
     }
@@ -23,6 +23,6 @@ public final class EffectCallback extends Hh.m_2 implements Gh.l_2 {
         if (effect instanceof FilterViewModel.Effect.Applied) {
             this.$onEffect.invoke();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import presentation.FilterViewModel;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Forwards its string, int and boolean arguments to FilterGroups.setChipSelected. The current
  * selection is kept.
  */
-public final class FilterAction extends Hh.k_2 implements Gh.q_2 {
+public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
@@ -54,7 +54,7 @@ public final class FilterAction extends Hh.k_2 implements Gh.q_2 {
             }
             updated = new FestivalFilterResult(groups, selection);
         } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public FilterAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

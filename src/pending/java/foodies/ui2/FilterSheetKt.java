@@ -39,7 +39,7 @@ import x0.e_2$a_2$a;
  * also invoked from the view model's effects flow.
  */
 public final class FilterSheetKt {
-    public static final void FilterSheet(int changed, int defaults, Gh.a_2 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FilterSheet(int changed, int defaults, kotlin.jvm.functions.Function0 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
         androidx.compose.ui.e_2 modifier2;
         Hh.l_2.f(onCloseFilterClick, "onCloseFilterClick");
         P.l_2 $composer = composer.q(1692595244);
@@ -96,7 +96,7 @@ public final class FilterSheetKt {
                 $composer.C(it$iv);
             }
             $composer.T(false);
-            CollectFlowEffectKt.CollectFlowEffect(koinViewModel.effects, (Gh.l_2) it$iv, $composer, 8);
+            CollectFlowEffectKt.CollectFlowEffect(koinViewModel.effects, (kotlin.jvm.functions.Function1) it$iv, $composer, 8);
             // Idle shows the placeholder column, success shows the filter content, and any other
             // state emits an empty group.
             if (!(filterState instanceof SealedResult.Idle)) {

@@ -12,22 +12,22 @@ import model.FestivalFilterItem;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Content slot for the card: it takes the scope receiver, the composer and the changed flags, and
  * draws the places list.
  */
-public final class FoodiesContentLambda extends Hh.m_2 implements Gh.q_2 {
+public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $$changed;
     public final FestivalFilter $filter;
     public final List<FestivalFilterItem> $places;
-    public final Gh.l_2<Integer, r_2> $onPlaceClick;
-    public final Gh.a_2<r_2> $onFilterClick;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> $onPlaceClick;
+    public final kotlin.jvm.functions.Function0<Unit> $onFilterClick;
     public final X1.a_2<FoodieItem> $items;
     public final FoodiesPlacesViewModel viewModel;
 
-    public FoodiesContentLambda(ArrayList list, FestivalFilter festivalFilter, X1.a_2 pagingItems, Gh.a_2 function0, Gh.l_2 function1, int changed, FoodiesPlacesViewModel foodiesPlacesViewModel) {
+    public FoodiesContentLambda(ArrayList list, FestivalFilter festivalFilter, X1.a_2 pagingItems, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, int changed, FoodiesPlacesViewModel foodiesPlacesViewModel) {
         super(3);
         this.$places = list;
         this.$filter = festivalFilter;
@@ -60,6 +60,6 @@ public final class FoodiesContentLambda extends Hh.m_2 implements Gh.q_2 {
             // masked by 458752, and onPlaceClick is shifted 18 left and masked by 234881024.
             FoodieListScreenKt.FoodieListScreen(2132083368, 2132083364, this.$places, this.$filter, this.$items, this.$onFilterClick, placeClickAction, retryAction, this.$onPlaceClick, null, composer, ((this.$$changed << 12) & 458752) | 33280 | ((this.$$changed << 18) & 234881024), 512);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FoodiesScreenKt {
      * Screen showing the places of every filter category in a clickable card, together with the
      * paged foodie list.
      */
-    public static final void FoodiesScreen(int changed, int defaults, Gh.a_2 onFilterButtonClick, Gh.l_2 onPlaceClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FoodiesScreen(int changed, int defaults, kotlin.jvm.functions.Function0 onFilterButtonClick, kotlin.jvm.functions.Function1 onPlaceClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
         androidx.compose.ui.e_2 modifier2;
         Hh.l_2.f(onFilterButtonClick, "onFilterButtonClick");
         Hh.l_2.f(onPlaceClick, "onPlaceClick");

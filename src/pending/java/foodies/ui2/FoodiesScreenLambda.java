@@ -1,18 +1,18 @@
 package foodies.ui2;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes FoodiesScreen with the arguments it captured.
  */
-public final class FoodiesScreenLambda extends Hh.m_2 implements Gh.p_2 {
+public final class FoodiesScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final androidx.compose.ui.e_2 $modifier;
-    public final Gh.a_2<r_2> $onFilterButtonClick;
-    public final Gh.l_2<Integer, r_2> $onPlaceClick;
+    public final kotlin.jvm.functions.Function0<Unit> $onFilterButtonClick;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> $onPlaceClick;
 
-    public FoodiesScreenLambda(int changed, int defaults, Gh.a_2 function0, Gh.l_2 function1, androidx.compose.ui.e_2 modifier) {
+    public FoodiesScreenLambda(int changed, int defaults, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.e_2 modifier) {
         super(2);
         this.$$changed = changed;
         this.$$changed1 = defaults;
@@ -28,6 +28,6 @@ public final class FoodiesScreenLambda extends Hh.m_2 implements Gh.p_2 {
         // OR-ing 1 into the changed flags forces the restarted call to recompose rather than skip
         // outright; the defaults mask is passed through unchanged.
         FoodiesScreenKt.FoodiesScreen(D.a0_2.Y(this.$$changed | 1), this.$$changed1, this.$onFilterButtonClick, this.$onPlaceClick, composer, this.$modifier);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package foodies.ui2;
 import foodies.presentation.FoodiesPlacesViewModel;
 import foodies.presentation.LastChangedItemUpdater;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that starts the places update whenever the lifecycle effect fires.
  */
-public final class LoadFoodiesAction extends Hh.m_2 implements Gh.a_2 {
+public final class LoadFoodiesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FoodiesPlacesViewModel viewModel;
 
     public LoadFoodiesAction(FoodiesPlacesViewModel foodiesPlacesViewModel) {
@@ -22,6 +22,6 @@ public final class LoadFoodiesAction extends Hh.m_2 implements Gh.a_2 {
         // The coroutine is bound to the view model's scope, so it outlives this call and is
         // cancelled together with the view model.
         F0.i_2.r(q0.c_2.f(this.viewModel), null, null, new LastChangedItemUpdater(this.viewModel, null), 3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

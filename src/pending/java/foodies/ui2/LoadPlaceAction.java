@@ -15,7 +15,7 @@ import foodies2.FoodiesRepository;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Applies the place filter in a fixed order: it refreshes the location selection, saves the groups
  * and then the selection under PLACE, and only then emits Applied.
  */
-public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
+public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) b;
@@ -67,7 +67,7 @@ public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
             }
         }
         viewModel.effects.m(FilterViewModel.Effect.Applied.INSTANCE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadPlaceAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

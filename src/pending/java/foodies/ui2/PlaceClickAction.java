@@ -5,12 +5,12 @@ import model.FestivalFilterItem;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback that selects the clicked item under Category.PLACE.
  */
-public final class PlaceClickAction extends Hh.m_2 implements Gh.l_2 {
+public final class PlaceClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FoodiesPlacesViewModel viewModel;
 
     public PlaceClickAction(FoodiesPlacesViewModel foodiesPlacesViewModel) {
@@ -26,6 +26,6 @@ public final class PlaceClickAction extends Hh.m_2 implements Gh.l_2 {
         FoodiesPlacesViewModel foodiesPlacesViewModel = this.viewModel;
         foodiesPlacesViewModel.getClass();
         foodiesPlacesViewModel.repository.select(p0, Category.PLACE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package foodies.ui2;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Retry action for the list screen, which clears every active filter.
  */
-public final class RetryAction extends Hh.m_2 implements Gh.a_2 {
+public final class RetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FoodiesPlacesViewModel viewModel;
 
     public RetryAction(FoodiesPlacesViewModel foodiesPlacesViewModel) {
@@ -19,6 +19,6 @@ public final class RetryAction extends Hh.m_2 implements Gh.a_2 {
     public final Object invoke() {
         // Retrying resets the filters instead of reloading a page directly.
         this.viewModel.resetFilters();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

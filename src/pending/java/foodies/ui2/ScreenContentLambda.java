@@ -2,20 +2,20 @@ package foodies.ui2;
 
 import D.a0_2;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Restart body that calls FilterSheet again with the captured arguments when it recomposes.
  */
-public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
-    public final Gh.a_2<r_2> $onDismiss;
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> $onDismiss;
     public final androidx.compose.ui.e_2 $modifier;
     public final int $changed;
     public final int $default;
 
-    public ScreenContentLambda(int changed, int defaults, Gh.a_2 function0, androidx.compose.ui.e_2 modifier) {
+    public ScreenContentLambda(int changed, int defaults, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.e_2 modifier) {
         super(2);
         this.$onDismiss = function0;
         this.$modifier = modifier;
@@ -29,9 +29,9 @@ public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
         ((Number) obj2).intValue();
         // Sets the low bit of the captured changed flags before passing them to FilterSheet.
         int updatedChanged = a0_2.Y(this.$changed | 1);
-        Gh.a_2<r_2> function0 = this.$onDismiss;
+        kotlin.jvm.functions.Function0<Unit> function0 = this.$onDismiss;
         androidx.compose.ui.e_2 modifier = this.$modifier;
         FilterSheetKt.FilterSheet(updatedChanged, this.$default, function0, composer, modifier);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

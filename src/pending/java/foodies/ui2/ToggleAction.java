@@ -11,7 +11,7 @@ import presentation.FilterViewModel;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * True switches to a location-based selection and false switches to none. The groups are kept in
  * both cases, and missing groups become an empty list.
  */
-public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
+public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -57,7 +57,7 @@ public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
                 updated2 = new FestivalFilterResult(list3, FestivalFilter.NoFilterSelection.INSTANCE);
             } while (!mutableLiveData.c(value2, new SealedResult.SuccessResult<>(updated2)));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Loads images through Glide synchronously, waiting on a future target.
@@ -52,7 +52,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
                 fallbackTarget.get();
             } catch (ExecutionException e2) {
                 // A second failure is swallowed; the method returns normally without an image.
-                r_2 unit = r_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 Glide.with(context).clear(fallbackTarget);
             }

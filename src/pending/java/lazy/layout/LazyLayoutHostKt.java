@@ -63,7 +63,7 @@ public final class LazyLayoutHostKt {
             // Kept as state so that LazyContentLambda reads the newest provider without
             // LazyLayoutState being recreated.
             final P.j0_2 itemsProviderState = SharingStrategy.rememberState(itemsProvider, composerImplStartRestartGroup);
-            final class ContentLambda extends Lambda implements Gh.q_2 {
+            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
                 ContentLambda() {
                     super(3);
                 }

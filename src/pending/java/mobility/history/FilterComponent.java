@@ -15,7 +15,7 @@ public final class FilterComponent implements FilterStateSource {
 
     public final FilterDependencies dependencies;
     public final E_2 coroutineContext;
-    public final th.n_2 presenterLazy;
+    public final kotlin.Lazy presenterLazy;
 
     public FilterComponent(FilterDependencies dependencies) {
         i0_2 scope = i0_2.a;

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
  * Adapts the filter observer to LiveData, comparing by the wrapped function so equal wrappers
  * count as the same observer.
  */
-public final class FilterObserverWrapper implements Observer, Hh.h_2 {
-    public final Gh.l_2 function;
+public final class FilterObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
     public FilterObserverWrapper(FilterStateObserver filterStateObserver) {
         this.function = filterStateObserver;
@@ -19,15 +19,15 @@ public final class FilterObserverWrapper implements Observer, Hh.h_2 {
     }
 
     @Override
-    public final th.d_2<?> b() {
+    public final kotlin.Function<?> b() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         // Equal only to another wrapper that reports the same function.
-        if ((other instanceof Observer) && (other instanceof Hh.h_2)) {
-            return Hh.l_2.a(this.function, ((Hh.h_2) other).b());
+        if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
         }
         return false;
     }

@@ -14,7 +14,7 @@ import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment;
 /**
  * Rebuilds the chip row from the filter whenever it changes.
  */
-public final class FilterStateObserver extends Hh.m_2 implements Gh.l_2 {
+public final class FilterStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MobilityHistoryTicketsFragment fragment;
 
     public FilterStateObserver(MobilityHistoryTicketsFragment fragment) {
@@ -45,6 +45,6 @@ public final class FilterStateObserver extends Hh.m_2 implements Gh.l_2 {
         View textViewListHeader = ((MobilityHistoryTicketsBinding) binding.getValue()).textViewListHeader;
         // The list header shows only when no chip was added.
         textViewListHeader.setVisibility(((MobilityHistoryTicketsBinding) binding.getValue()).layoutFilters.getChildCount() == 0 ? 0 : gone);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
                 return;
             }
             TicketViewHolder ticketViewHolder = (TicketViewHolder) holder;
-            Gh.p_2 function2 = this.onItemClick;
+            kotlin.jvm.functions.Function2 function2 = this.onItemClick;
             DateTimeFormatter dateTimeFormatter = TicketViewHolder.dateFormatter;
             t2.a_2 binding = ticketViewHolder.binding;
             View view = ticketViewHolder.itemView;

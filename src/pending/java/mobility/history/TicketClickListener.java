@@ -8,10 +8,10 @@ import app.widgets.list.DiffItem;
  * Forwards a row click with its item and view; with no listener set the click does nothing.
  */
 public final class TicketClickListener implements View.OnClickListener {
-    public final Gh.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final DiffItem ticket;
 
-    public TicketClickListener(Gh.p_2 function2, DiffItem diffItem) {
+    public TicketClickListener(kotlin.jvm.functions.Function2 function2, DiffItem diffItem) {
         this.listener = function2;
         this.ticket = diffItem;
     }
@@ -19,7 +19,7 @@ public final class TicketClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiffItem diffItem = this.ticket;
-        Gh.p_2 function2 = this.listener;
+        kotlin.jvm.functions.Function2 function2 = this.listener;
         if (function2 != null) {
             function2.invoke(diffItem, view);
         }

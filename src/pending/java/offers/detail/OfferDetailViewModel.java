@@ -1,7 +1,7 @@
 package offers.detail;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
@@ -19,7 +19,7 @@ import pdf.PdfDownloader;
 
 import resource.Resource;
 
-import th.n_2;
+import kotlin.Lazy;
 
 import app.util4.ColorPalette;
 
@@ -33,7 +33,7 @@ public final class OfferDetailViewModel extends d0_2 {
     public final ActivityRepository ratingRouter;
     public final ColorPalette ratingRepository;
     public final K_2<Resource<Offer.Voucher, ApiErrorResponse>> voucherState;
-    public final n_2 offerData$delegate;
+    public final Lazy offerData$delegate;
 
     public OfferDetailViewModel(String str, OfferRepository offerRepository, PdfDownloader pdfDownloader, ActivityRepository activityRepository, ColorPalette colorPalette) {
         super();
@@ -47,7 +47,7 @@ public final class OfferDetailViewModel extends d0_2 {
         // Starts with no value until a voucher result is posted.
         this.voucherState = new K_2<>();
         // Lazily builds the live data that loads the offer.
-        final class OfferDataFactory extends m_2 implements Gh.a_2 {
+        final class OfferDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             public OfferDataFactory() {
                 super(0);
             }

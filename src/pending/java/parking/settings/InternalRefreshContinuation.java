@@ -2,23 +2,23 @@ package parking.settings;
 
 import androidx.lifecycle.K_2;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
-import zh.c_2;
-import zh.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of internalRefreshRegistrationPlates across suspension, so that function can
  * resume where it stopped.
  */
-@e_2(c = "cz.telrilin.sp.settings.parking.plates.ParkingSettingsRegistrationPlatesViewModel", f = "ParkingSettingsRegistrationPlatesViewModel.kt", l = 61, m = "internalRefreshRegistrationPlates")
-public final class InternalRefreshContinuation extends c_2 {
+@DebugMetadata(c = "cz.telrilin.sp.settings.parking.plates.ParkingSettingsRegistrationPlatesViewModel", f = "ParkingSettingsRegistrationPlatesViewModel.kt", l = 61, m = "internalRefreshRegistrationPlates")
+public final class InternalRefreshContinuation extends ContinuationImpl {
 
     public K_2 scope;
     public final ParkingSettingsRegistrationPlatesViewModel outer;
 
-    public InternalRefreshContinuation(ParkingSettingsRegistrationPlatesViewModel parkingSettingsRegistrationPlatesViewModel, d_2<? super InternalRefreshContinuation> continuation) {
-        super((d_2) continuation);
+    public InternalRefreshContinuation(ParkingSettingsRegistrationPlatesViewModel parkingSettingsRegistrationPlatesViewModel, Continuation<? super InternalRefreshContinuation> continuation) {
+        super((Continuation) continuation);
         this.outer = parkingSettingsRegistrationPlatesViewModel;
     }
 

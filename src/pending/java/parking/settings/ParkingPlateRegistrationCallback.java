@@ -21,13 +21,13 @@ import registration.dialog.RegistrationPlateLimitReachedDialog;
 
 import resource.Resource;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Drives the add-plate form through one request. Loading swaps the save button for the progress
  * indicator, and both success and error swap it back.
  */
-public final class ParkingPlateRegistrationCallback extends ResultObserver<r_2> {
+public final class ParkingPlateRegistrationCallback extends ResultObserver<Unit> {
 
     public final ParkingSettingsAddRegistrationPlateFragment fragment;
 
@@ -61,7 +61,7 @@ public final class ParkingPlateRegistrationCallback extends ResultObserver<r_2> 
 
     @Override
     public final void onLoading(Object obj) {
-        r_2 localUnit = (r_2) obj;
+        Unit localUnit = (Unit) obj;
 
         LoginFormBinding loginFormBinding = (LoginFormBinding) this.fragment.bindingHolder.get();
         loginFormBinding.progress.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public final class ParkingPlateRegistrationCallback extends ResultObserver<r_2> 
 
     @Override
     public final void onSuccess(Object obj) {
-        r_2 localUnit = (r_2) obj;
+        Unit localUnit = (Unit) obj;
 
         // Tracked only on success, before the form is reset.
         AnalyticsActionTracker.Companion.track(fragment, new NotificationEvent(1));

@@ -14,7 +14,7 @@ import dornetec.nearest.DorneTecNearestTabFragment;
 
 import resource.Resource;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Shared observer. Kind 0 expects a ParkingSettingsRegistrationPlatesListFragment owner with
@@ -62,7 +62,7 @@ public final class ParkingPlatesObserver implements L_2 {
                 break;
             default:
                 DorneTecNearestTabFragment dorneTecNearestTabFragment = (DorneTecNearestTabFragment) owner;
-                r_2 localUnit = (r_2) obj;
+                Unit localUnit = (Unit) obj;
                 l_2.f(dorneTecNearestTabFragment, "this$0");
                 l_2.f(localUnit, "it");
 

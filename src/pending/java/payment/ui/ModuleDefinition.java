@@ -1,15 +1,15 @@
 package payment.ui;
 
 import support.ParcelUtils;
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 import Hh.A_2;
-import Hh.m_2;
-import th.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Module body: declares {@link PaymentViewModel} as a factory in the root scope.
  */
-public final class ModuleDefinition extends m_2 implements l_2 {
+public final class ModuleDefinition extends Lambda implements Function1 {
     /**
      * A stateless single instance; the arity of 1 matches the one module argument passed to
      * invoke.
@@ -35,6 +35,6 @@ public final class ModuleDefinition extends m_2 implements l_2 {
         );
         // The definition takes effect only once it is declared on the module.
         ParcelUtils.declare(paymentViewModel, $this$module);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package payment.ui;
 
 import app.api.ApiErrorResponse;
 import resource.Resource;
-import th.r_2;
-import xh.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read and reload access to the host screen's loaded state.
@@ -21,5 +21,5 @@ public interface PaymentFlowSource {
      *
      * @param force when {@code true}, forces a fresh load.
      */
-    Object load(boolean force, d_2<? super Resource<r_2, ApiErrorResponse>> continuation);
+    Object load(boolean force, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }

@@ -1,6 +1,6 @@
 package payment.ui;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Session operations the payment screen needs from its host.
@@ -18,5 +18,5 @@ public interface PaymentSessionController {
      * Suspending check for the given validation state; returns the boolean
      * outcome or the coroutine suspension marker.
      */
-    Object checkStatus(PaymentState.Validate state, d_2<? super Boolean> continuation);
+    Object checkStatus(PaymentState.Validate state, Continuation<? super Boolean> continuation);
 }

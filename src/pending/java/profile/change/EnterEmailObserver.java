@@ -19,13 +19,13 @@ import app.api.ApiErrorResponse;
 
 import profile.credentials.ChangeContentFragment;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Drives the enter-email screen from the send-email result. Input is locked while loading and
  * unlocked again on error.
  */
-public final class EnterEmailObserver extends ResultObserver<r_2> {
+public final class EnterEmailObserver extends ResultObserver<Unit> {
     public final ChangeEnterEmailContentFragment fragment;
 
     public EnterEmailObserver(ChangeEnterEmailContentFragment changeEnterEmailContentFragment) {
@@ -33,7 +33,7 @@ public final class EnterEmailObserver extends ResultObserver<r_2> {
     }
 
     @Override
-    public void onLoading(r_2 unit) {
+    public void onLoading(Unit unit) {
         this.fragment.setInputEnabled(false);
         this.fragment.setProgressState(ChangeContentFragment.ProgressState.LOADING);
     }
@@ -58,7 +58,7 @@ public final class EnterEmailObserver extends ResultObserver<r_2> {
     }
 
     @Override
-    public void onSuccess(r_2 unit) {
+    public void onSuccess(Unit unit) {
         // Success changes no input or progress state here. It only passes the verify-email id and
         // H0() to writeInt.
         CrashReportAdapter.writeInt(R.id.fragment_change_verify_email, this.fragment.H0());

@@ -2,12 +2,12 @@ package profile.change;
 
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailContentFragment;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Resends to the e-mail the view model already holds. The callback argument is ignored.
  */
-public final class ResendEmailClickAction extends Hh.m_2 implements Gh.l_2 {
+public final class ResendEmailClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeVerifyEmailContentFragment fragment;
 
     public ResendEmailClickAction(ChangeVerifyEmailContentFragment changeVerifyEmailContentFragment) {
@@ -26,6 +26,6 @@ public final class ResendEmailClickAction extends Hh.m_2 implements Gh.l_2 {
         } else {
             throw new IllegalStateException("To resend verification e-mail call sendEmail() first".toString());
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package profile.change;
 
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailContentFragment;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Reads the code from the input at click time and launches VerifyCodeTask with it. The callback
  * argument is ignored.
  */
-public final class VerifyEmailClickAction extends Hh.m_2 implements Gh.l_2 {
+public final class VerifyEmailClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeVerifyEmailContentFragment fragment;
 
     public VerifyEmailClickAction(ChangeVerifyEmailContentFragment changeVerifyEmailContentFragment) {
@@ -21,6 +21,6 @@ public final class VerifyEmailClickAction extends Hh.m_2 implements Gh.l_2 {
         ChangeVerifyEmailViewModel viewModel = this.fragment.getViewModel();
         String code = this.fragment.getBinding().codeInput.getCode();
         viewModel.launch(new VerifyCodeTask(viewModel, code, null));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

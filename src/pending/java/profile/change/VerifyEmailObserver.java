@@ -16,12 +16,12 @@ import app.api.ApiErrorResponse;
 
 import profile.credentials.ChangeContentFragment;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Drives the verify-email screen from the code-verification result. Input is locked while loading.
  */
-public final class VerifyEmailObserver extends ResultObserver<r_2> {
+public final class VerifyEmailObserver extends ResultObserver<Unit> {
     public final ChangeVerifyEmailContentFragment fragment;
 
     public VerifyEmailObserver(ChangeVerifyEmailContentFragment changeVerifyEmailContentFragment) {
@@ -29,7 +29,7 @@ public final class VerifyEmailObserver extends ResultObserver<r_2> {
     }
 
     @Override
-    public void onLoading(r_2 unit) {
+    public void onLoading(Unit unit) {
         this.fragment.setInputEnabled(false);
         this.fragment.setProgressState(ChangeContentFragment.ProgressState.LOADING);
     }
@@ -56,7 +56,7 @@ public final class VerifyEmailObserver extends ResultObserver<r_2> {
     }
 
     @Override
-    public void onSuccess(r_2 unit) {
+    public void onSuccess(Unit unit) {
         // Success leaves input disabled and progress at LOADING, then only calls G0(false, false).
         this.fragment.G0().G0(false, false);
     }

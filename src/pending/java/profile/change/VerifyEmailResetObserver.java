@@ -16,13 +16,13 @@ import app.activation2.ViewActionHandler;
 
 import profile.credentials.ChangeContentFragment;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Drives the verify screen from the resend-email result. Unlike verification, success unlocks
  * input and resets progress to NOT_STARTED so a code can be typed.
  */
-public final class VerifyEmailResetObserver extends ResultObserver<r_2> {
+public final class VerifyEmailResetObserver extends ResultObserver<Unit> {
     public final ChangeVerifyEmailContentFragment fragment;
 
     public VerifyEmailResetObserver(ChangeVerifyEmailContentFragment changeVerifyEmailContentFragment) {
@@ -30,7 +30,7 @@ public final class VerifyEmailResetObserver extends ResultObserver<r_2> {
     }
 
     @Override
-    public void onLoading(r_2 unit) {
+    public void onLoading(Unit unit) {
         this.fragment.setInputEnabled(false);
         this.fragment.setProgressState(ChangeContentFragment.ProgressState.LOADING);
     }
@@ -57,7 +57,7 @@ public final class VerifyEmailResetObserver extends ResultObserver<r_2> {
     }
 
     @Override
-    public void onSuccess(r_2 unit) {
+    public void onSuccess(Unit unit) {
         this.fragment.setInputEnabled(true);
         this.fragment.setProgressState(ChangeContentFragment.ProgressState.NOT_STARTED);
     }

@@ -1,6 +1,6 @@
 package security.keymanager;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import internal.ContinuationImpl;
 import internal.DebugMetadata;
@@ -12,8 +12,8 @@ public final class GetDefaultKeyManagersContinuation extends ContinuationImpl {
     public int label;
     public final Pkcs12KeyManagerProvider owner;
 
-    public GetDefaultKeyManagersContinuation(Pkcs12KeyManagerProvider this_, Continuation2<? super GetDefaultKeyManagersContinuation> continuation) {
-        super((Continuation2) continuation);
+    public GetDefaultKeyManagersContinuation(Pkcs12KeyManagerProvider this_, Continuation<? super GetDefaultKeyManagersContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = this_;
     }
 

@@ -1,6 +1,6 @@
 package security.keymanager;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import internal.ContinuationImpl;
 import internal.DebugMetadata;
@@ -13,8 +13,8 @@ public final class GetKeyManagersContinuation extends ContinuationImpl {
     public int label;
     public final ApplicationKeyManagersProvider owner2;
 
-    public GetKeyManagersContinuation(ApplicationKeyManagersProvider _this_, Continuation2<? super GetKeyManagersContinuation> continuation) {
-        super((Continuation2) continuation);
+    public GetKeyManagersContinuation(ApplicationKeyManagersProvider _this_, Continuation<? super GetKeyManagersContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner2 = _this_;
     }
 

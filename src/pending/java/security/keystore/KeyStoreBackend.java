@@ -5,7 +5,7 @@ import java.security.KeyStore;
 import java.security.cert.Certificate;
 
 import outcome.DecodeOutcome;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Each typed result pairs a KeyStoreError failure type with the value returned on success.
@@ -15,13 +15,13 @@ public interface KeyStoreBackend {
 
     DecodeOutcome<KeyStoreError, KeyStore.PrivateKeyEntry> getPrivateKeyEntry(final String alias);
 
-    DecodeOutcome<KeyStoreError, r_2> importKey(
+    DecodeOutcome<KeyStoreError, Unit> importKey(
             final String alias,
             final KeyPair keyPair,
             final Certificate certificate
     );
 
-    DecodeOutcome<KeyStoreError, r_2> getKey(final String alias);
+    DecodeOutcome<KeyStoreError, Unit> getKey(final String alias);
 
     /**
      * The raw outcome type here means its result types are not checked when compiling.

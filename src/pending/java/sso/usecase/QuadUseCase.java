@@ -14,7 +14,7 @@ import app.util4.ColorPalette;
 
 import async.CoroutineScope;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class QuadUseCase extends BaseUseCase {
 
@@ -31,7 +31,7 @@ public final class QuadUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Object input, Continuation2 continuation) {
+    public final Object execute(Object input, Continuation continuation) {
         // The input must be a String. Any other type fails this cast with a ClassCastException.
         String value = (String) input;
         CoroutineScope dispatcher = dispatcher3.getTertiaryColor();

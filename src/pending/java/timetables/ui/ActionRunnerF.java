@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Hh.Lambda;
-import th.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapter that invokes the wrapped action and returns Unit.
@@ -18,6 +18,6 @@ public final class ActionRunnerF extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

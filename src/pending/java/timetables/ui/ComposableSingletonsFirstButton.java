@@ -1,14 +1,14 @@
 package timetables.ui;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Button content that puts an icon first, then a label, then a bottom spacer.
@@ -53,7 +53,7 @@ public final class ComposableSingletonsFirstButton extends Lambda implements Fun
             // and label.
             Spacers.verticalSpacer(AppDimens.smallSpacing, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletonsFirstButton(int i) {

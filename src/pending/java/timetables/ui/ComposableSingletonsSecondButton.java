@@ -1,14 +1,14 @@
 package timetables.ui;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Button content laid out as icon, then spacer, then label.
@@ -52,7 +52,7 @@ public final class ComposableSingletonsSecondButton extends Lambda implements Fu
                     null,
                     composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletonsSecondButton(int i) {

@@ -1,14 +1,14 @@
 package timetables.ui;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Button content that reverses the order, with the label first and the icon trailing.
@@ -52,7 +52,7 @@ public final class ComposableSingletonsThirdButton extends Lambda implements Fun
             final l0.c_2 painter = B0.b_2.a(2131231106, composer);
             N.M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletonsThirdButton(int i) {

@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Hh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Hh.Intrinsics;
 
 import app.booking.SeatPosition;
@@ -12,7 +12,7 @@ import app.timetables.purchase.TimetablesViewModelDelegate2;
 
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that stores a new seat position into the current seat reservation config of
@@ -23,7 +23,7 @@ public final class ConnectionFilterUpdater extends FunctionReferenceImpl impleme
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // Gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SeatPosition seatPosition = (SeatPosition) obj;
         Intrinsics.checkNotNullParameter(seatPosition, "p0");

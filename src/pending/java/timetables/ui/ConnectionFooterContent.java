@@ -1,11 +1,11 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function2;
-import Hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for reservationState, which takes no defaults mask.
@@ -28,6 +28,6 @@ public final class ConnectionFooterContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Recomputes the flags from the captured value on every re-run.
         TicketComposables.reservationState(this.ticketConfig, this.onClick, composer, D.a0_2.Y(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

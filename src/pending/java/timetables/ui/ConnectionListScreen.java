@@ -1,16 +1,16 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
 import app.booking.PassengerConfig;
 import app.layout.AppDimens;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -61,6 +61,6 @@ public final class ConnectionListScreen extends Lambda implements Function3 {
                     new ConnectionListItems(this.connection, this.passengers, this.detailItem, this.ticketConfig, this.onPrimaryAction, this.position, this.onSecondaryAction),
                     composer, 0, 238);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function2;
-import Hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
 import app.booking.PassengerConfig;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -51,6 +51,6 @@ public final class ConnectionListScreenContent extends Lambda implements Functio
         // Arguments must keep the order ticketSummary expects, with defaults passed through
         // unchanged so omitted parameters stay omitted.
         TicketComposables.ticketSummary(this.ticketConfig, this.passengers, this.connection, this.onPrimaryAction, this.onSecondaryAction, onTertiaryAction, modifier, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

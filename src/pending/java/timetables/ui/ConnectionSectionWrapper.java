@@ -1,11 +1,11 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function2;
-import Hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TimetableScreen; note that the constructor takes the flags before onClick and
@@ -36,6 +36,6 @@ public final class ConnectionSectionWrapper extends Lambda implements Function2 
         // TimetableScreen takes its flags first and the modifier last, so the argument order here
         // follows that.
         TimetableScreensKt.TimetableScreen(updatedChanged, this.defaults, onClick, composer, modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

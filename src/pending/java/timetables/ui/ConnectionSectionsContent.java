@@ -1,10 +1,10 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function2;
-import Hh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public final class ConnectionSectionsContent extends Lambda implements Function2
         Function0<Unit> onClick = this.onClick;
         // selectedIndex may be null and is forwarded as is.
         TicketComposables.sectionWithItems(this.iconRes, this.titleRes, this.sections, num, onClick, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SeatPlaceRoute; bit 0 is set on the changed mask so the restarted call always
@@ -29,7 +29,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         SeatPlaceScreen.SeatPlaceRoute(D.a0_2.Y(this.changed | 1), this.defaults, this.onClick, (Composer) obj, this.modifier);

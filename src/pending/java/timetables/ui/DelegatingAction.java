@@ -6,14 +6,14 @@ import android.util.TypedValue;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.widgets.CardBalanceView;
 
-import th.Unit;
+import kotlin.Unit;
 
 import uh.ArrayDeque;
 
@@ -33,7 +33,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
         this.target = target;
     }
 
-    @Override // Gh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -1,18 +1,18 @@
 package timetables.ui;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 import Hh.Intrinsics;
 import app.booking.SeatFeature;
 import app.booking.TrainSeatReservationConfig;
 import app.feature.timetables.ConnectionSearchController;
 import app.timetables.purchase.TimetablesViewModelDelegate;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that applies the chosen seat feature to the current seat reservation.
  */
-public final class FilterSelectionFunction extends Hh.k_2 implements Function1 {
+public final class FilterSelectionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public FilterSelectionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -32,6 +32,6 @@ public final class FilterSelectionFunction extends Hh.k_2 implements Function1 {
             // feature is replaced.
             controller.setDate(TrainSeatReservationConfig.copy$default(trainSeatReservationConfig, 0, null, seatFeature, 895));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.booking.TicketTariff;
  * Restart lambda for TariffItem.ItemDetail; it replays the call with the captured tariff, modifier
  * and flags.
  */
-public final class ItemDetailLambda extends Hh.m_2 implements Gh.p_2 {
+public final class ItemDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TicketTariff item;
     public final androidx.compose.ui.e_2 modifier;
     public final int changedBits;
@@ -26,6 +26,6 @@ public final class ItemDetailLambda extends Hh.m_2 implements Gh.p_2 {
         ((Number) changed).intValue();
         // Setting bit 0 marks the replayed call as a forced recomposition.
         TariffItem.ItemDetail(item, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

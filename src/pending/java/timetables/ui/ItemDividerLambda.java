@@ -1,12 +1,12 @@
 package timetables.ui;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.Composer;
 import androidx.compose.ui.Modifier;
 import app.widgets.ViewBindings;
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * List item that draws a single divider.
@@ -27,7 +27,7 @@ public final class ItemDividerLambda extends Lambda implements Function3 {
             // The divider's height is taken from emptyStateHeight.
             ViewBindings.divider(composer, androidx.compose.foundation.layout.f_2.d(Modifier.Companion.a, TicketComposables.emptyStateHeight));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ItemDividerLambda(int i) {

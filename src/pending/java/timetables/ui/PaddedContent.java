@@ -6,13 +6,13 @@ import D.PaddingValues;
 
 import E0.TextStyle;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N.TextKt;
 
@@ -42,7 +42,7 @@ import app.ui.text.TextFieldKt;
 
 import c0.Alignment;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -68,7 +68,7 @@ public final class PaddedContent extends Lambda implements Function3 {
         this.onSecondaryValueChange = (Function1<String, Unit>) onSecondaryValueChange;
     }
 
-    @Override // Gh.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;

@@ -3,11 +3,11 @@ package timetables.ui;
 import D.Arrangement;
 import D.ColumnKt;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Applier;
 import P.ComposablesKt;
@@ -38,7 +38,7 @@ import cz.telrilin.sp.library.payment.model.PaymentOption;
 
 import foodies.PaymentMethodSelectorKt;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -67,7 +67,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
         this.onPay = onPay;
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();

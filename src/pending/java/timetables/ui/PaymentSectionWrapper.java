@@ -1,10 +1,10 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
@@ -13,7 +13,7 @@ import app.payment.model.PaymentStatus;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PurchaseForm: it holds every argument so the composer can call the form again
@@ -45,7 +45,7 @@ public final class PaymentSectionWrapper extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Gh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Setting bit 0 of the changed mask forces the restarted call to recompose rather than

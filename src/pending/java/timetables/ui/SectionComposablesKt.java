@@ -1,9 +1,9 @@
 package timetables.ui;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P.A0_2;
 import P.Composer;
 import P.ComposerImpl;
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import ui.feedback.MessageDialogKt;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
-import th.Unit;
+import kotlin.Unit;
 
 public final class SectionComposablesKt {
     /**
@@ -63,7 +63,7 @@ public final class SectionComposablesKt {
                 // computed earlier.
                 int changed2 = D.a0_2.Y(changed | 1);
                 SectionComposablesKt.primarySection(onPrimaryClick, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         scope.d = new RestartPrimarySection();
@@ -112,7 +112,7 @@ public final class SectionComposablesKt {
                 ((Number) changedArg).intValue();
                 int changed2 = D.a0_2.Y(changed | 1);
                 SectionComposablesKt.secondarySection(onPrimaryClick, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         scope.d = new RestartSecondarySection();

@@ -4,12 +4,12 @@ import D.Arrangement;
 import D.ColumnKt;
 import D.RowKt;
 
-import Gh.Function0;
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N.M0_2;
 import N.j2_2;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import resources.StringResources;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -75,7 +75,7 @@ public final class TariffScreen {
                     // restart of the same composable.
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     TariffScreen.ObmerexScreen(tariffs, onClick, modifier2, composer2, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();
@@ -157,7 +157,7 @@ public final class TariffScreen {
                     composer2.F();
                     composer2.F();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Parameter bits are remapped to the scaffold's slots. The modifier slot (896) shifts
@@ -181,7 +181,7 @@ public final class TariffScreen {
                     ((Number) changedObject).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     TariffScreen.DoObmerexScreen(tariffs, onClick, finalModifier, composer2, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

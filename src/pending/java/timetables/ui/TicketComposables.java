@@ -63,7 +63,7 @@ public final class TicketComposables {
      * the row calls onClick. The icon falls back to a default resource when the status gives none,
      * and the label falls back to an empty string.
      */
-    public static final void reservationButtons(app.booking.ReservationStatus status, Gh.a_2<th.r_2> onClick,
+    public static final void reservationButtons(app.booking.ReservationStatus status, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             Modifier modifier, P.i_2 composer, int changed, int defaults) {
         // Each parameter takes a 3-bit slot in the changed mask: status uses bits 1-3, onClick
         // bits 4-6 and modifier bits 7-9. A slot the caller left unset is filled here by comparing
@@ -106,7 +106,7 @@ public final class TicketComposables {
             boolean clickChanged = current.H(onClick);
             Object remembered = current.f();
             if (clickChanged || remembered == P.i_2.a_2.a) {
-                final class ClickHandler extends Hh.m_2 implements Gh.a_2 {
+                final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public ClickHandler() {
                         super(0);
                     }
@@ -114,14 +114,14 @@ public final class TicketComposables {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return th.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 remembered = new ClickHandler();
                 current.C(remembered);
             }
             current.T(false);
-            Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, actualModifier, false);
+            Modifier clickableModifier = ClickableKt.c(7, (kotlin.jvm.functions.Function0) remembered, actualModifier, false);
             c_2$b horizontalArrangement = D.c_2.e;
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
             current.e(693286680);
@@ -230,7 +230,7 @@ public final class TicketComposables {
         A0_2 scope = current.X();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -244,7 +244,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.reservationButtons(status, onClick, modifierValue, restartComposer, updatedChanged,
                             defaultsValue);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -508,7 +508,7 @@ public final class TicketComposables {
                         E0.A_2 classStyle = E0.i_2.s(current).h;
                         j2_2.b(classInfo, null, E0.i_2.q(current).h, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, classStyle, current, 0, 3120, 55290);
-                        th.r_2 unit = th.r_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     K.h_2.h(current, false, false, true, false);
                     current.T(false);
@@ -521,14 +521,14 @@ public final class TicketComposables {
                         E0.A_2 priceStyle = E0.i_2.s(current).g;
                         j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
-                        th.r_2 unit = th.r_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     K.h_2.h(current, false, false, true, false);
                     current.T(false);
-                    th.r_2 unit = th.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             }
-            th.r_2 unit = th.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         K.h_2.h(current, false, false, true, false);
         K.h_2.h(current, false, false, true, false);
@@ -538,7 +538,7 @@ public final class TicketComposables {
         A0_2 scope = current.X();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -552,7 +552,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.connectionDetails(config, modifierValue, restartComposer, updatedChanged,
                             defaultsValue);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -563,7 +563,7 @@ public final class TicketComposables {
      * A row with the section title on the left. The reservation buttons appear only when
      * reservations are allowed.
      */
-    public static final void reservationSection(app.booking.ReservationStatus status, Gh.a_2<th.r_2> onClick,
+    public static final void reservationSection(app.booking.ReservationStatus status, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             Modifier modifier, P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         P.l_2 current = composer.q(-687020734);
@@ -655,7 +655,7 @@ public final class TicketComposables {
         A0_2 scope = current.X();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -669,7 +669,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.reservationSection(status, onClick, modifierValue, restartComposer,
                             updatedChanged, defaultsValue);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -681,9 +681,9 @@ public final class TicketComposables {
      * flows and effects, and hands everything to connectionContent. Every argument except
      * onBackClick and modifier must be non-null, which is checked on entry.
      */
-    public static final void ticketRecapScreen(Gh.a_2<th.r_2> onBackClick, Gh.a_2<th.r_2> onPurchaseClick,
-            Gh.a_2<th.r_2> onSearchNewConnectionClick, Gh.a_2<th.r_2> onEditSeatsReservationClick,
-            Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, Connection connection,
+    public static final void ticketRecapScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, kotlin.jvm.functions.Function0<kotlin.Unit> onPurchaseClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onSearchNewConnectionClick, kotlin.jvm.functions.Function0<kotlin.Unit> onEditSeatsReservationClick,
+            kotlin.jvm.functions.Function1<? super TicketTariffList, kotlin.Unit> onDocumentsConditionsClick, Connection connection,
             Modifier modifier, P.i_2 composer, int changed, int defaults) {
         Hh.l_2.f(onPurchaseClick, "onPurchaseClick");
         Hh.l_2.f(onSearchNewConnectionClick, "onSearchNewConnectionClick");
@@ -699,7 +699,7 @@ public final class TicketComposables {
         }
         // The view model is created with the connection id as its parameter, so its data depends
         // on which connection it was created for.
-        final class ViewModelParameters extends Hh.m_2 implements Gh.a_2 {
+        final class ViewModelParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ViewModelParameters() {
                 super(0);
             }
@@ -740,7 +740,7 @@ public final class TicketComposables {
                 | current.H(onDocumentsConditionsClick);
         Object remembered = current.f();
         if (callbacksChanged || remembered == P.i_2.a_2.a) {
-            final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
+            final class EffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public EffectHandler() {
                     super(1);
                 }
@@ -759,16 +759,16 @@ public final class TicketComposables {
                                 (recap.TicketRecapViewModel.Effect.OpenDocumentsConditions) effect;
                         onDocumentsConditionsClick.invoke(openDocuments.tariffList);
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             remembered = new EffectHandler();
             current.C(remembered);
         }
         current.T(false);
-        Gh.l_2 effectHandler = (Gh.l_2) remembered;
+        kotlin.jvm.functions.Function1 effectHandler = (kotlin.jvm.functions.Function1) remembered;
         EffectCollectorKt.CollectEffects(viewModel.effects, effectHandler, current, 8);
-        final class ResumeHandler extends Hh.m_2 implements Gh.a_2 {
+        final class ResumeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ResumeHandler() {
                 super(0);
             }
@@ -776,7 +776,7 @@ public final class TicketComposables {
             @Override
             public final Object invoke() {
                 viewModel.loadTicket();
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The ticket is reloaded on each resume, so data is refreshed when the screen comes back
@@ -785,7 +785,7 @@ public final class TicketComposables {
         recap.TicketRecapViewModel screenViewModel = viewModel;
         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, null, null, onResume, null, null, null, current, 8,
                 118);
-        final class CloseConsentDialogReference extends Hh.k_2 implements Gh.a_2 {
+        final class CloseConsentDialogReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
@@ -798,7 +798,7 @@ public final class TicketComposables {
                     stateFlow = target.mutableUiState;
                 } while (!stateFlow.c(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
                         (app.timetables.purchase.TicketRecapState) value, false, null, 2)));
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CloseConsentDialogReference(int arity, Object receiver, Class ownerClass, String name,
@@ -806,7 +806,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class OpenPaymentScreenReference extends Hh.k_2 implements Gh.a_2 {
+        final class OpenPaymentScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
@@ -824,7 +824,7 @@ public final class TicketComposables {
                 if (!showConsent) {
                     target.effectChannel.m(recap.TicketRecapViewModel.Effect.OpenPayment.INSTANCE);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenPaymentScreenReference(int arity, Object receiver, Class ownerClass, String name,
@@ -832,7 +832,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class TryAgainFailedActionReference extends Hh.k_2 implements Gh.a_2 {
+        final class TryAgainFailedActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
@@ -852,7 +852,7 @@ public final class TicketComposables {
                         || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE) || failedAction == null) {
                     target.effectChannel.m(recap.TicketRecapViewModel.Effect.SearchNewConnection.INSTANCE);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TryAgainFailedActionReference(int arity, Object receiver, Class ownerClass, String name,
@@ -860,11 +860,11 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class FetchDocumentsConditionsReference extends Hh.k_2 implements Gh.a_2 {
+        final class FetchDocumentsConditionsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ((recap.TicketRecapViewModel) b).fetchTicketDocumentsConditionsAndOpenScreen();
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FetchDocumentsConditionsReference(int arity, Object receiver, Class ownerClass, String name,
@@ -890,7 +890,7 @@ public final class TicketComposables {
         A0_2 scope = current.X();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -905,7 +905,7 @@ public final class TicketComposables {
                     TicketComposables.ticketRecapScreen(onBackClick, onPurchaseClick, onSearchNewConnectionClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, connectionValue, modifierValue,
                             restartComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -917,10 +917,10 @@ public final class TicketComposables {
      * shows nothing. Loading shows a spinner. A failure or error shows a dialog. Success shows the
      * ticket recap, plus the consent dialog when it is flagged visible.
      */
-    public static final void connectionContent(Gh.a_2<th.r_2> onBackClick, Gh.a_2<th.r_2> onCloseConsentClick,
-            Gh.a_2<th.r_2> onOpenPaymentClick, Gh.a_2<th.r_2> onSearchNewConnectionClick,
-            Gh.a_2<th.r_2> onTryAgainClick, Gh.a_2<th.r_2> onEditSeatsReservationClick,
-            Gh.a_2<th.r_2> onDocumentsConditionsClick, loadstate.ActionResult ticketActionResult,
+    public static final void connectionContent(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, kotlin.jvm.functions.Function0<kotlin.Unit> onCloseConsentClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onOpenPaymentClick, kotlin.jvm.functions.Function0<kotlin.Unit> onSearchNewConnectionClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onTryAgainClick, kotlin.jvm.functions.Function0<kotlin.Unit> onEditSeatsReservationClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDocumentsConditionsClick, loadstate.ActionResult ticketActionResult,
             app.timetables.purchase.TicketRecapState uiState, boolean isLoadingPurchaseTicketUseCase, TicketConfig config,
             List<app.booking.PassengerConfig> passengersConfig, Connection connection, Modifier modifier,
             P.i_2 composer, int changed, int changed1, int defaults) {
@@ -932,7 +932,7 @@ public final class TicketComposables {
             actualModifier = modifier;
         }
         Modifier screenModifier = actualModifier;
-        final class ConnectionBody extends Hh.m_2 implements Gh.q_2 {
+        final class ConnectionBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public ConnectionBody() {
                 super(3);
             }
@@ -984,7 +984,7 @@ public final class TicketComposables {
                     } else {
                         boolean isFailure = result instanceof loadstate.ActionResult.Failure;
                         i_2$a_2$a emptyValue = P.i_2.a_2.a;
-                        Gh.a_2<th.r_2> retryClick = onTryAgainClick;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> retryClick = onTryAgainClick;
                         if (isFailure) {
                             content.e(1661703058);
                             TicketAction failedAction = (TicketAction) result.data;
@@ -994,7 +994,7 @@ public final class TicketComposables {
                                     || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE)) {
                                 content.e(1661703229);
                                 content.e(1157296644);
-                                Gh.a_2<th.r_2> searchClick = onSearchNewConnectionClick;
+                                kotlin.jvm.functions.Function0<kotlin.Unit> searchClick = onSearchNewConnectionClick;
                                 boolean searchChanged = content.H(searchClick);
                                 Object rememberedClick = content.f();
                                 if (searchChanged || rememberedClick == emptyValue) {
@@ -1002,7 +1002,7 @@ public final class TicketComposables {
                                     content.C(rememberedClick);
                                 }
                                 content.F();
-                                TicketErrorDialogKt.TicketErrorDialog((Gh.a_2) rememberedClick, content, 0);
+                                TicketErrorDialogKt.TicketErrorDialog((kotlin.jvm.functions.Function0) rememberedClick, content, 0);
                                 content.F();
                             } else if (failedAction instanceof TicketAction.TicketActionBase || failedAction == null) {
                                 content.e(1661703494);
@@ -1014,7 +1014,7 @@ public final class TicketComposables {
                                     content.C(rememberedClick);
                                 }
                                 content.F();
-                                app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((Gh.a_2) rememberedClick, content, 0);
+                                app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((kotlin.jvm.functions.Function0) rememberedClick, content, 0);
                                 content.F();
                             } else {
                                 content.e(1661703677);
@@ -1031,7 +1031,7 @@ public final class TicketComposables {
                                 content.C(rememberedClick);
                             }
                             content.F();
-                            app.ui.dialog.AltActionDialogKt.AltActionDialog((Gh.a_2) rememberedClick, content, 0);
+                            app.ui.dialog.AltActionDialogKt.AltActionDialog((kotlin.jvm.functions.Function0) rememberedClick, content, 0);
                             content.F();
                         } else if (result instanceof loadstate.ActionResult.Loading) {
                             content.e(1661703918);
@@ -1053,12 +1053,12 @@ public final class TicketComposables {
                                     content.C(rememberedClick);
                                 }
                                 content.F();
-                                app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((Gh.a_2) rememberedClick, content, 0);
+                                app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((kotlin.jvm.functions.Function0) rememberedClick, content, 0);
                                 content.F();
                             } else {
                                 content.e(1661704250);
                                 content.e(1157296644);
-                                Gh.a_2<th.r_2> paymentClick = onOpenPaymentClick;
+                                kotlin.jvm.functions.Function0<kotlin.Unit> paymentClick = onOpenPaymentClick;
                                 boolean paymentChanged = content.H(paymentClick);
                                 Object rememberedClick = content.f();
                                 if (paymentChanged || rememberedClick == emptyValue) {
@@ -1066,10 +1066,10 @@ public final class TicketComposables {
                                     content.C(rememberedClick);
                                 }
                                 content.F();
-                                Gh.a_2 purchaseClick = (Gh.a_2) rememberedClick;
+                                kotlin.jvm.functions.Function0 purchaseClick = (kotlin.jvm.functions.Function0) rememberedClick;
                                 int outerChanged = changed;
                                 int shiftedChanged = outerChanged >> 3;
-                                Gh.a_2<th.r_2> editSeatsClick = onEditSeatsReservationClick;
+                                kotlin.jvm.functions.Function0<kotlin.Unit> editSeatsClick = onEditSeatsReservationClick;
                                 TicketComposables.ticketRecapContent(ticketConfig, passengersConfig, connection,
                                         purchaseClick, editSeatsClick, onDocumentsConditionsClick, null, content,
                                         0xe000 & shiftedChanged | 0x248 | shiftedChanged & 0x70000, 64);
@@ -1100,7 +1100,7 @@ public final class TicketComposables {
                                         content.C(rememberedConfirm);
                                     }
                                     content.F();
-                                    Gh.a_2 confirmClick = (Gh.a_2) rememberedConfirm;
+                                    kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) rememberedConfirm;
                                     app.consent.ConsentScreenKt.ConsentScreen(consentData,
                                             isLoadingPurchaseTicketUseCase, confirmClick, onCloseConsentClick, null,
                                             content, outerChanged >> 24 & 0x70 | outerChanged << 6 & 0x1c00, 16);
@@ -1115,7 +1115,7 @@ public final class TicketComposables {
                     }
                     F3.F_2.h(content);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         designsystem.AppScreenKt.AppScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
@@ -1123,7 +1123,7 @@ public final class TicketComposables {
                 changed1 >> 9 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
         A0_2 scope = current.X();
         if (scope != null) {
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -1141,7 +1141,7 @@ public final class TicketComposables {
                             onDocumentsConditionsClick, ticketActionResult, uiState, isLoadingPurchaseTicketUseCase,
                             config, passengersConfig, connection, modifierValue, restartComposer, updatedChanged,
                             updatedChanged1, defaultsValue);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -1153,7 +1153,7 @@ public final class TicketComposables {
      * connection info or no ticket offer.
      */
     public static final void ticketRecapContent(TicketConfig config, List passengers, Connection connection,
-            Gh.a_2 onPurchaseClick, Gh.a_2 onEditSeatsReservationClick, Gh.a_2 onDocumentsConditionsClick,
+            kotlin.jvm.functions.Function0 onPurchaseClick, kotlin.jvm.functions.Function0 onEditSeatsReservationClick, kotlin.jvm.functions.Function0 onDocumentsConditionsClick,
             Modifier modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 current = composer.q(31848318);
         Modifier actualModifier;
@@ -1174,7 +1174,7 @@ public final class TicketComposables {
         }
         A0_2 scope = current.X();
         if (scope != null) {
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -1186,7 +1186,7 @@ public final class TicketComposables {
                     TicketComposables.ticketRecapContent(config, passengers, connection, onPurchaseClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, actualModifier,
                             restartComposer, D.a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -1198,7 +1198,7 @@ public final class TicketComposables {
      * bit 16 leaves onShowAllClick null.
      */
     public static final void ticketSection(int titleRes, int iconRes, List items, Integer emptyTextRes,
-            Gh.a_2 onShowAllClick, P.i_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onShowAllClick, P.i_2 composer, int changed, int defaults) {
         P.l_2 current = composer.q(-238585166);
         Integer actualEmptyTextRes;
         if ((defaults & 8) != 0) {
@@ -1206,7 +1206,7 @@ public final class TicketComposables {
         } else {
             actualEmptyTextRes = emptyTextRes;
         }
-        Gh.a_2 actualShowAllClick = (defaults & 0x10) != 0 ? null : onShowAllClick;
+        kotlin.jvm.functions.Function0 actualShowAllClick = (defaults & 0x10) != 0 ? null : onShowAllClick;
         c_2$i startArrangement = D.c_2.a;
         float smallSpacing = designsystem.Spacing.small;
         D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
@@ -1286,7 +1286,7 @@ public final class TicketComposables {
                 current.C(remembered);
             }
             current.T(false);
-            Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, companion, false);
+            Modifier clickableModifier = ClickableKt.c(7, (kotlin.jvm.functions.Function0) remembered, companion, false);
             c_2$b actionArrangement = D.c_2.e;
             current.e(693286680);
             v0.E_2 actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
@@ -1317,7 +1317,7 @@ public final class TicketComposables {
             Modifier actionIconModifier = PaddingKt.e(SizeKt.j(companion, smallPadding), verticalSpacing);
             M0_2.a(B0.b_2.a(2131231106, current), null, actionIconModifier, E0.i_2.q(current).a, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
-            th.r_2 unit = th.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         K.h_2.h(current, false, false, true, false);
         current.T(false);
@@ -1334,7 +1334,7 @@ public final class TicketComposables {
                 E0.A_2 emptyStyle = E0.i_2.s(current).h;
                 j2_2.b(emptyString, emptyModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, emptyStyle, current, 0, 0, 65528);
-                th.r_2 unit = th.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
             current.T(false);
         } else {
@@ -1511,7 +1511,7 @@ public final class TicketComposables {
                     E0.A_2 priceStyle = E0.i_2.s(current).g;
                     j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
-                    th.r_2 unit = th.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 K.h_2.h(current, false, false, true, false);
                 current.T(false);
@@ -1526,8 +1526,8 @@ public final class TicketComposables {
         if (scope != null) {
             // The resolved defaults are passed back, so restarts keep the same null fallbacks.
             Integer restartEmptyTextRes = actualEmptyTextRes;
-            Gh.a_2 restartShowAllClick = actualShowAllClick;
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            kotlin.jvm.functions.Function0 restartShowAllClick = actualShowAllClick;
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -1538,7 +1538,7 @@ public final class TicketComposables {
                     ((Number) changedArgument).intValue();
                     TicketComposables.ticketSection(titleRes, iconRes, items, restartEmptyTextRes,
                             restartShowAllClick, restartComposer, D.a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -1549,7 +1549,7 @@ public final class TicketComposables {
      * Derives the reservation status from the config and draws the matching section. When
      * reservationsInfo is null, nothing is drawn.
      */
-    public static final void reservationState(TicketConfig config, Gh.a_2 onClick, P.i_2 composer, int changed) {
+    public static final void reservationState(TicketConfig config, kotlin.jvm.functions.Function0 onClick, P.i_2 composer, int changed) {
         P.l_2 current = composer.q(-121940224);
         ReservationsInfo reservationsInfo = config.reservationsInfo;
         app.booking.ReservationStatus status;
@@ -1687,7 +1687,7 @@ public final class TicketComposables {
         }
         A0_2 scope = current.X();
         if (scope != null) {
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -1697,7 +1697,7 @@ public final class TicketComposables {
                     P.i_2 restartComposer = (P.i_2) composerArgument;
                     ((Number) changedArgument).intValue();
                     TicketComposables.reservationState(config, onClick, restartComposer, D.a0_2.Y(changed | 1));
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

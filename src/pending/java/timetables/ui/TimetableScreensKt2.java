@@ -44,7 +44,7 @@ public final class TimetableScreensKt2 {
      * Bit 1 of flags means onClose was not supplied and bit 2 means modifier was not supplied;
      * changedBits carries the caller's per-parameter stability bits.
      */
-    public static final void TimetableScreen(int changedBits, int flags, Gh.a_2 onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void TimetableScreen(int changedBits, int flags, kotlin.jvm.functions.Function0 onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
         Hh.l_2.f(onClose, "onClose");
         P.l_2 composerImpl = composer.q(807093742);
         int dirty = changedBits;
@@ -108,7 +108,7 @@ public final class TimetableScreensKt2 {
      * Renders a close button above a radio list of the config's compartments. A null config gives
      * an empty list with nothing selected. Bit 8 of flags means the modifier was not supplied.
      */
-    public static final void TimetableContent(Gh.a_2<th.r_2> onClose, Gh.l_2<? super SeatFeature, th.r_2> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changedBits, int flags) {
+    public static final void TimetableContent(kotlin.jvm.functions.Function0<kotlin.Unit> onClose, kotlin.jvm.functions.Function1<? super SeatFeature, kotlin.Unit> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changedBits, int flags) {
         P.l_2 composerImpl = composer.q(-1600597835);
         androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 resolvedModifier;
@@ -205,7 +205,7 @@ public final class TimetableScreensKt2 {
         Object value = composerImpl.f();
         if (invalid || value == P.i_2.a_2.a) {
             // Selecting a compartment applies it and then closes the sheet
-            final class ItemClickLambda extends Hh.m_2 implements Gh.l_2 {
+            final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ItemClickLambda() {
                     super(1);
                 }
@@ -218,14 +218,14 @@ public final class TimetableScreensKt2 {
                     // holds the new compartment when onClose runs.
                     onFeatureSelected.invoke(feature);
                     onClose.invoke();
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             value = new ItemClickLambda();
             composerImpl.C(value);
         }
         composerImpl.T(false);
-        Gh.l_2 onSelected = (Gh.l_2) value;
+        kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) value;
         RadioSectionList.renderRadioSections(sections, selected, onSelected, androidx.compose.foundation.layout.e_2.g(baseModifier, AppDimens.spacing, 0.0F, 2), composerImpl, 8, 0);
         K.h_2.h(composerImpl, false, true, false, false);
         A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
@@ -233,7 +233,7 @@ public final class TimetableScreensKt2 {
             // The resolved modifier is captured, not the raw parameter, so the restarted call sees
             // the same value.
             androidx.compose.ui.e_2 recomposeModifier = resolvedModifier;
-            final class ContentRecompose extends Hh.m_2 implements Gh.p_2 {
+            final class ContentRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ContentRecompose() {
                     super(2);
                 }
@@ -246,7 +246,7 @@ public final class TimetableScreensKt2 {
                     // re-entered call.
                     int updatedBits = D.a0_2.Y(changedBits | 1);
                     TimetableScreensKt2.TimetableContent(onClose, onFeatureSelected, config, recomposeModifier, recomposer, updatedBits, flags);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             ContentRecompose recompose = new ContentRecompose();

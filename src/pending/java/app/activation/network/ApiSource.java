@@ -6,7 +6,7 @@ import app.model2.DeviceRegistrationOutput;
 
 import core.Unit;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import resource.Resource;
 
@@ -15,7 +15,7 @@ import resource.Resource;
  */
 public interface ApiSource {
 
-    Object fetchContext(String urlstring, String digest, String message, Continuation2<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
+    Object fetchContext(String urlstring, String digest, String message, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
 
-    Object fetchEvents(String method, String urlstring, String digest, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object fetchEvents(String method, String urlstring, String digest, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }

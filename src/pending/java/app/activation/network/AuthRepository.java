@@ -1,6 +1,6 @@
 package app.activation.network;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import resource.Resource;
 
@@ -9,9 +9,9 @@ import resource.Resource;
  */
 public interface AuthRepository {
 
-    Object fetchAccessToken(boolean relogin, Continuation2<? super Resource<String, ? extends Exception>> continuation);
+    Object fetchAccessToken(boolean relogin, Continuation<? super Resource<String, ? extends Exception>> continuation);
 
-    Object refreshToken(Continuation2<? super Resource<String, ? extends Exception>> continuation);
+    Object refreshToken(Continuation<? super Resource<String, ? extends Exception>> continuation);
 
     Object signIn2(AutoLogin autoLogin);
 

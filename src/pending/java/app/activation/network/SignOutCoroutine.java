@@ -5,7 +5,7 @@ import auth.AuthUser;
 import core.ResultKt;
 import core.Unit;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -18,20 +18,20 @@ import resource.Resource;
 public final class SignOutCoroutine extends SuspendLambda implements Function2 {
     public final FirebaseAnonymousUserRepository owner;
 
-    public SignOutCoroutine(FirebaseAnonymousUserRepository _this_, Continuation2<? super SignOutCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SignOutCoroutine(FirebaseAnonymousUserRepository _this_, Continuation<? super SignOutCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         owner = _this_;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SignOutCoroutine(owner, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SignOutCoroutine(owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create and runs it at once.
-        return ((SignOutCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignOutCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.model2.UserValidity;
 
 import core.Unit;
 
-import xh.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import resource.Resource;
 
@@ -23,19 +23,19 @@ public interface UserApi {
      * Every call except submitRequest takes a continuation and reports through a Resource whose
      * failure side is an ApiErrorResponse.
      */
-    Object signInWithPassword(String method, String urlstring, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object signInWithPassword(String method, String urlstring, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Object fetchByToken(String message, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object fetchByToken(String message, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Object fetchProfile(String digest, String method, Continuation2<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
+    Object fetchProfile(String digest, String method, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
 
-    Object updateProfile(String message, String method, String digest, Continuation2<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
+    Object updateProfile(String message, String method, String digest, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
 
-    Object fetchSettings(String urlstring, String method, Continuation2<? super Resource<NonClientCredentialsOutput, ApiErrorResponse>> continuation);
+    Object fetchSettings(String urlstring, String method, Continuation<? super Resource<NonClientCredentialsOutput, ApiErrorResponse>> continuation);
 
-    Object fetchBalance(String message, String delete, Continuation2<? super Resource<? extends UserValidity, ApiErrorResponse>> continuation);
+    Object fetchBalance(String message, String delete, Continuation<? super Resource<? extends UserValidity, ApiErrorResponse>> continuation);
 
     Object submitRequest(EnsureAnonymousSessionContinuation option);
 
-    Object deleteAccount(String message, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object deleteAccount(String message, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }

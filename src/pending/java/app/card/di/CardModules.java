@@ -13,7 +13,7 @@ import util.ParcelUtils;
 public final class CardModules {
     public static final ij.a_2 module = StepStateFragment.module(Definition.INSTANCE);
 
-    public static final class Definition extends Hh.m_2 implements Gh.l_2 {
+    public static final class Definition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final Definition INSTANCE = new Definition(1);
 
         @Override
@@ -39,7 +39,7 @@ public final class CardModules {
                 // built on first lookup.
                 module.c.add(apiFactory);
             }
-            return th.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public Definition(int i) {

@@ -2,11 +2,11 @@ package app.consent.ui;
 
 import D.Arrangement;
 
-import Gh.Function0;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Applier;
 import P.Composer;
@@ -33,7 +33,7 @@ import navigation.NavArgsHelper;
 
 import receipts.ReceiptStrings;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -136,6 +136,6 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             // unbalanced.
             ReceiptStrings.endColumn($composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,19 +16,19 @@ import x0.e_2$a_2$a;
 import app.layout.AppDimens;
 import app.ui.buttons.ButtonsKt;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Composable body of the consent dialog: a full-width column with a primary and a secondary
  * button.
  */
-public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
-        public final Gh.a_2<r_2> onCancel;
+public final class ConsentDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final kotlin.jvm.functions.Function0<Unit> onCancel;
         public final boolean showError;
         public final int flags;
-        public final Gh.a_2<r_2> onRetry;
+        public final kotlin.jvm.functions.Function0<Unit> onRetry;
 
-        public ConsentDialogContent(int flags, Gh.a_2 onCancel, Gh.a_2 onRetry, boolean showError) {
+        public ConsentDialogContent(int flags, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, boolean showError) {
             super(2);
             this.onCancel = onCancel;
             this.showError = showError;
@@ -91,6 +91,6 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 ButtonsKt.SecondaryButton(idRes << 3 & 0x70 | 0x6180, 8, null, this.onRetry, composer, linkModifier, text2, true);
                 F_2.h(composer);
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package app.consent.ui;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Callback that rebuilds the fragment's content when invoked.
  */
-public final class ConsentRetryCallback extends m_2 implements a_2 {
+public final class ConsentRetryCallback extends Lambda implements Function0 {
         public final MarketingConsentFragment owner;
 
         public ConsentRetryCallback(MarketingConsentFragment owner) {
@@ -21,6 +21,6 @@ public final class ConsentRetryCallback extends m_2 implements a_2 {
         public final Object invoke() {
             // Calls back into the owning fragment, so this must not outlive it.
             this.owner.bindContent();
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@ import E.J_2;
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.SortedMap;
 
@@ -20,18 +20,18 @@ import java.util.SortedMap;
  * Recomposition lambda that re-invokes ScreenContent.renderSheet with the arguments captured at
  * construction, so the sheet can be redrawn without its caller.
  */
-public final class ConsentScreenContent extends m_2 implements p_2 {
+public final class ConsentScreenContent extends Lambda implements Function2 {
         public final androidx.compose.ui.e_2 modifier;
         public final c0_2 contentColors;
         public final SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries;
         public final ConsentState stateHolder;
         public final J_2 navigator;
-        public final p_2<CookiesSettingsViewModel.CookieCategory, Boolean, r_2> onConsentChanged;
-        public final p_2<CookiesSettingsViewModel.CookieCategory, Boolean, r_2> onConfirm;
+        public final Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> onConsentChanged;
+        public final Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> onConfirm;
         public final int idRes;
         public final int paddingValues;
 
-        public ConsentScreenContent(androidx.compose.ui.e_2 modifier, c0_2 contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConsentChanged, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConfirm, int changed, int elevation) {
+        public ConsentScreenContent(androidx.compose.ui.e_2 modifier, c0_2 contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> onConsentChanged, Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> onConfirm, int changed, int elevation) {
             // Arity 2 matches invoke, which takes the composer and the changed flags.
             super(2);
             this.modifier = modifier;
@@ -39,8 +39,8 @@ public final class ConsentScreenContent extends m_2 implements p_2 {
             this.entries = entries;
             this.stateHolder = stateHolder;
             this.navigator = navigator;
-            this.onConsentChanged = (p_2<CookiesSettingsViewModel.CookieCategory, Boolean, r_2>) onConsentChanged;
-            this.onConfirm = (p_2<CookiesSettingsViewModel.CookieCategory, Boolean, r_2>) onConfirm;
+            this.onConsentChanged = (Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit>) onConsentChanged;
+            this.onConfirm = (Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit>) onConfirm;
             this.idRes = changed;
             this.paddingValues = elevation;
         }
@@ -52,9 +52,9 @@ public final class ConsentScreenContent extends m_2 implements p_2 {
             // The low bit is forced on before the flags are passed back, so renderSheet always
             // receives a forced-recompose flag plus the originally captured bits.
             int updatedChanged = a0_2.Y(this.idRes | 1);
-            p_2<CookiesSettingsViewModel.CookieCategory, Boolean, r_2> onConsentChanged = this.onConsentChanged;
-            p_2<CookiesSettingsViewModel.CookieCategory, Boolean, r_2> onConfirm = this.onConfirm;
+            Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> onConsentChanged = this.onConsentChanged;
+            Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> onConfirm = this.onConfirm;
             ScreenContent.renderSheet(this.modifier, this.contentColors, this.entries, this.stateHolder, this.navigator, onConsentChanged, onConfirm, composer, updatedChanged, this.paddingValues);
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.consent.ui;
 
 import D.Arrangement;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Applier;
 import P.Composer;
@@ -33,7 +33,7 @@ import handlers.ClickHandler;
 
 import navigation.NavArgsHelper;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -184,6 +184,6 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 $composer.F();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

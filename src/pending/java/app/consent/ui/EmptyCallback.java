@@ -1,15 +1,15 @@
 package app.consent.ui;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * No-argument callback that does nothing and returns the unit value.
  */
-public final class EmptyCallback extends m_2 implements a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
         /**
          * One shared instance suffices since it holds no state.
          */
@@ -17,7 +17,7 @@ public final class EmptyCallback extends m_2 implements a_2 {
 
         @Override
         public final Object invoke() {
-            return r_2.a;
+            return Unit.INSTANCE;
         }
 
         public EmptyCallback(int arity) {

@@ -4,11 +4,11 @@ import D.PaddingValues;
 
 import E.LazyListState;
 
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.SortedMap;
 
@@ -93,6 +93,6 @@ public final class LabelledSelectionContent extends Lambda implements Function3 
                 $composer.F();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.consent.ui;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import th.r_2;
+import kotlin.Unit;
 
 import cookie.consent.CookieBannerViewModel;
 import cookie.consent.GrantMarketingConsentJob;
@@ -12,7 +12,7 @@ import cookie.consent.GrantMarketingConsentJob;
 /**
  * Starts the grant-consent job, then redraws the fragment.
  */
-public final class LaunchConsentAction extends m_2 implements a_2 {
+public final class LaunchConsentAction extends Lambda implements Function0 {
         public final MarketingConsentFragment owner;
 
         public LaunchConsentAction(MarketingConsentFragment owner) {
@@ -30,6 +30,6 @@ public final class LaunchConsentAction extends m_2 implements a_2 {
             F0.i_2.r(q0.c_2.f(value), null, null, new GrantMarketingConsentJob(value, null), 3);
             // Content is rebound right away, without waiting for the job to finish.
             owner.bindContent();
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }

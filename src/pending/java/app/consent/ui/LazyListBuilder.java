@@ -2,11 +2,11 @@ package app.consent.ui;
 
 import E.LazyListScope;
 
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import X.ComposableLambdaImpl;
 
@@ -14,7 +14,7 @@ import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;
 import cookie.consent.CookiesSettingsViewModel.CookiesState;
 
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.SortedMap;
 
@@ -50,6 +50,6 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         $this$LazyColumn.b(null, null, new ComposableLambdaImpl(-311307467, true, new ListHeaderItem(state, flags)));
         $this$LazyColumn.b(null, null, ComposableSingletons.lambda2);
         $this$LazyColumn.b(null, null, new ComposableLambdaImpl(1049002749, true, new ListFooterItem(items, onToggle, onDelete, flags)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

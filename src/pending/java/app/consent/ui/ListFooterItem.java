@@ -5,11 +5,11 @@ import D.Arrangement;
 import E.LazyItemScope;
 import E0.TextStyle;
 
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Applier;
 import P.Composer;
@@ -37,7 +37,7 @@ import cookie.consent.CookiesSettingsViewModel.CookiesState;
 
 import navigation.NavArgsHelper;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -130,6 +130,6 @@ public final class ListFooterItem extends Lambda implements Function3 {
             $composer.F();
             $composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

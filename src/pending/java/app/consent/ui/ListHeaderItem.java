@@ -1,17 +1,17 @@
 package app.consent.ui;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import E.LazyItemScope;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
 import cookie.consent.ConsentState;
 
-import th.Unit;
+import kotlin.Unit;
 
 public final class ListHeaderItem extends Lambda implements Function3 {
     public final ConsentState state;
@@ -40,6 +40,6 @@ public final class ListHeaderItem extends Lambda implements Function3 {
             int mask = (flags >> 9) & 14;
             ScreenContent.renderHeader(state, $composer, mask);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

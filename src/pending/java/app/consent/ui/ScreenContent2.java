@@ -5,9 +5,9 @@ import D.PaddingValues;
 
 import E.LazyListState;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
@@ -21,7 +21,7 @@ import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;
 import cookie.consent.CookiesSettingsViewModel.CookiesState;
 
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.SortedMap;
 
@@ -80,6 +80,6 @@ public final class ScreenContent2 extends Lambda implements Function2 {
             int mask2 = (flags >> 9) & 112;
             E.a_2.a(paddedModifier, listState, null, false, arrangement, null, null, false, listBuilder, $composer, mask2, 236);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.consent.ui;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
@@ -14,7 +14,7 @@ import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;
 import cookie.consent.CookiesSettingsViewModel.CookiesState;
 
-import th.Unit;
+import kotlin.Unit;
 
 import java.util.SortedMap;
 
@@ -75,6 +75,6 @@ public final class SelectionPanelWrapper extends Lambda implements Function2 {
         // Argument order must match renderScaffold; changedFlags is passed through unchanged as
         // the second flag word.
         ScreenContent.renderScaffold(items, state, onToggle, onDelete, onDismiss, onConfirm, onCancel, onSelectionChange, modifier, $composer, $changed, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

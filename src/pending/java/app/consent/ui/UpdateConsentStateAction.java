@@ -1,19 +1,19 @@
 package app.consent.ui;
 
-import Hh.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Vh.k0_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 import cookie.consent.CookieBannerViewModel;
 
 /**
  * Sets the banner view model's mutableVisible flow to the given Boolean.
  */
-public final class UpdateConsentStateAction extends k_2 implements l_2 {
+public final class UpdateConsentStateAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Boolean consent = (Boolean) input;
@@ -28,7 +28,7 @@ public final class UpdateConsentStateAction extends k_2 implements l_2 {
             previous = current = mutableVisible.getValue();
             ((Boolean) current).getClass();
         } while (!mutableVisible.c(previous, consent));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateConsentStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

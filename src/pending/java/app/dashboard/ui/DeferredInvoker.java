@@ -20,12 +20,12 @@ public final class DeferredInvoker implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                Gh.a_2 action = (Gh.a_2) target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
                 Hh.l_2.f(action, "$tmp0");
                 action.invoke();
                 return;
             case 1:
-                ((Gh.a_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             default:
                 ((ComponentActivity) target).invalidateOptionsMenu();

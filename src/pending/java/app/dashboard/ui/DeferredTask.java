@@ -22,7 +22,7 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                Gh.a_2 action = (Gh.a_2) target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
                 Hh.l_2.f(action, "$tmp0");
                 action.invoke();
                 return;
@@ -32,8 +32,8 @@ public final class DeferredTask implements Runnable {
 
                 // Pending commands are folded into one outcome: the last start or stop wins, and
                 // show or hide counts only while input is not stopped.
-                var pendingCommand = new Hh.z_2();
-                var finalShow = new Hh.z_2();
+                var pendingCommand = new kotlin.jvm.internal.Ref.ObjectRef();
+                var finalShow = new kotlin.jvm.internal.Ref.ObjectRef();
                 var events = self.m;
                 int count = events.c;
                 if (count > 0) {

@@ -3,9 +3,9 @@ package app.data.preferences;
 import C0.x_2;
 
 import Hh.A_2;
-import Hh.B_2;
+import kotlin.jvm.internal.ReflectionFactory;
 import Hh.l_2;
-import Hh.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +34,7 @@ public final class ActivationPreferences extends EncryptedPreferences implements
     public final EncryptedStringValue nonClientEmailHint = new EncryptedStringValue(this, "D7C1606D82D3B5F0B27C713146E81C4E");
     public final EncryptedStringValue instanceKey = new EncryptedStringValue(this, "16A12C0272195497394BD6CE795A75D1");
 
-    public ActivationPreferences(Context context, Gh.a_2<? extends ClockProvider> lazySecurity) {
+    public ActivationPreferences(Context context, kotlin.jvm.functions.Function0<? extends ClockProvider> lazySecurity) {
         super("activation_settings", 2, context, lazySecurity);
     }
 
@@ -206,9 +206,9 @@ public final class ActivationPreferences extends EncryptedPreferences implements
     static {
         // Order here fixes the array indexes used by the getters and setters; reordering breaks
         // those lookups.
-        n_2 phoneNumberProperty = new n_2(ActivationPreferences.class, "nonClientPhoneNumber", "getNonClientPhoneNumber()Ljava/lang/String;", 0);
-        B_2 factory = A_2.a;
+        MutablePropertyReference1Impl phoneNumberProperty = new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneNumber", "getNonClientPhoneNumber()Ljava/lang/String;", 0);
+        ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new Nh.h_2[]{phoneNumberProperty, new n_2(ActivationPreferences.class, "nonClientPhoneVerificationCode", "getNonClientPhoneVerificationCode()Ljava/lang/String;", 0), x_2.b(ActivationPreferences.class, "nonClientEmail", "getNonClientEmail()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailVerificationCode", "getNonClientEmailVerificationCode()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailHint", "getNonClientEmailHint()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "instanceKey", "getInstanceKey()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new Nh.h_2[]{phoneNumberProperty, new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneVerificationCode", "getNonClientPhoneVerificationCode()Ljava/lang/String;", 0), x_2.b(ActivationPreferences.class, "nonClientEmail", "getNonClientEmail()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailVerificationCode", "getNonClientEmailVerificationCode()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailHint", "getNonClientEmailHint()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "instanceKey", "getInstanceKey()Ljava/lang/String;", 0, factory)};
     }
 }

@@ -3,8 +3,8 @@ package app.data.preferences;
 import C0.x_2;
 
 import Hh.A_2;
-import Hh.B_2;
-import Hh.n_2;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class BankIdPreferences extends EncryptedPreferences implements Ban
     public final EncryptedStringValue accessToken = new EncryptedStringValue(this, "29DF51061C587A4EFA2155AD14C520BC");
     public final EncryptedStringValue refreshToken = new EncryptedStringValue(this, "BF10E1CE9F84EB7AB2713EB40BAD1854");
 
-    public BankIdPreferences(Context context, Gh.a_2<? extends ClockProvider> lazySecurity) {
+    public BankIdPreferences(Context context, kotlin.jvm.functions.Function0<? extends ClockProvider> lazySecurity) {
         super("bank_id_settings", 1, context, lazySecurity);
     }
 
@@ -75,9 +75,9 @@ public final class BankIdPreferences extends EncryptedPreferences implements Ban
     static {
         // Order here fixes the indexes used by the accessors; keep both in step when adding a
         // field.
-        n_2 codeVerifierProperty = new n_2(BankIdPreferences.class, "codeVerifier", "getCodeVerifier()Ljava/lang/String;", 0);
-        B_2 factory = A_2.a;
+        MutablePropertyReference1Impl codeVerifierProperty = new MutablePropertyReference1Impl(BankIdPreferences.class, "codeVerifier", "getCodeVerifier()Ljava/lang/String;", 0);
+        ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new Nh.h_2[]{codeVerifierProperty, new n_2(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), x_2.b(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0, factory), x_2.b(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new Nh.h_2[]{codeVerifierProperty, new MutablePropertyReference1Impl(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), x_2.b(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0, factory), x_2.b(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0, factory)};
     }
 }

@@ -3,9 +3,9 @@ package app.data.preferences;
 import C0.x_2;
 
 import Hh.A_2;
-import Hh.B_2;
+import kotlin.jvm.internal.ReflectionFactory;
 import Hh.l_2;
-import Hh.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ public final class IdentityPreferences extends EncryptedPreferences implements I
      */
     public final EncryptedStringValue sessionState = new EncryptedStringValue(this, "986544e2024df4f4d52df46337797ae7");
 
-    public IdentityPreferences(Context context, Gh.a_2<? extends ClockProvider> lazySecurity) {
+    public IdentityPreferences(Context context, kotlin.jvm.functions.Function0<? extends ClockProvider> lazySecurity) {
         super("csob_id_preference", 1, context, lazySecurity);
     }
 
@@ -108,9 +108,9 @@ public final class IdentityPreferences extends EncryptedPreferences implements I
     static {
         // Property names here differ from the field names; the lookups use only the array
         // position, and that order must match the indexes in the accessors.
-        n_2 cmdInstanceIdProperty = new n_2(IdentityPreferences.class, "velviLixCmdInstanceId", "getVelviLixCmdInstanceId()Ljava/lang/String;", 0);
-        B_2 factory = A_2.a;
+        MutablePropertyReference1Impl cmdInstanceIdProperty = new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixCmdInstanceId", "getVelviLixCmdInstanceId()Ljava/lang/String;", 0);
+        ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new Nh.h_2[]{cmdInstanceIdProperty, new n_2(IdentityPreferences.class, "velviLixAccessToken", "getVelviLixAccessToken()Ljava/lang/String;", 0), x_2.b(IdentityPreferences.class, "velviLixSpice", "getVelviLixSpice()Ljava/lang/String;", 0, factory), x_2.b(IdentityPreferences.class, "sessionState", "getSessionState()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new Nh.h_2[]{cmdInstanceIdProperty, new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixAccessToken", "getVelviLixAccessToken()Ljava/lang/String;", 0), x_2.b(IdentityPreferences.class, "velviLixSpice", "getVelviLixSpice()Ljava/lang/String;", 0, factory), x_2.b(IdentityPreferences.class, "sessionState", "getSessionState()Ljava/lang/String;", 0, factory)};
     }
 }

@@ -2,12 +2,12 @@ package app.data.resource;
 
 import Hh.A_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Registers NetworkStatus and ApiConstants as singletons.
  */
-public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
+public final class ConsentsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConsentsModuleDefinition INSTANCE = new ConsentsModuleDefinition(1);
 
     @Override
@@ -28,7 +28,7 @@ public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         if (createdAtStart) {
             module.c.add(definition2);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConsentsModuleDefinition(int arity) {

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import androidx.lifecycle.LiveData;
 
-import th.r_2;
+import kotlin.Unit;
 
 import resource.Resource;
 
@@ -10,12 +10,12 @@ import resource.Resource;
  * Handles the first database emission: it decides once whether to fetch, then either starts the
  * network fetch or keeps observing the database.
  */
-public final class LoadAndObserveAction extends Hh.m_2 implements Gh.l_2 {
+public final class LoadAndObserveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LiveData<Object> $data;
-    public final Gh.l_2<Object, Boolean> $shouldFetch;
+    public final kotlin.jvm.functions.Function1<Object, Boolean> $shouldFetch;
     public final NetworkBoundResource<Object, Object> $resource;
 
-    public LoadAndObserveAction(NetworkBoundResource<Object, Object> networkBoundResource, LiveData<Object> liveData, Gh.l_2<Object, Boolean> shouldFetch) {
+    public LoadAndObserveAction(NetworkBoundResource<Object, Object> networkBoundResource, LiveData<Object> liveData, kotlin.jvm.functions.Function1<Object, Boolean> shouldFetch) {
         super(1);
         this.$resource = networkBoundResource;
         this.$data = liveData;
@@ -38,6 +38,6 @@ public final class LoadAndObserveAction extends Hh.m_2 implements Gh.l_2 {
         } else {
             networkBoundResource.result.addSource(this.$data, new ResultObserver(new SetSuccessStateAction(networkBoundResource)));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.api.ApiErrorResponse;
 import app.coroutines.DispatcherProvider;
@@ -44,7 +44,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         result.o(Resource.Companion.loading(obj));
     }
 
-    public abstract Object fetchFromNetwork(xh.d_2<? super Resource<? extends RequestType, ApiErrorResponse>> continuation);
+    public abstract Object fetchFromNetwork(kotlin.coroutines.Continuation<? super Resource<? extends RequestType, ApiErrorResponse>> continuation);
 
     public abstract LiveData<ResultType> loadFromDb();
 
@@ -52,7 +52,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
      * Publishes loading before attaching the database source so observers never see an empty
      * result first.
      */
-    public final MediatorLiveData loadWith(Gh.l_2 shouldFetch) {
+    public final MediatorLiveData loadWith(kotlin.jvm.functions.Function1 shouldFetch) {
         Hh.l_2.f(shouldFetch, "shouldFetch");
         setLoadingState(this);
         LiveData<ResultType> data = loadFromDb();
@@ -72,7 +72,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         return response;
     }
 
-    public abstract Object saveCallResult(RequestType request, xh.d_2<? super r_2> continuation);
+    public abstract Object saveCallResult(RequestType request, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Uses the non-main-thread post method (m), so it may be called from coroutines. The new

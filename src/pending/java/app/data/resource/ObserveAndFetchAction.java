@@ -2,14 +2,14 @@ package app.data.resource;
 
 import androidx.lifecycle.LiveData;
 
-import th.r_2;
+import kotlin.Unit;
 
 import resource.Resource;
 
 /**
  * One-shot handler for the first database emission of a SingleSourceResource.
  */
-public final class ObserveAndFetchAction extends Hh.m_2 implements Gh.l_2 {
+public final class ObserveAndFetchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LiveData<Object> $data;
     public final SingleSourceResource<Object> $resource;
 
@@ -34,6 +34,6 @@ public final class ObserveAndFetchAction extends Hh.m_2 implements Gh.l_2 {
         } else {
             singleSourceResource.result.addSource(this.$data, new ResultObserverSimple(new SetResultAction(singleSourceResource)));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

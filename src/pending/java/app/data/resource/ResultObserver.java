@@ -2,16 +2,16 @@ package app.data.resource;
 
 import androidx.lifecycle.Observer;
 
-import th.d_2;
+import kotlin.Function;
 
 /**
  * LiveData observer adapter; equality and hash follow the wrapped function so the same function
  * counts as one observer.
  */
-public final class ResultObserver implements Observer, Hh.h_2 {
-    public final Gh.l_2 function;
+public final class ResultObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ResultObserver(Gh.l_2 function) {
+    public ResultObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
@@ -21,7 +21,7 @@ public final class ResultObserver implements Observer, Hh.h_2 {
     }
 
     @Override
-    public final d_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 
@@ -29,8 +29,8 @@ public final class ResultObserver implements Observer, Hh.h_2 {
     public final boolean equals(Object other) {
         // Any observer that also exposes a function compares equal when the functions are equal,
         // including a ResultObserverSimple.
-        if ((other instanceof Observer) && (other instanceof Hh.h_2)) {
-            return Hh.l_2.a(this.function, ((Hh.h_2) other).b());
+        if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
         }
         return false;
     }

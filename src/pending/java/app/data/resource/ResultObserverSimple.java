@@ -2,15 +2,15 @@ package app.data.resource;
 
 import androidx.lifecycle.Observer;
 
-import th.d_2;
+import kotlin.Function;
 
 /**
  * Same observer adapter as ResultObserver, used by SingleSourceResource.
  */
-public final class ResultObserverSimple implements Observer, Hh.h_2 {
-    public final Gh.l_2 function;
+public final class ResultObserverSimple implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ResultObserverSimple(Gh.l_2 function) {
+    public ResultObserverSimple(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
@@ -20,14 +20,14 @@ public final class ResultObserverSimple implements Observer, Hh.h_2 {
     }
 
     @Override
-    public final d_2<?> b() {
+    public final Function<?> b() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Observer) && (other instanceof Hh.h_2)) {
-            return Hh.l_2.a(this.function, ((Hh.h_2) other).b());
+        if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
         }
         return false;
     }

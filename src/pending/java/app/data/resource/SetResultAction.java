@@ -2,7 +2,7 @@ package app.data.resource;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.api.ApiErrorResponse;
 import resource.Resource;
@@ -10,7 +10,7 @@ import resource.Resource;
 /**
  * Publishes database data, after processResponse, as a success Resource.
  */
-public final class SetResultAction extends Hh.m_2 implements Gh.l_2 {
+public final class SetResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SingleSourceResource<Object> $resource;
 
     public SetResultAction(SingleSourceResource<Object> singleSourceResource) {
@@ -29,6 +29,6 @@ public final class SetResultAction extends Hh.m_2 implements Gh.l_2 {
         if (!Hh.l_2.a(result.getValue(), successWithData)) {
             result.o(successWithData);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.api.ApiErrorResponse;
 import app.coroutines.DispatcherProvider;
@@ -33,7 +33,7 @@ public abstract class SingleSourceResource<ResultType> {
         this.initialized = new AtomicBoolean(true);
     }
 
-    public abstract Resource<r_2, ApiErrorResponse> createCall();
+    public abstract Resource<Unit, ApiErrorResponse> createCall();
 
     public abstract LiveData<ResultType> loadFromDb();
 

@@ -2,12 +2,12 @@ package app.data.resource;
 
 import cz.telrilin.sp.profile.consents.UserConsentsFragment;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * One class for two bound-method references; kind selects which target is invoked.
  */
-public final class UserConsentsFunction extends Hh.k_2 implements Gh.l_2 {
+public final class UserConsentsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public UserConsentsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -30,7 +30,7 @@ public final class UserConsentsFunction extends Hh.k_2 implements Gh.l_2 {
                 String p0 = (String) argument;
                 Hh.l_2.f(p0, "p0");
                 UserConsentsFragment.openUrl((UserConsentsFragment) receiver, p0);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

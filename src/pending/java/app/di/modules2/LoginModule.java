@@ -4,7 +4,7 @@ import cz.telrilin.sp.velvilix.login.ClientLoginViewModel;
 
 import app.encoding2.ParcelUtils;
 
-public final class LoginModule extends Hh.m_2 implements Gh.l_2 {
+public final class LoginModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoginModule instance = new LoginModule(1);
 
     public LoginModule(int i) {
@@ -19,6 +19,6 @@ public final class LoginModule extends Hh.m_2 implements Gh.l_2 {
         // BioLoginUseCase, are defined in SessionModule.
         fj.a_2 beanDefinition = new fj.a_2(mj.b_2.c, Hh.A_2.a(ClientLoginViewModel.class), null, LoginViewModelFactory.instance, fj.c_2.Factory);
         ParcelUtils.addToModule(beanDefinition, module);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

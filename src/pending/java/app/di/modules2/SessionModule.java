@@ -47,7 +47,7 @@ import java.util.HashSet;
 import appstate.StubUseCase;
 import appstate.AppState;
 
-public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
+public final class SessionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SessionModule instance = new SessionModule(1);
 
     public SessionModule(int i) {
@@ -133,7 +133,7 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
             hashSet.add(singleFactoryInstance2);
         }
         // also bind the keep-alive controller under its secondary type
-        Hh.e_2 secondaryT = Hh.A_2.a(SessionListener.class);
+        kotlin.reflect.KClass secondaryT = Hh.A_2.a(SessionListener.class);
         // Must follow registerDefinition, which produced the singleFactoryInstance2 whose
         // definition receives the extra type.
         fj.a_2 definition = singleFactoryInstance2.a;
@@ -150,6 +150,6 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
         module.a(new gj.a_2(beanDefinition26));
         fj.a_2 beanDefinition27 = new fj.a_2(qualifier, Hh.A_2.a(ActivationViewModel.class), null, ViewModelDefinitionB.instance, kind);
         ParcelUtils.addToModule(beanDefinition27, module);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import N.j2_2;
 /**
  * Button label content that shows a single text read from a string resource.
  */
-public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     public ButtonContentLambda(final int arity) {
@@ -29,6 +29,6 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
             j2_2.b(x9.l_2.m(2132083393, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 0, 0, 131070);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CloseableDialog
      * The changed and changed1 bitmasks carry the Compose change and default flags for onClose and
      * modifier; changed1 bit 2 means modifier was not passed.
      */
-    public static final void ShowCloseableDialog(int changed, int changed1, Gh.a_2 onClose, P.i_2 parentComposer, e_2 modifier)
+    public static final void ShowCloseableDialog(int changed, int changed1, kotlin.jvm.functions.Function0 onClose, P.i_2 parentComposer, e_2 modifier)
     {
         Hh.l_2.f(onClose, "onClose");
         P.l_2 composer = parentComposer.q(479358731);
@@ -84,7 +84,7 @@ public final class CloseableDialog
             }
 
             composer.T(false);
-            Gh.l_2 eventCallback$iv = (Gh.l_2) it$iv;
+            kotlin.jvm.functions.Function1 eventCallback$iv = (kotlin.jvm.functions.Function1) it$iv;
             CollectFlowEffectKt.CollectFlowEffect(viewModel.eventFlow, eventCallback$iv, composer, 8);
             // Reads the type of the currently observed passenger, which the sheet uses to mark its
             // selection.
@@ -98,7 +98,7 @@ public final class CloseableDialog
             }
 
             composer.T(false);
-            Gh.a_2 onClose2 = (Gh.a_2) it$iv;
+            kotlin.jvm.functions.Function0 onClose2 = (kotlin.jvm.functions.Function0) it$iv;
             ViewModelLaunch viewModelLaunch = new ViewModelLaunch(viewModel);
             StopSelectionHandler stopSelectionHandler = new StopSelectionHandler(viewModel);
             // The shift moves the modifier change bits into the callee's first slot; the constant

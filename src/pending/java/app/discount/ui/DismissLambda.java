@@ -5,17 +5,17 @@ import app.booking.PassengerDiscountCard;
 /**
  * Calls onDismiss with null.
  */
-public final class DismissLambda extends Hh.m_2 implements Gh.a_2 {
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onDismiss;
+public final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss;
 
-    public DismissLambda(final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onDismiss) {
+    public DismissLambda(final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onDismiss) {
         super(0);
-        this.onDismiss = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onDismiss;
+        this.onDismiss = (kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit>) $onDismiss;
     }
 
     @Override
     public final Object invoke() {
         onDismiss.invoke(null);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.discount.ui;
 /**
  * Content lambda that draws nothing; it only honours skipping.
  */
-public final class EmptyContentLambda extends Hh.m_2 implements Gh.p_2
+public final class EmptyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
 
@@ -19,6 +19,6 @@ public final class EmptyContentLambda extends Hh.m_2 implements Gh.p_2
         if ((((Number) p2).intValue() & 0xB) == 0x2 && $composer.t()) {
             $composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import app.ui.buttons.ButtonsKt;
 /**
  * Draws a filled button with medium padding that selects the captured option.
  */
-public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.l_2<PassengerConfig, th.r_2> onSelect;
+public final class FilledButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<PassengerConfig, kotlin.Unit> onSelect;
     public final PassengerConfig option;
 
-    public FilledButtonLambda(final Gh.l_2<? super PassengerConfig, th.r_2> onSelect, final PassengerConfig option) {
+    public FilledButtonLambda(final kotlin.jvm.functions.Function1<? super PassengerConfig, kotlin.Unit> onSelect, final PassengerConfig option) {
         super(2);
-        this.onSelect = (Gh.l_2<PassengerConfig, th.r_2>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<PassengerConfig, kotlin.Unit>) onSelect;
         this.option = option;
     }
 
@@ -32,11 +32,11 @@ public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
             modifier$iv = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.e(modifier$iv, AppDimens.medium);
             // A new click handler is built on each composition; it is not remembered.
-            Gh.a_2 onClick$iv = new OptionClickLambda(onSelect, option);
+            kotlin.jvm.functions.Function0 onClick$iv = new OptionClickLambda(onSelect, option);
             boolean enabled = true;
             // The content slot uses the shared button label lambda.
             ButtonsKt.filledButton(onClick$iv, buttonModifier, false, enabled, null, ComposableSingletons.buttonContent, $composer, 199680, 20);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

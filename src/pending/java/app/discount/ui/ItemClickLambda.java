@@ -5,19 +5,19 @@ import app.booking.PassengerDiscountCard;
 /**
  * Click handler that passes its captured card to onClick.
  */
-public final class ItemClickLambda extends Hh.m_2 implements Gh.a_2 {
+public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PassengerDiscountCard item;
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
-    public ItemClickLambda(final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onClick, final PassengerDiscountCard $item) {
+    public ItemClickLambda(final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onClick, final PassengerDiscountCard $item) {
         super(0);
-        this.onClick = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit>) $onClick;
         this.item = $item;
     }
 
     @Override
     public final Object invoke() {
         onClick.invoke(item);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import java.util.Set;
 /**
  * Fills the lazy column: one row per card, then an empty-state row or a header.
  */
-public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
+public final class ItemListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Set<PassengerDiscountCard> items;
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
     public final int changed;
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick;
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onLongClick;
 
-    public ItemListBuilder(final Set<PassengerDiscountCard> $items, final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onClick,
-            final int changed, final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onLongClick) {
+    public ItemListBuilder(final Set<PassengerDiscountCard> $items, final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onClick,
+            final int changed, final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onLongClick) {
         super(1);
         this.items = $items;
-        this.onClick = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit>) $onClick;
         this.changed = changed;
-        this.onLongClick = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onLongClick;
+        this.onLongClick = (kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit>) $onLongClick;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
         ResultHandler keyProvider = selector != null ? new ResultHandler(0, selector, itemList) : null;
         NullItemMapper nullMapper = NullItemMapper.Instance;
         ListItemLambda contentTypeProvider = new ListItemLambda(nullMapper, itemList);
-        Gh.l_2<PassengerDiscountCard, th.r_2> onClick2 = onClick;
+        kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick2 = onClick;
         int changed = this.changed;
-        Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick2 = onLongClick;
+        kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onLongClick2 = onLongClick;
         ListItemContentLambda content = new ListItemContentLambda(changed, onClick2, onLongClick2, itemList);
         // The cards are keyed by name; equal names among the cards would give duplicate keys.
         $this$LazyColumn.a(size, keyProvider, contentTypeProvider, new X.a_2(-632812321, true, content));
@@ -56,6 +56,6 @@ public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
             // The header's dismiss action goes to onClick, not to onLongClick.
             $this$LazyColumn.b(null, null, new X.a_2(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

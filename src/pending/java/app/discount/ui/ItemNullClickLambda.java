@@ -5,17 +5,17 @@ import app.booking.PassengerDiscountCard;
 /**
  * Calls onClick with null, which stands for no card.
  */
-public final class ItemNullClickLambda extends Hh.m_2 implements Gh.a_2 {
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+public final class ItemNullClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
-    public ItemNullClickLambda(final Gh.l_2<? super PassengerDiscountCard, th.r_2> $onClick) {
+    public ItemNullClickLambda(final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onClick) {
         super(0);
-        this.onClick = (Gh.l_2<PassengerDiscountCard, th.r_2>) $onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit>) $onClick;
     }
 
     @Override
     public final Object invoke() {
         onClick.invoke(null);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import app.ui.buttons.ButtonsKt;
 /**
  * Header row with a text button; its click sends null to onDismiss.
  */
-public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onDismiss;
+public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss;
 
-    public LazyHeaderLambda(final int changed, final Gh.l_2 $onDismiss) {
+    public LazyHeaderLambda(final int changed, final kotlin.jvm.functions.Function1 $onDismiss) {
         super(3);
         this.onDismiss = $onDismiss;
     }
@@ -34,7 +34,7 @@ public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
             title = x9.l_2.m(2132084659, $composer);
             // The dismiss handler is remembered and rebuilt only when onDismiss changes.
             $composer.e(1157296644);
-            Gh.l_2<PassengerDiscountCard, th.r_2> onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss = this.onDismiss;
             boolean invalidated$iv = $composer.H(onDismiss);
             Object it$iv = $composer.f();
             if (invalidated$iv || it$iv == P.i_2.a_2.a) {
@@ -42,8 +42,8 @@ public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
                 $composer.C(it$iv);
             }
             $composer.F();
-            ButtonsKt.textButtonWithText(0, 28, null, (Gh.a_2) it$iv, $composer, null, title, false);
+            ButtonsKt.textButtonWithText(0, 28, null, (kotlin.jvm.functions.Function0) it$iv, $composer, null, title, false);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

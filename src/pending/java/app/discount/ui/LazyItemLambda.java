@@ -8,10 +8,10 @@ import app.booking.PassengerDiscountCard;
 /**
  * List row shown when there are no cards; both of its actions send null to onClick.
  */
-public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
-    public LazyItemLambda(final int changed, final Gh.l_2 $onClick) {
+    public LazyItemLambda(final int changed, final kotlin.jvm.functions.Function1 $onClick) {
         super(3);
         this.onClick = $onClick;
     }
@@ -38,7 +38,7 @@ public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
             modifier = "(" + x9.l_2.m(2132084662, $composer) + ")";
             // Each handler is remembered and rebuilt only when onClick changes.
             $composer.e(1157296644);
-            Gh.l_2<PassengerDiscountCard, th.r_2> onClick = this.onClick;
+            kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick = this.onClick;
             boolean invalidated$iv = $composer.H(onClick);
             Object it$iv = $composer.f();
             i_2$a_2$a empty = P.i_2.a_2.a;
@@ -47,7 +47,7 @@ public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
                 $composer.C(it$iv);
             }
             $composer.F();
-            Gh.a_2 onNullClick = (Gh.a_2) it$iv;
+            kotlin.jvm.functions.Function0 onNullClick = (kotlin.jvm.functions.Function0) it$iv;
             $composer.e(1157296644);
             boolean invalidatedClose = $composer.H(onClick);
             Object closeCached = $composer.f();
@@ -57,8 +57,8 @@ public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
             }
             $composer.F();
             // Both the primary and the secondary action pass null.
-            PassengerDiscountKt.LabeledIconButton(param, modifier, 2131231105, onNullClick, (Gh.a_2) closeCached, $composer, 0, 0);
+            PassengerDiscountKt.LabeledIconButton(param, modifier, 2131231105, onNullClick, (kotlin.jvm.functions.Function0) closeCached, $composer, 0, 0);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

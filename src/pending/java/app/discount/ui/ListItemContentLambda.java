@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Draws one card row by index, with click and long-click handlers.
  */
-public final class ListItemContentLambda extends Hh.m_2 implements Gh.r_2 {
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick;
+public final class ListItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onLongClick;
     public final List<PassengerDiscountCard> items;
-    public final Gh.l_2<PassengerDiscountCard, th.r_2> onClick;
+    public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
-    public ListItemContentLambda(final int columns, final Gh.l_2 onClick,
-                          final Gh.l_2 onLongClick, final List items) {
+    public ListItemContentLambda(final int columns, final kotlin.jvm.functions.Function1 onClick,
+                          final kotlin.jvm.functions.Function1 onLongClick, final List items) {
         super(4);
         this.items = items;
         this.onClick = onClick;
@@ -53,7 +53,7 @@ public final class ListItemContentLambda extends Hh.m_2 implements Gh.r_2 {
             final String name = item.name;
             final String desc = x9.l_2.m(2132084662, $composer);
             $composer.e(511388516);
-            Gh.l_2<PassengerDiscountCard, th.r_2> onClick = this.onClick;
+            kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick = this.onClick;
             // The handler is rebuilt when either the callback or the card changes, so a reused row
             // never sends a stale card.
             boolean invalidated$iv = $composer.H(onClick) | $composer.H(item);
@@ -64,9 +64,9 @@ public final class ListItemContentLambda extends Hh.m_2 implements Gh.r_2 {
                 $composer.C(it$iv);
             }
             $composer.F();
-            Gh.a_2 action = (Gh.a_2) it$iv;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) it$iv;
             $composer.e(511388516);
-            Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick = this.onLongClick;
+            kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onLongClick = this.onLongClick;
             boolean invalidatedSelect = $composer.H(onLongClick) | $composer.H(item);
             Object selectCached = $composer.f();
             if (invalidatedSelect || selectCached == empty) {
@@ -74,8 +74,8 @@ public final class ListItemContentLambda extends Hh.m_2 implements Gh.r_2 {
                 $composer.C(selectCached);
             }
             $composer.F();
-            PassengerDiscountKt.LabeledIconButton(name, desc, 2131231114, action, (Gh.a_2) selectCached, $composer, 0, 0);
+            PassengerDiscountKt.LabeledIconButton(name, desc, 2131231114, action, (kotlin.jvm.functions.Function0) selectCached, $composer, 0, 0);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

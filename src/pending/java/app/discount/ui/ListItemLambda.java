@@ -6,12 +6,12 @@ import java.util.List;
  * id 0 maps a list index to the mapper's value for that item; otherwise it maps the value and
  * posts it to the output.
  */
-public final class ListItemLambda extends Hh.m_2 implements Gh.l_2 {
+public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object target;
-    public final Gh.l_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
 
-    public ListItemLambda(final Gh.l_2 $mapper, final androidx.lifecycle.J_2 output) {
+    public ListItemLambda(final kotlin.jvm.functions.Function1 $mapper, final androidx.lifecycle.J_2 output) {
         super(1);
         this.id = 1;
         this.target = output;
@@ -40,7 +40,7 @@ public final class ListItemLambda extends Hh.m_2 implements Gh.l_2 {
                 {
                     Object mapped = mapper.invoke(p1);
                     ((androidx.lifecycle.J_2) target).o(mapped);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * completer, 2 a distinct-value forwarder, 3 a biometric key step, and any other id a login result
  * mapper.
  */
-public final class ResultHandler extends Hh.m_2 implements Gh.l_2
+public final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int id;
     public final Object target;
@@ -57,7 +57,7 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                     int index = ((Number) o).intValue();
                     // Throws if index is outside the list.
                     Object item = ((List) value).get(index);
-                    return ((Gh.l_2) target).invoke(item);
+                    return ((kotlin.jvm.functions.Function1) target).invoke(item);
                 }
             case 1:
                 {
@@ -97,14 +97,14 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                             completer.c = null;
                         }
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     // forwards only the first value and values that differ from the current one
                     androidx.lifecycle.J_2 output = (androidx.lifecycle.J_2) target;
                     Object current = output.f();
-                    Hh.v_2 firstTime = (Hh.v_2) value;
+                    kotlin.jvm.internal.Ref.BooleanRef firstTime = (kotlin.jvm.internal.Ref.BooleanRef) value;
                     // Forwards when this is the first value, or when the value differs from the
                     // current one by equality; forwarding null over a null value is dropped after
                     // the first time.
@@ -113,7 +113,7 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                         firstTime.a = false;
                         output.o(o);
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -122,7 +122,7 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                     h3.c_2 handler = (h3.c_2) value;
                     handler.getClass();
                     boolean isError = result instanceof e3.a_2.a_3;
-                    Gh.l_2 callback = (Gh.l_2) target;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                     if (isError) {
                         ErrorOutput error = (ErrorOutput) ((e3.a_2.a_3) result).a;
                         callback.invoke(new e3.a_2.a_3<>(error));
@@ -152,12 +152,12 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                             // together with the key.
                             h3.b_2 nextStep = new h3.b_2(authNetwork, federatedNetwork, loginInput, firstText, secondText, key);
                             callback.invoke(new e3.a_2.b_2<>(nextStep));
-                            th.r_2 unit = th.r_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             // The Unit wrapper is built but never used.
                             new e3.a_2.b_2<>(unit);
                         }
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -169,7 +169,7 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                     // text.
                     loginState.setValue(EitherExtensionsKt.biMapValue(result, new LoginResultMapper(text),
                             LoginErrorMapper.INSTANCE));
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,10 +3,10 @@ package app.discount.ui;
 /**
  * Callback that only calls the wrapped callback.
  */
-public final class RetryLambda extends Hh.m_2 implements Gh.a_2 {
-    public final Gh.a_2<th.r_2> callback;
+public final class RetryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public RetryLambda(final Gh.a_2<th.r_2> $callback) {
+    public RetryLambda(final kotlin.jvm.functions.Function0<kotlin.Unit> $callback) {
         super(0);
         this.callback = $callback;
     }
@@ -14,6 +14,6 @@ public final class RetryLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.discount.ui;
 /**
  * No-op callback that returns Unit.
  */
-public final class UnitLambda extends Hh.m_2 implements Gh.a_2 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     public UnitLambda(final int arity) {
@@ -12,6 +12,6 @@ public final class UnitLambda extends Hh.m_2 implements Gh.a_2 {
 
     @Override
     public final Object invoke() {
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import N.j2_2;
 /**
  * Text content for the plain button; the shown string is resource 2132083343.
  */
-public final class ButtonTextLambda extends Hh.m_2 implements Gh.q_2 {
+public final class ButtonTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ButtonTextLambda INSTANCE = new ButtonTextLambda(3);
 
     @Override
@@ -25,7 +25,7 @@ public final class ButtonTextLambda extends Hh.m_2 implements Gh.q_2 {
             // is passed.
             j2_2.b(x9.l_2.m(2132083343, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ButtonTextLambda(int argc) {

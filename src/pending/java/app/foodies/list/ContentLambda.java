@@ -2,33 +2,33 @@ package app.foodies.list;
 
 import D.a0_2;
 import D.c0_2;
-import Gh.l_2;
-import Gh.p_2;
-import Gh.q_2;
-import Hh.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import P.i_2;
 import app.map2.MapViewModel;
 import filter.FestivalFilter;
 import filter.FilterGroup;
 import java.util.List;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Two-argument function object that re-runs FilterContent with the arguments captured at
  * construction; super(2) records that arity.
  */
-public final class ContentLambda extends m_2 implements p_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final c0_2 $rememberScope;
     public final List<FilterGroup> $pages;
     public final FestivalFilter $pageState;
     public final boolean $enabled;
     public final MapViewModel $theme;
-    public final l_2<Boolean, r_2> $onToggle;
-    public final q_2<String, Integer, Boolean, r_2> $onAction;
+    public final Function1<Boolean, Unit> $onToggle;
+    public final Function3<String, Integer, Boolean, Unit> $onAction;
     public final int $$changed;
 
     @SuppressWarnings("unchecked")
-    public ContentLambda(final c0_2 composeScope, final List<FilterGroup> list, final FestivalFilter festivalFilter, final boolean z, final MapViewModel mapViewModel, final l_2<? super Boolean, r_2> function1, final q_2<? super String, ? super Integer, ? super Boolean, r_2> function3, final int i) {
+    public ContentLambda(final c0_2 composeScope, final List<FilterGroup> list, final FestivalFilter festivalFilter, final boolean z, final MapViewModel mapViewModel, final Function1<? super Boolean, Unit> function1, final Function3<? super String, ? super Integer, ? super Boolean, Unit> function3, final int i) {
         super(2);
         this.$rememberScope = composeScope;
         this.$pages = list;
@@ -37,8 +37,8 @@ public final class ContentLambda extends m_2 implements p_2 {
         this.$theme = mapViewModel;
         // The unchecked casts narrow the wildcard callback types so they can be stored and passed
         // on unchanged.
-        this.$onToggle = (l_2<Boolean, r_2>) function1;
-        this.$onAction = (q_2<String, Integer, Boolean, r_2>) function3;
+        this.$onToggle = (Function1<Boolean, Unit>) function1;
+        this.$onAction = (Function3<String, Integer, Boolean, Unit>) function3;
         this.$$changed = i;
     }
 
@@ -48,6 +48,6 @@ public final class ContentLambda extends m_2 implements p_2 {
         ((Number) o1).intValue();
         // Re-invokes the composable with the caller's changed flags
         FoodiesFilterContentScreenKt.FilterContent(this.$rememberScope, this.$pages, this.$pageState, this.$enabled, this.$theme, this.$onToggle, this.$onAction, composer, a0_2.Y(this.$$changed | 1));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

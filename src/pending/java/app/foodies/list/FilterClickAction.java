@@ -6,13 +6,13 @@ import filtermodel.FestivalFilterItem;
  * Click handler that sends one fixed filter to the callback, so one row item needs no lambda of
  * its own.
  */
-public final class FilterClickAction extends Hh.m_2 implements Gh.a_2 {
+public final class FilterClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FestivalFilterItem filter;
-    public final Gh.l_2<FestivalFilterItem, th.r_2> onClick;
+    public final kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onClick;
 
-    public FilterClickAction(Gh.l_2<? super FestivalFilterItem, th.r_2> onClick, FestivalFilterItem filter) {
+    public FilterClickAction(kotlin.jvm.functions.Function1<? super FestivalFilterItem, kotlin.Unit> onClick, FestivalFilterItem filter) {
         super(0);
-        this.onClick = (Gh.l_2<FestivalFilterItem, th.r_2>) onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit>) onClick;
         this.filter = filter;
     }
 
@@ -20,6 +20,6 @@ public final class FilterClickAction extends Hh.m_2 implements Gh.a_2 {
     public final Object invoke() {
         // The filter is the one captured at construction, not looked up again when clicked.
         this.onClick.invoke(this.filter);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import app.layout.AppDimens;
 /**
  * Builds one clearable chip per index of filters; the flags argument is accepted and not stored.
  */
-public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
+public final class FilterItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<FestivalFilterItem> filters;
-    public final Gh.l_2<FestivalFilterItem, th.r_2> onFilterClick;
+    public final kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onFilterClick;
 
-    public FilterItemsContent(int flags, Gh.l_2 onFilterClick, List filters) {
+    public FilterItemsContent(int flags, kotlin.jvm.functions.Function1 onFilterClick, List filters) {
         super(4);
         this.filters = filters;
         this.onFilterClick = onFilterClick;
@@ -39,7 +39,7 @@ public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
             // Mask 11 keeps only the end padding, which gives itemSpacing between chips.
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, 0.0f, 0.0f, AppDimens.itemSpacing, 0.0f, 11);
             composer.e(511388516);
-            Gh.l_2<FestivalFilterItem, th.r_2> onFilterClick = this.onFilterClick;
+            kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onFilterClick = this.onFilterClick;
             // Both inputs must be checked with a non-short-circuiting or, so each remembered slot
             // is read in every pass.
             boolean inputsChanged = composer.H(onFilterClick) | composer.H(festivalFilterItem);
@@ -52,8 +52,8 @@ public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
             composer.F();
             // Action stays a stable instance across recompositions while the callback and filter
             // are equal, so the chip need not recompose for it.
-            ClearableItemKt.ClearableItem(0, 0, (Gh.a_2) action, composer, modifier, title);
+            ClearableItemKt.ClearableItem(0, 0, (kotlin.jvm.functions.Function0) action, composer, modifier, title);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

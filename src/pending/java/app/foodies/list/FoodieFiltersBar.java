@@ -48,7 +48,7 @@ public final class FoodieFiltersBar {
      * Horizontal row of filter chips; a leading spacer comes first, then one chip per filter. Bit
      * 4 of defaults selects the empty modifier.
      */
-    public static final void FiltersRow(final List<FestivalFilterItem> filters, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FiltersRow(final List<FestivalFilterItem> filters, final kotlin.jvm.functions.Function1<? super FestivalFilterItem, kotlin.Unit> onFilterClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
         P.l_2 composerImpl = composer.q(1240641156);
         androidx.compose.ui.e_2 modifier2;
         if ((defaults & 4) != 0) {
@@ -56,7 +56,7 @@ public final class FoodieFiltersBar {
         } else {
             modifier2 = modifier;
         }
-        E.a_2.b(modifier2, null, null, false, null, null, null, false, new Gh.l_2() {
+        E.a_2.b(modifier2, null, null, false, null, null, null, false, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 H_2 scope = (H_2) obj;
@@ -66,7 +66,7 @@ public final class FoodieFiltersBar {
                 // Item count is read from the list when the row content runs, so the row follows
                 // the list's size at that time.
                 H_2.c(scope, list.size(), null, new X.a_2(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)), 6);
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, composerImpl, (changed >> 6) & 14, 254);
         A0_2 recomposeScope = composerImpl.X();
@@ -74,13 +74,13 @@ public final class FoodieFiltersBar {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
             // Registers a restart that calls this function again with the same arguments and
             // forces the changed bit to 1.
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     P.i_2 composer2 = (P.i_2) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersRow(filters, onFilterClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -90,7 +90,7 @@ public final class FoodieFiltersBar {
      * Whole list screen: header, optional chip row, a spacer and the item list, stacked in a
      * column. Bit 512 of defaults selects the empty modifier.
      */
-    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClearButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final kotlin.jvm.functions.Function0<kotlin.Unit> onFilterButtonClick, final kotlin.jvm.functions.Function1<? super FestivalFilterItem, kotlin.Unit> onFilterClearButtonClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onClearFiltersButtonClick, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFoodieItemClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
         // Null checks on the non-null parameters; a null here throws before any composition
         // starts.
         Hh.l_2.f(filtersList, "filtersList");
@@ -158,13 +158,13 @@ public final class FoodieFiltersBar {
         A0_2 recomposeScope = i.g_2.a(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     P.i_2 composer2 = (P.i_2) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieListContent(title, size, filtersList, sort, foodieItemsList, onFilterButtonClick, onFilterClearButtonClick, onClearFiltersButtonClick, onFoodieItemClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -173,7 +173,7 @@ public final class FoodieFiltersBar {
     /**
      * List of foodie items wrapped in a scroll effect that watches the list state.
      */
-    public static final void FoodieItems(final int size, final X1.a_2<FoodieItem> foodieItems, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, P.i_2 composer, final int changed) {
+    public static final void FoodieItems(final int size, final X1.a_2<FoodieItem> foodieItems, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFoodieItemClick, P.i_2 composer, final int changed) {
         P.l_2 composerImpl = composer.q(1527681595);
         int dirty;
         // Each parameter is compared only when the caller's bits for it are 0; then 4, 32 or 256
@@ -194,7 +194,7 @@ public final class FoodieFiltersBar {
             // The list state is remembered, so the scroll position survives recomposition.
             final J_2 listState = N_2.a(composerImpl);
             // 3072 marks the content lambda as stable for ScrollEffect.
-            ScrollEffectKt.ScrollEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new Gh.p_2() {
+            ScrollEffectKt.ScrollEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     P.i_2 composer3 = (P.i_2) obj;
@@ -206,19 +206,19 @@ public final class FoodieFiltersBar {
                         FoodieLazyColumnBuilder content = new FoodieLazyColumnBuilder(size, onFoodieItemClick, foodieItems);
                         E.a_2.a(null, listState, null, false, null, null, null, false, content, composer3, 0, 253);
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composerImpl, 3072, 6);
         }
         A0_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     P.i_2 composer2 = (P.i_2) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieItems(size, foodieItems, onFoodieItemClick, composer2, a0_2.Y(changed | 1));
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -228,7 +228,7 @@ public final class FoodieFiltersBar {
      * Title row with a clear button and a filter counter icon. Bits 1 to 16 of defaults mark the
      * arguments left at their default.
      */
-    public static final void FiltersHeader(final int title, final int filterCount, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FiltersHeader(final int title, final int filterCount, final kotlin.jvm.functions.Function0<kotlin.Unit> onFilterButtonClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onClearFiltersButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         P.l_2 composerImpl = composer.q(2003403618);
         // A defaulted argument is marked as unchanged; otherwise it is compared here unless the
@@ -354,13 +354,13 @@ public final class FoodieFiltersBar {
         A0_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     P.i_2 composer2 = (P.i_2) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersHeader(title, filterCount, onFilterButtonClick, onClearFiltersButtonClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

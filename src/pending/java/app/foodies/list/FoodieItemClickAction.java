@@ -5,13 +5,13 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 /**
  * Click handler that passes the item's extId to the callback.
  */
-public final class FoodieItemClickAction extends Hh.m_2 implements Gh.a_2 {
+public final class FoodieItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FoodieItem item;
-    public final Gh.l_2<Integer, th.r_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
 
-    public FoodieItemClickAction(Gh.l_2<? super Integer, th.r_2> onItemClick, FoodieItem item) {
+    public FoodieItemClickAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemClick, FoodieItem item) {
         super(0);
-        this.onItemClick = (Gh.l_2<Integer, th.r_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onItemClick;
         this.item = item;
     }
 
@@ -21,6 +21,6 @@ public final class FoodieItemClickAction extends Hh.m_2 implements Gh.a_2 {
         // unchanged.
         Integer number = this.item.extId;
         this.onItemClick.invoke(number);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

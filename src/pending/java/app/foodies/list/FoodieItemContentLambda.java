@@ -22,7 +22,7 @@ import app.layout.AppDimens;
  * Item content that lays out a full-width column ending in a brandPrimary divider with bottom
  * spacing.
  */
-public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
+public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final FoodieItemContentLambda INSTANCE = new FoodieItemContentLambda(3);
 
     @Override
@@ -79,7 +79,7 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             c1_2.a(androidx.compose.foundation.layout.e_2.i(modifier, 0.0f, 0.0f, 0.0f, AppDimens.dividerSpacing, 7), color, 0.0f, 0L, 0, composer, 0, 28);
             F_2.h(composer);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FoodieItemContentLambda(int argc) {

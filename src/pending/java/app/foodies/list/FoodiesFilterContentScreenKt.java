@@ -55,10 +55,10 @@ public final class FoodiesFilterContentScreenKt {
      * child composables below.
      */
     public static final void FoodiesFilterContentScreen(List<foodfilters.FilterGroup> filters, foodfilters.FestivalFilter sort,
-            app.map2.MapViewModel locationProvider, Gh.a_2<th.r_2> onCloseFilterClick,
-            Gh.q_2<? super String, ? super Integer, ? super Boolean, th.r_2> onSelectChip,
-            Gh.l_2<? super Boolean, th.r_2> onLocationSortSwitchChecked, Gh.a_2<th.r_2> onApplyButtonClick,
-            Gh.a_2<th.r_2> onClearFilterButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed,
+            app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function0<kotlin.Unit> onCloseFilterClick,
+            kotlin.jvm.functions.Function3<? super String, ? super Integer, ? super Boolean, kotlin.Unit> onSelectChip,
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onLocationSortSwitchChecked, kotlin.jvm.functions.Function0<kotlin.Unit> onApplyButtonClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClearFilterButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed,
             int defaults) {
         Hh.l_2.f(filters, "filters");
         Hh.l_2.f(sort, "sort");
@@ -108,7 +108,7 @@ public final class FoodiesFilterContentScreenKt {
         IntentSender intentSender = event != null ? (IntentSender) event.value : null;
         // Receives the location-settings dialog result. Accepting restarts location from a clean
         // state and turns location sort on. Any other result stops updates.
-        final class LocationSettingsResultHandler extends Hh.m_2 implements Gh.l_2 {
+        final class LocationSettingsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public LocationSettingsResultHandler() {
                 super(1);
             }
@@ -128,33 +128,33 @@ public final class FoodiesFilterContentScreenKt {
                 } else {
                     provider.stopLocationUpdates();
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         e.i_2 settingsLauncher = x9.f_2.p(new g.e_2(), new LocationSettingsResultHandler(), composerImpl);
         IntentSender pendingSender = intentSender;
         // Keyed on the IntentSender, so it relaunches only when a new sender arrives. The same
         // sender across recompositions does not reopen the dialog.
-        @zh.e_2(c = "com.example.app.feature.foodies.system.FoodiesFilterContentScreenKt$FoodiesFilterContentScreen$1", f = "FoodiesFilterContentScreen.kt", l = {}, m = "invokeSuspend")
-        final class FilterIntentLaunchEffect extends zh.i_2 implements Gh.p_2 {
-            public FilterIntentLaunchEffect(xh.d_2<? super FilterIntentLaunchEffect> continuation) {
-                super(2, (xh.d_2) continuation);
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.feature.foodies.system.FoodiesFilterContentScreenKt$FoodiesFilterContentScreen$1", f = "FoodiesFilterContentScreen.kt", l = {}, m = "invokeSuspend")
+        final class FilterIntentLaunchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+            public FilterIntentLaunchEffect(kotlin.coroutines.Continuation<? super FilterIntentLaunchEffect> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final xh.d_2<th.r_2> create(Object value, xh.d_2<?> continuation) {
-                return (xh.d_2<th.r_2>) (xh.d_2) new FilterIntentLaunchEffect((xh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FilterIntentLaunchEffect((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object coroutineScope, Object continuation) {
-                return ((FilterIntentLaunchEffect) (Object) create((E_2) coroutineScope, (xh.d_2) continuation))
-                        .invokeSuspend(th.r_2.a);
+                return ((FilterIntentLaunchEffect) (Object) create((E_2) coroutineScope, (kotlin.coroutines.Continuation) continuation))
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                yh.a_2 suspended = yh.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 th.l_2.b(result);
                 IntentSender sender = pendingSender;
                 // A null sender means no resolution is pending, and the effect does nothing.
@@ -162,13 +162,13 @@ public final class FoodiesFilterContentScreenKt {
                     androidx.activity.result.h_2 request = new androidx.activity.result.h_2(sender, null, 0, 0);
                     settingsLauncher.a(request);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         L_2.d(new FilterIntentLaunchEffect(null), composerImpl, intentSender);
         // Runs with the permission result. It mirrors the grant into the sort checkbox state and
         // binds location start, stop and reset to the lifecycle.
-        final class FilterPermissionContent extends Hh.m_2 implements Gh.q_2 {
+        final class FilterPermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public FilterPermissionContent() {
                 super(3);
             }
@@ -199,13 +199,13 @@ public final class FoodiesFilterContentScreenKt {
                             new LocationStartLambda(lifecycleProvider), new LocationStopLambda(lifecycleProvider), null,
                             null, contentComposer, 8, 100);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         FilterPermissionContent permissionContent;
         // Despite its name, this is the first callback passed to the permission request. It
         // restarts location from a clean state.
-        final class LocationPermissionDeniedHandler extends Hh.m_2 implements Gh.a_2 {
+        final class LocationPermissionDeniedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public LocationPermissionDeniedHandler() {
                 super(0);
             }
@@ -215,7 +215,7 @@ public final class FoodiesFilterContentScreenKt {
                 app.map2.MapViewModel provider = locationProvider;
                 provider.resetLocation();
                 provider.startLocationUpdates();
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Fine location is requested here. The composable content receives the grant result,
@@ -225,7 +225,7 @@ public final class FoodiesFilterContentScreenKt {
                 X.b_2.b(composerImpl, -1714076510, permissionContent = new FilterPermissionContent()), composerImpl,
                 24582, 10);
         P.l_2 scaffoldComposer;
-        final class FilterHeaderContent extends Hh.m_2 implements Gh.p_2 {
+        final class FilterHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public FilterHeaderContent() {
                 super(2);
             }
@@ -242,10 +242,10 @@ public final class FoodiesFilterContentScreenKt {
                     designsystem.TopBarKt.TopBar(2132083347, onCloseFilterClick, null, 0L, headerComposer,
                             headerChanged, 12);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class FilterApplyContent extends Hh.m_2 implements Gh.p_2 {
+        final class FilterApplyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public FilterApplyContent() {
                 super(2);
             }
@@ -263,10 +263,10 @@ public final class FoodiesFilterContentScreenKt {
                     FoodiesFilterContentScreenKt.FilterApplyButtons(booleanValue, onApplyButtonClick,
                             onClearFilterButtonClick, applyComposer, shifted & 0x380 | shifted & 0x70);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class FilterBodyContent extends Hh.m_2 implements Gh.q_2 {
+        final class FilterBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public FilterBodyContent() {
                 super(3);
             }
@@ -285,8 +285,8 @@ public final class FoodiesFilterContentScreenKt {
                 } else {
                     boolean booleanValue = (Boolean) sortCheckedState.getValue();
                     int screenChanged = changed;
-                    Gh.l_2<? super Boolean, th.r_2> switchCallback = onLocationSortSwitchChecked;
-                    Gh.q_2<? super String, ? super Integer, ? super Boolean, th.r_2> chipCallback = onSelectChip;
+                    kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> switchCallback = onLocationSortSwitchChecked;
+                    kotlin.jvm.functions.Function3<? super String, ? super Integer, ? super Boolean, kotlin.Unit> chipCallback = onSelectChip;
                     // The change mask combines the padding bits with the filters/sort/provider
                     // constants and realigns the callback bits of the parent screen to this call.
                     FoodiesFilterContentScreenKt.FilterContent(paddingValues, filters, sort, booleanValue,
@@ -294,7 +294,7 @@ public final class FoodiesFilterContentScreenKt {
                             intValue & 0xe | 0x8040 | screenChanged << 3 & 0x380 | 0x70000 & screenChanged
                                     | screenChanged << 6 & 0x380000);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         h1_2.b(companion, null, X.b_2.b(composerImpl, 1733785527, new FilterHeaderContent()),
@@ -307,7 +307,7 @@ public final class FoodiesFilterContentScreenKt {
         A0_2 scope = scaffoldComposer.X();
         if (scope != null) {
             androidx.compose.ui.e_2 recomposeModifier = companion;
-            final class FilterScreenRecompose extends Hh.m_2 implements Gh.p_2 {
+            final class FilterScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FilterScreenRecompose() {
                     super(2);
                 }
@@ -317,12 +317,12 @@ public final class FoodiesFilterContentScreenKt {
                     P.i_2 recomposeComposer = (P.i_2) first;
                     ((Number) second).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
-                    Gh.a_2<th.r_2> clearClick = onClearFilterButtonClick;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> clearClick = onClearFilterButtonClick;
                     androidx.compose.ui.e_2 modifierArgument = recomposeModifier;
                     FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(filters, sort, locationProvider,
                             onCloseFilterClick, onSelectChip, onLocationSortSwitchChecked, onApplyButtonClick,
                             clearClick, modifierArgument, recomposeComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new FilterScreenRecompose();
@@ -334,7 +334,7 @@ public final class FoodiesFilterContentScreenKt {
      * checkbox is only enabled when sort is a FilterSelection.
      */
     public static final void LocationSortSection(foodfilters.FestivalFilter sort, boolean checked,
-            Gh.l_2<? super Boolean, th.r_2> onCheckedChange, P.i_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, P.i_2 composer, int changed) {
         int dirty = changed;
         P.l_2 composerImpl = composer.q(-754833622);
         if ((changed & 14) == 0) {
@@ -440,7 +440,7 @@ public final class FoodiesFilterContentScreenKt {
             // The wrapper is cached and rebuilt only when onCheckedChange changes, so the checkbox
             // sees a stable lambda.
             if (callbackChanged || checkedHandler == P.i_2.a_2.a) {
-                final class SortSwitchChangeHandler extends Hh.m_2 implements Gh.l_2 {
+                final class SortSwitchChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public SortSwitchChangeHandler() {
                         super(1);
                     }
@@ -450,19 +450,19 @@ public final class FoodiesFilterContentScreenKt {
                         Boolean value = (Boolean) argument;
                         value.booleanValue();
                         onCheckedChange.invoke(value);
-                        return th.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 checkedHandler = new SortSwitchChangeHandler();
                 composerImpl.C(checkedHandler);
             }
             composerImpl.T(false);
-            CheckboxKt.Checkbox(locationSortSelected, checked, (Gh.l_2) checkedHandler, composerImpl, dirtyAll & 0x70);
+            CheckboxKt.Checkbox(locationSortSelected, checked, (kotlin.jvm.functions.Function1) checkedHandler, composerImpl, dirtyAll & 0x70);
             K.h_2.h(composerImpl, false, true, false, false);
         }
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            final class LocationSortRecompose extends Hh.m_2 implements Gh.p_2 {
+            final class LocationSortRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public LocationSortRecompose() {
                     super(2);
                 }
@@ -473,10 +473,10 @@ public final class FoodiesFilterContentScreenKt {
                     ((Number) second).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     boolean checkedArgument = checked;
-                    Gh.l_2<? super Boolean, th.r_2> callback = onCheckedChange;
+                    kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback = onCheckedChange;
                     FoodiesFilterContentScreenKt.LocationSortSection(sort, checkedArgument, callback,
                             recomposeComposer, updatedChanged);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new LocationSortRecompose();
@@ -487,7 +487,7 @@ public final class FoodiesFilterContentScreenKt {
      * Apply and clear buttons inside a padded box. While loading is true, location is still being
      * resolved.
      */
-    public static final void FilterApplyButtons(boolean loading, Gh.a_2 onApply, Gh.a_2 onClear, P.i_2 composer,
+    public static final void FilterApplyButtons(boolean loading, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onClear, P.i_2 composer,
             int changed) {
         P.l_2 composerImpl = composer.q(2062464942);
         int dirty;
@@ -522,8 +522,8 @@ public final class FoodiesFilterContentScreenKt {
      * group, then a bottom spacer.
      */
     public static final void FilterContent(c0_2 paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
-            boolean locationSortChecked, app.map2.MapViewModel locationProvider, Gh.l_2 onLocationSortSwitchChecked,
-            Gh.q_2 onSelectChip, P.i_2 composer, int changed) {
+            boolean locationSortChecked, app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function1 onLocationSortSwitchChecked,
+            kotlin.jvm.functions.Function3 onSelectChip, P.i_2 composer, int changed) {
         P.l_2 composerImpl = composer.q(-538780765);
         FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
         // The top inset gains medium spacing. The bottom inset loses the bar height, because the

@@ -1,14 +1,14 @@
 package app.foodies.list;
 
-import Gh.Function0;
-import Gh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import foodies.presentation.IntroViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Maps intro view-model effects to navigation; only ShowIntroEffect triggers the completion
@@ -22,7 +22,7 @@ public final class IntroEffectListener extends Lambda implements Function1 {
         this.onComplete = onComplete;
     }
 
-    @Override // Gh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IntroViewModel.IntroEffect effect = (IntroViewModel.IntroEffect) obj;
         Intrinsics.f(effect, "effect");
@@ -31,6 +31,6 @@ public final class IntroEffectListener extends Lambda implements Function1 {
             // onComplete repeatedly.
             onComplete.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

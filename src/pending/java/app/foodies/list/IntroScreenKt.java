@@ -1,9 +1,9 @@
 package app.foodies.list;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P.A0_2;
 import P.Composer;
@@ -22,7 +22,7 @@ import app.layout.DoObmerexScreenKt;
 
 import foodies.presentation.IntroViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 import ui.feedback.ResultCardKt;
 
@@ -44,7 +44,7 @@ public final class IntroScreenKt {
             modifier2 = modifier;
         }
         DoObmerexScreenKt.DoObmerexScreen(modifier2, null, onClick, false, null, ComposableLambdaKt.composableLambda(startRestartGroup, -703896362, new Function3() {
-            @Override // Gh.Function3
+            @Override // kotlin.jvm.functions.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 D.p_2 screenScope = (D.p_2) obj;
                 Composer composer2 = (Composer) obj2;
@@ -73,7 +73,7 @@ public final class IntroScreenKt {
                 } else {
                     composer2.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }), startRestartGroup, 196608 | ((changed >> 9) & 14) | ((changed << 3) & 896), 26);
         // A null scope means nothing recomposes this group, so no restart lambda is registered.
@@ -81,14 +81,14 @@ public final class IntroScreenKt {
         if (scopeUpdate != null) {
             final Modifier finalModifier = modifier2;
             scopeUpdate.d = new Function2() {
-                @Override // Gh.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recomposition re-enters with the same arguments and the same modifier that
                     // was resolved on the first pass.
                     IntroScreenKt.IntroScreen(viewModel, onClick, onComplete, finalModifier, composer2, a0_2.Y(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

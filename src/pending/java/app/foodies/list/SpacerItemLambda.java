@@ -5,7 +5,7 @@ import app.layout.AppDimens;
 /**
  * Row item that puts a leading gap of screenPadding width before the filter chips.
  */
-public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
+public final class SpacerItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerItemLambda INSTANCE = new SpacerItemLambda(3);
 
     @Override
@@ -23,7 +23,7 @@ public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
             // three sides fall back to their defaults.
             I4.a_2.b(composer, androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, AppDimens.screenPadding, 0.0f, 0.0f, 0.0f, 14));
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpacerItemLambda(int argc) {

@@ -8,7 +8,7 @@ import N.j2_2;
  * Text content for the text button; it differs from ButtonTextLambda only in the string resource
  * 2132083344.
  */
-public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
+public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override
@@ -23,7 +23,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             j2_2.b(x9.l_2.m(2132083344, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextButtonLambda(int argc) {

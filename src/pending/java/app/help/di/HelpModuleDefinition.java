@@ -2,12 +2,12 @@ package app.help.di;
 
 import F0.i_2;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import th.r_2;
+import kotlin.Unit;
 
 import uh.u_2;
 
@@ -24,7 +24,7 @@ import help.ui.HelpCategoriesViewModel;
 /**
  * Registers help view models, the repository, HelpSection and FaqSyncApi in one module.
  */
-public final class HelpModuleDefinition extends m_2 implements l_2 {
+public final class HelpModuleDefinition extends Lambda implements Function1 {
     public static final HelpModuleDefinition INSTANCE = new HelpModuleDefinition(1);
 
     @Override
@@ -50,7 +50,7 @@ public final class HelpModuleDefinition extends m_2 implements l_2 {
         gj.c_2 sectionFactory = new gj.a_2<>(sectionDefinition);
         module.a(sectionFactory);
         // Also bind the help section as a SynchronizationControllerBase
-        Hh.e_2 secondaryType = A_2.a(SynchronizationControllerBase.class);
+        kotlin.reflect.KClass secondaryType = A_2.a(SynchronizationControllerBase.class);
         // Adding the secondary type to the definition and registering the same factory under a
         // second mapping key makes the qualified SynchronizationControllerBase lookup return a
         // HelpSection.
@@ -66,7 +66,7 @@ public final class HelpModuleDefinition extends m_2 implements l_2 {
         if (module.a) {
             module.c.add(apiFactory);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public HelpModuleDefinition(int arity) {

@@ -17,12 +17,12 @@ import draw.SingletonFactory;
 import app.trips.alltrips.TripsViewModel;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers every definition of this module. Arity 1 matches invoke's single argument.
  */
-public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
+public final class AppModuleDefinition extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     public AppModuleDefinition(int arity) {
@@ -65,6 +65,6 @@ public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
             module.c.add(registerDefinition2);
         }
         ParcelUtils.register(new fj.a_2(qualifier, A_2.a(TripsStore.class), null, SessionRepositoryFactory.INSTANCE, kind), module);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

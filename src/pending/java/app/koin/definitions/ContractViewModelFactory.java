@@ -6,16 +6,16 @@ import app.preferences.SettingsProvider;
 import trips.navigation.TripsNavigationViewModel;
 import trips.repository.TripRepository;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the class name, this builds TripsNavigationViewModel. AppModuleDefinition pairs it with
  * that class, so a rename must change both places.
  */
-public final class ContractViewModelFactory extends m_2 implements p_2 {
+public final class ContractViewModelFactory extends Lambda implements Function2 {
 
     public static final ContractViewModelFactory INSTANCE = new ContractViewModelFactory(2);
 

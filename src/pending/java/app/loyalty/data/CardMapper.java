@@ -1,8 +1,8 @@
 package app.loyalty.data;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.formatting.DateTimeUtils;
 

@@ -1,9 +1,9 @@
 package app.loyalty.data;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zh.ContinuationImpl;
-import zh.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the repository's suspending check call.

@@ -3,9 +3,9 @@ package app.loyalty.data;
 import cz.telrilin.sp.model.LoyaltyCard;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sort key that yields a card's display number, used as the secondary order.

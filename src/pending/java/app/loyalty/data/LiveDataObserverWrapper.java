@@ -2,12 +2,12 @@ package app.loyalty.data;
 
 import androidx.lifecycle.Observer;
 
-import Hh.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import Hh.Intrinsics;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer.

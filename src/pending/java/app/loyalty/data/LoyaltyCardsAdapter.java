@@ -17,10 +17,10 @@ import app.widgets.list.ItemViewHolder;
 
 import Hh.Intrinsics;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import th.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

@@ -17,7 +17,7 @@ import cz.telrilin.sp.model.LoyaltyCard;
 
 import java.util.Collection;
 
-import th.Unit;
+import kotlin.Unit;
 
 import Sh.CoroutineScope;
 

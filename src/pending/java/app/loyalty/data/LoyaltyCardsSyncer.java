@@ -23,7 +23,7 @@ import cz.telrilin.sp.library.scan.Barcode;
 
 import Hh.Intrinsics;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

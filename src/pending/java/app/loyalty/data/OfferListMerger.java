@@ -10,9 +10,9 @@ import cz.telrilin.sp.model.Offer;
 
 import java.util.ArrayList;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the screen list: cards, the offer at a fixed slot, and a banner at the top when sync is

@@ -9,11 +9,11 @@ import app.api.ApiErrorResponse;
 
 import resource.Resource;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the first offer emitted by the repository into the mediator.
@@ -35,6 +35,6 @@ public final class OfferSourceObserverFn extends Lambda implements Function1<Res
         // Take the first loaded value and stop observing the source
         mediator.q(this.source);
         mediator.o(resource3.data);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.loyalty.data;
 
 import Sh.CoroutineScope;
 
-import xh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import th.ResultKt;
-import th.Unit;
-import th.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import zh.DebugMetadata;
-import zh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Gh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class OpenOfferDetailAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OpenOfferDetailAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((OpenOfferDetailAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class OpenOfferDetailAction extends SuspendLambda implements Functi
             // showIfNotShown stops repeated taps from stacking copies of the dialog.
             offersConsentDialog.showIfNotShown(loyaltyCardsFragment);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

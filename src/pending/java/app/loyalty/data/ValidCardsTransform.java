@@ -12,9 +12,9 @@ import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.formatting.DateTimeUtils;
 

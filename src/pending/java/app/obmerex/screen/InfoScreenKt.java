@@ -9,9 +9,9 @@ import E0.A_2;
 
 import F3.F_2;
 
-import Gh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import K.h_2;
 
@@ -32,7 +32,7 @@ import app.layout.AppDimens;
 import app.layout.ClickableCard;
 import app.ui.buttons.ButtonsKt;
 
-import th.r_2;
+import kotlin.Unit;
 
 import v0.E_2;
 import v0.u_2;
@@ -67,7 +67,7 @@ public final class InfoScreenKt {
      * the modifier.
      */
     public static final void InfoScreen(int headerResId, int titleResId, int bodyResId, int primaryButtonTextResId,
-            int secondaryButtonTextResId, Gh.a_2<r_2> onPrimaryButtonClick, Gh.a_2<r_2> onSecondaryButtonClick,
+            int secondaryButtonTextResId, kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClick, kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClick,
             androidx.compose.ui.e_2 modifier, i_2 composer, int changed, int defaults) {
         int dirty = changed;
         l_2 composerImpl = composer.q(-634279954);
@@ -137,7 +137,7 @@ public final class InfoScreenKt {
             int contentDirty = dirty;
             // Holds the card's content lambda. It reads the outer parameters directly, so each
             // recomposition of InfoScreen builds a new instance.
-            final class ScreenContent extends m_2 implements q_2 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -222,7 +222,7 @@ public final class InfoScreenKt {
                         // drawn. That keeps slot positions stable when the callback flips between
                         // null and non-null.
                         content.e(-1554023952);
-                        Gh.a_2<r_2> primaryClick = onPrimaryButtonClick;
+                        kotlin.jvm.functions.Function0<Unit> primaryClick = onPrimaryButtonClick;
                         if (primaryClick != null) {
                             androidx.compose.ui.e_2 primaryModifier = f_2.c(companion, 1.0F);
                             String primaryText = x9.l_2.m(primaryButtonTextResId, content);
@@ -238,7 +238,7 @@ public final class InfoScreenKt {
                         String secondaryText = x9.l_2.m(secondaryButtonTextResId, content);
                         // Remembered click wrapper, recreated when the callback changes
                         content.e(1157296644);
-                        Gh.a_2<r_2> secondaryClick = onSecondaryButtonClick;
+                        kotlin.jvm.functions.Function0<Unit> secondaryClick = onSecondaryButtonClick;
                         boolean clickChanged = content.H(secondaryClick);
                         Object rememberedClick = content.f();
                         if (clickChanged || rememberedClick == i_2.a_2.a) {
@@ -246,13 +246,13 @@ public final class InfoScreenKt {
                             content.C(rememberedClick);
                         }
                         content.F();
-                        ButtonsKt.outlinedButtonWithText(384, 24, null, (Gh.a_2) rememberedClick, content,
+                        ButtonsKt.outlinedButtonWithText(384, 24, null, (kotlin.jvm.functions.Function0) rememberedClick, content,
                                 secondaryModifier, secondaryText, false);
                         // Closes the column and node groups opened above, in reverse order.
                         // Removing this would unbalance the slot table.
                         F_2.h(content);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty >> 21 & 0xe moves the modifier group (bits 21-23) into the first parameter
@@ -266,7 +266,7 @@ public final class InfoScreenKt {
         A0_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
-            final class ScreenRecompose extends m_2 implements Gh.p_2 {
+            final class ScreenRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 public ScreenRecompose() {
                     super(2);
                 }
@@ -283,7 +283,7 @@ public final class InfoScreenKt {
                     InfoScreenKt.InfoScreen(headerResId, titleResId, bodyResId, primaryButtonTextResId,
                             secondaryButtonTextResId, onPrimaryButtonClick, onSecondaryButtonClick, restartModifierArg,
                             restartComposer, restartChanged, restartDefaults);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart closure captures the original changed and defaults, not dirty. Each
@@ -305,8 +305,8 @@ public final class InfoScreenKt {
      * @param modifier Modifier to be applied to the root container.
      */
     public static final void InfoScreenWithSecondary(int headerResId, int titleResId, int bodyResId,
-            int primaryButtonTextResId, int secondaryButtonTextResId, Gh.a_2<r_2> onPrimaryButtonClick,
-            Gh.a_2<r_2> onSecondaryButtonClick, androidx.compose.ui.e_2 modifier, i_2 composer, int changed,
+            int primaryButtonTextResId, int secondaryButtonTextResId, kotlin.jvm.functions.Function0<Unit> onPrimaryButtonClick,
+            kotlin.jvm.functions.Function0<Unit> onSecondaryButtonClick, androidx.compose.ui.e_2 modifier, i_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         // Checks the secondary callback for null at entry. The plain InfoScreen does not do this.
@@ -379,7 +379,7 @@ public final class InfoScreenKt {
         A0_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
-            final class WithSecondaryRecompose extends m_2 implements Gh.p_2 {
+            final class WithSecondaryRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 public WithSecondaryRecompose() {
                     super(2);
                 }
@@ -389,12 +389,12 @@ public final class InfoScreenKt {
                     i_2 restartComposer = (i_2) o;
                     ((Number) o1).intValue();
                     int restartChanged = a0_2.Y(changed | 1);
-                    Gh.a_2<r_2> secondaryClick = onSecondaryButtonClick;
+                    kotlin.jvm.functions.Function0<Unit> secondaryClick = onSecondaryButtonClick;
                     androidx.compose.ui.e_2 restartModifierArg = restartModifier;
                     InfoScreenKt.InfoScreenWithSecondary(headerResId, titleResId, bodyResId, primaryButtonTextResId,
                             secondaryButtonTextResId, onPrimaryButtonClick, secondaryClick, restartModifierArg,
                             restartComposer, restartChanged, defaults);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new WithSecondaryRecompose();

@@ -2,18 +2,18 @@ package app.obmerex.screen;
 
 import D.a0_2;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import P.i_2;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SmallSpacer, which keeps the mask from the call that registered it.
  */
-public final class SmallSpacerComposable extends m_2 implements p_2 {
+public final class SmallSpacerComposable extends Lambda implements Function2 {
     public final int $changed1;
 
     public SmallSpacerComposable(int i) {
@@ -27,6 +27,6 @@ public final class SmallSpacerComposable extends m_2 implements p_2 {
         ((Number) obj2).intValue();
         // OR-ing in bit 0 forces the re-run to draw, so it is never skipped as unchanged.
         InfoScreenKt.SmallSpacer(a0_2.Y(this.$changed1 | 1), composer);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

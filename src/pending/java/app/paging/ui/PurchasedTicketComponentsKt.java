@@ -144,7 +144,7 @@ public final class PurchasedTicketComponentsKt {
             long disabled = colors3.disabled;
             P_2 buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
             composer2.T(false);
-            final class OpenReturnsPage extends Hh.m_2 implements Gh.a_2 {
+            final class OpenReturnsPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public OpenReturnsPage() {
                     super(0);
                 }
@@ -192,7 +192,7 @@ public final class PurchasedTicketComponentsKt {
                     // startActivity is called with no check that any app can handle the VIEW
                     // intent.
                     context.startActivity(intent);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // 1572912 is the packed change mask for the button's arguments. The
@@ -204,7 +204,7 @@ public final class PurchasedTicketComponentsKt {
         }
         A0_2 scope = composer2.X();
         if (scope != null) {
-            final class RestartReturnsLink extends Hh.m_2 implements Gh.p_2 {
+            final class RestartReturnsLink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartReturnsLink() {
                     super(2);
                 }
@@ -217,7 +217,7 @@ public final class PurchasedTicketComponentsKt {
                     // skipping.
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.returnsLink(email, detail, restartComposer, flags);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The restart lambda captures email and detail, so a recomposition started from this
@@ -334,7 +334,7 @@ public final class PurchasedTicketComponentsKt {
         A0_2 scope = composer2.X();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = effectiveModifier;
-            final class RestartProductImage extends Hh.m_2 implements Gh.p_2 {
+            final class RestartProductImage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartProductImage() {
                     super(2);
                 }
@@ -345,7 +345,7 @@ public final class PurchasedTicketComponentsKt {
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.productImage(ticket, restartModifier, restartComposer, flags, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartProductImage();
@@ -435,7 +435,7 @@ public final class PurchasedTicketComponentsKt {
         A0_2 scope = composer2.X();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = effectiveModifier;
-            final class RestartHeader extends Hh.m_2 implements Gh.p_2 {
+            final class RestartHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartHeader() {
                     super(2);
                 }
@@ -446,7 +446,7 @@ public final class PurchasedTicketComponentsKt {
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.header(restartModifier, restartComposer, flags, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartHeader();
@@ -459,9 +459,9 @@ public final class PurchasedTicketComponentsKt {
      * Purchased-ticket screen — top-level stateful entry composable. Loads the ticket through the
      * view model and renders {@link #purchasedTicketContent}.
      */
-    public static final void purchasedTicketScreen(Gh.a_2<th.r_2> onBackClick,
-            Gh.l_2<? super TimetablesPurchasedTicket, th.r_2> onShareClick,
-            Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, androidx.compose.ui.e_2 modifier,
+    public static final void purchasedTicketScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
+            kotlin.jvm.functions.Function1<? super TimetablesPurchasedTicket, kotlin.Unit> onShareClick,
+            kotlin.jvm.functions.Function1<? super TicketTariffList, kotlin.Unit> onDocumentsConditionsClick, androidx.compose.ui.e_2 modifier,
             String purchasedTicketId, P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         // These required parameters are checked for null before composing. onBackClick is not
@@ -529,25 +529,25 @@ public final class PurchasedTicketComponentsKt {
             composer2.T(false);
             PurchasedTicketViewModel viewModel = (PurchasedTicketViewModel) resolved;
             SealedResult state = (SealedResult) x9.a_2.j(viewModel.state, composer2).getValue();
-            @zh.e_2(c = "cz.telrilin.sp.feature.timetables.system.tickets.TimetablesPurchasedTicketScreenKt$TimetablesPurchasedTicketScreen$1", f = "TimetablesPurchasedTicketScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadTicket extends zh.i_2 implements Gh.p_2 {
-                public LoadTicket(xh.d_2<? super LoadTicket> completion) {
-                    super(2, (xh.d_2) completion);
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "cz.telrilin.sp.feature.timetables.system.tickets.TimetablesPurchasedTicketScreenKt$TimetablesPurchasedTicketScreen$1", f = "TimetablesPurchasedTicketScreen.kt", l = {}, m = "invokeSuspend")
+            final class LoadTicket extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+                public LoadTicket(kotlin.coroutines.Continuation<? super LoadTicket> completion) {
+                    super(2, (kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
-                public final xh.d_2<th.r_2> create(Object value, xh.d_2<?> completion) {
-                    return (xh.d_2<th.r_2>) (xh.d_2) new LoadTicket((xh.d_2) completion);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadTicket((kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    return ((LoadTicket) (Object) create((Sh.E_2) o1, (xh.d_2) o2)).invokeSuspend(th.r_2.a);
+                    return ((LoadTicket) (Object) create((Sh.E_2) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    yh.a_2 suspendMarker = yh.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     th.l_2.b(result);
                     PurchasedTicketViewModel model = viewModel;
                     model.getClass();
@@ -557,7 +557,7 @@ public final class PurchasedTicketComponentsKt {
                     // runs right away without waiting for it.
                     F0.i_2.r(q0.c_2.f(model), null, null, new TimetablesTicketInitContinuation(model, ticketId, null), 3);
                     model.refresh();
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The effect is keyed on purchasedTicketId. Loading starts on first composition and
@@ -569,7 +569,7 @@ public final class PurchasedTicketComponentsKt {
             boolean shareChanged = composer2.H(onShareClick);
             Object shareClick = composer2.f();
             if (shareChanged || shareClick == P.i_2.a_2.a) {
-                final class ShareTicket extends Hh.m_2 implements Gh.l_2 {
+                final class ShareTicket extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public ShareTicket() {
                         super(1);
                     }
@@ -579,17 +579,17 @@ public final class PurchasedTicketComponentsKt {
                         TimetablesPurchasedTicket ticket = (TimetablesPurchasedTicket) value;
                         Hh.l_2.f(ticket, "it");
                         onShareClick.invoke(ticket);
-                        return th.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 shareClick = new ShareTicket();
                 composer2.C(shareClick);
             }
             composer2.T(false);
-            Gh.l_2 onTicketShare = (Gh.l_2) shareClick;
+            kotlin.jvm.functions.Function1 onTicketShare = (kotlin.jvm.functions.Function1) shareClick;
             // The retry lambda is recreated on every composition. It repeats exactly the same
             // init-and-refresh steps as the initial load.
-            final class RetryTicket extends Hh.m_2 implements Gh.a_2 {
+            final class RetryTicket extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public RetryTicket() {
                     super(0);
                 }
@@ -602,7 +602,7 @@ public final class PurchasedTicketComponentsKt {
                     Hh.l_2.f(ticketId, "ticketId");
                     F0.i_2.r(q0.c_2.f(model), null, null, new TimetablesTicketInitContinuation(model, ticketId, null), 3);
                     model.refresh();
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             RetryTicket onRetry = new RetryTicket();
@@ -616,7 +616,7 @@ public final class PurchasedTicketComponentsKt {
         A0_2 scope = composer2.X();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = effectiveModifier;
-            final class RestartScreen extends Hh.m_2 implements Gh.p_2 {
+            final class RestartScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -629,7 +629,7 @@ public final class PurchasedTicketComponentsKt {
                     PurchasedTicketComponentsKt.purchasedTicketScreen(onBackClick, onShareClick,
                             onDocumentsConditionsClick, restartModifier, purchasedTicketId, restartComposer, flags,
                             defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartScreen();
@@ -641,8 +641,8 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Pure (stateless) purchased-ticket content.
      */
-    public static final void purchasedTicketContent(int changed, int defaults, Gh.a_2 onBackClick, Gh.a_2 onRetry,
-            Gh.l_2 onShareClick, Gh.l_2 onDocumentsConditionsClick, P.i_2 composer, androidx.compose.ui.e_2 modifier,
+    public static final void purchasedTicketContent(int changed, int defaults, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onDocumentsConditionsClick, P.i_2 composer, androidx.compose.ui.e_2 modifier,
             SealedResult state) {
         P.l_2 composer2 = composer.q(-445112264);
         androidx.compose.ui.e_2 effectiveModifier;
@@ -671,7 +671,7 @@ public final class PurchasedTicketComponentsKt {
      * returns link or a spacer.
      */
     public static final void ticketDetails(TimetablesPurchasedTicket purchasedTicket, boolean showReturnsLink,
-            TimetablesTicketItem ticket, String infoText, Gh.l_2 onDocumentsConditionsClick,
+            TimetablesTicketItem ticket, String infoText, kotlin.jvm.functions.Function1 onDocumentsConditionsClick,
             androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 composer2 = composer.q(-603605969);
         androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;

@@ -3,11 +3,11 @@ package app.parking.order;
 import java.io.File;
 import java.util.List;
 
-import th.r_2;
+import kotlin.Unit;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
-import zh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import resource.Resource;
 
@@ -25,9 +25,9 @@ public interface ParkingOrderRepository {
     /**
      * Failures come back as the error side of Resource rather than as thrown exceptions.
      */
-    Object loadParkingOrders(d_2<? super Resource<? extends List<ParkingOrder>, ApiErrorResponse>> continuation);
+    Object loadParkingOrders(Continuation<? super Resource<? extends List<ParkingOrder>, ApiErrorResponse>> continuation);
 
-    Object loadSettings(d_2<? super Resource<ParkingActiveTickets, ApiErrorResponse>> continuation);
+    Object loadSettings(Continuation<? super Resource<ParkingActiveTickets, ApiErrorResponse>> continuation);
 
     Object addCard(String id, String name, int flags, AddCardContinuation continuation);
 
@@ -35,16 +35,16 @@ public interface ParkingOrderRepository {
 
     Object saveCardToken(String queryString, CardTokenContinuation continuation);
 
-    Object deleteCardToken(String cardId, d_2<? super Resource<r_2, ApiErrorResponse>> continuation);
+    Object deleteCardToken(String cardId, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
     /**
      * Returns only a unit value, so callers see no error result here.
      */
-    Object clearCardTokens(d_2<? super r_2> continuation);
+    Object clearCardTokens(Continuation<? super Unit> continuation);
 
-    Object validateCard(String cardId, d_2<? super r_2> continuation);
+    Object validateCard(String cardId, Continuation<? super Unit> continuation);
 
-    Object fetchOrderDetail(String orderId, c_2 continuation);
+    Object fetchOrderDetail(String orderId, ContinuationImpl continuation);
 
-    Object downloadReceipt(String orderId, d_2<? super File> continuation);
+    Object downloadReceipt(String orderId, Continuation<? super File> continuation);
 }

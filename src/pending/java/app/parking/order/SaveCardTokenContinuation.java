@@ -1,10 +1,10 @@
 package app.parking.order;
 
-import zh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import zh.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.parking3.ParkingOrder;
 
@@ -12,12 +12,12 @@ import app.parking3.ParkingOrder;
  * State machine for resuming saveCardToken after each suspension point; the fields carry locals
  * across resumptions.
  */
-@e_2(
+@DebugMetadata(
         c = "cz.telrilin.sp.parking.order.repositories.ParkingOrderRepositoryImpl",
         f = "ParkingOrderRepository.kt",
         l = {285, 291, 295, 296},
         m = "saveCardToken")
-public final class SaveCardTokenContinuation extends c_2 {
+public final class SaveCardTokenContinuation extends ContinuationImpl {
 
     public ParkingOrderRepositoryImpl cachedRepository;
     public ParkingOrder card;
@@ -25,8 +25,8 @@ public final class SaveCardTokenContinuation extends c_2 {
     public int label;
     public final ParkingOrderRepositoryImpl repository;
 
-    public SaveCardTokenContinuation(ParkingOrderRepositoryImpl repository, d_2<? super SaveCardTokenContinuation> completion) {
-        super((d_2) completion);
+    public SaveCardTokenContinuation(ParkingOrderRepositoryImpl repository, Continuation<? super SaveCardTokenContinuation> completion) {
+        super((Continuation) completion);
         this.repository = repository;
     }
 

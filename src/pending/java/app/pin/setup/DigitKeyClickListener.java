@@ -33,7 +33,7 @@ public final class DigitKeyClickListener implements View.OnClickListener {
         // reported once at most.
         if (pinView.pin.length() < pinView.getMaxPinLength()) {
             pinView.setPin(pinView.pin + string);
-            Gh.p_2 listener = pinView.pinListener;
+            kotlin.jvm.functions.Function2 listener = pinView.pinListener;
             if (listener != null) {
                 String pin = pinView.pin;
                 // The flag is true only on the press that reaches the maximum, for example the 4th

@@ -12,9 +12,9 @@ public final class PinKeys {
      * Observer adapter whose equality and hash come from the wrapped function, so two adapters
      * around the same function count as the same observer.
      */
-    public static final class PinKeysObserver implements L_2, Hh.h_2 {
+    public static final class PinKeysObserver implements L_2, kotlin.jvm.internal.FunctionAdapter {
 
-        public final Gh.l_2 function;
+        public final kotlin.jvm.functions.Function1 function;
 
         public PinKeysObserver(PinStateObserver pinStateObserver) {
 
@@ -27,7 +27,7 @@ public final class PinKeys {
         }
 
         @Override
-        public final th.d_2<?> b() {
+        public final kotlin.Function<?> b() {
             return this.function;
         }
 
@@ -37,8 +37,8 @@ public final class PinKeys {
 
             // Only objects that are both observer and function holder can be equal; anything else,
             // null included, is unequal.
-            if ((other instanceof L_2) && (other instanceof Hh.h_2)) {
-                equal = Hh.l_2.a(this.function, ((Hh.h_2) other).b());
+            if ((other instanceof L_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                equal = Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
             }
 
             return equal;

@@ -26,7 +26,7 @@ public final class PinSubmitListener implements View.OnClickListener {
         Hh.l_2.f(changePinDialog, "this$0");
         androidx.appcompat.app.b_2 dialog = this.dialog;
         Hh.l_2.f(dialog, "$this_apply");
-        th.f_2 lazy = changePinDialog.viewModel;
+        kotlin.Lazy lazy = changePinDialog.viewModel;
         // Null result means nothing has been submitted yet, which falls through to submitting.
         Resource resource = (Resource) ((ChangePinViewModel) lazy.getValue()).result.f();
         // once the PIN change has succeeded the button closes the dialog, otherwise it submits the new PIN

@@ -11,7 +11,7 @@ import app.consent.ui.ScreenContent;
  * Restart lambda shared by two composables; argument holds onClick for kind 0 and padding values
  * for kind 1.
  */
-public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
+public final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0 recomposes ActionButton, any other value ScreenContent.renderBottomBar
     public final int kind;
     public final Object argument;
@@ -22,7 +22,7 @@ public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
     /**
      * The constructor used fixes kind, so argument always has the type that invoke casts it to.
      */
-    public ButtonContent(int changedFlags, int defaultFlags, Gh.a_2 onClick, Modifier modifier) {
+    public ButtonContent(int changedFlags, int defaultFlags, kotlin.jvm.functions.Function0 onClick, Modifier modifier) {
         super(2);
         this.kind = 0;
         this.argument = onClick;
@@ -49,10 +49,10 @@ public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
             case 0:
                 {
                     int updatedChanged = a0_2.Y(changedFlags | 1);
-                    Gh.a_2 onClick = (Gh.a_2) this.argument;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.argument;
                     Modifier modifier = this.modifier;
                     PodcastScreenKt.ActionButton(updatedChanged, defaultFlags, onClick, composer, modifier);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
                     // Kind 1 casts argument to c0_2, which only the second constructor stores.
                     ScreenContent.renderBottomBar(this.modifier, (c0_2) this.argument, composer, updatedChanged,
                             defaultFlags);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,10 +5,10 @@ import podcasts.PodcastsIntroViewModel;
 /**
  * Calls onDismiss only for IntroShown; every other intro event is ignored.
  */
-public final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
-    public final Gh.a_2<th.r_2> onDismiss;
+public final class EffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public EffectHandler(Gh.a_2<th.r_2> onDismiss) {
+    public EffectHandler(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         super(1);
         this.onDismiss = onDismiss;
     }
@@ -20,6 +20,6 @@ public final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
         if (effect instanceof PodcastsIntroViewModel.IntroEvent.IntroShown) {
             onDismiss.invoke();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

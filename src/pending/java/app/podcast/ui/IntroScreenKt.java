@@ -17,8 +17,8 @@ import podcasts.PodcastsIntroViewModel;
  * onComplete and records that the intro was shown.
  */
 public final class IntroScreenKt {
-    public static final void IntroScreen(final PodcastsIntroViewModel viewModel, final Gh.a_2<th.r_2> onClose,
-            final Gh.a_2<th.r_2> onComplete, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
+    public static final void IntroScreen(final PodcastsIntroViewModel viewModel, final kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
             final int defaults) {
         androidx.compose.ui.e_2 resolvedModifier;
         Hh.l_2.f(viewModel, "viewModel");
@@ -31,7 +31,7 @@ public final class IntroScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
+        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             ScreenContent() {
                 super(3);
             }
@@ -61,7 +61,7 @@ public final class IntroScreenKt {
                     contentComposer.F();
                     // Every event from introEventFlow is handed to the remembered handler, so a
                     // stale callback is never invoked after onComplete changes.
-                    CollectFlowEffectKt.CollectFlowEffect(introEvents, (Gh.l_2) handler, contentComposer, 8);
+                    CollectFlowEffectKt.CollectFlowEffect(introEvents, (kotlin.jvm.functions.Function1) handler, contentComposer, 8);
                     OnboardingContent.OnboardingContent(DateTimeUtils.stringResource(2132084208, contentComposer),
                             DateTimeUtils.stringResource(2132084207, contentComposer),
                             B0.b_2.a(2131231445, contentComposer),
@@ -70,7 +70,7 @@ public final class IntroScreenKt {
                                     "saveIntroShown$podcasts_storeRelease()V", 0),
                             androidx.compose.foundation.layout.f_2.c, null, contentComposer, 197120, 64);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // onClose goes to the card's close slot; the shifted bits carry the caller's changed state
@@ -83,7 +83,7 @@ public final class IntroScreenKt {
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -94,7 +94,7 @@ public final class IntroScreenKt {
                     ((Number) o1).intValue();
                     IntroScreenKt.IntroScreen(viewModel, onClose, onComplete, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

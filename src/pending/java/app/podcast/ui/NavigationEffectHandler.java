@@ -5,10 +5,10 @@ import podcasts.PodcastsViewModel;
 /**
  * Calls onOpenIntro for OpenIntro events and ignores every other UI event.
  */
-public final class NavigationEffectHandler extends Hh.m_2 implements Gh.l_2 {
-    public final Gh.a_2<th.r_2> onOpenIntro;
+public final class NavigationEffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onOpenIntro;
 
-    public NavigationEffectHandler(Gh.a_2<th.r_2> onOpenIntro) {
+    public NavigationEffectHandler(kotlin.jvm.functions.Function0<kotlin.Unit> onOpenIntro) {
         super(1);
         this.onOpenIntro = onOpenIntro;
     }
@@ -20,6 +20,6 @@ public final class NavigationEffectHandler extends Hh.m_2 implements Gh.l_2 {
         if (uiEvent instanceof PodcastsViewModel.UiEvent.OpenIntro) {
             this.onOpenIntro.invoke();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.NoWhenBranchMatchedException;
  * Draws one grid cell: the platform's icon in a PlatformButton that reports the platform when
  * clicked.
  */
-public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
-    public final Gh.l_2<Podcast.Platform, th.r_2> onSelect;
+public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect;
 
-    public PlatformGridItemContent(int changed, Gh.l_2 onSelect) {
+    public PlatformGridItemContent(int changed, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.onSelect = onSelect;
     }
@@ -53,7 +53,7 @@ public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
             }
             l0.c_2 icon = B0.b_2.a(iconRes, composer);
             composer.e(511388516);
-            Gh.l_2<Podcast.Platform, th.r_2> onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect = this.onSelect;
             // The click action is rebuilt when either the callback or the platform changes,
             // because it captures both.
             boolean changedInstance = composer.H(onSelect) | composer.H(platform);
@@ -63,8 +63,8 @@ public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
                 composer.C(onClick);
             }
             composer.F();
-            PodcastScreenKt.PlatformButton(icon, (Gh.a_2) onClick, null, composer, 8, 4);
+            PodcastScreenKt.PlatformButton(icon, (kotlin.jvm.functions.Function0) onClick, null, composer, 8, 4);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * Restart lambda that replays PlatformGrid with its original arguments.
  */
-public final class PlatformListContent extends Hh.m_2 implements Gh.p_2 {
+public final class PlatformListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final List<Podcast.Platform> platforms;
-    public final Gh.l_2<Podcast.Platform, th.r_2> onSelect;
+    public final kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PlatformListContent(List<Podcast.Platform> platforms, Gh.l_2<? super Podcast.Platform, th.r_2> onSelect,
+    public PlatformListContent(List<Podcast.Platform> platforms, kotlin.jvm.functions.Function1<? super Podcast.Platform, kotlin.Unit> onSelect,
             Modifier modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.platforms = platforms;
-        this.onSelect = (Gh.l_2<Podcast.Platform, th.r_2>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit>) onSelect;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -35,9 +35,9 @@ public final class PlatformListContent extends Hh.m_2 implements Gh.p_2 {
         // Bit 1 forces recomposition on replay; the stored defaultFlags still decide which
         // arguments count as left out.
         int updatedChanged = a0_2.Y(changedFlags | 1);
-        Gh.l_2<Podcast.Platform, th.r_2> onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect = this.onSelect;
         Modifier modifier = this.modifier;
         PodcastScreenKt.PlatformGrid(platforms, onSelect, modifier, composer, updatedChanged, defaultFlags);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

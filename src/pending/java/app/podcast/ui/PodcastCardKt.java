@@ -47,7 +47,7 @@ public final class PodcastCardKt {
     public static final float imageSize = 75;
 
     public static final void PodcastCard(final String title, final String description, final String imageUrl,
-            final Gh.a_2<th.r_2> onClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
             final int defaults) {
         int dirty;
         Hh.l_2.f(title, "title");
@@ -99,7 +99,7 @@ public final class PodcastCardKt {
             J.e_2 shape = PagerDimens.LargeSize;
             float cornerRadius = AppDimens.cornerRadius;
             final int dirtyFlags = dirty;
-            final class CardContent extends Hh.m_2 implements Gh.p_2 {
+            final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 CardContent() {
                     super(2);
                 }
@@ -225,7 +225,7 @@ public final class PodcastCardKt {
                         cardComposer.F();
                         cardComposer.F();
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             X.a_2 content = X.b_2.b(restartComposer, 1090209579, new CardContent());
@@ -241,7 +241,7 @@ public final class PodcastCardKt {
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public final class PodcastCardKt {
                     ((Number) o1).intValue();
                     PodcastCardKt.PodcastCard(title, description, imageUrl, onClick, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -15,7 +15,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListIn
  * One restart lambda class shared by two composables, chosen by mode; item is cast to the type
  * that the branch expects.
  */
-public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
+public final class PodcastDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0 recomposes the podcast header, any other value the connection item
     public final int mode;
     public final Parcelable item;
@@ -43,7 +43,7 @@ public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
                     // Bit 1 forces a real recomposition when the stored call is replayed.
                     int updatedChanged = a0_2.Y(changedFlags | 1);
                     PodcastScreenKt.PodcastHeader((Podcast) item, modifier, composer, updatedChanged, defaultFlags);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
                     // the cast throws ClassCastException.
                     TimetableConnectionsKt.ConnectionSurface((ConnectionSearch$ConnectionListInfo$Connection) item,
                             modifier, composer, updatedChanged, defaultFlags);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

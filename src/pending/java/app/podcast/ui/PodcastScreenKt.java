@@ -69,8 +69,8 @@ public final class PodcastScreenKt {
      * Bit 8 of $default marks the modifier as left out, so Modifier.Companion is used in its
      * place.
      */
-    public static final void PodcastScreen(Podcast podcast, Gh.a_2<th.r_2> onBackClick,
-            Gh.l_2<? super String, th.r_2> onOpenUrl, Modifier modifier, P.i_2 $composer, int $changed,
+    public static final void PodcastScreen(Podcast podcast, kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onOpenUrl, Modifier modifier, P.i_2 $composer, int $changed,
             int $default) {
         Hh.l_2.f(podcast, "podcast");
         Hh.l_2.f(onBackClick, "onBackClick");
@@ -83,7 +83,7 @@ public final class PodcastScreenKt {
             screenModifier = modifier;
         }
         // Scrollable column with the header, description, website button and platform grid
-        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
+        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -172,7 +172,7 @@ public final class PodcastScreenKt {
                             contentComposer.C(onSelect);
                         }
                         contentComposer.F();
-                        PodcastScreenKt.PlatformGrid(podcast.platforms, (Gh.l_2) onSelect, null, contentComposer, 8,
+                        PodcastScreenKt.PlatformGrid(podcast.platforms, (kotlin.jvm.functions.Function1) onSelect, null, contentComposer, 8,
                                 4);
                     }
                     // These end calls must match, in reverse order, the groups, node and replace
@@ -183,7 +183,7 @@ public final class PodcastScreenKt {
                     contentComposer.F();
                     contentComposer.F();
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         DoKapsyScreenKt.DoObmerexScreen(screenModifier, x9.l_2.m(2132084210, composer), onBackClick, false, null,
@@ -192,7 +192,7 @@ public final class PodcastScreenKt {
         A0_2 scope = composer.X();
         if (scope != null) {
             Modifier recomposeModifier = screenModifier;
-            final class ScreenRecompose extends Hh.m_2 implements Gh.p_2 {
+            final class ScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ScreenRecompose() {
                     super(2);
                 }
@@ -206,7 +206,7 @@ public final class PodcastScreenKt {
                     int updatedChanged = a0_2.Y($changed | 1);
                     PodcastScreenKt.PodcastScreen(podcast, onBackClick, onOpenUrl, recomposeModifier,
                             recomposeComposer, updatedChanged, $default);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The restart lambda is stored so that only this function reruns when state it read
@@ -215,7 +215,7 @@ public final class PodcastScreenKt {
         }
     }
 
-    public static final void PlatformButton(l0.c_2 icon, Gh.a_2 onClick, Modifier modifier, P.i_2 $composer,
+    public static final void PlatformButton(l0.c_2 icon, kotlin.jvm.functions.Function0 onClick, Modifier modifier, P.i_2 $composer,
             int $changed, int $default) {
         P.l_2 composer = $composer.q(-428860766);
         Modifier buttonModifier;
@@ -320,7 +320,7 @@ public final class PodcastScreenKt {
     /**
      * A heading plus a two-column grid of platform buttons; onSelect receives the tapped platform.
      */
-    public static final void PlatformGrid(List platforms, Gh.l_2 onSelect, Modifier modifier, P.i_2 $composer,
+    public static final void PlatformGrid(List platforms, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, P.i_2 $composer,
             int $changed, int $default) {
         P.l_2 composer = $composer.q(677887943);
         Modifier.Companion companion = Modifier.Companion.a;
@@ -381,7 +381,7 @@ public final class PodcastScreenKt {
      * Unlike the other functions, $changed comes first as type, and $default has bit 1 for onClick
      * and bit 2 for the modifier.
      */
-    public static final void ActionButton(int type, int $default, Gh.a_2 onClick, P.i_2 $composer,
+    public static final void ActionButton(int type, int $default, kotlin.jvm.functions.Function0 onClick, P.i_2 $composer,
             Modifier modifier) {
         P.l_2 composer = $composer.q(-1960264612);
         int dirty;

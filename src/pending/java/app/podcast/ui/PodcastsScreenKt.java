@@ -38,8 +38,8 @@ import x0.e_2$a_2$a;
  * Podcasts list screen with its loading, empty and error states and its navigation callbacks.
  */
 public final class PodcastsScreenKt {
-    public static final void PodcastsScreen(final PodcastsViewModel viewModel, final Gh.a_2<th.r_2> onBack,
-            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, final Gh.a_2<th.r_2> onOpenIntro,
+    public static final void PodcastsScreen(final PodcastsViewModel viewModel, final kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
+            final kotlin.jvm.functions.Function1<? super Podcast, kotlin.Unit> onOpenDetail, final kotlin.jvm.functions.Function0<kotlin.Unit> onOpenIntro,
             androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onOpenDetail, "onOpenDetail");
@@ -48,7 +48,7 @@ public final class PodcastsScreenKt {
         // Bit 16 of defaults marks the modifier as omitted.
         final androidx.compose.ui.e_2 resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.e_2.a_2.a
                 : modifier;
-        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
+        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             ScreenContent() {
                 super(3);
             }
@@ -79,7 +79,7 @@ public final class PodcastsScreenKt {
                         contentComposer.C(handler);
                     }
                     contentComposer.F();
-                    CollectFlowEffectKt.CollectFlowEffect(viewModel.eventsFlow, (Gh.l_2) handler, contentComposer, 8);
+                    CollectFlowEffectKt.CollectFlowEffect(viewModel.eventsFlow, (kotlin.jvm.functions.Function1) handler, contentComposer, 8);
                     // The state is read here, so a new state value recomposes only this content
                     // block.
                     PodcastsViewModel.PodcastsUiState state = (PodcastsViewModel.PodcastsUiState) uiState.getValue();
@@ -91,7 +91,7 @@ public final class PodcastsScreenKt {
                     PodcastsScreenKt.PodcastsContent(state, onOpenDetail, refresh, resolvedModifier, contentComposer,
                             (shifted & 112) | (shifted & 7168), 0);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The title comes from a string resource; onBack goes to the card's close action.
@@ -101,7 +101,7 @@ public final class PodcastsScreenKt {
         A0_2 scope = restartComposer.X();
         if (scope != null) {
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -112,7 +112,7 @@ public final class PodcastsScreenKt {
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastsScreen(viewModel, onBack, onOpenDetail, onOpenIntro, resolvedModifier,
                             nextComposer, a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -123,7 +123,7 @@ public final class PodcastsScreenKt {
      * Lazy list of podcast cards with content padding and spacing equal to the content padding.
      */
     public static final void PodcastList(final List<Podcast> podcasts,
-            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, androidx.compose.ui.e_2 modifier, P.i_2 composer,
+            final kotlin.jvm.functions.Function1<? super Podcast, kotlin.Unit> onOpenDetail, androidx.compose.ui.e_2 modifier, P.i_2 composer,
             final int changed, final int defaults) {
         androidx.compose.ui.e_2 resolvedModifier;
         P.l_2 restartComposer = composer.q(644614558);
@@ -135,7 +135,7 @@ public final class PodcastsScreenKt {
         c_2$i start = D.c_2.a;
         float spacing = AppDimens.contentPadding;
         D.c_2.h_2 arrangement = D.c_2.g(spacing);
-        final class Items extends Hh.m_2 implements Gh.l_2 {
+        final class Items extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             Items() {
                 super(1);
             }
@@ -156,7 +156,7 @@ public final class PodcastsScreenKt {
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
                 lazyColumn.a(size, key, contentType, new X.a_2(-632812321, true, itemContent));
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         E.a_2.a(resolvedModifier, null, new d0_2(spacing, spacing, spacing, spacing), false, arrangement, null, null,
@@ -165,7 +165,7 @@ public final class PodcastsScreenKt {
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -176,7 +176,7 @@ public final class PodcastsScreenKt {
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastList(podcasts, onOpenDetail, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -186,8 +186,8 @@ public final class PodcastsScreenKt {
     /**
      * Picks the body for the current UI state inside a full-size box.
      */
-    public static final void PodcastsContent(PodcastsViewModel.PodcastsUiState podcastsUiState, Gh.l_2 onOpenDetail,
-            Gh.a_2 onRefresh, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void PodcastsContent(PodcastsViewModel.PodcastsUiState podcastsUiState, kotlin.jvm.functions.Function1 onOpenDetail,
+            kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         int dirty;
         P.l_2 restartComposer = composer.q(-1058864518);
         if ((defaults & 1) != 0) {

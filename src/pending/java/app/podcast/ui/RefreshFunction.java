@@ -7,7 +7,7 @@ import podcasts.SaveIntroShown;
  * Bound reference to the view model; the flag is saved on the background dispatcher within the
  * view model's own scope.
  */
-public final class RefreshFunction extends Hh.k_2 implements Gh.a_2 {
+public final class RefreshFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         PodcastsIntroViewModel viewModel = (PodcastsIntroViewModel) this.b;
@@ -15,7 +15,7 @@ public final class RefreshFunction extends Hh.k_2 implements Gh.a_2 {
         // it finishes.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.background(), null, new SaveIntroShown(viewModel, null),
                 2);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

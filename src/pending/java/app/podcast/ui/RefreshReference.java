@@ -7,13 +7,13 @@ import podcasts.PodcastsViewModel;
  * Bound reference to the view model's refresh; each call starts a new refresh coroutine in the
  * view model scope.
  */
-public final class RefreshReference extends Hh.k_2 implements Gh.a_2 {
+public final class RefreshReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.b;
         podcastsViewModel.getClass();
         F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsRefreshCoroutine(podcastsViewModel, null), 3);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -7,7 +7,7 @@ import podcasts.PodcastsViewModel;
  * Bound reference to the view model's init action, run by the lifecycle effect on the podcasts
  * screen.
  */
-public final class ViewModelInitReference extends Hh.k_2 implements Gh.a_2 {
+public final class ViewModelInitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.b;
@@ -15,7 +15,7 @@ public final class ViewModelInitReference extends Hh.k_2 implements Gh.a_2 {
         if (podcastsViewModel.uiState.b.getValue() instanceof PodcastsViewModel.PodcastsUiState.InitialState) {
             F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsInitCoroutine(podcastsViewModel, null), 3);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewModelInitReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
  * Restart callback that calls BuyButtonSection again with the captured click handler, modifier and
  * flag bits.
  */
-public final class ButtonRecomposer extends Hh.m_2 implements Gh.p_2 {
+public final class ButtonRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int defaultBits;
-    public final Gh.a_2<th.r_2> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final Modifier modifier;
 
-    public ButtonRecomposer(int changedBits, int defaultBits, Gh.a_2 onClick, Modifier modifier) {
+    public ButtonRecomposer(int changedBits, int defaultBits, kotlin.jvm.functions.Function0 onClick, Modifier modifier) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,9 +28,9 @@ public final class ButtonRecomposer extends Hh.m_2 implements Gh.p_2 {
         ((Number) bitField).intValue();
         // Setting bit 1 forces the restarted call to recompose; the incoming bit field is ignored.
         int updatedFlags = a0_2.Y(this.changedBits | 1);
-        Gh.a_2<th.r_2> onClick = this.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;
         Modifier modifier = this.modifier;
         ConnectionListActions.BuyButtonSection(updatedFlags, this.defaultBits, onClick, composer2, modifier);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListIn
  * Click handler that passes one fixed connection to the callback, so the callback needs no
  * captured state of its own.
  */
-public final class ConnectionClickAction extends Hh.m_2 implements Gh.a_2 {
+public final class ConnectionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Connection connection;
-    public final Gh.l_2<Connection, th.r_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<Connection, kotlin.Unit> onItemClick;
 
-    public ConnectionClickAction(Gh.l_2<? super Connection, th.r_2> function1, Connection connection) {
+    public ConnectionClickAction(kotlin.jvm.functions.Function1<? super Connection, kotlin.Unit> function1, Connection connection) {
         super(0);
-        this.onItemClick = (Gh.l_2<Connection, th.r_2>) function1;
+        this.onItemClick = (kotlin.jvm.functions.Function1<Connection, kotlin.Unit>) function1;
         this.connection = connection;
     }
 
@@ -20,6 +20,6 @@ public final class ConnectionClickAction extends Hh.m_2 implements Gh.a_2 {
     public final Object invoke() {
         // Always reports the connection given at construction, even if the list has changed since.
         this.onItemClick.invoke(this.connection);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

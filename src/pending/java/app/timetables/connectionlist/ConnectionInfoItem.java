@@ -21,7 +21,7 @@ import x0.e_2$a_2$a;
  * Single list item laying out a status background and the buy section in a column, preceded by a
  * screen-padding spacer.
  */
-public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
+public final class ConnectionInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $connectionsState;
 
     public ConnectionInfoItem(X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionsState) {
@@ -80,6 +80,6 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             composer.F();
             composer.F();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,16 +13,16 @@ import java.util.List;
  * Renders one row of the paged connection list: the connection card, preceded on a selected
  * connection by a footer or a retry button.
  */
-public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
+public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<PassengerConfig> $legs;
     public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $state;
     public final boolean $showRetry;
     public final boolean $showAction;
-    public final Gh.a_2<th.r_2> $onRetry;
-    public final Gh.l_2<ConnectionSearch$ConnectionListInfo$Connection, th.r_2> $onClick;
-    public final Gh.l_2<ConnectionSearch$ConnectionListInfo$Connection, th.r_2> $onDetail;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRetry;
+    public final kotlin.jvm.functions.Function1<ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> $onClick;
+    public final kotlin.jvm.functions.Function1<ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> $onDetail;
 
-    public ConnectionItemContent(boolean showRetry, X1.a_2 state, boolean showAction, FooterButtonAction onRetry, List legs, Gh.l_2 onClick, Gh.l_2 onDetail) {
+    public ConnectionItemContent(boolean showRetry, X1.a_2 state, boolean showAction, FooterButtonAction onRetry, List legs, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDetail) {
         super(4);
         this.$state = state;
         this.$legs = legs;
@@ -72,7 +72,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                             // The click lambda is remembered and rebuilt only when onRetry
                             // changes, keeping the button from recomposing each time.
                             composer.e(1157296644);
-                            Gh.a_2<th.r_2> onRetry = this.$onRetry;
+                            kotlin.jvm.functions.Function0<kotlin.Unit> onRetry = this.$onRetry;
                             boolean retryChanged = composer.H(onRetry);
                             Object onClick = composer.f();
                             if (retryChanged || onClick == P.i_2.a_2.a) {
@@ -80,7 +80,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                                 composer.C(onClick);
                             }
                             composer.F();
-                            ButtonsKt.textButtonWithText(0, 24, null, (Gh.a_2) onClick, composer, modifier, label, false);
+                            ButtonsKt.textButtonWithText(0, 24, null, (kotlin.jvm.functions.Function0) onClick, composer, modifier, label, false);
                         }
                         composer.F();
                     }
@@ -89,6 +89,6 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                 ConnectionListContent.ConnectionItem(connection, this.$legs, this.$onClick, this.$onDetail, null, composer, 72, 16);
             }
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

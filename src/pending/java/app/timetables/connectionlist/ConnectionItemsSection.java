@@ -18,7 +18,7 @@ import timetables.ui.TicketComposables;
  * List-item renderers selected by caseId; captured is a paging state for cases 0 and 1 and a
  * passenger list otherwise.
  */
-public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
+public final class ConnectionItemsSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int caseId;
     public final Object captured;
 
@@ -43,7 +43,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                     // RetryAction.
                     AltActionDialogKt.showAltActionDialog(new RetryAction((X1.a_2) this.captured, 0), composer, 0);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 E.b_2 scope2 = (E.b_2) obj;
                 P.i_2 composer2 = (P.i_2) obj2;
@@ -54,7 +54,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new RetryAction((X1.a_2) this.captured, 1), composer2, 0);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.b_2 scope3 = (E.b_2) obj;
                 P.i_2 composer3 = (P.i_2) obj2;
@@ -81,7 +81,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                     composer3.F();
                     TicketComposables.sectionWithItems(2132084788, 2131231289, arrayList, null, null, composer3, 512, 24);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 /**
  * Restart lambda for ConnectionSummary that keeps the connection, modifier and defaults bits.
  */
-public final class ConnectionLambda extends Hh.m_2 implements Gh.p_2 {
+public final class ConnectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ConnectionSearch.ConnectionListInfo.Connection $connection;
     public final Modifier $modifier;
     public final int $$changed;
@@ -31,6 +31,6 @@ public final class ConnectionLambda extends Hh.m_2 implements Gh.p_2 {
         // stays defaulted.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         TimetableConnectionsKt.ConnectionSummary(this.$connection, this.$modifier, composer, updatedChanged, this.$$default);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

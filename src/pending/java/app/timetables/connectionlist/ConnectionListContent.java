@@ -62,8 +62,8 @@ public final class ConnectionListContent {
      * group is still closed and a restart callback is still registered.
      */
     public static final void ConnectionItem(final Connection connection, final List<PassengerConfig> passengerConfig,
-            final Gh.l_2<? super Connection, th.r_2> onItemClick,
-            final Gh.l_2<? super Connection, th.r_2> onBuyButtonClick, Modifier modifier, P.i_2 composer,
+            final kotlin.jvm.functions.Function1<? super Connection, kotlin.Unit> onItemClick,
+            final kotlin.jvm.functions.Function1<? super Connection, kotlin.Unit> onBuyButtonClick, Modifier modifier, P.i_2 composer,
             final int changed, final int defaults) {
         Hh.l_2.f(passengerConfig, "passengerConfig");
         Hh.l_2.f(onItemClick, "onItemClick");
@@ -76,7 +76,7 @@ public final class ConnectionListContent {
         // entirely.
         if (connection != null) {
             // Tapping anywhere on the card reports this connection to onItemClick.
-            final class ItemClick extends Hh.m_2 implements Gh.a_2 {
+            final class ItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 ItemClick() {
                     super(0);
                 }
@@ -84,10 +84,10 @@ public final class ConnectionListContent {
                 @Override
                 public final Object invoke() {
                     onItemClick.invoke(connection);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            final class Content extends Hh.m_2 implements Gh.p_2 {
+            final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Content() {
                     super(2);
                 }
@@ -221,7 +221,7 @@ public final class ConnectionListContent {
                         composer3.F();
                         composer3.F();
                     }
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The card's click handler is ItemClick, so the whole card opens the connection while
@@ -235,7 +235,7 @@ public final class ConnectionListContent {
         A0_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.X();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final class Restart extends Hh.m_2 implements Gh.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -248,7 +248,7 @@ public final class ConnectionListContent {
                     // previous result.
                     int updatedFlags = a0_2.Y(changed | 1);
                     ConnectionListContent.ConnectionItem(connection, passengerConfig, onItemClick, onBuyButtonClick, modifier3, composer2, updatedFlags, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.d = new Restart();
@@ -328,7 +328,7 @@ public final class ConnectionListContent {
      * Shows the badge and passenger count above a buy button; onClick fires when the button is
      * pressed.
      */
-    public static final void PassengerSelector(final Connection.Info info, final List list, final Gh.a_2 onClick,
+    public static final void PassengerSelector(final Connection.Info info, final List list, final kotlin.jvm.functions.Function0 onClick,
             Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         P.l_2 composerImplStartRestartGroup = composer.q(1597211546);
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -441,7 +441,7 @@ public final class ConnectionListContent {
                 j2_2.b(passengersText, androidx.compose.foundation.layout.e_2.i(companion, AppDimens.textSpacing, 0.0F, 0.0F, 0.0F, 14), passengersColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passengersStyle, composerImplStartRestartGroup, 0, 0, 65528);
             }
-            th.r_2 unit = th.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         // Closes the badge row and the column before the button is added, so the button sits below
         // them.

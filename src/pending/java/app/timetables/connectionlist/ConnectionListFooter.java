@@ -21,7 +21,7 @@ import x0.e_2$a_2$a;
  * Column item placing the buy section above a status background, followed by an item-spacing
  * spacer.
  */
-public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
+public final class ConnectionListFooter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $connectionsState;
 
     public ConnectionListFooter(X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionsState) {
@@ -80,6 +80,6 @@ public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
             composer.F();
             Spacers.horizontalSpacer(AppDimens.itemSpacing, composer, 0);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,9 +61,9 @@ public final class ConnectionListKt {
         int currentTimeMinutes,
         X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
         List<PassengerConfigItem> passengerConfig,
-        Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onItemClick,
-        Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onBuyButtonClick,
-        Gh.a_2<th.r_2> onRetry,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onItemClick,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onBuyButtonClick,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
         androidx.compose.ui.e_2 modifier,
         P.i_2 composer,
         int $changed,
@@ -80,7 +80,7 @@ public final class ConnectionListKt {
         j0_2<Boolean> isHeaderVisible = (j0_2<Boolean>) Ah.b_2.O(new Object[0], null, HeaderVisibleState.instance, $composer, 6);
         j0_2<Boolean> buyButtonVisible = (j0_2<Boolean>) Ah.b_2.O(new Object[0], null, BuyButtonVisibleState.instance, $composer, 6);
 
-        final class ListContent extends Hh.m_2 implements Gh.p_2 {
+        final class ListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ListContent() {
                 super(2);
             }
@@ -126,7 +126,7 @@ public final class ConnectionListKt {
                     E.a_2.a(scrollModifier, listState, contentPadding, false, verticalArrangement, null, null, false,
                         content, innerComposer, 0, 232);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -142,7 +142,7 @@ public final class ConnectionListKt {
             // The callback is built again only when buyButtonVisible is a different state object
             // or nothing is cached yet.
             if (changed || value == P.i_2.a_2.a) {
-                final class HideBuyButtonAction extends Hh.m_2 implements Gh.a_2 {
+                final class HideBuyButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public HideBuyButtonAction() {
                         super(0);
                     }
@@ -151,7 +151,7 @@ public final class ConnectionListKt {
                     public final Object invoke() {
                         Boolean hidden = Boolean.FALSE;
                         buyButtonVisible.setValue(hidden);
-                        return th.r_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 value = new HideBuyButtonAction();
@@ -159,7 +159,7 @@ public final class ConnectionListKt {
             }
             $composer.T(false);
 
-            Gh.a_2 onScrollFinished = (Gh.a_2) value;
+            kotlin.jvm.functions.Function0 onScrollFinished = (kotlin.jvm.functions.Function0) value;
             int stableFlags = X1.a_2.f;
             ScrollToHighlightedItem(connectionSearchItemsList, listState, onScrollFinished, $composer,
                 $changed >> 3 & 0xe | 8);
@@ -169,7 +169,7 @@ public final class ConnectionListKt {
         // The restart scope calls this function again with the same arguments; $changed | 1 forces
         // recomposition.
         if (restartScope != null) {
-            final class ConnectionListUpdate extends Hh.m_2 implements Gh.p_2 {
+            final class ConnectionListUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ConnectionListUpdate() {
                     super(2);
                 }
@@ -182,7 +182,7 @@ public final class ConnectionListKt {
                     ConnectionListKt.ConnectionList(currentTimeMinutes, connectionSearchItemsList, passengerConfig,
                         onItemClick, onBuyButtonClick, onRetry, composedModifier, restartComposer, updatedChanged,
                         $default);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             restartScope.d = new ConnectionListUpdate();
@@ -196,9 +196,9 @@ public final class ConnectionListKt {
         int currentTimeMinutes,
         X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
         List<PassengerConfigItem> passengerConfig,
-        Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onItemClick,
-        Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onBuyButtonClick,
-        Gh.a_2<th.r_2> onRetry,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onItemClick,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onBuyButtonClick,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
         androidx.compose.ui.e_2 modifier,
         P.i_2 composer,
         int $changed,
@@ -265,7 +265,7 @@ public final class ConnectionListKt {
 
         A0_2 restartScope = i.g_2.a($composer, false, true, false, false);
         if (restartScope != null) {
-            final class ConnectionListWithPassengersUpdate extends Hh.m_2 implements Gh.p_2 {
+            final class ConnectionListWithPassengersUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ConnectionListWithPassengersUpdate() {
                     super(2);
                 }
@@ -278,7 +278,7 @@ public final class ConnectionListKt {
                     ConnectionListKt.ConnectionListWithPassengers(currentTimeMinutes, connectionSearchItemsList,
                         passengerConfig, onItemClick, onBuyButtonClick, onRetry, composedModifier, restartComposer,
                         updatedChanged, $default);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             restartScope.d = new ConnectionListWithPassengersUpdate();
@@ -292,7 +292,7 @@ public final class ConnectionListKt {
     public static final void ScrollToHighlightedItem(
         X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
         E.J_2 listState,
-        Gh.a_2<th.r_2> onScrollFinished,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onScrollFinished,
         P.i_2 composer,
         int $changed)
     {
@@ -349,7 +349,7 @@ public final class ConnectionListKt {
 
             // Nothing is scrolled while the load state is the J_2.b_2 variant.
             if (!(connectionSearchItemsList.d().b instanceof W1.J_2.b_2) && index >= 0) {
-                final class LaunchScrollEffect extends Hh.m_2 implements Gh.l_2 {
+                final class LaunchScrollEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public LaunchScrollEffect() {
                         super(1);
                     }
@@ -357,7 +357,7 @@ public final class ConnectionListKt {
                     @Override
                     public final Object invoke(Object p0) {
                         Hh.l_2.f((P.J_2) p0, "$this$DisposableEffect");
-                        Gh.a_2<th.r_2> callback = onScrollFinished;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> callback = onScrollFinished;
                         WelcomeScrollJob scrollJob = new WelcomeScrollJob(listState, index, callback, null);
                         I0_2 job = F0.i_2.r(coroutineScope, null, null, scrollJob, 3);
                         // On dispose, the scroll job is cancelled and onScrollFinished is called.
@@ -366,13 +366,13 @@ public final class ConnectionListKt {
                 }
                 // Keyed on a constant, so the effect is launched once per entry into composition
                 // and is not started again when the index changes.
-                P.L_2.a(th.r_2.a, new LaunchScrollEffect(), $composer);
+                P.L_2.a(kotlin.Unit.INSTANCE, new LaunchScrollEffect(), $composer);
             }
         }
 
         A0_2 restartScope = $composer.X();
         if (restartScope != null) {
-            final class ScrollToHighlightedItemUpdate extends Hh.m_2 implements Gh.p_2 {
+            final class ScrollToHighlightedItemUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ScrollToHighlightedItemUpdate() {
                     super(2);
                 }
@@ -384,7 +384,7 @@ public final class ConnectionListKt {
                     int updatedChanged = a0_2.Y($changed | 1);
                     ConnectionListKt.ScrollToHighlightedItem(connectionSearchItemsList, listState, onScrollFinished,
                         restartComposer, updatedChanged);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             restartScope.d = new ScrollToHighlightedItemUpdate();
@@ -397,7 +397,7 @@ public final class ConnectionListKt {
     public static final void BuyButtonSection(
         int changed,
         int changed1,
-        Gh.a_2 onRetry,
+        kotlin.jvm.functions.Function0 onRetry,
         P.i_2 composer,
         androidx.compose.ui.e_2 modifier)
     {

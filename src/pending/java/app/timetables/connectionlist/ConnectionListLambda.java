@@ -31,7 +31,7 @@ import java.util.List;
  * Holds several unrelated one-argument callbacks; caseId picks the branch and captured must be of
  * the type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
+public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object captured;
 
@@ -71,7 +71,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                     list = uh.w_2.a;
                 }
                 fragmentBase.setItems(list);
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Location location = ((UserLocationData) obj).location;
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -92,7 +92,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                     // model rather than the fragment.
                     F0.i_2.r(q0.c_2.f(viewModel), null, null, new NearestZonesLoader(viewModel, latitude, longitude, 500, null), 3);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Hh.l_2.f((DeactivationResponse) obj, "it");
                 // The response is only checked for null; the result comes from the captured object
@@ -106,13 +106,13 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                 // null.
                 String message = str != null ? changeVerifyEmailContentFragment.J(2132084232, str) : null;
                 binding.messageText.setText(message);
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // A click anywhere on the passed view is forwarded as a click on the banner
                 // itself.
                 Hh.l_2.f((View) obj, "it");
                 ((PublicTransportActiveTicketsBannerView) this.captured).performClick();
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AllTripsFilterState allTripsFilterState = (AllTripsFilterState) obj;
                 Hh.l_2.f(allTripsFilterState, "event");
@@ -134,7 +134,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                 if (!filters.isEmpty()) {
                     allTripsFilterBottomSheet.adapter.submitList(filters);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,15 +10,15 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
  * Restart lambda for ConnectionListRoute. It holds the original arguments so the runtime can call
  * the route again.
  */
-public final class ConnectionListRouteLambda extends Hh.m_2 implements Gh.p_2 {
+public final class ConnectionListRouteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
-    public final Gh.a_2<th.r_2> $onClick;
-    public final Gh.l_2<ConnectionSearch.ConnectionListInfo.Connection, th.r_2> $onOpenDetailClick;
-    public final Gh.l_2<ConnectionSearch.ConnectionListInfo.Connection, th.r_2> $onBuyButtonClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
+    public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onOpenDetailClick;
+    public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onBuyButtonClick;
 
-    public ConnectionListRouteLambda(int changedBits, int defaultBits, Gh.a_2 onClick, Gh.l_2 onOpenDetailClick, Gh.l_2 onBuyButtonClick, Modifier modifier) {
+    public ConnectionListRouteLambda(int changedBits, int defaultBits, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onOpenDetailClick, kotlin.jvm.functions.Function1 onBuyButtonClick, Modifier modifier) {
         super(2);
         this.$onClick = onClick;
         this.$onOpenDetailClick = onOpenDetailClick;
@@ -35,11 +35,11 @@ public final class ConnectionListRouteLambda extends Hh.m_2 implements Gh.p_2 {
         // Or-ing 1 forces re-evaluation on restart; defaults are passed through unchanged so
         // omitted parameters stay omitted.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
-        Gh.l_2<ConnectionSearch.ConnectionListInfo.Connection, th.r_2> buyClick = this.$onBuyButtonClick;
+        kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> buyClick = this.$onBuyButtonClick;
         Modifier modifier = this.$modifier;
-        Gh.a_2<th.r_2> onClick = this.$onClick;
-        Gh.l_2<ConnectionSearch.ConnectionListInfo.Connection, th.r_2> openDetailClick = this.$onOpenDetailClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.$onClick;
+        kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> openDetailClick = this.$onOpenDetailClick;
         ConnectionListScreenKt.ConnectionListRoute(updatedChanged, this.$$default, onClick, openDetailClick, buyClick, composer, modifier);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

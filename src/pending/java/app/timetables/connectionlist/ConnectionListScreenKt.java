@@ -31,9 +31,9 @@ import x0.e_2$a_2$a;
  */
 public final class ConnectionListScreenKt {
     public static final void ConnectionListScreen(
-            final Gh.a_2<th.r_2> onClick,
-            final Gh.l_2<? super ConnectionSearch.ConnectionListInfo.Connection, th.r_2> onOpenDetailClick,
-            final Gh.l_2<? super ConnectionSearch.ConnectionListInfo.Connection, th.r_2> onBuyButtonClick,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            final kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onOpenDetailClick,
+            final kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
             final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connections,
             final List<PassengerGroup> list,
             Modifier modifier,
@@ -49,7 +49,7 @@ public final class ConnectionListScreenKt {
             resolvedModifier = modifier;
         }
         final Modifier contentModifier = resolvedModifier;
-        final class ConnectionListContentLambda extends Hh.m_2 implements Gh.q_2 {
+        final class ConnectionListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public ConnectionListContentLambda() {
                 super(3);
             }
@@ -103,7 +103,7 @@ public final class ConnectionListScreenKt {
                     // expects for that argument position; for example, bits 0x70 of changed become
                     // 0x1C00.
                     int shifted = changedBits << 6;
-                    Gh.l_2<? super ConnectionSearch.ConnectionListInfo.Connection, th.r_2> buyClick = onBuyButtonClick;
+                    kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> buyClick = onBuyButtonClick;
                     // The mask keeps the caller's change slots aligned with the callee's parameter
                     // order: connections, list, onOpenDetailClick, onBuyButtonClick, onClick. If
                     // parameters are reordered, every shift and mask here must be updated too.
@@ -114,7 +114,7 @@ public final class ConnectionListScreenKt {
                 } else {
                     contentComposer.w();
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -124,7 +124,7 @@ public final class ConnectionListScreenKt {
         A0_2 scopeUpdate = restartComposer.X();
         if (scopeUpdate != null) {
             // Lets the runtime restart this composable with the same arguments.
-            final class ConnectionListRestartLambda extends Hh.m_2 implements Gh.p_2 {
+            final class ConnectionListRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ConnectionListRestartLambda() {
                     super(2);
                 }
@@ -139,7 +139,7 @@ public final class ConnectionListScreenKt {
                     Modifier currentModifier = contentModifier;
                     int currentDefaults = defaults;
                     ConnectionListScreenKt.ConnectionListScreen(onClick, onOpenDetailClick, onBuyButtonClick, connections, list, currentModifier, restartedComposer, updatedChanged, currentDefaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new ConnectionListRestartLambda();
@@ -150,7 +150,7 @@ public final class ConnectionListScreenKt {
      * Route entry: gets the view model from Koin and collects paging and search state before
      * delegating to ConnectionListScreen.
      */
-    public static final void ConnectionListRoute(int changed, int defaults, final Gh.a_2 onClick, final Gh.l_2 onOpenDetailClick, final Gh.l_2 onBuyButtonClick, P.i_2 composer, Modifier modifier) {
+    public static final void ConnectionListRoute(int changed, int defaults, final kotlin.jvm.functions.Function0 onClick, final kotlin.jvm.functions.Function1 onOpenDetailClick, final kotlin.jvm.functions.Function1 onBuyButtonClick, P.i_2 composer, Modifier modifier) {
         int dirty;
         Modifier resolvedModifier;
         Hh.l_2.f(onOpenDetailClick, "onOpenDetailClick");

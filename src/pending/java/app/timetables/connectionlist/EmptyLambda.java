@@ -3,12 +3,12 @@ package app.timetables.connectionlist;
 /**
  * No-op callback for the first preview selector.
  */
-public final class EmptyLambda extends Hh.m_2 implements Gh.a_2 {
+public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
     @Override
     public final Object invoke() {
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyLambda(int arity) {

@@ -7,10 +7,10 @@ import ui.feedback.MessageDialogKt;
 /**
  * List item for the empty result: a message dialog whose single button runs onAction.
  */
-public final class EmptyStateItemContent extends Hh.m_2 implements Gh.q_2 {
-    public final Gh.a_2<th.r_2> $onAction;
+public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAction;
 
-    public EmptyStateItemContent(Gh.a_2<th.r_2> onAction) {
+    public EmptyStateItemContent(kotlin.jvm.functions.Function0<kotlin.Unit> onAction) {
         super(3);
         this.$onAction = onAction;
     }
@@ -32,6 +32,6 @@ public final class EmptyStateItemContent extends Hh.m_2 implements Gh.q_2 {
             // bottom.
             MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.a, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.label.LabeledTextKt;
  * List item showing one string resource as labelled text; titleRes must be a valid string resource
  * id.
  */
-public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
+public final class ErrorItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $titleRes;
 
     public ErrorItemContent(int i) {
@@ -28,6 +28,6 @@ public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
             // locale.
             LabeledTextKt.LabeledText(0, 1, composer, null, DateTimeUtils.m(this.$titleRes, composer));
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

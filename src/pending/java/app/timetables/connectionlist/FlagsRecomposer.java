@@ -5,7 +5,7 @@ import D.a0_2;
 /**
  * Restart callback that calls ListFooter again with the captured enabled and selected states.
  */
-public final class FlagsRecomposer extends Hh.m_2 implements Gh.p_2 {
+public final class FlagsRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final int changedBits;
@@ -25,6 +25,6 @@ public final class FlagsRecomposer extends Hh.m_2 implements Gh.p_2 {
         // incoming bit field is ignored.
         int updatedFlags = a0_2.Y(this.changedBits | 1);
         ConnectionListActions.ListFooter(isEnabled, isSelected, composer2, updatedFlags);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import x0.e_2$a_2$a;
 /**
  * List item that draws a full-width divider with small bottom padding.
  */
-public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
+public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
 
     @Override
@@ -68,7 +68,7 @@ public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemContentLambda(int arity) {

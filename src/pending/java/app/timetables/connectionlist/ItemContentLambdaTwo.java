@@ -20,7 +20,7 @@ import x0.e_2$a_2$a;
 /**
  * Same as ItemContentLambda, but with medium bottom padding below the divider.
  */
-public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
+public final class ItemContentLambdaTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContentLambdaTwo INSTANCE = new ItemContentLambdaTwo(3);
 
     @Override
@@ -69,7 +69,7 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemContentLambdaTwo(int arity) {

@@ -8,9 +8,9 @@ import Sh.q0_2;
  */
 public final class JobCancelDisposable implements P.I_2 {
     public final q0_2 job;
-    public final Gh.a_2 onDispose;
+    public final kotlin.jvm.functions.Function0 onDispose;
 
-    public JobCancelDisposable(I0_2 job, Gh.a_2 onDispose) {
+    public JobCancelDisposable(I0_2 job, kotlin.jvm.functions.Function0 onDispose) {
         this.job = job;
         this.onDispose = onDispose;
     }

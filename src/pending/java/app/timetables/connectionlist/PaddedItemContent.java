@@ -9,7 +9,7 @@ import app.ui.dialog.PrimaryActionDialogKt;
  * Case 0 renders a dialog item over a paging state; the default case is a composed modifier that
  * adds a border shaped by captured.
  */
-public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
+public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int caseId;
     public final Object captured;
 
@@ -32,7 +32,7 @@ public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((X1.a_2) this.captured, 1), composer, 0);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
                 P.i_2 composer2 = (P.i_2) obj2;

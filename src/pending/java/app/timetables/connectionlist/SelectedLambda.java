@@ -5,7 +5,7 @@ import D.a0_2;
 /**
  * Restart lambda for RouteLine that keeps the selected flag.
  */
-public final class SelectedLambda extends Hh.m_2 implements Gh.p_2 {
+public final class SelectedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean $selected;
     public final int $$changed;
 
@@ -22,6 +22,6 @@ public final class SelectedLambda extends Hh.m_2 implements Gh.p_2 {
         // Bit 1 forces re-evaluation when the runtime restarts this scope.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         ConnectionListKt2.RouteLine(this.$selected, composer, updatedChanged);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import P.j0_2;
  * Callback for the overscroll connection; the int argument is read but ignored and the flag is
  * only ever set to true here.
  */
-public final class SetFlagTrueAction extends Hh.m_2 implements Gh.l_2 {
+public final class SetFlagTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final j0_2<Boolean> flag;
 
     public SetFlagTrueAction(j0_2<Boolean> flag) {
@@ -20,6 +20,6 @@ public final class SetFlagTrueAction extends Hh.m_2 implements Gh.l_2 {
         float f = ConnectionListKt.SpacingDp;
         Boolean value = Boolean.TRUE;
         flag.setValue(value);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

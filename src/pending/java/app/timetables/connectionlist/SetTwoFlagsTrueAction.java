@@ -5,7 +5,7 @@ import P.j0_2;
 /**
  * No-argument callback that sets both flags to true together, never back to false.
  */
-public final class SetTwoFlagsTrueAction extends Hh.m_2 implements Gh.a_2 {
+public final class SetTwoFlagsTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final j0_2<Boolean> firstFlag;
     public final j0_2<Boolean> secondFlag;
 
@@ -21,6 +21,6 @@ public final class SetTwoFlagsTrueAction extends Hh.m_2 implements Gh.a_2 {
         Boolean value = Boolean.TRUE;
         firstFlag.setValue(value);
         secondFlag.setValue(value);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

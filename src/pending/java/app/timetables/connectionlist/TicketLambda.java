@@ -7,7 +7,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 /**
  * Restart lambda for StationTimes; it reuses the captured ticket.
  */
-public final class TicketLambda extends Hh.m_2 implements Gh.p_2 {
+public final class TicketLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket $ticket;
     public final int $$changed;
 
@@ -25,6 +25,6 @@ public final class TicketLambda extends Hh.m_2 implements Gh.p_2 {
         // state.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         ConnectionListKt2.StationTimes(this.$ticket, composer, updatedChanged);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

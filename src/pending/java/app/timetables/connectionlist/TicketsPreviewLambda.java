@@ -31,7 +31,7 @@ import x0.e_2$a_2$a;
  * Preview content: two passenger selectors stacked with large spacing, one for the base pricing
  * and one for the flagged offer.
  */
-public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
+public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TicketsPreviewLambda INSTANCE = new TicketsPreviewLambda(2);
 
     @Override
@@ -96,7 +96,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TicketsPreviewLambda(int arity) {

@@ -108,7 +108,7 @@ public final class TimetableConnectionsKt {
         if (scope != null) {
             androidx.compose.ui.e_2 modifier2 = modifier;
             // Restarts this composable on recomposition.
-            final class DepArrData extends Hh.m_2 implements Gh.p_2 {
+            final class DepArrData extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public DepArrData() {
                     super(2);
                 }
@@ -121,22 +121,22 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.DepartureArrivalTimes(legs, modifier2, restartComposer, updatedChanged,
                             defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new DepArrData();
         }
     }
 
-    public static final void ConnectionDetail(Gh.a_2<th.r_2> onBackClick,
-            Gh.l_2<? super Connection, th.r_2> onBuyButtonClick, Connection connectionSearch,
+    public static final void ConnectionDetail(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
+            kotlin.jvm.functions.Function1<? super Connection, kotlin.Unit> onBuyButtonClick, Connection connectionSearch,
             androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 composerImpl = composer.q(-28932503);
         if ((defaults & 8) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // Passes the shown connection to the buy callback.
-        final class ConnectionDetailLambda extends Hh.m_2 implements Gh.a_2 {
+        final class ConnectionDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ConnectionDetailLambda() {
                 super(0);
             }
@@ -146,7 +146,7 @@ public final class TimetableConnectionsKt {
                 // The callback receives the connection this screen was composed with. On restart
                 // it is rebuilt from the captured arguments.
                 onBuyButtonClick.invoke(connectionSearch);
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ConnectionScreen(onBackClick, new ConnectionDetailLambda(), connectionSearch, modifier, composerImpl,
@@ -154,7 +154,7 @@ public final class TimetableConnectionsKt {
         A0_2 scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.e_2 modifier2 = modifier;
-            final class ConnectionDetailRestart extends Hh.m_2 implements Gh.p_2 {
+            final class ConnectionDetailRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ConnectionDetailRestart() {
                     super(2);
                 }
@@ -165,14 +165,14 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.ConnectionDetail(onBackClick, onBuyButtonClick, connectionSearch,
                             modifier2, restartComposer, updatedChanged, defaults);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new ConnectionDetailRestart();
         }
     }
 
-    public static final void ConnectionScreen(Gh.a_2<th.r_2> onClick, Gh.a_2<th.r_2> onBuyClick,
+    public static final void ConnectionScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.jvm.functions.Function0<kotlin.Unit> onBuyClick,
             Connection connection, androidx.compose.ui.e_2 modifier, P.i_2 $composer, int i, int i2) {
         P.l_2 composerImpl = $composer.q(-1888300459);
         androidx.compose.ui.e_2 modifier3;
@@ -185,7 +185,7 @@ public final class TimetableConnectionsKt {
         }
         androidx.compose.ui.e_2 modifier2 = modifier3;
         // Scaffold with the buy button bar and the connection body.
-        final class ConnectionScreenContent extends Hh.m_2 implements Gh.q_2 {
+        final class ConnectionScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public ConnectionScreenContent() {
                 super(3);
             }
@@ -205,7 +205,7 @@ public final class TimetableConnectionsKt {
                             X.b_2.b(contentComposer, -1964964078, new ConnectionScreenBody(i, modifier2, connection)),
                             contentComposer, 3078, 12582912, 131062);
                 }
-                return th.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         DoObmerexScreenKt.DoObmerexScreen(modifier3, x9.l_2.m(R.string.connection_detail_description, composerImpl),
@@ -213,7 +213,7 @@ public final class TimetableConnectionsKt {
                 i >> 9 & 0xe | 0x30000 | i << 6 & 0x380, 24);
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            final class Action extends Hh.m_2 implements Gh.p_2 {
+            final class Action extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Action() {
                     super(2);
                 }
@@ -224,7 +224,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(i | 1);
                     TimetableConnectionsKt.ConnectionScreen(onClick, onBuyClick, connection, modifier2,
                             restartComposer, updatedChanged, i2);
-                    return th.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Action();
@@ -342,7 +342,7 @@ public final class TimetableConnectionsKt {
             textStyle = false;
         }
         // Text style, text color and icon size depend on the row emphasis.
-        th.o_2 style;
+        kotlin.Triple style;
         // The emphasized row uses bodyLarge, the accent color and a 16 icon (LargeSpacing). The
         // plain row uses bodySmall, onSurfaceVariant and a 12 icon (SmallSpacing).
         if (textStyle) {
@@ -358,7 +358,7 @@ public final class TimetableConnectionsKt {
             i0.t_2 color = new i0.t_2(accent);
             float largeIcon = LargeSpacing;
             Q0.f_2 size = new Q0.f_2(largeIcon);
-            style = new th.o_2<>(bodyLarge, color, size);
+            style = new kotlin.Triple<>(bodyLarge, color, size);
             composerImpl.T(false);
         } else {
             composerImpl.e(-1205696105);
@@ -373,7 +373,7 @@ public final class TimetableConnectionsKt {
             i0.t_2 color = new i0.t_2(variant);
             float smallIcon = SmallSpacing;
             Q0.f_2 size = new Q0.f_2(smallIcon);
-            style = new th.o_2<>(bodySmall, color, size);
+            style = new kotlin.Triple<>(bodySmall, color, size);
             composerImpl.T(false);
         }
         // The triple is unpacked in the same order it was built: style, color, size.
@@ -480,7 +480,7 @@ public final class TimetableConnectionsKt {
     }
 
     // Clickable header row with a text and an expand or collapse icon.
-    public static final void ExpandableHeader(String text, boolean expanded, Gh.a_2 onClick, P.i_2 $composer,
+    public static final void ExpandableHeader(String text, boolean expanded, kotlin.jvm.functions.Function0 onClick, P.i_2 $composer,
             int changed) {
         P.l_2 composerImpl = $composer.q(-1164777944);
         int dirty;
@@ -517,7 +517,7 @@ public final class TimetableConnectionsKt {
                 composerImpl.C(remembered);
             }
             composerImpl.T(false);
-            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(7, (Gh.a_2) remembered, padded,
+            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) remembered, padded,
                     false);
             D.c_2.i arrangement = D.c_2.a;
             c0.b_2.a_2 start = c0.a_2.a_3.m;

@@ -6,7 +6,7 @@ import app.timetables.TimetablesCountryCardEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style access to the timetables_passenger_country table, keyed by name.
@@ -16,7 +16,7 @@ public interface PassengerCountryDao extends ParkingCounter<TimetablesCountryCar
     /**
      * Suspend-style read of every row; the result is delivered through the continuation.
      */
-    Object getAll(d_2<? super List<TimetablesCountryCardEntity>> continuation);
+    Object getAll(Continuation<? super List<TimetablesCountryCardEntity>> continuation);
 
-    Object insertAll(ArrayList countries, d_2 continuation);
+    Object insertAll(ArrayList countries, Continuation continuation);
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Persists country entries whose cards list is stored as a JSON string column.
@@ -124,7 +124,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<TimetablesCountryCardEntity>> continuation) {
+    public final Object getAll(Continuation<? super List<TimetablesCountryCardEntity>> continuation) {
         // The query takes no arguments and is released in the finally block after the cursor
         // closes.
         final s_2 query = s_2.b(0, "SELECT * FROM timetables_passenger_country");
@@ -164,7 +164,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
     }
 
     @Override
-    public final Object insertAll(ArrayList list, d_2 continuation) {
+    public final Object insertAll(ArrayList list, Continuation continuation) {
         // Wraps the batch insert in a database transaction run for the continuation.
         return q_2.a(this.database, new PassengerCountryInsertAction(this, list), continuation);
     }

@@ -1,6 +1,6 @@
 package app.timetables.history;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.timetables.TimetablesCountryCardEntity;
 
@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Runs inside the transaction opened by insertAll and writes the captured list through addZones.
  */
-public final class PassengerCountryInsertAction implements l_2 {
+public final class PassengerCountryInsertAction implements Function1 {
 
     public final List items;
     public final PassengerCountryDaoImpl dao;
@@ -31,6 +31,6 @@ public final class PassengerCountryInsertAction implements l_2 {
         TimetablesCountryCardEntity[] entities = (TimetablesCountryCardEntity[]) this.items.toArray(new TimetablesCountryCardEntity[0]);
         this.dao.addZones(Arrays.copyOf(entities, entities.length));
         // Returns the shared unit value, since the caller only waits for completion.
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.timetables.TimetablesPassengerTypeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style access to the timetables_passenger_type table, keyed by integer id.
@@ -16,7 +16,7 @@ public interface PassengerTypeDao extends ParkingCounter<TimetablesPassengerType
     /**
      * Suspend-style read of every passenger type, delivered through the continuation.
      */
-    Object getAll(d_2<? super List<TimetablesPassengerTypeEntity>> continuation);
+    Object getAll(Continuation<? super List<TimetablesPassengerTypeEntity>> continuation);
 
-    Object insertAll(ArrayList passengerTypes, d_2 continuation);
+    Object insertAll(ArrayList passengerTypes, Continuation continuation);
 }

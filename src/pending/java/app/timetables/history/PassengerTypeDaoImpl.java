@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Persists passenger types; the allowed cards are stored as JSON and isDefault as 0 or 1.
@@ -131,7 +131,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<TimetablesPassengerTypeEntity>> continuation) {
+    public final Object getAll(Continuation<? super List<TimetablesPassengerTypeEntity>> continuation) {
         // The query takes no arguments and is released in the finally block after the cursor
         // closes.
         final s_2 query = s_2.b(0, "SELECT * FROM timetables_passenger_type");
@@ -178,7 +178,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
     }
 
     @Override
-    public final Object insertAll(ArrayList en, d_2 continuation) {
+    public final Object insertAll(ArrayList en, Continuation continuation) {
         // Wraps the batch insert in a database transaction run for the continuation.
         return q_2.a(this.database, new PassengerTypeInsertAction(this, en), continuation);
     }

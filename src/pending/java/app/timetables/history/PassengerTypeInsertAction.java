@@ -1,6 +1,6 @@
 package app.timetables.history;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.timetables.TimetablesPassengerTypeEntity;
 
@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Runs inside the transaction opened by insertAll and writes the captured list through addZones.
  */
-public final class PassengerTypeInsertAction implements l_2 {
+public final class PassengerTypeInsertAction implements Function1 {
 
     public final List items;
     public final PassengerTypeDaoImpl dao;
@@ -29,6 +29,6 @@ public final class PassengerTypeInsertAction implements l_2 {
     // Converting the list to a typed array lets it be passed as the varargs parameter of addZones.
     TimetablesPassengerTypeEntity[] entities = (TimetablesPassengerTypeEntity[]) this.items.toArray(new TimetablesPassengerTypeEntity[0]);
     this.dao.addZones(Arrays.copyOf(entities, entities.length));
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 }

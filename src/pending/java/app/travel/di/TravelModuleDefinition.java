@@ -10,13 +10,13 @@ import cz.telrilin.sp.rallavio.main.RallaVioViewModel;
 
 import outline.Outlines;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Declares the travel bindings: view model and repository as factories, remote interface as
  * singleton.
  */
-public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
+public final class TravelModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TravelModuleDefinition INSTANCE = new TravelModuleDefinition(1);
 
     public TravelModuleDefinition(int i) {
@@ -39,6 +39,6 @@ public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         if ($this$module.a) {
             $this$module.c.add(singleInstance);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import D.c0_2;
 import D.d0_2;
 import D.l0_2;
 
-import Gh.p_2;
-import Gh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import N.D_2;
 import N.E_2;
@@ -28,7 +28,7 @@ import theme.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import th.r_2;
+import kotlin.Unit;
 
 import focus.o_2;
 
@@ -42,7 +42,7 @@ public final class ButtonsKt {
     * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
     * Modifier.Companion.a, true and ButtonDimens.contentPadding.
     */
-   public static final void filledButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void filledButtonWithText(int changed, int defaults, c0_2 padding, kotlin.jvm.functions.Function0 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
       P.l_2 composer = parentComposer.q(1742904800);
@@ -154,7 +154,7 @@ public final class ButtonsKt {
     * General filled button taking arbitrary row content. onClick and content must not be null.
     * fullWidth only affects the modifier, adding a width fraction of 1.0 when true.
     */
-   public static final void filledButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void filledButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, Function3<? super l0_2, ? super P.i_2, ? super Integer, Unit> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(1138329772);
@@ -269,7 +269,7 @@ public final class ButtonsKt {
          // modifier is passed through untouched.
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;
-         final class ButtonBody extends m_2 implements q_2 {
+         final class ButtonBody extends Lambda implements Function3 {
             public ButtonBody() {
                super(3);
             }
@@ -295,7 +295,7 @@ public final class ButtonsKt {
                   j2_2.a(typography.button, X.b_2.b(innerComposer, -1278461587, new FilledButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
-               return r_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -314,7 +314,7 @@ public final class ButtonsKt {
          boolean restartFullWidth = fullWidth;
          c0_2 restartPadding = padding;
          // Re-invokes this composable when the runtime recomposes the scope.
-         final class ButtonRestart extends m_2 implements p_2 {
+         final class ButtonRestart extends Lambda implements Function2 {
             public ButtonRestart() {
                super(2);
             }
@@ -327,9 +327,9 @@ public final class ButtonsKt {
                // outlinedButton uses that bit to decide whether to skip its defaults block.
                int updatedChanged = a0_2.Y(changed | 1);
                c0_2 paddingValues = restartPadding;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               Function3<? super l0_2, ? super P.i_2, ? super Integer, Unit> contentLambda = content;
                ButtonsKt.filledButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
-               return r_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -342,7 +342,7 @@ public final class ButtonsKt {
     * Text version of the outlined button. Its argument slots match filledButtonWithText, and it
     * forwards to outlinedButton with the colors argument left to its default.
     */
-   public static final void outlinedButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void outlinedButtonWithText(int changed, int defaults, c0_2 padding, kotlin.jvm.functions.Function0 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
       P.l_2 composer = parentComposer.q(1090612066);
@@ -445,7 +445,7 @@ public final class ButtonsKt {
     * Unlike the other two, this variant takes an explicit colors argument. When bit 32 of defaults
     * is set, colors is computed from AppPalette.LocalAppColors instead of the value passed in.
     */
-   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, P_2 colors, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void outlinedButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, P_2 colors, Function3<? super l0_2, ? super P.i_2, ? super Integer, Unit> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(-1425576790);
@@ -601,7 +601,7 @@ public final class ButtonsKt {
          o_2 border = new o_2(ButtonDimens.borderWidth, new S_2(((t_2) colors.b(enabled, composer).getValue()).a));
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;
-         final class OutlinedBody extends m_2 implements q_2 {
+         final class OutlinedBody extends Lambda implements Function3 {
             public OutlinedBody() {
                super(3);
             }
@@ -625,7 +625,7 @@ public final class ButtonsKt {
                   j2_2.a(typography.button, X.b_2.b(innerComposer, 750056075, new OutlinedButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
-               return r_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -659,7 +659,7 @@ public final class ButtonsKt {
          c0_2 restartPadding = padding;
          P_2 restartColors = colors;
          // Re-invokes this composable when the runtime recomposes the scope.
-         final class OutlinedRestart extends m_2 implements p_2 {
+         final class OutlinedRestart extends Lambda implements Function2 {
             public OutlinedRestart() {
                super(2);
             }
@@ -670,9 +670,9 @@ public final class ButtonsKt {
                ((Number) changedArg).intValue();
                int updatedChanged = a0_2.Y(changed | 1);
                P_2 buttonColors = restartColors;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               Function3<? super l0_2, ? super P.i_2, ? super Integer, Unit> contentLambda = content;
                ButtonsKt.outlinedButton(onClick, restartModifier, restartEnabled, restartFullWidth, restartPadding, buttonColors, contentLambda, innerComposer, updatedChanged, defaults);
-               return r_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -685,7 +685,7 @@ public final class ButtonsKt {
     * Text label variant of textButton. Here padding is slot 3 and enabled is slot 4, the reverse
     * of the other two text helpers. Bits 8 and 16 of defaults map accordingly.
     */
-   public static final void textButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void textButtonWithText(int changed, int defaults, c0_2 padding, kotlin.jvm.functions.Function0 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
       P.l_2 composer = parentComposer.q(-1269004883);
@@ -787,7 +787,7 @@ public final class ButtonsKt {
     * Borderless button. The colors come from LocalAppColors: primary for content, onSurface as the
     * base for the disabled color.
     */
-   public static final void textButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void textButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, Function3<? super l0_2, ? super P.i_2, ? super Integer, Unit> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(-40826689);
@@ -902,7 +902,7 @@ public final class ButtonsKt {
          composer.T(false);
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;
-         final class TextBody extends m_2 implements q_2 {
+         final class TextBody extends Lambda implements Function3 {
             public TextBody() {
                super(3);
             }
@@ -926,7 +926,7 @@ public final class ButtonsKt {
                   j2_2.a(typography.button, X.b_2.b(innerComposer, 673207123, new TextButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
-               return r_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -942,7 +942,7 @@ public final class ButtonsKt {
          boolean restartFullWidth = fullWidth;
          c0_2 restartPadding = padding;
          // Re-invokes this composable when the runtime recomposes the scope.
-         final class TextRestart extends m_2 implements p_2 {
+         final class TextRestart extends Lambda implements Function2 {
             public TextRestart() {
                super(2);
             }
@@ -955,9 +955,9 @@ public final class ButtonsKt {
                // left after this call's defaults were applied.
                int updatedChanged = a0_2.Y(changed | 1);
                c0_2 paddingValues = restartPadding;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               Function3<? super l0_2, ? super P.i_2, ? super Integer, Unit> contentLambda = content;
                ButtonsKt.textButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
-               return r_2.a;
+               return Unit.INSTANCE;
             }
          }
 

@@ -2,14 +2,14 @@ package app.ui.buttons;
 
 import D.RowScope;
 
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the button's content slot with the changed flags forwarded from the caller.

@@ -3,16 +3,16 @@ package app.ui.buttons;
 import D.a0_2;
 import D.c0_2;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the filled text button; it re-invokes filledButtonWithText with the arguments

@@ -2,11 +2,11 @@ package app.ui.buttons;
 
 import D.a0_2;
 
-import Gh.Function0;
-import Gh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N.L0_2;
 import N.M0_2;
@@ -21,7 +21,7 @@ import app.layout.AppDimens;
 
 import app.graphics.t_2;
 
-import th.Unit;
+import kotlin.Unit;
 
 public final class ObmerexButtonsKt {
     /**

@@ -2,16 +2,16 @@ package app.ui.buttons;
 
 import D.RowScope;
 
-import Gh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N.j2_2;
 
 import P.Composer;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Label slot for the outlined button; it draws the text and skips when the inputs are unchanged.

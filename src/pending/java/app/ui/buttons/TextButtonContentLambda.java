@@ -2,14 +2,14 @@ package app.ui.buttons;
 
 import D.RowScope;
 
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Composer;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Content wrapper for the text button; it uses the same shift of 12 as the filled button.

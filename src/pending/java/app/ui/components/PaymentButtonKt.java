@@ -5,7 +5,7 @@ import androidx.compose.ui.e_2;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * A rounded 64 dp payment button with a 20 dp icon or spinner above its text, in a light or dark
@@ -21,7 +21,7 @@ public final class PaymentButtonKt {
         buttonSize = size;
     }
 
-    public static final void PaymentButton(Gh.a_2<r_2> onClick, l0.c_2 iconPainter, String text, e_2 modifier, boolean isDark, boolean isLoading, P.i_2 composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentButton(kotlin.jvm.functions.Function0<Unit> onClick, l0.c_2 iconPainter, String text, e_2 modifier, boolean isDark, boolean isLoading, P.i_2 composer, int changedFlags, int defaultFlags) {
         P.l_2 restartGroup = composer.q(1978804856);
         // Bits 8, 16 and 32 of defaultFlags mark modifier, isDark and isLoading as left to their
         // defaults.
@@ -47,7 +47,7 @@ public final class PaymentButtonKt {
         final e_2 finalModifier = modifier;
         final boolean finalIsDark = isDark;
         final boolean finalIsLoading = isLoading;
-        N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new Gh.p_2() {
+        N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new kotlin.jvm.functions.Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 P.i_2 composer2 = (P.i_2) obj;
@@ -110,7 +110,7 @@ public final class PaymentButtonKt {
                     N.j2_2.b(text, null, theme.getForegroundColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyAction, composer2, (changedFlags >> 6) & 14, 0, 65530);
                     F3.F_2.h(composer2);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }), restartGroup, (changedFlags & 14) | 817889280, 372);
         P.A0_2 scopeUpdate = restartGroup.X();
@@ -119,12 +119,12 @@ public final class PaymentButtonKt {
             final boolean restartIsDark = finalIsDark;
             final boolean restartIsLoading = finalIsLoading;
             // Re-invokes this composable when the scope is recomposed.
-            scopeUpdate.d = new Gh.p_2() {
+            scopeUpdate.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Setting bit 1 forces the restart call to recompose instead of skipping.
                     PaymentButtonKt.PaymentButton(onClick, iconPainter, text, restartModifier, restartIsDark, restartIsLoading, (P.i_2) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -8,7 +8,7 @@ import app.layout.ObmerexColors;
 import app.layout.ObmerexPalette;
 import app.layout.PagerDimens;
 import app.layout.Spacers;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * A bordered tile showing an icon and a title in one row, with a description below them.
@@ -80,7 +80,7 @@ public final class PaymentInfoKt {
             restartGroup.T(false);
             // A 1 dp border drawn in the palette's tile grey.
             z.o_2 border = S5.b_2.a(borderWidth, colors.tileGrey);
-            N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new Gh.p_2() {
+            N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     P.i_2 composer2 = (P.i_2) obj;
@@ -155,7 +155,7 @@ public final class PaymentInfoKt {
                         N.j2_2.b(description, null, E0.i_2.q(composer2).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.i_2.s(composer2).h, composer2, (finalDirty >> 6) & 14, 0, 65530);
                         F3.F_2.h(composer2);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             }), restartGroup, ((finalDirty >> 9) & 14) | 1572912, 44);
         }
@@ -166,11 +166,11 @@ public final class PaymentInfoKt {
             final e_2 restartModifier = modifier;
             final float restartPadding = padding;
             // Re-invokes this composable when the scope is recomposed.
-            scopeUpdate.d = new Gh.p_2() {
+            scopeUpdate.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     PaymentInfoKt.PaymentInfo(iconRes, title, description, restartModifier, restartPadding, (P.i_2) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

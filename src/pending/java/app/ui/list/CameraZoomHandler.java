@@ -10,7 +10,7 @@ import app.util4.PermissionsKt;
  * Responds to location updates: it shows the my-location layer when permitted and adjusts the
  * zoom.
  */
-public final class CameraZoomHandler extends Hh.m_2 implements Gh.l_2 {
+public final class CameraZoomHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentBase fragment;
 
     public CameraZoomHandler(FragmentBase fragmentBase) {
@@ -45,6 +45,6 @@ public final class CameraZoomHandler extends Hh.m_2 implements Gh.l_2 {
         } else if ((userLocationData2 != null ? userLocationData2.zoomType : null) == LocationController.ZoomMode.ZOOM_USER_ONLY) {
             fragmentBase.setZoom(12.0f);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

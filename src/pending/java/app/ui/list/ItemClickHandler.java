@@ -13,13 +13,13 @@ import app.publictransport.homepage.PublicTransportViewModel;
 import app.publictransport.homepage.ToggleFavoriteJob;
 import ev.station.Station;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Two click handlers share this class, selected by id: 0 handles a station in the map list, and
  * any other value toggles a city as a favourite.
  */
-public final class ItemClickHandler extends Hh.m_2 implements Gh.p_2 {
+public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final BindingDialogFragment fragment;
 
@@ -51,7 +51,7 @@ public final class ItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                 }
                 MapViewModel viewModel = fragmentBase.getViewModel();
                 viewModel.selectedStation.setValue(station);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 City city = (City) obj;
@@ -62,7 +62,7 @@ public final class ItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                 // Launches the toggle in the view model's scope; the 3 marks the context and start
                 // arguments as defaults.
                 F0.i_2.r(q0.c_2.f(viewModel), null, null, new ToggleFavoriteJob(viewModel, city, null), 3);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,8 +8,8 @@ import app.observers.ObserverFunction;
  * Wraps the function as an Observer. Equality and hash use the wrapped function, so two adapters
  * around the same function count as the same observer when it is removed.
  */
-public final class LiveDataObserverAdapter implements Observer, Hh.h_2 {
-    public final Gh.l_2 function;
+public final class LiveDataObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
     public LiveDataObserverAdapter(ObserverFunction function1) {
         this.function = function1;
@@ -21,7 +21,7 @@ public final class LiveDataObserverAdapter implements Observer, Hh.h_2 {
     }
 
     @Override
-    public final th.d_2<?> b() {
+    public final kotlin.Function<?> b() {
         return this.function;
     }
 
@@ -29,11 +29,11 @@ public final class LiveDataObserverAdapter implements Observer, Hh.h_2 {
     public final boolean equals(Object obj) {
         boolean z = false;
         // Equality needs both interfaces, so a plain Observer never equals this adapter.
-        if (!(obj instanceof Observer) || !(obj instanceof Hh.h_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        Hh.h_2 functionAdapter = (Hh.h_2) obj;
-        th.d_2 functionDelegate = functionAdapter.b();
+        kotlin.jvm.internal.FunctionAdapter functionAdapter = (kotlin.jvm.internal.FunctionAdapter) obj;
+        kotlin.Function functionDelegate = functionAdapter.b();
 
         z = Hh.l_2.a(this.function, functionDelegate);
 

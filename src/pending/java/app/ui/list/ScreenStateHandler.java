@@ -19,12 +19,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Maps a search outcome to a screen state and, on success, builds the result list.
  */
-public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
+public final class ScreenStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentBase fragment;
 
     public ScreenStateHandler(FragmentBase fragmentBase) {
@@ -94,6 +94,6 @@ public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
         MaterialCardView root = ((FragmentDorneTecBinding) fragmentBase.bindingDelegate.c()).sheetBinding.getRoot();
         Hh.l_2.e(root, "getRoot(...)");
         ViewUtils.setEnabledRecursive(root, !z);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

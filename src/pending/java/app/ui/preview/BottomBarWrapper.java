@@ -8,31 +8,31 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Restart lambda that re-invokes StateContent with the captured state and callbacks.
  */
-public final class BottomBarWrapper extends Hh.m_2 implements Gh.p_2 {
+public final class BottomBarWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final SealedResult $state;
-    public final Gh.l_2<CoopShop, th.r_2> $onCoopModuleOpen;
-    public final Gh.a_2<th.r_2> $onLoyaltyCardsModuleOpen;
-    public final Gh.a_2<th.r_2> $onPublicTransportBottomSheetOpen;
-    public final Gh.l_2<PublicTransportTicket, th.r_2> $onPublicTransportModuleOpen;
-    public final Gh.a_2<th.r_2> $onTimetablesMyTicketsOpen;
-    public final Gh.l_2<String, th.r_2> $onTimetablesTicketDetailOpen;
+    public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onLoyaltyCardsModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPublicTransportBottomSheetOpen;
+    public final kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit> $onPublicTransportModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onTimetablesMyTicketsOpen;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onTimetablesTicketDetailOpen;
 
     public BottomBarWrapper(SealedResult state,
-            Gh.l_2<? super PublicTransportTicket, th.r_2> onPublicTransportModuleOpen,
-            Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen,
-            Gh.l_2<? super CoopShop, th.r_2> onCoopModuleOpen,
-            Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen,
-            Gh.a_2<th.r_2> onTimetablesMyTicketsOpen,
-            Gh.l_2<? super String, th.r_2> onTimetablesTicketDetailOpen, int changed) {
+            kotlin.jvm.functions.Function1<? super PublicTransportTicket, kotlin.Unit> onPublicTransportModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPublicTransportBottomSheetOpen,
+            kotlin.jvm.functions.Function1<? super CoopShop, kotlin.Unit> onCoopModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLoyaltyCardsModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onTimetablesMyTicketsOpen,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTimetablesTicketDetailOpen, int changed) {
         super(2);
         this.$state = state;
-        this.$onPublicTransportModuleOpen = (Gh.l_2<PublicTransportTicket, th.r_2>) onPublicTransportModuleOpen;
+        this.$onPublicTransportModuleOpen = (kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit>) onPublicTransportModuleOpen;
         this.$onPublicTransportBottomSheetOpen = onPublicTransportBottomSheetOpen;
-        this.$onCoopModuleOpen = (Gh.l_2<CoopShop, th.r_2>) onCoopModuleOpen;
+        this.$onCoopModuleOpen = (kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit>) onCoopModuleOpen;
         this.$onLoyaltyCardsModuleOpen = onLoyaltyCardsModuleOpen;
         this.$onTimetablesMyTicketsOpen = onTimetablesMyTicketsOpen;
-        this.$onTimetablesTicketDetailOpen = (Gh.l_2<String, th.r_2>) onTimetablesTicketDetailOpen;
+        this.$onTimetablesTicketDetailOpen = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onTimetablesTicketDetailOpen;
         this.$$changed = changed;
     }
 
@@ -42,6 +42,6 @@ public final class BottomBarWrapper extends Hh.m_2 implements Gh.p_2 {
         ((Number) obj2).intValue();
         // Setting the lowest bit forces the re-invoked call to treat its inputs as changed.
         HomeScreenKt.StateContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer, a0_2.Y(this.$$changed | 1));
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,32 +14,32 @@ import java.util.List;
  * Click action for one menu tile; what it opens depends on the item and on the current offline
  * data.
  */
-public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
+public final class MenuItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MenuItem $menuItem;
     public final SealedResult $this_onMenuItemClick;
-    public final Gh.l_2<CoopShop, th.r_2> $onCoopModuleOpen;
-    public final Gh.a_2<th.r_2> $onLoyaltyCardsModuleOpen;
-    public final Gh.a_2<th.r_2> $onPublicTransportBottomSheetOpen;
-    public final Gh.l_2<PublicTransportTicket, th.r_2> $onPublicTransportModuleOpen;
-    public final Gh.a_2<th.r_2> $onTimetablesMyTicketsOpen;
-    public final Gh.l_2<String, th.r_2> $onTimetablesTicketDetailOpen;
+    public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onLoyaltyCardsModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPublicTransportBottomSheetOpen;
+    public final kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit> $onPublicTransportModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onTimetablesMyTicketsOpen;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onTimetablesTicketDetailOpen;
 
     public MenuItemClickHandler(MenuItem menuItem, SealedResult state,
-            Gh.l_2<? super PublicTransportTicket, th.r_2> onPublicTransportModuleOpen,
-            Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen,
-            Gh.l_2<? super CoopShop, th.r_2> onCoopModuleOpen,
-            Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen,
-            Gh.a_2<th.r_2> onTimetablesMyTicketsOpen,
-            Gh.l_2<? super String, th.r_2> onTimetablesTicketDetailOpen) {
+            kotlin.jvm.functions.Function1<? super PublicTransportTicket, kotlin.Unit> onPublicTransportModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPublicTransportBottomSheetOpen,
+            kotlin.jvm.functions.Function1<? super CoopShop, kotlin.Unit> onCoopModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLoyaltyCardsModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onTimetablesMyTicketsOpen,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTimetablesTicketDetailOpen) {
         super(0);
         this.$menuItem = menuItem;
         this.$this_onMenuItemClick = state;
-        this.$onPublicTransportModuleOpen = (Gh.l_2<PublicTransportTicket, th.r_2>) onPublicTransportModuleOpen;
+        this.$onPublicTransportModuleOpen = (kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit>) onPublicTransportModuleOpen;
         this.$onPublicTransportBottomSheetOpen = onPublicTransportBottomSheetOpen;
-        this.$onCoopModuleOpen = (Gh.l_2<CoopShop, th.r_2>) onCoopModuleOpen;
+        this.$onCoopModuleOpen = (kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit>) onCoopModuleOpen;
         this.$onLoyaltyCardsModuleOpen = onLoyaltyCardsModuleOpen;
         this.$onTimetablesMyTicketsOpen = onTimetablesMyTicketsOpen;
-        this.$onTimetablesTicketDetailOpen = (Gh.l_2<String, th.r_2>) onTimetablesTicketDetailOpen;
+        this.$onTimetablesTicketDetailOpen = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onTimetablesTicketDetailOpen;
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
             case 0:
                 {
                     Hh.l_2.f(state, "<this>");
-                    Gh.l_2 onPublicTransportModuleOpen = this.$onPublicTransportModuleOpen;
+                    kotlin.jvm.functions.Function1 onPublicTransportModuleOpen = this.$onPublicTransportModuleOpen;
                     Hh.l_2.f(onPublicTransportModuleOpen, "onPublicTransportModuleOpen");
-                    Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen = this.$onPublicTransportBottomSheetOpen;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onPublicTransportBottomSheetOpen = this.$onPublicTransportBottomSheetOpen;
                     Hh.l_2.f(onPublicTransportBottomSheetOpen, "onPublicTransportBottomSheetOpen");
                     OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) state.data;
                     List tickets;
@@ -88,7 +88,7 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
             case 1:
                 {
                     Hh.l_2.f(state, "<this>");
-                    Gh.l_2<CoopShop, th.r_2> onCoopModuleOpen = this.$onCoopModuleOpen;
+                    kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> onCoopModuleOpen = this.$onCoopModuleOpen;
                     Hh.l_2.f(onCoopModuleOpen, "onCoopModuleOpen");
                     OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) state.data;
                     if (offlineModeData != null) {
@@ -103,7 +103,7 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
             case 3:
                 {
                     Hh.l_2.f(state, "<this>");
-                    Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen = this.$onLoyaltyCardsModuleOpen;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onLoyaltyCardsModuleOpen = this.$onLoyaltyCardsModuleOpen;
                     Hh.l_2.f(onLoyaltyCardsModuleOpen, "onLoyaltyCardsModuleOpen");
                     if ((OfflineModeViewModel.OfflineModeData) state.data != null) {
                         onLoyaltyCardsModuleOpen.invoke();
@@ -115,9 +115,9 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
             case 2:
                 {
                     Hh.l_2.f(state, "<this>");
-                    Gh.a_2<th.r_2> onTimetablesMyTicketsOpen = this.$onTimetablesMyTicketsOpen;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onTimetablesMyTicketsOpen = this.$onTimetablesMyTicketsOpen;
                     Hh.l_2.f(onTimetablesMyTicketsOpen, "onTimetablesMyTicketsOpen");
-                    Gh.l_2<String, th.r_2> onTimetablesTicketDetailOpen = this.$onTimetablesTicketDetailOpen;
+                    kotlin.jvm.functions.Function1<String, kotlin.Unit> onTimetablesTicketDetailOpen = this.$onTimetablesTicketDetailOpen;
                     Hh.l_2.f(onTimetablesTicketDetailOpen, "onTimetablesTicketDetailOpen");
                     OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) state.data;
                     if (offlineModeData != null) {
@@ -147,6 +147,6 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
             default:
                 break;
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

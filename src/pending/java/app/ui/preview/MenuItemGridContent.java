@@ -9,30 +9,30 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Grid cell content: builds one tile per menu item with its click handler and enabled flag.
  */
-public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
+public final class MenuItemGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final SealedResult $this_MenuItemGridContent;
-    public final Gh.l_2<CoopShop, th.r_2> $onCoopModuleOpen;
-    public final Gh.a_2<th.r_2> $onLoyaltyCardsModuleOpen;
-    public final Gh.a_2<th.r_2> $onPublicTransportBottomSheetOpen;
-    public final Gh.l_2<PublicTransportTicket, th.r_2> $onPublicTransportModuleOpen;
-    public final Gh.a_2<th.r_2> $onTimetablesMyTicketsOpen;
-    public final Gh.l_2<String, th.r_2> $onTimetablesTicketDetailOpen;
+    public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onLoyaltyCardsModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPublicTransportBottomSheetOpen;
+    public final kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit> $onPublicTransportModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onTimetablesMyTicketsOpen;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onTimetablesTicketDetailOpen;
 
     public MenuItemGridContent(SealedResult state,
-            Gh.l_2<? super PublicTransportTicket, th.r_2> onPublicTransportModuleOpen,
-            Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen,
-            Gh.l_2<? super CoopShop, th.r_2> onCoopModuleOpen,
-            Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen,
-            Gh.a_2<th.r_2> onTimetablesMyTicketsOpen,
-            Gh.l_2<? super String, th.r_2> onTimetablesTicketDetailOpen) {
+            kotlin.jvm.functions.Function1<? super PublicTransportTicket, kotlin.Unit> onPublicTransportModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPublicTransportBottomSheetOpen,
+            kotlin.jvm.functions.Function1<? super CoopShop, kotlin.Unit> onCoopModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLoyaltyCardsModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onTimetablesMyTicketsOpen,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTimetablesTicketDetailOpen) {
         super(4);
         this.$this_MenuItemGridContent = state;
-        this.$onPublicTransportModuleOpen = (Gh.l_2<PublicTransportTicket, th.r_2>) onPublicTransportModuleOpen;
+        this.$onPublicTransportModuleOpen = (kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit>) onPublicTransportModuleOpen;
         this.$onPublicTransportBottomSheetOpen = onPublicTransportBottomSheetOpen;
-        this.$onCoopModuleOpen = (Gh.l_2<CoopShop, th.r_2>) onCoopModuleOpen;
+        this.$onCoopModuleOpen = (kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit>) onCoopModuleOpen;
         this.$onLoyaltyCardsModuleOpen = onLoyaltyCardsModuleOpen;
         this.$onTimetablesMyTicketsOpen = onTimetablesMyTicketsOpen;
-        this.$onTimetablesTicketDetailOpen = (Gh.l_2<String, th.r_2>) onTimetablesTicketDetailOpen;
+        this.$onTimetablesTicketDetailOpen = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onTimetablesTicketDetailOpen;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
             // predicate decides using the data.
             HomeScreenKt.ActionButton(iconRes, titleRes, offlineModeData != null ? ((Boolean) menuItem.isEnabled$app_storeRelease().invoke(offlineModeData)).booleanValue() : false, menuItemClickHandler, composer, 0);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

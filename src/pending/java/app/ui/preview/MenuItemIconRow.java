@@ -20,7 +20,7 @@ import x0.e_2$a_2$a;
 /**
  * Composable body for one menu tile: an icon above a title, both tinted by the selected flag.
  */
-public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
+public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $iconRes;
     public final androidx.compose.ui.e_2 $modifier;
     public final boolean $selected;
@@ -137,6 +137,6 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // Closes the groups opened for the column; removing it unbalances the composer.
             F_2.h(composer);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

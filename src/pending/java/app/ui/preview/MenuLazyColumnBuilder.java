@@ -10,31 +10,31 @@ import java.util.Collection;
  * Builds the list content: fixed header items, an optional empty-state block, the menu header, the
  * state-driven content and a footer.
  */
-public final class MenuLazyColumnBuilder extends Hh.m_2 implements Gh.l_2 {
+public final class MenuLazyColumnBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $$changed;
     public final SealedResult $state;
-    public final Gh.l_2<CoopShop, th.r_2> $onCoopModuleOpen;
-    public final Gh.a_2<th.r_2> $onLoyaltyCardsModuleOpen;
-    public final Gh.a_2<th.r_2> $onPublicTransportBottomSheetOpen;
-    public final Gh.l_2<PublicTransportTicket, th.r_2> $onPublicTransportModuleOpen;
-    public final Gh.a_2<th.r_2> $onTimetablesMyTicketsOpen;
-    public final Gh.l_2<String, th.r_2> $onTimetablesTicketDetailOpen;
+    public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onLoyaltyCardsModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPublicTransportBottomSheetOpen;
+    public final kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit> $onPublicTransportModuleOpen;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onTimetablesMyTicketsOpen;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onTimetablesTicketDetailOpen;
 
     public MenuLazyColumnBuilder(SealedResult state,
-            Gh.l_2<? super PublicTransportTicket, th.r_2> onPublicTransportModuleOpen,
-            Gh.a_2<th.r_2> onPublicTransportBottomSheetOpen,
-            Gh.l_2<? super CoopShop, th.r_2> onCoopModuleOpen,
-            Gh.a_2<th.r_2> onLoyaltyCardsModuleOpen,
-            Gh.a_2<th.r_2> onTimetablesMyTicketsOpen,
-            Gh.l_2<? super String, th.r_2> onTimetablesTicketDetailOpen, int changed) {
+            kotlin.jvm.functions.Function1<? super PublicTransportTicket, kotlin.Unit> onPublicTransportModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPublicTransportBottomSheetOpen,
+            kotlin.jvm.functions.Function1<? super CoopShop, kotlin.Unit> onCoopModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLoyaltyCardsModuleOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onTimetablesMyTicketsOpen,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTimetablesTicketDetailOpen, int changed) {
         super(1);
         this.$state = state;
-        this.$onPublicTransportModuleOpen = (Gh.l_2<PublicTransportTicket, th.r_2>) onPublicTransportModuleOpen;
+        this.$onPublicTransportModuleOpen = (kotlin.jvm.functions.Function1<PublicTransportTicket, kotlin.Unit>) onPublicTransportModuleOpen;
         this.$onPublicTransportBottomSheetOpen = onPublicTransportBottomSheetOpen;
-        this.$onCoopModuleOpen = (Gh.l_2<CoopShop, th.r_2>) onCoopModuleOpen;
+        this.$onCoopModuleOpen = (kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit>) onCoopModuleOpen;
         this.$onLoyaltyCardsModuleOpen = onLoyaltyCardsModuleOpen;
         this.$onTimetablesMyTicketsOpen = onTimetablesMyTicketsOpen;
-        this.$onTimetablesTicketDetailOpen = (Gh.l_2<String, th.r_2>) onTimetablesTicketDetailOpen;
+        this.$onTimetablesTicketDetailOpen = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onTimetablesTicketDetailOpen;
         this.$$changed = changed;
     }
 
@@ -60,6 +60,6 @@ public final class MenuLazyColumnBuilder extends Hh.m_2 implements Gh.l_2 {
         // The numeric key identifies this composable lambda; it must stay stable across builds.
         lazyListScope.b((Object) null, (Object) null, new X.a_2(-351958101, true, new LazyItemContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, this.$$changed)));
         lazyListScope.b((Object) null, (Object) null, PreviewLambdas.footerItem);
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

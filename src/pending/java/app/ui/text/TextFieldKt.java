@@ -14,7 +14,7 @@ import E0.z_2;
 
 import F8.y_2;
 
-import Gh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import K.X_2;
 import K.Y_2;
@@ -851,7 +851,7 @@ public final class TextFieldKt {
                 }
                 $composer$iv.T(false);
                 final int dirtyFlags = $dirty;
-                final class DecorationBox extends Lambda implements q_2 {
+                final class DecorationBox extends Lambda implements Function3 {
                     public DecorationBox() {
                         super(3);
                     }

@@ -3,23 +3,23 @@ package app.ui.widgets;
 import android.os.SystemClock;
 import android.view.View;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Drops clicks that arrive within intervalMillis of the last accepted one. lastClickTime starts at
  * 0, so the first click passes once uptime exceeds the interval.
  */
 public final class ClickListener implements View.OnClickListener {
-    public final Gh.l_2<View, r_2> action;
+    public final kotlin.jvm.functions.Function1<View, Unit> action;
     public final int intervalMillis;
     public long lastClickTime;
 
-    public ClickListener(int i, Gh.l_2<? super View, r_2> function1) {
+    public ClickListener(int i, kotlin.jvm.functions.Function1<? super View, Unit> function1) {
         this.intervalMillis = i;
-        this.action = (Gh.l_2<View, r_2>) function1;
+        this.action = (kotlin.jvm.functions.Function1<View, Unit>) function1;
     }
 
-    public ClickListener(Gh.l_2 function1) {
+    public ClickListener(kotlin.jvm.functions.Function1 function1) {
         this.intervalMillis = 600;
         this.action = function1;
     }

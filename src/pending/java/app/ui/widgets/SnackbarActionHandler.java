@@ -1,15 +1,15 @@
 package app.ui.widgets;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Calls b(3) on the snackbar of the ActionSnackbar held in b and returns r_2.a.
  */
-public final class SnackbarActionHandler extends Hh.k_2 implements Gh.a_2 {
+public final class SnackbarActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((ActionSnackbar) this.b).snackbar.b(3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public SnackbarActionHandler(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -6,7 +6,7 @@ public final class ViewClickExtensions {
     /**
      * Replaces any existing click listener with one that ignores repeats within 600 ms.
      */
-    public static final void setDebouncedClickListener(View view, Gh.l_2 function1) {
+    public static final void setDebouncedClickListener(View view, kotlin.jvm.functions.Function1 function1) {
         view.setOnClickListener(new ClickListener(600, function1));
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widgets.ClickListener;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Adapter that tracks the attached list and a selected item, and routes clicks to items.
@@ -15,7 +15,7 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
     public RecyclerView recyclerView;
     public T selectedItem;
 
-    public final <T> ClickListener createClickHandler(int minClickInterval, Gh.a_2<? extends Gh.p_2<? super T, ? super View, r_2>> handlerProvider) {
+    public final <T> ClickListener createClickHandler(int minClickInterval, kotlin.jvm.functions.Function0<? extends kotlin.jvm.functions.Function2<? super T, ? super View, Unit>> handlerProvider) {
         return new ClickListener(minClickInterval, new ItemClickHandler(handlerProvider, this));
     }
 

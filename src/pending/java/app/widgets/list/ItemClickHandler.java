@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Turns a view click into a call on the current listener with the clicked item.
  */
-public final class ItemClickHandler extends Hh.m_2 implements Gh.l_2 {
-    public final Gh.a_2 handlerProvider;
+public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 handlerProvider;
     public final ClickableListAdapter adapter;
 
-    public ItemClickHandler(Gh.a_2 handlerProvider, ClickableListAdapter adapter) {
+    public ItemClickHandler(kotlin.jvm.functions.Function0 handlerProvider, ClickableListAdapter adapter) {
         super(1);
         this.handlerProvider = handlerProvider;
         this.adapter = adapter;
@@ -25,7 +25,7 @@ public final class ItemClickHandler extends Hh.m_2 implements Gh.l_2 {
         Hh.l_2.f(view, "view");
         // The listener is fetched at click time, so a listener set later still applies; a null
         // listener ignores clicks.
-        Gh.p_2 function2 = (Gh.p_2) this.handlerProvider.invoke();
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.handlerProvider.invoke();
         if (function2 != null) {
             ClickableListAdapter owner = this.adapter;
             RecyclerView recyclerView = owner.recyclerView;
@@ -41,6 +41,6 @@ public final class ItemClickHandler extends Hh.m_2 implements Gh.l_2 {
                 }
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

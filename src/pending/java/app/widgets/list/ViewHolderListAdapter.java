@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widgets.ClickListener;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Adapter that attaches one shared click handler to every created row view.
  */
 public abstract class ViewHolderListAdapter<T extends DiffItem<?>, VH extends ItemViewHolder<? super T>> extends ClickableListAdapter<T, VH> {
     public final ClickListener clickHandler;
-    public Gh.p_2<? super T, ? super View, r_2> itemClickListener;
+    public kotlin.jvm.functions.Function2<? super T, ? super View, Unit> itemClickListener;
 
     public ViewHolderListAdapter() {
         // By default clicks closer than 600 apart are limited by the click handler.
@@ -22,7 +22,7 @@ public abstract class ViewHolderListAdapter<T extends DiffItem<?>, VH extends It
 
     public ViewHolderListAdapter(int minClickInterval) {
         // supplies the listener that is current at click time
-        final class ClickListenerProvider extends Hh.m_2 implements Gh.a_2 {
+        final class ClickListenerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClickListenerProvider() {
                 super(0);
             }

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.dashboard;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.ui.CountdownUpdater;
 
@@ -12,9 +12,9 @@ import android.view.View;
 
 import scheduling.UpdateQueue;
 
-import th.r_2;
+import kotlin.Unit;
 
-public final class BannerUpdateAction extends m_2 implements Gh.a_2 {
+public final class BannerUpdateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     
     public final DashboardItem item;
     public final ModuleCardBinding binding;
@@ -43,6 +43,6 @@ public final class BannerUpdateAction extends m_2 implements Gh.a_2 {
             // or null.
             UpdateQueue.enqueue(new CountdownUpdater(this.binding, ticketStatus, this.view, (CharSequence) obj, (CharSequence) obj2, (CharSequence) obj3));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package cz.telrilin.sp.dashboard;
 
 import F0.i_2;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.ui.RemoveActionBannerContinuation;
 
-import th.r_2;
+import kotlin.Unit;
 
-public final class DashboardEventHandler extends m_2 implements l_2 {
+public final class DashboardEventHandler extends Lambda implements Function1 {
     
     public final DashboardFragment fragment;
     
@@ -25,7 +25,7 @@ public final class DashboardEventHandler extends m_2 implements l_2 {
         Hh.l_2.f(dashboardEvent, "event");
         // Every event other than HideBannersEvent is ignored.
         if (!(dashboardEvent instanceof DashboardEvent.HideBannersEvent)) {
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         DashboardViewModel viewModel = this.fragment.getViewModel();
         DashboardEvent.HideBannersEvent hideBannersEvent = (DashboardEvent.HideBannersEvent) dashboardEvent;

@@ -1,9 +1,9 @@
 package cz.telrilin.sp.dashboard;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dashboard.ui.BannerItemHolder;
 import app.dashboard.ui.DashboardItemAction;
@@ -28,14 +28,14 @@ import cz.telrilin.sp.widgets.InboxBannerView;
 
 import java.util.List;
 
-import th.r_2;
+import kotlin.Unit;
 
 public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAdapter.InboxBannerItem, ItemViewHolder<? super InboxBannerAdapter.InboxBannerItem>> {
     
     public final ClickListener closeListenerRef;
     public final ClickListener clickListenerRef;
-    public p_2<? super InboxBannerItem, ? super View, r_2> onCloseListener;
-    public p_2<? super InboxBannerItem, ? super View, r_2> onClickListener;
+    public Function2<? super InboxBannerItem, ? super View, Unit> onCloseListener;
+    public Function2<? super InboxBannerItem, ? super View, Unit> onClickListener;
     
     /**
      * A single row holds the whole list of inbox messages. Equality and hash code depend only on
@@ -81,7 +81,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
      * and onClickListener can be assigned or replaced after construction.
      */
     public InboxBannerAdapter() {
-        final class CloseListenerSource extends m_2 implements Gh.a_2 {
+        final class CloseListenerSource extends Lambda implements kotlin.jvm.functions.Function0 {
             public CloseListenerSource() {
                 super(0);
             }
@@ -92,7 +92,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
         }
         // The value 600 is handed to createClickHandler for both the close and the click handlers.
         this.closeListenerRef = createClickHandler(600, new CloseListenerSource());
-        final class ClickListenerSource extends m_2 implements Gh.a_2 {
+        final class ClickListenerSource extends Lambda implements kotlin.jvm.functions.Function0 {
             public ClickListenerSource() {
                 super(0);
             }

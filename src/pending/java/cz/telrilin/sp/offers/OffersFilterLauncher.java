@@ -1,6 +1,6 @@
 package cz.telrilin.sp.offers;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -9,12 +9,12 @@ import cz.telrilin.sp.model.OfferPremiumType;
 
 import premiumfilter.PremiumFilterDialog;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OffersFilterLauncher extends m_2 implements Gh.a_2 {
+public final class OffersFilterLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
     public final OffersFragment fragment;
 
     public OffersFilterLauncher(OffersFragment offersFragment) {
@@ -49,6 +49,6 @@ public final class OffersFilterLauncher extends m_2 implements Gh.a_2 {
         }
         filterDialog.A0(bundle);
         filterDialog.show(this.fragment);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

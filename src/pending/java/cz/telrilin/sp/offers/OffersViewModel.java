@@ -1,7 +1,7 @@
 package cz.telrilin.sp.offers;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import app.preferences.SettingsProvider;
 import app.settings.data.SettingsRepository;
 import base.BaseAndroidViewModel;
 import offers.OfferRepository;
-import th.n_2;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ import java.util.List;
  * offersList are built lazily on first access.
  */
 public final class OffersViewModel extends BaseAndroidViewModel {
-    public final n_2 offersList;
+    public final Lazy offersList;
     public final OfferRepository offerRepository;
-    public final n_2 premiumFlag;
+    public final Lazy premiumFlag;
     public final SettingsRepository resourceProvider;
     public final SettingsProvider userProfile;
 
@@ -45,7 +45,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         this.filter = new K_2<>();
         this.premiumOnly = new K_2<>();
 
-        final class StateSourceProvider extends m_2 implements Gh.a_2 {
+        final class StateSourceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public StateSourceProvider() { super(0); }
             @Override
             public final Object invoke() {
@@ -57,7 +57,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         }
         this.premiumFlag = th.g_2.b(new StateSourceProvider());
 
-        final class OffersListProvider extends m_2 implements Gh.a_2 {
+        final class OffersListProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public OffersListProvider() { super(0); }
             @Override
             public final Object invoke() {

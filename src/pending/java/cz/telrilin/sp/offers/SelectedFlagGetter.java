@@ -1,12 +1,12 @@
 package cz.telrilin.sp.offers;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.Expirable;
 
-public final class SelectedFlagGetter extends m_2 implements l_2 {
+public final class SelectedFlagGetter extends Lambda implements Function1 {
     /**
      * Sort key for expired state. False sorts before true, so live offers come first.
      */

@@ -1,14 +1,14 @@
 package cz.telrilin.sp.offers;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.Expirable;
 
 import cz.telrilin.sp.model.Offer;
 
-public final class SortKeyGetter extends m_2 implements l_2 {
+public final class SortKeyGetter extends Lambda implements Function1 {
     /**
      * Secondary sort key, applied among offers with the same expired state.
      */

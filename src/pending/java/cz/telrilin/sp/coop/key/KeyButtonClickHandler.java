@@ -1,8 +1,8 @@
 package cz.telrilin.sp.coop.key;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState;
 
 import errors.ErrorType;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Helper to handle retry action with action based on error type
  */
-public final class KeyButtonClickHandler extends m_2 implements l_2 {
+public final class KeyButtonClickHandler extends Lambda implements Function1 {
     public final CoopKeyFragment fragment;
 
     public KeyButtonClickHandler(CoopKeyFragment coopKeyFragment) {
@@ -48,6 +48,6 @@ public final class KeyButtonClickHandler extends m_2 implements l_2 {
                     break;
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.coop.key;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.CoopKeyBinding;
 import app.databinding.ConstraintTextsBinding;
@@ -8,12 +8,12 @@ import app.databinding.KeyBannerBinding;
 
 import java.util.Arrays;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Updates the countdown progress and the hour, minute and second texts.
  */
-public final class KeyCountdownUpdater extends m_2 implements Gh.a_2 {
+public final class KeyCountdownUpdater extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CoopKeyFragment fragment;
     public final int progress;
@@ -40,6 +40,6 @@ public final class KeyCountdownUpdater extends m_2 implements Gh.a_2 {
         constraintTextsBinding.hoursText.setText(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hours)}, 1)));
         constraintTextsBinding.minutesText.setText(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minutes)}, 1)));
         constraintTextsBinding.secondsText.setText(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.seconds)}, 1)));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package cz.telrilin.sp.coop.key;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.coop.model.CoopShop;
 
 import directions.ShowEulaDirections;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Helper for navigation actions
  */
-public final class KeyEffectHandler extends m_2 implements l_2 {
+public final class KeyEffectHandler extends Lambda implements Function1 {
 
     public final CoopKeyFragment fragment;
 
@@ -38,6 +38,6 @@ public final class KeyEffectHandler extends m_2 implements l_2 {
             // Navigates from this fragment's navigation controller.
             D1.a_2.q(coopKeyFragment).p(showEulaDirections);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.coop.key;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState;
 
@@ -26,12 +26,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import strings.ReceiptStrings;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Helper to handle state changes to UI updates
  */
-public final class KeyStateHandler extends m_2 implements l_2 {
+public final class KeyStateHandler extends Lambda implements Function1 {
 
     public final CoopKeyFragment fragment;
 
@@ -173,6 +173,6 @@ public final class KeyStateHandler extends m_2 implements l_2 {
             throw new NoWhenBranchMatchedException();
         }
         viewStateHolder.setState(viewState);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package cz.telrilin.sp.coop.shops;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import W1.J_2;
 import W1.p_2;
 
 import app.ui.widgets.ViewStateHolder;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Helper to handle paging actions UI update
  */
-public final class ShopsLoadStateHandler extends m_2 implements l_2 {
+public final class ShopsLoadStateHandler extends Lambda implements Function1 {
 
     public final CoopShopsListFragment fragment;
 
@@ -49,6 +49,6 @@ public final class ShopsLoadStateHandler extends m_2 implements l_2 {
                 viewStateHolder.setState(CoopShopsListFragment.ViewState.SUCCESS);
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package cz.telrilin.sp.foodies.detail;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.OpenMapDetailArgs;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a foodie list item; navigates from the held fragment to the map detail for
  * that item.
  */
-public final class FoodieItemClickAction extends m_2 implements l_2 {
+public final class FoodieItemClickAction extends Lambda implements Function1 {
 	public final FoodiesDetailFragment fragment;
 
 	public FoodieItemClickAction(FoodiesDetailFragment fragment) {
@@ -28,6 +28,6 @@ public final class FoodieItemClickAction extends m_2 implements l_2 {
 		// Rejects a null item before it is wrapped in the navigation arguments.
 		Hh.l_2.f(it, "it");
 		D1.a_2.q(this.fragment).p(new OpenMapDetailArgs(it));
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

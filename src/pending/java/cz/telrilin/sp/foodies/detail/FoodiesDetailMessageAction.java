@@ -1,8 +1,8 @@
 package cz.telrilin.sp.foodies.detail;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import app.map2.GeoLocation;
 
 import app.util3.UiHelpersKt;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Opens the tapped location in an external maps view, using the fragment's context and the
  * location's latitude and longitude.
  */
-public final class FoodiesDetailMessageAction extends m_2 implements l_2 {
+public final class FoodiesDetailMessageAction extends Lambda implements Function1 {
 	public final FoodiesDetailFragment fragment;
 
 	public FoodiesDetailMessageAction(FoodiesDetailFragment foodiesDetailFragment) {
@@ -32,6 +32,6 @@ public final class FoodiesDetailMessageAction extends m_2 implements l_2 {
 		// is attached.
 		Context requireContext = this.fragment.x0();
 		UiHelpersKt.openLocationInMaps(requireContext, it.latitude, it.longitude);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,9 +2,9 @@ package cz.telrilin.sp.foodies.detail;
 
 import S1.m_2;
 
-import th.r_2;
+import kotlin.Unit;
 
-public final /* synthetic */ class FoodiesDetailRetryAction extends Hh.a_2 implements Gh.a_2 {
+public final /* synthetic */ class FoodiesDetailRetryAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
 	public FoodiesDetailRetryAction(int arity, Object receiver, Class owner, String name, String sign, int flags) {
 		super(arity, receiver, owner, name, sign, flags);
 	}
@@ -12,6 +12,6 @@ public final /* synthetic */ class FoodiesDetailRetryAction extends Hh.a_2 imple
 	public final Object invoke() {
 		((m_2) this.a).r();
 		// Same body as the reload action: it calls the receiver's reload method and returns unit.
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

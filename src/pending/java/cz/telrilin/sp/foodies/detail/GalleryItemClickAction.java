@@ -1,20 +1,20 @@
 package cz.telrilin.sp.foodies.detail;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.OpenImageFullScreenArgs;
 
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a gallery image; navigates from the held fragment to a full-screen view of
  * that image.
  */
-public final class GalleryItemClickAction extends m_2 implements l_2 {
+public final class GalleryItemClickAction extends Lambda implements Function1 {
 	public final FoodiesDetailFragment fragment;
 
 	public GalleryItemClickAction(FoodiesDetailFragment foodiesDetailFragment) {
@@ -29,6 +29,6 @@ public final class GalleryItemClickAction extends m_2 implements l_2 {
 		// The tapped item is passed whole into the navigation arguments, so the full-screen screen
 		// gets it without another lookup.
 		D1.a_2.q(this.fragment).p(new OpenImageFullScreenArgs(it));
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

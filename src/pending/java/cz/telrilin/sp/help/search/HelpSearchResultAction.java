@@ -1,8 +1,8 @@
 package cz.telrilin.sp.help.search;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,13 +15,13 @@ import resource.Resource;
 
 import java.util.List;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Renders search results; an empty or null list shows an empty state that differs by whether a
  * query was typed.
  */
-public final class HelpSearchResultAction extends m_2 implements l_2 {
+public final class HelpSearchResultAction extends Lambda implements Function1 {
 	public final HelpSearchFragment fragment;
 
 	public HelpSearchResultAction(HelpSearchFragment fragment) {
@@ -65,6 +65,6 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 			// the adapter behind the empty state.
 			helpSearchFragment.adapter.F((List) resource.data);
 		}
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,19 +1,19 @@
 package cz.telrilin.sp.library.analytics;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Hh.A_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.PolicyProvider;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Fills the analytics module with one singleton definition of AnalyticsSessionTracker built by
  * AnalyticsTrackerFactory.
  */
-public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
+public final class AnalyticsModuleDefinition extends Lambda implements Function1 {
 	public static final AnalyticsModuleDefinition INSTANCE = new AnalyticsModuleDefinition(1);
 
 	public AnalyticsModuleDefinition(int i) {
@@ -31,6 +31,6 @@ public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
 		if (module.a) {
 			module.c.add(factory);
 		}
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,9 +7,9 @@ import V4.o_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.t_2;
 
-import th.f_2;
+import kotlin.Lazy;
 import th.g_2;
-import th.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import tracking.EventBase;
 
@@ -19,7 +19,7 @@ import dj.a_2;
  * Forwards actions to the session tracker, which is looked up once on first use and thread-safely.
  */
 public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, a_2 {
-	public final f_2 trackerLazy = g_2.a(h_2.SYNCHRONIZED, new AnalyticsTrackerLookup(this));
+	public final Lazy trackerLazy = g_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsTrackerLookup(this));
 
 	@Override
 	public final o_2 b() {

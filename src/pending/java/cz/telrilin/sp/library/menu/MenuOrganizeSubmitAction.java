@@ -1,7 +1,7 @@
 package cz.telrilin.sp.library.menu;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import analytics.events.MenuFilterEvent;
 
@@ -11,11 +11,11 @@ import features.FeatureFlag2;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class MenuOrganizeSubmitAction extends m_2 implements Gh.a_2 {
+public final class MenuOrganizeSubmitAction extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final MenuOrganizeFragment fragment;
 
 	public MenuOrganizeSubmitAction(MenuOrganizeFragment fragment) {
@@ -38,6 +38,6 @@ public final class MenuOrganizeSubmitAction extends m_2 implements Gh.a_2 {
 		// other item types, such as headers, are dropped before loading.
 		List<FeatureFlag2> itemList = uh.s_2.R((Iterable) list, FeatureFlag2.class);
 		menuOrganizeVM.loader.load(itemList);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,17 +1,17 @@
 package cz.telrilin.sp.library.menu;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.widgets.list.DiffItem;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Hands a prepared item list to the menu adapter when invoked, with no completion callback.
  */
-public final class MenuOrganizeSubmitItemsAction extends m_2 implements Gh.a_2 {
+public final class MenuOrganizeSubmitItemsAction extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final MenuOrganizeFragment fragment;
 	public final List<DiffItem<?>> items;
 
@@ -25,6 +25,6 @@ public final class MenuOrganizeSubmitItemsAction extends m_2 implements Gh.a_2 {
 	public final Object invoke() {
 		// The stored list is given as is, so later changes to it reach the adapter.
 		fragment.menuAdapter.G(items, null);
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

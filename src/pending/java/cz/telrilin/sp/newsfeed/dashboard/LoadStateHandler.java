@@ -1,21 +1,21 @@
 package cz.telrilin.sp.newsfeed.dashboard;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import W1.J_2;
 import W1.p_2;
 
 import app.ui.widgets.ViewStateHolder;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Maps a paging load state to one screen state. Loading anywhere wins over errors, and the loading
  * screen shows only while the adapter is still empty.
  */
-public final class LoadStateHandler extends m_2 implements l_2 {
+public final class LoadStateHandler extends Lambda implements Function1 {
     public final NewsfeedArticleFragment fragment;
 
     public LoadStateHandler(NewsfeedArticleFragment fragment) {
@@ -50,6 +50,6 @@ public final class LoadStateHandler extends m_2 implements l_2 {
             object = NewsfeedArticleFragment.ScreenState.SUCCESS;
             viewStateHolder.setState(object);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package cz.telrilin.sp.velvilix.activation;
 
 import androidx.lifecycle.Observer;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import handlers.ObserverHandler;
 
 import logging2.AnalyticsCategory;
 
-import th.d_2;
+import kotlin.Function;
 
 public final class ActivationConstants {
 
@@ -19,9 +19,9 @@ public final class ActivationConstants {
     /**
      * Observer that forwards each value to the wrapped function.
      */
-    public static final class ObserverWrapper implements Observer, h_2 {
+    public static final class ObserverWrapper implements Observer, FunctionAdapter {
 
-        public final l_2 function;
+        public final Function1 function;
 
         public ObserverWrapper(ObserverHandler function) {
             this.function = function;
@@ -33,7 +33,7 @@ public final class ActivationConstants {
         }
 
         @Override
-        public final d_2<?> b() {
+        public final Function<?> b() {
             return this.function;
         }
 
@@ -42,8 +42,8 @@ public final class ActivationConstants {
             boolean equal = false;
             // Another wrapper type counts as equal only if it is also an Observer that exposes a
             // function through b().
-            if ((other instanceof Observer) && (other instanceof h_2)) {
-                equal = Hh.l_2.a(this.function, ((h_2) other).b());
+            if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                equal = Hh.l_2.a(this.function, ((FunctionAdapter) other).b());
             }
             return equal;
         }

@@ -1,14 +1,14 @@
 package cz.telrilin.sp.velvilix.session;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import Sh.r_2;
 
 import cz.telrilin.sp.velvilix.login.ClientLoginActivity;
 
-public final class KeepAliveErrorHandler extends m_2 implements l_2 {
+public final class KeepAliveErrorHandler extends Lambda implements Function1 {
     
     public final KeepAliveControllerImpl controller;
     
@@ -27,6 +27,6 @@ public final class KeepAliveErrorHandler extends m_2 implements l_2 {
             r_2<Boolean> deferredResult = ClientLoginActivity.deferredResult;
             ClientLoginActivity.Launcher.start(this.controller.application);
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.velvilix.session;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
@@ -12,9 +12,9 @@ import java.util.Timer;
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
 
-import th.r_2;
+import kotlin.Unit;
 
-public final class MepiErrorHandler extends m_2 implements l_2 {
+public final class MepiErrorHandler extends Lambda implements Function1 {
     
     public final KeepAliveUseCase.Params callbacks;
     public final KeepAliveUseCase keepAlive;
@@ -45,6 +45,6 @@ public final class MepiErrorHandler extends m_2 implements l_2 {
             }
             this.callbacks.processError.invoke(KeepAliveError.SessionExpired.instance);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package cz.telrilin.sp.library.rating.activity;
 
 import Vh.f_2;
 
-import th.r_2;
+import kotlin.Unit;
 
-import xh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Activity log repository.
@@ -17,11 +17,11 @@ public interface ActivityRepository {
      */
     Object logActivity(
             ActivityLog.Type type,
-            d_2<? super r_2> continuation
+            Continuation<? super Unit> continuation
     );
 
     /**
      * Observes activity log entries.
      */
-    Object observeHasLogs(d_2<? super f_2<Boolean>> continuation);
+    Object observeHasLogs(Continuation<? super f_2<Boolean>> continuation);
 }
