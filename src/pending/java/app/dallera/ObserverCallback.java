@@ -14,7 +14,7 @@ public final class ObserverCallback implements L_2, kotlin.jvm.internal.Function
     }
     
     @Override
-    public final kotlin.Function<?> b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return callback;
     }
     
@@ -29,7 +29,7 @@ public final class ObserverCallback implements L_2, kotlin.jvm.internal.Function
         boolean isObserver = other instanceof L_2;
         boolean result = false;
         if (isObserver && other instanceof kotlin.jvm.internal.FunctionAdapter) {
-            kotlin.Function delegate = ((kotlin.jvm.internal.FunctionAdapter) other).b();
+            kotlin.Function delegate = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
             result = Hh.l_2.a(callback, delegate);
         }
         return result;

@@ -19,7 +19,7 @@ public final class FilterObserverWrapper implements Observer, kotlin.jvm.interna
     }
 
     @Override
-    public final kotlin.Function<?> b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -27,7 +27,7 @@ public final class FilterObserverWrapper implements Observer, kotlin.jvm.interna
     public final boolean equals(Object other) {
         // Equal only to another wrapper that reports the same function.
         if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
-            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
+            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -43,15 +43,15 @@ public final class DeferredTask implements Runnable {
                         K0.E_2.a_2 cmd = (K0.E_2.a_2) elements[index];
                         switch (cmd) {
                             case StartInput:
-                                pendingCommand.a = finalShow.a = Boolean.TRUE;
+                                pendingCommand.element = finalShow.element = Boolean.TRUE;
                                 break;
                             case StopInput:
-                                pendingCommand.a = finalShow.a = Boolean.FALSE;
+                                pendingCommand.element = finalShow.element = Boolean.FALSE;
                                 break;
                             case ShowKeyboard:
                             case HideKeyboard:
-                                if (!Hh.l_2.a(pendingCommand.a, Boolean.FALSE)) {
-                                    finalShow.a = cmd == K0.E_2.a_2.ShowKeyboard;
+                                if (!Hh.l_2.a(pendingCommand.element, Boolean.FALSE)) {
+                                    finalShow.element = cmd == K0.E_2.a_2.ShowKeyboard;
                                 }
                                 break;
                         }
@@ -62,14 +62,14 @@ public final class DeferredTask implements Runnable {
                 // next run instead of being lost or repeated.
                 events.f();
 
-                boolean shouldRestart = Hh.l_2.a(pendingCommand.a, Boolean.TRUE);
+                boolean shouldRestart = Hh.l_2.a(pendingCommand.element, Boolean.TRUE);
                 var keyboardController = self.b;
                 // A restart comes before showing or hiding so that the keyboard state applies to
                 // the new input session.
                 if (shouldRestart) {
                     keyboardController.e();
                 }
-                var showKeyboard = (Boolean) finalShow.a;
+                var showKeyboard = (Boolean) finalShow.element;
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
                         keyboardController.h();
@@ -78,7 +78,7 @@ public final class DeferredTask implements Runnable {
                     }
                 }
                 // Stopping runs after any hide, so the keyboard is dismissed before input ends.
-                if (Hh.l_2.a(pendingCommand.a, Boolean.FALSE)) {
+                if (Hh.l_2.a(pendingCommand.element, Boolean.FALSE)) {
                     keyboardController.e();
                 }
                 return;

@@ -21,7 +21,7 @@ public final class ResultObserver implements Observer, kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -30,7 +30,7 @@ public final class ResultObserver implements Observer, kotlin.jvm.internal.Funct
         // Any observer that also exposes a function compares equal when the functions are equal,
         // including a ResultObserverSimple.
         if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
-            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
+            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -20,14 +20,14 @@ public final class ResultObserverSimple implements Observer, kotlin.jvm.internal
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
-            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
+            return Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -108,9 +108,9 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     // Forwards when this is the first value, or when the value differs from the
                     // current one by equality; forwarding null over a null value is dropped after
                     // the first time.
-                    if (firstTime.a || current == null && o != null || current != null && !Hh.l_2.a(current, o)) {
+                    if (firstTime.element || current == null && o != null || current != null && !Hh.l_2.a(current, o)) {
                         // The flag is cleared so later equal values are suppressed.
-                        firstTime.a = false;
+                        firstTime.element = false;
                         output.o(o);
                     }
                     return kotlin.Unit.INSTANCE;

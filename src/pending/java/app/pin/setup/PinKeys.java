@@ -27,7 +27,7 @@ public final class PinKeys {
         }
 
         @Override
-        public final kotlin.Function<?> b() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -38,7 +38,7 @@ public final class PinKeys {
             // Only objects that are both observer and function holder can be equal; anything else,
             // null included, is unequal.
             if ((other instanceof L_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
-                equal = Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).b());
+                equal = Hh.l_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             }
 
             return equal;

@@ -21,7 +21,7 @@ public final class LiveDataObserverAdapter implements Observer, kotlin.jvm.inter
     }
 
     @Override
-    public final kotlin.Function<?> b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,7 +33,7 @@ public final class LiveDataObserverAdapter implements Observer, kotlin.jvm.inter
             return false;
         }
         kotlin.jvm.internal.FunctionAdapter functionAdapter = (kotlin.jvm.internal.FunctionAdapter) obj;
-        kotlin.Function functionDelegate = functionAdapter.b();
+        kotlin.Function functionDelegate = functionAdapter.getFunctionDelegate();
 
         z = Hh.l_2.a(this.function, functionDelegate);
 

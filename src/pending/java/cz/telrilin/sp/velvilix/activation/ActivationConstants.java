@@ -33,7 +33,7 @@ public final class ActivationConstants {
         }
 
         @Override
-        public final Function<?> b() {
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -43,7 +43,7 @@ public final class ActivationConstants {
             // Another wrapper type counts as equal only if it is also an Observer that exposes a
             // function through b().
             if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                equal = Hh.l_2.a(this.function, ((FunctionAdapter) other).b());
+                equal = Hh.l_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
             }
             return equal;
         }
