@@ -24,8 +24,8 @@ public final class LoginSuccessMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        Uri sourceUri = (Uri) pair.a;
-        LoginInput loginInput = (LoginInput) pair.b;
+        Uri sourceUri = (Uri) pair.getFirst();
+        LoginInput loginInput = (LoginInput) pair.getSecond();
         String brand = ActivationLog.BRAND;
         String result = LogResult.SUCCESS.name();
         String message = this.tag + "-" + result;

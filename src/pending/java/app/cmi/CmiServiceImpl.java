@@ -289,7 +289,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             Pair bioPair;
             // The biometric request is null when no holder was given; the server then returns only
             // the application certificate.
-            ReactivationRequest reactivationRequest = new ReactivationRequest((String) appPair.a, (bioPair = (Pair) bioValue) != null ? (String) bioPair.a : missingBioRequest);
+            ReactivationRequest reactivationRequest = new ReactivationRequest((String) appPair.getFirst(), (bioPair = (Pair) bioValue) != null ? (String) bioPair.getFirst() : missingBioRequest);
             Map headers = ComposerUpdater.mapOf("Authorization", "Bearer ".concat(accessToken));
             RequestBody.Encodable body = new RequestBody.Encodable(reactivationRequest, ReactivationRequest.ReactivationRequestSerializer.INSTANCE);
             result = network.call("/cmi/v5/reactivation", headers, new RequestPayload.Versioned(body, 0), ReactivationResponse.ReactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "REACTIVATION");
@@ -310,7 +310,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                     X509Certificate certificate = (X509Certificate) ((DecodeSuccess) appCertificate).value;
                     // The application certificate is stored before the biometric one. If the
                     // biometric step fails, the new application certificate stays stored.
-                    DecodeOutcome stored = ((ClientCertificateRequester) appPair.b).storeCertificate(certificate);
+                    DecodeOutcome stored = ((ClientCertificateRequester) appPair.getSecond()).storeCertificate(certificate);
                     appCertificate = new DecodeSuccess(stored);
                 }
                 if (appCertificate instanceof DecodeFailure) {
@@ -334,7 +334,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                             throw new NoWhenBranchMatchedException();
                         }
                         X509Certificate certificate = (X509Certificate) ((DecodeSuccess) bioCertificate).value;
-                        DecodeOutcome stored = ((ClientCertificateRequester) bioPair.b).storeCertificate(certificate);
+                        DecodeOutcome stored = ((ClientCertificateRequester) bioPair.getSecond()).storeCertificate(certificate);
                         bioCertificate = new DecodeSuccess(stored);
                     }
                     if (bioCertificate instanceof DecodeFailure) {

@@ -149,8 +149,8 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 Context titleContext = titleView.getContext();
                 // The formatter returns a pair: first the title, then the subtitle.
                 Pair pair = PeriodFormatter.format(ticketPrice.period, titleContext);
-                CharSequence title = (CharSequence) pair.a;
-                CharSequence subtitle = (CharSequence) pair.b;
+                CharSequence title = (CharSequence) pair.getFirst();
+                CharSequence subtitle = (CharSequence) pair.getSecond();
                 titleView.setText(title);
                 cardBinding.subtitleView.setText(subtitle);
                 Currency currency = ticketPrice.currency;

@@ -377,9 +377,9 @@ public final class TimetableConnectionsKt {
             composerImpl.T(false);
         }
         // The triple is unpacked in the same order it was built: style, color, size.
-        E0.A_2 resolvedStyle = (E0.A_2) style.a;
-        long textColor = ((i0.t_2) style.b).a;
-        float iconSize = ((Q0.f_2) style.c).a;
+        E0.A_2 resolvedStyle = (E0.A_2) style.getFirst();
+        long textColor = ((i0.t_2) style.getSecond()).a;
+        float iconSize = ((Q0.f_2) style.getThird()).a;
         String stopName = connectionInfo.station.name;
         // time can be null for the given direction. The time column is then left out entirely.
         String time = connectionInfo.timeFor(direction);
