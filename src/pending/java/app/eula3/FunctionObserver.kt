@@ -9,7 +9,7 @@ import app.ui.actions.DispatchLambda
  * count as equal.
  */
 class FunctionObserver constructor(private val function: DispatchLambda<Any?>) : L_2<Any?>, FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*> get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun a(value: Any?) {
         function.invoke(value)
@@ -18,11 +18,11 @@ class FunctionObserver constructor(private val function: DispatchLambda<Any?>) :
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the wrapped function, which lets an observer be found and removed
         // by its lambda.
-        return other is L_2<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is L_2<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
 
     }
 }
