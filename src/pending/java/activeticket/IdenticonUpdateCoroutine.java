@@ -100,7 +100,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                         Object code;
                         // A failed generation leaves code null and is only logged; the identicon
                         // then stays unchanged.
-                        if (!(codeResult instanceof th.k_2.a_2)) {
+                        if (!(codeResult instanceof kotlin.Result.Failure)) {
                             code = (String) codeResult;
                         } else {
                             code = null;
