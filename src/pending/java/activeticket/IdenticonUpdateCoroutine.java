@@ -1,6 +1,6 @@
 package activeticket;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.K_2;
 
@@ -43,7 +43,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy created for the given scope, so the stored scope in L$0 belongs to
         // that copy only.
-        return ((IdenticonUpdateCoroutine) (Object) create((E_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IdenticonUpdateCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             th.l_2.b(obj);
-            E_2 coroutineScope2 = (E_2) this.L$0;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
             // the identicon is regenerated at most once per 30-second slot
             long currentTimeMillis = System.currentTimeMillis() / 30000;
             List list = (List) this.viewModel.rviKeys.getValue();
@@ -148,7 +148,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                             qh.f_2 colorLightness = qh.g_2.a("color", 0.4F, 0.8F);
                             qh.f_2 grayscaleLightness = qh.g_2.a("grayscale", 0.3F, 0.9F);
                             qh.a_2.a.getClass();
-                            Qh.e_2 option = Qh.e_2.IGNORE_CASE;
+                            kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
                             Hh.l_2.f(option, "option");
                             int flags = option.getValue();
                             Pattern pattern = Pattern.compile("^#[0-9a-f]{3,8}$",

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Vh.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payment.select.PaymentMethodsViewModel;
 

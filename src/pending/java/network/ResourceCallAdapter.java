@@ -8,8 +8,8 @@ import Hh.l_2;
 
 import resource.Resource;
 
-import Sh.L_2;
-import Sh.s_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 import Sj.c_2;
 import Sj.m_2;
@@ -26,7 +26,7 @@ import java.lang.reflect.Type;
  * Adapts a call into a deferred result that completes with a Resource of the success and error
  * types.
  */
-public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Resource<? extends T, ? extends E>>> {
+public final class ResourceCallAdapter<T, E> implements c_2<T, Deferred<? extends Resource<? extends T, ? extends E>>> {
     public final Type successType;
     public final Type errorType;
     public final Gson gson;
@@ -46,7 +46,7 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
     @Override // Sj.c_2
     public Object b(m_2 call) {
         // The deferred is returned before the call finishes; the continuation completes it.
-        s_2 deferred = w_2.e();
+        CompletableDeferred deferred = w_2.e();
         // Registered before enqueueing so completion of the deferred can act on the call.
         deferred.K(new DialogStateLambda(2, deferred, call));
         call.z0(new ResourceContinuation(deferred, this));
@@ -68,7 +68,7 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
             l_2.f(returnType, "returnType");
             l_2.f(annotations, "annotations");
             l_2.f(retrofit, "retrofit");
-            if (!l_2.a(z_2.e(returnType), L_2.class)) {
+            if (!l_2.a(z_2.e(returnType), Deferred.class)) {
                 // Returning null lets other factories handle types this one does not.
                 return null;
             }

@@ -2,8 +2,7 @@ package network;
 
 import C5.f_2;
 
-import Sh.r_2;
-import Sh.s_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import resource.Resource;
 
@@ -12,9 +11,9 @@ import resource.Resource;
  */
 public final class ResourceContinuation extends f_2 {
     public final ResourceCallAdapter<Object, Object> adapter;
-    public final r_2<Resource<Object, Object>> resultSink;
+    public final CompletableDeferred<Resource<Object, Object>> resultSink;
 
-    public ResourceContinuation(s_2 resultSink, ResourceCallAdapter adapter) {
+    public ResourceContinuation(CompletableDeferred resultSink, ResourceCallAdapter adapter) {
         super(0);
         this.resultSink = resultSink;
         this.adapter = adapter;

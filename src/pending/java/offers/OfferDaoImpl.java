@@ -1,6 +1,6 @@
 package offers;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -801,7 +801,7 @@ public final class OfferDaoImpl implements OfferListRepository {
      * matches no row.
      */
     @Override
-    public final Y_2 observeOffers(final String id) {
+    public final Flow observeOffers(final String id) {
         RoomSQLiteQuery _statement;
                 final String _sql;
         _sql = "SELECT * FROM offer WHERE `id` == ?";

@@ -1,6 +1,6 @@
 package offers;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 import app.parking.contract.ParkingCounter;
 import cz.telrilin.sp.model.Offer;
 import org.joda.time.DateTime;
@@ -19,7 +19,7 @@ public interface OfferListRepository extends ParkingCounter<Offer> {
 
     ArrayList getOfferList();
 
-    Y_2 observeOffer(String str);
+    Flow observeOffer(String str);
 
     /**
      * Valid offers for the given key at the given time.

@@ -1,6 +1,6 @@
 package offers;
 
-import Vh.f_2;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.LiveData;
 import app.api.ApiErrorResponse;
@@ -25,7 +25,7 @@ public interface OfferRepository extends Repository<Offer> {
     /**
      * Observes one offer by its id.
      */
-    f_2<Offer> observeOffer(String str);
+    Flow<Offer> observeOffer(String str);
 
     void saveOffer(Offer offer);
 

@@ -35,7 +35,7 @@ import org.joda.time.YearMonth
 import org.joda.time.format.ISODateTimeFormat
 
 class OffersRepositoryImpl(
-    private val premiumState: Vh.j0_2<PremiumState>,
+    private val premiumState: kotlinx.coroutines.flow.StateFlow<PremiumState>,
     private val merchantIdProvider: AccessTokenProvider,
     private val remoteDataSource: OffersApi,
     private val offersDao: OfferListRepository,

@@ -18,9 +18,9 @@ public final class PodcastsIntroViewModel extends ViewModel {
      * Event channel created with the arguments -2 and 6; events sent on it are read through
      * eventFlow.
      */
-    public final Uh.b_2 events = Uh.i_2.a(-2, 6, null);
+    public final kotlinx.coroutines.channels.Channel events = Uh.i_2.a(-2, 6, null);
 
-    public final Vh.c_2 eventFlow;
+    public final kotlinx.coroutines.flow.Flow eventFlow;
 
     public interface IntroEvent {
         /**

@@ -11,7 +11,7 @@ public enum BarcodeShape {
      * Entries follow declaration order, so inserting a constant shifts the positions of those
      * after it.
      */
-    private static final Ah.a_2 entries = Ah.b_2.y(values());
+    private static final kotlin.enums.EnumEntries entries = Ah.b_2.y(values());
     private final float aspectRatio;
     private final float margin;
 
@@ -20,7 +20,7 @@ public enum BarcodeShape {
         this.margin = f2;
     }
 
-    public static Ah.a_2<BarcodeShape> getEntries() {
+    public static kotlin.enums.EnumEntries<BarcodeShape> getEntries() {
         return entries;
     }
 

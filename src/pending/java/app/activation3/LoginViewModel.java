@@ -1,7 +1,7 @@
 package app.activation3;
 
-import Vh.X_2;
-import Vh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import android.content.Context;
@@ -50,10 +50,10 @@ public final class LoginViewModel extends BaseViewModel {
     public final SessionListener errorMapper;
     public final ApiConstants networkMonitor;
     public final ColorPalette dispatchers;
-    public final k0_2 state;
-    public final Uh.b_2 actionChannel;
-    public final X_2 stateFlow;
-    public final Vh.c_2 actionFlow;
+    public final MutableStateFlow state;
+    public final kotlinx.coroutines.channels.Channel actionChannel;
+    public final StateFlow stateFlow;
+    public final kotlinx.coroutines.flow.Flow actionFlow;
 
     public LoginViewModel(Context context, LoginUriProvider keyWrapperStore, ExchangeCodeForToken biometricStore,
             AccessTokenProvider smartKeyStore, CmiSessionStore cryptoService, ApiSource clock,

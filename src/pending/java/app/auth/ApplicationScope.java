@@ -1,9 +1,9 @@
 package app.auth;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Application-wide scope type; it adds no members of its own.
  */
-public interface ApplicationScope extends E_2 {
+public interface ApplicationScope extends CoroutineScope {
 }

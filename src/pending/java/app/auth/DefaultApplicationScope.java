@@ -1,6 +1,6 @@
 package app.auth;
 
-import Sh.C_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.util4.ColorPalette;
 
@@ -8,7 +8,7 @@ import app.util4.ColorPalette;
  * The scope's context is taken once, at construction, from the palette's getPrimaryColor result.
  */
 public final class DefaultApplicationScope implements ApplicationScope {
-   public final C_2 context;
+   public final CoroutineDispatcher context;
 
    public DefaultApplicationScope(ColorPalette colorPalette) {
       this.context = colorPalette.getPrimaryColor();
@@ -17,7 +17,7 @@ public final class DefaultApplicationScope implements ApplicationScope {
    /**
     * Always returns the same context object that the constructor stored.
     */
-   public xh.f_2 getCoroutineContext() {
+   public kotlin.coroutines.CoroutineContext getCoroutineContext() {
       return this.context;
    }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import Mh.i_2;
+import kotlin.ranges.IntRange;
 
 import app.text.ComparatorUtils;
 
@@ -89,7 +89,7 @@ public final class PhoneConfig {
 
         @Override
         public final Object invoke() {
-            return new i_2(config.minLength, config.maxLength, 1);
+            return new IntRange(config.minLength, config.maxLength, 1);
         }
     }
 

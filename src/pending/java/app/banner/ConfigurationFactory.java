@@ -1,6 +1,6 @@
 package app.banner;
 
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.preferences.SettingsProvider;
 
@@ -32,7 +32,7 @@ public final class ConfigurationFactory extends Lambda implements Function2 {
         // Argument order must match the ConfigurationRepositoryImpl constructor; each lookup fails
         // at resolve time if its type is not registered in the scope, and the parameters holder is
         // never read.
-        return new ConfigurationRepositoryImpl((AppConfigApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(AppConfigApi.class), null), (BannerDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(BannerDao.class), null), (PushNotificationDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (j0_2) contextHolder.a(null, Reflection.getOrCreateKotlinClass(j0_2.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new ConfigurationRepositoryImpl((AppConfigApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(AppConfigApi.class), null), (BannerDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(BannerDao.class), null), (PushNotificationDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (StateFlow) contextHolder.a(null, Reflection.getOrCreateKotlinClass(StateFlow.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
     }
 
     public ConfigurationFactory(int i) {

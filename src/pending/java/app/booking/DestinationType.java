@@ -9,7 +9,7 @@ public enum DestinationType {
     MUNICIPALITY_PART(2132084694, 2131231244),
     STATION(2132084695, 2131231372);
     
-    private static final Ah.a_2<DestinationType> ENTRIES;
+    private static final kotlin.enums.EnumEntries<DestinationType> ENTRIES;
     private final int iconRes;
     private final int nameRes;
 
@@ -24,7 +24,7 @@ public enum DestinationType {
         this.iconRes = iconRes;
     }
     
-    public static Ah.a_2<DestinationType> getEntries() {
+    public static kotlin.enums.EnumEntries<DestinationType> getEntries() {
         return ENTRIES;
     }
 

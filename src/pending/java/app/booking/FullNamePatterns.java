@@ -5,5 +5,5 @@ package app.booking;
  */
 public final class FullNamePatterns {
     // Two or more words of at least two letters each, separated by single whitespace characters.
-    public static final Qh.d_2 FULL_NAME = new Qh.d_2("^\\p{L}{2,}(?:\\s\\p{L}{2,})+$");
+    public static final kotlin.text.Regex FULL_NAME = new kotlin.text.Regex("^\\p{L}{2,}(?:\\s\\p{L}{2,})+$");
 }

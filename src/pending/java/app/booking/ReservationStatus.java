@@ -9,7 +9,7 @@ public enum ReservationStatus {
     EMPTY(2132084793, 2131231300, 2132084789),
     HAS_RESERVATIONS(null, 2131231106, 2132084791);
     
-    private static final Ah.a_2<ReservationStatus> ENTRIES;
+    private static final kotlin.enums.EnumEntries<ReservationStatus> ENTRIES;
     private final Integer actionIconRes;
     private final Integer actionStringRes;
     private final Integer descriptionStringRes;
@@ -29,7 +29,7 @@ public enum ReservationStatus {
         this.actionStringRes = actionStringRes;
     }
     
-    public static Ah.a_2<ReservationStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<ReservationStatus> getEntries() {
         return ENTRIES;
     }
 

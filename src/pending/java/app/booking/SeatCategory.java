@@ -9,7 +9,7 @@ public enum SeatCategory {
     BERTH(3),
     UNKNOWN(null);
     
-    private static final Ah.a_2<SeatCategory> ENTRIES;
+    private static final kotlin.enums.EnumEntries<SeatCategory> ENTRIES;
     private final Integer code;
 
     static {
@@ -22,7 +22,7 @@ public enum SeatCategory {
         this.code = code;
     }
     
-    public static Ah.a_2<SeatCategory> getEntries() {
+    public static kotlin.enums.EnumEntries<SeatCategory> getEntries() {
         return ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package app.booking;
 
-import Ah.a_2;
+import kotlin.enums.EnumEntries;
 import Ah.b_2;
 
 /**
@@ -12,12 +12,12 @@ public enum SeatClass {
     FIRST(2132084678, 2131231351, 1),
     BUSINESS(2132084677, 2131231353, 4);
 
-    private static final a_2<SeatClass> entries;
+    private static final EnumEntries<SeatClass> entries;
     private final int code;
     private final int iconResource;
     private final int stringResource;
 
-    public static a_2<SeatClass> getEntries() {
+    public static EnumEntries<SeatClass> getEntries() {
         return entries;
     }
 

@@ -14,7 +14,7 @@ public enum SeatFeature2 {
     BERTH(32768, 2132084754),
     BERTH_DELUXE(65536, 2132084755);
     
-    private static final Ah.a_2<SeatFeature2> ENTRIES;
+    private static final kotlin.enums.EnumEntries<SeatFeature2> ENTRIES;
     private final int stringRes;
     private final int value;
 
@@ -29,7 +29,7 @@ public enum SeatFeature2 {
         this.stringRes = stringRes;
     }
     
-    public static Ah.a_2<SeatFeature2> getEntries() {
+    public static kotlin.enums.EnumEntries<SeatFeature2> getEntries() {
         return ENTRIES;
     }
 

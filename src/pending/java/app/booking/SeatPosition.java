@@ -8,7 +8,7 @@ public enum SeatPosition {
     MIDDLE_IF_POSSIBLE(2, 2132084746),
     CORRIDOR_IF_POSSIBLE(4, 2132084744);
     
-    private static final Ah.a_2<SeatPosition> ENTRIES;
+    private static final kotlin.enums.EnumEntries<SeatPosition> ENTRIES;
     private final int stringRes;
     private final int value;
 
@@ -23,7 +23,7 @@ public enum SeatPosition {
         this.stringRes = stringRes;
     }
     
-    public static Ah.a_2<SeatPosition> getEntries() {
+    public static kotlin.enums.EnumEntries<SeatPosition> getEntries() {
         return ENTRIES;
     }
 

@@ -15,7 +15,7 @@ public enum TariffType {
      */
     UNKNOWN(null);
     
-    private static final Ah.a_2<TariffType> ENTRIES;
+    private static final kotlin.enums.EnumEntries<TariffType> ENTRIES;
     private final Integer code;
 
     static {
@@ -28,7 +28,7 @@ public enum TariffType {
         this.code = code;
     }
     
-    public static Ah.a_2<TariffType> getEntries() {
+    public static kotlin.enums.EnumEntries<TariffType> getEntries() {
         return ENTRIES;
     }
 

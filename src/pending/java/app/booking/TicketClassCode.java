@@ -1,6 +1,6 @@
 package app.booking;
 
-import Ah.a_2;
+import kotlin.enums.EnumEntries;
 import Ah.b_2;
 
 /**
@@ -11,11 +11,11 @@ public enum TicketClassCode {
     CLASS_2(2, 2132084679),
     UNKNOWN(null, null);
 
-    private static final a_2<TicketClassCode> entries;
+    private static final EnumEntries<TicketClassCode> entries;
     private final Integer code;
     private final Integer stringRes;
 
-    public static a_2<TicketClassCode> getEntries() {
+    public static EnumEntries<TicketClassCode> getEntries() {
         return entries;
     }
 

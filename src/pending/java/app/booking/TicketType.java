@@ -16,7 +16,7 @@ public enum TicketType {
      */
     UNKNOWN(null);
     
-    private static final Ah.a_2<TicketType> ENTRIES;
+    private static final kotlin.enums.EnumEntries<TicketType> ENTRIES;
     private final Integer code;
 
     static {
@@ -29,7 +29,7 @@ public enum TicketType {
         this.code = code;
     }
     
-    public static Ah.a_2<TicketType> getEntries() {
+    public static kotlin.enums.EnumEntries<TicketType> getEntries() {
         return ENTRIES;
     }
 

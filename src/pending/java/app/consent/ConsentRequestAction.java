@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import Hh.l_2;
 import kotlin.jvm.internal.Lambda;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util4.SealedResult;
 
@@ -36,7 +36,7 @@ public final class ConsentRequestAction extends Lambda implements Function0 {
         viewModel.getClass();
         l_2.f(userConsentType, "userConsentType");
 
-        k0_2 mutableStateFlow = viewModel.resultState;
+        MutableStateFlow mutableStateFlow = viewModel.resultState;
         Object value;
         // The value read is discarded. resultState becomes Idle whatever it held, and the loop
         // retries only while c returns false.

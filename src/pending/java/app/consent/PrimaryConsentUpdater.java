@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class PrimaryConsentUpdater extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
-        k0_2 mutableStateFlow = ((ConsentViewModel) this.b).consentStateFlow;
+        MutableStateFlow mutableStateFlow = ((ConsentViewModel) this.b).consentStateFlow;
         Object value;
         // Retries with a fresh read whenever c returns false. secondaryConsent is copied from that
         // same read, so only primaryConsent changes.

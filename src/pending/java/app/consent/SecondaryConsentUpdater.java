@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class SecondaryConsentUpdater extends kotlin.jvm.internal.FunctionR
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
-        k0_2 mutableStateFlow = ((ConsentViewModel) b).consentStateFlow;
+        MutableStateFlow mutableStateFlow = ((ConsentViewModel) b).consentStateFlow;
         Object value;
         // Retries with a fresh read whenever c returns false. primaryConsent is copied from that
         // same read, so only secondaryConsent changes.

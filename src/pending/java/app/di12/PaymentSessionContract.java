@@ -1,6 +1,6 @@
 package app.di12;
 
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 
@@ -21,9 +21,9 @@ public interface PaymentSessionContract {
 
     boolean isReady();
 
-    j0_2<List<PaymentOption>> getPayments();
+    StateFlow<List<PaymentOption>> getPayments();
 
-    j0_2<PaymentOption> getPayment();
+    StateFlow<PaymentOption> getPayment();
 
     void clear();
 

@@ -10,7 +10,7 @@ import app.cmi.AccessTokenProvider;
 import app.preferences.SettingsProvider;
 import coop.data.SearchRepository;
 import cz.telrilin.sp.coop.key.CoopKeyViewModel;
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model definition for CoopKeyViewModel, which needs five dependencies from the container.
@@ -26,7 +26,7 @@ public final class KeyViewModelDefinition extends Lambda implements Function2 {
         Hh.l_2.f(parametersHolder, "it");
         // The argument order must match the CoopKeyViewModel constructor; each dependency is
         // looked up by class with no qualifier, so a missing binding fails here.
-        return new CoopKeyViewModel((j0_2) contextHolder.a(null, A_2.a(j0_2.class), null), (SearchRepository) contextHolder.a(null, A_2.a(SearchRepository.class), null), (BankIdRepository) contextHolder.a(null, A_2.a(BankIdRepository.class), null), (AccessTokenProvider) contextHolder.a(null, A_2.a(AccessTokenProvider.class), null), (SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null));
+        return new CoopKeyViewModel((StateFlow) contextHolder.a(null, A_2.a(StateFlow.class), null), (SearchRepository) contextHolder.a(null, A_2.a(SearchRepository.class), null), (BankIdRepository) contextHolder.a(null, A_2.a(BankIdRepository.class), null), (AccessTokenProvider) contextHolder.a(null, A_2.a(AccessTokenProvider.class), null), (SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null));
     }
 
     public KeyViewModelDefinition(int i) {

@@ -4,7 +4,7 @@ import app.parking.contract.ParkingCounter;
 import kotlin.collections.CollectionsKt;
 import app.foodies3.FoodieFilterEntity;
 import types.Category;
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,13 +16,13 @@ import java.util.Iterator;
  */
 public interface FilterDao extends ParkingCounter<FoodieFilterEntity> {
 
-    Y_2 observePlaceFilters();
+    Flow observePlaceFilters();
 
     void replacePlaceFilters(ArrayList filters);
 
     void replaceFestivalFilters(ArrayList filterList);
 
-    Y_2 observeFestivalFilters();
+    Flow observeFestivalFilters();
 
     void deleteFiltersByCategory(Category category);
 

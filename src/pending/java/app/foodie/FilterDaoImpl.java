@@ -13,7 +13,7 @@ import app.cache.types.ObjectTypeAdapter;
 import app.foodies3.FoodieFilterEntity;
 import types.AttributeType;
 import types.Category;
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public final class FilterDaoImpl implements FilterDao {
     }
 
     @Override
-    public final Y_2 observePlaceFilters() {
+    public final Flow observePlaceFilters() {
         // Matches the literal 'PLACE', which must stay equal to what categoryToString writes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM foodies_filter WHERE categoryFlag == 'PLACE'");
         // The flow re-queries whenever foodies_filter changes, including changes to FESTIVAL rows.
@@ -183,7 +183,7 @@ public final class FilterDaoImpl implements FilterDao {
     }
 
     @Override
-    public final Y_2 observeFestivalFilters() {
+    public final Flow observeFestivalFilters() {
         // Must match the string categoryToString writes for FESTIVAL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM foodies_filter WHERE categoryFlag == 'FESTIVAL'");
         return DorneTecNearestViewModel.createFlow(this.database, new String[]{"foodies_filter"}, new MultiQueryCallable(this, _statement, 4));

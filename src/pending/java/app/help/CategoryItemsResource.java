@@ -1,6 +1,6 @@
 package app.help;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -31,7 +31,7 @@ public final class CategoryItemsResource extends SingleSourceResource<List<? ext
      */
     public HelpCategory selectedCategory;
 
-    public CategoryItemsResource(HelpRepositoryImpl repository, ColorPalette dispatchers, E_2 scope) {
+    public CategoryItemsResource(HelpRepositoryImpl repository, ColorPalette dispatchers, CoroutineScope scope) {
         super(dispatchers, scope);
         this.repository = repository;
     }

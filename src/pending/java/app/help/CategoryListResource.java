@@ -1,6 +1,6 @@
 package app.help;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -27,7 +27,7 @@ import app.util4.ColorPalette;
 public final class CategoryListResource extends SingleSourceResource {
     public final HelpRepositoryImpl repository;
 
-    public CategoryListResource(HelpRepositoryImpl repository, ColorPalette dispatchers, E_2 scope) {
+    public CategoryListResource(HelpRepositoryImpl repository, ColorPalette dispatchers, CoroutineScope scope) {
         super(dispatchers, scope);
         this.repository = repository;
     }

@@ -4,8 +4,8 @@ import F0.i_2;
 
 import Hh.l_2;
 
-import Sh.E_2;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.lifecycle.J_2;
 
@@ -35,7 +35,7 @@ public final class HelpRepositoryImpl implements HelpRepository {
 
     public final HelpEntryDao helpApi;
 
-    public final E_2 scope;
+    public final CoroutineScope scope;
     public final Synchronizer cache;
 
     public final ColorPalette dispatchers;
@@ -43,7 +43,7 @@ public final class HelpRepositoryImpl implements HelpRepository {
     public HelpRepositoryImpl(HelpEntryDao dao, Synchronizer cache,
                               ColorPalette dispatchersProvider) {
         // The scope comes from a fixed shared value, not from the caller.
-        scope = i0_2.a;
+        scope = GlobalScope.INSTANCE;
 
         helpApi = dao;
         this.cache = cache;

@@ -188,7 +188,7 @@ public final class HomeScreenKt {
             list = (List) sealedResult.data;
             // A successful result without data is shown as an empty list, which leaves only the
             // bloggers button and trailing item.
-            FoodieGroupsContent(list == null ? uh.w_2.a : list, onSectionClick, onIndexClick, onBloggersClick, modifier, composerImpl, 8 | (changed & 112) | (changed & 896) | (changed & 7168) | ((changed >> 3) & 57344), 0);
+            FoodieGroupsContent(list == null ? kotlin.collections.EmptyList.INSTANCE : list, onSectionClick, onIndexClick, onBloggersClick, modifier, composerImpl, 8 | (changed & 112) | (changed & 896) | (changed & 7168) | ((changed >> 3) & 57344), 0);
             composerImpl.T(false);
         } else if (sealedResult instanceof SealedResult.Failure) {
             composerImpl.e(1491960024);

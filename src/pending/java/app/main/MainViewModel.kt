@@ -10,7 +10,7 @@ import app.util4.postUnitEvent
 import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData
 import inbox.InboxRepository
 import kotlinx.coroutines.launch
-import Vh.j0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Raises a one-shot menu event each time the collected state has clipping enabled and is not
@@ -19,7 +19,7 @@ import Vh.j0_2
 class MainViewModel(
     context: Context,
     val repository: InboxRepository,
-    val stateFlow: j0_2<ClipModifiers>,
+    val stateFlow: StateFlow<ClipModifiers>,
     val bottomMenuItems: BottomMenuItemsLiveData,
 ) : BaseViewModel(context) {
 

@@ -1,12 +1,11 @@
 package app.menu;
 
-import Sh.CoroutineScope;
-import Sh.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import Vh.Q_2;
-import Vh.V_2;
-import Vh.Y_2;
-import Vh.j0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.featureflags.FeatureFlagStore;
 import app.model.ClientTypeState;
@@ -25,7 +24,7 @@ import kotlin.Lazy;
 import th.ResultKt;
 import kotlin.Unit;
 
-import uh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,12 +50,12 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
     public static final Lazy nonBankExtendedItems = th.g_2.b(NonBankExtendedMenuItems.INSTANCE);
     public final MenuItemTypeDao dao;
     public final ColorPalette scopeProvider;
-    public final j0_2<ClientTypeState> clientTypeState;
+    public final StateFlow<ClientTypeState> clientTypeState;
     public final SettingsProvider menuSettingsSource;
     public final FeatureFlagStore featureFlags;
     public final CoroutineScope scope;
 
-    public MenuItemTypesRepositoryImpl(MenuItemTypeDao dao, ColorPalette scopeProvider, j0_2 clientTypeState, SettingsProvider menuSettingsSource, FeatureFlagStore featureFlags) {
+    public MenuItemTypesRepositoryImpl(MenuItemTypeDao dao, ColorPalette scopeProvider, StateFlow clientTypeState, SettingsProvider menuSettingsSource, FeatureFlagStore featureFlags) {
         GlobalScope globalScope = GlobalScope.INSTANCE;
         this.dao = dao;
         this.scopeProvider = scopeProvider;
@@ -116,7 +115,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
         Iterable iterable = (Iterable) entries;
         ArrayList result = new ArrayList<>();
         for (MenuItemTypeEntity entity : (Iterable<MenuItemTypeEntity>) iterable) {
-            Ah.c_2 allTypes = ItemTypeValues.allItemTypes;
+            kotlin.enums.EnumEntries allTypes = ItemTypeValues.allItemTypes;
             uh.c_2.b_2 iterator = allTypes.new b_2();
             Object o1;
             do {
@@ -227,10 +226,10 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
      * ==================== Helper ====================
      */
     public final MappedMenuItemsFlow observeItems(Function1 predicate) {
-        Y_2 entries = dao.observeAll();
-        V_2 labels = menuSettingsSource.getEnvironmentSettings().observe();
+        Flow entries = dao.observeAll();
+        MutableStateFlow labels = menuSettingsSource.getEnvironmentSettings().observe();
         LoadFromDaoCoroutine transform = new LoadFromDaoCoroutine(3, null);
-        Q_2 combined = new Q_2(entries, labels, transform);
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(entries, labels, transform);
         FilteredMenuItemsFlow filtered = new FilteredMenuItemsFlow(combined, this);
         return new MappedMenuItemsFlow(filtered, this, predicate);
     }
@@ -240,7 +239,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
      * to the caller.
      */
     public final void saveEntries(List<MenuItemTypeEntity> entries) {
-        Sh.C_2 dispatcher = scopeProvider.getSecondaryColor();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = scopeProvider.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.menu.MenuItemTypesRepositoryImpl$saveEntries$1", f = "MenuItemTypesRepository.kt", l = {}, m = "invokeSuspend")
         final class SaveEntriesCoroutine extends SuspendLambda implements Function2 {
             public SaveEntriesCoroutine(List<MenuItemTypeEntity> entries, Continuation<? super SaveEntriesCoroutine> completion) {
@@ -273,6 +272,6 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
         /**
          * Snapshot of all enum constants used for name lookup.
          */
-        public static final Ah.c_2 allItemTypes = Ah.b_2.y(MenuItemType.values());
+        public static final kotlin.enums.EnumEntries allItemTypes = Ah.b_2.y(MenuItemType.values());
     }
 }

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -24,7 +24,7 @@ import stdlib.Unit;
 public final class MerchantLiveListResource extends SingleSourceResource {
     public final MerchantRepository repository;
 
-    public MerchantLiveListResource(MerchantRepository merchantRepository, ColorPalette colorPalette, E_2 coroutineScope) {
+    public MerchantLiveListResource(MerchantRepository merchantRepository, ColorPalette colorPalette, CoroutineScope coroutineScope) {
         super(colorPalette, coroutineScope);
         this.repository = merchantRepository;
     }

@@ -1,7 +1,7 @@
 package app.merchant;
 
-import Sh.E_2;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.lifecycle.J_2;
 
@@ -19,7 +19,7 @@ import stdlib.LazyKt;
  * Holds the merchant DAO and remote source and exposes the loyalty-enabled merchant stream.
  */
 public final class MerchantRepository implements MerchantLiveSource {
-    public final E_2 dispatcher = i0_2.a;
+    public final CoroutineScope dispatcher = GlobalScope.INSTANCE;
     public final MerchantDao merchantDao;
     public final ColorPalette scheduler;
     public final RemoteSource remoteSource;

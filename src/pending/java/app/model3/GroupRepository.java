@@ -1,6 +1,6 @@
 package app.model3;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,5 +20,5 @@ public interface GroupRepository extends ParkingCounter<NewsfeedArticle> {
     /**
      * Looks up items by the given name.
      */
-    Y_2 observeByName(String str);
+    Flow observeByName(String str);
 }

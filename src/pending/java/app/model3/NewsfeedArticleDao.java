@@ -4,7 +4,7 @@ import app.parcel.ParcelUtils;
 
 import app.text.StringUtils;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -548,7 +548,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
      * whenever the newsfeed_article table is invalidated.
      */
     @Override
-    public final Y_2 observeByName(String str) {
+    public final Flow observeByName(String str) {
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM newsfeed_article WHERE id == ?");
         // A null id binds NULL. `id == NULL` is never true in SQLite, so that query yields no row.
         if (str == null) {

@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import Vh.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.StateFlowKt;
 
 import Zd.ArticleInteractor;

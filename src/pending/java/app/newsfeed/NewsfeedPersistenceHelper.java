@@ -1,7 +1,7 @@
 package app.newsfeed;
 
-import Sh.CoroutineScope;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import ad.ArticleErrorType;
 
@@ -24,7 +24,7 @@ public final class NewsfeedPersistenceHelper {
     public final CoroutineScope dispatcher;
 
     public NewsfeedPersistenceHelper(GroupRepository dao, ImageLoadCallback cache) {
-        i0_2 scope = i0_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
         this.dao = dao;
         this.cache = cache;
         this.dispatcher = scope;

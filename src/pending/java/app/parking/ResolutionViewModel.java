@@ -42,8 +42,8 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
     /**
      * Holds the running city load so a new refresh can cancel it first.
      */
-    public Sh.I0_2 loadJob;
-    public Sh.I0_2 refreshJob;
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job refreshJob;
 
     public ResolutionViewModel(
             ParkingCitiesRepository parkingRepository,

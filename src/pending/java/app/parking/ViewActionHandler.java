@@ -56,7 +56,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ParkingCitiesContentFragment fragment = (ParkingCitiesContentFragment) target;
                 ResolutionViewModel viewModel = fragment.getViewModel();
-                Sh.u0_2 old = viewModel.loadJob;
+                kotlinx.coroutines.Job old = viewModel.loadJob;
                 // Cancels any running load first so only one refresh job is active and an older
                 // result cannot arrive after a newer one.
                 if (old != null) {

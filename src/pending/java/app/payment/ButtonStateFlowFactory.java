@@ -9,12 +9,12 @@ public final class ButtonStateFlowFactory {
      * Returns a state flow of the confirm button that starts as DISABLED until all three sources
      * have emitted.
      */
-    public static Vh.X_2 createButtonStateFlow(Sh.E_2 scope, PaymentSessionContract paymentMethodsController, OrderPaymentController orderPaymentController, Vh.f_2 forceDisabledFlow) {
-        Vh.j0_2<PaymentOption> selectedPaymentOption = paymentMethodsController.getSelectedPaymentOption();
+    public static kotlinx.coroutines.flow.StateFlow createButtonStateFlow(kotlinx.coroutines.CoroutineScope scope, PaymentSessionContract paymentMethodsController, OrderPaymentController orderPaymentController, kotlinx.coroutines.flow.Flow forceDisabledFlow) {
+        kotlinx.coroutines.flow.StateFlow<PaymentOption> selectedPaymentOption = paymentMethodsController.getSelectedPaymentOption();
         ObserveConfirmButtonStateCollector observeConfirmButtonStateCollector = new ObserveConfirmButtonStateCollector(orderPaymentController, null);
         // Google Pay availability is asked once when collected and wrapped as a flow for
         // combining.
-        Vh.Y_2 googlePayAvailableFlow = new Vh.Y_2(observeConfirmButtonStateCollector);
-        return Ah.b_2.T(Ah.b_2.s(selectedPaymentOption, googlePayAvailableFlow, forceDisabledFlow, new ButtonStateCalculator(4, null)), scope, Vh.g0_2.a_2.a(), ButtonState.DISABLED);
+        kotlinx.coroutines.flow.Flow googlePayAvailableFlow = kotlinx.coroutines.flow.FlowKt.flow(observeConfirmButtonStateCollector);
+        return Ah.b_2.T(Ah.b_2.s(selectedPaymentOption, googlePayAvailableFlow, forceDisabledFlow, new ButtonStateCalculator(4, null)), scope, kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), ButtonState.DISABLED);
     }
 }

@@ -18,7 +18,7 @@ public final class ObserveConfirmOrderButtonStateUseCase implements ButtonStateS
 
     @Override
     public final Object observeButtonState(String url, kotlin.coroutines.Continuation<?> continuation) {
-        Sh.C_2 primaryColor = this.dispatcher.getPrimaryColor();
+        kotlinx.coroutines.CoroutineDispatcher primaryColor = this.dispatcher.getPrimaryColor();
         // The url is passed on to the fetcher, which runs inside that context.
         return F0.i_2.E(new BrowserFingerprintFetcher(this, url, null), continuation, primaryColor);
     }

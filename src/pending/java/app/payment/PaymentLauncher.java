@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class PaymentLauncher implements PaymentLauncherApi {
     public androidx.activity.result.d_2 indentSenderLauncher;
     public androidx.activity.result.d_2 paymentActivityLauncher;
-    public Sh.s_2 paymentContinuation;
+    public kotlinx.coroutines.CompletableDeferred paymentContinuation;
 
-    public Sh.s_2 indentSenderContinuation;
+    public kotlinx.coroutines.CompletableDeferred indentSenderContinuation;
 
     @Override
     public final Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super Unit> continuation) {
@@ -34,7 +34,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         launcher.a(new androidx.activity.result.h_2(intentSender, null, 0, 0));
         // The deferred is stored before suspending so the result callback can complete it and
         // resume the caller.
-        Sh.s_2 deferred = Ai.w_2.e();
+        kotlinx.coroutines.CompletableDeferred deferred = Ai.w_2.e();
         // A second launch before the first completes overwrites this, and the earlier waiter can
         // no longer be completed from here.
         this.indentSenderContinuation = deferred;
@@ -58,7 +58,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         }
         intent.putExtra("KEY_URL", url);
         launcher.a(intent);
-        Sh.s_2 deferred = Ai.w_2.e();
+        kotlinx.coroutines.CompletableDeferred deferred = Ai.w_2.e();
         this.paymentContinuation = deferred;
         Object result = deferred.M(continuation);
         return result;

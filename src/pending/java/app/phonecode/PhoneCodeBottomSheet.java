@@ -40,7 +40,7 @@ import app.ui.widgets.ViewClickExtensions;
 
 import uh.o_2;
 
-import vh.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Bottom sheet for picking a country phone prefix; a pick is sent back as a fragment result.

@@ -3,10 +3,10 @@ package app.pool;
 import android.annotation.SuppressLint;
 import android.util.LongSparseArray;
 
-import uh.D_2;
+import kotlin.collections.LongIterator;
 
 // Iterates over the keys of a LongSparseArray in index order.
-public final class LongSparseKeyIterator extends D_2 {
+public final class LongSparseKeyIterator extends LongIterator {
     public int index;
 
     public final LongSparseArray<Object> array;

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import Vh.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import modules.ModuleType;
 import app.prefs2.VersionedPreferences;
 
 import uh.F_2;
-import uh.w_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the list of disabled modules as one JSON string under "disabled_modules" and exposes it as
@@ -59,7 +59,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
                     storedModules = (List) moduleGson.fromJson(string, new l7.a_2<>(type));
                 }
                 // A missing key yields an empty map, not null, so lookups never need a null check.
-                return l0_2.a(DisabledModuleRepository.toModuleMap(storedModules == null ? w_2.a : storedModules));
+                return l0_2.a(DisabledModuleRepository.toModuleMap(storedModules == null ? EmptyList.INSTANCE : storedModules));
             }
         }
         modulesFlow$delegate = th.g_2.b(new ListDataLoader());
@@ -108,7 +108,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
             gson.getClass();
             storedModules = (List) gson.fromJson(string, new l7.a_2<>(type));
         }
-        if (Hh.l_2.a(storedModules == null ? w_2.a : storedModules, disabledModules)) {
+        if (Hh.l_2.a(storedModules == null ? EmptyList.INSTANCE : storedModules, disabledModules)) {
             return;
         }
         // An empty list removes the stored value instead of saving an empty array.
@@ -123,7 +123,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
         Hh.l_2.e(editorEdit, "editor");
         editorEdit.putString("disabled_modules", json);
         editorEdit.apply();
-        ((V_2) modulesFlow$delegate.getValue()).setValue(toModuleMap(disabledModules));
+        ((MutableStateFlow) modulesFlow$delegate.getValue()).setValue(toModuleMap(disabledModules));
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
     }
 
     @Override
-    public final V_2 getDisabledModulesLiveData() {
-        return (V_2) modulesFlow$delegate.getValue();
+    public final MutableStateFlow getDisabledModulesLiveData() {
+        return (MutableStateFlow) modulesFlow$delegate.getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.preferences2;
 
 import Hh.l_2;
 
-import Vh.V_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class TripsSettingsStore extends VersionedPreferences
     public final Gson gson;
     public final Lazy filterLazy = g_2.b(() -> createFilterFlow(this));
 
-    public final V_2 filterFlow;
+    public final MutableStateFlow filterFlow;
 
     public TripsSettingsStore(
             Context context,
@@ -39,7 +39,7 @@ public final class TripsSettingsStore extends VersionedPreferences
         this.gson = gson;
         // This must stay after the gson assignment, because createFilterFlow reads gson to parse
         // any stored filters.
-        this.filterFlow = (V_2) filterLazy.getValue();
+        this.filterFlow = (MutableStateFlow) filterLazy.getValue();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TripsSettingsStore extends VersionedPreferences
         l_2.e(editor, "editor");
         editor.putString("feature_user_trips_filter", serializedJson);
         editor.apply();
-        ((V_2) filterLazy.getValue()).setValue(profile);
+        ((MutableStateFlow) filterLazy.getValue()).setValue(profile);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class TripsSettingsStore extends VersionedPreferences
     }
 
     @Override
-    public final V_2 getConsentStatus() {
+    public final MutableStateFlow getConsentStatus() {
         return filterFlow;
     }
 

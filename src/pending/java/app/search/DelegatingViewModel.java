@@ -15,8 +15,7 @@ import app.flow.StateFlowCombiner;
 import app.formatting.Base64Codec;
 import app.timetables5.TimetableApi;
 
-import Vh.W_2;
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ import org.joda.time.DateTime;
 public final class DelegatingViewModel extends ViewModel implements SearchController
 {
     public final TimetableApi settings;
-    public final W_2 configState;
+    public final StateFlow configState;
     public final SearchController delegate;
 
     public DelegatingViewModel(TimetableApi settings)
@@ -66,7 +65,7 @@ public final class DelegatingViewModel extends ViewModel implements SearchContro
     }
 
     @Override
-    public final j0_2<ConnectionSearchState> observeState()
+    public final StateFlow<ConnectionSearchState> observeState()
     {
         SearchController delegate = this.delegate;
         return delegate.observeState();

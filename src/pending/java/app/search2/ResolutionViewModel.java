@@ -2,10 +2,9 @@ package app.search2;
 
 import delegate.DelegateHolder;
 
-import Sh.I0_2;
+import kotlinx.coroutines.Job;
 
-import Vh.X_2;
-import Vh.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.map2.LocationController;
 import location.LocationProvider;
@@ -35,8 +34,8 @@ public final class ResolutionViewModel extends ViewModel implements LocationProv
     public final SearchRepository source;
     public final LocationController manager;
     public final DelegateHolder delegate;
-    public final X_2 state;
-    public I0_2 sessionJob;
+    public final StateFlow state;
+    public Job sessionJob;
 
     public ResolutionViewModel(LocationController manager, SearchRepository source) {
         this.source = source;
@@ -44,7 +43,7 @@ public final class ResolutionViewModel extends ViewModel implements LocationProv
         this.delegate = new DelegateHolder(manager);
         // The state starts as a loading Resource, so collectors see loading before the repository
         // emits anything.
-        this.state = Ah.b_2.T(source.observe(), q0.c_2.f(this), g0_2.a_2.a(), Resource.Companion.loading(Resource.Companion));
+        this.state = Ah.b_2.T(source.observe(), q0.c_2.f(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Resource.Companion.loading(Resource.Companion));
     }
 
     @Override

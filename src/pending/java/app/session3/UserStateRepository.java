@@ -1,6 +1,6 @@
 package app.session3;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ public interface UserStateRepository {
     /**
      * Current user state, readable without suspending.
      */
-    k0_2 getUserState();
+    MutableStateFlow getUserState();
 
     /**
      * Suspends until the user state has been refreshed.

@@ -22,8 +22,8 @@ import coop.data.SortingRepository;
 public final class CoopShopsViewModel extends d0_2 implements MapViewModel {
     public final SortingRepository repository;
     public final DelegateHolder delegate;
-    public final Uh.b_2 eventChannel;
-    public final Vh.c_2 events;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public CoopShopsViewModel(SortingRepository sortingRepository, LocationController locationController) {
         this.repository = sortingRepository;
@@ -57,12 +57,12 @@ public final class CoopShopsViewModel extends d0_2 implements MapViewModel {
     }
 
     /** Shops sorted by the current user location, or unsorted when no location is known. */
-    public final Vh.f_2<W1.C0_2<DiffItem<?>>> shopsFlow() {
+    public final kotlinx.coroutines.flow.Flow<W1.C0_2<DiffItem<?>>> shopsFlow() {
         // Reads the location once per call, so later location changes need a new call to resort
         // the list.
         UserLocationData location = (UserLocationData) getUserLocation().f();
         SortingRepository repository = this.repository;
-        Vh.W_2 flow;
+        kotlinx.coroutines.flow.StateFlow flow;
         if (location != null) {
             flow = repository.sortedBy(new CoopLocation.Location2(location)).flow;
             // Falls back to the unsorted flow when the sorted result has no flow.

@@ -1,6 +1,6 @@
 package app.shops;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import app.coop2.CoopLocation;
@@ -13,7 +13,7 @@ import coop.data.CoopService;
 public final class ShopsStateHolder {
     public final CoopService repository;
     public CoopLocation initialFilter = CoopLocation.None.instance;
-    public final k0_2 shopsState;
+    public final MutableStateFlow shopsState;
 
     public ShopsStateHolder(CoopService coopService) {
         this.repository = coopService;

@@ -4,7 +4,7 @@ import app.booking.TimetablesPurchasedTicket;
 import app.coop2.ActiveCoopKey;
 import app.publictransport.PublicTransportTicket;
 
-import Vh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface DataSource {
 
-    Object checkAvailable(Continuation<? super f_2<Boolean>> continuation);
+    Object checkAvailable(Continuation<? super Flow<Boolean>> continuation);
 
-    Object loadCategories(Continuation<? super f_2<? extends List<TimetablesPurchasedTicket>>> continuation);
+    Object loadCategories(Continuation<? super Flow<? extends List<TimetablesPurchasedTicket>>> continuation);
 
-    Object loadItems(Continuation<? super f_2<? extends List<PublicTransportTicket>>> continuation);
+    Object loadItems(Continuation<? super Flow<? extends List<PublicTransportTicket>>> continuation);
 
-    Object loadSettings(Continuation<? super f_2<ActiveCoopKey>> continuation);
+    Object loadSettings(Continuation<? super Flow<ActiveCoopKey>> continuation);
 }

@@ -11,7 +11,7 @@ import app.booking.SearchDestination;
 
 import app.api.ApiErrorResponse;
 
-import Vh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import W1.C0_2;
 
@@ -55,9 +55,9 @@ public interface TimetableApi {
      * Unlike the other methods, the two observe methods return a stream rather than taking a
      * continuation.
      */
-    f_2<C0_2<ConnectionSearch$ConnectionListInfo$Connection>> observeConnections();
+    Flow<C0_2<ConnectionSearch$ConnectionListInfo$Connection>> observeConnections();
 
-    f_2<C0_2<TimetablesPurchasedTicket>> observeStations();
+    Flow<C0_2<TimetablesPurchasedTicket>> observeStations();
 
     Object saveConnections(String str, List<TrainSeatReservationConfig> list, Continuation<? super Resource<AdditionalServices.ReservationsInfo, ApiErrorResponse>> continuation);
 

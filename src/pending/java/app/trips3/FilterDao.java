@@ -4,7 +4,7 @@ import app.parking.contract.ParkingCounter;
 
 import app.trips2.Filter;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Data access for the trip_filter table, keyed by extId, with list reads exposed as Y_2.
  */
 public interface FilterDao extends ParkingCounter<Filter> {
-    public Y_2 observeAll();
+    public Flow observeAll();
 
     void insertAll(List<Filter> list);
 }

@@ -14,7 +14,7 @@ import f2.h_2;
 
 import j2.SupportSQLiteStatement;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Arrays;
 import java.util.List;
@@ -137,7 +137,7 @@ public final class FilterDaoImpl implements FilterDao {
     }
 
     @Override
-    public Y_2 observeAll() {
+    public Flow observeAll() {
         String _sql = "SELECT * FROM trip_filter";
         // The query is not released here; FilterListCallable owns it and frees it in finalize.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);

@@ -184,8 +184,8 @@ public class AppHelpers : L7.c_2, X_2 {
         }
 
         @JvmStatic
-        fun newDeferred(): Sh.s_2<Any?> {
-            val deferred = Sh.s_2<Any?>(true)
+        fun newDeferred(): kotlinx.coroutines.CompletableDeferred<Any?> {
+            val deferred = kotlinx.coroutines.CompletableDeferred<Any?>(true)
             deferred.p0(null)
             return deferred
         }
@@ -223,7 +223,7 @@ public class AppHelpers : L7.c_2, X_2 {
         fun J_2.buffer(): D_2 = D_2(this)
 
         @JvmStatic
-        fun finishList(builder: vh.b_2<*>): vh.b_2<*> {
+        fun finishList(builder: kotlin.collections.builders.ListBuilder<*>): kotlin.collections.builders.ListBuilder<*> {
             // A builder with e set is rejected before it is marked finished.
             if (builder.e != null) {
                 throw IllegalStateException()
@@ -231,7 +231,7 @@ public class AppHelpers : L7.c_2, X_2 {
             builder.n()
             builder.d = true
             // A builder with no elements is swapped for the shared vh.b_2.g instance.
-            return if (builder.c <= 0) vh.b_2.g else builder
+            return if (builder.c <= 0) kotlin.collections.builders.ListBuilder.g else builder
         }
 
         // Each value packs a float in the high 32 bits and a flag in the low 32 bits

@@ -1,14 +1,14 @@
 package app.util4;
 
-import Sh.C_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the three theme colours used by the app.
  */
 public interface ColorPalette {
-    C_2 getPrimaryColor();
+    CoroutineDispatcher getPrimaryColor();
 
-    C_2 getSecondaryColor();
+    CoroutineDispatcher getSecondaryColor();
 
-    C_2 getTertiaryColor();
+    CoroutineDispatcher getTertiaryColor();
 }

@@ -2,12 +2,11 @@ package app.util4;
 
 import kotlin.jvm.functions.Function0;
 
-import Sh.C_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Sh.V_2;
 
 import Xh.p_2;
 
-import Zh.c_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +31,7 @@ public final class DefaultColorPalette implements ColorPalette {
         @Override
         public Object invoke() {
             // V_2.a is touched before p_2.a is returned; this forces that class to load first.
-            c_2 ignored = V_2.a;
+            CoroutineDispatcher ignored = V_2.a;
             return p_2.a;
         }
     }
@@ -88,17 +87,17 @@ public final class DefaultColorPalette implements ColorPalette {
     }
 
     @Override
-    public C_2 getPrimaryColor() {
-        return (C_2)this.primaryColor.getValue();
+    public CoroutineDispatcher getPrimaryColor() {
+        return (CoroutineDispatcher)this.primaryColor.getValue();
     }
 
     @Override
-    public C_2 getSecondaryColor() {
-        return (C_2)this.secondaryColor.getValue();
+    public CoroutineDispatcher getSecondaryColor() {
+        return (CoroutineDispatcher)this.secondaryColor.getValue();
     }
 
     @Override
-    public C_2 getTertiaryColor() {
-        return (C_2)this.tertiaryColor.getValue();
+    public CoroutineDispatcher getTertiaryColor() {
+        return (CoroutineDispatcher)this.tertiaryColor.getValue();
     }
 }

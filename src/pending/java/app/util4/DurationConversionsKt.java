@@ -2,7 +2,7 @@ package app.util4;
 
 import Rh.a_2;
 import Rh.c_2;
-import Rh.d_2;
+import kotlin.time.DurationUnit;
 
 public final class DurationConversionsKt {
     /**
@@ -10,6 +10,6 @@ public final class DurationConversionsKt {
      */
     public static final long minutesToDuration(int minutes) {
         int unused = a_2.d;
-        return c_2.g(minutes, d_2.MINUTES);
+        return c_2.g(minutes, DurationUnit.MINUTES);
     }
 }

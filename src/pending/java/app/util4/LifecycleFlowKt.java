@@ -10,7 +10,7 @@ public final class LifecycleFlowKt {
     /**
      * Starts collecting the flow in a coroutine tied to the lifecycle, using the CREATED state.
      */
-    public static void observeState(Vh.f_2 flow, D_2 lifecycle, Function1 action) {
+    public static void observeState(kotlinx.coroutines.flow.Flow flow, D_2 lifecycle, Function1 action) {
         androidx.lifecycle.t_2.b_2 state = androidx.lifecycle.t_2.b_2.CREATED;
         Intrinsics.checkNotNullParameter(flow, "<this>");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Rh.a_2;
 import Rh.c_2;
-import Rh.d_2;
+import kotlin.time.DurationUnit;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -53,14 +53,14 @@ public final class ParcelableDuration implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int unused = a_2.d;
-        d_2 unit = d_2.MILLISECONDS;
+        DurationUnit unit = DurationUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
         // The infinite sentinels map to positive or negative infinity rather than to a unit
         // conversion.
         long infinite = a_2.b;
         long value = this.duration;
         // The lowest bit of the raw value selects nanoseconds or milliseconds
-        parcel.writeDouble((value == infinite ? Double.POSITIVE_INFINITY : (value == a_2.c ? Double.NEGATIVE_INFINITY : z9.b_2.a(value >> 1, (((int)value) & 1) == 0 ? d_2.NANOSECONDS : unit, unit))));
+        parcel.writeDouble((value == infinite ? Double.POSITIVE_INFINITY : (value == a_2.c ? Double.NEGATIVE_INFINITY : z9.b_2.a(value >> 1, (((int)value) & 1) == 0 ? DurationUnit.NANOSECONDS : unit, unit))));
     }
 
     public static final class ParcelableDurationCreator implements Parcelable.Creator {
@@ -70,7 +70,7 @@ public final class ParcelableDuration implements Parcelable {
             int unused = a_2.d;
             // The double is converted back from milliseconds, so precision below a millisecond may
             // be lost across the round trip.
-            long duration = c_2.f(parcel.readDouble(), d_2.MILLISECONDS);
+            long duration = c_2.f(parcel.readDouble(), DurationUnit.MILLISECONDS);
             return new ParcelableDuration(duration);
         }
 

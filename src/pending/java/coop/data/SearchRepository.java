@@ -7,7 +7,7 @@ import coop.model.CoopKeyEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import resource.Resource;
-import Vh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending station search and favorites calls; each result is delivered through the
@@ -18,7 +18,7 @@ public interface SearchRepository {
 
     Object searchStationsNear(String str, int i, Continuation<? super Resource<CoopKeyCodes, ApiErrorResponse>> continuation);
 
-    Object getFavorites(Continuation<? super f_2<ActiveCoopKey>> continuation);
+    Object getFavorites(Continuation<? super Flow<ActiveCoopKey>> continuation);
 
     /**
      * Completes with Unit once the filter has been applied.

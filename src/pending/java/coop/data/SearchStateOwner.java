@@ -2,8 +2,8 @@ package coop.data;
 
 import common.ComponentFactory;
 
-import Sh.E_2;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.coop2.TorleLioEntry;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
  */
 public final class SearchStateOwner implements SearchStateProvider {
     public final TorleLioStore store;
-    public final E_2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final Lazy controller;
 
     public SearchStateOwner(TorleLioStore store) {
         // The same dispatcher is used for every feed this owner creates.
-        i0_2 defaultDispatcher = i0_2.a;
+        GlobalScope defaultDispatcher = GlobalScope.INSTANCE;
         this.store = store;
         this.dispatcher = defaultDispatcher;
         // Created lazily and cached, so every getState call returns the same feature.

@@ -7,7 +7,7 @@ import feature.Feature;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import Vh.W_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import W1.A0_2;
 import W1.c0_2;
@@ -22,7 +22,7 @@ import W1.z0_2;
  */
 public final class SearchViewModel implements Feature {
     public final SearchStateOwner owner;
-    public final W_2 state;
+    public final StateFlow state;
 
     public SearchViewModel(SearchStateOwner owner) {
         this.owner = owner;
@@ -39,7 +39,7 @@ public final class SearchViewModel implements Feature {
     }
 
     @Override
-    public final W_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

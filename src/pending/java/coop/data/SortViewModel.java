@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import Vh.W_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import W1.A0_2;
 import W1.c0_2;
@@ -27,7 +27,7 @@ import W1.z0_2;
  */
 public final class SortViewModel implements ParamFeature<DiffItem<?>, Unit, CoopLocation> {
     public final SortingController owner;
-    public final W_2 state;
+    public final StateFlow state;
 
     public SortViewModel(SortingController owner) {
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class SortViewModel implements ParamFeature<DiffItem<?>, Unit, Coop
     }
 
     @Override
-    public final W_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

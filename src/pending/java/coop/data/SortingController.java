@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import Sh.E_2;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.api.ApiErrorResponse;
 import app.coop2.CoopLocation;
@@ -20,10 +20,10 @@ import resource.Resource;
 public final class SortingController implements SortingRepository {
     public final CoopService repository;
     public final ShopsStateHolder store;
-    public final E_2 dispatcher;
+    public final CoroutineScope dispatcher;
 
     public SortingController(CoopService repository, ShopsStateHolder store) {
-        i0_2 defaultDispatcher = i0_2.a;
+        GlobalScope defaultDispatcher = GlobalScope.INSTANCE;
         this.repository = repository;
         this.store = store;
         this.dispatcher = defaultDispatcher;

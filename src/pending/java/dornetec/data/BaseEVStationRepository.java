@@ -53,7 +53,7 @@ public abstract class BaseEVStationRepository implements EVStationRepository {
 
         @Override
         public final Object invoke() {
-            Vh.Y_2 upstream = BaseEVStationRepository.this.dataSource.observeStations();
+            kotlinx.coroutines.flow.Flow upstream = BaseEVStationRepository.this.dataSource.observeStations();
             return new FlowKind(upstream, 1);
         }
     }
@@ -61,7 +61,7 @@ public abstract class BaseEVStationRepository implements EVStationRepository {
     @Override // dornetec.data.EVStationRepository
     public final Object toggleFavorite(Station station, Continuation<? super Unit> continuation2) {
         // Writes run on the secondary dispatcher, keeping the store off the calling thread.
-        Sh.C_2 dispatcher = this.dispatchers.getSecondaryColor();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = this.dispatchers.getSecondaryColor();
         Object objWithContext = BackPressedCallbacks.withContext(new ToggleFavoriteJob(station, this, null), continuation2, dispatcher);
         // Passes the suspension marker through unchanged; any finished result becomes Unit.
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {

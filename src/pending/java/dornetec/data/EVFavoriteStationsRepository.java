@@ -8,7 +8,7 @@ public interface EVFavoriteStationsRepository extends EVStationRepository {
     /**
      * Favourite stations with distances.
      */
-    Vh.O_2 getStations();
+    kotlinx.coroutines.flow.Flow getStations();
 
     Object refreshFavorites(Continuation<? super Unit> continuation2);
 }

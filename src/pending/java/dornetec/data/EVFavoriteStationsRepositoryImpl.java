@@ -42,11 +42,11 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
     public final ColorPalette dispatchers2;
     public final MutableStateFlow favoriteIdsState;
     public final CoroutineScope scope;
-    public final Vh.O_2 stations;
+    public final kotlinx.coroutines.flow.Flow stations;
 
     public EVFavoriteStationsRepositoryImpl(EVStationApi eVStationApi, StationsStore stationsStore, ColorPalette colorPalette) {
         super(stationsStore, colorPalette);
-        Sh.i0_2 globalScope = Sh.i0_2.a;
+        kotlinx.coroutines.GlobalScope globalScope = kotlinx.coroutines.GlobalScope.INSTANCE;
         this.api = eVStationApi;
         this.dataSource2 = stationsStore;
         this.dispatchers2 = colorPalette;
@@ -58,14 +58,14 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
         Flow3 flow3 = (Flow3) this.locationClient.getValue();
         // Combine re-runs the transform whenever any of the three sources changes; the reference's
         // arity of 4 counts the continuation.
-        this.stations = Ah.b_2.s(this.favoriteIdsState, new Vh.M_2(new RefreshOnEachCoroutine(this, null), flow3), this.locationState,
+        this.stations = Ah.b_2.s(this.favoriteIdsState, kotlinx.coroutines.flow.FlowKt.onEach(flow3, new RefreshOnEachCoroutine(this, null)), this.locationState,
                 new FavoriteStationsTransformRef(4, this, EVFavoriteStationsRepositoryImpl.class, "transform",
                 "transform(Lcz/telrilin/sp/library/network/resource/Resource;Ljava/util/List;Lcz/telrilin/sp/library/location/Location;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0));
     }
 
     @Override // dornetec.data.EVFavoriteStationsRepository
-    public final Vh.O_2 getStations() {
+    public final kotlinx.coroutines.flow.Flow getStations() {
         return this.stations;
     }
 
@@ -84,7 +84,7 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
             arrayList.add(eVStationDto.getId());
         }
         ColorPalette colorPalette = this.dispatchers2;
-        Sh.C_2 dispatcher = colorPalette.getSecondaryColor();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = colorPalette.getSecondaryColor();
         Object objWithContext = BackPressedCallbacks.withContext(new RefreshFavoriteStationsCoroutine(this, arrayList, null), continuation2, dispatcher);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished result becomes Unit, while the suspension marker passes through.

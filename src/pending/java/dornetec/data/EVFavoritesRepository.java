@@ -8,7 +8,7 @@ public interface EVFavoritesRepository extends EVStationRepository {
     /**
      * Favourites flow.
      */
-    Vh.O_2 getFavorites();
+    kotlinx.coroutines.flow.Flow getFavorites();
 
     /**
      * Adds a favourite by id.

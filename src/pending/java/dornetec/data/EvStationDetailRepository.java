@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import Vh.O_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.map2.GeoLocation;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Adds detail state, station loading and map zoom to the station repository.
  */
 public interface EvStationDetailRepository extends EVStationRepository {
-    O_2 getDetailState();
+    Flow getDetailState();
 
     Object loadStation(GeoLocation geoLocation, Continuation<? super Unit> continuation);
 

@@ -27,7 +27,7 @@ public final class FavoriteStationsTransformRef extends kotlin.jvm.internal.Func
         List list = (List) obj2;
         GeoLocation geoLocation = (GeoLocation) obj3;
         Continuation continuation = (Continuation) obj4;
-        Sh.C_2 dispatcher = ((EVFavoriteStationsRepositoryImpl) this.b).dispatchers2.getTertiaryColor();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ((EVFavoriteStationsRepositoryImpl) this.b).dispatchers2.getTertiaryColor();
         // The list argument is forwarded as the ids used both for mapping and for ordering.
         return BackPressedCallbacks.withContext(new FavoriteStationsTransformJob(resource, geoLocation, list, null), continuation, dispatcher);
     }

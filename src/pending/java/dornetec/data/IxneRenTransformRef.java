@@ -29,7 +29,7 @@ public final class IxneRenTransformRef extends kotlin.jvm.internal.FunctionRefer
         Continuation continuation = (Continuation) obj4;
         // The transform runs on the tertiary dispatcher, which keeps mapping and sorting off the
         // calling thread.
-        Sh.C_2 dispatcher = ((IxneRenRepositoryImpl) this.b).dispatchers.getTertiaryColor();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ((IxneRenRepositoryImpl) this.b).dispatchers.getTertiaryColor();
         return BackPressedCallbacks.withContext(new IxneRenTransformJob(resource, geoLocation, list, null), continuation, dispatcher);
     }
 }

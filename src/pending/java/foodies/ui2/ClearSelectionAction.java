@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.FestivalFilter;
 import data.FestivalFilterResult;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        k0_2 mutableLiveData = ((FilterViewModel) b).state;
+        MutableStateFlow mutableLiveData = ((FilterViewModel) b).state;
         FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         List<FilterGroup> list;
         ArrayList groups;
@@ -55,7 +55,7 @@ public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionRefe
         // change to the groups is overwritten.
         do {
             value = mutableLiveData.getValue();
-        } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(new FestivalFilterResult(groups == null ? uh.w_2.a : groups, FestivalFilter.NoFilterSelection.INSTANCE))));
+        } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(new FestivalFilterResult(groups == null ? kotlin.collections.EmptyList.INSTANCE : groups, FestivalFilter.NoFilterSelection.INSTANCE))));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.FestivalFilter;
 import data.FestivalFilterResult;
@@ -30,7 +30,7 @@ public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImp
         Hh.l_2.f(str, "p0");
         FilterViewModel viewModel = (FilterViewModel) b;
         viewModel.getClass();
-        k0_2 mutableLiveData = viewModel.state;
+        MutableStateFlow mutableLiveData = viewModel.state;
         FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         List<FilterGroup> list;
         ArrayList arrayList;
@@ -46,7 +46,7 @@ public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImp
         do {
             value = mutableLiveData.getValue();
             SealedResult current = (SealedResult) value;
-            List groups = arrayList == null ? uh.w_2.a : arrayList;
+            List groups = arrayList == null ? kotlin.collections.EmptyList.INSTANCE : arrayList;
             FestivalFilterResult currentResult = (FestivalFilterResult) current.data;
             FestivalFilter selection;
             if (currentResult == null || (selection = currentResult.selection) == null) {

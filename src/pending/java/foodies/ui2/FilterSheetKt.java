@@ -106,7 +106,7 @@ public final class FilterSheetKt {
                     List groups = filterResult != null ? filterResult.groups : null;
                     // Null data falls back to an empty group list and to NoFilterSelection, so the
                     // content screen never receives null.
-                    List groups2 = groups == null ? uh.w_2.a : groups;
+                    List groups2 = groups == null ? kotlin.collections.EmptyList.INSTANCE : groups;
                     FestivalFilter festivalFilter;
                     if (filterResult == null || (festivalFilter = filterResult.filter) == null) {
                         festivalFilter = FestivalFilter.NoFilterSelection.INSTANCE;

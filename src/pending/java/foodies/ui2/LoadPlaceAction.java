@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.Category;
 import data.FestivalFilter;
@@ -28,7 +28,7 @@ public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReference
     public final Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) b;
         UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
-        k0_2 mutableLiveData = viewModel.state;
+        MutableStateFlow mutableLiveData = viewModel.state;
         if (userLocationData != null) {
             FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
             // The selection is refreshed only when a location-based selection is already active
@@ -43,7 +43,7 @@ public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReference
                     FestivalFilterResult current = (FestivalFilterResult) ((SealedResult) value).data;
                     List list;
                     if (current == null || (list = current.groups) == null) {
-                        list = uh.w_2.a;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
                 } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));

@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.FestivalFilter;
 import data.FestivalFilterResult;
@@ -24,8 +24,8 @@ public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImp
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         FilterViewModel viewModel = (FilterViewModel) b;
-        uh.w_2 emptyList = uh.w_2.a;
-        k0_2 mutableLiveData = viewModel.state;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        MutableStateFlow mutableLiveData = viewModel.state;
         if (booleanValue) {
             UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
             // With no known location, switching on changes nothing.

@@ -26,13 +26,13 @@ public final class VisibleRangeState implements P.j1_2 {
         if (i != this.currentIndex) {
             this.currentIndex = i;
             int i2 = (i / STEP) * STEP;
-            Mh.i_2 range = Mh.m_2.q(Math.max(i2 - MARGIN, 0), i2 + STEP + MARGIN);
+            kotlin.ranges.IntRange range = Mh.m_2.q(Math.max(i2 - MARGIN, 0), i2 + STEP + MARGIN);
             this.visibleRange.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (Mh.i_2) this.visibleRange.getValue();
+        return (kotlin.ranges.IntRange) this.visibleRange.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package mobility.history;
 
-import Sh.E_2;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.di.ComponentLambda;
 import app.model2.MobilityHistoryUserFilter;
@@ -14,11 +14,11 @@ import app.widgets.list.DiffItem;
 public final class FilterComponent implements FilterStateSource {
 
     public final FilterDependencies dependencies;
-    public final E_2 coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final kotlin.Lazy presenterLazy;
 
     public FilterComponent(FilterDependencies dependencies) {
-        i0_2 scope = i0_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
         this.dependencies = dependencies;
         this.coroutineContext = scope;
         // Lazy creation means the presenter and its flow are built only once, on first use.

@@ -1,6 +1,6 @@
 package mobility.history;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import app.model2.MobilityHistoryUserFilter;
@@ -32,7 +32,7 @@ public final class FilterDependencies {
      * is submitted.
      */
     public MobilityHistoryUserFilter filter;
-    public final k0_2 presenter;
+    public final MutableStateFlow presenter;
 
     public FilterDependencies(MobilityOrderApi mobilityOrderApi, ParkingTicketDao parkingTicketDao, TicketDao ticketDao, OrderListStore orderListStore, PassengerDataDao passengerDataDao, FailedOrderDao failedOrderDao) {
         this.host = mobilityOrderApi;

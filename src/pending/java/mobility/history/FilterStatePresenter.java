@@ -1,6 +1,6 @@
 package mobility.history;
 
-import Vh.W_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import W1.A0_2;
 import W1.c0_2;
@@ -14,7 +14,7 @@ import app.mvp.Presenter;
 public final class FilterStatePresenter implements Presenter {
 
     public final FilterComponent component;
-    public final W_2 state;
+    public final StateFlow state;
 
     public FilterStatePresenter(FilterComponent component) {
         this.component = component;
@@ -33,7 +33,7 @@ public final class FilterStatePresenter implements Presenter {
     }
 
     @Override
-    public final W_2 getFlow() {
+    public final StateFlow getFlow() {
         return this.state;
     }
 

@@ -2,7 +2,7 @@ package parking.map;
 
 import Hh.l_2;
 
-import Mh.h_2;
+import kotlin.collections.IntIterator;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -117,7 +117,7 @@ public final class ZoneGeometry {
             throw new NoSuchElementException();
         }
         List<LatLng> first = iterator.next();
-        h_2 indices = o_2.H((Collection) first).iterator();
+        IntIterator indices = o_2.H((Collection) first).iterator();
         if (!indices.c) {
             // An area with no coordinates reaches here with no edges and throws
             // NoSuchElementException.
@@ -133,7 +133,7 @@ public final class ZoneGeometry {
         }
         while (iterator.hasNext()) {
             List<LatLng> list = iterator.next();
-            h_2 listIndices = o_2.H((Collection) list).iterator();
+            IntIterator listIndices = o_2.H((Collection) list).iterator();
             if (!listIndices.c) {
                 throw new NoSuchElementException();
             }

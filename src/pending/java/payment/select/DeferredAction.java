@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Mh.h_2;
+import kotlin.collections.IntIterator;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.n_2;
 
@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import uh.C_2;
+import kotlin.collections.IndexedValue;
 import uh.o_2;
 
 /**
@@ -43,7 +43,7 @@ public final class DeferredAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.target;
-                k0_2 state;
+                MutableStateFlow state;
                 Object value;
                 // Compare-and-set loop: it retries if another writer changed the state between the
                 // read and the write, so that update is not lost.
@@ -65,8 +65,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // Walks the adapter's current items with their indices and notifies the adapter
                 // for each one.
                 Iterator it = ((Iterable) o_2.H((Collection) list)).iterator();
-                while (((h_2) it).hasNext()) {
-                    publicTransportAdapter.n(((C_2) it).b());
+                while (((IntIterator) it).hasNext()) {
+                    publicTransportAdapter.n(((IndexedValue) it).b());
                 }
                 return Unit.INSTANCE;
         }

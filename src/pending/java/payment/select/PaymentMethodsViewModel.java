@@ -1,8 +1,7 @@
 package payment.select;
 
-import Vh.X_2;
-import Vh.j0_2;
-import Vh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import androidx.lifecycle.ViewModel;
@@ -26,13 +25,13 @@ import app.di12.PaymentSessionContract;
  */
 public final class PaymentMethodsViewModel extends ViewModel implements PaymentSessionContract {
     public final PaymentSessionContract delegate;
-    public final Uh.b_2 events;
-    public final Vh.c_2 eventsFlow;
+    public final kotlinx.coroutines.channels.Channel events;
+    public final kotlinx.coroutines.flow.Flow eventsFlow;
     /**
      * Starts empty: no selection, no methods, and the warning hidden.
      */
-    public final k0_2 state = l0_2.a(new PaymentMethodsData(0));
-    public final X_2 stateFlow = Ah.b_2.k(this.state);
+    public final MutableStateFlow state = l0_2.a(new PaymentMethodsData(0));
+    public final StateFlow stateFlow = Ah.b_2.k(this.state);
 
     /**
      * Immutable snapshot of the screen. A change is made by copying the snapshot, never by
@@ -132,12 +131,12 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
     }
 
     @Override
-    public j0_2<List<PaymentOption>> getPayments() {
+    public StateFlow<List<PaymentOption>> getPayments() {
         return this.delegate.getPayments();
     }
 
     @Override
-    public j0_2<PaymentOption> getPayment() {
+    public StateFlow<PaymentOption> getPayment() {
         return this.delegate.getPayment();
     }
 
@@ -155,7 +154,7 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
     public PaymentMethodsViewModel(PaymentSessionContract paymentSessionContract) {
         // The event channel is created before the observers start, so an event emitted during
         // observation always has a channel to go to.
-        Uh.b_2 channel = Uh.i_2.a(-2, 6, null);
+        kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.events = channel;
         this.eventsFlow = Ah.b_2.N(channel);
         this.delegate = paymentSessionContract;

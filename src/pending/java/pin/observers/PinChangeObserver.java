@@ -2,7 +2,7 @@ package pin.observers;
 
 import collections.Intrinsics;
 
-import Sh.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import androidx.lifecycle.Observer;
 
@@ -25,7 +25,7 @@ public final class PinChangeObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         String newPin = (String) obj;
-        r_2<Boolean> pendingResult = PinInputActivity.pendingResult;
+        CompletableDeferred<Boolean> pendingResult = PinInputActivity.pendingResult;
         PinInputActivity pinInputActivity = this.activity;
         Intrinsics.checkNotNullParameter(pinInputActivity, "this$0");
         Intrinsics.checkNotNullParameter(newPin, "newPin");

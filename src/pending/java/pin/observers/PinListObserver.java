@@ -2,7 +2,7 @@ package pin.observers;
 
 import collections.Intrinsics;
 
-import Sh.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +29,7 @@ public final class PinListObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         List list = (List) obj;
-        r_2<Boolean> pendingResult = PinInputActivity.pendingResult;
+        CompletableDeferred<Boolean> pendingResult = PinInputActivity.pendingResult;
         PinInputActivity pinInputActivity = this.activity;
         Intrinsics.checkNotNullParameter(pinInputActivity, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");

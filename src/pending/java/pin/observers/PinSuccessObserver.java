@@ -2,7 +2,7 @@ package pin.observers;
 
 import collections.Intrinsics;
 
-import Sh.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ public final class PinSuccessObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        r_2<Boolean> pendingResult = PinInputActivity.pendingResult;
+        CompletableDeferred<Boolean> pendingResult = PinInputActivity.pendingResult;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter((Unit) obj, "it");

@@ -1,6 +1,6 @@
 package podcasts.data
 
-import Sh.L_2
+import kotlinx.coroutines.Deferred
 import Uj.f_2
 import app.api.ApiErrorResponse
 import resource.Resource
@@ -11,5 +11,5 @@ interface PodcastListApi {
      * Returns the podcast list wrapped in a Resource carrying either data or an API error.
      */
     @f_2("/api/v1/podcast/list")
-    fun getPodcastList(): L_2<Resource<List<PodcastDto>, ApiErrorResponse>>
+    fun getPodcastList(): Deferred<Resource<List<PodcastDto>, ApiErrorResponse>>
 }

@@ -5,7 +5,7 @@ import Hh.l_2;
 import java.util.HashSet;
 import java.util.Set;
 
-import uh.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Value object: equals and hashCode cover all seven fields, so two specs built from equal sets
@@ -28,7 +28,7 @@ public final class KeyGenSpec {
             boolean userAuthenticationRequired) {
         // Block modes are always y_2.a and randomized encryption is always false; the constructor
         // cannot set either.
-        y_2 emptyBlockModes = y_2.a;
+        EmptySet emptyBlockModes = EmptySet.INSTANCE;
         l_2.f(purposes, "purposes");
         l_2.f(digests, "digests");
         l_2.f(encryptionPaddings, "encryptionPaddings");

@@ -15,7 +15,7 @@ import cz.telrilin.sp.widgets.CardBalanceView;
 
 import kotlin.Unit;
 
-import uh.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ListIterator;
 

@@ -789,7 +789,7 @@ public final class TicketComposables {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
-                Vh.k0_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 // The compare-and-set loop retries until the state it read is still current when
                 // the write happens. This way a concurrent update is never overwritten. Only the
@@ -813,7 +813,7 @@ public final class TicketComposables {
                 // The consent dialog is requested only when timetable consent has not been given
                 // yet.
                 boolean showConsent = !target.consentRepository.isConsentGiven(consents.ConsentType.TIMETABLES);
-                Vh.k0_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = target.mutableUiState;

@@ -8,7 +8,7 @@ import P.i_2$a_2$a;
 import P.j1_2;
 import P.l_2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.ViewModel;
@@ -326,7 +326,7 @@ public final class TimetableScreenKt {
                     @Override
                     public final Object invoke() {
                         SeatReservationViewModel vm = (SeatReservationViewModel) b;
-                        k0_2 mutableState = vm.mutableUiState;
+                        MutableStateFlow mutableState = vm.mutableUiState;
                         Object current;
                         // Compare-and-set in a loop sets Loading even when other writers update
                         // the state at the same time.

@@ -183,7 +183,7 @@ public final class TimetableScreensKt2 {
         composerImpl.e(1417303043);
         List<SeatFeature> compartments = config != null ? config.compartments : null;
         // A null compartment list is treated as empty, so the loop below still runs safely.
-        Iterable iterable = (Iterable) (compartments == null ? uh.w_2.a : compartments);
+        Iterable iterable = (Iterable) (compartments == null ? kotlin.collections.EmptyList.INSTANCE : compartments);
         // The initial capacity is estimated from the iterable, falling back to 10 when its size is
         // unknown.
         ArrayList items = new ArrayList<>(uh.o_2.F(iterable, 10));

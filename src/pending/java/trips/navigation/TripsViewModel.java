@@ -1,7 +1,6 @@
 package trips.navigation;
 
-import Vh.X_2;
-import Vh.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.d0_2;
 
@@ -28,14 +27,14 @@ public final class TripsViewModel extends d0_2 {
     public final OnceInvoker repository;
     public final SettingsProvider settings;
     public final DeepLinkRouter tracker;
-    public final X_2 uiState;
+    public final StateFlow uiState;
 
     public TripsViewModel(OnceInvoker onceInvoker, SettingsProvider settingsRepository, DeepLinkRouter trackerService, TripRepository tripRepository) {
         this.repository = onceInvoker;
         this.settings = settingsRepository;
         this.tracker = trackerService;
         // uiState is built from tripRepository.a() together with this ViewModel and Boolean.FALSE.
-        this.uiState = Ah.b_2.T(tripRepository.a(), q0.c_2.f(this), g0_2.a_2.a(), Boolean.FALSE);
+        this.uiState = Ah.b_2.T(tripRepository.a(), q0.c_2.f(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Boolean.FALSE);
         // Every construction hands the network settings a fresh TripFilters with an empty chip map
         // and LocationSort(false, null).
         settingsRepository.getNetworkSettings().D(new TripFilters(new HashMap<String, List<ChipFilter>>(), new LocationSort(false, null)));

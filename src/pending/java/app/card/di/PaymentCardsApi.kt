@@ -1,6 +1,6 @@
 package app.card.di
 
-import Sh.L_2
+import kotlinx.coroutines.Deferred
 import Uj.a_2
 import Uj.f_2
 import Uj.i_2
@@ -26,13 +26,13 @@ interface PaymentCardsApi {
 	@f_2("api/v2/user/paymentCard/list")
 	fun getPaymentCards(
 			@i_2("DKS-MEP-Authorization") accessToken: String
-	): L_2<Resource<List<PaymentCard>, ApiErrorResponse>>
+	): Deferred<Resource<List<PaymentCard>, ApiErrorResponse>>
 
 	@o_2("api/v2/user/paymentCard/balance")
 	fun getBalance(
 			@i_2("DKS-MEP-Authorization") accessToken: String,
 			@a_2 request: PaymentCardInput
-	): L_2<Resource<PaymentCardBalance, ApiErrorResponse>>
+	): Deferred<Resource<PaymentCardBalance, ApiErrorResponse>>
 
 	/**
 	 * Holds are paged by page number, so a caller must request each page until the server's
@@ -42,7 +42,7 @@ interface PaymentCardsApi {
 	fun getHolds(
 		@a_2 body: PaymentCardHoldsInput,
 		@i_2("DKS-MEP-Authorization") accessToken: String?
-	): L_2<Resource<CommonPagingList<CardTransaction.HoldTransaction>, ApiErrorResponse>>
+	): Deferred<Resource<CommonPagingList<CardTransaction.HoldTransaction>, ApiErrorResponse>>
 
 	/**
 	 * Transactions are paged by scroll id: this call returns the first page and
@@ -52,7 +52,7 @@ interface PaymentCardsApi {
 	fun getTransactions(
 		@a_2 body: PaymentCardTransactionsInput,
 		@i_2("DKS-MEP-Authorization") accessToken: String?
-	): L_2<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
+	): Deferred<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
 
 	/**
 	 * Rename sends no header token; credentials travel in the body instead.
@@ -60,7 +60,7 @@ interface PaymentCardsApi {
 	@o_2("api/v1/user/paymentCard/rename")
 	fun renameCard(
 		@a_2 body: PaymentCardRenameInput
-	): L_2<Resource<Unit, ApiErrorResponse>>
+	): Deferred<Resource<Unit, ApiErrorResponse>>
 
 	/**
 	 * Items may be null, so callers must filter them.
@@ -69,5 +69,5 @@ interface PaymentCardsApi {
 	fun getNextTransactions(
 		@a_2 body: PaymentCardTransactionsNextInput,
 		@i_2("DKS-MEP-Authorization") accessToken: String?
-	): L_2<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
+	): Deferred<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
 }

@@ -1,6 +1,6 @@
 package app.card.di
 
-import Sh.i0_2
+import kotlinx.coroutines.GlobalScope
 import account.model.SecurityInput
 import androidx.lifecycle.J_2
 import androidx.lifecycle.b0_2
@@ -27,7 +27,7 @@ class PaymentCardsRepositoryImpl(
 		private val colorPalette: ColorPalette
 ) : PaymentCardRepository {
 
-	private val scope = i0_2
+	private val scope = GlobalScope
 
 	/**
 	 * Built once with the token read at first use; later refreshes reuse this same call and token.
@@ -36,7 +36,7 @@ class PaymentCardsRepositoryImpl(
 		PaymentCardResource(
 			api.getPaymentCards(accessTokenProvider.getAccessToken() ?: ""),
 			PaymentCardResultMapper(cipherEngine, cardsDao, scope, colorPalette),
-			i0_2.io()
+			GlobalScope.io()
 		)
   }
 

@@ -6,12 +6,12 @@ import app.util4.t_2;
 
 import androidx.lifecycle.d0_2;
 
-import Uh.b_2;
+import kotlinx.coroutines.channels.Channel;
 import Uh.i_2;
 
-import Vh.X_2;
-import Vh.c_2;
-import Vh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 /**
@@ -20,12 +20,12 @@ import Vh.l0_2;
  */
 public final class ConsentViewModel extends d0_2 {
     public final SettingsRepository repository;
-    public final k0_2 resultState;
-    public final X_2 results;
-    public final k0_2 consentStateFlow;
-    public final X_2 consentState;
-    public final b_2 eventChannel;
-    public final c_2 eventFlow;
+    public final MutableStateFlow resultState;
+    public final StateFlow results;
+    public final MutableStateFlow consentStateFlow;
+    public final StateFlow consentState;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public ConsentViewModel(SettingsRepository repository) {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class UpdateConsentStateAction extends FunctionReferenceImpl implem
         Boolean consent = (Boolean) input;
         // Fails fast on a null argument before touching the flow.
         consent.getClass();
-        k0_2 mutableVisible = ((CookieBannerViewModel) this.b).mutableVisible;
+        MutableStateFlow mutableVisible = ((CookieBannerViewModel) this.b).mutableVisible;
         Object previous;
         // Compare-and-set loop: retries until no concurrent writer changed the value between read
         // and write, so the new value always lands.

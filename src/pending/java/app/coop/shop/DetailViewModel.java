@@ -2,8 +2,8 @@ package app.coop.shop;
 
 import F0.i_2;
 
-import Vh.X_2;
-import Vh.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import androidx.lifecycle.d0_2;
@@ -14,8 +14,8 @@ import app.util4.SealedResult;
 
 public final class DetailViewModel extends d0_2 {
     public final SearchRepository repository;
-    public final k0_2 state;
-    public final X_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public DetailViewModel(SearchRepository searchRepository) {
         this.repository = searchRepository;
@@ -23,7 +23,7 @@ public final class DetailViewModel extends d0_2 {
         this.state = l0_2.a(new SealedResult.Loading<>());
         this.stateFlow = Ah.b_2.k(state);
         // Set the state to Idle, then launch the coroutine
-        k0_2 curr;
+        MutableStateFlow curr;
         Object value;
         // Compare-and-set loop: retries until the swap to Idle succeeds against the value just
         // read, so a concurrent update is never overwritten silently.

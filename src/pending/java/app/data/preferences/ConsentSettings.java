@@ -12,7 +12,7 @@ import java.util.Set;
 
 import consent.ConsentType;
 
-import uh.EmptySet;
+import kotlin.collections.EmptySet;
 import uh.o_2;
 import uh.u_2;
 

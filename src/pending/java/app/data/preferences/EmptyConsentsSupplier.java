@@ -8,7 +8,7 @@ import functions.Function0;
 
 import java.util.Set;
 
-import uh.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies the consent set used when none has been stored.

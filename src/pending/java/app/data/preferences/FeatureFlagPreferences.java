@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import uh.EmptySet;
+import kotlin.collections.EmptySet;
 import uh.F_2;
 import uh.o_2;
 import uh.u_2;

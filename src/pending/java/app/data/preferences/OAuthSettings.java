@@ -22,7 +22,7 @@ import security.ClockProvider;
 import java.util.ArrayList;
 import java.util.Set;
 
-import uh.EmptySet;
+import kotlin.collections.EmptySet;
 import uh.o_2;
 import uh.u_2;
 

@@ -1,6 +1,6 @@
 package app.data.resource;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -18,12 +18,12 @@ import resource.Resource;
  * Combines a database LiveData source with a network fetch, exposing progress through result.
  */
 public abstract class NetworkBoundResource<ResultType, RequestType> {
-    public final E_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final DispatcherProvider dispatcherProvider;
     public final AtomicBoolean initialized;
     public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
 
-    public NetworkBoundResource(DispatcherProvider dispatcherProvider, E_2 coroutineScope) {
+    public NetworkBoundResource(DispatcherProvider dispatcherProvider, CoroutineScope coroutineScope) {
         Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
         Hh.l_2.f(coroutineScope, "coroutineScope");
         this.dispatcherProvider = dispatcherProvider;

@@ -1,6 +1,6 @@
 package app.data.resource;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -19,12 +19,12 @@ import resource.Resource;
  * separate save step.
  */
 public abstract class SingleSourceResource<ResultType> {
-    public final E_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final DispatcherProvider dispatcherProvider;
     public final AtomicBoolean initialized;
     public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
 
-    public SingleSourceResource(DispatcherProvider dispatcherProvider, E_2 coroutineScope) {
+    public SingleSourceResource(DispatcherProvider dispatcherProvider, CoroutineScope coroutineScope) {
         Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
         Hh.l_2.f(coroutineScope, "coroutineScope");
         this.dispatcherProvider = dispatcherProvider;

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.input.LoginInput;
@@ -88,7 +88,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         // Reached only when the deferred finished without an error, so g() returns
                         // its result.
-                        Object result = ((Sh.L_2) value).g();
+                        Object result = ((kotlinx.coroutines.Deferred) value).g();
                         completer.d = true;
                         V0.d_2 future = completer.b;
                         if (future != null && future.b.k(result)) {
@@ -163,7 +163,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 {
                     e3.a_2 result = (e3.a_2) o;
                     Hh.l_2.f(result, "it");
-                    k0_2 loginState = ((LoginViewModel) target).loginState;
+                    MutableStateFlow loginState = ((LoginViewModel) target).loginState;
                     String text = (String) value;
                     // Maps both sides of the result; the success side also receives the captured
                     // text.

@@ -21,7 +21,7 @@ import P.k1_2;
 import P.m1_2;
 import P.u0_2;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.IntentSender;
 
@@ -148,7 +148,7 @@ public final class FoodiesFilterContentScreenKt {
 
             @Override
             public final Object invoke(Object coroutineScope, Object continuation) {
-                return ((FilterIntentLaunchEffect) (Object) create((E_2) coroutineScope, (kotlin.coroutines.Continuation) continuation))
+                return ((FilterIntentLaunchEffect) (Object) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
                         .invokeSuspend(kotlin.Unit.INSTANCE);
             }
 

@@ -53,7 +53,7 @@ public final class IntroScreenKt {
                 // Skips the body only when nothing relevant changed and the composer allows
                 // skipping; otherwise it rebuilds the listener and card.
                 if ((intValue & 81) != 16 || !composer2.t()) {
-                    Vh.c_2 effects = viewModel.effects;
+                    kotlinx.coroutines.flow.Flow effects = viewModel.effects;
                     composer2.e(1157296644);
                     boolean listenerChanged = composer2.H(onComplete);
                     Object listener = composer2.f();

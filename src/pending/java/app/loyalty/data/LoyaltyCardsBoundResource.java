@@ -19,7 +19,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import Sh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resource that shows the stored cards and refreshes them through a sync.

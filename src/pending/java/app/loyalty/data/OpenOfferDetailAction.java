@@ -1,6 +1,6 @@
 package app.loyalty.data;
 
-import Sh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import cz.telrilin.sp.model.Offer
 
 class LoadOffersCoroutine(private val offers: List<Offer>) {
 
-    suspend operator fun invoke(collector: Oh.i_2<Any>) {
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {
         val grouped = offers.map { offer ->
             Expirable(offer, offer.isExpired)
         }.sortedWith(compareBy<Expirable<Offer>>(PairSecondSelector, OfferKeySelector))

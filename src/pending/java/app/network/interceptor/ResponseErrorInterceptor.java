@@ -32,9 +32,9 @@ import okhttp3.internal.http.RealInterceptorChain;
 import uh.o_2;
 import uh.u_2;
 
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import Sh.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ResponseErrorInterceptor implements Interceptor {
     /**
@@ -44,12 +44,12 @@ public final class ResponseErrorInterceptor implements Interceptor {
     public static final List<String> UNLOGGED_ERROR_CODES = o_2.J(new String[]{"AUTHENTICATION_INVALID", "USER_NOT_ELIGIBLE_FOR_PREMIUM_OFFERS"});
     public final Application application;
     public final Context context;
-    public final j0_2<LoginState> loginState;
+    public final StateFlow<LoginState> loginState;
     public final SessionListener sessionListener;
     public final SettingsProvider appSession;
     public final EventLiveData bankClientStatusLost;
 
-    public ResponseErrorInterceptor(Application application, Context context, j0_2<LoginState> loginStateProvider, SessionListener authManager, Gson gson, SettingsProvider appSession, EventLiveData bankClientNotifier) {
+    public ResponseErrorInterceptor(Application application, Context context, StateFlow<LoginState> loginStateProvider, SessionListener authManager, Gson gson, SettingsProvider appSession, EventLiveData bankClientNotifier) {
         this.application = application;
         this.context = context;
         this.loginState = loginStateProvider;
@@ -94,7 +94,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                         // logout do not reopen login.
                         if (errorCode.equals("MEP_ACCESS_TOKEN_EXPIRED") && ((LoginState) this.loginState.getValue()).isLoggedIn()) {
                             this.sessionListener.onLogout();
-                            r_2<Boolean> deferredResult = ClientLoginActivity.deferredResult;
+                            CompletableDeferred<Boolean> deferredResult = ClientLoginActivity.deferredResult;
                             ClientLoginActivity.Launcher.start(this.application);
                             break;
                         }

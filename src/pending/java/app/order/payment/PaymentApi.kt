@@ -1,6 +1,6 @@
 package app.order.payment
 
-import Sh.L_2
+import kotlinx.coroutines.Deferred
 import Uj.o_2
 import Uj.a_2
 import app.api.ApiErrorResponse
@@ -21,20 +21,20 @@ import resource.Resource
  */
 interface PaymentApi {
     @o_2("/api/v1/order/payment/single")
-    fun paySingle(@a_2 input: OrderPaymentGatewayInputDto): L_2<Resource<OrderPaymentGatewayOutputDto, ApiErrorResponse>>
+    fun paySingle(@a_2 input: OrderPaymentGatewayInputDto): Deferred<Resource<OrderPaymentGatewayOutputDto, ApiErrorResponse>>
 
     @o_2("/api/v1/order/payment/token/init")
-    fun initTokenPayment(@a_2 input: OrderPaymentTokenInputDto): L_2<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
+    fun initTokenPayment(@a_2 input: OrderPaymentTokenInputDto): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
 
     @o_2("/api/v1/order/payment/token/process")
-    fun processTokenPayment(@a_2 input: OrderPaymentProcessTokenInputDto): L_2<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
+    fun processTokenPayment(@a_2 input: OrderPaymentProcessTokenInputDto): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
 
     /**
      * Google Pay must be initialized before processGooglePay is called.
      */
     @o_2("/api/v1/order/payment/google-pay/init")
-    fun initGooglePay(@a_2 input: OrderPaymentGooglePayInputDto): L_2<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
+    fun initGooglePay(@a_2 input: OrderPaymentGooglePayInputDto): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
 
     @o_2("/api/v1/order/payment/google-pay/process")
-    fun processGooglePay(@a_2 input: OrderPaymentProcessGooglePayInputDto): L_2<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
+    fun processGooglePay(@a_2 input: OrderPaymentProcessGooglePayInputDto): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
 }

@@ -542,7 +542,7 @@ public final class PurchasedTicketComponentsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    return ((LoadTicket) (Object) create((Sh.E_2) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                    return ((LoadTicket) (Object) create((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 @Override

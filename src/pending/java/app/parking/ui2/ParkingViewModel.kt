@@ -1,6 +1,6 @@
 package app.parking.ui2
 
-import Vh.j0_2
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.content.IntentSender
 import androidx.lifecycle.LiveData
@@ -39,7 +39,7 @@ class ParkingViewModel(
     val inboxRepository: InboxRepository2,
     val deepLinkRouter: DeepLinkRouter,
     val settingsDataSource: SettingsDataSource,
-    val appState: j0_2<AppState>
+    val appState: StateFlow<AppState>
 ) : TimeTickController(context), MapViewModel {
 
     val locationDelegate = DelegateHolder(locationController)

@@ -47,7 +47,7 @@ public final class IntroScreenKt {
                 if ((contentChanged & 81) == 16 && contentComposer.t()) {
                     contentComposer.w();
                 } else {
-                    Vh.c_2 introEvents = viewModel.introEventFlow;
+                    kotlinx.coroutines.flow.Flow introEvents = viewModel.introEventFlow;
                     // The group key and the changed check on onComplete make the handler below
                     // survive recomposition until a different callback arrives.
                     contentComposer.e(1157296644);

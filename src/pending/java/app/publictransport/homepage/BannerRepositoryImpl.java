@@ -1,6 +1,6 @@
 package app.publictransport.homepage;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -11,7 +11,6 @@ import app.transport.api.PublicTransportApi;
 import app.util4.ColorPalette;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlinx.coroutines.flow.Flow;
 import resource.Resource;
 
 public final class BannerRepositoryImpl implements BannerRepository {
@@ -29,7 +28,7 @@ public final class BannerRepositoryImpl implements BannerRepository {
         this.dispatchers = colorPalette;
         // Holding the lambda keeps the repository from starting the active-ticket flow before
         // anyone observes.
-        this.bannersFlow = LazyKt.lazy(() -> new Y_2<>(new ActiveTicketsFlow(this, null)));
+        this.bannersFlow = LazyKt.lazy(() -> kotlinx.coroutines.flow.FlowKt.flow(new ActiveTicketsFlow(this, null)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.publictransport.homepage;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Comparator;
 import java.util.List;
@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.Flow;
 import resource.Resource;
 
 public final class CitiesRepositoryImpl implements CitiesRepository {
@@ -74,7 +73,7 @@ public final class CitiesRepositoryImpl implements CitiesRepository {
         this.api = publicTransportApi;
         this.dispatchers = colorPalette;
         // The flow is built lazily so the repository can be constructed without starting any work.
-        this.citiesFlow = LazyKt.lazy(() -> new Y_2<>(new CitiesFlowProducer(this, null)));
+        this.citiesFlow = LazyKt.lazy(() -> kotlinx.coroutines.flow.FlowKt.flow(new CitiesFlowProducer(this, null)));
     }
 
     @Override

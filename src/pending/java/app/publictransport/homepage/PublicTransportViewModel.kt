@@ -1,6 +1,6 @@
 package app.publictransport.homepage
 
-import Sh.I0_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import androidx.lifecycle.K_2
 import androidx.lifecycle.asLiveData
@@ -39,9 +39,9 @@ class PublicTransportViewModel(
      * Held so the matching refresh call can cancel the running collection; null until the first
      * call.
      */
-    var citiesJob: I0_2? = null
-    var bannerJob: I0_2? = null
-    var activeTicketsJob: I0_2? = null
+    var citiesJob: Job? = null
+    var bannerJob: Job? = null
+    var activeTicketsJob: Job? = null
     val ticketCities = K_2<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
     val ticketHistoryLive = K_2<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
     val activeTickets = K_2<Resource<List<PublicTransportTicket>, ApiErrorResponse>>()

@@ -1,6 +1,6 @@
 package app.publictransport.homepage;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -9,21 +9,20 @@ import app.publictransport.PublicTransportSelectedZonesInput;
 import app.publictransport.PublicTransportTicketPrice;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 import resource.Resource;
 
 public interface TicketPricesRepository {
     /**
      * Flow of prices for the given integer key.
      */
-    Y_2 observeTicketPrice(int i);
+    Flow observeTicketPrice(int i);
 
     Flow<Resource<List<PublicTransportTicketPrice>, ApiErrorResponse>> observeTicketPrices();
 
     /**
      * Flow of prices matching the selected zones.
      */
-    Y_2 observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput);
+    Flow observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput);
 
     Object toggleFavorite(PublicTransportTicketPrice publicTransportTicketPrice, Continuation<? super Unit> continuation);
 

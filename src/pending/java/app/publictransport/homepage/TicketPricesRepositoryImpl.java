@@ -1,6 +1,6 @@
 package app.publictransport.homepage;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -16,7 +16,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.Flow;
 import resource.Resource;
 
 public final class TicketPricesRepositoryImpl implements TicketPricesRepository {
@@ -32,13 +31,13 @@ public final class TicketPricesRepositoryImpl implements TicketPricesRepository 
         this.favoriteTicketPriceDao = favoriteTicketPriceDao;
         this.api = publicTransportApi;
         this.dispatchers = colorPalette;
-        this.ticketPricesFlow = LazyKt.lazy(() -> new Y_2<>(new TicketPricesFlow(this, null)));
+        this.ticketPricesFlow = LazyKt.lazy(() -> kotlinx.coroutines.flow.FlowKt.flow(new TicketPricesFlow(this, null)));
     }
 
     @Override
-    public final Y_2 observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput) {
+    public final Flow observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput) {
         // A new flow is created on each call and is not cached, unlike the full list.
-        return new Y_2<>(new ExtraTicketsBySelectedCollector(this, publicTransportSelectedZonesInput, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new ExtraTicketsBySelectedCollector(this, publicTransportSelectedZonesInput, null));
     }
 
     @Override
@@ -54,9 +53,9 @@ public final class TicketPricesRepositoryImpl implements TicketPricesRepository 
     }
 
     @Override
-    public final Y_2 observeTicketPrice(int i) {
+    public final Flow observeTicketPrice(int i) {
         // A new flow is created on each call for that key.
-        return new Y_2<>(new TicketsByCityIdFlow(this, i, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new TicketsByCityIdFlow(this, i, null));
     }
 
     @Override

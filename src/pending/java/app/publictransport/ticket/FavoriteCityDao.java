@@ -1,6 +1,6 @@
 package app.publictransport.ticket;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.parking.contract.ParkingCounter;
 
@@ -10,5 +10,5 @@ import app.publictransport.FavoriteCityId;
  * Adds observation of stored favorite city ids to the shared add/remove contract.
  */
 public interface FavoriteCityDao extends ParkingCounter<FavoriteCityId> {
-    Y_2 observeFavoriteCityIds();
+    Flow observeFavoriteCityIds();
 }

@@ -1,6 +1,6 @@
 package app.publictransport.ticket;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import f2.o_2;
 import f2.s_2;
@@ -22,7 +22,7 @@ public final class FavoriteCityDaoImpl implements FavoriteCityDao {
     }
 
     @Override
-    public final Y_2 observeFavoriteCityIds() {
+    public final Flow observeFavoriteCityIds() {
         // The query takes no arguments, so every row in the table is read.
         s_2 query = s_2.b(0, "SELECT * FROM public_transport_favorite_city_id");
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_city_id"}, new FavoriteCityIdsQuery(this, query));

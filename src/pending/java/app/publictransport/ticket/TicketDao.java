@@ -1,6 +1,6 @@
 package app.publictransport.ticket;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.parking.contract.ParkingCounter;
 
@@ -21,7 +21,7 @@ public interface TicketDao extends ParkingCounter<PublicTransportTicket> {
 
     ArrayList getSince(DateTime since);
 
-    Y_2 observeSince(DateTime since);
+    Flow observeSince(DateTime since);
 
     void insert(List<PublicTransportTicket> tickets);
 }

@@ -1,6 +1,6 @@
 package app.publictransport.ticket;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.parking.contract.ParkingCounter;
 
@@ -11,9 +11,9 @@ import app.publictransport.FavoriteTicketPriceId;
  */
 public interface TicketPriceDao extends ParkingCounter<FavoriteTicketPriceId> {
 
-    Y_2 observeAll();
+    Flow observeAll();
 
-    Y_2 observeByCityId(int i);
+    Flow observeByCityId(int i);
 
-    Y_2 observeCount();
+    Flow observeCount();
 }

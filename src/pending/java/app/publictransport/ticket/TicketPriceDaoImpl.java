@@ -1,6 +1,6 @@
 package app.publictransport.ticket;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import f2.o_2;
 import f2.s_2;
@@ -24,7 +24,7 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
     }
 
     @Override
-    public final Y_2 observeByCityId(int i) {
+    public final Flow observeByCityId(int i) {
         s_2 query = s_2.b(1, "SELECT * FROM public_transport_favorite_ticket_price_id WHERE cityId = ?");
         // The city id fills the single placeholder of the WHERE clause.
         query.bindLong(1, (long) i);
@@ -32,13 +32,13 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
     }
 
     @Override
-    public final Y_2 observeAll() {
+    public final Flow observeAll() {
         s_2 query = s_2.b(0, "SELECT * FROM public_transport_favorite_ticket_price_id");
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_ticket_price_id"}, new ObserveAllCardsCallable(2, this, query));
     }
 
     @Override
-    public final Y_2 observeCount() {
+    public final Flow observeCount() {
         // The result is a single count.
         s_2 query = s_2.b(0, "SELECT COUNT(*) FROM public_transport_favorite_ticket_price_id");
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_ticket_price_id"}, new TicketPriceCountQuery(this, query));

@@ -6,7 +6,7 @@ import app.refuel4.RefuelOrdersPagingSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import Vh.W_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import W1.A0_2;
 import W1.c0_2;
@@ -23,7 +23,7 @@ import store.Store;
  */
 public final class RefuelStateHolder implements Store {
     public final RefuelOrdersRepositoryImpl repository;
-    public final W_2 state;
+    public final StateFlow state;
 
     public RefuelStateHolder(RefuelOrdersRepositoryImpl refuelOrdersRepositoryImpl) {
         this.repository = refuelOrdersRepositoryImpl;
@@ -36,7 +36,7 @@ public final class RefuelStateHolder implements Store {
     }
 
     @Override
-    public final W_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

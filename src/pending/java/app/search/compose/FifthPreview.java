@@ -43,7 +43,7 @@ public final class FifthPreview extends Lambda implements Function2
             // A passenger count of 5 tests how totals above one are shown for a group.
             List list = uh.o_2.J(new PassengerConfig[]{
                     new PassengerConfig(new Passenger(PassengerCategory.senior, uh.J_2.m(new PassengerDiscountCard[]{TicketType.hourlySupplement, TicketType.ztpPass, TicketType.ztpPassCompanion, TicketType.railPlus, TicketType.inBusinessTicket})), 1),
-                    new PassengerConfig(new Passenger(PassengerCategory.child, uh.y_2.a), 5)
+                    new PassengerConfig(new Passenger(PassengerCategory.child, kotlin.collections.EmptySet.INSTANCE), 5)
             });
             SearchForm.SearchResults(
                     new ConnectionSearchState(searchDestination, searchDestination2, DateTimeType.ARRIVAL, now, SeatClass.SECOND, list),

@@ -69,7 +69,7 @@ public final class FourthPreview extends Lambda implements Function2
                     new PassengerConfig(
                             new Passenger(
                                     PassengerCategory.child,
-                                    uh.y_2.a),
+                                    kotlin.collections.EmptySet.INSTANCE),
                             1)
             });
 

@@ -88,7 +88,7 @@ public final class ConnectionItemWithDuration extends Lambda implements Function
                 // and a departure at 10:20 give 900000 ms. Otherwise DelayLabel receives null.
                 if (parseMillis != null && parseMillis2 != null) {
                     int companion = Rh.a_2.d;
-                    duration = new Rh.a_2(Rh.c_2.h(parseMillis2.longValue() - parseMillis.longValue(), Rh.d_2.MILLISECONDS));
+                    duration = new Rh.a_2(Rh.c_2.h(parseMillis2.longValue() - parseMillis.longValue(), kotlin.time.DurationUnit.MILLISECONDS));
                 }
                 TimetableConnectionsKt.DelayLabel(duration, composer, 0);
             }

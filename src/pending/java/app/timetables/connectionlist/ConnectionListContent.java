@@ -507,7 +507,7 @@ public final class ConnectionListContent {
         // A leg without a delay shows no delay.
         if (legDelay != null) {
             int companionField = Rh.a_2.d;
-            long oneMinute = Rh.c_2.g(1, Rh.d_2.MINUTES);
+            long oneMinute = Rh.c_2.g(1, kotlin.time.DurationUnit.MINUTES);
             long rawDelay = legDelay.a;
             // Delays shorter than one minute are not shown
             shownDelay = Rh.a_2.d(rawDelay, oneMinute) < 0 ? null : new Rh.a_2(rawDelay);

@@ -15,7 +15,7 @@ import P.k0_2;
 import P.k1_2;
 import P.u0_2;
 
-import Sh.I0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e_2$a;
@@ -320,13 +320,13 @@ public final class ConnectionListKt {
             // The coroutine scope is remembered, so any scroll job runs in a scope tied to this
             // composition.
             if (value == P.i_2.a_2.a) {
-                Xh.f_2 context = P.L_2.f($composer);
+                kotlinx.coroutines.CoroutineScope context = P.L_2.f($composer);
                 P.B_2 scopeHolder = new P.B_2(context);
                 $composer.C(scopeHolder);
                 value = scopeHolder;
             }
             $composer.T(false);
-            Sh.E_2 coroutineScope = ((P.B_2) value).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((P.B_2) value).a;
             $composer.T(false);
 
             W1.H_2 snapshot = (W1.H_2) connectionSearchItemsList.d.getValue();
@@ -359,7 +359,7 @@ public final class ConnectionListKt {
                         Hh.l_2.f((P.J_2) p0, "$this$DisposableEffect");
                         kotlin.jvm.functions.Function0<kotlin.Unit> callback = onScrollFinished;
                         WelcomeScrollJob scrollJob = new WelcomeScrollJob(listState, index, callback, null);
-                        I0_2 job = F0.i_2.r(coroutineScope, null, null, scrollJob, 3);
+                        Job job = F0.i_2.r(coroutineScope, null, null, scrollJob, 3);
                         // On dispose, the scroll job is cancelled and onScrollFinished is called.
                         return new JobCancelDisposable(job, callback);
                     }

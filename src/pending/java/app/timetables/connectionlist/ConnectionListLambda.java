@@ -68,7 +68,7 @@ public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda imple
                 // A null payload, as during loading or on error, is replaced with the shared empty
                 // list so setItems never sees null.
                 if (list == null) {
-                    list = uh.w_2.a;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 fragmentBase.setItems(list);
                 return kotlin.Unit.INSTANCE;

@@ -1,16 +1,15 @@
 package app.timetables.connectionlist;
 
-import Sh.I0_2;
-import Sh.q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Disposable returned by the scroll effect; it owns the launched job.
  */
 public final class JobCancelDisposable implements P.I_2 {
-    public final q0_2 job;
+    public final Job job;
     public final kotlin.jvm.functions.Function0 onDispose;
 
-    public JobCancelDisposable(I0_2 job, kotlin.jvm.functions.Function0 onDispose) {
+    public JobCancelDisposable(Job job, kotlin.jvm.functions.Function0 onDispose) {
         this.job = job;
         this.onDispose = onDispose;
     }

@@ -618,7 +618,7 @@ public final class TimetableConnectionsKt {
             } else {
                 composerImpl.e(-1969236525);
                 Object[] args = new Object[1];
-                Rh.d_2 minutes = Rh.d_2.MINUTES;
+                kotlin.time.DurationUnit minutes = kotlin.time.DurationUnit.MINUTES;
                 // The duration is converted to minutes and cast to int before formatting, so only
                 // whole minutes are shown.
                 args[0] = (int) Rh.a_2.h(duration.a, minutes);

@@ -23,8 +23,8 @@ import org.joda.time.DateTime;
  * Passes search settings to the shared SearchController and exposes one-shot navigation events.
  */
 public final class ScreenEventViewModel extends ViewModel implements SearchController {
-    public final Uh.b_2 eventChannel;
-    public final Vh.c_2 events;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.flow.Flow events;
     public final SearchController searchDelegate;
 
     public interface NavigationEvent {
@@ -61,7 +61,7 @@ public final class ScreenEventViewModel extends ViewModel implements SearchContr
     public ScreenEventViewModel() {
         this.searchDelegate = (SearchController) Base64Codec.get(SearchController.class);
         // The events channel feeds the one-shot navigation events exposed below.
-        Uh.b_2 channel = Uh.i_2.a(-2, 6, null);
+        kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.eventChannel = channel;
         this.events = Ah.b_2.N(channel);
     }

@@ -26,11 +26,11 @@ import org.joda.time.DateTime;
  * mirrored in their own flows.
  */
 public final class SearchStateViewModel extends ViewModel implements SearchController {
-    public final Vh.X_2 destination;
+    public final kotlinx.coroutines.flow.StateFlow destination;
     public final MutableStateFlow destinationFlow;
-    public final Uh.b_2 eventChannel;
-    public final Vh.c_2 events;
-    public final Vh.X_2 origin;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.flow.Flow events;
+    public final kotlinx.coroutines.flow.StateFlow origin;
     public final MutableStateFlow originFlow;
     public final SearchController searchDelegate;
 
@@ -71,7 +71,7 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
         this.destinationFlow = StateFlowKt.MutableStateFlow(((ConnectionSearchState) this.searchDelegate.observeState().getValue()).dateTimeType);
         this.destination = Ah.b_2.k(destinationFlow);
         // The events channel feeds the one-shot events exposed below.
-        Uh.b_2 channel = Uh.i_2.a(-2, 6, null);
+        kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.eventChannel = channel;
         this.events = Ah.b_2.N(channel);
     }

@@ -37,7 +37,7 @@ public final class TimetablesSearchViewModel2 extends ViewModel implements Passe
     public final TimetableApi repository;
     public final PassengerStore resultsDelegate;
     public final SearchController searchDelegate;
-    public final Vh.X_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final MutableStateFlow stateFlow;
 
     /**

@@ -167,7 +167,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 Intrinsics.f(foodieItem, "it");
                 MapViewModel mapViewModel = (MapViewModel) obj2;
                 mapViewModel.getClass();
-                Vh.k0_2 selectedItem;
+                kotlinx.coroutines.flow.MutableStateFlow selectedItem;
                 Object current;
                 // Retries until the new item is swapped in without a concurrent change.
                 do {

@@ -49,7 +49,7 @@ public final class ScreenStateHandler extends kotlin.jvm.internal.Lambda impleme
             // Any Failure is shown as the short-query error, whatever the cause.
             state = FragmentBase.State.SHORT_QUERY_ERROR;
         } else if (searchOutcome2 instanceof SearchOutcome.Success) {
-            vh.b_2 builder = new vh.b_2<>();
+            kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder<>();
             SearchResult result = ((SearchOutcome.Success) searchOutcome2).result;
 
             // A header is added only when its section has items, so empty sections leave no header
@@ -82,7 +82,7 @@ public final class ScreenStateHandler extends kotlin.jvm.internal.Lambda impleme
                 builder.add(new ListDivider(0));
             }
             // The builder is sealed into a read-only list before it is submitted to the adapter.
-            vh.b_2 items = w_2.j(builder);
+            kotlin.collections.builders.ListBuilder items = w_2.j(builder);
             fragmentBase.adapter.submitList(items);
             state = FragmentBase.State.RESULT;
         } else {

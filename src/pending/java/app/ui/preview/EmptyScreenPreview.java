@@ -26,7 +26,7 @@ public final class EmptyScreenPreview extends Lambda implements Function2 {
         if (($changed & 11) != 2 || !$composer.t()) {
             P.i_2 $composer2;
             $composer2 = $composer;
-            uh.w_2 empty = uh.w_2.a;
+            kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
             // The same empty list serves as both list arguments; the coop key is null.
             SealedResult screenStateNoData = new SealedResult.SuccessResult(new OfflineModeViewModel.OfflineModeData(empty, null, false, empty));
             HomeScreenKt.ContentColumn(screenStateNoData, NoOpQuinaryAction.INSTANCE, EmptyItemLambda.INSTANCE, EmptyThunkLambda.INSTANCE, EmptyCoopShopLambda.INSTANCE, EmptyTapLambda.INSTANCE, EmptyDismissLambda.INSTANCE, EmptyStringLambda.INSTANCE, $composer2, 14380472);

@@ -47,7 +47,7 @@ public final class InboxObserver implements L_2 {
 			List loaded = (List) resource.data;
 			// A missing list counts as size zero, so a successful load with no data still adds the
 			// footer.
-			addFooter = (loaded == null ? uh.w_2.a : loaded).size() <= 6;
+			addFooter = (loaded == null ? kotlin.collections.EmptyList.INSTANCE : loaded).size() <= 6;
 		} else {
 			addFooter = false;
 		}

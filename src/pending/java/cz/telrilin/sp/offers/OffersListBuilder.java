@@ -9,7 +9,7 @@ import Oh.o_2;
 import Qh.l_2;
 
 import uh.u_2;
-import uh.w_2;
+import kotlin.collections.EmptyList;
 
 import app.headers.SectionHeader;
 import app.model2.Expirable;
@@ -31,14 +31,14 @@ public final class OffersListBuilder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Oh.g_2 sequence;
+        kotlin.sequences.Sequence sequence;
         boolean expired;
         List list = (List) obj;
         OffersViewModel.OffersFilter offersFilter = (OffersViewModel.OffersFilter) obj2;
         ArrayList arrayList = new ArrayList();
         if (offersFilter != null) {
             // The category filter always applies. A null offers list is treated as empty.
-            sequence = o_2.k(u_2.W((Iterable) (list != null ? list : w_2.a)), new CategoryFilter(offersFilter));
+            sequence = o_2.k(u_2.W((Iterable) (list != null ? list : EmptyList.INSTANCE)), new CategoryFilter(offersFilter));
             // A null or blank query adds no search filter.
             if (offersFilter.searchQuery != null && !l_2.u(offersFilter.searchQuery)) {
                 sequence = o_2.k(sequence, new SearchQueryFilter(offersFilter));

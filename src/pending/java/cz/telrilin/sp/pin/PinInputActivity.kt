@@ -1,8 +1,7 @@
 package cz.telrilin.sp.pin
 
 import Ai.w_2
-import Sh.r_2
-import Sh.s_2
+import kotlinx.coroutines.CompletableDeferred
 import analytics.events.SecurityEvent
 import android.app.Activity
 import android.content.Context
@@ -134,9 +133,9 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
          * Static and shared: starting a second PIN screen replaces the earlier pending result
          * without completing it.
          */
-        var pendingResult: r_2<Boolean>? = null
+        var pendingResult: CompletableDeferred<Boolean>? = null
 
-        fun start(context: Context, flow: PaymentState): s_2 {
+        fun start(context: Context, flow: PaymentState): CompletableDeferred {
             val intent = Intent(context, PinInputActivity::class.java)
             // Starting from a non-activity context needs FLAG_ACTIVITY_NEW_TASK, because there is
             // no task to join.

@@ -6,7 +6,7 @@ import Hh.A_2;
 import Hh.l_2;
 import kotlin.jvm.internal.Lambda;
 
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Creates the session tracker for the single definition, taking its coroutine scope from the
@@ -27,7 +27,7 @@ public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
 		l_2.f(parameters, "it");
 		// The scope must already be registered, or this lookup fails when the tracker is first
 		// requested.
-		j0_2 scope = (j0_2) koinScope.a(null, A_2.a(j0_2.class), null);
+		StateFlow scope = (StateFlow) koinScope.a(null, A_2.a(StateFlow.class), null);
 		return new AnalyticsTrackerImpl(scope);
 	}
 }

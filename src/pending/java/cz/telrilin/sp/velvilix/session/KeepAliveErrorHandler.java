@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import Sh.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import cz.telrilin.sp.velvilix.login.ClientLoginActivity;
 
@@ -24,7 +24,7 @@ public final class KeepAliveErrorHandler extends Lambda implements Function1 {
         // Both a session expiry and a network failure send the user back to login; any other
         // KeepAliveError subtype is ignored and only the unit result is returned.
         if ((keepAliveError instanceof KeepAliveError.SessionExpired) || Hh.l_2.a(keepAliveError, KeepAliveError.NetworkError.instance)) {
-            r_2<Boolean> deferredResult = ClientLoginActivity.deferredResult;
+            CompletableDeferred<Boolean> deferredResult = ClientLoginActivity.deferredResult;
             ClientLoginActivity.Launcher.start(this.controller.application);
         }
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package cz.telrilin.sp.library.rating.activity;
 
 import F0.i_2;
 
-import Vh.Y_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.activity.ActivityApi;
 
@@ -117,7 +117,7 @@ public final class ActivityLogDao implements ActivityApi {
         // A transaction dispatcher already in the caller's coroutine context is reused so the
         // query joins that transaction; otherwise the database's own query context is used.
         w_2 transactionElement = activityContinuation.getContext().y(w_2.c);
-        xh.e_2 coroutineDispatcher = transactionElement != null ? transactionElement.a : null;
+        kotlin.coroutines.ContinuationInterceptor coroutineDispatcher = transactionElement != null ? transactionElement.a : null;
         if (coroutineDispatcher == null) {
             coroutineDispatcher = k_2.k(roomDatabase);
         }
@@ -141,7 +141,7 @@ public final class ActivityLogDao implements ActivityApi {
     }
 
     @Override
-    public Y_2 observeActivities(DateTime dateTime) {
+    public Flow observeActivities(DateTime dateTime) {
         // Rows stamped exactly at dateTime are included (>=), while ActivityLogDeleteOlderQuery
         // removes only rows strictly earlier (<), so the two meet without a gap.
         s_2 query = s_2.b(1, "SELECT * FROM activity_log WHERE time >= ?");

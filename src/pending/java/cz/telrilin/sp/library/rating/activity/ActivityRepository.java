@@ -1,6 +1,6 @@
 package cz.telrilin.sp.library.rating.activity;
 
-import Vh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -23,5 +23,5 @@ public interface ActivityRepository {
     /**
      * Observes activity log entries.
      */
-    Object observeHasLogs(Continuation<? super f_2<Boolean>> continuation);
+    Object observeHasLogs(Continuation<? super Flow<Boolean>> continuation);
 }

@@ -2,7 +2,7 @@ package cz.telrilin.sp.newsfeed.dashboard.articleDetail;
 
 import Hh.l_2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
 import androidx.lifecycle.d0_2;
@@ -16,8 +16,8 @@ import newsfeed.articles.Repository;
 public final class ArticleDetailViewModel extends d0_2 {
     public final String articleID;
     public final Repository repository;
-    public final k0_2 mutableState;
-    public final k0_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public ArticleDetailViewModel(String articleID, Repository repository) {
         l_2.f(articleID, "articleID");
