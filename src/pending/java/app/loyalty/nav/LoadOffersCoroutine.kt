@@ -6,14 +6,14 @@ import cz.telrilin.sp.model.Offer
 
 class LoadOffersCoroutine(private val offers: List<Offer>) {
 
-    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {
+    suspend operator fun invoke(collector: kotlin.sequences.SequenceScope<Any>) {
         val grouped = offers.map { offer ->
             Expirable(offer, offer.isExpired)
         }.sortedWith(compareBy<Expirable<Offer>>(PairSecondSelector, OfferKeySelector))
 
         grouped.forEachIndexed { index, item ->
-            if (index > 0) collector.d(ListDivider(0))
-            collector.d(item)
+            if (index > 0) collector.yield(ListDivider(0))
+            collector.yield(item)
         }
     }
 }
