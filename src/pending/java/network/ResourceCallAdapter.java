@@ -48,7 +48,7 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, Deferred<? extend
         // The deferred is returned before the call finishes; the continuation completes it.
         CompletableDeferred deferred = w_2.e();
         // Registered before enqueueing so completion of the deferred can act on the call.
-        deferred.K(new DialogStateLambda(2, deferred, call));
+        deferred.invokeOnCompletion(new DialogStateLambda(2, deferred, call));
         call.z0(new ResourceContinuation(deferred, this));
         return deferred;
     }

@@ -38,7 +38,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         // A second launch before the first completes overwrites this, and the earlier waiter can
         // no longer be completed from here.
         this.indentSenderContinuation = deferred;
-        Object result = deferred.M(continuation);
+        Object result = deferred.await(continuation);
         return result;
     }
 
@@ -60,7 +60,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         launcher.a(intent);
         kotlinx.coroutines.CompletableDeferred deferred = Ai.w_2.e();
         this.paymentContinuation = deferred;
-        Object result = deferred.M(continuation);
+        Object result = deferred.await(continuation);
         return result;
     }
 }

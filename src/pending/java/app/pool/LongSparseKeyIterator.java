@@ -18,7 +18,7 @@ public final class LongSparseKeyIterator extends LongIterator {
     // Returns the next key.
     @SuppressLint("ClassVerificationFailure")
     @Override
-    public final long b() {
+    public final long nextLong() {
         return array.keyAt(index++);
     }
 

@@ -185,8 +185,7 @@ public class AppHelpers : L7.c_2, X_2 {
 
         @JvmStatic
         fun newDeferred(): kotlinx.coroutines.CompletableDeferred<Any?> {
-            val deferred = kotlinx.coroutines.CompletableDeferred<Any?>(true)
-            deferred.p0(null)
+            val deferred = kotlinx.coroutines.CompletableDeferred<Any?>(null)
             return deferred
         }
 

@@ -66,7 +66,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // for each one.
                 Iterator it = ((Iterable) o_2.H((Collection) list)).iterator();
                 while (((IntIterator) it).hasNext()) {
-                    publicTransportAdapter.n(((IndexedValue) it).b());
+                    publicTransportAdapter.n(((IndexedValue) it).getValue());
                 }
                 return Unit.INSTANCE;
         }

@@ -88,7 +88,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         // Reached only when the deferred finished without an error, so g() returns
                         // its result.
-                        Object result = ((kotlinx.coroutines.Deferred) value).g();
+                        Object result = ((kotlinx.coroutines.Deferred) value).getCompleted();
                         completer.d = true;
                         V0.d_2 future = completer.b;
                         if (future != null && future.b.k(result)) {

@@ -43,7 +43,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
     override fun dismiss() {
         // Completes any waiting caller with false before closing, then clears the static reference
         // so it is not completed twice.
-        pendingResult?.Q(false)
+        pendingResult?.complete(false)
         pendingResult = null
         finish()
     }
@@ -75,7 +75,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
         val skipBackPressDialog =
             disableBackPressDialogs.contains(topAppFragment::class)
 
-        pendingResult?.Q(false)
+        pendingResult?.complete(false)
         pendingResult = null
 
         val flow = flow
