@@ -135,7 +135,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
          */
         var pendingResult: CompletableDeferred<Boolean>? = null
 
-        fun start(context: Context, flow: PaymentState): CompletableDeferred {
+        fun start(context: Context, flow: PaymentState): CompletableDeferred<Boolean> {
             val intent = Intent(context, PinInputActivity::class.java)
             // Starting from a non-activity context needs FLAG_ACTIVITY_NEW_TASK, because there is
             // no task to join.
