@@ -187,7 +187,7 @@ public final class PaymentMethodsComposables {
         }
 
         @Override
-        public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+        public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
             PaddingValues paddingValues = (PaddingValues) paddingArg;
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();

@@ -79,7 +79,7 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0_2 paddingValues = (c0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

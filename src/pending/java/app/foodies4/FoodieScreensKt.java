@@ -211,7 +211,7 @@ public final class FoodieScreensKt {
                 }
 
                 @Override
-                public final Object e(Object grantedArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object grantedArg, Object composerArg, Object changedArg) {
                     boolean booleanValue = (Boolean) grantedArg;
                     P.i_2 contentComposer = (P.i_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();

@@ -24,7 +24,7 @@ public final class LocationPermissionContent extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object e(Object grantedObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object grantedObj, Object composerObj, Object changedObj) {
         boolean isGranted = (Boolean) grantedObj;
         P.i_2 composer = (P.i_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -24,7 +24,7 @@ public final class PermissionScreenContent extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         P.i_2 composer = (P.i_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The 81 mask with 16 checks only the scope and changed slots. If both are unchanged and

@@ -49,7 +49,7 @@ public final class GalleryPageContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         PagerScope scope = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -4,7 +4,7 @@ public final class EmptyStateLambda extends kotlin.jvm.internal.Lambda implement
     public static final EmptyStateLambda INSTANCE = new EmptyStateLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.p_2 scope = (D.p_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -33,7 +33,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.p_2 scope = (D.p_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -10,7 +10,7 @@ public final class LoadingItemLambda extends kotlin.jvm.internal.Lambda implemen
     public static final LoadingItemLambda INSTANCE = new LoadingItemLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();

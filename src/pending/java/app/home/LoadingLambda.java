@@ -6,7 +6,7 @@ public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements k
     public static final LoadingLambda INSTANCE = new LoadingLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();

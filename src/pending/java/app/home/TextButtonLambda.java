@@ -17,7 +17,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.l0_2 buttonScope = (D.l0_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();

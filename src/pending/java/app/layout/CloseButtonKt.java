@@ -201,7 +201,7 @@ public final class CloseButtonKt {
                 }
 
                 @Override
-                public final Object e(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     l0_2 rowScope = (l0_2) obj;
                     P.i_2 innerComposer = (P.i_2) obj2;
                     int intValue = ((Number) obj3).intValue();

@@ -6,7 +6,7 @@ public final class EmptyContent extends kotlin.jvm.internal.Lambda implements ko
     public static final EmptyContent instance = new EmptyContent(3);
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         l0_2 rowScope = (l0_2) scope;
         P.i_2 composer = (P.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -6,7 +6,7 @@ public final class PlaceholderContent extends kotlin.jvm.internal.Lambda impleme
     public static final PlaceholderContent instance = new PlaceholderContent(3);
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         l0_2 rowScope = (l0_2) scope;
         P.i_2 composer = (P.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();

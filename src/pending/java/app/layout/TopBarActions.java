@@ -29,7 +29,7 @@ public final class TopBarActions extends kotlin.jvm.internal.Lambda implements k
             // Forwards the scope's bits (0-3) and the actions bits of the outer $dirty, shifted
             // from 16-18 down to 4-6, so the caller's lambda can skip on its own.
             Integer changed = scopeChanged & 14 | dirty >> 12 & 112;
-            actions.e(scope, composer, changed);
+            actions.invoke(scope, composer, changed);
         }
         return kotlin.Unit.INSTANCE;
     }

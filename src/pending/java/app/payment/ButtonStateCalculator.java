@@ -29,7 +29,7 @@ public final class ButtonStateCalculator extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PaymentOption paymentOption = (PaymentOption) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();

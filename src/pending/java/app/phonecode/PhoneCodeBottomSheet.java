@@ -109,7 +109,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
         }
 
         @Override
-        public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+        public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;

@@ -20,7 +20,7 @@ public final class DecoratedShopsSuspendLambda extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object e(Object previous, Object current, Object continuation) {
+    public final Object invoke(Object previous, Object current, Object continuation) {
         DiffItem previousDiffItem = (DiffItem) previous;
         DiffItem currentDiffItem = (DiffItem) current;
         kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;

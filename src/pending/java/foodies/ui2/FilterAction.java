@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         int intValue = ((Number) obj2).intValue();
         boolean booleanValue = ((Boolean) obj3).booleanValue();

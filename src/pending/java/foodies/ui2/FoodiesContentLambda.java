@@ -39,7 +39,7 @@ public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.p_2 ObmerexScreen = (D.p_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int $changed = ((Number) obj3).intValue();

@@ -69,7 +69,7 @@ public final class LazyLayoutHostKt {
                 }
 
                 @Override
-                public final Object e(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     Z.c_2 itemScope = (Z.c_2) obj;
                     P.i_2 composer3 = (P.i_2) obj2;
                     ((Number) obj3).intValue();

@@ -94,7 +94,7 @@ public final class TariffScreen {
             }
 
             @Override
-            public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+            public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                 D.p_2 scope = (D.p_2) scopeObject;
                 Composer composer2 = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();

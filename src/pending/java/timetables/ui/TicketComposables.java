@@ -938,7 +938,7 @@ public final class TicketComposables {
             }
 
             @Override
-            public final Object e(Object scopeArgument, Object composerArgument, Object changedArgument) {
+            public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
                 D.p_2 screenScope = (D.p_2) scopeArgument;
                 P.i_2 content = (P.i_2) composerArgument;
                 int contentChanged = ((Number) changedArgument).intValue();

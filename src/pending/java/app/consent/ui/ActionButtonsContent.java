@@ -58,7 +58,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         D.j_2 $this$GradientBox = (D.j_2) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();

@@ -67,7 +67,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
      * categories, all in one column with large spacing.
      */
     @Override
-    public final Object e(Object receiver, Object composer, Object intCount) {
+    public final Object invoke(Object receiver, Object composer, Object intCount) {
         LazyItemScope $this$item = (LazyItemScope) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) intCount).intValue();

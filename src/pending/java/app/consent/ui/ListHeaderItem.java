@@ -27,7 +27,7 @@ public final class ListHeaderItem extends Lambda implements Function3 {
      * Lazy list header item that renders renderHeader for the current consent state.
      */
     @Override
-    public final Object e(Object receiver, Object composer, Object intCount) {
+    public final Object invoke(Object receiver, Object composer, Object intCount) {
         LazyItemScope $this$item = (LazyItemScope) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) intCount).intValue();

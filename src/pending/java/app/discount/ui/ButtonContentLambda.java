@@ -15,7 +15,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3)
+    public final Object invoke(Object p1, Object p2, Object p3)
     {
         l0_2 $this$DoObmerexButton = (l0_2) p1;
         P.i_2 $composer = (P.i_2) p2;

@@ -17,7 +17,7 @@ public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3)
+    public final Object invoke(Object p1, Object p2, Object p3)
     {
         b_2 $this$item;
         P.i_2 $composer;

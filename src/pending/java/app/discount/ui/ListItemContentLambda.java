@@ -24,7 +24,7 @@ public final class ListItemContentLambda extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3, Object p4)
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4)
     {
         P.i_2 $composer;
         int $changed;

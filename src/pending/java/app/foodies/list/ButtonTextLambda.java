@@ -11,7 +11,7 @@ public final class ButtonTextLambda extends kotlin.jvm.internal.Lambda implement
     public static final ButtonTextLambda INSTANCE = new ButtonTextLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l0_2 scope = (l0_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int argc = ((Number) obj3).intValue();

@@ -21,7 +21,7 @@ public final class FilterItemsContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         E.b_2 items = (E.b_2) obj;
         int index = ((Number) obj2).intValue();
         P.i_2 composer = (P.i_2) obj3;

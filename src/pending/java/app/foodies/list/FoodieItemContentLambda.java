@@ -26,7 +26,7 @@ public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda im
     public static final FoodieItemContentLambda INSTANCE = new FoodieItemContentLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 item = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int argc = ((Number) obj3).intValue();

@@ -174,7 +174,7 @@ public final class FoodiesFilterContentScreenKt {
             }
 
             @Override
-            public final Object e(Object first, Object second, Object third) {
+            public final Object invoke(Object first, Object second, Object third) {
                 Boolean granted = (Boolean) first;
                 boolean booleanValue = granted;
                 P.i_2 contentComposer = (P.i_2) second;
@@ -272,7 +272,7 @@ public final class FoodiesFilterContentScreenKt {
             }
 
             @Override
-            public final Object e(Object first, Object second, Object third) {
+            public final Object invoke(Object first, Object second, Object third) {
                 c0_2 paddingValues = (c0_2) first;
                 P.i_2 bodyComposer = (P.i_2) second;
                 int intValue = ((Number) third).intValue();

@@ -9,7 +9,7 @@ public final class SpacerItemLambda extends kotlin.jvm.internal.Lambda implement
     public static final SpacerItemLambda INSTANCE = new SpacerItemLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 item = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int argc = ((Number) obj3).intValue();

@@ -12,7 +12,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l0_2 scope = (l0_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int argc = ((Number) obj3).intValue();

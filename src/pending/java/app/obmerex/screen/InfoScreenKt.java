@@ -143,7 +143,7 @@ public final class InfoScreenKt {
                 }
 
                 @Override
-                public final Object e(Object o, Object o1, Object o2) {
+                public final Object invoke(Object o, Object o1, Object o2) {
                     i_2 content = (i_2) o1;
                     int contentChanged = ((Number) o2).intValue();
                     // 0x51 picks the skip-relevant bits of this lambda's own changed argument. 16

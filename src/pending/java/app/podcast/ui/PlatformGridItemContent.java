@@ -17,7 +17,7 @@ public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         D.j_2 gridScope = (D.j_2) o;
         Podcast.Platform platform = (Podcast.Platform) o1;
         P.i_2 composer = (P.i_2) o2;

@@ -18,7 +18,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l0_2 buttonScope = (l0_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -34,7 +34,7 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ConnectionSearch$ConnectionListInfo$Connection connection;
         E.b_2 scope = (E.b_2) obj;
         int index = ((Number) obj2).intValue();

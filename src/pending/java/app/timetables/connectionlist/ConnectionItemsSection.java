@@ -29,7 +29,7 @@ public final class ConnectionItemsSection extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
                 E.b_2 scope = (E.b_2) obj;

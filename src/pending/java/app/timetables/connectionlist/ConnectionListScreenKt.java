@@ -55,7 +55,7 @@ public final class ConnectionListScreenKt {
             }
 
             @Override
-            public final Object e(Object obj, Object obj2, Object obj3) {
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
                 D.p_2 scope = (D.p_2) obj;
                 P.i_2 contentComposer = (P.i_2) obj2;
                 int flags = ((Number) obj3).intValue();

@@ -16,7 +16,7 @@ public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int changed = ((Number) obj3).intValue();

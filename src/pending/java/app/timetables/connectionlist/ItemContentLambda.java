@@ -24,7 +24,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
     public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 itemScope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -20,7 +20,7 @@ public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
                 E.b_2 scope = (E.b_2) obj;

@@ -191,7 +191,7 @@ public final class TimetableConnectionsKt {
             }
 
             @Override
-            public final Object e(Object o, Object o1, Object o2) {
+            public final Object invoke(Object o, Object o1, Object o2) {
                 P.i_2 contentComposer = (P.i_2) o1;
                 int intValue = ((Number) o2).intValue();
                 // 0x51 masks the change bits of this content lambda. A value of 16 means nothing

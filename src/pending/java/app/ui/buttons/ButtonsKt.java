@@ -275,7 +275,7 @@ public final class ButtonsKt {
             }
 
             @Override
-            public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                l0_2 rowScope = (l0_2) scopeArg;
                P.i_2 innerComposer = (P.i_2) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
@@ -607,7 +607,7 @@ public final class ButtonsKt {
             }
 
             @Override
-            public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                l0_2 rowScope = (l0_2) scopeArg;
                P.i_2 innerComposer = (P.i_2) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
@@ -908,7 +908,7 @@ public final class ButtonsKt {
             }
 
             @Override
-            public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                l0_2 rowScope = (l0_2) scopeArg;
                P.i_2 innerComposer = (P.i_2) composerArg;
                int innerChanged = ((Number) changedArg).intValue();

@@ -133,7 +133,7 @@ public final class HomeScreenKt {
                 }
 
                 @Override
-                public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     D.p_2 scope = (D.p_2) scopeArg;
                     P.i_2 innerComposer = (P.i_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();

@@ -36,7 +36,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 itemScope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -36,7 +36,7 @@ public final class MenuItemGridContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         D.j_2 gridScope = (D.j_2) obj;
         MenuItem menuItem = (MenuItem) obj2;
         P.i_2 composer = (P.i_2) obj3;

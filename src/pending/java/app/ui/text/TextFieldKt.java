@@ -857,7 +857,7 @@ public final class TextFieldKt {
                     }
 
                     @Override
-                    public final Object e(Object innerField, Object composer, Object changed) {
+                    public final Object invoke(Object innerField, Object composer, Object changed) {
                         Function2 innerTextField = (Function2) innerField;
                         i_2 composer2 = (i_2) composer;
                         int changed2 = ((Number) changed).intValue();
