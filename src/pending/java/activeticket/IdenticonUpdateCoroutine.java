@@ -30,7 +30,7 @@ import uh.u_2;
  * nothing until the key list is loaded.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.publictransport.active.PublicTransportActiveTicketViewModel$checkIdenticonUpdate$1", f = "PublicTransportActiveTicketViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final PublicTransportActiveTicketViewModel viewModel;
 

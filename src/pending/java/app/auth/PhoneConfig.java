@@ -89,7 +89,7 @@ public final class PhoneConfig {
 
         @Override
         public final Object invoke() {
-            return new IntRange(config.minLength, config.maxLength, 1);
+            return new IntRange(config.minLength, config.maxLength);
         }
     }
 

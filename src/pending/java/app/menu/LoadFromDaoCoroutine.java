@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * flow.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.menu.MenuItemTypesRepositoryImpl$loadFromDao$2", f = "MenuItemTypesRepository.kt", l = {}, m = "invokeSuspend")
-public final class LoadFromDaoCoroutine extends SuspendLambda implements Function3 {
+public final class LoadFromDaoCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Set by invoke before invokeSuspend runs; one fresh instance per emission.
     public List entries;
     public Map labels;

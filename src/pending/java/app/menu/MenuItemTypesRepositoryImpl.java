@@ -241,7 +241,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
     public final void saveEntries(List<MenuItemTypeEntity> entries) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = scopeProvider.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.menu.MenuItemTypesRepositoryImpl$saveEntries$1", f = "MenuItemTypesRepository.kt", l = {}, m = "invokeSuspend")
-        final class SaveEntriesCoroutine extends SuspendLambda implements Function2 {
+        final class SaveEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public SaveEntriesCoroutine(List<MenuItemTypeEntity> entries, Continuation<? super SaveEntriesCoroutine> completion) {
                 super(2, (Continuation) completion);
             }

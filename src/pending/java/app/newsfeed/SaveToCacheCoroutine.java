@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveToCacheCoroutine extends SuspendLambda implements Function2 {
+public final class SaveToCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Resource<NewsfeedArticlesDto, ApiErrorResponse> resource;
    public final NewsfeedPersistenceHelper repository;
 

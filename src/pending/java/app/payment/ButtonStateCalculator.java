@@ -4,7 +4,7 @@ import app.payment.model.ButtonState;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "cz.telrilin.sp.library.order.system.ObserveConfirmOrderButtonStateUseCase$invoke$2", f = "ObserveConfirmOrderButtonStateUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ButtonStateCalculator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class ButtonStateCalculator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public PaymentOption paymentMethod;
     public boolean googlePayAvailable;
 

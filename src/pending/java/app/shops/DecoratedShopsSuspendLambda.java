@@ -11,7 +11,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
  * first shop and where favourites end, a divider everywhere else.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "cz.telrilin.sp.coop.shops.CoopShopsListFragment$decorated$1", f = "CoopShopsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class DecoratedShopsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class DecoratedShopsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public DiffItem previousItem;
     public DiffItem currentItem;
 

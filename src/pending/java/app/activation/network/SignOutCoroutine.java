@@ -15,7 +15,7 @@ import internal.SuspendLambda;
 import resource.Resource;
 
 @DebugMetadata(c = "cz.telrilin.sp.activation.network.FirebaseAnonymousUserRepository$signOut$2", f = "AnonymousUserRepository.kt", l = {}, m = "invokeSuspend")
-public final class SignOutCoroutine extends SuspendLambda implements Function2 {
+public final class SignOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseAnonymousUserRepository owner;
 
     public SignOutCoroutine(FirebaseAnonymousUserRepository _this_, Continuation<? super SignOutCoroutine> continuation) {

@@ -136,7 +136,7 @@ public final class FoodiesFilterContentScreenKt {
         // Keyed on the IntentSender, so it relaunches only when a new sender arrives. The same
         // sender across recompositions does not reopen the dialog.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.feature.foodies.system.FoodiesFilterContentScreenKt$FoodiesFilterContentScreen$1", f = "FoodiesFilterContentScreen.kt", l = {}, m = "invokeSuspend")
-        final class FilterIntentLaunchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+        final class FilterIntentLaunchEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public FilterIntentLaunchEffect(kotlin.coroutines.Continuation<? super FilterIntentLaunchEffect> continuation) {
                 super(2, (kotlin.coroutines.Continuation) continuation);
             }

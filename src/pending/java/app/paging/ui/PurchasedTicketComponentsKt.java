@@ -530,7 +530,7 @@ public final class PurchasedTicketComponentsKt {
             PurchasedTicketViewModel viewModel = (PurchasedTicketViewModel) resolved;
             SealedResult state = (SealedResult) x9.a_2.j(viewModel.state, composer2).getValue();
             @kotlin.coroutines.jvm.internal.DebugMetadata(c = "cz.telrilin.sp.feature.timetables.system.tickets.TimetablesPurchasedTicketScreenKt$TimetablesPurchasedTicketScreen$1", f = "TimetablesPurchasedTicketScreen.kt", l = {}, m = "invokeSuspend")
-            final class LoadTicket extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+            final class LoadTicket extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                 public LoadTicket(kotlin.coroutines.Continuation<? super LoadTicket> completion) {
                     super(2, (kotlin.coroutines.Continuation) completion);
                 }
