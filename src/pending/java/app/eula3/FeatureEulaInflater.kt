@@ -29,7 +29,7 @@ class FeatureEulaInflater : FunctionReferenceImpl(
      * Three-argument inflate: p0 is the inflater, p1 the optional parent, p2 whether to attach the
      * result to p1.
      */
-    override fun e(
+    override fun invoke(
         p0: LayoutInflater,
         p1: ViewGroup?,
         p2: Boolean
