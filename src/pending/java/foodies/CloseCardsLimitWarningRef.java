@@ -23,7 +23,7 @@ public final class CloseCardsLimitWarningRef extends FunctionReferenceImpl imple
         // Clears the warning flag, retrying until no concurrent update interferes.
         do {
             state = paymentMethodsViewModel.state;
-        } while (!state.c(value = state.getValue(), PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, false, 3)));
+        } while (!state.compareAndSet(value = state.getValue(), PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, false, 3)));
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class ConsentRequestAction extends Lambda implements Function0 {
         // retries only while c returns false.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.c(value, new SealedResult.Idle<>()));
+        } while (!mutableStateFlow.compareAndSet(value, new SealedResult.Idle<>()));
         // The agree work starts only after resultState has been reset to Idle.
         F0.i_2.r(q0.c_2.f(viewModel), null, null, new AgreeConsentContinuation(viewModel, userConsentType, null), 3);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class PrimaryConsentUpdater extends kotlin.jvm.internal.FunctionRef
         do {
             value = mutableStateFlow.getValue();
             ((UserConsentState) value).getClass();
-        } while (!mutableStateFlow.c(value, new UserConsentState(z, ((UserConsentState) value).secondaryConsent)));
+        } while (!mutableStateFlow.compareAndSet(value, new UserConsentState(z, ((UserConsentState) value).secondaryConsent)));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class SecondaryConsentUpdater extends kotlin.jvm.internal.FunctionR
         do {
             value = mutableStateFlow.getValue();
             ((UserConsentState) value).getClass();
-        } while (!mutableStateFlow.c(value, new UserConsentState(((UserConsentState) value).primaryConsent, z)));
+        } while (!mutableStateFlow.compareAndSet(value, new UserConsentState(((UserConsentState) value).primaryConsent, z)));
         return Unit.INSTANCE;
     }
 

@@ -60,7 +60,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 // Cancels any running load first so only one refresh job is active and an older
                 // result cannot arrive after a newer one.
                 if (old != null) {
-                    old.e(null);
+                    old.cancel(null);
                 }
                 viewModel.loadJob = F0.i_2.r(q0.c_2.f(viewModel),
                         null, null,

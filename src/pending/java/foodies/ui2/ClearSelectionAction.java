@@ -55,7 +55,7 @@ public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionRefe
         // change to the groups is overwritten.
         do {
             value = mutableLiveData.getValue();
-        } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(new FestivalFilterResult(groups == null ? kotlin.collections.EmptyList.INSTANCE : groups, FestivalFilter.NoFilterSelection.INSTANCE))));
+        } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(new FestivalFilterResult(groups == null ? kotlin.collections.EmptyList.INSTANCE : groups, FestivalFilter.NoFilterSelection.INSTANCE))));
         return Unit.INSTANCE;
     }
 

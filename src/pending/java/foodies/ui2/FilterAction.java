@@ -53,7 +53,7 @@ public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImp
                 selection = FestivalFilter.NoFilterSelection.INSTANCE;
             }
             updated = new FestivalFilterResult(groups, selection);
-        } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+        } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReference
                         list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
-                } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+                } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
             }
         }
         // The state is read again after the update, so the saved values include the refreshed

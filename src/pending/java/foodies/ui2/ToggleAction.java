@@ -42,7 +42,7 @@ public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImp
                         list = emptyList;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
-                } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+                } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
             }
         } else {
             Object value2;
@@ -55,7 +55,7 @@ public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImp
                     list3 = emptyList;
                 }
                 updated2 = new FestivalFilterResult(list3, FestivalFilter.NoFilterSelection.INSTANCE);
-            } while (!mutableLiveData.c(value2, new SealedResult.SuccessResult<>(updated2)));
+            } while (!mutableLiveData.compareAndSet(value2, new SealedResult.SuccessResult<>(updated2)));
         }
         return Unit.INSTANCE;
     }

@@ -123,12 +123,12 @@ public final class ZoneGeometry {
             // NoSuchElementException.
             throw new NoSuchElementException();
         }
-        int index = indices.b();
+        int index = indices.nextInt();
         // Edges close the ring: the last vertex pairs with the first through the modulo, e.g.
         // index 3 of 4 pairs with 0.
         float f = (float) k_2.i(latLng, first.get(index), first.get((index + 1) % first.size()));
         while (indices.c) {
-            int nextIndex = indices.b();
+            int nextIndex = indices.nextInt();
             f = Math.min(f, (float) k_2.i(latLng, first.get(nextIndex), first.get((nextIndex + 1) % first.size())));
         }
         while (iterator.hasNext()) {
@@ -137,10 +137,10 @@ public final class ZoneGeometry {
             if (!listIndices.c) {
                 throw new NoSuchElementException();
             }
-            int listIndex = listIndices.b();
+            int listIndex = listIndices.nextInt();
             float min2 = (float) k_2.i(latLng, list.get(listIndex), list.get((listIndex + 1) % list.size()));
             while (listIndices.c) {
-                int index2 = listIndices.b();
+                int index2 = listIndices.nextInt();
                 min2 = Math.min(min2, (float) k_2.i(latLng, list.get(index2), list.get((index2 + 1) % list.size())));
             }
             f = Math.min(f, min2);

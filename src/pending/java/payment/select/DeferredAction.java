@@ -50,7 +50,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 do {
                     state = paymentMethodsViewModel.state;
                     value = state.getValue();
-                } while (!state.c(value, PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, true, 3)));
+                } while (!state.compareAndSet(value, PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, true, 3)));
                 return Unit.INSTANCE;
             case 1:
                 return n_2.b(((RefuelViewModel) this.target).orderState);

@@ -796,7 +796,7 @@ public final class TicketComposables {
                 // consent flag is changed; the copy keeps the rest of the state.
                 do {
                     stateFlow = target.mutableUiState;
-                } while (!stateFlow.c(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
                         (app.timetables.purchase.TicketRecapState) value, false, null, 2)));
                 return kotlin.Unit.INSTANCE;
             }
@@ -817,7 +817,7 @@ public final class TicketComposables {
                 Object value;
                 do {
                     stateFlow = target.mutableUiState;
-                } while (!stateFlow.c(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
                         (app.timetables.purchase.TicketRecapState) value, showConsent, null, 2)));
                 // Payment opens directly only when consent already exists. Otherwise the consent
                 // dialog's confirm step opens it.

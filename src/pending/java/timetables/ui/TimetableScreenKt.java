@@ -332,7 +332,7 @@ public final class TimetableScreenKt {
                         // the state at the same time.
                         do {
                             current = mutableState.getValue();
-                        } while (!mutableState.c(current, new ScreenState.Loading<>()));
+                        } while (!mutableState.compareAndSet(current, new ScreenState.Loading<>()));
                         ReservationStore store = vm.store;
                         ConnectionSearch$ConnectionListInfo$Connection.Reference reference = ((ReservationData) store
                                 .getData().getValue()).connection;
@@ -353,7 +353,7 @@ public final class TimetableScreenKt {
                             Object previous;
                             do {
                                 previous = mutableState.getValue();
-                            } while (!mutableState.c(previous, new ScreenState.Error<>(null)));
+                            } while (!mutableState.compareAndSet(previous, new ScreenState.Error<>(null)));
                         }
                         return Unit.INSTANCE;
                     }

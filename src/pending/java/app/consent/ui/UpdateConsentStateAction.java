@@ -27,7 +27,7 @@ public final class UpdateConsentStateAction extends FunctionReferenceImpl implem
             Object current;
             previous = current = mutableVisible.getValue();
             ((Boolean) current).getClass();
-        } while (!mutableVisible.c(previous, consent));
+        } while (!mutableVisible.compareAndSet(previous, consent));
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class DetailViewModel extends d0_2 {
         do {
             curr = state;
             value = curr.getValue();
-        } while (!curr.c(value, new SealedResult.Idle<>()));
+        } while (!curr.compareAndSet(value, new SealedResult.Idle<>()));
         // Collection starts in the view model's own scope only after the state is Idle.
         i_2.r(q0.c_2.f(this), null, null, new StartCollectContinuation(this, null), 3);
     }

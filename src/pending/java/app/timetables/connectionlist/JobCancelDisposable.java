@@ -18,7 +18,7 @@ public final class JobCancelDisposable implements P.I_2 {
     public final void a() {
         // The job is cancelled before the callback runs, so the callback fires even when the
         // scroll has not finished.
-        job.e(null);
+        job.cancel(null);
         onDispose.invoke();
     }
 }

@@ -173,7 +173,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 do {
                     selectedItem = mapViewModel.selectedItem;
                     current = selectedItem.getValue();
-                } while (!selectedItem.c(current, foodieItem));
+                } while (!selectedItem.compareAndSet(current, foodieItem));
                 // Returns TRUE, unlike the other branches, which return Unit.
                 return Boolean.TRUE;
         }
