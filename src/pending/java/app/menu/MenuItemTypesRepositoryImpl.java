@@ -116,7 +116,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
         ArrayList result = new ArrayList<>();
         for (MenuItemTypeEntity entity : (Iterable<MenuItemTypeEntity>) iterable) {
             kotlin.enums.EnumEntries allTypes = ItemTypeValues.allItemTypes;
-            uh.c_2.b_2 iterator = allTypes.new b_2();
+            java.util.Iterator iterator = allTypes.iterator();
             Object o1;
             do {
                 if (!iterator.hasNext()) {

@@ -330,7 +330,7 @@ public final class ConnectionListKt {
             $composer.T(false);
 
             W1.H_2 snapshot = (W1.H_2) connectionSearchItemsList.d.getValue();
-            uh.c_2.b_2 iterator = snapshot.new b_2();
+            java.util.Iterator iterator = snapshot.iterator();
             Object found;
             ConnectionSearch$ConnectionListInfo$Connection candidate;
             do {
