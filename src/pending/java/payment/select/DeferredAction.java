@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
 import uh.o_2;
 
 /**
@@ -66,7 +66,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // for each one.
                 Iterator it = ((Iterable) o_2.H((Collection) list)).iterator();
                 while (((IntIterator) it).hasNext()) {
-                    publicTransportAdapter.n(((IndexedValue) it).getValue());
+                    publicTransportAdapter.n(((IntIterator) it).nextInt());
                 }
                 return Unit.INSTANCE;
         }

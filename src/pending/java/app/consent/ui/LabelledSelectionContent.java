@@ -48,7 +48,7 @@ public final class LabelledSelectionContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object e(Object scaffoldParams, Object composer, Object $changed) {
+    public final Object invoke(Object scaffoldParams, Object composer, Object $changed) {
         PaddingValues innerPadding = (PaddingValues) scaffoldParams;
         Composer $composer = (Composer) composer;
         int changed = ((Number) $changed).intValue();
