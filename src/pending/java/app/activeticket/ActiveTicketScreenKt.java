@@ -377,9 +377,9 @@ public final class ActiveTicketScreenKt {
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
         Pair resolvedStatus = activeTicket.ticket.resolveStatus(context);
-        PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) resolvedStatus.second;
+        PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) resolvedStatus.getSecond();
         int ordinal = ticketStatus.ordinal();
-        Object statusTime = resolvedStatus.first;
+        Object statusTime = resolvedStatus.getFirst();
         // Status indicator color and label for the ticket's current state
         Pair colorAndText;
         switch (ordinal) {
@@ -461,7 +461,7 @@ public final class ActiveTicketScreenKt {
         }
         LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = SizeKt.size(companion, smallSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.first).value, restartComposer, 440, 0);
+        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.getFirst()).value, restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
         String title = ticket.getTitle();
         TextStyle titleStyle = ObmerexTheme.typography(restartComposer).body;
@@ -474,7 +474,7 @@ public final class ActiveTicketScreenKt {
         TextStyle subtitleStyle = ObmerexTheme.typography(restartComposer).body;
         TextKt.Text(subtitle, null, ObmerexTheme.palette(restartComposer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, restartComposer, 0,
                 3120, 55290);
-        String statusText = (String) colorAndText.second;
+        String statusText = (String) colorAndText.getSecond();
         TextStyle statusStyle = ObmerexTheme.typography(restartComposer).body;
         TextKt.Text(statusText, null, ObmerexTheme.palette(restartComposer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, restartComposer, 0,
                 3120, 55290);
