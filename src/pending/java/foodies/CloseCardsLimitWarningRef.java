@@ -1,14 +1,14 @@
 package foodies;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Hh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Vh.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payment.select.PaymentMethodsViewModel;
 
-import th.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to a view model; closes the cards-limit warning by copying the current data with that flag
@@ -23,7 +23,7 @@ public final class CloseCardsLimitWarningRef extends FunctionReferenceImpl imple
         // Clears the warning flag, retrying until no concurrent update interferes.
         do {
             state = paymentMethodsViewModel.state;
-        } while (!state.c(value = state.getValue(), PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, false, 3)));
+        } while (!state.compareAndSet(value = state.getValue(), PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, false, 3)));
         return Unit.INSTANCE;
     }
 

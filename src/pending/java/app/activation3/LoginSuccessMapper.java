@@ -23,9 +23,9 @@ public final class LoginSuccessMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        th.j_2 pair = (th.j_2) o;
-        Uri sourceUri = (Uri) pair.a;
-        LoginInput loginInput = (LoginInput) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) o;
+        Uri sourceUri = (Uri) pair.getFirst();
+        LoginInput loginInput = (LoginInput) pair.getSecond();
         String brand = ActivationLog.BRAND;
         String result = LogResult.SUCCESS.name();
         String message = this.tag + "-" + result;

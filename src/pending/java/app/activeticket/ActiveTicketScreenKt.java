@@ -17,13 +17,13 @@ import E0.TextStyle;
 
 import G.StringConcatKt;
 
-import Gh.Function0;
-import Gh.Function1;
-import Gh.Function2;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
 import K.LayoutContentKt;
@@ -90,8 +90,8 @@ import app.layout.ObmerexColorsKt;
 
 import app.publictransport.PublicTransportTicket;
 
-import th.Pair;
-import th.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.tickets.TicketTimerViewModel;
 
@@ -217,7 +217,7 @@ public final class ActiveTicketScreenKt {
                 super(2);
             }
 
-            @Override // Gh.Function2
+            @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Mask 11 covers this lambda's changed slot and force bit; 2 means unchanged, so
@@ -242,7 +242,7 @@ public final class ActiveTicketScreenKt {
                 super(3);
             }
 
-            @Override // Gh.Function3
+            @Override // kotlin.jvm.functions.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
@@ -277,7 +277,7 @@ public final class ActiveTicketScreenKt {
                     super(2);
                 }
 
-                @Override // Gh.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
@@ -377,9 +377,9 @@ public final class ActiveTicketScreenKt {
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
         Pair resolvedStatus = activeTicket.ticket.resolveStatus(context);
-        PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) resolvedStatus.second;
+        PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) resolvedStatus.getSecond();
         int ordinal = ticketStatus.ordinal();
-        Object statusTime = resolvedStatus.first;
+        Object statusTime = resolvedStatus.getFirst();
         // Status indicator color and label for the ticket's current state
         Pair colorAndText;
         switch (ordinal) {
@@ -461,7 +461,7 @@ public final class ActiveTicketScreenKt {
         }
         LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = SizeKt.size(companion, smallSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.first).value, restartComposer, 440, 0);
+        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.getFirst()).value, restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
         String title = ticket.getTitle();
         TextStyle titleStyle = ObmerexTheme.typography(restartComposer).body;
@@ -474,7 +474,7 @@ public final class ActiveTicketScreenKt {
         TextStyle subtitleStyle = ObmerexTheme.typography(restartComposer).body;
         TextKt.Text(subtitle, null, ObmerexTheme.palette(restartComposer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, restartComposer, 0,
                 3120, 55290);
-        String statusText = (String) colorAndText.second;
+        String statusText = (String) colorAndText.getSecond();
         TextStyle statusStyle = ObmerexTheme.typography(restartComposer).body;
         TextKt.Text(statusText, null, ObmerexTheme.palette(restartComposer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, restartComposer, 0,
                 3120, 55290);

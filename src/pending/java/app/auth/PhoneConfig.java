@@ -1,20 +1,20 @@
 package app.auth;
 
-import Mh.i_2;
+import kotlin.ranges.IntRange;
 
 import app.text.ComparatorUtils;
 
-import Gh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.format.LabelFormatter;
 
 import Qh.l_2;
 
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import th.g_2;
 
-import th.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds the allowed phone number length range; equality and hash use only minLength and maxLength,
@@ -89,7 +89,7 @@ public final class PhoneConfig {
 
         @Override
         public final Object invoke() {
-            return new i_2(config.minLength, config.maxLength, 1);
+            return new IntRange(config.minLength, config.maxLength);
         }
     }
 

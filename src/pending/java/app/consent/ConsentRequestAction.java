@@ -1,15 +1,15 @@
 package app.consent;
 
-import Gh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import userconsent.ConsentType;
 
@@ -18,7 +18,7 @@ import account.model.UserConsentTypeData;
 import app.consent.domain.AgreeConsentContinuation;
 import app.consent.domain.ConsentViewModel;
 
-public final class ConsentRequestAction extends m_2 implements a_2 {
+public final class ConsentRequestAction extends Lambda implements Function0 {
     public final ConsentViewModel viewModel;
     public final UserConsentTypeData consentTypeData;
 
@@ -36,15 +36,15 @@ public final class ConsentRequestAction extends m_2 implements a_2 {
         viewModel.getClass();
         l_2.f(userConsentType, "userConsentType");
 
-        k0_2 mutableStateFlow = viewModel.resultState;
+        MutableStateFlow mutableStateFlow = viewModel.resultState;
         Object value;
         // The value read is discarded. resultState becomes Idle whatever it held, and the loop
         // retries only while c returns false.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.c(value, new SealedResult.Idle<>()));
+        } while (!mutableStateFlow.compareAndSet(value, new SealedResult.Idle<>()));
         // The agree work starts only after resultState has been reset to Idle.
         F0.i_2.r(q0.c_2.f(viewModel), null, null, new AgreeConsentContinuation(viewModel, userConsentType, null), 3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ import x0.e_2$a_2$a;
  * Scaffold content lambda for the consent detail screen: a scrollable column with the description,
  * the EULA link, the primary checkbox, the optional secondary section, and the status text.
  */
-public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
+public final class FoodieDetailContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean $showAction;
     public final Function1<Boolean, Unit> $onPrimaryConsentChange;
     public final Context $this_with;
@@ -79,7 +79,7 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0_2 paddingValues = (c0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -9,7 +9,7 @@ import foodies.presentation.FoodieDetailViewModel;
 /**
  * Gate content, invoked with whether the location permission is granted.
  */
-public final class LocationPermissionContent extends Hh.m_2 implements Gh.q_2 {
+public final class LocationPermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final FoodieDetailViewModel.FoodieDetailUiState $state;
     public final int $$changed;
     public final FoodieDetailViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class LocationPermissionContent extends Hh.m_2 implements Gh.q_2 {
     }
 
     @Override
-    public final Object e(Object grantedObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object grantedObj, Object composerObj, Object changedObj) {
         boolean isGranted = (Boolean) grantedObj;
         P.i_2 composer = (P.i_2) composerObj;
         int changed = ((Number) changedObj).intValue();
@@ -48,6 +48,6 @@ public final class LocationPermissionContent extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import permission.PermissionGate;
 /**
  * Card body that wraps the item section in a fine-location permission gate.
  */
-public final class PermissionScreenContent extends Hh.m_2 implements Gh.q_2 {
+public final class PermissionScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final FoodieDetailViewModel.FoodieDetailUiState $state;
     public final int $$changed;
     public final FoodieDetailViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class PermissionScreenContent extends Hh.m_2 implements Gh.q_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         P.i_2 composer = (P.i_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The 81 mask with 16 checks only the scope and changed slots. If both are unchanged and
@@ -36,6 +36,6 @@ public final class PermissionScreenContent extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

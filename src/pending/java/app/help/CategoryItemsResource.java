@@ -1,6 +1,6 @@
 package app.help;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -18,7 +18,7 @@ import resource.Resource;
 
 import app.data.resource.SingleSourceResource;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.util4.ColorPalette;
 
@@ -31,7 +31,7 @@ public final class CategoryItemsResource extends SingleSourceResource<List<? ext
      */
     public HelpCategory selectedCategory;
 
-    public CategoryItemsResource(HelpRepositoryImpl repository, ColorPalette dispatchers, E_2 scope) {
+    public CategoryItemsResource(HelpRepositoryImpl repository, ColorPalette dispatchers, CoroutineScope scope) {
         super(dispatchers, scope);
         this.repository = repository;
     }
@@ -46,7 +46,7 @@ public final class CategoryItemsResource extends SingleSourceResource<List<? ext
     }
 
     @Override
-    public final Resource<r_2, ApiErrorResponse> createCall() {
+    public final Resource<Unit, ApiErrorResponse> createCall() {
         // The network side resynchronizes the whole help cache, not only one category.
         return repository.cache.synchronize();
     }

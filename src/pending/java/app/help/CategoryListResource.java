@@ -1,6 +1,6 @@
 package app.help;
 
-import Sh.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -17,7 +17,7 @@ import resource.Resource;
 
 import app.data.resource.SingleSourceResource;
 
-import th.r_2;
+import kotlin.Unit;
 
 import app.util4.ColorPalette;
 
@@ -27,7 +27,7 @@ import app.util4.ColorPalette;
 public final class CategoryListResource extends SingleSourceResource {
     public final HelpRepositoryImpl repository;
 
-    public CategoryListResource(HelpRepositoryImpl repository, ColorPalette dispatchers, E_2 scope) {
+    public CategoryListResource(HelpRepositoryImpl repository, ColorPalette dispatchers, CoroutineScope scope) {
         super(dispatchers, scope);
         this.repository = repository;
     }
@@ -38,7 +38,7 @@ public final class CategoryListResource extends SingleSourceResource {
     }
 
     @Override
-    public final Resource<r_2, ApiErrorResponse> createCall() {
+    public final Resource<Unit, ApiErrorResponse> createCall() {
         return repository.cache.synchronize();
     }
 

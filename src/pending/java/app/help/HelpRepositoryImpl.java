@@ -4,8 +4,8 @@ import F0.i_2;
 
 import Hh.l_2;
 
-import Sh.E_2;
-import Sh.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.lifecycle.J_2;
 
@@ -23,19 +23,19 @@ import app.data.resource.SingleSourceResource;
 import synchronization.Synchronizer;
 
 import th.g_2;
-import th.n_2;
+import kotlin.Lazy;
 
 import app.util4.ColorPalette;
 
 public final class HelpRepositoryImpl implements HelpRepository {
 
     // Lazily created resources for all categories and for the selected category.
-    public final n_2 categoriesResource;
-    public final n_2 itemsResource;
+    public final Lazy categoriesResource;
+    public final Lazy itemsResource;
 
     public final HelpEntryDao helpApi;
 
-    public final E_2 scope;
+    public final CoroutineScope scope;
     public final Synchronizer cache;
 
     public final ColorPalette dispatchers;
@@ -43,7 +43,7 @@ public final class HelpRepositoryImpl implements HelpRepository {
     public HelpRepositoryImpl(HelpEntryDao dao, Synchronizer cache,
                               ColorPalette dispatchersProvider) {
         // The scope comes from a fixed shared value, not from the caller.
-        scope = i0_2.a;
+        scope = GlobalScope.INSTANCE;
 
         helpApi = dao;
         this.cache = cache;

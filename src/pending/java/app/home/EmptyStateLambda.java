@@ -1,10 +1,10 @@
 package app.home;
 
-public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
+public final class EmptyStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyStateLambda INSTANCE = new EmptyStateLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.p_2 scope = (D.p_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -17,7 +17,7 @@ public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyStateLambda(int arity) {

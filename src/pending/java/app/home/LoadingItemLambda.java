@@ -6,11 +6,11 @@ import spacing.Gaps;
 
 import util.StringResources;
 
-public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
+public final class LoadingItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final LoadingItemLambda INSTANCE = new LoadingItemLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -23,7 +23,7 @@ public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingItemLambda(int arity) {

@@ -13,11 +13,11 @@ import util.StringResources;
 /**
  * Text button body: label then icon, both in the brand primary color.
  */
-public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
+public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.l0_2 buttonScope = (D.l0_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -50,7 +50,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextButtonLambda(int arity) {

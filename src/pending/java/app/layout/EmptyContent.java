@@ -2,11 +2,11 @@ package app.layout;
 
 import D.l0_2;
 
-public final class EmptyContent extends Hh.m_2 implements Gh.q_2 {
+public final class EmptyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyContent instance = new EmptyContent(3);
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         l0_2 rowScope = (l0_2) scope;
         P.i_2 composer = (P.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -15,7 +15,7 @@ public final class EmptyContent extends Hh.m_2 implements Gh.q_2 {
         if ((changed & 81) == 16 && composer.t()) {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyContent(int arity) {

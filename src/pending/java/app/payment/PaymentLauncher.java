@@ -9,7 +9,7 @@ import android.content.IntentSender;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Bridges suspending callers to activity-result launchers, which must be assigned before either
@@ -18,12 +18,12 @@ import th.r_2;
 public final class PaymentLauncher implements PaymentLauncherApi {
     public androidx.activity.result.d_2 indentSenderLauncher;
     public androidx.activity.result.d_2 paymentActivityLauncher;
-    public Sh.s_2 paymentContinuation;
+    public kotlinx.coroutines.CompletableDeferred paymentContinuation;
 
-    public Sh.s_2 indentSenderContinuation;
+    public kotlinx.coroutines.CompletableDeferred indentSenderContinuation;
 
     @Override
-    public final Object launchIntentSender(PendingIntent pendingIntent, xh.d_2<? super r_2> continuation) {
+    public final Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // An unset launcher ends in a throw naming the missing field instead of launching.
         androidx.activity.result.d_2 launcher = this.indentSenderLauncher;
         if (launcher == null) {
@@ -34,16 +34,16 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         launcher.a(new androidx.activity.result.h_2(intentSender, null, 0, 0));
         // The deferred is stored before suspending so the result callback can complete it and
         // resume the caller.
-        Sh.s_2 deferred = Ai.w_2.e();
+        kotlinx.coroutines.CompletableDeferred deferred = Ai.w_2.e();
         // A second launch before the first completes overwrites this, and the earlier waiter can
         // no longer be completed from here.
         this.indentSenderContinuation = deferred;
-        Object result = deferred.M(continuation);
+        Object result = deferred.await(continuation);
         return result;
     }
 
     @Override
-    public final Object launchPaymentActivity(Context context, String url, xh.d_2<? super r_2> continuation) {
+    public final Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Unit> continuation) {
         AppLogger.logDebug(OrderLogTags.logTag, "launchPaymentActivity-" + AnalyticsAction.START.name() + "-url:" + url);
         androidx.activity.result.d_2 launcher = this.paymentActivityLauncher;
         if (launcher == null) {
@@ -58,9 +58,9 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         }
         intent.putExtra("KEY_URL", url);
         launcher.a(intent);
-        Sh.s_2 deferred = Ai.w_2.e();
+        kotlinx.coroutines.CompletableDeferred deferred = Ai.w_2.e();
         this.paymentContinuation = deferred;
-        Object result = deferred.M(continuation);
+        Object result = deferred.await(continuation);
         return result;
     }
 }

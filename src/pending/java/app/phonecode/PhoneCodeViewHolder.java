@@ -25,8 +25,8 @@ import newsfeed2.NewsfeedShowAllFooter;
 
 import t2.a_2;
 
-import th.Pair;
-import th.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.formatting.CurrencyFormatter;
 
@@ -65,7 +65,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 // Without a context the name stays empty rather than throwing.
                 nameText.setText(context != null ? context.getText(countryCode.nameResId) : text);
                 itemBinding.prefixText.setText(countryCode.prefix);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Every row shares the adapter's single delegate; the delegate, not the holder,
                 // resolves which item was clicked.
                 itemView.setOnClickListener(phoneCodeAdapter.clickDelegate);
@@ -149,8 +149,8 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 Context titleContext = titleView.getContext();
                 // The formatter returns a pair: first the title, then the subtitle.
                 Pair pair = PeriodFormatter.format(ticketPrice.period, titleContext);
-                CharSequence title = (CharSequence) pair.a;
-                CharSequence subtitle = (CharSequence) pair.b;
+                CharSequence title = (CharSequence) pair.getFirst();
+                CharSequence subtitle = (CharSequence) pair.getSecond();
                 titleView.setText(title);
                 cardBinding.subtitleView.setText(subtitle);
                 Currency currency = ticketPrice.currency;

@@ -1,6 +1,6 @@
 package app.phonecode;
 
-import Gh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -21,7 +21,7 @@ import I4.ViewBindings;
  * Inflates the phone number input card; the root must be a MaterialCardView for the cast below to
  * succeed.
  */
-public final class PhoneNumberBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class PhoneNumberBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PhoneNumberBindingInflater INSTANCE = new PhoneNumberBindingInflater(3, ViewPhoneNumberInputBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/ViewPhoneNumberInputBinding;",
             0);
@@ -31,7 +31,7 @@ public final class PhoneNumberBindingInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

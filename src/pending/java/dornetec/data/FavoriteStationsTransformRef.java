@@ -16,7 +16,7 @@ import java.util.List;
  * Function reference that runs the favourites transform on the tertiary dispatcher; the bound
  * receiver in b must be EVFavoriteStationsRepositoryImpl.
  */
-public final class FavoriteStationsTransformRef extends Hh.k_2 implements Function4 {
+public final class FavoriteStationsTransformRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function4 {
     public FavoriteStationsTransformRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -27,7 +27,7 @@ public final class FavoriteStationsTransformRef extends Hh.k_2 implements Functi
         List list = (List) obj2;
         GeoLocation geoLocation = (GeoLocation) obj3;
         Continuation continuation = (Continuation) obj4;
-        Sh.C_2 dispatcher = ((EVFavoriteStationsRepositoryImpl) this.b).dispatchers2.getTertiaryColor();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ((EVFavoriteStationsRepositoryImpl) this.b).dispatchers2.getTertiaryColor();
         // The list argument is forwarded as the ids used both for mapping and for ordering.
         return BackPressedCallbacks.withContext(new FavoriteStationsTransformJob(resource, geoLocation, list, null), continuation, dispatcher);
     }

@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.FestivalFilter;
 import data.FestivalFilterResult;
@@ -12,7 +12,7 @@ import presentation.FilterViewModel;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,16 +21,16 @@ import java.util.List;
  * Forwards its string, int and boolean arguments to FilterGroups.setChipSelected. The current
  * selection is kept.
  */
-public final class FilterAction extends Hh.k_2 implements Gh.q_2 {
+public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         int intValue = ((Number) obj2).intValue();
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Hh.l_2.f(str, "p0");
         FilterViewModel viewModel = (FilterViewModel) b;
         viewModel.getClass();
-        k0_2 mutableLiveData = viewModel.state;
+        MutableStateFlow mutableLiveData = viewModel.state;
         FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         List<FilterGroup> list;
         ArrayList arrayList;
@@ -46,15 +46,15 @@ public final class FilterAction extends Hh.k_2 implements Gh.q_2 {
         do {
             value = mutableLiveData.getValue();
             SealedResult current = (SealedResult) value;
-            List groups = arrayList == null ? uh.w_2.a : arrayList;
+            List groups = arrayList == null ? kotlin.collections.EmptyList.INSTANCE : arrayList;
             FestivalFilterResult currentResult = (FestivalFilterResult) current.data;
             FestivalFilter selection;
             if (currentResult == null || (selection = currentResult.selection) == null) {
                 selection = FestivalFilter.NoFilterSelection.INSTANCE;
             }
             updated = new FestivalFilterResult(groups, selection);
-        } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
-        return r_2.a;
+        } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
+        return Unit.INSTANCE;
     }
 
     public FilterAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

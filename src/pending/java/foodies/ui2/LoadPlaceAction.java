@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.Category;
 import data.FestivalFilter;
@@ -15,7 +15,7 @@ import foodies2.FoodiesRepository;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import java.util.List;
  * Applies the place filter in a fixed order: it refreshes the location selection, saves the groups
  * and then the selection under PLACE, and only then emits Applied.
  */
-public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
+public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         FilterViewModel viewModel = (FilterViewModel) b;
         UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
-        k0_2 mutableLiveData = viewModel.state;
+        MutableStateFlow mutableLiveData = viewModel.state;
         if (userLocationData != null) {
             FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
             // The selection is refreshed only when a location-based selection is already active
@@ -43,10 +43,10 @@ public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
                     FestivalFilterResult current = (FestivalFilterResult) ((SealedResult) value).data;
                     List list;
                     if (current == null || (list = current.groups) == null) {
-                        list = uh.w_2.a;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
-                } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+                } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
             }
         }
         // The state is read again after the update, so the saved values include the refreshed
@@ -67,7 +67,7 @@ public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
             }
         }
         viewModel.effects.m(FilterViewModel.Effect.Applied.INSTANCE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadPlaceAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.FestivalFilter;
 import data.FestivalFilterResult;
@@ -11,7 +11,7 @@ import presentation.FilterViewModel;
 
 import app.util4.SealedResult;
 
-import th.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * True switches to a location-based selection and false switches to none. The groups are kept in
  * both cases, and missing groups become an empty list.
  */
-public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
+public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         FilterViewModel viewModel = (FilterViewModel) b;
-        uh.w_2 emptyList = uh.w_2.a;
-        k0_2 mutableLiveData = viewModel.state;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        MutableStateFlow mutableLiveData = viewModel.state;
         if (booleanValue) {
             UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
             // With no known location, switching on changes nothing.
@@ -42,7 +42,7 @@ public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
                         list = emptyList;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
-                } while (!mutableLiveData.c(value, new SealedResult.SuccessResult<>(updated)));
+                } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
             }
         } else {
             Object value2;
@@ -55,9 +55,9 @@ public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
                     list3 = emptyList;
                 }
                 updated2 = new FestivalFilterResult(list3, FestivalFilter.NoFilterSelection.INSTANCE);
-            } while (!mutableLiveData.c(value2, new SealedResult.SuccessResult<>(updated2)));
+            } while (!mutableLiveData.compareAndSet(value2, new SealedResult.SuccessResult<>(updated2)));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

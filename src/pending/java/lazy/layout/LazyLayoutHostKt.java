@@ -63,13 +63,13 @@ public final class LazyLayoutHostKt {
             // Kept as state so that LazyContentLambda reads the newest provider without
             // LazyLayoutState being recreated.
             final P.j0_2 itemsProviderState = SharingStrategy.rememberState(itemsProvider, composerImplStartRestartGroup);
-            final class ContentLambda extends Lambda implements Gh.q_2 {
+            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
                 ContentLambda() {
                     super(3);
                 }
 
                 @Override
-                public final Object e(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     Z.c_2 itemScope = (Z.c_2) obj;
                     P.i_2 composer3 = (P.i_2) obj2;
                     ((Number) obj3).intValue();

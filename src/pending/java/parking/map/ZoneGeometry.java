@@ -2,7 +2,7 @@ package parking.map;
 
 import Hh.l_2;
 
-import Mh.h_2;
+import kotlin.collections.IntIterator;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -117,30 +117,30 @@ public final class ZoneGeometry {
             throw new NoSuchElementException();
         }
         List<LatLng> first = iterator.next();
-        h_2 indices = o_2.H((Collection) first).iterator();
+        IntIterator indices = o_2.H((Collection) first).iterator();
         if (!indices.c) {
             // An area with no coordinates reaches here with no edges and throws
             // NoSuchElementException.
             throw new NoSuchElementException();
         }
-        int index = indices.b();
+        int index = indices.nextInt();
         // Edges close the ring: the last vertex pairs with the first through the modulo, e.g.
         // index 3 of 4 pairs with 0.
         float f = (float) k_2.i(latLng, first.get(index), first.get((index + 1) % first.size()));
         while (indices.c) {
-            int nextIndex = indices.b();
+            int nextIndex = indices.nextInt();
             f = Math.min(f, (float) k_2.i(latLng, first.get(nextIndex), first.get((nextIndex + 1) % first.size())));
         }
         while (iterator.hasNext()) {
             List<LatLng> list = iterator.next();
-            h_2 listIndices = o_2.H((Collection) list).iterator();
+            IntIterator listIndices = o_2.H((Collection) list).iterator();
             if (!listIndices.c) {
                 throw new NoSuchElementException();
             }
-            int listIndex = listIndices.b();
+            int listIndex = listIndices.nextInt();
             float min2 = (float) k_2.i(latLng, list.get(listIndex), list.get((listIndex + 1) % list.size()));
             while (listIndices.c) {
-                int index2 = listIndices.b();
+                int index2 = listIndices.nextInt();
                 min2 = Math.min(min2, (float) k_2.i(latLng, list.get(index2), list.get((index2 + 1) % list.size())));
             }
             f = Math.min(f, min2);

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Mh.h_2;
+import kotlin.collections.IntIterator;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.n_2;
 
@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import uh.C_2;
+import kotlin.collections.IntIterator;
 import uh.o_2;
 
 /**
@@ -43,14 +43,14 @@ public final class DeferredAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.target;
-                k0_2 state;
+                MutableStateFlow state;
                 Object value;
                 // Compare-and-set loop: it retries if another writer changed the state between the
                 // read and the write, so that update is not lost.
                 do {
                     state = paymentMethodsViewModel.state;
                     value = state.getValue();
-                } while (!state.c(value, PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, true, 3)));
+                } while (!state.compareAndSet(value, PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, true, 3)));
                 return Unit.INSTANCE;
             case 1:
                 return n_2.b(((RefuelViewModel) this.target).orderState);
@@ -65,8 +65,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // Walks the adapter's current items with their indices and notifies the adapter
                 // for each one.
                 Iterator it = ((Iterable) o_2.H((Collection) list)).iterator();
-                while (((h_2) it).hasNext()) {
-                    publicTransportAdapter.n(((C_2) it).b());
+                while (((IntIterator) it).hasNext()) {
+                    publicTransportAdapter.n(((IntIterator) it).nextInt());
                 }
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,11 @@ package app.consent.ui;
 
 import D.Arrangement;
 
-import Gh.Function0;
-import Gh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import Hh.Intrinsics;
-import Hh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P.Applier;
 import P.Composer;
@@ -33,7 +33,7 @@ import navigation.NavArgsHelper;
 
 import receipts.ReceiptStrings;
 
-import th.Unit;
+import kotlin.Unit;
 
 import v0.MeasurePolicy;
 
@@ -58,7 +58,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         D.j_2 $this$GradientBox = (D.j_2) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
@@ -136,6 +136,6 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             // unbalanced.
             ReceiptStrings.endColumn($composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

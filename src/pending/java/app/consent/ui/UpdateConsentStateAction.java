@@ -1,25 +1,25 @@
 package app.consent.ui;
 
-import Hh.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import Gh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Vh.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import th.r_2;
+import kotlin.Unit;
 
 import cookie.consent.CookieBannerViewModel;
 
 /**
  * Sets the banner view model's mutableVisible flow to the given Boolean.
  */
-public final class UpdateConsentStateAction extends k_2 implements l_2 {
+public final class UpdateConsentStateAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Boolean consent = (Boolean) input;
         // Fails fast on a null argument before touching the flow.
         consent.getClass();
-        k0_2 mutableVisible = ((CookieBannerViewModel) this.b).mutableVisible;
+        MutableStateFlow mutableVisible = ((CookieBannerViewModel) this.b).mutableVisible;
         Object previous;
         // Compare-and-set loop: retries until no concurrent writer changed the value between read
         // and write, so the new value always lands.
@@ -27,8 +27,8 @@ public final class UpdateConsentStateAction extends k_2 implements l_2 {
             Object current;
             previous = current = mutableVisible.getValue();
             ((Boolean) current).getClass();
-        } while (!mutableVisible.c(previous, consent));
-        return r_2.a;
+        } while (!mutableVisible.compareAndSet(previous, consent));
+        return Unit.INSTANCE;
     }
 
     public UpdateConsentStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

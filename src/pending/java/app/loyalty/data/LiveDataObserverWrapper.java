@@ -2,12 +2,12 @@ package app.loyalty.data;
 
 import androidx.lifecycle.Observer;
 
-import Hh.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import Hh.Intrinsics;
 
-import Gh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer.
@@ -20,7 +20,7 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -36,7 +36,7 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

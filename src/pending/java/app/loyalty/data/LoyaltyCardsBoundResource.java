@@ -17,9 +17,9 @@ import cz.telrilin.sp.model.LoyaltyCard;
 
 import java.util.Collection;
 
-import th.Unit;
+import kotlin.Unit;
 
-import Sh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resource that shows the stored cards and refreshes them through a sync.

@@ -14,11 +14,11 @@ import app.layout.ObmerexPalette;
 /**
  * Button content: a label, a small spacer, and an icon tinted with the theme's icon color.
  */
-public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l0_2 buttonScope = (l0_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -38,7 +38,7 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ButtonContentLambda(int arity) {

@@ -21,7 +21,7 @@ import x0.e_2$a_2$a;
  * Single list item laying out a status background and the buy section in a column, preceded by a
  * screen-padding spacer.
  */
-public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
+public final class ConnectionInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $connectionsState;
 
     public ConnectionInfoItem(X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionsState) {
@@ -30,7 +30,7 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -80,6 +80,6 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             composer.F();
             composer.F();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

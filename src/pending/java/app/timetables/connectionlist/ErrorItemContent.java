@@ -7,7 +7,7 @@ import app.ui.label.LabeledTextKt;
  * List item showing one string resource as labelled text; titleRes must be a valid string resource
  * id.
  */
-public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
+public final class ErrorItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $titleRes;
 
     public ErrorItemContent(int i) {
@@ -16,7 +16,7 @@ public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -28,6 +28,6 @@ public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
             // locale.
             LabeledTextKt.LabeledText(0, 1, composer, null, DateTimeUtils.m(this.$titleRes, composer));
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ import x0.e_2$a_2$a;
 /**
  * List item that draws a full-width divider with small bottom padding.
  */
-public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
+public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 itemScope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -68,7 +68,7 @@ public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemContentLambda(int arity) {

@@ -20,11 +20,11 @@ import x0.e_2$a_2$a;
 /**
  * Same as ItemContentLambda, but with medium bottom padding below the divider.
  */
-public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
+public final class ItemContentLambdaTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContentLambdaTwo INSTANCE = new ItemContentLambdaTwo(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.b_2 itemScope = (E.b_2) obj;
         P.i_2 composer = (P.i_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -69,7 +69,7 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.w();
         }
-        return th.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemContentLambdaTwo(int arity) {

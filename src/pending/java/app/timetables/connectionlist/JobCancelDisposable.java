@@ -1,16 +1,15 @@
 package app.timetables.connectionlist;
 
-import Sh.I0_2;
-import Sh.q0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Disposable returned by the scroll effect; it owns the launched job.
  */
 public final class JobCancelDisposable implements P.I_2 {
-    public final q0_2 job;
-    public final Gh.a_2 onDispose;
+    public final Job job;
+    public final kotlin.jvm.functions.Function0 onDispose;
 
-    public JobCancelDisposable(I0_2 job, Gh.a_2 onDispose) {
+    public JobCancelDisposable(Job job, kotlin.jvm.functions.Function0 onDispose) {
         this.job = job;
         this.onDispose = onDispose;
     }
@@ -19,7 +18,7 @@ public final class JobCancelDisposable implements P.I_2 {
     public final void a() {
         // The job is cancelled before the callback runs, so the callback fires even when the
         // scroll has not finished.
-        job.e(null);
+        job.cancel(null);
         onDispose.invoke();
     }
 }

@@ -167,13 +167,13 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 Intrinsics.f(foodieItem, "it");
                 MapViewModel mapViewModel = (MapViewModel) obj2;
                 mapViewModel.getClass();
-                Vh.k0_2 selectedItem;
+                kotlinx.coroutines.flow.MutableStateFlow selectedItem;
                 Object current;
                 // Retries until the new item is swapped in without a concurrent change.
                 do {
                     selectedItem = mapViewModel.selectedItem;
                     current = selectedItem.getValue();
-                } while (!selectedItem.c(current, foodieItem));
+                } while (!selectedItem.compareAndSet(current, foodieItem));
                 // Returns TRUE, unlike the other branches, which return Unit.
                 return Boolean.TRUE;
         }

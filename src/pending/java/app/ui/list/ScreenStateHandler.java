@@ -19,12 +19,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import th.r_2;
+import kotlin.Unit;
 
 /**
  * Maps a search outcome to a screen state and, on success, builds the result list.
  */
-public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
+public final class ScreenStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentBase fragment;
 
     public ScreenStateHandler(FragmentBase fragmentBase) {
@@ -49,7 +49,7 @@ public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
             // Any Failure is shown as the short-query error, whatever the cause.
             state = FragmentBase.State.SHORT_QUERY_ERROR;
         } else if (searchOutcome2 instanceof SearchOutcome.Success) {
-            vh.b_2 builder = new vh.b_2<>();
+            kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder<>();
             SearchResult result = ((SearchOutcome.Success) searchOutcome2).result;
 
             // A header is added only when its section has items, so empty sections leave no header
@@ -82,7 +82,7 @@ public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
                 builder.add(new ListDivider(0));
             }
             // The builder is sealed into a read-only list before it is submitted to the adapter.
-            vh.b_2 items = w_2.j(builder);
+            kotlin.collections.builders.ListBuilder items = w_2.j(builder);
             fragmentBase.adapter.submitList(items);
             state = FragmentBase.State.RESULT;
         } else {
@@ -94,6 +94,6 @@ public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
         MaterialCardView root = ((FragmentDorneTecBinding) fragmentBase.bindingDelegate.c()).sheetBinding.getRoot();
         Hh.l_2.e(root, "getRoot(...)");
         ViewUtils.setEnabledRecursive(root, !z);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

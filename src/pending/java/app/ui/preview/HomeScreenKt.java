@@ -127,13 +127,13 @@ public final class HomeScreenKt {
             composer.w();
         } else {
             // Screen body: resolves the view model and renders its current state.
-            final class ScreenContent extends Lambda implements Gh.q_2 {
+            final class ScreenContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 public ScreenContent() {
                     super(3);
                 }
 
                 @Override
-                public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     D.p_2 scope = (D.p_2) scopeArg;
                     P.i_2 innerComposer = (P.i_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();

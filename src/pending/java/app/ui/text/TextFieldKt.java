@@ -14,7 +14,7 @@ import E0.z_2;
 
 import F8.y_2;
 
-import Gh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import K.X_2;
 import K.Y_2;
@@ -851,13 +851,13 @@ public final class TextFieldKt {
                 }
                 $composer$iv.T(false);
                 final int dirtyFlags = $dirty;
-                final class DecorationBox extends Lambda implements q_2 {
+                final class DecorationBox extends Lambda implements Function3 {
                     public DecorationBox() {
                         super(3);
                     }
 
                     @Override
-                    public final Object e(Object innerField, Object composer, Object changed) {
+                    public final Object invoke(Object innerField, Object composer, Object changed) {
                         Function2 innerTextField = (Function2) innerField;
                         i_2 composer2 = (i_2) composer;
                         int changed2 = ((Number) changed).intValue();

@@ -1,8 +1,7 @@
 package cz.telrilin.sp.pin
 
 import Ai.w_2
-import Sh.r_2
-import Sh.s_2
+import kotlinx.coroutines.CompletableDeferred
 import analytics.events.SecurityEvent
 import android.app.Activity
 import android.content.Context
@@ -44,7 +43,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
     override fun dismiss() {
         // Completes any waiting caller with false before closing, then clears the static reference
         // so it is not completed twice.
-        pendingResult?.Q(false)
+        pendingResult?.complete(false)
         pendingResult = null
         finish()
     }
@@ -76,7 +75,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
         val skipBackPressDialog =
             disableBackPressDialogs.contains(topAppFragment::class)
 
-        pendingResult?.Q(false)
+        pendingResult?.complete(false)
         pendingResult = null
 
         val flow = flow
@@ -134,9 +133,9 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
          * Static and shared: starting a second PIN screen replaces the earlier pending result
          * without completing it.
          */
-        var pendingResult: r_2<Boolean>? = null
+        var pendingResult: CompletableDeferred<Boolean>? = null
 
-        fun start(context: Context, flow: PaymentState): s_2 {
+        fun start(context: Context, flow: PaymentState): CompletableDeferred<Boolean> {
             val intent = Intent(context, PinInputActivity::class.java)
             // Starting from a non-activity context needs FLAG_ACTIVITY_NEW_TASK, because there is
             // no task to join.

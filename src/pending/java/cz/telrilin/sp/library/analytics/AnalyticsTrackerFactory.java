@@ -1,18 +1,18 @@
 package cz.telrilin.sp.library.analytics;
 
-import Gh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Hh.A_2;
 import Hh.l_2;
-import Hh.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import Vh.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Creates the session tracker for the single definition, taking its coroutine scope from the
  * dependency scope.
  */
-public final class AnalyticsTrackerFactory extends m_2 implements p_2 {
+public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
 	public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory(2);
 
 	public AnalyticsTrackerFactory(int arity) {
@@ -27,7 +27,7 @@ public final class AnalyticsTrackerFactory extends m_2 implements p_2 {
 		l_2.f(parameters, "it");
 		// The scope must already be registered, or this lookup fails when the tracker is first
 		// requested.
-		j0_2 scope = (j0_2) koinScope.a(null, A_2.a(j0_2.class), null);
+		StateFlow scope = (StateFlow) koinScope.a(null, A_2.a(StateFlow.class), null);
 		return new AnalyticsTrackerImpl(scope);
 	}
 }
