@@ -2,12 +2,12 @@ package bankid;
 
 import android.content.Context;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts a BankID verification for a launch URL and suspends until it ends.
  */
 public interface BankIdVerificationLauncher {
 
-    Object launch(Context context, String launchUrl, Continuation2 continuation);
+    Object launch(Context context, String launchUrl, Continuation continuation);
 }

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import collections.Intrinsics;
 
-import coroutines.StateSubject;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import cz.telrilin.sp.library.bankid.system.BankIdVerificationActivity;
 
 import logging2.AppLogger;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts the BankID verification screen and suspends until the session subject created here is
@@ -25,10 +25,10 @@ import continuations.Continuation2;
 public final class BankIdVerificationLauncherImpl implements BankIdVerificationLauncher {
 
     public ActivityResultLauncher<Intent> bankIdVerificationActivityLauncher;
-    public StateSubject session;
+    public CompletableDeferred session;
 
     @Override
-    public Object launch(Context context, String launchUrl, Continuation2 continuation) {
+    public Object launch(Context context, String launchUrl, Continuation continuation) {
         // The launcher must be assigned before launch is called; otherwise an
         // uninitialized-property exception is thrown.
         ActivityResultLauncher<Intent> launcher = bankIdVerificationActivityLauncher;

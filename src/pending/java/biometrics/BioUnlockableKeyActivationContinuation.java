@@ -1,9 +1,9 @@
 package biometrics;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the use case's execute call; it keeps the last resumed result and a label
@@ -17,7 +17,7 @@ public final class BioUnlockableKeyActivationContinuation extends ContinuationIm
 
     public final WrapperUseCase useCase;
 
-    public BioUnlockableKeyActivationContinuation(WrapperUseCase useCase, Continuation2<? super BioUnlockableKeyActivationContinuation> continuation) {
+    public BioUnlockableKeyActivationContinuation(WrapperUseCase useCase, Continuation<? super BioUnlockableKeyActivationContinuation> continuation) {
         super(continuation);
         this.useCase = useCase;
     }

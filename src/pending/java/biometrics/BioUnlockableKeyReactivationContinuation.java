@@ -1,9 +1,9 @@
 package biometrics;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the reactivation use case's execute call; it keeps the last resumed
@@ -17,7 +17,7 @@ public final class BioUnlockableKeyReactivationContinuation extends Continuation
 
     public final ReactivationUseCase useCase;
 
-    public BioUnlockableKeyReactivationContinuation(ReactivationUseCase useCase, Continuation2<? super BioUnlockableKeyReactivationContinuation> continuation) {
+    public BioUnlockableKeyReactivationContinuation(ReactivationUseCase useCase, Continuation<? super BioUnlockableKeyReactivationContinuation> continuation) {
         super(continuation);
         this.useCase = useCase;
     }

@@ -20,7 +20,7 @@ import lists.EmptyList;
 
 import work.WorkScheduler;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.joda.time.DateTime;
 
@@ -64,7 +64,7 @@ public final class InboxMessagesSyncController extends SynchronizationController
     }
 
     @Override
-    public final Object fetchRemote(SyncChange.InChanges inChanges, Continuation2 continuation) {
+    public final Object fetchRemote(SyncChange.InChanges inChanges, Continuation continuation) {
         return this.api.syncInbox(inChanges.getSince()).await(continuation);
     }
 

@@ -5,7 +5,7 @@ import app.di.PolicyProvider;
 import app.session3.AuthRepository;
 import app.session3.UserStateRepository;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import inject.definition.Definition;
 import inject.definition.DefinitionKind;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import support.ParcelUtils;
 
 /**
- * Registers AuthRepository as a factory, then UserStateRepository and StateStream as root-scope
+ * Registers AuthRepository as a factory, then UserStateRepository and StateFlow as root-scope
  * singletons.
  */
 public final class DiModuleDefinitions extends Lambda implements Function1 {
@@ -46,10 +46,10 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         if (createdAtStart) {
             module.eagerInstances.add(userStateFactory);
         }
-        // StateStream depends on the UserStateRepository singleton, so both share one user state
+        // StateFlow depends on the UserStateRepository singleton, so both share one user state
         // source.
         SingletonFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
-                Reflection.getOrCreateKotlinClass(StateStream.class), null, ProviderFactory.INSTANCE, singletonKind), module);
+                Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.
         if (createdAtStart) {

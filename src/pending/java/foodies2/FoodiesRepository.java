@@ -22,16 +22,16 @@ import resource.Resource;
 
 import lang.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data source for foodies, their categories, favorites, orders and filters. Methods that take a
- * Continuation2 suspend, and their Object return carries either the result or a suspension marker.
+ * Continuation suspend, and their Object return carries either the result or a suspension marker.
  */
 public interface FoodiesRepository {
     ObservableFlow observeState();
 
-    Object fetchCategories(Continuation2<? super Resource<? extends List<FoodieGroup>, ApiErrorResponse>> continuation);
+    Object fetchCategories(Continuation<? super Resource<? extends List<FoodieGroup>, ApiErrorResponse>> continuation);
 
     void saveFoodies(List<FilterGroup> groups, Category category);
 
@@ -40,13 +40,13 @@ public interface FoodiesRepository {
     /**
      * The limit caps how many nearby items are returned for the given latitude and longitude.
      */
-    Object getNearbyFoodies(float lat, float lon, int limit, Continuation2<? super Resource<? extends List<FoodieItem>, ApiErrorResponse>> continuation);
+    Object getNearbyFoodies(float lat, float lon, int limit, Continuation<? super Resource<? extends List<FoodieItem>, ApiErrorResponse>> continuation);
 
     /**
      * With refresh set, loading starts again rather than appending to the pages already loaded;
      * the result reports only success or an API error.
      */
-    Object loadFoodiesPage(int page, boolean refresh, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object loadFoodiesPage(int page, boolean refresh, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
     /**
      * Filters map a group key to the values selected in that group; the flow emits view states as
@@ -56,21 +56,21 @@ public interface FoodiesRepository {
 
     ObservableFlow observeFavorites();
 
-    Object loadOrders(int page, boolean refresh, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object loadOrders(int page, boolean refresh, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Object getCategory(String categoryId, Continuation2<? super FoodieGroup> continuation);
+    Object getCategory(String categoryId, Continuation<? super FoodieGroup> continuation);
 
-    Object getSelectedFoodie(Continuation2<? super FoodieItem> continuation);
+    Object getSelectedFoodie(Continuation<? super FoodieItem> continuation);
 
     void requestFoodies(FestivalFilter festivalFilter, Category category);
 
-    Object getOrderHistory(Continuation2<? super Flow3<? extends List<FilterGroup>>> continuation);
+    Object getOrderHistory(Continuation<? super Flow3<? extends List<FilterGroup>>> continuation);
 
-    Object clearCart(Continuation2<? super Unit> continuation);
+    Object clearCart(Continuation<? super Unit> continuation);
 
-    Object getFavoriteFoodies(Continuation2<? super Flow3<? extends List<FilterGroup>>> continuation);
+    Object getFavoriteFoodies(Continuation<? super Flow3<? extends List<FilterGroup>>> continuation);
 
-    Object clearFavorites(Continuation2<? super Unit> continuation);
+    Object clearFavorites(Continuation<? super Unit> continuation);
 
     void addFavorite(FestivalFilterItem festivalFilterItem, Category category);
 
@@ -80,5 +80,5 @@ public interface FoodiesRepository {
 
     void reset();
 
-    Object getFoodieAt(int index, Continuation2<? super FoodieItem> continuation);
+    Object getFoodieAt(int index, Continuation<? super FoodieItem> continuation);
 }

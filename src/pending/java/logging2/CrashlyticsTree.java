@@ -2,7 +2,7 @@ package logging2;
 
 import collections.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import trees.TreeRegistry.LogTree;
 

@@ -1,6 +1,6 @@
 package offers;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiErrorResponse;
 import app.settings.data.SettingsRepository;

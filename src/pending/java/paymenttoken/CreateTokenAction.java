@@ -4,7 +4,7 @@ import app.payment.store.PaymentTokenDao;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
@@ -20,12 +20,12 @@ import core.Unit;
 
 import lists.ArrayListUtil;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that builds a PaymentToken from its parts, stamps it with the current time and
@@ -43,8 +43,8 @@ public final class CreateTokenAction extends SuspendLambda implements Function2 
     public final PaymentToken.Domain domain;
     public final PaymentToken.State state;
 
-    public CreateTokenAction(boolean clearPreferred, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.State state, Continuation2<? super CreateTokenAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public CreateTokenAction(boolean clearPreferred, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.State state, Continuation<? super CreateTokenAction> continuation) {
+        super(2, (Continuation) continuation);
         this.clearPreferred = clearPreferred;
         this.repository = paymentTokenRepositoryImpl;
         this.tokenValue = tokenValue;
@@ -55,15 +55,15 @@ public final class CreateTokenAction extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         PaymentToken.Domain domain = this.domain;
         PaymentToken.State state = this.state;
-        return (Continuation2<Unit>) (Continuation2) new CreateTokenAction(clearPreferred, repository, tokenValue, accountNumber, tokenLabel, domain, state, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new CreateTokenAction(clearPreferred, repository, tokenValue, accountNumber, tokenLabel, domain, state, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CreateTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateTokenAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package paymenttoken;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.payment.store.PendingPaymentTokenDao;
 
@@ -11,12 +11,12 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body for PendingPaymentTokenRepositoryImpl.delete, scoped to the repository's domain.
@@ -26,20 +26,20 @@ public final class DeletePendingTokenAction extends SuspendLambda implements Fun
     public final PendingPaymentTokenRepositoryImpl repository;
     public final String tokenId;
 
-    public DeletePendingTokenAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, String tokenId, Continuation2<? super DeletePendingTokenAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public DeletePendingTokenAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, String tokenId, Continuation<? super DeletePendingTokenAction> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = pendingPaymentTokenRepositoryImpl;
         this.tokenId = tokenId;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new DeletePendingTokenAction(repository, tokenId, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeletePendingTokenAction(repository, tokenId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeletePendingTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeletePendingTokenAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package paymenttoken;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
@@ -11,12 +11,12 @@ import persistence.BaseDao;
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body for PaymentTokenRepositoryImpl.delete; it holds the token and the repository that
@@ -28,22 +28,22 @@ public final class DeleteTokenAction extends SuspendLambda implements Function2 
     public final PaymentTokenRepositoryImpl repository;
     public final PaymentToken token;
 
-    public DeleteTokenAction(PaymentToken paymentToken, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, Continuation2 continuation) {
+    public DeleteTokenAction(PaymentToken paymentToken, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, Continuation continuation) {
         super(2, continuation);
         this.repository = paymentTokenRepositoryImpl;
         this.token = paymentToken;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         PaymentTokenRepositoryImpl repository = this.repository;
         // A fresh instance per run keeps the captured token and repository unchanged.
-        return (Continuation2<Unit>) (Continuation2) new DeleteTokenAction(this.token, repository, continuation);
+        return (Continuation<Unit>) (Continuation) new DeleteTokenAction(this.token, repository, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteTokenAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

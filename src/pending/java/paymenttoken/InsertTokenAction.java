@@ -4,19 +4,19 @@ import app.payment.store.PaymentTokenDao;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body for inserting a ready-made PaymentToken.
@@ -27,20 +27,20 @@ public final class InsertTokenAction extends SuspendLambda implements Function2 
     public final PaymentToken token;
     public final PaymentTokenRepositoryImpl repository;
 
-    public InsertTokenAction(PaymentToken paymentToken, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, Continuation2<? super InsertTokenAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public InsertTokenAction(PaymentToken paymentToken, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, Continuation<? super InsertTokenAction> continuation) {
+        super(2, (Continuation) continuation);
         this.token = paymentToken;
         this.repository = paymentTokenRepositoryImpl;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new InsertTokenAction(token, repository, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InsertTokenAction(token, repository, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((InsertTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertTokenAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

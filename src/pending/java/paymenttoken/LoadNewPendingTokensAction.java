@@ -2,17 +2,17 @@ package paymenttoken;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body for loadNew. It returns every pending request stored for the repository's domain.
@@ -21,20 +21,20 @@ import continuations.Continuation2;
 public final class LoadNewPendingTokensAction extends SuspendLambda implements Function2 {
     public final PendingPaymentTokenRepositoryImpl repository;
 
-    public LoadNewPendingTokensAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, Continuation2<? super LoadNewPendingTokensAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public LoadNewPendingTokensAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, Continuation<? super LoadNewPendingTokensAction> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = pendingPaymentTokenRepositoryImpl;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Only the repository is captured, so each run rereads the domain and DAO from it.
-        return (Continuation2<Unit>) (Continuation2) new LoadNewPendingTokensAction(repository, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadNewPendingTokensAction(repository, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadNewPendingTokensAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNewPendingTokensAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

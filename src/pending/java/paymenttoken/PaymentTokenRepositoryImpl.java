@@ -6,8 +6,8 @@ import app.util4.ColorPalette;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.BackPressedCallbacks;
 
@@ -20,13 +20,13 @@ import java.util.List;
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.ContinuationImpl;
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository for the store and interactions with the Payment Tokens.
@@ -60,7 +60,7 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
 
     @Override
     public Object insert(String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.State state, ContinuationImpl continuation) {
-        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+        CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new CreateTokenAction(true, this, tokenValue, accountNumber, tokenLabel, domain, state, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -69,24 +69,24 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object setNonePreferred(Continuation2<? super Unit> continuation) {
+    public Object setNonePreferred(Continuation<? super Unit> continuation) {
         // Every write in this class runs on the same context, so one caller's writes stay in
         // order.
-        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+        CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$setNonePreferred$2", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
         final class SetNonePreferredAction extends SuspendLambda implements Function2 {
-            public SetNonePreferredAction(Continuation2<? super SetNonePreferredAction> continuation) {
-                super(2, (Continuation2) continuation);
+            public SetNonePreferredAction(Continuation<? super SetNonePreferredAction> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-                return (Continuation2<Unit>) (Continuation2) new SetNonePreferredAction((Continuation2) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SetNonePreferredAction((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SetNonePreferredAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SetNonePreferredAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -108,8 +108,8 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object delete(PaymentToken paymentToken, Continuation2<? super Unit> continuation) {
-        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+    public Object delete(PaymentToken paymentToken, Continuation<? super Unit> continuation) {
+        CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new DeleteTokenAction(paymentToken, this, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -118,8 +118,8 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object insert(PaymentToken paymentToken, Continuation2<? super Unit> continuation) {
-        CoroutineScope secondaryColor = this.colorPalette.getSecondaryColor();
+    public Object insert(PaymentToken paymentToken, Continuation<? super Unit> continuation) {
+        CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new InsertTokenAction(paymentToken, this, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -6,8 +6,8 @@ import app.util4.ColorPalette;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.BackPressedCallbacks;
 
@@ -21,13 +21,13 @@ import persistence.BaseDao;
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.ContinuationImpl;
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository for handling the pending payment tokens.
@@ -53,23 +53,23 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
     }
 
     @Override
-    public Object insert(String tokenId, Continuation2<? super Unit> continuation) {
-        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+    public Object insert(String tokenId, Continuation<? super Unit> continuation) {
+        CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$insert$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
         final class InsertPendingTokenAction extends SuspendLambda implements Function2 {
 
-            public InsertPendingTokenAction(Continuation2<? super InsertPendingTokenAction> continuation) {
-                super(2, (Continuation2) continuation);
+            public InsertPendingTokenAction(Continuation<? super InsertPendingTokenAction> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-                return (Continuation2<Unit>) (Continuation2) new InsertPendingTokenAction((Continuation2) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new InsertPendingTokenAction((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((InsertPendingTokenAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((InsertPendingTokenAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -100,20 +100,20 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
 
     @Override
     public Object loadNew(ContinuationImpl continuation) {
-        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+        CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
 
         return BackPressedCallbacks.withContext(new LoadNewPendingTokensAction(this, null), continuation, secondaryColor);
     }
 
     @Override
     public Object exists(String tokenId, ContinuationImpl continuation) {
-        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+        CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         return BackPressedCallbacks.withContext(new PendingTokenExistsAction(this, tokenId, null), continuation, secondaryColor);
     }
 
     @Override
     public Object delete(String tokenId, ContinuationImpl continuation) {
-        CoroutineScope secondaryColor = colorPalette.getSecondaryColor();
+        CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new DeletePendingTokenAction(this, tokenId, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -2,7 +2,7 @@ package paymenttoken;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.payment.store.PendingPaymentTokenDao;
 
@@ -11,12 +11,12 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 import core.ResultKt;
 import core.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmcoroutines.DebugMetadata;
 import jvmcoroutines.SuspendLambda;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body for exists. It returns a Boolean telling whether a pending request with this id
@@ -27,20 +27,20 @@ public final class PendingTokenExistsAction extends SuspendLambda implements Fun
     public final PendingPaymentTokenRepositoryImpl repository;
     public final String tokenId;
 
-    public PendingTokenExistsAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, String tokenId, Continuation2<? super PendingTokenExistsAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public PendingTokenExistsAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, String tokenId, Continuation<? super PendingTokenExistsAction> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = pendingPaymentTokenRepositoryImpl;
         this.tokenId = tokenId;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new PendingTokenExistsAction(repository, tokenId, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PendingTokenExistsAction(repository, tokenId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PendingTokenExistsAction) (Object) create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingTokenExistsAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

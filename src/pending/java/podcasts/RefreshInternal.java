@@ -1,6 +1,6 @@
 package podcasts;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.ContinuationImpl;
 import coroutinesjvm.DebugMetadata;

@@ -32,9 +32,9 @@ import flowops.StateFlows;
 
 import functions.Function0;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import collections.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
     public final SettingsProvider locationSource;
     public final DelegateHolder locationProvider;
     public final MutableStateFlow filterState;
-    public final ReadonlyStateFlow scope;
+    public final StateFlow scope;
 
     public AllTripsViewModel(TripRepository tripRepository, SettingsProvider locationSource, LocationController locationController) {
         this.tripRepository = tripRepository;
@@ -69,7 +69,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
     }
 
     public final void onLocationSortSwitchCheck(boolean checked) {
-        ReadonlyStateFlow scope = this.scope;
+        StateFlow scope = this.scope;
         MutableStateFlow filterState = this.filterState;
         if (checked) {
             UserLocationData userLocationData = (UserLocationData) getUserLocation().getValue();

@@ -5,10 +5,10 @@ import asn1.ObjectIdentifier
 import cache.FileCache
 import com.bumptech.glide.manager.FrameWaiter
 import com.google.android.gms.maps.model.LatLng
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import cryptopro.CryptoProIdentifiers
 import app.foodies.BaseDatabase
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.io.IOException
 import keys.CacheKey
@@ -26,8 +26,8 @@ class CoreUtils : FileCache, FrameWaiter {
     companion object {
         @JvmStatic
         suspend fun invokeWithCleanup(
-            collector: Collector,
-            block: suspend (Collector, Throwable?) -> Unit,
+            collector: FlowCollector,
+            block: suspend (FlowCollector, Throwable?) -> Unit,
             cause: Throwable?
         ) {
             // Runs the block with the original cause; if the block throws something else, the
@@ -130,20 +130,20 @@ class CoreUtils : FileCache, FrameWaiter {
 
         /** Returns the dispatcher cached in the database's backing field map, creating it on first use. */
         @JvmStatic
-        fun getTransactionDispatcher(roomDatabase: BaseDatabase): Dispatcher {
+        fun getTransactionDispatcher(roomDatabase: BaseDatabase): CoroutineDispatcher {
             val backingFieldMap = roomDatabase.backingFieldMap
             // The map is keyed by a fixed string, so every caller on the same database shares one
             // dispatcher.
             val dispatcher = backingFieldMap["TransactionDispatcher"]
             if (dispatcher != null) {
-                return dispatcher as Dispatcher
+                return dispatcher as CoroutineDispatcher
             } else {
                 val executor = roomDatabase.internalTransactionExecutor
                 val newDispatcher = ExecutorUtils.asDispatcher(executor)
                 // Check-then-put is not atomic, so two first calls at once may each create a
                 // dispatcher and the later one is kept.
                 backingFieldMap["TransactionDispatcher"] = newDispatcher
-                return newDispatcher as Dispatcher
+                return newDispatcher as CoroutineDispatcher
             }
 
         }

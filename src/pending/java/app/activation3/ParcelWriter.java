@@ -17,7 +17,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import compose.Composer;
 
-import flow.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class ParcelWriter implements ObjectConstructor, StackTraceTrimmer 
      * to EmptyConstraints.
      */
     public static final ViewStateData createLazyNode(ViewStateData viewState, Function2 transform) {
-        Flow3 flow3 = viewState.flow;
+        Flow flow3 = viewState.flow;
         LazyNode lazyNode = new LazyNode(transform, flow3);
         EmptyConstraints emptyConstraints = EmptyConstraints.INSTANCE;
         Slot slot = viewState.slot;
@@ -69,7 +69,7 @@ public final class ParcelWriter implements ObjectConstructor, StackTraceTrimmer 
      */
     public static final ViewStateData createLazyNodeChecked(ViewStateData viewState, Function2 transform) {
         Intrinsics.checkNotNullParameter(viewState, "<this>");
-        Flow3 flow3 = viewState.flow;
+        Flow flow3 = viewState.flow;
         LazyNodeChecked lazyNodeChecked = new LazyNodeChecked(transform, flow3);
         EmptyConstraints emptyConstraints = EmptyConstraints.INSTANCE;
         Slot slot = viewState.slot;

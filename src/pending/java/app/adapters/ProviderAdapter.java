@@ -2,7 +2,7 @@ package app.adapters;
 
 import appconfig.AppConfigProvider;
 import app.base2.BaseUseCase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case that ignores its parameters and the continuation and returns the provider's app config

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending callback that produces a single string through the given continuation.

@@ -46,7 +46,7 @@ import extras.ViewModelExtras;
 
 import filters.FoodieFilterLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import foodies.presentation.MapViewModel;
 

@@ -5,7 +5,7 @@ import collections.EmptyList;
 
 import ev.station.FilterGroup;
 
-import flow.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ChoiceToggleAction extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         FilterGroup.FilterItem item = (FilterGroup.FilterItem) o;
         DorneTecFilterViewModel viewModel = this.dialog.getViewModel();
-        MutableLiveData state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         // Reads the current state; a missing data list is treated as empty, and the toggle then
         // publishes an empty list.
         List groups = (List) ((Resource) state.getValue()).data;

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import builders.CoroutineBuilders;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dornetec.data.FilterStore;
 
 import flow.CollectBlock;
-import flow.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.OnEachFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlows;
 
 import flowutil.FlowUtils;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ResultKt;
 import lang.Unit;
@@ -36,7 +36,7 @@ import suspend.SuspendLambda;
  */
 public final class DorneTecFilterViewModel extends ViewModel {
     public final FilterStore filter;
-    public final MutableLiveData state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
 
     public DorneTecFilterViewModel(FilterStore filterStore) {
@@ -44,27 +44,27 @@ public final class DorneTecFilterViewModel extends ViewModel {
         // Starts empty but successful until the store emits its first value.
         this.state = StateFlows.create(Resource.Companion.successEmpty(Resource.companion));
         this.uiState = FlowUtils.asReadOnly(this.state);
-        MutableLiveData filterFlow = filterStore.getFilter();
+        MutableStateFlow filterFlow = filterStore.getFilter();
         // Receives each resource emitted by the store and copies it into state unchanged.
         @DebugMetadata(c = "cz.telrilin.sp.dornetec.filter.DorneTecFilterViewModel$1", f = "DorneTecFilterViewModel.kt", l = {}, m = "invokeSuspend")
         final class FilterCollector extends SuspendLambda implements Function2 {
             public Object L$0;
 
-            public FilterCollector(Continuation2<? super FilterCollector> continuation) {
-                super(2, (Continuation2) continuation);
+            public FilterCollector(Continuation<? super FilterCollector> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                FilterCollector collector = new FilterCollector((Continuation2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                FilterCollector collector = new FilterCollector((Continuation) completion);
                 // The emitted value is kept here so invokeSuspend can read it.
                 collector.L$0 = value;
-                return (Continuation2<Unit>) (Continuation2) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                return ((FilterCollector) (Object) create((Resource) o, (Continuation2) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterCollector) (Object) create((Resource) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -2,7 +2,7 @@ package app.formatting;
 
 import collections.Intrinsics;
 
-import coroutines.JobHandle;
+import kotlinx.coroutines.JobImpl;
 
 import json.JsonNullValue;
 import json.JsonScalar;
@@ -29,8 +29,8 @@ public final class JsonPrimitives implements com.google.gson.internal.i_2 {
         return str == null ? JsonNullValue.INSTANCE : new JsonScalarLiteral(true, str);
     }
 
-    public static JobHandle newEmptyHolder() {
-        return new JobHandle(null);
+    public static JobImpl newEmptyHolder() {
+        return new JobImpl(null);
     }
 
     public static final boolean intsEqual(int $this$intsEqual, int other) {

@@ -11,7 +11,7 @@ import app.foodies3.FoodieItemEntity;
 import app.util4.ColorPalette;
 import filters.FestivalFilter;
 import resource.Resource;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

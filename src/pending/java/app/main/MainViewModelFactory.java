@@ -6,7 +6,7 @@ import collections.Reflection;
 
 import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import formatting.ContextResolver;
 

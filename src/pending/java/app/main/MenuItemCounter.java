@@ -3,8 +3,8 @@ package app.main;
 import collections.FunctionReference;
 import collections.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import functions.Function1;
 

@@ -10,7 +10,7 @@ import app.util4.ColorPalette;
 
 import collections.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.model.Merchant;
 

@@ -4,7 +4,7 @@ import callbacks.BackPressedCallbacks;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import cz.telrilin.sp.parking.model.ParkingCitiesSheetTab;
 

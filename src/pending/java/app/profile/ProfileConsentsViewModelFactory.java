@@ -1,6 +1,6 @@
 package app.profile;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.bankid.BankIdRepository;
 import app.formatting.SharingStrategy;
@@ -34,6 +34,6 @@ public final class ProfileConsentsViewModelFactory extends Lambda implements Fun
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Argument order follows the ConsentsViewModel constructor; swapping two scope lookups of
         // different types fails at the cast, not at compile time.
-        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) contextHolder.get(null, Reflection.a(StateHolder.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (SettingsRepository) contextHolder.get(null, Reflection.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.get(null, Reflection.a(BankIdRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null));
+        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(null, Reflection.a(SettingsProvider.class), null), (StateFlow) contextHolder.get(null, Reflection.a(StateFlow.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (SettingsRepository) contextHolder.get(null, Reflection.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.get(null, Reflection.a(BankIdRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null));
     }
 }

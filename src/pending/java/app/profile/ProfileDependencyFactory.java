@@ -1,6 +1,6 @@
 package app.profile;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.parking.viewmodel.UserApi;
 import app.cmi.AccessTokenProvider;
@@ -33,6 +33,6 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Seven scope lookups, all unqualified; the order follows the TerminationRepositoryImpl
         // constructor.
-        return new TerminationRepositoryImpl((SettingsProvider) ((ContextHolder) obj).get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) ((ContextHolder) obj).get(null, Reflection.a(StateHolder.class), null), (UserApi) ((ContextHolder) obj).get(null, Reflection.a(UserApi.class), null), (AccessTokenProvider) ((ContextHolder) obj).get(null, Reflection.a(AccessTokenProvider.class), null), (AccountSource) ((ContextHolder) obj).get(null, Reflection.a(AccountSource.class), null), (SessionListener) ((ContextHolder) obj).get(null, Reflection.a(SessionListener.class), null), (PaymentFlowSource) ((ContextHolder) obj).get(null, Reflection.a(PaymentFlowSource.class), null));
+        return new TerminationRepositoryImpl((SettingsProvider) ((ContextHolder) obj).get(null, Reflection.a(SettingsProvider.class), null), (StateFlow) ((ContextHolder) obj).get(null, Reflection.a(StateFlow.class), null), (UserApi) ((ContextHolder) obj).get(null, Reflection.a(UserApi.class), null), (AccessTokenProvider) ((ContextHolder) obj).get(null, Reflection.a(AccessTokenProvider.class), null), (AccountSource) ((ContextHolder) obj).get(null, Reflection.a(AccountSource.class), null), (SessionListener) ((ContextHolder) obj).get(null, Reflection.a(SessionListener.class), null), (PaymentFlowSource) ((ContextHolder) obj).get(null, Reflection.a(PaymentFlowSource.class), null));
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 
@@ -27,9 +27,9 @@ public final class ProfileViewModel extends BaseAndroidViewModel {
     public final Lazy clientInfoLazy;
     public final Lazy userFlagLive;
     public final SettingsDataSource session;
-    public final StateHolder<ClientState> settingsState;
+    public final StateFlow<ClientState> settingsState;
 
-    public ProfileViewModel(Context context, SettingsDataSource settingsDataSource, StateHolder<ClientState> stateHolder, InboxRepository inboxRepository, DeepLinkRouter deepLinkRouter) {
+    public ProfileViewModel(Context context, SettingsDataSource settingsDataSource, StateFlow<ClientState> stateHolder, InboxRepository inboxRepository, DeepLinkRouter deepLinkRouter) {
         super(context);
         this.session = settingsDataSource;
         this.settingsState = stateHolder;

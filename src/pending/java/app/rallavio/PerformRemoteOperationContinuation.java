@@ -8,10 +8,10 @@ import cz.telrilin.sp.rallavio.main.RallaVioViewModel;
 
 import resource.Resource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: RallaVioViewModel.kt */
 @DebugMetadata(c = "cz.telrilin.sp.rallavio.main.RallaVioViewModel", f = "RallaVioViewModel.kt", l = {109, 111}, m = "performRemoteOperation")

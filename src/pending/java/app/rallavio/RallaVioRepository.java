@@ -2,7 +2,7 @@ package app.rallavio;
 
 import app.api.ApiErrorResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import resource.Resource;
 

@@ -11,12 +11,12 @@ import cz.telrilin.sp.rallavio.model.RallaVioCampaignStatusDTO;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import travelfxstatus.RallaVioRemoteStatus;
 

@@ -1,8 +1,8 @@
 package app.refuel2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for pollOrderStatus; label and the stored results are read back by that method.
@@ -14,8 +14,8 @@ public final class CheckOrderStatusContinuation extends ContinuationImpl {
     public final RefuelViewModel viewModel;
     public int label;
 
-    public CheckOrderStatusContinuation(RefuelViewModel refuelViewModel, Continuation2<? super CheckOrderStatusContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public CheckOrderStatusContinuation(RefuelViewModel refuelViewModel, Continuation<? super CheckOrderStatusContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.viewModel = refuelViewModel;
     }
 

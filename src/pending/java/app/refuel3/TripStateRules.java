@@ -6,7 +6,7 @@ import app.eula3.SearchViewModel;
 
 import app.data.preferences.ConsentPreferences;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.settings.data.SettingsDataSource;
 import app.preferences.SettingsProvider;
@@ -34,7 +34,7 @@ public final class TripStateRules extends SearchViewModel {
     }
 
     @Override
-    public final Object loadData(SettingsDataSource settingsDataSource, Enum type, Continuation2 continuation2) {
+    public final Object loadData(SettingsDataSource settingsDataSource, Enum type, Continuation continuation2) {
         // Always forces a refresh, whatever the type argument is.
         return settingsDataSource.refresh(true, continuation2);
     }

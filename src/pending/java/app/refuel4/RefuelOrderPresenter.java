@@ -1,14 +1,14 @@
 package app.refuel4;
 
 import app.refuel.api.RefuelApi;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
 /**
  * Presenter whose view state comes from a paging source over the refuel API and the order store.
  */
 public final class RefuelOrderPresenter {
-    public final ValueFlow viewState;
+    public final StateFlow viewState;
     public final RefuelApi repository;
     public final OrderListStore orderStore;
 

@@ -3,7 +3,7 @@ package app.state;
 import app.parking.api.ParkingApi;
 import app.parking3.ParkingFavoriteZoneId;
 import app.parking3.ParkingZoneDataSourceInput;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ListStateHolder {
     public ParkingZoneDataSourceInput listState;
     public List<ParkingFavoriteZoneId> items;
     public final ParkingApi dataSource;
-    public final ValueFlow viewState;
+    public final StateFlow viewState;
 
     public ListStateHolder(ParkingApi dataSource) {
         this.dataSource = dataSource;

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.api.ApiErrorResponse;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import resource.Resource;
 
 /**
@@ -10,5 +10,5 @@ import resource.Resource;
  */
 public interface Fetcher {
 
-    Object fetch(String url, String streamId, Continuation2<? super Resource<String, ApiErrorResponse>> continuation);
+    Object fetch(String url, String streamId, Continuation<? super Resource<String, ApiErrorResponse>> continuation);
 }

@@ -1,8 +1,8 @@
 package app.sydanor;
 
 import androidx.lifecycle.LiveData;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 import java.util.List;
 import kotlin.Unit;

@@ -6,8 +6,8 @@ import collections.Intrinsics;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import flow.MutableValueFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
 import flowutils.FlowAdapters;
@@ -32,8 +32,8 @@ import viewmodel.ContextViewModel;
  */
 public final class OfflineModeViewModel extends ContextViewModel {
     public final DataSource ticketRepository;
-    public final MutableValueFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
-    public final ValueFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
+    public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
 
     public OfflineModeViewModel(Context context, DataSource dataSource) {
         super(context);

@@ -6,8 +6,8 @@ import collections.Intrinsics;
 
 import app.ui.RepeatingTimer;
 
-import flow.MutableValueFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
 import flowutils.FlowAdapters;
@@ -29,8 +29,8 @@ import scopes.ViewModelScopes;
  */
 public final class TicketTimerViewModel extends d0_2 {
     public final DataSource ticketRepository;
-    public final MutableValueFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
-    public final ValueFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
+    public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
     public RepeatingTimer timer;
 
     public TicketTimerViewModel(DataSource dataSource) {

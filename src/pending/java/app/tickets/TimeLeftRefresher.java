@@ -2,7 +2,7 @@ package app.tickets;
 
 import collections.Lambda;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function0;
 
@@ -26,7 +26,7 @@ public final class TimeLeftRefresher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableValueFlow state = this.$owner.mutableUiState;
+        MutableStateFlow state = this.$owner.mutableUiState;
         while (true) {
             Object value = state.getValue();
             List data = (List) ((SealedResult) value).data;

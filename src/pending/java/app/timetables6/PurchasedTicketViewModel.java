@@ -4,11 +4,11 @@ import app.timetables5.TimetableApi;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import flow.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowKt;
 
 import app.util4.SealedResult;
@@ -27,7 +27,7 @@ import continuation.Continuation2;
 import suspend.DebugMetadata;
 import suspend.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launch.BackPressedCallbacks;
 
@@ -39,11 +39,11 @@ import viewmodel.ViewModelKt;
  */
 public final class PurchasedTicketViewModel extends BaseViewModel {
     public final TimetableApi store;
-    public final MutableLiveData mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
+    public final MutableStateFlow mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
     /**
      * Same object as mutableState, so readers and the connectivity update see one value.
      */
-    public final MutableLiveData state = mutableState;
+    public final MutableStateFlow state = mutableState;
 
     public PurchasedTicketViewModel(Context context, TimetableApi store) {
         super(context);
@@ -72,7 +72,7 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ConnectivityJob) (Object) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectivityJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -81,7 +81,7 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 PurchasedTicketViewModel viewModel = PurchasedTicketViewModel.this;
-                MutableLiveData mutable = viewModel.mutableState;
+                MutableStateFlow mutable = viewModel.mutableState;
                 Object previous;
                 PurchasedTicketState newState;
                 // Re-publish the current ticket with the new connectivity flag.

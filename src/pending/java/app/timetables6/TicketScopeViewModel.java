@@ -2,7 +2,7 @@ package app.timetables6;
 
 import app.timetables5.TimetableApi;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flowutils.StateFlowCombiner;
 

@@ -24,7 +24,7 @@ import common.ScrollOffsetState;
 
 import state.FloatStateHolder;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.coroutines.BackPressedCallbacks;
 
@@ -79,7 +79,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ResolutionViewModel resolutionViewModel = ((ResolutionFragment) this.target).getViewModel();
-                CoroutineJob refreshJob = resolutionViewModel.refreshJob;
+                Job refreshJob = resolutionViewModel.refreshJob;
                 if (refreshJob != null) {
                     // Cancels any running refresh first, so no more than one refresh job is kept
                     // in refreshJob.

@@ -8,14 +8,13 @@ import app.booking.PassengerType;
 
 import app.timetables5.TimetableApi;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyState;
-import flow.ReceiveFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import operators.FlowOperators;
 
@@ -42,9 +41,9 @@ public final class PassengerCountViewModel extends ViewModel implements Passenge
    public final TimetableApi host;
    public final PassengerStore delegate;
    public final MutableStateFlow mutableState;
-   public final ReadOnlyState state;
+   public final StateFlow state;
    public final Channel events;
-   public final ReceiveFlow eventFlow;
+   public final Flow eventFlow;
 
    public PassengerCountViewModel(TimetableApi host) {
       this.host = host;

@@ -21,11 +21,11 @@ import app.formatting.Base64Codec;
 
 import app.util.ArrayListUtil;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
-import flow.ReceiveFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import operators.FlowOperators;
 
@@ -49,7 +49,7 @@ public final class SearchViewModel extends ViewModel implements SearchController
    public final SearchController searchDelegate = (SearchController)Base64Codec.get(SearchController.class);
    public final PassengerStore selectionDelegate = (PassengerStore)Base64Codec.get(PassengerStore.class);
    public final Channel events;
-   public final ReceiveFlow eventFlow;
+   public final Flow eventFlow;
 
    public SearchViewModel() {
       this.events = ChannelFactory.create(-2, 6, null);

@@ -1,8 +1,8 @@
 package cookie.consent;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyState;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import operators.FlowOperators;
 
@@ -17,7 +17,7 @@ import app.settings.data.SettingsRepository;
 public final class CookieBannerViewModel extends ViewModel {
    public final SettingsRepository gateway;
    public final MutableStateFlow mutableVisible;
-   public final ReadOnlyState visible;
+   public final StateFlow visible;
 
    public CookieBannerViewModel(SettingsRepository gateway) {
       this.gateway = gateway;

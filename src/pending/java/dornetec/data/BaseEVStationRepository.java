@@ -1,7 +1,7 @@
 package dornetec.data;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.map2.GeoLocation;
 import app.util4.ColorPalette;
@@ -15,9 +15,9 @@ import stdlib.Lazy;
 import stdlib.LazyKt;
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import store.StationsStore;
 

@@ -2,7 +2,7 @@ package dornetec.data;
 
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EVFavoriteStationsRepository extends EVStationRepository {
     /**

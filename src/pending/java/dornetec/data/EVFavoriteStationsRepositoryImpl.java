@@ -2,9 +2,9 @@ package dornetec.data;
 
 import concurrency.CoroutineScope;
 
-import flow.Flow3;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ixneren.EVStationDto;
 import app.util4.ColorPalette;
@@ -13,9 +13,9 @@ import builders.BackPressedCallbacks;
 
 import collections.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import resource.Resource;
 
@@ -55,7 +55,7 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
         this.favoriteIdsState = StateFlowKt.MutableStateFlow(Resource.Companion.successEmpty(Resource.companion));
         // Reads the lazy location client in the constructor, so the store is observed from
         // construction.
-        Flow3 flow3 = (Flow3) this.locationClient.getValue();
+        Flow flow3 = (Flow) this.locationClient.getValue();
         // Combine re-runs the transform whenever any of the three sources changes; the reference's
         // arity of 4 counts the continuation.
         this.stations = Ah.b_2.s(this.favoriteIdsState, new Vh.M_2(new RefreshOnEachCoroutine(this, null), flow3), this.locationState,

@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import stdlib.Unit;
 

@@ -1,16 +1,16 @@
 package dornetec.data;
 
-import flow.SearchFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EVSearchRepository extends EVStationRepository {
     /**
      * Search results.
      */
-    SearchFlow getSearchResults();
+    StateFlow getSearchResults();
 
     /**
      * Clears the current results.

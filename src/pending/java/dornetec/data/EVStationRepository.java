@@ -4,7 +4,7 @@ import app.map2.GeoLocation;
 
 import ev.station.Station;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import stdlib.Unit;
 

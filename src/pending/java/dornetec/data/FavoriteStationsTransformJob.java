@@ -16,9 +16,9 @@ import lists.CollectionUtils;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;

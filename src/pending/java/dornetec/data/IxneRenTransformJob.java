@@ -19,9 +19,9 @@ import stdlib.Unit;
 
 import lists.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;

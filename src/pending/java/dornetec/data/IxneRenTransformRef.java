@@ -6,7 +6,7 @@ import app.map2.GeoLocation;
 
 import builders.BackPressedCallbacks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import resource.Resource;
 

@@ -11,9 +11,9 @@ import ev.station.Station;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;

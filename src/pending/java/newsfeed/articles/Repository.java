@@ -7,7 +7,7 @@ import app.magazine.NewsfeedArticlesUserFilter;
 
 import app.widgets.list.DiffItem;
 
-import flow.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,5 +27,5 @@ public interface Repository {
 
     Object fetchItem(String id, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Flow3<NewsfeedArticle> observe(String id);
+    Flow<NewsfeedArticle> observe(String id);
 }

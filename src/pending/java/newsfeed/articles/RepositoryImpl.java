@@ -21,7 +21,7 @@ import concurrency.CoroutineScope2;
 import concurrency.GlobalTaskScope;
 import concurrency.TaskScope;
 
-import flow.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class RepositoryImpl implements Repository {
     }
 
     @Override
-    public final Flow3<NewsfeedArticle> observe(String id) {
+    public final Flow<NewsfeedArticle> observe(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Reads from the local store only; nothing is fetched here, so a missing article shows
         // nothing until fetchItem saves it.

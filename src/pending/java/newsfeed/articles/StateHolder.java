@@ -5,7 +5,7 @@ import app.magazine.NewsfeedArticlesUserFilter;
 import app.newsfeed.NewsfeedController;
 import app.newsfeed.NewsfeedPagingSource;
 
-import flow.CachedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import store.PagedStore;
  */
 public final class StateHolder implements PagedStore {
     public final RepositoryImpl repository;
-    public final CachedFlow flow;
+    public final Flow flow;
 
     public StateHolder(RepositoryImpl repository) {
         this.repository = repository;
@@ -39,7 +39,7 @@ public final class StateHolder implements PagedStore {
     }
 
     @Override
-    public final CachedFlow getFlow() {
+    public final Flow getFlow() {
         return flow;
     }
 

@@ -22,9 +22,8 @@ import errors.ErrorScreenKt;
 
 import extras.CreationExtras;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import foundation.Arrangement;
 import foundation.ChangedFlags;
@@ -217,7 +216,7 @@ public final class TimetablesScreenKt {
                     } else {
                         offerId = null;
                     }
-                    StateFlowView form = viewModel.form;
+                    StateFlow form = viewModel.form;
                     String email = ((IdentityAndPayment) form.source.getValue()).email;
                     String fullName = ((IdentityAndPayment) form.source.getValue()).fullName;
                     // Null and blank are rejected alike. A purchase starts only when all three

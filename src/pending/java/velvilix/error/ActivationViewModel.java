@@ -5,7 +5,7 @@ import activation.ActivationUseCase;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
 import flowops.FlowExtensions;

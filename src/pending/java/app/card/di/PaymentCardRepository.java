@@ -6,7 +6,7 @@ import app.api.ApiErrorResponse;
 
 import app.model2.PaymentCardBalance;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.model.CardTransaction;
 import cz.telrilin.sp.model.PaymentCard;
@@ -37,12 +37,12 @@ public interface PaymentCardRepository extends DataRepository<PaymentCard> {
     /**
      * Suspends, then completes with the card's balance or the API error.
      */
-    Object refreshCard(PaymentCard paymentCard, Continuation2<? super Resource<PaymentCardBalance, ApiErrorResponse>> continuation);
+    Object refreshCard(PaymentCard paymentCard, Continuation<? super Resource<PaymentCardBalance, ApiErrorResponse>> continuation);
 
     /**
      * Suspends, then completes with the API result of renaming the card to the label.
      */
-    Object updateLabel(PaymentCard paymentCard, String label, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object updateLabel(PaymentCard paymentCard, String label, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
     /**
      * Loads transactions for card.
@@ -50,5 +50,5 @@ public interface PaymentCardRepository extends DataRepository<PaymentCard> {
      * @param paymentCard  The card.
      * @param continuation Completion handler that provides the transactions.
      */
-    Object loadTransactions(PaymentCard paymentCard, Continuation2<? super Resource<? extends List<CardTransaction.HoldTransaction>, ApiErrorResponse>> continuation);
+    Object loadTransactions(PaymentCard paymentCard, Continuation<? super Resource<? extends List<CardTransaction.HoldTransaction>, ApiErrorResponse>> continuation);
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import collections.ArrayListUtil;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.model.PaymentCard;
 
@@ -41,7 +41,7 @@ public final class PaymentCardResource extends NetworkBoundResource {
     }
 
     @Override
-    public final Object fetchFromNetwork(Continuation2 continuation) {
+    public final Object fetchFromNetwork(Continuation continuation) {
         PaymentCardsRepositoryImpl repository = this.repository;
         // A missing token is sent as an empty string, so the request is still made and the API
         // decides the outcome.
@@ -77,7 +77,7 @@ public final class PaymentCardResource extends NetworkBoundResource {
     }
 
     @Override
-    public final Object saveCallResult(Object o, Continuation2 continuation) {
+    public final Object saveCallResult(Object o, Continuation continuation) {
         List list = (List) o;
         // A non-empty result is inserted; an empty or null one clears the table, so cards removed
         // on the server also disappear locally.

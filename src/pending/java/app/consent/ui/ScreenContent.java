@@ -50,7 +50,7 @@ import extras.CreationExtras;
 
 import failure.ErrorContentKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.ImageKt;
 

@@ -3,11 +3,11 @@ package app.dashboard.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.dashboard.DashboardViewModel;
 
@@ -34,7 +34,7 @@ public final class RefreshDashboardItemsContinuation extends ContinuationImpl {
         this.viewModel = dashboardViewModel;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, so loadItems takes its state from this

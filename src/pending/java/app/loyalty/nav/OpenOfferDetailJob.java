@@ -11,13 +11,13 @@ import consent.ConsentType;
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import navext.NavigationExtensions;
 

@@ -1,6 +1,6 @@
 package app.parking.ui2;
 
-import coroutines.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -156,7 +156,7 @@ public final class ParkingMapListeners implements
         PaymentLauncher paymentLauncher = (PaymentLauncher) owner;
         Intrinsics.checkNotNullParameter(paymentLauncher, "this$0");
 
-        PendingResult continuation = paymentLauncher.indentSenderContinuation;
+        CompletableDeferred continuation = paymentLauncher.indentSenderContinuation;
         if (continuation != null) {
             // Resumes the waiting caller with the result; the field is cleared afterwards so a
             // later result cannot complete it twice.

@@ -5,7 +5,7 @@ import account.model.UserConsents;
 import account.model.UserCookies;
 import account.model.UserNotificationSettings;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -21,7 +21,7 @@ import app.user.dto.UserDTO;
 
 import app.util4.ColorPalette;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Network-bound resource for the user.
@@ -36,7 +36,7 @@ public final class ParkingListViewModel extends NetworkBoundResource<User, UserD
     public final UserRepositoryImpl repository;
 
     public ParkingListViewModel(UserRepositoryImpl repository, ColorPalette dispatcherProvider,
-            CoroutineScope2 coroutineScope) {
+            CoroutineScope coroutineScope) {
         super(dispatcherProvider, coroutineScope);
         this.repository = repository;
     }
@@ -59,7 +59,7 @@ public final class ParkingListViewModel extends NetworkBoundResource<User, UserD
      * @return Result from the network fetch.
      */
     @Override
-    public final Object fetchFromNetwork(Continuation2<? super UserDTO> continuation) {
+    public final Object fetchFromNetwork(Continuation<? super UserDTO> continuation) {
         // Suspending call; the result may be a coroutine suspension marker rather than a UserDTO.
         return this.repository.api.getUserApi().fetchUser(continuation);
     }
@@ -72,7 +72,7 @@ public final class ParkingListViewModel extends NetworkBoundResource<User, UserD
      * @return Unit indicating completion.
      */
     @Override
-    public final Object saveCallResult(UserDTO result, Continuation2<? super Unit> continuation) {
+    public final Object saveCallResult(UserDTO result, Continuation<? super Unit> continuation) {
         UserDTO userDTO = result;
         UserRepositoryImpl userRepository = this.repository;
         // Runs before the null check, so a null result replaces the stored user with null.

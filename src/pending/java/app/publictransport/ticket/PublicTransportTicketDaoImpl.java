@@ -10,7 +10,7 @@ import app.util2.EnumNames;
 
 import currency.CurrencyConverter;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.formatting.SharingStrategy;
 

@@ -7,9 +7,8 @@ import functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 import core.Unit;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sets the selected date-time to the given time with the year, month and day from the current
@@ -27,7 +26,7 @@ public final class DateUpdater extends FunctionReference implements Function1 {
         Intrinsics.checkNotNullParameter(p0, "p0");
         SearchStateViewModel viewModel = (SearchStateViewModel) this.receiver;
         AbstractDateTime now = DateTime.now();
-        StateView dateTime = viewModel.dateTime;
+        StateFlow dateTime = viewModel.dateTime;
         // Keep the given time and take year, month and day from the current selection, or from now
         AbstractDateTime current = (DateTime) dateTime.source.getValue();
         // Each field falls back to today's value when nothing is selected yet.

@@ -6,7 +6,7 @@ import collections.FunctionReference;
 import collections.Intrinsics;
 import functions.Function1;
 import core.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes a new date-time type into the view model's mutable state.

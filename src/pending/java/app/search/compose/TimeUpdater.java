@@ -7,8 +7,8 @@ import functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 import core.Unit;
-import flow.MutableStateFlow;
-import flow.StateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sets the selected date-time to the given date with the hour and minute from the current
@@ -26,7 +26,7 @@ public final class TimeUpdater extends FunctionReference implements Function1 {
         Intrinsics.checkNotNullParameter(p0, "p0");
         SearchStateViewModel viewModel = (SearchStateViewModel) this.receiver;
         AbstractDateTime now = DateTime.now();
-        StateView dateTime = viewModel.dateTime;
+        StateFlow dateTime = viewModel.dateTime;
         // Keep the given date and take hour and minute from the current selection, or from now
         AbstractDateTime current = (DateTime) dateTime.source.getValue();
         // Falls back to the current clock time when nothing is selected yet.

@@ -2,10 +2,10 @@ package app.ticket.order;
 
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for internalCheckOrderStatus; label records which suspension point to continue
@@ -24,7 +24,7 @@ public final class InternalCheckOrderStatusContinuation extends ContinuationImpl
         this.viewModel = publicTransportOrderViewModel;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value before re-entering, so the view model can read it from this
         // object.

@@ -11,9 +11,9 @@ import resource.Resource;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending order operations; each returns its result through the continuation or a suspension

@@ -2,10 +2,10 @@ package app.ticket.order;
 
 import app.publictransport.Order;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for saveCardToken; label records which suspension point to continue from.
@@ -23,7 +23,7 @@ public final class SaveCardTokenContinuation extends ContinuationImpl {
         this.repository = publicTransportOrderRepositoryImpl;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value before re-entering, so saveCardToken can read it from this
         // object.

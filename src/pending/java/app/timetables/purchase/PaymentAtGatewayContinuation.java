@@ -3,7 +3,7 @@ package app.timetables.purchase;
 import continuation.ContinuationImpl;
 import continuation.DebugMetadata;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for paymentAtGateway; the fields hold the locals that must survive each
@@ -20,7 +20,7 @@ public final class PaymentAtGatewayContinuation extends ContinuationImpl {
     public int label;
     public final TimetablesPaymentViewModel owner;
 
-    public PaymentAtGatewayContinuation(TimetablesPaymentViewModel timetablesPaymentViewModel, Continuation2<? super PaymentAtGatewayContinuation> continuation2) {
+    public PaymentAtGatewayContinuation(TimetablesPaymentViewModel timetablesPaymentViewModel, Continuation<? super PaymentAtGatewayContinuation> continuation2) {
         super(continuation2);
         this.owner = timetablesPaymentViewModel;
     }

@@ -26,10 +26,9 @@ import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
 import app.util4.SealedResult;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import collections.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class TimetablesViewModel extends ViewModel implements SearchContro
     public final ConnectionSearchController paymentViewModel;
     public final TimetablesApi repository;
     public final SearchController searchViewModel;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
     public final MutableStateFlow stateFlow;
 
     /**

@@ -13,7 +13,7 @@ import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model that forwards every connection-search call to one shared controller, so its own

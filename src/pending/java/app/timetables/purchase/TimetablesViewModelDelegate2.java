@@ -13,7 +13,7 @@ import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Forwards every connection-search call to the controller obtained at construction, keeping no

@@ -3,7 +3,7 @@ package app.timetables.purchase;
 import continuation.ContinuationImpl;
 import continuation.DebugMetadata;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class UpdateDefaultTrainReservationsContinuation extends Continuati
     public int label;
     public final TimetablesTicketRecapViewModel owner;
 
-    public UpdateDefaultTrainReservationsContinuation(TimetablesTicketRecapViewModel timetablesTicketRecapViewModel, Continuation2<? super UpdateDefaultTrainReservationsContinuation> continuation2) {
+    public UpdateDefaultTrainReservationsContinuation(TimetablesTicketRecapViewModel timetablesTicketRecapViewModel, Continuation<? super UpdateDefaultTrainReservationsContinuation> continuation2) {
         super(continuation2);
         this.owner = timetablesTicketRecapViewModel;
     }

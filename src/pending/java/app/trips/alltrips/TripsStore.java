@@ -6,8 +6,8 @@ import collections.EmptyMap;
 
 import app.trips3.TripDao;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import image.loader.ImageLoadCallback;
 

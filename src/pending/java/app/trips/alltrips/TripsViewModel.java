@@ -11,9 +11,9 @@ import collections.MutableCollectionsKt;
 import app.filters.ChipFilter;
 import app.filters.TripFilters;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import collections.Intrinsics;
 

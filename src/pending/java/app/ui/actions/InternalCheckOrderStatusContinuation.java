@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.util.Currency;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.ContinuationImpl;
 import coroutinesjvm.DebugMetadata;
 import resource.Resource;

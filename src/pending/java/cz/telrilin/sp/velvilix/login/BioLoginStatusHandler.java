@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 

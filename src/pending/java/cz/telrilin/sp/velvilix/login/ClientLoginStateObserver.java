@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import core.Unit;
 
-import coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 import cz.telrilin.sp.R;
 
@@ -16,7 +16,7 @@ import cz.telrilin.sp.velvilix.error.VelviLixErrorType;
 
 import dialog.DialogArgs;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.formatting.LoginLogTag;
 

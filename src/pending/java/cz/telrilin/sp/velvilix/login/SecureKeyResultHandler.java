@@ -4,7 +4,7 @@ import activation.ActivationRepository;
 
 import android.util.Base64;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import collections.Intrinsics;
 
