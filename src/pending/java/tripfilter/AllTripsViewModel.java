@@ -58,7 +58,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
         this.tripRepository = tripRepository;
         this.locationSource = locationSource;
         locationProvider = new DelegateHolder(locationController);
-        filterState = StateFlowKt.mutableStateFlow(new AllTripsFilterState(null, 3));
+        filterState = StateFlowKt.MutableStateFlow(new AllTripsFilterState(null, 3));
         scope = StateFlows.asStateFlow(filterState);
     }
 
@@ -81,14 +81,14 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
                 Object value;
                 do {
                     value = filterState.getValue();
-                } while (!filterState.compareAndSet(value, new AllTripsFilterState(((AllTripsFilterState) scope.flow.getValue()).filterItems, new MapSelection.LocationSelection(userLocationData2))));
+                } while (!filterState.compareAndSet(value, new AllTripsFilterState(((AllTripsFilterState) scope.getValue()).filterItems, new MapSelection.LocationSelection(userLocationData2))));
                 AppLogger.logInfo(AnalyticsCategory.TRIPS.name(), "onLocationSortSwitchCheck - checked:" + checked + ", UPDATED");
             }
         } else {
             Object value2;
             do {
                 value2 = filterState.getValue();
-            } while (!filterState.compareAndSet(value2, new AllTripsFilterState(((AllTripsFilterState) scope.flow.getValue()).filterItems, MapSelection.NoneSelection.INSTANCE)));
+            } while (!filterState.compareAndSet(value2, new AllTripsFilterState(((AllTripsFilterState) scope.getValue()).filterItems, MapSelection.NoneSelection.INSTANCE)));
             AppLogger.logInfo(AnalyticsCategory.TRIPS.name(), "onLocationSortSwitchCheck - checked:" + checked + ", UPDATED");
         }
     }

@@ -217,8 +217,8 @@ public final class TimetablesScreenKt {
                         offerId = null;
                     }
                     StateFlow form = viewModel.form;
-                    String email = ((IdentityAndPayment) form.source.getValue()).email;
-                    String fullName = ((IdentityAndPayment) form.source.getValue()).fullName;
+                    String email = ((IdentityAndPayment) form.getValue()).email;
+                    String fullName = ((IdentityAndPayment) form.getValue()).fullName;
                     // Null and blank are rejected alike. A purchase starts only when all three
                     // values hold non-whitespace text, so a name of only spaces fails here.
                     if (offerId != null && !Strings.isBlank(offerId) && email != null && !Strings.isBlank(email) && fullName != null && !Strings.isBlank(fullName)) {

@@ -28,12 +28,12 @@ public final class DateUpdater extends FunctionReference implements Function1 {
         AbstractDateTime now = DateTime.now();
         StateFlow dateTime = viewModel.dateTime;
         // Keep the given time and take year, month and day from the current selection, or from now
-        AbstractDateTime current = (DateTime) dateTime.source.getValue();
+        AbstractDateTime current = (DateTime) dateTime.getValue();
         // Each field falls back to today's value when nothing is selected yet.
         int year = current != null ? current.getYear() : now.getYear();
         // The source is read again for each field, so a write in between can mix fields from two
         // values.
-        StateFlow source = dateTime.source;
+        StateFlow source = dateTime;
         AbstractDateTime currentForMonth = (DateTime) source.getValue();
         int month = currentForMonth != null ? currentForMonth.getMonthOfYear() : now.getMonthOfYear();
         AbstractDateTime currentForDay = (DateTime) source.getValue();

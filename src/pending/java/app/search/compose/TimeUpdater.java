@@ -28,10 +28,10 @@ public final class TimeUpdater extends FunctionReference implements Function1 {
         AbstractDateTime now = DateTime.now();
         StateFlow dateTime = viewModel.dateTime;
         // Keep the given date and take hour and minute from the current selection, or from now
-        AbstractDateTime current = (DateTime) dateTime.source.getValue();
+        AbstractDateTime current = (DateTime) dateTime.getValue();
         // Falls back to the current clock time when nothing is selected yet.
         int hour = current != null ? current.getHourOfDay() : now.getHourOfDay();
-        AbstractDateTime currentForMinute = (DateTime) dateTime.source.getValue();
+        AbstractDateTime currentForMinute = (DateTime) dateTime.getValue();
         // Seconds and milliseconds are reset to zero, e.g. a 10:42:37 selection becomes 10:42:00.
         DateTime updated = p0.withTime(hour, currentForMinute != null ? currentForMinute.getMinuteOfHour() : now.getMinuteOfHour(), 0, 0);
         MutableStateFlow state;
