@@ -1,6 +1,6 @@
 package foodies2;
 
-import flows.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import flows.ObservableFlow;
 
 import viewstate.ViewStateData;
@@ -52,7 +52,7 @@ public interface FoodiesRepository {
      * Filters map a group key to the values selected in that group; the flow emits view states as
      * the data changes.
      */
-    Flow3<ViewStateData<FoodieItem>> observeFoodies(Map<String, ? extends List<String>> filters, FestivalFilter festivalFilter);
+    Flow<ViewStateData<FoodieItem>> observeFoodies(Map<String, ? extends List<String>> filters, FestivalFilter festivalFilter);
 
     ObservableFlow observeFavorites();
 
@@ -64,11 +64,11 @@ public interface FoodiesRepository {
 
     void requestFoodies(FestivalFilter festivalFilter, Category category);
 
-    Object getOrderHistory(Continuation<? super Flow3<? extends List<FilterGroup>>> continuation);
+    Object getOrderHistory(Continuation<? super Flow<? extends List<FilterGroup>>> continuation);
 
     Object clearCart(Continuation<? super Unit> continuation);
 
-    Object getFavoriteFoodies(Continuation<? super Flow3<? extends List<FilterGroup>>> continuation);
+    Object getFavoriteFoodies(Continuation<? super Flow<? extends List<FilterGroup>>> continuation);
 
     Object clearFavorites(Continuation<? super Unit> continuation);
 
@@ -76,7 +76,7 @@ public interface FoodiesRepository {
 
     ObservableFlow observeSelection();
 
-    Flow3<ViewStateData<FoodieItem>> searchFoodies(Map<String, ? extends List<String>> filters, FestivalFilter festivalFilter);
+    Flow<ViewStateData<FoodieItem>> searchFoodies(Map<String, ? extends List<String>> filters, FestivalFilter festivalFilter);
 
     void reset();
 

@@ -2,9 +2,9 @@ package pdf;
 
 import app.api.ApiErrorResponse;
 
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function0;
 

@@ -2,10 +2,10 @@ package pdf;
 
 import app.api.ApiErrorResponse;
 
-import async.CoroutineDispatcher;
-import async.Deferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Deferred;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.DispatcherProvider;
 

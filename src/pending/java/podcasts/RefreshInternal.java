@@ -2,8 +2,8 @@ package podcasts;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "cz.telrilin.sp.feature.podcasts.presentation.PodcastsViewModel", f = "PodcastsViewModel.kt", l = {80}, m = "refreshInternal")
 public final class RefreshInternal extends ContinuationImpl {

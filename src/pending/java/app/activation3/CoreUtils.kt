@@ -26,8 +26,8 @@ class CoreUtils : FileCache, FrameWaiter {
     companion object {
         @JvmStatic
         suspend fun invokeWithCleanup(
-            collector: FlowCollector,
-            block: suspend (FlowCollector, Throwable?) -> Unit,
+            collector: FlowCollector<*>,
+            block: suspend (FlowCollector<*>, Throwable?) -> Unit,
             cause: Throwable?
         ) {
             // Runs the block with the original cause; if the block throws something else, the

@@ -27,8 +27,8 @@ import resource.Resource;
 
 import scopes.ViewModelScopes;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the filter groups for the dialog, mirroring every value emitted by the filter store into

@@ -2,10 +2,10 @@ package app.parking6;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for loading registration plates: label records the resume point and result holds
@@ -19,9 +19,9 @@ public final class RefreshRegistrationPlatesContinuation extends ContinuationImp
 	public Object result;
 	public final ParkingOrderStreetViewModel outer;
 
-	public RefreshRegistrationPlatesContinuation(ParkingOrderStreetViewModel outer, Continuation2<? super RefreshRegistrationPlatesContinuation> continuation)
+	public RefreshRegistrationPlatesContinuation(ParkingOrderStreetViewModel outer, Continuation<? super RefreshRegistrationPlatesContinuation> continuation)
 	{
-		super((Continuation2) continuation);
+		super((Continuation) continuation);
 		this.outer = outer;
 	}
 

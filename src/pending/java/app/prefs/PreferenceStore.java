@@ -6,7 +6,7 @@ import resource.Resource;
 
 import core.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Key-value settings plus a suspending remote fetch that reports success or an API error.
@@ -25,7 +25,7 @@ public interface PreferenceStore {
     /**
      * Suspending call; the result arrives through the continuation as a Resource.
      */
-    Object fetchRemoteValue(String key, Continuation2<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object fetchRemoteValue(String key, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
     int getVersion();
     void putString(String key, String value);
     boolean containsKey(String key);

@@ -2,7 +2,7 @@ package app.rallavio;
 
 import functions.Function2;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.library.preferences.enumeration.RallaVioUiStyle;
 

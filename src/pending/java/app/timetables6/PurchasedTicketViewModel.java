@@ -22,10 +22,10 @@ import collections.Intrinsics;
 import core.ResultKt;
 import core.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -60,19 +60,19 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
         final class ConnectivityJob extends SuspendLambda implements Function2 {
             private final boolean networkConnected;
 
-            ConnectivityJob(boolean networkConnected, Continuation2<? super ConnectivityJob> continuation) {
-                super(2, (Continuation2) continuation);
+            ConnectivityJob(boolean networkConnected, Continuation<? super ConnectivityJob> continuation) {
+                super(2, (Continuation) continuation);
                 this.networkConnected = networkConnected;
             }
 
             @Override
-            public final Continuation2<Unit> create(Object scope, Continuation2<?> continuation) {
-                return (Continuation2<Unit>) (Continuation2) new ConnectivityJob(this.networkConnected, (Continuation2) continuation);
+            public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ConnectivityJob(this.networkConnected, (Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ConnectivityJob) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectivityJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

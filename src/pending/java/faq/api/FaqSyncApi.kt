@@ -3,7 +3,7 @@ package faq.api
 import app.api.ApiErrorResponse
 import app.model2.HelpEntry
 import app.model2.SyncChange
-import async.Deferred
+import kotlinx.coroutines.Deferred
 import http.GET
 import http.Query
 import org.joda.time.DateTime

@@ -17,7 +17,7 @@ import app.widgets.list.DiffItem;
 
 import callbacks.BackPressedCallbacks;
 
-import concurrency.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import concurrency.GlobalTaskScope;
 import concurrency.TaskScope;
 
@@ -78,7 +78,7 @@ public final class RepositoryImpl implements Repository {
         // Request built with the arguments 0 and 5 and the copied filters; the 5 is also passed to
         // ApplyFilterTask.
         NewsfeedArticlesInput input = new NewsfeedArticlesInput(0, 5, values);
-        CoroutineScope2 dispatcher = dispatchers.io();
+        CoroutineDispatcher dispatcher = dispatchers.io();
         // Runs the filter task on the io dispatcher and suspends the caller until it finishes.
         return BackPressedCallbacks.runWith(new ApplyFilterTask(this, input, filter, 5, null), continuation, dispatcher);
     }

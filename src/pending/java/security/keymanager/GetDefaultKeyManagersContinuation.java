@@ -2,8 +2,8 @@ package security.keymanager;
 
 import xh.Continuation2;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "cz.telrilin.sp.library.cmi.network.cert.GetDefaultKeyManagers", f = "GetDefaultKeyManagers.kt", l = 24, m = "execute")
 public final class GetDefaultKeyManagersContinuation extends ContinuationImpl {

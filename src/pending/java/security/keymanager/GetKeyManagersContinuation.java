@@ -2,8 +2,8 @@ package security.keymanager;
 
 import xh.Continuation2;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "cz.telrilin.sp.library.cmi.network.cert.GetKeyManagers", f = "GetKeyManagers.kt", l = 26, m = "execute")
 public final class GetKeyManagersContinuation extends ContinuationImpl {

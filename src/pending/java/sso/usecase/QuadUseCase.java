@@ -12,7 +12,7 @@ import app.storage.Fetcher;
 
 import app.util4.ColorPalette;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import xh.Continuation2;
 
@@ -34,7 +34,7 @@ public final class QuadUseCase extends BaseUseCase {
     public final Object execute(Object input, Continuation2 continuation) {
         // The input must be a String. Any other type fails this cast with a ClassCastException.
         String value = (String) input;
-        CoroutineScope dispatcher = dispatcher3.getTertiaryColor();
+        CoroutineDispatcher dispatcher = dispatcher3.getTertiaryColor();
         // The exchange runs under the context returned by dispatcher3.getTertiaryColor(), not
         // under the caller's.
         return BackPressedCallbacks.withContext(new ExchangeAssertionTokenContinuation(this, value, null), continuation, dispatcher);

@@ -10,7 +10,7 @@ import channels.ChannelFactory;
 
 import flowops.FlowExtensions;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import support.SupportService;
 

@@ -9,8 +9,8 @@ import xh.Continuation2;
 
 import functions.Function2;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import resource.Resource;
 

@@ -17,7 +17,7 @@ import lang.Unit;
 
 import app.data.resource.NetworkBoundResource;
 
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.Charsets;
 
@@ -30,7 +30,7 @@ import app.util4.ColorPalette;
 public final class PaymentCardResource extends NetworkBoundResource {
     public final PaymentCardsRepositoryImpl repository;
 
-    public PaymentCardResource(PaymentCardsRepositoryImpl repository, ColorPalette colorPalette, CoroutineScope2 scope) {
+    public PaymentCardResource(PaymentCardsRepositoryImpl repository, ColorPalette colorPalette, CoroutineScope scope) {
         super(colorPalette, scope);
         this.repository = repository;
     }

@@ -16,7 +16,7 @@ import app.formatting.Base64Codec;
 
 import app.timetables5.TimetablesApi;
 
-import flowext.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModel;
 

@@ -13,8 +13,8 @@ import image.loader.ImageLoadCallback;
 
 import app.util4.ColorPalette;
 
-import scope.CoroutineScope;
-import scope.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.trips2.MapSelection;
 

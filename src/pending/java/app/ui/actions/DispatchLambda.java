@@ -28,7 +28,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import compat.ContextColors;
 
-import coroutinescore.Job;
+import kotlinx.coroutines.Job;
 
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientPinInfoFragment;

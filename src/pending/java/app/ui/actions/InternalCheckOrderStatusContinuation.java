@@ -3,8 +3,8 @@ package app.ui.actions;
 import java.util.Currency;
 
 import kotlin.coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import resource.Resource;
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel;
 
