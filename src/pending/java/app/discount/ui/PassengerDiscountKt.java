@@ -15,7 +15,7 @@ import collections.Reflection;
 import context.KoinContextHolder;
 import creation.ViewModelCreationExtras;
 import cz.telrilin.sp.library.uicompose.system.effect.EffectKt;
-import di.KoinScope;
+import org.koin.core.scope.Scope;
 import extras.CreationExtras;
 import functions.Function0;
 import functions.Function1;
@@ -230,7 +230,7 @@ public final class PassengerDiscountKt {
                         .toString());
             }
             CreationExtras resolveViewModel = ViewModelCreationExtras.creationExtras(current, composerImpl);
-            KoinScope currentKoin = KoinContextHolder.currentKoin(composerImpl);
+            Scope currentKoin = KoinContextHolder.currentKoin(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel bindValues =
                     KoinResolver.resolveViewModel(

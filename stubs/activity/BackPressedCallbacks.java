@@ -1,0 +1,43 @@
+// Forwards the obfuscated name activity.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext) and com.google.zxing.common.detector.MathUtils (distance, round).
+package activity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class BackPressedCallbacks {
+    private BackPressedCallbacks() {
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask, null);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw BackPressedCallbacks.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    public static Object withContext(Function2 block, Continuation continuation, CoroutineContext context) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static float distance(float aX, float aY, float bX, float bY) {
+        return com.google.zxing.common.detector.MathUtils.distance(aX, aY, bX, bY);
+    }
+
+    public static int round(float d) {
+        return com.google.zxing.common.detector.MathUtils.round(d);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
+        throw (E) t;
+    }
+}
