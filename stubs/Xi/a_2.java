@@ -1,0 +1,16 @@
+// Forwards the obfuscated name Xi.a_2 to org.koin.androidx.compose.ViewModelInternalsKt (defaultExtras).
+package Xi;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static CreationExtras a(ViewModelStoreOwner viewModelStoreOwner, Composer composer) {
+        return ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composer, 0);
+    }
+}
