@@ -33,8 +33,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import mi.h_2;
-import mi.y_2;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import uh.m_2;
 import uh.u_2;
@@ -45,12 +45,12 @@ import uh.u_2;
 public final class RetrofitClient {
     public final v_2 retrofit;
 
-    public RetrofitClient(Context context, String baseUrl, Gson gson, long callTimeoutSeconds, long connectTimeoutSeconds, long readTimeoutSeconds, List interceptors, List networkInterceptors, mi.c_2 authenticator, KeyStore keyStore, SSLContext sslContext, List pinnedHashes) {
+    public RetrofitClient(Context context, String baseUrl, Gson gson, long callTimeoutSeconds, long connectTimeoutSeconds, long readTimeoutSeconds, List interceptors, List networkInterceptors, okhttp3.Authenticator authenticator, KeyStore keyStore, SSLContext sslContext, List pinnedHashes) {
         // Checked security exceptions are rethrown without being declared.
         try {
             zi.a_2.a_3 logLevel = zi.a_2.a_3.BODY;
             l_2.f(logLevel, "logLevel");
-            y_2.a_2 builder = new y_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             l_2.f(timeUnit, "unit");
             // All three timeouts are given in seconds.
@@ -62,13 +62,13 @@ public final class RetrofitClient {
             }
             // Application interceptors run in list order.
             if (interceptors != null) {
-                for (mi.v_2 interceptor : (List<mi.v_2>) interceptors) {
+                for (okhttp3.Interceptor interceptor : (List<okhttp3.Interceptor>) interceptors) {
                     l_2.f(interceptor, "interceptor");
                     builder.c.add(interceptor);
                 }
             }
             if (networkInterceptors != null) {
-                for (mi.v_2 interceptor : (List<mi.v_2>) networkInterceptors) {
+                for (okhttp3.Interceptor interceptor : (List<okhttp3.Interceptor>) networkInterceptors) {
                     l_2.f(interceptor, "interceptor");
                     builder.d.add(interceptor);
                 }
@@ -77,7 +77,7 @@ public final class RetrofitClient {
             if (cacheDir != null) {
                 // Responses are cached in an "apicache" folder under the app cache directory when
                 // it exists.
-                builder.k = new mi.d_2(new File(cacheDir, "apicache"));
+                builder.k = new okhttp3.Cache(new File(cacheDir, "apicache"));
             }
             // Full-body logging is added only when this check fails; it is added last among the
             // application interceptors.
@@ -94,16 +94,16 @@ public final class RetrofitClient {
                 if (host == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                h_2.a_2 pinnerBuilder = new h_2.a_2();
+                CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
                 for (String hash : (List<String>) pinnedHashes) {
                     l_2.f(hash, "base64sha256hash");
                     // Empty hashes are skipped, so a list of only empty strings yields a pinner
                     // with no pins.
                     if (hash.length() > 0) {
-                        pinnerBuilder.a.add(new h_2.c_2(host, "sha256/".concat(hash)));
+                        pinnerBuilder.a.add(new CertificatePinner.Pin(host, "sha256/".concat(hash)));
                     }
                 }
-                h_2 pinner = new h_2(u_2.D0(pinnerBuilder.a), null);
+                CertificatePinner pinner = new CertificatePinner(u_2.D0(pinnerBuilder.a), null);
                 l_2.a(pinner, builder.t);
                 builder.t = pinner;
             }
@@ -145,7 +145,7 @@ public final class RetrofitClient {
                 // Only the first X509 trust manager from the key store is passed to the client.
                 builder.a(tlsSocketFactory, (X509TrustManager) u_2.b0(keyStoreX509Managers));
             }
-            y_2 client = new y_2(builder);
+            OkHttpClient client = new OkHttpClient(builder);
             r_2 platform = r_2.c;
             ArrayList converterFactories = new ArrayList();
             ArrayList callAdapterFactories = new ArrayList();
@@ -161,10 +161,10 @@ public final class RetrofitClient {
                 url = baseUrl.concat("/");
             }
             Objects.requireNonNull(url, "baseUrl == null");
-            mi.u_2.a_2 urlBuilder = new mi.u_2.a_2();
-            urlBuilder.d(null, url);
-            mi.u_2 httpUrl = urlBuilder.b();
-            List<String> pathSegments = httpUrl.f;
+            okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, url);
+            okhttp3.HttpUrl httpUrl = urlBuilder.build();
+            List<String> pathSegments = httpUrl.pathSegments();
             // An empty last path segment means the URL ends in a slash.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);

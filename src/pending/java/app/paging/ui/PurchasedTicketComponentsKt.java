@@ -159,18 +159,18 @@ public final class PurchasedTicketComponentsKt {
                     if (mail != null && !Qh.l_2.u(mail) && EmailValidator.isValid(mail)) {
                         String code = detail;
                         if (code != null && !Qh.l_2.u(code)) {
-                            mi.u_2 prefilled = null;
-                            mi.u_2 base = null;
+                            okhttp3.HttpUrl prefilled = null;
+                            okhttp3.HttpUrl base = null;
                             try {
-                                mi.u_2.a_2 builder = new mi.u_2.a_2();
-                                builder.d(null, "https://www.cd.cz/eshop/vraceni-a-vymena/");
-                                base = builder.b();
+                                okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+                                builder.parse$okhttp(null, "https://www.cd.cz/eshop/vraceni-a-vymena/");
+                                base = builder.build();
                             } catch (IllegalArgumentException ignored) {
                                 // base stays null, so no prefilled link is built
                             }
                             if (base != null) {
                                 // path ".../upresneni/<code>" with the e-mail as query parameter
-                                mi.u_2.a_2 builder = base.f();
+                                okhttp3.HttpUrl.Builder builder = base.newBuilder();
                                 // Segments are appended in order, so the result is the base path
                                 // followed by "upresneni" and then the ticket code.
                                 builder.e(0, 9, "upresneni", false, false);
@@ -179,8 +179,8 @@ public final class PurchasedTicketComponentsKt {
                                 builder.e(0, code.length(), code, false, false);
                                 // The e-mail goes in as a query parameter named "email" rather
                                 // than as part of the path.
-                                builder.a("email", mail);
-                                prefilled = builder.b();
+                                builder.addQueryParameter("email", mail);
+                                prefilled = builder.build();
                             }
                             // If the base URL failed to parse, prefilled stays null and
                             // String.valueOf turns it into the text "null", which then becomes the
