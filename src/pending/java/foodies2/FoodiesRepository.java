@@ -1,7 +1,7 @@
 package foodies2;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import viewstate.ViewStateData;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * Continuation suspend, and their Object return carries either the result or a suspension marker.
  */
 public interface FoodiesRepository {
-    ObservableFlow observeState();
+    StateFlow observeState();
 
     Object fetchCategories(Continuation<? super Resource<? extends List<FoodieGroup>, ApiErrorResponse>> continuation);
 
@@ -54,7 +54,7 @@ public interface FoodiesRepository {
      */
     Flow<ViewStateData<FoodieItem>> observeFoodies(Map<String, ? extends List<String>> filters, FestivalFilter festivalFilter);
 
-    ObservableFlow observeFavorites();
+    StateFlow observeFavorites();
 
     Object loadOrders(int page, boolean refresh, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
@@ -74,7 +74,7 @@ public interface FoodiesRepository {
 
     void addFavorite(FestivalFilterItem festivalFilterItem, Category category);
 
-    ObservableFlow observeSelection();
+    StateFlow observeSelection();
 
     Flow<ViewStateData<FoodieItem>> searchFoodies(Map<String, ? extends List<String>> filters, FestivalFilter festivalFilter);
 

@@ -11,7 +11,7 @@ import core.Unit;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import ui.feedback.ResultCardKt;
-import flows.EffectFlow;
+import kotlinx.coroutines.flow.Flow;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -55,7 +55,7 @@ public final class TimetablesScreenKt {
                 if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    EffectFlow actionFlow = viewModel.effects;
+                    Flow actionFlow = viewModel.effects;
                     contentComposer.startReplaceableGroup(1157296644);
                     Function0<Unit> completeCallback = onComplete;
                     boolean callbackChanged = contentComposer.changed(completeCallback);

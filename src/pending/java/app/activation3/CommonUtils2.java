@@ -33,8 +33,8 @@ import app.map2.GeoLocation;
 import collections.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 import dispatch.ExecutorDispatcher;
-import dispatch.ExecutorDispatcherAdapter;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import enums.SharedUtils;
 import geometry.CornerRadii;
 import geometry.RoundedBox;
@@ -168,7 +168,7 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
         return (float) ParcelWriter.computeDistance(new LatLng(from.latitude, from.longitude), toLatLng(to));
     }
 
-    public static final TaskDispatcher asDispatcher(Executor executor) {
+    public static final CoroutineDispatcher asDispatcher(Executor executor) {
         ExecutorDispatcher executorDispatcher;
         // An executor that already wraps a dispatcher gives that dispatcher back, so no second
         // adapter layer is added.
@@ -177,14 +177,14 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
         } else {
             executorDispatcher = null;
         }
-        TaskDispatcher dispatcher;
+        CoroutineDispatcher dispatcher;
         if (executorDispatcher != null) {
             dispatcher = executorDispatcher.dispatcher;
             if (dispatcher != null) {
                 return dispatcher;
             }
         }
-        dispatcher = new ExecutorDispatcherAdapter(executor);
+        dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
         return dispatcher;
     }
 

@@ -18,8 +18,8 @@ import app.widgets.list.DiffItem;
 import callbacks.BackPressedCallbacks;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import concurrency.GlobalTaskScope;
-import concurrency.TaskScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -50,12 +50,12 @@ public final class RepositoryImpl implements Repository {
     public final NewsfeedRepository newsfeedRepository;
     public final ColorPalette dispatchers;
     public final NewsfeedController controller;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Lazy lazyState;
 
     public RepositoryImpl(NewsfeedApi remote, GroupRepository local, NewsfeedRepository newsfeedRepository,
             ColorPalette dispatchers, NewsfeedController controller) {
-        GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+        GlobalScope globalScope = GlobalScope.INSTANCE;
         this.remote = remote;
         this.local = local;
         this.newsfeedRepository = newsfeedRepository;
