@@ -15,7 +15,7 @@ public final class w_2 {
     }
 
     public static <T> CompletableDeferred<T> e() {
-        return CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+        return CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     public static <E> List<E> j(List<E> builder) {

@@ -14,7 +14,8 @@ public final class a_2 {
     private a_2() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T extends ViewModel> T a(KClass<T> vmClass, ViewModelStore viewModelStore, String key, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
-        return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
+        return (T) GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
     }
 }

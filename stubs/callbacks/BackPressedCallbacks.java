@@ -13,16 +13,30 @@ public final class BackPressedCallbacks {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask, null);
+        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
+        if ((mask & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask, null);
+        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
+        if ((mask & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 
     public static Object runBlocking(Function2 block) {
         try {
-            return kotlinx.coroutines.BuildersKt.runBlocking$default(null, block, 1, null);
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
         } catch (InterruptedException e) {
             throw BackPressedCallbacks.<RuntimeException>sneakyThrow(e);
         }

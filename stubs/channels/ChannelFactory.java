@@ -11,6 +11,16 @@ public final class ChannelFactory {
     }
 
     public static Channel create(int capacity, int mask, Object marker) {
-        return ChannelKt.Channel$default(capacity, (BufferOverflow) null, (Function1) null, mask, marker);
+        // Default arguments as Kotlin's Channel$default applies them: bit 2 onBufferOverflow, bit 4
+        // onUndeliveredElement.
+        BufferOverflow onBufferOverflow = null;
+        Function1 onUndeliveredElement = null;
+        if ((mask & 2) != 0) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
+        }
+        if ((mask & 4) != 0) {
+            onUndeliveredElement = null;
+        }
+        return ChannelKt.Channel(capacity, onBufferOverflow, onUndeliveredElement);
     }
 }

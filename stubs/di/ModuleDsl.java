@@ -10,6 +10,6 @@ public final class ModuleDsl {
     }
 
     public static Module createModule(Function1 moduleDeclaration) {
-        return ModuleDSLKt.module$default(false, moduleDeclaration, 1, null);
+        return ModuleDSLKt.module(false, moduleDeclaration);
     }
 }
