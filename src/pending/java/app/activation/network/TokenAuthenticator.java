@@ -6,7 +6,7 @@ import app.network.interceptor.DigestInterceptor;
 
 import collections.Intrinsics;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import http.Authenticator;
 import http.Request;
