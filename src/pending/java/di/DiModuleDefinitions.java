@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import support.ParcelUtils;
 
 /**
- * Registers AuthRepository as a factory, then UserStateRepository and StateFlow as root-scope
+ * Registers AuthRepository as a factory, then UserStateRepository and StateStream as root-scope
  * singletons.
  */
 public final class DiModuleDefinitions extends Lambda implements Function1 {
@@ -46,7 +46,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         if (createdAtStart) {
             module.eagerInstances.add(userStateFactory);
         }
-        // StateFlow depends on the UserStateRepository singleton, so both share one user state
+        // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
         SingletonFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind), module);

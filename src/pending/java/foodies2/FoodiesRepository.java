@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Data source for foodies, their categories, favorites, orders and filters. Methods that take a
- * Continuation suspend, and their Object return carries either the result or a suspension marker.
+ * Continuation2 suspend, and their Object return carries either the result or a suspension marker.
  */
 public interface FoodiesRepository {
     StateFlow observeState();

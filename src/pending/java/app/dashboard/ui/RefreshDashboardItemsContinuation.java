@@ -34,7 +34,7 @@ public final class RefreshDashboardItemsContinuation extends ContinuationImpl {
         this.viewModel = dashboardViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // continuations.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, so loadItems takes its state from this

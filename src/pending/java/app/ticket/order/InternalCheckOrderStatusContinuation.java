@@ -24,7 +24,7 @@ public final class InternalCheckOrderStatusContinuation extends ContinuationImpl
         this.viewModel = publicTransportOrderViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // continuations.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value before re-entering, so the view model can read it from this
         // object.

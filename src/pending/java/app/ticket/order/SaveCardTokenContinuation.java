@@ -23,7 +23,7 @@ public final class SaveCardTokenContinuation extends ContinuationImpl {
         this.repository = publicTransportOrderRepositoryImpl;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // continuations.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value before re-entering, so saveCardToken can read it from this
         // object.
