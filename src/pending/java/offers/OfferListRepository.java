@@ -4,7 +4,7 @@ import Vh.Y_2;
 import app.parking.contract.ParkingCounter;
 import cz.telrilin.sp.model.Offer;
 import org.joda.time.DateTime;
-import query.FlowResult;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public interface OfferListRepository extends ParkingCounter<Offer> {
 
     void insertOffers(Offer... offerArr);
 
-    FlowResult getOffers();
+    Flow getOffers();
 
     ArrayList getOfferList();
 
@@ -24,10 +24,10 @@ public interface OfferListRepository extends ParkingCounter<Offer> {
     /**
      * Valid offers for the given key at the given time.
      */
-    FlowResult getValidOffers(String str, DateTime dateTime);
+    Flow getValidOffers(String str, DateTime dateTime);
 
     /**
      * Valid offers at the given time, with no key filter.
      */
-    FlowResult getAllValidOffers(DateTime dateTime);
+    Flow getAllValidOffers(DateTime dateTime);
 }

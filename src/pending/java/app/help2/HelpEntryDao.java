@@ -4,7 +4,7 @@ import app.model2.HelpEntry;
 
 import app.parking.contract.ParkingCounter;
 
-import storage.FlowResult;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -12,8 +12,8 @@ import java.util.ArrayList;
  * Queries return observable results that refresh when help_entry changes.
  */
 public interface HelpEntryDao extends ParkingCounter<HelpEntry> {
-    FlowResult observeByCategory(String category);
-    FlowResult observeAll();
+    Flow observeByCategory(String category);
+    Flow observeAll();
     /**
      * Entries are passed untyped and cast to HelpEntry one by one.
      */

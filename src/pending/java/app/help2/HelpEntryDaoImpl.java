@@ -11,7 +11,7 @@ import app.startup.SignatureUtils;
 
 import storage.Database;
 import storage.EntityAdapter;
-import storage.FlowResult;
+import kotlinx.coroutines.flow.Flow;
 import storage.SharedStatement;
 import storage.SqlQuery;
 
@@ -196,7 +196,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
     }
 
     @Override
-    public FlowResult observeByCategory(final String category) {
+    public Flow observeByCategory(final String category) {
         // Rows come back sorted by the order column; a null category binds NULL, which matches no
         // rows under "=".
         final String _sql = "SELECT * FROM help_entry WHERE categoryName = ? ORDER BY `order` ASC";
@@ -236,7 +236,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
     }
 
     @Override
-    public FlowResult observeAll() {
+    public Flow observeAll() {
         final String _sql = "SELECT * FROM help_entry ORDER BY `order` ASC";
         final SqlQuery _statement = SqlQuery.acquire(0, _sql);
         return database.invalidationTracker.createLiveData(new String[]{"help_entry"}, false, new MultiQueryCallable(this, _statement, 3));

@@ -9,7 +9,7 @@ import analytics.events.ActivationEvent;
 
 import app.coroutines.CoroutineLauncher;
 import app.databinding.PublicTransportBinding;
-import app.deferred.CompletableResult;
+import kotlinx.coroutines.CompletableDeferred;
 import app.lifecycle.ViewModelScopes;
 import app.payment.dialog.PaymentDialogViewModel;
 import app.payment.dialog.StartPinResetCoroutine;
@@ -66,7 +66,7 @@ public final class ResultObserver implements Observer {
             case 2:
                 Boolean result = (Boolean) obj;
                 boolean booleanValue = result;
-                CompletableResult<Boolean> currentResult = PinInputActivity.pendingResult;
+                CompletableDeferred<Boolean> currentResult = PinInputActivity.pendingResult;
                 PinInputActivity activity = (PinInputActivity) tmp;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On success a closable or non-validating PIN screen finishes; a non-closable
@@ -92,7 +92,7 @@ public final class ResultObserver implements Observer {
                 }
                 // The pending result is completed in both branches and then cleared, so each
                 // waiter is completed at most once.
-                CompletableResult<Boolean> rVar = PinInputActivity.pendingResult;
+                CompletableDeferred<Boolean> rVar = PinInputActivity.pendingResult;
                 if (rVar != null) {
                     rVar.complete(result);
                 }

@@ -16,7 +16,7 @@ import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.model.Merchant;
 
 import persistence.EntityAdapter;
-import persistence.FlowResult;
+import kotlinx.coroutines.flow.Flow;
 import persistence.RoomDatabase;
 import persistence.RoomSQLiteQuery;
 
@@ -773,7 +773,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     }
 
     @Override
-    public final FlowResult observeAll() {
+    public final Flow observeAll() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM loyalty_card");
         // The flow re-emits whenever either table changes, because the merchants are joined into
         // each card.
@@ -781,7 +781,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     }
 
     @Override
-    public final FlowResult observeByLocalId(long j) {
+    public final Flow observeByLocalId(long j) {
         // Watches one card by local_id and hides it once it is marked as deleted.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE local_id = ? AND deleted IS NULL");
         acquire.bindLong(1, j);

@@ -4,7 +4,7 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 
 import app.parking.contract.ParkingCounter;
 
-import room.FlowResult;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -18,5 +18,5 @@ public interface PaymentTokenDao extends ParkingCounter<PaymentToken> {
 
     ArrayList getAll();
 
-    FlowResult observeAll();
+    Flow observeAll();
 }

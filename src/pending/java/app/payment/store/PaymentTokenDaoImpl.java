@@ -8,7 +8,7 @@ import app.startup.SignatureUtils;
 import app.util2.EnumNames;
 
 import room.EntityAdapter;
-import room.FlowResult;
+import kotlinx.coroutines.flow.Flow;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
@@ -238,7 +238,7 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     }
 
     @Override
-    public final FlowResult observeAll() {
+    public final Flow observeAll() {
         // Newest first. SQLite sorts a NULL createdAt as smallest, so those rows come last.
         RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM payment_token ORDER BY `createdAt` DESC");
         // The query is not released here because the callable may run again;
