@@ -6,7 +6,7 @@ import inbox.SingleBannerSource;
 import inbox.InboxRepository3;
 import app.preferences2.TimetablesPrefs;
 import app.util4.ColorPalette;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class TimetablesDeferredFactory extends Lambda implements Function0
                 // InboxRepository3 or the cast fails.
                 InboxRepository3 inboxRepository3 = (InboxRepository3) this.$this_deferred;
                 ColorPalette colorPalette = inboxRepository3.context;
-                CoroutineDispatcher coroutineScope2 = inboxRepository3.dispatcher;
+                CoroutineScope coroutineScope2 = inboxRepository3.dispatcher;
                 return new SingleBannerSource(inboxRepository3, colorPalette, coroutineScope2);
         }
     }
