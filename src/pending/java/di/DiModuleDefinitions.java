@@ -5,7 +5,7 @@ import app.di.PolicyProvider;
 import app.session3.AuthRepository;
 import app.session3.UserStateRepository;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import inject.definition.Definition;
 import inject.definition.DefinitionKind;
@@ -49,7 +49,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
         SingletonFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
-                Reflection.getOrCreateKotlinClass(StateStream.class), null, ProviderFactory.INSTANCE, singletonKind), module);
+                Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.
         if (createdAtStart) {

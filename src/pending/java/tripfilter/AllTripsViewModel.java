@@ -32,9 +32,9 @@ import flowops.StateFlows;
 
 import kotlin.jvm.functions.Function0;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import collections.Intrinsics;
 
@@ -52,13 +52,13 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
     public final SettingsProvider locationSource;
     public final DelegateHolder locationProvider;
     public final MutableStateFlow filterState;
-    public final ReadonlyStateFlow scope;
+    public final StateFlow scope;
 
     public AllTripsViewModel(TripRepository tripRepository, SettingsProvider locationSource, LocationController locationController) {
         this.tripRepository = tripRepository;
         this.locationSource = locationSource;
         locationProvider = new DelegateHolder(locationController);
-        filterState = StateFlowKt.mutableStateFlow(new AllTripsFilterState(null, 3));
+        filterState = StateFlowKt.MutableStateFlow(new AllTripsFilterState(null, 3));
         scope = StateFlows.asStateFlow(filterState);
     }
 
@@ -69,7 +69,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
     }
 
     public final void onLocationSortSwitchCheck(boolean checked) {
-        ReadonlyStateFlow scope = this.scope;
+        StateFlow scope = this.scope;
         MutableStateFlow filterState = this.filterState;
         if (checked) {
             UserLocationData userLocationData = (UserLocationData) getUserLocation().getValue();
@@ -81,14 +81,14 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
                 Object value;
                 do {
                     value = filterState.getValue();
-                } while (!filterState.compareAndSet(value, new AllTripsFilterState(((AllTripsFilterState) scope.flow.getValue()).filterItems, new MapSelection.LocationSelection(userLocationData2))));
+                } while (!filterState.compareAndSet(value, new AllTripsFilterState(((AllTripsFilterState) scope.getValue()).filterItems, new MapSelection.LocationSelection(userLocationData2))));
                 AppLogger.logInfo(AnalyticsCategory.TRIPS.name(), "onLocationSortSwitchCheck - checked:" + checked + ", UPDATED");
             }
         } else {
             Object value2;
             do {
                 value2 = filterState.getValue();
-            } while (!filterState.compareAndSet(value2, new AllTripsFilterState(((AllTripsFilterState) scope.flow.getValue()).filterItems, MapSelection.NoneSelection.INSTANCE)));
+            } while (!filterState.compareAndSet(value2, new AllTripsFilterState(((AllTripsFilterState) scope.getValue()).filterItems, MapSelection.NoneSelection.INSTANCE)));
             AppLogger.logInfo(AnalyticsCategory.TRIPS.name(), "onLocationSortSwitchCheck - checked:" + checked + ", UPDATED");
         }
     }

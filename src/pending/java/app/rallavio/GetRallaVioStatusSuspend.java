@@ -2,7 +2,7 @@ package app.rallavio;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.library.preferences.enumeration.RallaVioUiStyle;
 
@@ -15,12 +15,12 @@ import stdlib.LazyKt;
 import stdlib.ResultKt;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import travelfxstatus.RallaVioStatus;
 

@@ -4,11 +4,11 @@ import app.timetables5.TimetableApi;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import flow.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowKt;
 
 import app.util4.SealedResult;
@@ -22,12 +22,12 @@ import collections.Intrinsics;
 import core.ResultKt;
 import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launch.BackPressedCallbacks;
 
@@ -39,11 +39,11 @@ import viewmodel.ViewModelKt;
  */
 public final class PurchasedTicketViewModel extends BaseViewModel {
     public final TimetableApi store;
-    public final MutableLiveData mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
+    public final MutableStateFlow mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
     /**
      * Same object as mutableState, so readers and the connectivity update see one value.
      */
-    public final MutableLiveData state = mutableState;
+    public final MutableStateFlow state = mutableState;
 
     public PurchasedTicketViewModel(Context context, TimetableApi store) {
         super(context);
@@ -60,19 +60,19 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
         final class ConnectivityJob extends SuspendLambda implements Function2 {
             private final boolean networkConnected;
 
-            ConnectivityJob(boolean networkConnected, Continuation2<? super ConnectivityJob> continuation) {
-                super(2, (Continuation2) continuation);
+            ConnectivityJob(boolean networkConnected, Continuation<? super ConnectivityJob> continuation) {
+                super(2, (Continuation) continuation);
                 this.networkConnected = networkConnected;
             }
 
             @Override
-            public final Continuation2<Unit> create(Object scope, Continuation2<?> continuation) {
-                return (Continuation2<Unit>) (Continuation2) new ConnectivityJob(this.networkConnected, (Continuation2) continuation);
+            public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ConnectivityJob(this.networkConnected, (Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ConnectivityJob) (Object) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectivityJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -81,7 +81,7 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 PurchasedTicketViewModel viewModel = PurchasedTicketViewModel.this;
-                MutableLiveData mutable = viewModel.mutableState;
+                MutableStateFlow mutable = viewModel.mutableState;
                 Object previous;
                 PurchasedTicketState newState;
                 // Re-publish the current ticket with the new connectivity flag.

@@ -2,7 +2,7 @@ package dornetec.data;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EVFavoriteStationsRepository extends EVStationRepository {
     /**

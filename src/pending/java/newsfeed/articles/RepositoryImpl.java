@@ -17,11 +17,11 @@ import app.widgets.list.DiffItem;
 
 import callbacks.BackPressedCallbacks;
 
-import concurrency.CoroutineScope2;
-import concurrency.GlobalTaskScope;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.Flow3;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public final class RepositoryImpl implements Repository {
     public final NewsfeedRepository newsfeedRepository;
     public final ColorPalette dispatchers;
     public final NewsfeedController controller;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Lazy lazyState;
 
     public RepositoryImpl(NewsfeedApi remote, GroupRepository local, NewsfeedRepository newsfeedRepository,
             ColorPalette dispatchers, NewsfeedController controller) {
-        GlobalTaskScope globalScope = GlobalTaskScope.INSTANCE;
+        GlobalScope globalScope = GlobalScope.INSTANCE;
         this.remote = remote;
         this.local = local;
         this.newsfeedRepository = newsfeedRepository;
@@ -78,7 +78,7 @@ public final class RepositoryImpl implements Repository {
         // Request built with the arguments 0 and 5 and the copied filters; the 5 is also passed to
         // ApplyFilterTask.
         NewsfeedArticlesInput input = new NewsfeedArticlesInput(0, 5, values);
-        CoroutineScope2 dispatcher = dispatchers.io();
+        CoroutineDispatcher dispatcher = dispatchers.io();
         // Runs the filter task on the io dispatcher and suspends the caller until it finishes.
         return BackPressedCallbacks.runWith(new ApplyFilterTask(this, input, filter, 5, null), continuation, dispatcher);
     }
@@ -89,7 +89,7 @@ public final class RepositoryImpl implements Repository {
     }
 
     @Override
-    public final Flow3<NewsfeedArticle> observe(String id) {
+    public final Flow<NewsfeedArticle> observe(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Reads from the local store only; nothing is fetched here, so a missing article shows
         // nothing until fetchItem saves it.

@@ -22,9 +22,8 @@ import errors.ErrorScreenKt;
 
 import extras.CreationExtras;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import foundation.Arrangement;
 import foundation.ChangedFlags;
@@ -217,9 +216,9 @@ public final class TimetablesScreenKt {
                     } else {
                         offerId = null;
                     }
-                    StateFlowView form = viewModel.form;
-                    String email = ((IdentityAndPayment) form.source.getValue()).email;
-                    String fullName = ((IdentityAndPayment) form.source.getValue()).fullName;
+                    StateFlow form = viewModel.form;
+                    String email = ((IdentityAndPayment) form.getValue()).email;
+                    String fullName = ((IdentityAndPayment) form.getValue()).fullName;
                     // Null and blank are rejected alike. A purchase starts only when all three
                     // values hold non-whitespace text, so a name of only spaces fails here.
                     if (offerId != null && !Strings.isBlank(offerId) && email != null && !Strings.isBlank(email) && fullName != null && !Strings.isBlank(fullName)) {

@@ -5,12 +5,12 @@ import activation.ActivationUseCase;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
 import flowops.FlowExtensions;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import support.SupportService;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import collections.ArrayListUtil;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.model.PaymentCard;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.data.resource.NetworkBoundResource;
 
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.Charsets;
 
@@ -30,7 +30,7 @@ import app.util4.ColorPalette;
 public final class PaymentCardResource extends NetworkBoundResource {
     public final PaymentCardsRepositoryImpl repository;
 
-    public PaymentCardResource(PaymentCardsRepositoryImpl repository, ColorPalette colorPalette, CoroutineScope2 scope) {
+    public PaymentCardResource(PaymentCardsRepositoryImpl repository, ColorPalette colorPalette, CoroutineScope scope) {
         super(colorPalette, scope);
         this.repository = repository;
     }
@@ -41,7 +41,7 @@ public final class PaymentCardResource extends NetworkBoundResource {
     }
 
     @Override
-    public final Object fetchFromNetwork(Continuation2 continuation) {
+    public final Object fetchFromNetwork(Continuation continuation) {
         PaymentCardsRepositoryImpl repository = this.repository;
         // A missing token is sent as an empty string, so the request is still made and the API
         // decides the outcome.
@@ -77,7 +77,7 @@ public final class PaymentCardResource extends NetworkBoundResource {
     }
 
     @Override
-    public final Object saveCallResult(Object o, Continuation2 continuation) {
+    public final Object saveCallResult(Object o, Continuation continuation) {
         List list = (List) o;
         // A non-empty result is inserted; an empty or null one clears the table, so cards removed
         // on the server also disappear locally.

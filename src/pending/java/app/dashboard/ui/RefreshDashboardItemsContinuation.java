@@ -3,11 +3,11 @@ package app.dashboard.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.dashboard.DashboardViewModel;
 

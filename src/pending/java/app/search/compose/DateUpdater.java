@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 import kotlin.Unit;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sets the selected date-time to the given time with the year, month and day from the current
@@ -27,14 +26,14 @@ public final class DateUpdater extends FunctionReferenceImpl implements Function
         Intrinsics.checkNotNullParameter(p0, "p0");
         SearchStateViewModel viewModel = (SearchStateViewModel) this.receiver;
         AbstractDateTime now = DateTime.now();
-        StateView dateTime = viewModel.dateTime;
+        StateFlow dateTime = viewModel.dateTime;
         // Keep the given time and take year, month and day from the current selection, or from now
-        AbstractDateTime current = (DateTime) dateTime.source.getValue();
+        AbstractDateTime current = (DateTime) dateTime.getValue();
         // Each field falls back to today's value when nothing is selected yet.
         int year = current != null ? current.getYear() : now.getYear();
         // The source is read again for each field, so a write in between can mix fields from two
         // values.
-        StateFlow source = dateTime.source;
+        StateFlow source = dateTime;
         AbstractDateTime currentForMonth = (DateTime) source.getValue();
         int month = currentForMonth != null ? currentForMonth.getMonthOfYear() : now.getMonthOfYear();
         AbstractDateTime currentForDay = (DateTime) source.getValue();

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 import kotlin.Unit;
-import flow.MutableStateFlow;
-import flow.StateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sets the selected date-time to the given date with the hour and minute from the current
@@ -26,12 +26,12 @@ public final class TimeUpdater extends FunctionReferenceImpl implements Function
         Intrinsics.checkNotNullParameter(p0, "p0");
         SearchStateViewModel viewModel = (SearchStateViewModel) this.receiver;
         AbstractDateTime now = DateTime.now();
-        StateView dateTime = viewModel.dateTime;
+        StateFlow dateTime = viewModel.dateTime;
         // Keep the given date and take hour and minute from the current selection, or from now
-        AbstractDateTime current = (DateTime) dateTime.source.getValue();
+        AbstractDateTime current = (DateTime) dateTime.getValue();
         // Falls back to the current clock time when nothing is selected yet.
         int hour = current != null ? current.getHourOfDay() : now.getHourOfDay();
-        AbstractDateTime currentForMinute = (DateTime) dateTime.source.getValue();
+        AbstractDateTime currentForMinute = (DateTime) dateTime.getValue();
         // Seconds and milliseconds are reset to zero, e.g. a 10:42:37 selection becomes 10:42:00.
         DateTime updated = p0.withTime(hour, currentForMinute != null ? currentForMinute.getMinuteOfHour() : now.getMinuteOfHour(), 0, 0);
         MutableStateFlow state;

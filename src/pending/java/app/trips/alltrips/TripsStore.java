@@ -6,15 +6,15 @@ import collections.EmptyMap;
 
 import app.trips3.TripDao;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import image.loader.ImageLoadCallback;
 
 import app.util4.ColorPalette;
 
-import scope.CoroutineScope;
-import scope.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 import app.trips2.MapSelection;
 

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import java.util.Currency;
 
-import coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import resource.Resource;
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel;
 
