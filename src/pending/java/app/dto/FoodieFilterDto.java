@@ -10,7 +10,7 @@ import app.foodies3.FoodieFilterEntity;
 
 import collections.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package app.dto;
 
 import collections.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import android.os.Parcelable;
 
 import app.di.PolicyProvider;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,28 +29,28 @@ import java.util.List;
  */
 public final class GalleryObject implements Parcelable, DiffItem {
 
-    @JsonKey("author")
+    @SerializedName("author")
     private final String author;
 
-    @JsonKey("externalId")
+    @SerializedName("externalId")
     private final int externalId;
 
-    @JsonKey("hlsUrl")
+    @SerializedName("hlsUrl")
     private final String hlsUrl;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final String id;
 
-    @JsonKey("imageRes")
+    @SerializedName("imageRes")
     private final ImageRes imageRes;
 
-    @JsonKey("mime")
+    @SerializedName("mime")
     private final String mime;
 
-    @JsonKey("resUrl")
+    @SerializedName("resUrl")
     private final List<ResUrl> resUrl;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
     public GalleryObject(

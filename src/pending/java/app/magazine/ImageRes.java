@@ -7,17 +7,17 @@ import collections.ValueChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image pair with full-size and thumbnail URLs, read from the "img" and "thumb" JSON keys.
  */
 public final class ImageRes implements Parcelable {
 
-    @JsonKey("img")
+    @SerializedName("img")
     private final String imageUrl;
 
-    @JsonKey("thumb")
+    @SerializedName("thumb")
     private final String thumbUrl;
 
     /**

@@ -7,17 +7,17 @@ import collections.ValueChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A third img/thumb pair with the same parcel layout; it has no getters.
  */
 public final class ImageResSimple implements Parcelable {
 
-    @JsonKey("img")
+    @SerializedName("img")
     private final String imageUrl;
 
-    @JsonKey("thumb")
+    @SerializedName("thumb")
     private final String thumbUrl;
 
     /**

@@ -7,7 +7,7 @@ import collections.ValueChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ImageRes but a separate type; MainObject holds this one, and a null instance there
@@ -15,10 +15,10 @@ import json.JsonKey;
  */
 public final class ImageResVariant implements Parcelable {
 
-    @JsonKey("img")
+    @SerializedName("img")
     private final String imageUrl;
 
-    @JsonKey("thumb")
+    @SerializedName("thumb")
     private final String thumbUrl;
 
     /**

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 
 import app.di.PolicyProvider;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,37 +27,37 @@ import org.joda.time.DateTime;
  */
 public final class Item implements Parcelable {
 
-    @JsonKey("body")
+    @SerializedName("body")
     private final String body;
 
-    @JsonKey("galleryObjects")
+    @SerializedName("galleryObjects")
     private final List<GalleryObject> galleryObjects;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final String id;
 
-    @JsonKey("isPremium")
+    @SerializedName("isPremium")
     private final boolean premium;
 
-    @JsonKey("magazineExtIdName")
+    @SerializedName("magazineExtIdName")
     private final String magazineExtIdName;
 
-    @JsonKey("mainObject")
+    @SerializedName("mainObject")
     private final MainObject mainObject;
 
-    @JsonKey("objects")
+    @SerializedName("objects")
     private final List<NewsfeedObject> objects;
 
-    @JsonKey("perex")
+    @SerializedName("perex")
     private final String perex;
 
-    @JsonKey("publishedAt")
+    @SerializedName("publishedAt")
     private final DateTime publishedAt;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("titleImage")
+    @SerializedName("titleImage")
     private final TitleImage titleImage;
 
     /**

@@ -7,7 +7,7 @@ import collections.ValueChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,32 +18,32 @@ import java.util.List;
  */
 public final class MainObject implements Parcelable {
 
-    @JsonKey("author")
+    @SerializedName("author")
     private final String author;
 
     /**
      * The field is a boxed Integer so an absent id can be null; equals and the hash treat null as
      * a distinct value.
      */
-    @JsonKey("externalId")
+    @SerializedName("externalId")
     private final Integer externalId;
 
-    @JsonKey("hlsUrl")
+    @SerializedName("hlsUrl")
     private final String hlsUrl;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final String id;
 
-    @JsonKey("imageRes")
+    @SerializedName("imageRes")
     private final ImageResVariant imageRes;
 
-    @JsonKey("mime")
+    @SerializedName("mime")
     private final String mime;
 
-    @JsonKey("resUrl")
+    @SerializedName("resUrl")
     private final List<ResUrlX> resUrl;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
     public MainObject(final String author, final Integer externalId, final String hlsUrl,

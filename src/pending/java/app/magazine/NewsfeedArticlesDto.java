@@ -2,7 +2,7 @@ package app.magazine;
 
 import app.activation3.CitiesRepositoryImpl;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import iterables.ArrayListUtil;
 

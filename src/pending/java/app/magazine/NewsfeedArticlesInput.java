@@ -4,7 +4,7 @@ import articles.ArticleErrorType;
 
 import collections.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import text.TicketStrings;
 
 import collections.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -4,7 +4,7 @@ import app.di.Utils2;
 
 import collections.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

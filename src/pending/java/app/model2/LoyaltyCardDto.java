@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.di.Utils2;
 import collections.Intrinsics;
 import cz.telrilin.sp.library.scan.Barcode;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import util.NavArgsHelper;
 
 import java.io.Serializable;

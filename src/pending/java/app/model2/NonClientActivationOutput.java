@@ -1,7 +1,7 @@
 package app.model2;
 
 import collections.Intrinsics;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply to non-client activation; every field may be null when missing from the JSON.

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.di.Utils2;
 import collections.Intrinsics;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a contact to verify; phoneNumber is required and email may be null.

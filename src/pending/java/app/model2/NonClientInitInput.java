@@ -2,7 +2,7 @@ package app.model2;
 
 import collections.Intrinsics;
 import text.StringConcat;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with the single required public key.

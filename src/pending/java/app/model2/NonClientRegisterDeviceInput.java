@@ -4,7 +4,7 @@ import app.di.Utils2;
 import collections.Intrinsics;
 import receipt.ReceiptStrings;
 import builders.StringBuilderFactory;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device registration request; only smsVerificationCode and httpDigestPublicKey are checked for

@@ -4,7 +4,7 @@ import app.di.Utils2;
 import collections.Intrinsics;
 import util.StringUtils;
 import builders.StringBuilderFactory;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pin reset request; smsVerificationCode, oldInstanceId and httpDigestPublicKey must be non-null,

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.di.Utils2;
 import collections.Intrinsics;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request asking for an email to be sent; email is required, preferredLocale is not checked.

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.di.Utils2;
 import collections.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for checking an emailed code; both fields are required and checked for null in the

@@ -4,7 +4,7 @@ import app.di.Utils2;
 import builders.StringBuilderFactory;
 import collections.Intrinsics;
 import helpers.StringUtils;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for checking an SMS code; phoneNumber and code are required, userId is optional and

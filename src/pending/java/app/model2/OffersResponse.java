@@ -2,7 +2,7 @@ package app.model2;
 
 import collections.Intrinsics;
 import cz.telrilin.sp.model.Offer;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.model2;
 
 import helpers.HashUtils;
 import collections.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

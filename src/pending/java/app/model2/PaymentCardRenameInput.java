@@ -3,7 +3,7 @@ package app.model2;
 import account.model.SecurityInput;
 import app.di.Utils2;
 import collections.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import helpers.StringUtils;
 
 /**

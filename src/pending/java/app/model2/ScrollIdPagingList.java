@@ -3,7 +3,7 @@ package app.model2;
 import java.util.List;
 
 import collections.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of items with a scrollId cursor; both fields are set only by deserialization and may be

@@ -1,7 +1,7 @@
 package app.model2;
 
 import collections.Intrinsics;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import support.ParcelUtils;
 import helpers.HashUtils;
 import helpers.NavArgsHelper;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import collections.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable latitude/longitude pair in degrees, stored as float, that can be passed through

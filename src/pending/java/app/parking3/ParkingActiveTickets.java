@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

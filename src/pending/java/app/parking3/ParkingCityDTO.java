@@ -2,7 +2,7 @@ package app.parking3;
 
 import collections.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Service place (city) as returned by the server; the fields are filled only by JSON mapping,

@@ -18,7 +18,7 @@ import collections.Intrinsics;
 import cz.telrilin.sp.library.order.model.OrderStatus;
 import cz.telrilin.sp.parking.model.ParkingZoneType;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Currency;
 

@@ -10,7 +10,7 @@ import collections.Intrinsics;
 import cz.telrilin.sp.parking.model.ParkingServiceProvider;
 import cz.telrilin.sp.parking.model.ParkingZoneType;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.publictransport;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import collections.Intrinsics;
 

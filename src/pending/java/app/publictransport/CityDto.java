@@ -1,6 +1,6 @@
 package app.publictransport;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import collections.Intrinsics;
 

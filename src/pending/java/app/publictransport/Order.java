@@ -19,7 +19,7 @@ import org.joda.time.DateTime;
 
 import app.payment.model.SavedCard;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import collections.Intrinsics;
 

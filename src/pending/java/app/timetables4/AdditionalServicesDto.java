@@ -4,7 +4,7 @@ import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 
 import collections.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON view of the additional services; both fields may be absent, and toModel keeps that absence

@@ -12,7 +12,7 @@ import iterables.ArrayListUtil;
 import util.HashUtils;
 import util.StringUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

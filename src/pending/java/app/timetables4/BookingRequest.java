@@ -4,7 +4,7 @@ import compose.ComposerUpdater;
 
 import collections.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

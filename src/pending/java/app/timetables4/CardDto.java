@@ -4,7 +4,7 @@ import app.timetables.TimetablesCardEntity;
 
 import collections.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON view of a card, turned into a TimetablesCardEntity carrying the same id and name.

@@ -9,7 +9,7 @@ import collections.Intrinsics;
 import util.HashUtils;
 import util.StringUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON view of a fixed code; toModel passes text, code and desc on in that order.

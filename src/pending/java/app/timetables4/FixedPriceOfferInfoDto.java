@@ -14,7 +14,7 @@ import iterables.ArrayListUtil;
 
 import util.HashUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 

@@ -2,7 +2,7 @@ package app.timetables4;
 
 import util.StringUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging request for active tickets: limit is the page size and offset the start position. No

@@ -4,7 +4,7 @@ import app.booking.Remark;
 
 import collections.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON view of a remark: a numeric type plus its text.

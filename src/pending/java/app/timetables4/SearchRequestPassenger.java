@@ -8,7 +8,7 @@ import collections.Intrinsics;
 
 import util.HashUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

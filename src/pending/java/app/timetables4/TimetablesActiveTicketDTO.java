@@ -9,7 +9,7 @@ import collections.Equality;
 
 import iterables.ArrayListUtil;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -22,35 +22,35 @@ import org.joda.time.DateTime;
  * unless the payload supplies it.
  */
 public final class TimetablesActiveTicketDTO {
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     private DateTime createdAt;
-    @JsonKey("ticketId")
+    @SerializedName("ticketId")
     private String ticketId;
-    @JsonKey("originalTicketId")
+    @SerializedName("originalTicketId")
     private String originalTicketId;
-    @JsonKey("documentId")
+    @SerializedName("documentId")
     private String documentId;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("from")
+    @SerializedName("from")
     private String from;
-    @JsonKey("to")
+    @SerializedName("to")
     private String to;
-    @JsonKey("validFrom")
+    @SerializedName("validFrom")
     private DateTime validFrom;
-    @JsonKey("displayTo")
+    @SerializedName("displayTo")
     private DateTime displayTo;
-    @JsonKey("totalPrice")
+    @SerializedName("totalPrice")
     private float totalPrice;
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
-    @JsonKey("tickets")
+    @SerializedName("tickets")
     private List<TimetablesTicketItemDTO> tickets;
 
     public final String getEmail() {

@@ -2,7 +2,7 @@ package app.timetables4;
 
 import collections.Equality;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Wrapper for a JSON list of active tickets under the key "items".
  */
 public final class TimetablesActiveTicketListDTO {
-    @JsonKey("items")
+    @SerializedName("items")
     private List<TimetablesActiveTicketDTO> items;
 
     public final List<TimetablesActiveTicketDTO> getItems() {

@@ -2,13 +2,13 @@ package app.timetables4;
 
 import collections.Equality;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body wrapping a single booking request under the key "bookingRequest".
  */
 public final class TimetablesBookingRequestInputDTO {
-    @JsonKey("bookingRequest")
+    @SerializedName("bookingRequest")
     private final BookingRequest bookingRequest;
 
     public TimetablesBookingRequestInputDTO(BookingRequest bookingRequest) {

@@ -2,7 +2,7 @@ package app.timetables4;
 
 import collections.Equality;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
  * "bookingRequest".
  */
 public final class TimetablesConnectionInitialSearchRequestInputDTO {
-    @JsonKey("connParms")
+    @SerializedName("connParms")
     private final ConnectionParams connectionParams;
-    @JsonKey("bookingRequest")
+    @SerializedName("bookingRequest")
     private final InitialSearchBookingRequest bookingRequest;
 
     public TimetablesConnectionInitialSearchRequestInputDTO(ConnectionParams connectionParams, InitialSearchBookingRequest bookingRequest) {
@@ -48,19 +48,19 @@ public final class TimetablesConnectionInitialSearchRequestInputDTO {
      * other and all share one hash code.
      */
     public static final class ConnectionParams {
-        @JsonKey("maxChange")
+        @SerializedName("maxChange")
         private final Integer maxChange = null;
-        @JsonKey("maxTime")
+        @SerializedName("maxTime")
         private final Integer maxTime = null;
-        @JsonKey("minTime")
+        @SerializedName("minTime")
         private final Integer minTime = null;
-        @JsonKey("useBeds")
+        @SerializedName("useBeds")
         private final Boolean useBeds = null;
-        @JsonKey("deltaMax")
+        @SerializedName("deltaMax")
         private final Integer deltaMax = null;
-        @JsonKey("fcSearchIds")
+        @SerializedName("fcSearchIds")
         private final List<Integer> fcSearchIds = null;
-        @JsonKey("trTypeIds")
+        @SerializedName("trTypeIds")
         private final List<Integer> trTypeIds = null;
 
         /**
@@ -117,15 +117,15 @@ public final class TimetablesConnectionInitialSearchRequestInputDTO {
      * passengers can be set.
      */
     public static final class InitialSearchBookingRequest {
-        @JsonKey("connHandleThere")
+        @SerializedName("connHandleThere")
         private final Integer connHandleThere;
-        @JsonKey("connIdThere")
+        @SerializedName("connIdThere")
         private final Integer connIdThere;
-        @JsonKey("delEmpty")
+        @SerializedName("delEmpty")
         private final Boolean delEmpty;
-        @JsonKey("class")
+        @SerializedName("class")
         private final Integer travelClass;
-        @JsonKey("passengers")
+        @SerializedName("passengers")
         private final List<SearchRequestPassenger> passengers;
 
         /**

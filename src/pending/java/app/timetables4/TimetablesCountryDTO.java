@@ -4,7 +4,7 @@ import collections.Equality;
 
 import iterables.ArrayListUtil;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.timetables.TimetablesCardEntity;
 import app.timetables.TimetablesCountryCardEntity;
@@ -16,9 +16,9 @@ import java.util.List;
  * Country with its cards, mapped from JSON keys "name" and "cards".
  */
 public final class TimetablesCountryDTO {
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("cards")
+    @SerializedName("cards")
     private List<CardDto> cards;
 
     /**

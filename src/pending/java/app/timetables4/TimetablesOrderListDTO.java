@@ -9,7 +9,7 @@ import collections.Equality;
 
 import iterables.ArrayListUtil;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.payment.model.SavedCard;
 
@@ -25,25 +25,25 @@ import org.joda.time.DateTime;
  * Order summary mapped from JSON; status is compared by identity in equals, as an enum value.
  */
 public final class TimetablesOrderListDTO {
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
-    @JsonKey("extId")
+    @SerializedName("extId")
     private int extId;
-    @JsonKey("status")
+    @SerializedName("status")
     private OrderStatus status;
-    @JsonKey("created")
+    @SerializedName("created")
     private DateTime created;
-    @JsonKey("items")
+    @SerializedName("items")
     private List<TimetablesOrderItemDTO> items;
-    @JsonKey("totalPrice")
+    @SerializedName("totalPrice")
     private float totalPrice;
-    @JsonKey("currency")
+    @SerializedName("currency")
     private Currency currency;
-    @JsonKey("savedCard")
+    @SerializedName("savedCard")
     private SavedCard savedCard;
-    @JsonKey("usedCardMPAN")
+    @SerializedName("usedCardMPAN")
     private String usedCardMPAN;
     public final DateTime getCreated() {
         return this.created;
@@ -143,19 +143,19 @@ public final class TimetablesOrderListDTO {
      * are required for hashing.
      */
     public static final class TimetablesOrderItemDTO {
-        @JsonKey("bookingId")
+        @SerializedName("bookingId")
         private String bookingId;
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
-        @JsonKey("email")
+        @SerializedName("email")
         private String email;
-        @JsonKey("from")
+        @SerializedName("from")
         private String from;
-        @JsonKey("to")
+        @SerializedName("to")
         private String to;
-        @JsonKey("tariffs")
+        @SerializedName("tariffs")
         private List<TimetablesOrderTariffItemDTO> tariffs;
-        @JsonKey("partner")
+        @SerializedName("partner")
         private TimetablesPartnerDTO partner;
         /**
          * tariffs and partner must be present; a null partner throws when toPartner is called.
@@ -223,13 +223,13 @@ public final class TimetablesOrderListDTO {
          * tariff may not for hashing.
          */
         public static final class TimetablesOrderTariffItemDTO {
-            @JsonKey("price")
+            @SerializedName("price")
             private float price;
-            @JsonKey("tariff")
+            @SerializedName("tariff")
             private String tariff;
-            @JsonKey("validFrom")
+            @SerializedName("validFrom")
             private DateTime validFrom;
-            @JsonKey("validTo")
+            @SerializedName("validTo")
             private DateTime validTo;
 
             public final TimetablesOrderTariffItem toTariffItem() {
@@ -276,9 +276,9 @@ public final class TimetablesOrderListDTO {
          * Partner identified by id and name, both required by hashCode.
          */
         public static final class TimetablesPartnerDTO {
-            @JsonKey("id")
+            @SerializedName("id")
             private String id;
-            @JsonKey("name")
+            @SerializedName("name")
             private String name;
             public final TimetablesPartner toPartner() {
                 return new TimetablesPartner(this.id, this.name);

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

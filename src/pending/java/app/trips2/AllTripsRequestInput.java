@@ -6,7 +6,7 @@ import support.HashUtils;
 
 import common.StringHelpers;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;

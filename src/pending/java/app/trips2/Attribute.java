@@ -9,7 +9,7 @@ import app.di.PolicyProvider;
 
 import app.widgets.list.DiffItem;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

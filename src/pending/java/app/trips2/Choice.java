@@ -8,7 +8,7 @@ import navigation.StringBuilderFactory;
 
 import common.StringHelpers;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

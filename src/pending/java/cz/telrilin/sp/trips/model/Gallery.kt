@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.widgets.list.DiffItem
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing cover all three fields, including the private description and extId.

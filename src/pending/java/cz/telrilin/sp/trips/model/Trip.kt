@@ -6,7 +6,7 @@ import trips.Location
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import app.widgets.list.DiffItem
 
