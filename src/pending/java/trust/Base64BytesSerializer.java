@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import collections.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialDescriptor;
 import descriptors.PrimitiveKind;

@@ -3,7 +3,7 @@ package trust;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import result.DecodeOutcome;
 

@@ -13,11 +13,11 @@ import kotlinx.serialization.SerializationException;
 
 import collections.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import result.DecodeOutcome;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import lang.Unit;
 

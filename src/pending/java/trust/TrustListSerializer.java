@@ -4,7 +4,7 @@ import com.zallador.talseccertificates.exception.TalsecCertificatesException;
 
 import collections.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.SerialDescriptor;
 import descriptors.PrimitiveKind;
@@ -14,9 +14,9 @@ import encoding.Encoder;
 
 import internal.PrimitiveSerialDescriptor;
 
-import json.Json;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -4,9 +4,9 @@ import collections.Intrinsics;
 
 import coroutines.JobHandle;
 
-import json.JsonNullValue;
-import json.JsonScalar;
-import json.JsonScalarLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonLiteral;
 
 import jsonstrings.JsonStrings;
 
@@ -18,15 +18,15 @@ import text.StringsUtil;
  * Collects small JSON scalar, array and formatting helpers; the i() override supplies a fresh
  * insertion-ordered map.
  */
-public final class JsonPrimitives implements com.google.gson.internal.i_2 {
-    public static final JsonScalar ofNumber(Number number) {
+public final class JsonPrimitives implements com.google.gson.internal.ObjectConstructor {
+    public static final JsonPrimitive ofNumber(Number number) {
         // Numbers are stored unquoted, so the literal flag is false.
-        return new JsonScalarLiteral(false, number);
+        return new JsonLiteral(number, false, null);
     }
 
-    public static final JsonScalar ofString(String str) {
+    public static final JsonPrimitive ofString(String str) {
         // A null string becomes the JSON null singleton rather than a quoted literal.
-        return str == null ? JsonNullValue.INSTANCE : new JsonScalarLiteral(true, str);
+        return str == null ? JsonNull.INSTANCE : new JsonLiteral(str, true, null);
     }
 
     public static JobHandle newEmptyHolder() {
@@ -41,7 +41,7 @@ public final class JsonPrimitives implements com.google.gson.internal.i_2 {
      * Only the exact contents "true" and "false" map to a Boolean; anything else, including "1" or
      * "TRUE", yields null.
      */
-    public static final Boolean parseBoolean(JsonScalar $this$parseBoolean) {
+    public static final Boolean parseBoolean(JsonPrimitive $this$parseBoolean) {
         Intrinsics.checkNotNullParameter($this$parseBoolean, "<this>");
         String str2 = $this$parseBoolean.getContent();
         String[] table = JsonStrings.table;
@@ -74,7 +74,7 @@ public final class JsonPrimitives implements com.google.gson.internal.i_2 {
     }
 
     @Override
-    public Object i() {
+    public Object construct() {
         // Each call returns a new map, so callers never share state.
         return new LinkedHashMap();
     }

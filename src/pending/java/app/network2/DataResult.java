@@ -4,11 +4,11 @@ import charsets.TextCharsets;
 
 import com.zallador.network.communicator.CommunicatorException;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import outcome.DecodeOutcome;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Arrays;
 
@@ -30,10 +30,10 @@ public final class DataResult {
      * @param serializer serializer
      * @return decoded data: decoded object wrapped by [DecodeOutcome], or the failure
      */
-    public static DecodeOutcome decode(DataResult result, Serializer serializer) {
+    public static DecodeOutcome decode(DataResult result, KSerializer serializer) {
         // Response bodies are decoded with the strict (non-lenient) format, so malformed JSON
         // becomes a failure.
-        JsonFormat formatJson = StrictJsonFormats.strictJson;
+        Json formatJson = StrictJsonFormats.strictJson;
         byte[] data = result.data;
         try {
             // Null data is decoded as an empty string, which does not parse as JSON and so yields

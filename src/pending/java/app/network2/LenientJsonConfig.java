@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import json.JsonFormatBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lang.Unit;
 
@@ -22,14 +22,14 @@ public final class LenientJsonConfig extends Lambda implements Function1 {
     }
 
     public Object invoke(Object obj) {
-        JsonFormatBuilder builder = (JsonFormatBuilder) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // Unknown keys are skipped and non-standard JSON syntax is accepted; this differs from the
         // strict configuration only in lenient.
-        builder.ignoreUnknownKeys = true;
-        builder.prettyPrint = false;
-        builder.lenient = true;
-        builder.allowStructuredMapKeys = false;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setPrettyPrint(false);
+        builder.setLenient(true);
+        builder.setAllowStructuredMapKeys(false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.network2;
 
 import factories.JsonFactory;
 
-import json.ConfiguredJson;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holder for the lenient JSON instance.
@@ -12,5 +12,5 @@ public final class LenientJsonFormats {
     /**
      * Singleton instance of Json.
      */
-    public static final ConfiguredJson lenientJson = JsonFactory.create(LenientJsonConfig.INSTANCE);
+    public static final Json lenientJson = JsonFactory.create(LenientJsonConfig.INSTANCE);
 }

@@ -2,9 +2,9 @@ package app.network2;
 
 import collections.Intrinsics;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import serializers.TypedSerializer;
 
@@ -86,12 +86,12 @@ public abstract class RequestBody {
     public static final class EncodableBody<K> extends RequestBody {
 
         public final K data;
-        public final Serializer<K> serializer;
-        public final JsonFormat format;
+        public final KSerializer<K> serializer;
+        public final Json format;
 
         public EncodableBody(Object data, TypedSerializer serializer) {
             super();
-            JsonFormat format = LenientJsonFormats.lenientJson;
+            Json format = LenientJsonFormats.lenientJson;
             Intrinsics.checkNotNullParameter(format, "formatJson");
             // Unchecked cast, so a data type that does not match the serializer is only caught
             // when the body is encoded.

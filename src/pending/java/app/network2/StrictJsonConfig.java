@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import json.JsonFormatBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lang.Unit;
 
@@ -22,14 +22,14 @@ public final class StrictJsonConfig extends Lambda implements Function1 {
     }
 
     public Object invoke(Object obj) {
-        JsonFormatBuilder builder = (JsonFormatBuilder) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // Differs from the lenient configuration only in lenient=false, so malformed syntax is
         // rejected while unknown keys are still skipped.
-        builder.ignoreUnknownKeys = true;
-        builder.prettyPrint = false;
-        builder.lenient = false;
-        builder.allowStructuredMapKeys = false;
+        builder.setIgnoreUnknownKeys(true);
+        builder.setPrettyPrint(false);
+        builder.setLenient(false);
+        builder.setAllowStructuredMapKeys(false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.network2;
 
 import factories.JsonFactory;
 
-import json.ConfiguredJson;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holder for the strict JSON instance.
@@ -12,5 +12,5 @@ public final class StrictJsonFormats {
     /**
      * Singleton instance of Json.
      */
-    public static final ConfiguredJson strictJson = JsonFactory.create(StrictJsonConfig.INSTANCE);
+    public static final Json strictJson = JsonFactory.create(StrictJsonConfig.INSTANCE);
 }

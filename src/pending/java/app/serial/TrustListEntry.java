@@ -103,28 +103,28 @@ public final class TrustListEntry {
         }
 
         @Override
-        public final Object deserialize(gi.c_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             N_2 desc = descriptor;
-            gi.a_2 dec = decoder.d(desc);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
             boolean reading = true;
             String value = null;
             Object typeName = null;
             int index = 1;
             int seen1 = 0;
             while (reading) {
-                int e = dec.R(desc);
+                int e = dec.decodeElementIndex(desc);
                 switch (e) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        value = dec.F(desc, 0);
+                        value = dec.decodeStringElement(desc, 0);
                         seen1 |= 1;
                         break;
                     }
                     case 1: {
-                        typeName = dec.i0(desc, index, Base64BytesSerializer.instance, typeName);
+                        typeName = dec.decodeSerializableElement(desc, index, Base64BytesSerializer.instance, typeName);
                         seen1 |= 2;
                         break;
                     }
@@ -133,7 +133,7 @@ public final class TrustListEntry {
                     }
                 }
             }
-            dec.a(desc);
+            dec.endStructure(desc);
             return new TrustListEntry(seen1, value, (byte[]) typeName);
         }
 
@@ -143,13 +143,13 @@ public final class TrustListEntry {
         }
 
         @Override
-        public final void serialize(gi.d_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             TrustListEntry entry = (TrustListEntry) value;
             N_2 desc = descriptor;
-            gi.b_2 output = encoder.d_5(desc);
-            output.t(desc, 0, entry.encoded);
-            output.H(desc, 1, Base64BytesSerializer.instance, entry.signature);
-            output.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, entry.encoded);
+            output.encodeSerializableElement(desc, 1, Base64BytesSerializer.instance, entry.signature);
+            output.endStructure(desc);
         }
 
         @Override

@@ -82,28 +82,28 @@ public final class TrustListKey {
         }
 
         @Override
-        public final Object deserialize(gi.c_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             N_2 desc = descriptor;
-            gi.a_2 dec = decoder.d(desc);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
             String value = null;
             Object typeName = null;
             int index = 1;
             int seen1 = 0;
             boolean reading = true;
             while (reading) {
-                int e = dec.R(desc);
+                int e = dec.decodeElementIndex(desc);
                 switch (e) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        value = dec.F(desc, 0);
+                        value = dec.decodeStringElement(desc, 0);
                         seen1 |= 1;
                         continue;
                     }
                     case 1: {
-                        typeName = dec.D(desc, index, b0_2.a, typeName);
+                        typeName = dec.decodeNullableSerializableElement(desc, index, b0_2.a, typeName);
                         seen1 |= 2;
                         continue;
                     }
@@ -112,7 +112,7 @@ public final class TrustListKey {
                     }
                 }
             }
-            dec.a(desc);
+            dec.endStructure(desc);
             return new TrustListKey(value, seen1, (String) typeName);
         }
 
@@ -122,17 +122,17 @@ public final class TrustListKey {
         }
 
         @Override
-        public final void serialize(gi.d_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             TrustListKey obj = (TrustListKey) value;
             N_2 desc = descriptor;
-            gi.b_2 output = encoder.d_5(desc);
-            output.t(desc, 0, obj.value);
-            boolean encodeDefault = output.h(desc, 1);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, obj.value);
+            boolean encodeDefault = output.shouldEncodeElementDefault(desc, 1);
             String typeName = obj.typeName;
             if (encodeDefault || typeName != null) {
-                output.E(desc, 1, b0_2.a, typeName);
+                output.encodeNullableSerializableElement(desc, 1, b0_2.a, typeName);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override

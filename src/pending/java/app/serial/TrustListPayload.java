@@ -94,29 +94,29 @@ public final class TrustListPayload {
         }
 
         @Override
-        public final Object deserialize(gi.c_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             int version;
             N_2 desc = descriptor;
-            gi.a_2 dec = decoder.d(desc);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
             boolean reading = true;
             Object certificates = null;
             version = 0;
             int index = 1;
             int seen1 = 0;
             while (reading) {
-                int e = dec.R(desc);
+                int e = dec.decodeElementIndex(desc);
                 switch (e) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        certificates = dec.i0(desc, 0, new V_2<>(A_2.a(Certificate.class), CertificateSerializer.instance), certificates);
+                        certificates = dec.decodeSerializableElement(desc, 0, new V_2<>(A_2.a(Certificate.class), CertificateSerializer.instance), certificates);
                         seen1 |= 1;
                         break;
                     }
                     case 1: {
-                        version = dec.i(desc, index);
+                        version = dec.decodeIntElement(desc, index);
                         seen1 |= 2;
                         break;
                     }
@@ -125,7 +125,7 @@ public final class TrustListPayload {
                     }
                 }
             }
-            dec.a(desc);
+            dec.endStructure(desc);
             return new TrustListPayload(seen1, (Certificate[]) certificates, version);
         }
 
@@ -135,13 +135,13 @@ public final class TrustListPayload {
         }
 
         @Override
-        public final void serialize(gi.d_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             TrustListPayload obj = (TrustListPayload) value;
             N_2 desc = descriptor;
-            gi.b_2 output = encoder.d_5(desc);
-            output.H(desc, 0, new V_2<>(A_2.a(Certificate.class), CertificateSerializer.instance), obj.certificates);
-            output.x(desc, 1, obj.version);
-            output.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, new V_2<>(A_2.a(Certificate.class), CertificateSerializer.instance), obj.certificates);
+            output.encodeIntElement(desc, 1, obj.version);
+            output.endStructure(desc);
         }
 
         @Override

@@ -94,10 +94,10 @@ public final class ReactivationResponse {
         }
 
         @Override
-        public final Object deserialize(gi.c_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Hh.l_2.f(decoder, "decoder");
             N_2 descriptor = ReactivationResponseSerializer.descriptor;
-            gi.a_2 composite = decoder.d(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             Object bioCertificate = null;
             int reading = 1;
             int seenFields = 0;
@@ -106,7 +106,7 @@ public final class ReactivationResponse {
             // Reads elements until the decoder returns -1. Each index sets its own bit, so all
             // three fields give 1 | 2 | 4 = 7.
             while (reading != 0) {
-                int index = composite.R(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -116,15 +116,15 @@ public final class ReactivationResponse {
                             }
                             // The previous value is passed in, so a repeated element is read again
                             // and the later value wins.
-                            bioCertificate = composite.D(descriptor, 2, b0_2.a, bioCertificate);
+                            bioCertificate = composite.decodeNullableSerializableElement(descriptor, 2, b0_2.a, bioCertificate);
                             seenFields |= 4;
                             continue;
                         }
-                        appCertificate = composite.F(descriptor, 1);
+                        appCertificate = composite.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
-                    cmiInstanceId = composite.F(descriptor, 0);
+                    cmiInstanceId = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
@@ -132,7 +132,7 @@ public final class ReactivationResponse {
             }
             // The structure is ended before the object is built, and the constructor then checks
             // that all bits are set.
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new ReactivationResponse(seenFields, cmiInstanceId, appCertificate, (String) bioCertificate);
         }
 
@@ -142,18 +142,18 @@ public final class ReactivationResponse {
         }
 
         @Override
-        public final void serialize(gi.d_2 encoder, Object o) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
             ReactivationResponse value = (ReactivationResponse) o;
             Hh.l_2.f(encoder, "encoder");
             Hh.l_2.f(value, "value");
             N_2 descriptor = ReactivationResponseSerializer.descriptor;
-            gi.b_2 composite = encoder.d_5(descriptor);
-            composite.t(descriptor, 0, value.cmiInstanceId);
-            composite.t(descriptor, 1, value.appCertificate);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.cmiInstanceId);
+            composite.encodeStringElement(descriptor, 1, value.appCertificate);
             // bioCertificate goes through the serializer so that null can be written. The other
             // two are written as plain strings.
-            composite.E(descriptor, 2, b0_2.a, value.bioCertificate);
-            composite.a(descriptor);
+            composite.encodeNullableSerializableElement(descriptor, 2, b0_2.a, value.bioCertificate);
+            composite.endStructure(descriptor);
         }
 
         @Override

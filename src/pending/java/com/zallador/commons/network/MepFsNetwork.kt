@@ -7,7 +7,7 @@ import app.network2.RequestPayload
 import com.zallador.commons.errors.MEPiError
 import com.zallador.commons.output.ErrorOutput
 import com.zallador.network.communicator.CommunicatorException
-import serialization.NewsfeedArticleDetailViewModel
+import kotlinx.serialization.KSerializer
 import outcome.DecodeOutcome
 import outcome.DecodeOutcome.DecodeFailure
 import outcome.DecodeOutcome.DecodeSuccess
@@ -63,8 +63,8 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
         path: String,
         headers: MutableMap<String, String>? = null,
         method: RequestPayload,
-        resSerializer: NewsfeedArticleDetailViewModel<Res>,
-        errResSerializer: NewsfeedArticleDetailViewModel<ErrRes>,
+        resSerializer: KSerializer<Res>,
+        errResSerializer: KSerializer<ErrRes>,
         context: String,
     ): DecodeOutcome<ErrorOutput, Res> {
         // This drops the response headers from callWithHeaders and keeps failures unchanged. The
@@ -109,8 +109,8 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
         path: String,
         headers: MutableMap<String, String>? = null,
         method: RequestPayload,
-        resSerializer: NewsfeedArticleDetailViewModel<Res>,
-        errResSerializer: NewsfeedArticleDetailViewModel<ErrRes>,
+        resSerializer: KSerializer<Res>,
+        errResSerializer: KSerializer<ErrRes>,
         context: String,
     ): DecodeOutcome<ErrorOutput, ResponseWithHeaders<Res>> {
         // The HTTP path doubles as the operationName in error descriptions. The context is carried
@@ -134,7 +134,7 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
 
     @Suppress("FunctionName")
     private fun <T> HttpResponse.deserialize(
-        deserializer: NewsfeedArticleDetailViewModel<T>,
+        deserializer: KSerializer<T>,
     ): DecodeOutcome<CommunicatorException.DeserializationFailed, T> {
         // Decoding failures are returned as DeserializationFailed values, not thrown, so callers
         // can try another serializer on the same response.
@@ -188,8 +188,8 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
         path: String,
         headers: MutableMap<String, String>? = null,
         method: RequestPayload,
-        resSerializer: NewsfeedArticleDetailViewModel<Res>,
-        errResSerializer: NewsfeedArticleDetailViewModel<ErrRes>,
+        resSerializer: KSerializer<Res>,
+        errResSerializer: KSerializer<ErrRes>,
     ): MepFsNetworkCallResult<ErrRes, ResponseWithHeaders<Res>> {
         // Wait for response
         val successfulResponse = when (val response = sendRequest(headers, method, path)) {

@@ -36,7 +36,7 @@ import logging2.AppLogger;
 
 import login.BioLoginUseCase;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import utils.Utils;
 
