@@ -24,7 +24,7 @@ import factory.Registry;
 
 import filters.Filter;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import http.MediaType;
 import http.RawResponse;
@@ -515,7 +515,7 @@ public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, C
                     Type responseType = adapter.responseType;
                     // The error body is parsed with the same Gson and target type that are used
                     // for successful bodies.
-                    errorData = gson.fromJson(json, new TypeToken<>(responseType));
+                    errorData = gson.fromJson(json, TypeToken.get(responseType));
                 } catch (Exception e) {
                     // an unreadable or unparsable error body leaves the error data empty
                 }
