@@ -2,9 +2,9 @@ package logging2;
 
 import collections.Intrinsics;
 
-import trees.TreeRegistry;
-import trees.TreeRegistry.LogTree;
-import trees.TreeRegistry.TaggedLogger;
+import timber.log.Timber;
+import timber.log.Timber.Tree;
+import timber.log.Timber.Forest;
 
 import java.util.Arrays;
 
@@ -20,39 +20,39 @@ public final class AppLogger {
         Exception exc2 = (i & 4) != 0 ? null : exc;
         appLogger.getClass();
         Intrinsics.checkNotNullParameter(str, "tag");
-        TaggedLogger tagged = forTag(str);
+        Forest tagged = forTag(str);
         // The varargs are copied before formatting, so the caller's array is not handed on to the
         // logger.
-        tagged.errorFormat(exc2, str3, Arrays.copyOf(objArr, objArr.length));
+        tagged.e(exc2, str3, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static void logFormatted$default(AppLogger appLogger, String str, String str2, Object[] objArr) {
         appLogger.getClass();
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(str2, "message");
-        TaggedLogger tagged = forTag(str);
-        tagged.infoFormat(null, str2, Arrays.copyOf(objArr, objArr.length));
+        Forest tagged = forTag(str);
+        tagged.i(null, str2, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static void logInfo(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(str2, "message");
-        forTag(str).info(str2);
+        forTag(str).i(str2);
     }
 
     public static void logDebug(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(str2, "message");
-        forTag(str).debug(str2);
+        forTag(str).d(str2);
     }
 
     /** Sets the tag on every planted tree and returns the shared logger. */
-    public static TaggedLogger forTag(String customTag) {
+    public static Forest forTag(String customTag) {
         Intrinsics.checkNotNullParameter(customTag, "customTag");
-        TaggedLogger logger = TreeRegistry.instance;
+        Forest logger = Timber.Forest;
         logger.getClass();
-        for (LogTree logTree : TreeRegistry.trees) {
-            logTree.tag.set(customTag);
+        for (Tree logTree : Timber.forest()) {
+            logTree.getExplicitTag$timber_release().set(customTag);
         }
         return logger;
     }

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import flow.MutableStateFlow;
 
-import trees.TreeRegistry.LogTree;
+import timber.log.Timber.Tree;
 
 import reporting.CrashlyticsProvider;
 
@@ -21,7 +21,7 @@ import crashcore.EventRecord;
  * Forwards info and above to the crash reporter as breadcrumbs, custom keys and non-fatal
  * exceptions.
  */
-public final class CrashlyticsTree extends LogTree {
+public final class CrashlyticsTree extends Tree {
     public final MutableStateFlow<AppState> statusFlow;
 
     public CrashlyticsTree(MutableStateFlow<AppState> mutableStateFlow) {

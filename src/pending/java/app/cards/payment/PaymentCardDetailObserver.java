@@ -11,7 +11,7 @@ import cz.telrilin.sp.model.PaymentCard;
 
 import functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
@@ -37,7 +37,7 @@ public final class PaymentCardDetailObserver extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         String logTag = AnalyticsCategory.PAYMENT.name();
-        Logger.TaggedLogger forTag = AppLogger.forTag(logTag);
+        Timber.Forest forTag = AppLogger.forTag(logTag);
         if (resource.isSuccessful()) {
             forTag.d("[Payment card data] Success%s", "");
         } else if (resource.isLoading()) {
