@@ -52,7 +52,7 @@ public final class AppLogger {
         Forest logger = Timber.Forest;
         logger.getClass();
         for (Tree logTree : Timber.forest()) {
-            logTree.getExplicitTag$timber_release().set(customTag);
+            logger.tag(customTag);
         }
         return logger;
     }
