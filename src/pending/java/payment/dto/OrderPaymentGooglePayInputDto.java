@@ -55,7 +55,7 @@ public final class OrderPaymentGooglePayInputDto {
         int result3 = Utils2.combineHash(result2, 31, this.language);
         // This hashes the inner member of paymentData, so a null paymentData throws here even
         // though equals allows it.
-        return result3 + this.paymentData.a.hashCode();
+        return result3 + this.paymentData.asMap().hashCode();
     }
 
     @Override

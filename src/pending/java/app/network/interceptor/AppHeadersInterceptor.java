@@ -27,13 +27,13 @@ public final class AppHeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(RealInterceptorChain chain) {
-        Request.Builder newRequestBuilder = chain.e.b();
-        newRequestBuilder.a("NN2-App-Version", (String) appVersion.getValue());
-        newRequestBuilder.a("NN2-Device-Platform-Type", "AN");
-        newRequestBuilder.a("NN2-Device-Type", (String) DeviceInfo.deviceName.getValue());
-        newRequestBuilder.a("NN2-Device-OS-Version", DeviceInfo.androidVersion);
-        return chain.c(newRequestBuilder.b());
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder newRequestBuilder = chain.request().newBuilder();
+        newRequestBuilder.addHeader("NN2-App-Version", (String) appVersion.getValue());
+        newRequestBuilder.addHeader("NN2-Device-Platform-Type", "AN");
+        newRequestBuilder.addHeader("NN2-Device-Type", (String) DeviceInfo.deviceName.getValue());
+        newRequestBuilder.addHeader("NN2-Device-OS-Version", DeviceInfo.androidVersion);
+        return chain.proceed(newRequestBuilder.build());
     }
 
     public static final class AppVersionSupplier extends Lambda implements Function0 {

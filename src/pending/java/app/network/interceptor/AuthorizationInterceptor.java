@@ -37,12 +37,12 @@ public abstract class AuthorizationInterceptor implements Interceptor {
         public static final Lazy authorizationHeader = LazyKt.lazy(AuthorizationInterceptor.BasicAuthInterceptor.BasicCredentialsSupplier.INSTANCE);
 
         @Override
-        public Response a(RealInterceptorChain chain) {
-            Request.Builder newRequestBuilder = chain.e.b();
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            Request.Builder newRequestBuilder = chain.request().newBuilder();
             // Appends rather than replaces, so a request that already carries Authorization ends
             // up with two values.
-            newRequestBuilder.a("Authorization", (String) authorizationHeader.getValue());
-            return chain.c(newRequestBuilder.b());
+            newRequestBuilder.addHeader("Authorization", (String) authorizationHeader.getValue());
+            return chain.proceed(newRequestBuilder.build());
         }
 
         public static final class BasicCredentialsSupplier extends Lambda implements Function0 {
@@ -73,8 +73,8 @@ public abstract class AuthorizationInterceptor implements Interceptor {
         }
 
         @Override
-        public Response a(RealInterceptorChain chain) {
-            Request.Builder newRequestBuilder = chain.e.b();
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            Request.Builder newRequestBuilder = chain.request().newBuilder();
             // Read on every request so a refreshed token is picked up without rebuilding the
             // client.
             final String accessToken = authRepository.getAccessToken();
@@ -82,8 +82,8 @@ public abstract class AuthorizationInterceptor implements Interceptor {
                     accessToken != null ? "Bearer " + accessToken : null;
             // With no token the request goes out unchanged; d() replaces any Authorization header
             // already present.
-            if (bearerToken != null) newRequestBuilder.d("Authorization", bearerToken);
-            return chain.c(newRequestBuilder.b());
+            if (bearerToken != null) newRequestBuilder.header("Authorization", bearerToken);
+            return chain.proceed(newRequestBuilder.build());
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class AuthorizationInterceptor implements Interceptor {
         }
 
         @Override
-        public Response a(RealInterceptorChain chain) {
-            Request.Builder newRequestBuilder = chain.e.b();
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            Request.Builder newRequestBuilder = chain.request().newBuilder();
             // Blocks the interceptor thread until the ID token request finishes; a null token
             // leaves the request without Authorization.
             final String token = (String) F0.i_2.w(
@@ -114,9 +114,9 @@ public abstract class AuthorizationInterceptor implements Interceptor {
             final String authToken =
                     token != null ? "FirebaseIdToken " + token : null;
             if (authToken != null) {
-                newRequestBuilder.d("Authorization", authToken);
+                newRequestBuilder.header("Authorization", authToken);
             }
-            return chain.c(newRequestBuilder.b());
+            return chain.proceed(newRequestBuilder.build());
         }
     }
 }

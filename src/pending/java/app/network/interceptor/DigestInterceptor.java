@@ -40,17 +40,17 @@ public final class DigestInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
-        Request.Builder builder = request.b();
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // Read from the incoming request, so any interceptor that sets Authorization must run
         // before this one for the value to be signed.
-        String authHeader = request.c.b("Authorization");
-        addDigestHeaders(builder, request.b, request.d, request.a, authHeader);
-        return chain.c(builder.b());
+        String authHeader = request.headers().get("Authorization");
+        addDigestHeaders(builder, request.method(), request.body(), request.url(), authHeader);
+        return chain.proceed(builder.build());
     }
 
-    public void addDigestHeaders(Request.Builder headerBuilder, String method, RequestBody body, HttpUrl url, String authHeader) {
+    public void addDigestHeaders(Request.Builder headerBuilder, String method, RequestBody body, HttpUrl url, String authHeader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(url, "url");
         DateTime serverTime = this.session.getRouteSettings().getServerTimeOffset();
@@ -65,14 +65,14 @@ public final class DigestInterceptor implements Interceptor {
         if (timeInSec != null) {
             long timestamp = timeInSec.longValue();
 
-            MediaType mediaType = body != null ? body.b() : null;
-            String mediaTypeString = mediaType != null ? mediaType.a : null;
+            MediaType mediaType = body != null ? body.contentType() : null;
+            String mediaTypeString = mediaType != null ? mediaType.toString() : null;
             if (mediaTypeString == null) {
                 mediaTypeString = "";
             }
 
             // Only bodies with a positive content length are hashed
-            boolean hasContent = body != null ? body.a() > 0L : false;
+            boolean hasContent = body != null ? body.contentLength() > 0L : false;
             RequestBody contentBody = hasContent ? body : null;
 
             String bodyString = "";
@@ -80,16 +80,16 @@ public final class DigestInterceptor implements Interceptor {
                 Buffer buffer = new Buffer();
                 // Writes the body into a memory buffer to hash it, so the body must allow being
                 // written more than once because the real call writes it again.
-                contentBody.c(buffer);
+                contentBody.writeTo(buffer);
 
-                byte[] encodedText = buffer.B().getBytes(Charsets.UTF_8);
+                byte[] encodedText = buffer.readUtf8().getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(encodedText, "getBytes(...)");
                 byte[] signature = this.hmacSigner.hash(encodedText, null);
                 String base64Hash = Base64Codec.encode(signature);
                 bodyString = base64Hash;
             }
 
-            String url2 = url.b();
+            String url2 = url.encodedPath();
             String authHeaderContent = authHeader != null ? authHeader : "";
             StringBuilder stringBuilder = new StringBuilder();
             // Every field ends with a newline, so empty fields still hold their place; a GET with
@@ -111,11 +111,11 @@ public final class DigestInterceptor implements Interceptor {
             Intrinsics.checkNotNull(contentToEncode);
 
             String digest = digestProvider.computeDigest(contentToEncode);
-            headerBuilder.d("Digest", digest);
+            headerBuilder.header("Digest", digest);
 
             String timestampString = String.valueOf(timestamp);
             // Sent so the server can rebuild the same signed string with the same timestamp.
-            headerBuilder.d("NN2-Digest-Time", timestampString);
+            headerBuilder.header("NN2-Digest-Time", timestampString);
 
         }
     }

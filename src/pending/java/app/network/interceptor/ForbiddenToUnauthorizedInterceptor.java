@@ -11,13 +11,13 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class ForbiddenToUnauthorizedInterceptor implements Interceptor {
 
     @Override
-    public Response a(RealInterceptorChain chain) {
-        Response response = chain.c(chain.e);
-        Response result = response.d != 403 ? response : null;
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
+        Response result = response.code() != 403 ? response : null;
         if (result == null) {
-            Response.Builder builder = response.g();
-            builder.c = 401;
-            result = builder.a();
+            Response.Builder builder = response.newBuilder();
+            builder.code(401);
+            result = builder.build();
         }
         return result;
     }

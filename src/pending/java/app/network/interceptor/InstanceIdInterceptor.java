@@ -15,15 +15,15 @@ public final class InstanceIdInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(RealInterceptorChain chain) {
-        Request.Builder builder = chain.e.b();
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Requests go out without the instance header until an instance ID has been stored.
         final String instanceId = settings.getAnalyticsSettings().getInstanceId();
         final String id =
                 instanceId != null ? instanceId : null;
         if (id != null) {
-            builder.a("NN2-Instance-Id", id);
+            builder.addHeader("NN2-Instance-Id", id);
         }
-        return chain.c(builder.b());
+        return chain.proceed(builder.build());
     }
 }

@@ -59,18 +59,18 @@ public final class ResponseErrorInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
-        Response response = chain.c(request);
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // Only non-successful responses are inspected; the response itself is always returned
         // unchanged to the caller.
-        if (!response.e()) {
+        if (!response.isSuccessful()) {
             // The parsed error is null when the body has no recognisable error, and then only the
             // log line is written.
             ApiErrorResponse errorFromActiveNetwork = SharingStrategy.parseJsonBody(response);
             if (!u_2.X(UNLOGGED_ERROR_CODES, errorFromActiveNetwork != null ? errorFromActiveNetwork.getErrorCode() : null)) {
-                String operationId = u_2.d0(response.f.l("NN2-Operation-Id"));
-                AppLogger.logWithDefaults(AppLogger.INSTANCE, AnalyticsCategory.NETWORK.name(), null, new Exception("Receive not successful response from the backend:\n" + response.a.a.b() + " has returned " + response.d + ", " + (errorFromActiveNetwork != null ? errorFromActiveNetwork.getErrorCode() : null) + "; operationId: " + operationId), new Object[0], 2);
+                String operationId = u_2.d0(response.headers().values("NN2-Operation-Id"));
+                AppLogger.logWithDefaults(AppLogger.INSTANCE, AnalyticsCategory.NETWORK.name(), null, new Exception("Receive not successful response from the backend:\n" + response.request().url().encodedPath() + " has returned " + response.code() + ", " + (errorFromActiveNetwork != null ? errorFromActiveNetwork.getErrorCode() : null) + "; operationId: " + operationId), new Object[0], 2);
             }
 
             String errorCode = errorFromActiveNetwork != null ? errorFromActiveNetwork.getErrorCode() : null;

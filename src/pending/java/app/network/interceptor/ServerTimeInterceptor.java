@@ -20,9 +20,9 @@ public final class ServerTimeInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(RealInterceptorChain chain) {
-        Response response = chain.c(chain.e);
-        String timeString = Response.c("NN2-Server-Time", response);
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
+        String timeString = response.header("NN2-Server-Time");
         if (timeString != null) {
             // DateTime.parse throws on a malformed value, which fails this call.
             this.session.getRouteSettings().setServerTime(DateTime.parse(timeString));
