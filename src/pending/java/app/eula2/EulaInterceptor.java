@@ -10,12 +10,12 @@ import app.api.ApiErrorResponse;
 
 import app.formatting.ApiErrors;
 
-import http.HttpInterceptor;
-import http.HttpResponse;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
-public final class EulaInterceptor implements HttpInterceptor {
+public final class EulaInterceptor implements Interceptor {
     public final ParkingViewModel handler;
 
     public EulaInterceptor(ParkingViewModel handler) {
@@ -23,8 +23,8 @@ public final class EulaInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpResponse response = chain.proceed(chain.request);
+    public final Response intercept(Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
         if (!response.isSuccessful()) {
             // Only failed responses are parsed, and a body that does not parse gives null and no
             // event.

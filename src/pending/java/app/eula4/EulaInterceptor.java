@@ -8,16 +8,16 @@ import app.util4.LiveDataEventsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mi.E_2;
-import mi.v_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import ri.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Returns each response unchanged; a response with e() false whose parsed error code equals
  * PUBLIC_TRANSPORT_EULA_NOT_ACCEPTED also raises the view model's event.
  */
-public final class EulaInterceptor implements v_2 {
+public final class EulaInterceptor implements Interceptor {
     public final EulaViewModel viewModel;
 
     public EulaInterceptor(EulaViewModel eulaViewModel) {
@@ -25,9 +25,9 @@ public final class EulaInterceptor implements v_2 {
     }
 
     @Override
-    public final E_2 a(f_2 chain) {
-        E_2 proceed = chain.c(chain.e);
-        if (!proceed.e()) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response proceed = chain.proceed(chain.request());
+        if (!proceed.isSuccessful()) {
             ApiErrorResponse errorResponse = SharingStrategy.parseJsonBody(proceed);
             // A null parse result compares as null and never matches.
             if (Intrinsics.areEqual(errorResponse != null ? errorResponse.getErrorCode() : null, "PUBLIC_TRANSPORT_EULA_NOT_ACCEPTED")) {

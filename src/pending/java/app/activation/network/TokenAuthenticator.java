@@ -8,10 +8,10 @@ import collections.Intrinsics;
 
 import coroutines.EmptyCoroutineContext;
 
-import http.Authenticator;
-import http.Request;
-import http.Response;
-import http.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Retries a rejected request with a new token in the Authorization header,
@@ -31,8 +31,8 @@ public final class TokenAuthenticator implements Authenticator {
      * Synchronized, so concurrent rejections are handled one at a time.
      */
     @Override
-    public final synchronized Request authenticate(Route route, Response response) {
-        String authHeader = response.request != null ? response.request.headers.get("Authorization") : null;
+    public final synchronized Request authenticate(Route route, Response response) throws java.io.IOException {
+        String authHeader = response.request() != null ? response.request().headers().get("Authorization") : null;
         String bearer = (String) BackPressedCallbacks.runBlocking(EmptyCoroutineContext.INSTANCE, new GetTokenCoroutine(this, null));
         if (bearer != null) {
             bearer = "FirebaseIdToken ".concat(bearer);
@@ -45,10 +45,10 @@ public final class TokenAuthenticator implements Authenticator {
         if (bearer == null) {
             return null;
         }
-        Request.Builder request = response.request.newBuilder();
+        Request.Builder request = response.request().newBuilder();
         request.header("Authorization", bearer);
         // The digest headers are computed again because they take the new bearer as input.
-        signer.addDigestHeaders(request, response.request.method, response.request.body, response.request.url, bearer);
+        signer.addDigestHeaders(request, response.request().method(), response.request().body(), response.request().url(), bearer);
         return request.build();
     }
 }
