@@ -7,11 +7,11 @@ import functions.Function0;
 
 import core.Unit;
 
-import tls.ChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import http.CertPinner;
-import http.ServerAddress;
-import http.TlsHandshake;
+import okhttp3.CertificatePinner;
+import okhttp3.Address;
+import okhttp3.Handshake;
 
 import cz.telrilin.sp.model.OfferPremiumType;
 import cz.telrilin.sp.offers.OffersFragment;
@@ -50,10 +50,10 @@ public final class OffersFilterAction extends Lambda implements Function0 {
             // Every classId other than 0 falls here; the pinner's chain cleaner must be set or
             // checkNotNull throws.
             default:
-                ChainCleaner chainCleaner = ((CertPinner) this.receiver).chainCleaner;
+                CertificateChainCleaner chainCleaner = ((CertificatePinner) this.receiver).getCertificateChainCleaner$okhttp();
                 Intrinsics.checkNotNull(chainCleaner);
-                List<Certificate> list = ((TlsHandshake) this.firstArg).peerCertificates();
-                return chainCleaner.clean(((ServerAddress) this.secondArg).url.host, list);
+                List<Certificate> list = ((Handshake) this.firstArg).peerCertificates();
+                return chainCleaner.clean(list, ((Address) this.secondArg).url().host());
         }
     }
 }

@@ -8,7 +8,7 @@ import continuation.Continuation;
 
 import functions.Function0;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import resource.Resource;
 

@@ -14,7 +14,7 @@ import files.PdfStorage;
 
 import functions.Function0;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import resource.Resource;
 

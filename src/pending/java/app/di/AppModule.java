@@ -36,7 +36,7 @@ import definitions.DefinitionKind;
 import foodies.di.ScreenCallback;
 import functions.OneArgFunction;
 import helpers.ParcelUtils;
-import http.ApiRetrofit;
+import retrofit2.Retrofit;
 import image.loader.ImageLoadCallback;
 import instances.BeanInstance;
 import instances.FactoryInstance;
@@ -105,7 +105,7 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(retrofitClient);
         }
-        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(Retrofit.class), null, ConfigDefinition.INSTANCE, singleton), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(apiRetrofit);
         }

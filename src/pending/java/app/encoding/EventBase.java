@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-import api.ApiCallback;
-import api.Call;
-import api.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import closeables.Closeables;
 
@@ -26,9 +26,8 @@ import filters.Filter;
 
 import com.google.gson.reflect.TypeToken;
 
-import http.MediaType;
-import http.RawResponse;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import httputil.HttpUtil;
 
@@ -51,7 +50,7 @@ import serialization2.CompositeEncoder;
 import serialization2.Decoder;
 import serialization2.Encoder;
 
-import sources.BufferedSource;
+import okio.BufferedSource;
 
 import strategies.DecodingStrategy;
 import strategies.EncodingStrategy;
@@ -66,7 +65,7 @@ import types.MethodSignature;
 import types.TypeArgument;
 import types.TypeRef;
 
-public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, CompositeEncoder, ApiCallback {
+public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, CompositeEncoder, Callback {
     public static Registry.Factory factory;
 
     public EventBase() {
@@ -475,19 +474,19 @@ public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, C
      * branches hand exactly one Resource to the receiver.
      */
     @Override // api.ApiCallback
-    public void handleResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        RawResponse rawResponse = response.rawResponse;
+        okhttp3.Response rawResponse = response.raw();
         if (rawResponse.isSuccessful()) {
             ResourceCallback callback = (ResourceCallback) this;
             // A 2xx-style success passes the already-parsed body through unchanged.
-            Resource resource = Resource.Companion.success(Resource.Companion, 0, response.body, 1);
+            Resource resource = Resource.Companion.success(Resource.Companion, 0, response.body(), 1);
             callback.receiver.receive(resource);
         } else {
             ResourceCallback callback = (ResourceCallback) this;
             Object errorData = null;
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 try {
                     BufferedSource source = errorBody.source();
@@ -521,13 +520,13 @@ public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, C
                 }
             }
             // The HTTP status code is reported even when errorData is null.
-            Resource resource = Resource.Companion.error(rawResponse.code, errorData);
+            Resource resource = Resource.Companion.error(rawResponse.code(), errorData);
             callback.receiver.receive(resource);
         }
     }
 
     @Override // api.ApiCallback
-    public void handleFailure(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Network-level I/O errors are kept apart from every other failure, such as a parsing or

@@ -4,8 +4,8 @@ import app.api.ApiErrorResponse
 import app.model2.HelpEntry
 import app.model2.SyncChange
 import async.Deferred
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import org.joda.time.DateTime
 import resource.Resource
 

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import mi.z_2;
+import okhttp3.Protocol;
 
 /**
  * SSLSockets exists only from API 29, which is why NewApi is suppressed for this platform-stack
@@ -46,7 +46,7 @@ public final class AndroidSocketAdapter implements SocketAdapter {
 
     @Override
     @SuppressLint({"NewApi"})
-    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         try {
             l_2.f(protocols, "protocols");
             try {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import mi.z_2;
+import okhttp3.Protocol;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
@@ -50,7 +50,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         l_2.f(protocols, "protocols");
         // Sockets of other types are left untouched, with no error raised.
         if (matchesSocket(socket)) {

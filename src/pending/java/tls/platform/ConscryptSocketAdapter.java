@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import mi.z_2;
+import okhttp3.Protocol;
 
 import org.conscrypt.Conscrypt;
 
@@ -48,7 +48,7 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         l_2.f(protocols, "protocols");
         if (matchesSocket(socket)) {
             // Session tickets are switched on together with the protocol setup, and only for

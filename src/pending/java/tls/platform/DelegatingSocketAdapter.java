@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import mi.z_2;
+import okhttp3.Protocol;
 
 /**
  * Creates one delegate from the factory on first use and reuses it for every later call.
@@ -46,7 +46,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         l_2.f(protocols, "protocols");
         SocketAdapter delegate = findDelegate(socket);
         if (delegate != null) {
