@@ -11,10 +11,9 @@ import resource.Resource;
 import Sh.L_2;
 import Sh.s_2;
 
-import Sj.c_2;
-import Sj.m_2;
-import Sj.v_2;
-import Sj.z_2;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 
@@ -26,7 +25,7 @@ import java.lang.reflect.Type;
  * Adapts a call into a deferred result that completes with a Resource of the success and error
  * types.
  */
-public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Resource<? extends T, ? extends E>>> {
+public final class ResourceCallAdapter<T, E> implements CallAdapter<T, L_2<? extends Resource<? extends T, ? extends E>>> {
     public final Type successType;
     public final Type errorType;
     public final Gson gson;
@@ -39,24 +38,24 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
     }
 
     @Override // Sj.c_2
-    public Type a() {
+    public Type responseType() {
         return this.successType;
     }
 
     @Override // Sj.c_2
-    public Object b(m_2 call) {
+    public Object adapt(Call call) {
         // The deferred is returned before the call finishes; the continuation completes it.
         s_2 deferred = w_2.e();
         // Registered before enqueueing so completion of the deferred can act on the call.
         deferred.K(new DialogStateLambda(2, deferred, call));
-        call.z0(new ResourceContinuation(deferred, this));
+        call.enqueue(new ResourceContinuation(deferred, this));
         return deferred;
     }
 
     /**
      * Factory that handles only return types whose raw type is L_2.
      */
-    public static final class ResourceCallAdapterFactory extends c_2.a_2 {
+    public static final class ResourceCallAdapterFactory extends CallAdapter.Factory {
         public final Gson gson;
 
         public ResourceCallAdapterFactory(Gson gson) {
@@ -64,22 +63,22 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
         }
 
         @Override // Sj.c_2.a_2
-        public c_2<?, ?> a(Type returnType, Annotation[] annotations, v_2 retrofit) {
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
             l_2.f(returnType, "returnType");
             l_2.f(annotations, "annotations");
             l_2.f(retrofit, "retrofit");
-            if (!l_2.a(z_2.e(returnType), L_2.class)) {
+            if (!l_2.a(getRawType(returnType), L_2.class)) {
                 // Returning null lets other factories handle types this one does not.
                 return null;
             }
-            Type resourceType = z_2.d(0, (ParameterizedType) returnType);
+            Type resourceType = getParameterUpperBound(0, (ParameterizedType) returnType);
             // The deferred must wrap a Resource; any other inner type is rejected outright.
-            if (!l_2.a(z_2.e(resourceType), Resource.class)) {
+            if (!l_2.a(getRawType(resourceType), Resource.class)) {
                 throw new IllegalArgumentException("The type must be a resource");
             }
             // Resource's first type argument is the success type, the second the error type.
-            Type successType = z_2.d(0, (ParameterizedType) resourceType);
-            Type errorType = z_2.d(1, (ParameterizedType) resourceType);
+            Type successType = getParameterUpperBound(0, (ParameterizedType) resourceType);
+            Type errorType = getParameterUpperBound(1, (ParameterizedType) resourceType);
             l_2.c(successType);
             l_2.c(errorType);
             return new ResourceCallAdapter(successType, errorType, this.gson);

@@ -8,7 +8,7 @@ import Sj.e_2;
 import Sj.g_2;
 import Sj.n_2;
 import Sj.r_2;
-import Sj.v_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -33,8 +33,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import mi.h_2;
-import mi.y_2;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
 
 import uh.m_2;
 import uh.u_2;
@@ -43,34 +43,34 @@ import uh.u_2;
  * Builds one Retrofit instance with HTTP client settings, pinning and TLS options.
  */
 public final class RetrofitClient {
-    public final v_2 retrofit;
+    public final Retrofit retrofit;
 
-    public RetrofitClient(Context context, String baseUrl, Gson gson, long callTimeoutSeconds, long connectTimeoutSeconds, long readTimeoutSeconds, List interceptors, List networkInterceptors, mi.c_2 authenticator, KeyStore keyStore, SSLContext sslContext, List pinnedHashes) {
+    public RetrofitClient(Context context, String baseUrl, Gson gson, long callTimeoutSeconds, long connectTimeoutSeconds, long readTimeoutSeconds, List interceptors, List networkInterceptors, okhttp3.Authenticator authenticator, KeyStore keyStore, SSLContext sslContext, List pinnedHashes) {
         // Checked security exceptions are rethrown without being declared.
         try {
-            zi.a_2.a_3 logLevel = zi.a_2.a_3.BODY;
+            okhttp3.logging.HttpLoggingInterceptor.Level logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
             l_2.f(logLevel, "logLevel");
-            y_2.a_2 builder = new y_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             l_2.f(timeUnit, "unit");
             // All three timeouts are given in seconds.
-            builder.w = ni.b_2.b(connectTimeoutSeconds, timeUnit);
-            builder.v = ni.b_2.b(callTimeoutSeconds, timeUnit);
-            builder.x = ni.b_2.b(readTimeoutSeconds, timeUnit);
+            builder.connectTimeout(connectTimeoutSeconds, timeUnit);
+            builder.callTimeout(callTimeoutSeconds, timeUnit);
+            builder.readTimeout(readTimeoutSeconds, timeUnit);
             if (authenticator != null) {
-                builder.g = authenticator;
+                builder.authenticator(authenticator);
             }
             // Application interceptors run in list order.
             if (interceptors != null) {
-                for (mi.v_2 interceptor : (List<mi.v_2>) interceptors) {
+                for (okhttp3.Interceptor interceptor : (List<okhttp3.Interceptor>) interceptors) {
                     l_2.f(interceptor, "interceptor");
-                    builder.c.add(interceptor);
+                    builder.interceptors().add(interceptor);
                 }
             }
             if (networkInterceptors != null) {
-                for (mi.v_2 interceptor : (List<mi.v_2>) networkInterceptors) {
+                for (okhttp3.Interceptor interceptor : (List<okhttp3.Interceptor>) networkInterceptors) {
                     l_2.f(interceptor, "interceptor");
-                    builder.d.add(interceptor);
+                    builder.networkInterceptors().add(interceptor);
                 }
             }
             File cacheDir = context.getCacheDir();
@@ -82,9 +82,9 @@ public final class RetrofitClient {
             // Full-body logging is added only when this check fails; it is added last among the
             // application interceptors.
             if (!q0.c_2.g("store").contains("store")) {
-                zi.a_2 loggingInterceptor = new zi.a_2(0);
-                loggingInterceptor.c = logLevel;
-                builder.c.add(loggingInterceptor);
+                okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+                loggingInterceptor.level(logLevel);
+                builder.interceptors().add(loggingInterceptor);
             }
             // Pinning applies only to the host of baseUrl; an empty list disables pinning.
             if (!((Collection) pinnedHashes).isEmpty()) {
@@ -94,18 +94,18 @@ public final class RetrofitClient {
                 if (host == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                h_2.a_2 pinnerBuilder = new h_2.a_2();
+                CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
                 for (String hash : (List<String>) pinnedHashes) {
                     l_2.f(hash, "base64sha256hash");
                     // Empty hashes are skipped, so a list of only empty strings yields a pinner
                     // with no pins.
                     if (hash.length() > 0) {
-                        pinnerBuilder.a.add(new h_2.c_2(host, "sha256/".concat(hash)));
+                        pinnerBuilder.getPins().add(new CertificatePinner.Pin(host, "sha256/".concat(hash)));
                     }
                 }
-                h_2 pinner = new h_2(u_2.D0(pinnerBuilder.a), null);
-                l_2.a(pinner, builder.t);
-                builder.t = pinner;
+                CertificatePinner pinner = new CertificatePinner(u_2.D0(pinnerBuilder.getPins()), null);
+                l_2.a(pinner, builder.getCertificatePinner$okhttp());
+                builder.certificatePinner(pinner);
             }
             if (sslContext != null) {
                 // The platform default trust managers are paired with the given context's socket
@@ -123,7 +123,7 @@ public final class RetrofitClient {
                 X509TrustManager[] x509TrustManagerArr = (X509TrustManager[]) x509Managers.toArray(new X509TrustManager[0]);
                 SSLSocketFactory socketFactory = sslContext.getSocketFactory();
                 l_2.e(socketFactory, "getSocketFactory(...)");
-                builder.a(socketFactory, m_2.e0(x509TrustManagerArr));
+                builder.sslSocketFactory(socketFactory, m_2.e0(x509TrustManagerArr));
             }
             // A key store replaces any socket factory set from sslContext, since it is applied
             // afterwards.
@@ -143,16 +143,16 @@ public final class RetrofitClient {
                 SSLSocketFactory tlsSocketFactory = tlsContext.getSocketFactory();
                 l_2.e(tlsSocketFactory, "getSocketFactory(...)");
                 // Only the first X509 trust manager from the key store is passed to the client.
-                builder.a(tlsSocketFactory, (X509TrustManager) u_2.b0(keyStoreX509Managers));
+                builder.sslSocketFactory(tlsSocketFactory, (X509TrustManager) u_2.b0(keyStoreX509Managers));
             }
-            y_2 client = new y_2(builder);
+            OkHttpClient client = new OkHttpClient(builder);
             r_2 platform = r_2.c;
             ArrayList converterFactories = new ArrayList();
             ArrayList callAdapterFactories = new ArrayList();
             // The DateTime converter comes before the Gson one, so it is asked first for matching
             // types.
             converterFactories.add(new DateTimeConverter.DateTimeConverterFactory());
-            converterFactories.add(new Tj.a_2(gson));
+            converterFactories.add(retrofit2.converter.gson.GsonConverterFactory.create(gson));
             // The Resource adapter factory is placed ahead of the platform defaults so it is tried
             // first.
             callAdapterFactories.add(new ResourceCallAdapter.ResourceCallAdapterFactory(gson));
@@ -161,10 +161,10 @@ public final class RetrofitClient {
                 url = baseUrl.concat("/");
             }
             Objects.requireNonNull(url, "baseUrl == null");
-            mi.u_2.a_2 urlBuilder = new mi.u_2.a_2();
-            urlBuilder.d(null, url);
-            mi.u_2 httpUrl = urlBuilder.b();
-            List<String> pathSegments = httpUrl.f;
+            okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, url);
+            okhttp3.HttpUrl httpUrl = urlBuilder.build();
+            List<String> pathSegments = httpUrl.pathSegments();
             // An empty last path segment means the URL ends in a slash.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
@@ -172,7 +172,7 @@ public final class RetrofitClient {
             Executor callbackExecutor = platform.a();
             ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
             g_2 defaultCallAdapterFactory = new g_2(callbackExecutor);
-            allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new Sj.c_2.a_2[]{e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
+            allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
             ArrayList allConverterFactories = new ArrayList(converterFactories.size() + 1 + (platform.a ? 1 : 0));
             Sj.a_2 builtInConverters = new Sj.a_2();
             builtInConverters.a = true;
@@ -180,7 +180,7 @@ public final class RetrofitClient {
             allConverterFactories.add(builtInConverters);
             allConverterFactories.addAll(converterFactories);
             allConverterFactories.addAll(platform.a ? Collections.singletonList(n_2.a) : Collections.emptyList());
-            this.retrofit = new v_2(client, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories));
+            this.retrofit = new Retrofit(client, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -16,7 +16,7 @@ public final class PaymentCardRepositoryDefinition extends Hh.m_2 implements Gh.
         kj.a_2 it = (kj.a_2) parametersHolder;
         // The cast relies on the Retrofit instance returning an implementation of the requested
         // interface.
-        return (PaymentCardsApi) ((RetrofitClient) single.a(null, Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null)).retrofit.b(PaymentCardsApi.class);
+        return (PaymentCardsApi) ((RetrofitClient) single.a(null, Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null)).retrofit.create(PaymentCardsApi.class);
     }
 
     public PaymentCardRepositoryDefinition(int i) {

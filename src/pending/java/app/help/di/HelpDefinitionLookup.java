@@ -19,7 +19,7 @@ public final class HelpDefinitionLookup extends m_2 implements p_2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         nj.b_2 single = (nj.b_2) receiver;
-        return (FaqSyncApi) ((RetrofitClient) single.a(null, H_2.d(single, "$this$single", (kj.a_2) params, "it", RetrofitClient.class), null)).retrofit.b(FaqSyncApi.class);
+        return (FaqSyncApi) ((RetrofitClient) single.a(null, H_2.d(single, "$this$single", (kj.a_2) params, "it", RetrofitClient.class), null)).retrofit.create(FaqSyncApi.class);
     }
 
     public HelpDefinitionLookup(int arity) {
