@@ -81,7 +81,7 @@ public final class TripsSettingsStore extends VersionedPreferences
         // Null when no filters were ever saved.
         String serializedJson = tripSettingsStore.getPreferences().getString("feature_user_trips_filter", null);
         TripFilters tripFilters = serializedJson != null
-                ? (TripFilters) tripSettingsStore.gson.c(TripFilters.class, serializedJson)
+                ? (TripFilters) tripSettingsStore.gson.fromJson(serializedJson, TripFilters.class)
                 : null;
         // Falls back to empty defaults when nothing is stored or parsing yields null, so observers
         // never receive null.

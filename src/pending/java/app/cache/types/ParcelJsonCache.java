@@ -59,7 +59,7 @@ public class ParcelJsonCache<T> implements Component {
      * A null string gives null and never resolves Gson.
      */
     public final T fromJson(String s) {
-        return s != null ? (T) ((Gson) gson.getValue()).c(type, s) : null;
+        return s != null ? (T) ((Gson) gson.getValue()).fromJson(s, type) : null;
     }
 
     // Resolves Gson from the component's scope, or from the root scope otherwise.
