@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.crashreport.StackFrame;
 
-import json.builders.FrameHandler;
+import com.microsoft.appcenter.ingestion.models.Model;
 
 public final class ObjectFactory {
 
@@ -13,7 +13,7 @@ public final class ObjectFactory {
     /**
      * Returns a new StackFrame each call; the factory itself holds no state.
      */
-    public final FrameHandler createHandler(){
+    public final Model createHandler(){
         return new StackFrame();
     }
 

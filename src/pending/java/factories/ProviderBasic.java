@@ -1,6 +1,6 @@
 package factories;
 
-import json.builders.CollectionBuilder;
+import com.microsoft.appcenter.ingestion.models.Log;
 import json.serializer.BaseCollectionProvider;
 
 import app.crashreport.BasicCollection;
@@ -13,7 +13,7 @@ public final class ProviderBasic extends BaseCollectionProvider {
     public static final ProviderBasic instance = new ProviderBasic();
 
     @Override
-    public final CollectionBuilder create() {
+    public final Log create() {
         return new BasicCollection();
     }
 }

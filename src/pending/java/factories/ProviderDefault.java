@@ -2,7 +2,7 @@ package factories;
 
 import app.crashreport.DefaultCollection;
 
-import json.builders.CollectionBuilder;
+import com.microsoft.appcenter.ingestion.models.Log;
 import json.serializer.BaseCollectionProvider;
 
 /**
@@ -13,7 +13,7 @@ public final class ProviderDefault extends BaseCollectionProvider {
 	public static final ProviderDefault instance = new ProviderDefault();
 
 	@Override
-	public final CollectionBuilder create() {
+	public final Log create() {
 		return new DefaultCollection();
 	}
 }

@@ -1,6 +1,6 @@
 package app.crashreport;
 
-import json.model.JsonSerializable;
+import com.microsoft.appcenter.ingestion.models.Model;
 import json.serializer.JsonUtils;
 
 import org.json.JSONException;
@@ -11,14 +11,14 @@ import org.json.JSONStringer;
  * Crash-report frame with all four fields nullable; equals and hashCode compare every field, so
  * frames compare by value inside ThreadInfo frame lists.
  */
-public final class StackFrame implements JsonSerializable {
+public final class StackFrame implements Model {
     public String className;
     public String methodName;
     public Integer lineNumber;
     public String fileName;
 
     @Override
-    public final void readFrom(JSONObject object) throws JSONException {
+    public final void read(JSONObject object) throws JSONException {
         // Absent keys read as null rather than an empty string, so a round trip keeps missing
         // fields missing.
         this.className = object.optString("className", null);
@@ -30,7 +30,7 @@ public final class StackFrame implements JsonSerializable {
     }
 
     @Override
-    public final void writeTo(JSONStringer jsonStringer) throws JSONException {
+    public final void write(JSONStringer jsonStringer) throws JSONException {
         JsonUtils.putObject(jsonStringer, "className", this.className);
         JsonUtils.putObject(jsonStringer, "methodName", this.methodName);
         JsonUtils.putObject(jsonStringer, "lineNumber", this.lineNumber);

@@ -3,7 +3,7 @@ package app.crashreport;
 import java.util.List;
 
 import factories.ObjectFactory;
-import json.model.JsonSerializable;
+import com.microsoft.appcenter.ingestion.models.Model;
 import json.serializer.JsonUtils;
 
 import org.json.JSONException;
@@ -13,13 +13,13 @@ import org.json.JSONStringer;
 /**
  * One thread in a crash report; the id is required while the name and frame list may be null.
  */
-public final class ThreadInfo implements JsonSerializable {
+public final class ThreadInfo implements Model {
     public long threadId;
     public String threadName;
     public List<StackFrame> frames;
 
     @Override
-    public final void readFrom(JSONObject object) throws JSONException {
+    public final void read(JSONObject object) throws JSONException {
         // getLong throws JSONException when "id" is missing, so a thread without an id fails the
         // whole read.
         this.threadId = object.getLong("id");
@@ -29,7 +29,7 @@ public final class ThreadInfo implements JsonSerializable {
     }
 
     @Override
-    public final void writeTo(JSONStringer jsonStringer) throws JSONException {
+    public final void write(JSONStringer jsonStringer) throws JSONException {
         JsonUtils.putObject(jsonStringer, "id", this.threadId);
         JsonUtils.putObject(jsonStringer, "name", this.threadName);
         JsonUtils.putList(jsonStringer, "frames", this.frames);
