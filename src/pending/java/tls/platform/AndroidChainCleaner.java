@@ -15,7 +15,7 @@ import javax.net.ssl.X509TrustManager;
  * Checks a server chain through X509TrustManagerExtensions, which returns the chain it actually
  * verified for the hostname.
  */
-public final class AndroidChainCleaner extends C5.f_2 {
+public final class AndroidChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final X509TrustManagerExtensions extensions;
     public final X509TrustManager trustManager;
 
@@ -41,7 +41,7 @@ public final class AndroidChainCleaner extends C5.f_2 {
     }
 
     @Override
-    public final List w0(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         try {
             l_2.f(chain, "chain");
             l_2.f(hostname, "hostname");
