@@ -29,10 +29,10 @@ public final class AndroidSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        vi.h_2 platform = vi.h_2.a;
+        okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
         // Support needs both vi.h_2.a_2.c() and API 29 or higher. Without these, the SSLSockets
         // calls below are not available.
-        return vi.h_2.a_2.c() && Build.VERSION.SDK_INT >= 29;
+        return okhttp3.internal.platform.Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class AndroidSocketAdapter implements SocketAdapter {
             try {
                 P0_2.c(socket);
                 SSLParameters sslParameters = socket.getSSLParameters();
-                vi.h_2 platform = vi.h_2.a;
-                sslParameters.setApplicationProtocols((String[]) vi.h_2.a_2.a(protocols).toArray(new String[0]));
+                okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
+                sslParameters.setApplicationProtocols((String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
                 socket.setSSLParameters(sslParameters);
             } catch (IllegalArgumentException e) {
                 throw new IOException("Android internal error", e);

@@ -19,8 +19,8 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
     public static final DelegatingSocketAdapter.SocketAdapterFactory FACTORY = new DelegatingSocketAdapter.SocketAdapterFactory() {
         @Override
         public final boolean matchesSocket(SSLSocket socket) {
-            boolean available = vi.c_2.d;
-            return vi.c_2.a_2.a() && (socket instanceof BCSSLSocket);
+            boolean available = okhttp3.internal.platform.BouncyCastlePlatform.Companion.isSupported();
+            return okhttp3.internal.platform.BouncyCastlePlatform.Companion.isSupported() && (socket instanceof BCSSLSocket);
         }
 
         @Override
@@ -38,8 +38,8 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        boolean available = vi.c_2.d;
-        return vi.c_2.d;
+        boolean available = okhttp3.internal.platform.BouncyCastlePlatform.Companion.isSupported();
+        return okhttp3.internal.platform.BouncyCastlePlatform.Companion.isSupported();
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
         if (matchesSocket(socket)) {
             BCSSLSocket bcSocket = (BCSSLSocket) socket;
             BCSSLParameters parameters = bcSocket.getParameters();
-            vi.h_2 platform = vi.h_2.a;
-            parameters.setApplicationProtocols((String[]) vi.h_2.a_2.a(protocols).toArray(new String[0]));
+            okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
+            parameters.setApplicationProtocols((String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
             // The changed parameters are written back to the socket with setParameters.
             bcSocket.setParameters(parameters);
         }

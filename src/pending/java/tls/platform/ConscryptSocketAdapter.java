@@ -17,8 +17,8 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     public static final DelegatingSocketAdapter.SocketAdapterFactory FACTORY = new DelegatingSocketAdapter.SocketAdapterFactory() {
         @Override
         public final boolean matchesSocket(SSLSocket socket) {
-            boolean available = vi.d_2.d;
-            return vi.d_2.a_2.b() && Conscrypt.isConscrypt(socket);
+            boolean available = okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
+            return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(socket);
         }
 
         @Override
@@ -34,8 +34,8 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        boolean available = vi.d_2.d;
-        return vi.d_2.d;
+        boolean available = okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
+        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
             // Session tickets are switched on together with the protocol setup, and only for
             // Conscrypt sockets. Other sockets are skipped without error.
             Conscrypt.setUseSessionTickets(socket, true);
-            vi.h_2 platform = vi.h_2.a;
-            Conscrypt.setApplicationProtocols(socket, (String[]) vi.h_2.a_2.a(protocols).toArray(new String[0]));
+            okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
+            Conscrypt.setApplicationProtocols(socket, (String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 }
