@@ -56,7 +56,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
                     Type type = (Type) disabledModuleRepository.moduleType$delegate.getValue();
                     Gson moduleGson = disabledModuleRepository.gson;
                     moduleGson.getClass();
-                    storedModules = (List) moduleGson.fromJson(string, new l7.a_2<>(type));
+                    storedModules = (List) moduleGson.fromJson(string, com.google.gson.reflect.TypeToken.get(type));
                 }
                 // A missing key yields an empty map, not null, so lookups never need a null check.
                 return l0_2.a(DisabledModuleRepository.toModuleMap(storedModules == null ? w_2.a : storedModules));
@@ -106,7 +106,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
         if (string != null) {
             Type type = (Type) moduleType.getValue();
             gson.getClass();
-            storedModules = (List) gson.fromJson(string, new l7.a_2<>(type));
+            storedModules = (List) gson.fromJson(string, com.google.gson.reflect.TypeToken.get(type));
         }
         if (Hh.l_2.a(storedModules == null ? w_2.a : storedModules, disabledModules)) {
             return;

@@ -15,6 +15,6 @@ public final class DisabledModuleTypeProvider extends Hh.m_2 implements Gh.a_2 {
 
     @Override
     public final Object invoke() {
-        return l7.a_2.a(DisabledModule.class).b;
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, DisabledModule.class).getType();
     }
 }
