@@ -4,7 +4,8 @@ import android.os.Bundle
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection
 import java.net.URLDecoder
 import java.net.URLEncoder
-import jm.b_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import t3.N_2
 
 /**
@@ -12,7 +13,7 @@ import t3.N_2
  * is URL-encoded, so the two forms are not interchangeable.
  */
 class ConnectionNavType2(
-    private val json: b_2.a_2,
+    private val json: Json.Default,
 ) : N_2<Connection?>(false) {
     private val charsetName = Ql.a_2.b.name()
 
@@ -20,7 +21,7 @@ class ConnectionNavType2(
      * No URL decoding here, because e stores unencoded JSON.
      */
     override fun a(key: String, bundle: Bundle): Connection? = bundle.getString(key)
-        ?.let { json.a(Connection.serializer(), it) }
+        ?.let { json.decodeFromString(Connection.serializer(), it) }
 
     override fun b(): String = Connection::class.java.simpleName
 
@@ -29,8 +30,8 @@ class ConnectionNavType2(
         if (value == "null") {
             return null
         }
-        return json.a(
-            fm.a_2.a(Connection.serializer()),
+        return json.decodeFromString(
+            Connection.serializer().nullable,
             URLDecoder.decode(value, charsetName),
         )
     }
@@ -40,7 +41,7 @@ class ConnectionNavType2(
         bundle.putString(
             key,
             value?.let {
-                json.b(
+                json.encodeToString(
                     Connection.serializer(),
                     value,
                 )
@@ -53,6 +54,6 @@ class ConnectionNavType2(
             return "null"
         }
         // Escapes JSON punctuation, for example '{' becomes %7B, so it survives the later decode.
-        return URLEncoder.encode(json.b(Connection.serializer(), value), charsetName) ?: "null"
+        return URLEncoder.encode(json.encodeToString(Connection.serializer(), value), charsetName) ?: "null"
     }
 }

@@ -4,21 +4,22 @@ import android.os.Bundle
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList
 import java.net.URLDecoder
 import java.net.URLEncoder
-import jm.b_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import t3.N_2
 
 /**
  * Converts a nullable TicketTariffList to and from JSON. The Bundle holds raw JSON, while the
  * string form is URL-encoded with one charset for both directions.
  */
-class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?>(false) {
+class TicketTariffListNavType(private val json: Json.Default) : N_2<TicketTariffList?>(false) {
     private val charsetName = Ql.a_2.b.name()
 
     /**
      * Reads unencoded JSON. A missing key gives null without parsing.
      */
     override fun a(key: String, bundle: Bundle): TicketTariffList? = bundle.getString(key)
-        ?.let { json.a(TicketTariffList.serializer(), it) }
+        ?.let { json.decodeFromString(TicketTariffList.serializer(), it) }
 
     override fun b(): String = "TicketTariffList"
 
@@ -28,14 +29,14 @@ class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?
             return null
         }
         // Decoding must happen before parsing, since f encoded the JSON.
-        return json.a(fm.a_2.a(TicketTariffList.serializer()), URLDecoder.decode(value, charsetName))
+        return json.decodeFromString(TicketTariffList.serializer().nullable, URLDecoder.decode(value, charsetName))
     }
 
     override fun e(bundle: Bundle, key: String, value: TicketTariffList?) {
         bundle.putString(
             key,
             value?.let {
-                json.b(
+                json.encodeToString(
                     TicketTariffList.serializer(),
                     it
                 )
@@ -48,6 +49,6 @@ class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?
             return "null"
         }
         // Escapes JSON punctuation, for example ',' becomes %2C, so the string survives decoding.
-        return URLEncoder.encode(json.b(TicketTariffList.serializer(), value), charsetName) ?: "null"
+        return URLEncoder.encode(json.encodeToString(TicketTariffList.serializer(), value), charsetName) ?: "null"
     }
 }

@@ -4,14 +4,15 @@ import android.os.Bundle
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab
 import java.net.URLDecoder
 import java.net.URLEncoder
-import jm.b_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import t3.N_2
 
 /**
  * Converts a nullable TimetablesMainTab to and from JSON, both in a Bundle and as a URL-encoded
  * string.
  */
-class TimetablesMainTabNavType(private val json: b_2.a_2) : N_2<TimetablesMainTab?>(true) {
+class TimetablesMainTabNavType(private val json: Json.Default) : N_2<TimetablesMainTab?>(true) {
     /**
      * Resolved once per instance. Encoding and decoding must use the same charset or the round
      * trip breaks.
@@ -23,22 +24,22 @@ class TimetablesMainTabNavType(private val json: b_2.a_2) : N_2<TimetablesMainTa
      * missing key yields null.
      */
     override fun a(key: String, bundle: Bundle): TimetablesMainTab? = bundle.getString(key)
-        ?.let { json.a(fm.a_2.a(TimetablesMainTab.serializer()), it) }
+        ?.let { json.decodeFromString(TimetablesMainTab.serializer().nullable, it) }
 
     override fun b(): String = "TimetablesMainTab"
 
     override fun d(value: String): TimetablesMainTab? {
         // This is the sentinel that f writes for null. It must match exactly.
         if (value == "null") return null
-        return json.a(fm.a_2.a(TimetablesMainTab.serializer()), URLDecoder.decode(value, charsetName))
+        return json.decodeFromString(TimetablesMainTab.serializer().nullable, URLDecoder.decode(value, charsetName))
     }
 
-    override fun e(bundle: Bundle, key: String, value: TimetablesMainTab?) = bundle.putString(key, value?.let { json.b(fm.a_2.a(TimetablesMainTab.serializer()), it) })
+    override fun e(bundle: Bundle, key: String, value: TimetablesMainTab?) = bundle.putString(key, value?.let { json.encodeToString(TimetablesMainTab.serializer().nullable, it) })
 
     override fun f(value: TimetablesMainTab?): String {
         if (value == null) return "null"
         // JSON such as {"a":1} becomes %7B%22a%22%3A1%7D, so its punctuation survives in the
         // string form.
-        return URLEncoder.encode(json.b(fm.a_2.a(TimetablesMainTab.serializer()), value), charsetName) ?: "null"
+        return URLEncoder.encode(json.encodeToString(TimetablesMainTab.serializer().nullable, value), charsetName) ?: "null"
     }
 }
