@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import resource.Resource;
 

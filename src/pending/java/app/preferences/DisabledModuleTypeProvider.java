@@ -15,6 +15,6 @@ public final class DisabledModuleTypeProvider extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke() {
-        return l7.a_2.a(DisabledModule.class).b;
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.List.class, DisabledModule.class).getType();
     }
 }

@@ -4,22 +4,22 @@ import app.di.Utils2;
 
 import Hh.l_2;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a Google Pay payment; paymentData is the raw JSON from the payment library.
  */
 public final class OrderPaymentGooglePayInputDto {
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("paymentData")
-    private final j_2 paymentData;
+    @SerializedName("paymentData")
+    private final JsonObject paymentData;
 
-    public OrderPaymentGooglePayInputDto(String orderId, String language, j_2 paymentData) {
+    public OrderPaymentGooglePayInputDto(String orderId, String language, JsonObject paymentData) {
         // orderId must not be null, but language and paymentData are not checked.
         l_2.f(orderId, "orderId");
         this.orderId = orderId;
@@ -55,7 +55,7 @@ public final class OrderPaymentGooglePayInputDto {
         int result3 = Utils2.combineHash(result2, 31, this.language);
         // This hashes the inner member of paymentData, so a null paymentData throws here even
         // though equals allows it.
-        return result3 + this.paymentData.a.hashCode();
+        return result3 + this.paymentData.asMap().hashCode();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.order.payment
 
 import kotlinx.coroutines.Deferred
-import Uj.o_2
-import Uj.a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import app.api.ApiErrorResponse
 import payment.dto.OrderPaymentGatewayInputDto
 import payment.dto.OrderPaymentGatewayOutputDto
@@ -20,21 +20,21 @@ import resource.Resource
  * input DTO per method.
  */
 interface PaymentApi {
-    @o_2("/api/v1/order/payment/single")
-    fun paySingle(@a_2 input: OrderPaymentGatewayInputDto): Deferred<Resource<OrderPaymentGatewayOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/single")
+    fun paySingle(@Body input: OrderPaymentGatewayInputDto): Deferred<Resource<OrderPaymentGatewayOutputDto, ApiErrorResponse>>
 
-    @o_2("/api/v1/order/payment/token/init")
-    fun initTokenPayment(@a_2 input: OrderPaymentTokenInputDto): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/token/init")
+    fun initTokenPayment(@Body input: OrderPaymentTokenInputDto): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
 
-    @o_2("/api/v1/order/payment/token/process")
-    fun processTokenPayment(@a_2 input: OrderPaymentProcessTokenInputDto): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/token/process")
+    fun processTokenPayment(@Body input: OrderPaymentProcessTokenInputDto): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
 
     /**
      * Google Pay must be initialized before processGooglePay is called.
      */
-    @o_2("/api/v1/order/payment/google-pay/init")
-    fun initGooglePay(@a_2 input: OrderPaymentGooglePayInputDto): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/google-pay/init")
+    fun initGooglePay(@Body input: OrderPaymentGooglePayInputDto): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
 
-    @o_2("/api/v1/order/payment/google-pay/process")
-    fun processGooglePay(@a_2 input: OrderPaymentProcessGooglePayInputDto): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/google-pay/process")
+    fun processGooglePay(@Body input: OrderPaymentProcessGooglePayInputDto): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
 }
