@@ -1,6 +1,6 @@
 package di2;
 
-import ij.a_2;
+import org.koin.core.module.Module;
 import app.formatting.m_2;
 
 public final class AppModules {
@@ -8,5 +8,5 @@ public final class AppModules {
     /**
      * Module built from ModuleDefinition.instance, which registers the bindings.
      */
-    public static final a_2 appModule = m_2.h(ModuleDefinition.instance);
+    public static final Module appModule = m_2.h(ModuleDefinition.instance);
 }

@@ -6,7 +6,7 @@ import app.di2.SingleDefinitionB;
 import components.ProvidedComponent;
 import components.ProvidedHelper;
 import contracts.BoundService;
-import fj.c_2;
+import org.koin.core.definition.Kind;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,28 +25,28 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ij.a_2 module = (ij.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each of the three definitions below is registered with the Factory kind, so each lookup
         // creates a new instance.
         MultiKindDefinition multiKindDefinition = new MultiKindDefinition(2, 2);
-        lj.a_2 rootScopeQualifier = b_2.c;
-        c_2 factoryKind = c_2.Factory;
-        fj.a_2 componentDefinition = new fj.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProvidedComponent.class), null, multiKindDefinition, factoryKind);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier = b_2.c;
+        Kind factoryKind = Kind.Factory;
+        org.koin.core.definition.BeanDefinition componentDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProvidedComponent.class), null, multiKindDefinition, factoryKind);
         // Registration order does not matter; each type gets its own key.
-        module.a(new gj.a_2<>(componentDefinition));
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(componentDefinition));
         FactoryOrSingleDefinitionB factoryOrSingleDefinitionB = new FactoryOrSingleDefinitionB(2, 2);
-        fj.a_2 helperDefinition = new fj.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProvidedHelper.class), null, factoryOrSingleDefinitionB, factoryKind);
-        module.a(new gj.a_2<>(helperDefinition));
+        org.koin.core.definition.BeanDefinition helperDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProvidedHelper.class), null, factoryOrSingleDefinitionB, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(helperDefinition));
         SingleDefinitionB singleDefinitionB = new SingleDefinitionB(2, 1);
-        fj.a_2 serviceDefinition = new fj.a_2<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BoundServiceImpl.class), null, singleDefinitionB, factoryKind);
-        gj.c_2 serviceFactory = new gj.a_2<>(serviceDefinition);
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BoundServiceImpl.class), null, singleDefinitionB, factoryKind);
+        org.koin.core.instance.InstanceFactory serviceFactory = new org.koin.core.instance.FactoryInstanceFactory<>(serviceDefinition);
         // The factory is registered under its implementation class first; the interface key below
         // points to the same factory object.
         module.a(serviceFactory);
         // Also register the implementation under its interface type.
         KClass boundType = Reflection.getOrCreateKotlinClass(BoundService.class);
-        fj.a_2 definition = serviceFactory.a;
+        org.koin.core.definition.BeanDefinition definition = serviceFactory.a;
         // Adds the interface to the definition's secondary types so the definition itself also
         // lists BoundService.
         definition.f = CollectionsKt.plus((Collection) definition.f, boundType);

@@ -75,7 +75,7 @@ import app.ui.components.PaymentInfoKt;
 
 import java.util.ArrayList;
 
-import nj.Scope;
+import org.koin.core.scope.Scope;
 
 import payment.select.PaymentMethodsViewModel;
 

@@ -20,8 +20,8 @@ public final class InboxFactory extends Hh.m_2 implements Gh.p_2 {
 
    @Override
    public final Object invoke(Object ctx, Object params) {
-      nj.b_2 c = (nj.b_2)ctx;
-      kj.a_2 p = (kj.a_2)params;
+      org.koin.core.scope.Scope c = (org.koin.core.scope.Scope)ctx;
+      org.koin.core.parameter.ParametersHolder p = (org.koin.core.parameter.ParametersHolder)params;
       l_2.f(c, "$this$factory");
       l_2.f(p, "it");
       return new InboxRepository3(

@@ -5,5 +5,5 @@ public final class InboxModule {
    /**
     * Module built from the definitions that InboxModuleDefinition registers.
     */
-   public static final ij.a_2 module = x9.m_2.h(InboxModuleDefinition.INSTANCE);
+   public static final org.koin.core.module.Module module = x9.m_2.h(InboxModuleDefinition.INSTANCE);
 }

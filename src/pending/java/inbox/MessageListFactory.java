@@ -25,8 +25,8 @@ public final class MessageListFactory extends Hh.m_2 implements Gh.p_2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      nj.b_2 scope = (nj.b_2)scopeArg;
-      kj.a_2 params = (kj.a_2)paramsArg;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)paramsArg;
       l_2.f(scope, "$this$factory");
       l_2.f(params, "it");
       // Argument order must match the controller constructor, so reordering these lookups means

@@ -22,8 +22,8 @@ public final class RatingViewModelCreator extends Hh.m_2 implements Gh.p_2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      nj.b_2 scope = (nj.b_2)scopeArg;
-      kj.a_2 params = (kj.a_2)paramsArg;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)paramsArg;
       // Parameter 0 must be a String; the caller has to pass the message id when it requests this
       // view model.
       String messageId = (String)params.a(0, H_2.d(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));

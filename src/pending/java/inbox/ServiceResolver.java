@@ -19,8 +19,8 @@ public final class ServiceResolver extends Hh.m_2 implements Gh.p_2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      nj.b_2 scope = (nj.b_2)scopeArg;
-      RetrofitClient client = (RetrofitClient)scope.a(null, H_2.d(scope, "$this$single", (kj.a_2)paramsArg, "it", RetrofitClient.class), null);
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+      RetrofitClient client = (RetrofitClient)scope.a(null, H_2.d(scope, "$this$single", (org.koin.core.parameter.ParametersHolder)paramsArg, "it", RetrofitClient.class), null);
       // Registered as a singleton, so this interface proxy is created once and then reused.
       InboxMessageApi api = (InboxMessageApi)client.retrofit.b(InboxMessageApi.class);
       return api;

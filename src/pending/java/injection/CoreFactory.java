@@ -11,14 +11,14 @@ import app.payment.ButtonStateSource;
 import app.payment.ObserveConfirmOrderButtonStateUseCase;
 import app.util4.ColorPalette;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that supplies the confirm-order button state use case as a ButtonStateSource, using the
  * scope's Android context.
  */
-public final class CoreFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, ButtonStateSource> {
+public final class CoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ButtonStateSource> {
     public static final CoreFactory INSTANCE = new CoreFactory(2);
 
     public CoreFactory(int arity) {
@@ -26,7 +26,7 @@ public final class CoreFactory extends Lambda implements Function2<ContextHolder
     }
 
     @Override
-    public final ButtonStateSource invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+    public final ButtonStateSource invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ObserveConfirmOrderButtonStateUseCase(ExtensionsKt.resolveContext(factoryScope), (ColorPalette) factoryScope.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));

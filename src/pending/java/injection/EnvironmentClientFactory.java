@@ -20,15 +20,15 @@ import com.google.android.gms.common.api.GoogleApi;
 
 import java.util.Locale;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import org.json.JSONArray;
 
 /**
  * Builds a wallet PaymentsClient whose environment comes from PaymentConfig.environmentLevel.
  */
-public final class EnvironmentClientFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentsClient> {
+public final class EnvironmentClientFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentsClient> {
     public static final EnvironmentClientFactory INSTANCE = new EnvironmentClientFactory(2);
 
     public EnvironmentClientFactory(int arity) {
@@ -36,7 +36,7 @@ public final class EnvironmentClientFactory extends Lambda implements Function2<
     }
 
     @Override
-    public final PaymentsClient invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+    public final PaymentsClient invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         int environment;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

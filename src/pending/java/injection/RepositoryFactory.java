@@ -14,14 +14,14 @@ import app.util4.ColorPalette;
 
 import com.google.gson.Gson;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PaymentService, backed by the order payment repository and four dependencies
  * resolved by class.
  */
-public final class RepositoryFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentService> {
+public final class RepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentService> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory(2);
 
     public RepositoryFactory(int arity) {
@@ -29,7 +29,7 @@ public final class RepositoryFactory extends Lambda implements Function2<Context
     }
 
     @Override
-    public final PaymentService invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+    public final PaymentService invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The button state source, API, Gson and palette all have to be resolvable with no

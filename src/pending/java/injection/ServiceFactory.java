@@ -13,14 +13,14 @@ import app.payment.PaymentLauncherApi;
 
 import wallet.PaymentsClient;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a new payment controller on each request from three dependencies resolved in
  * the same scope.
  */
-public final class ServiceFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
+public final class ServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, OrderPaymentController> {
     public static final ServiceFactory INSTANCE = new ServiceFactory(2);
 
     public ServiceFactory(int arity) {
@@ -28,7 +28,7 @@ public final class ServiceFactory extends Lambda implements Function2<ContextHol
     }
 
     @Override
-    public final OrderPaymentController invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+    public final OrderPaymentController invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is looked up by class with no qualifier, so a binding for each of the

@@ -7,14 +7,14 @@ import collections.Lambda;
 
 import app.payment.ButtonStateFlowFactory;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory definition that builds a new ButtonStateFlowFactory on every lookup and ignores the
  * scope and parameters.
  */
-public final class SimpleDependencyFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, ButtonStateFlowFactory> {
+public final class SimpleDependencyFactory extends Lambda implements Function2<Scope, ParametersHolder, ButtonStateFlowFactory> {
     public static final SimpleDependencyFactory INSTANCE = new SimpleDependencyFactory(2);
 
     public SimpleDependencyFactory(int arity) {
@@ -22,7 +22,7 @@ public final class SimpleDependencyFactory extends Lambda implements Function2<C
     }
 
     @Override
-    public final ButtonStateFlowFactory invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+    public final ButtonStateFlowFactory invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         // The checks keep the receiver and parameter names in any null error message.
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

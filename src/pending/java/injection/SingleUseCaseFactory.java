@@ -7,14 +7,14 @@ import collections.Lambda;
 
 import app.payment.PaymentLauncher;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the PaymentLauncher. The module registers it as a singleton, so this runs once per
  * container.
  */
-public final class SingleUseCaseFactory extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentLauncher> {
+public final class SingleUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentLauncher> {
     public static final SingleUseCaseFactory INSTANCE = new SingleUseCaseFactory(2);
 
     public SingleUseCaseFactory(int arity) {
@@ -22,7 +22,7 @@ public final class SingleUseCaseFactory extends Lambda implements Function2<Cont
     }
 
     @Override
-    public final PaymentLauncher invoke(ContextHolder singleScope, ParametersHolder parametersHolder) {
+    public final PaymentLauncher invoke(Scope singleScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(singleScope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PaymentLauncher();

@@ -9,10 +9,10 @@ import app.order.payment.PaymentApi;
 
 import network.RetrofitClient;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class SingletonAccessor extends Lambda implements Function2<ContextHolder, ParametersHolder, PaymentApi> {
+public final class SingletonAccessor extends Lambda implements Function2<Scope, ParametersHolder, PaymentApi> {
     public static final SingletonAccessor INSTANCE = new SingletonAccessor(2);
 
     public SingletonAccessor(int arity) {
@@ -20,7 +20,7 @@ public final class SingletonAccessor extends Lambda implements Function2<Context
     }
 
     @Override
-    public final PaymentApi invoke(ContextHolder singleScope, ParametersHolder parametersHolder) {
+    public final PaymentApi invoke(Scope singleScope, ParametersHolder parametersHolder) {
         // The API is created once from the shared Retrofit instance, because this definition is
         // registered as a singleton.
         return (PaymentApi) ((RetrofitClient) singleScope.get(null, InlineHelpers.checkArgsAndGetClass(singleScope, "$this$single", parametersHolder, "it", RetrofitClient.class), null)).retrofit.create(PaymentApi.class);

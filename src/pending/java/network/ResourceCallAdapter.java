@@ -11,9 +11,9 @@ import resource.Resource;
 import Sh.L_2;
 import Sh.s_2;
 
-import Sj.c_2;
-import Sj.m_2;
-import Sj.v_2;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import Sj.z_2;
 
 import com.google.gson.Gson;
@@ -26,7 +26,7 @@ import java.lang.reflect.Type;
  * Adapts a call into a deferred result that completes with a Resource of the success and error
  * types.
  */
-public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Resource<? extends T, ? extends E>>> {
+public final class ResourceCallAdapter<T, E> implements CallAdapter<T, L_2<? extends Resource<? extends T, ? extends E>>> {
     public final Type successType;
     public final Type errorType;
     public final Gson gson;
@@ -44,7 +44,7 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
     }
 
     @Override // Sj.c_2
-    public Object b(m_2 call) {
+    public Object b(Call call) {
         // The deferred is returned before the call finishes; the continuation completes it.
         s_2 deferred = w_2.e();
         // Registered before enqueueing so completion of the deferred can act on the call.
@@ -56,7 +56,7 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
     /**
      * Factory that handles only return types whose raw type is L_2.
      */
-    public static final class ResourceCallAdapterFactory extends c_2.a_2 {
+    public static final class ResourceCallAdapterFactory extends CallAdapter.Factory {
         public final Gson gson;
 
         public ResourceCallAdapterFactory(Gson gson) {
@@ -64,7 +64,7 @@ public final class ResourceCallAdapter<T, E> implements c_2<T, L_2<? extends Res
         }
 
         @Override // Sj.c_2.a_2
-        public c_2<?, ?> a(Type returnType, Annotation[] annotations, v_2 retrofit) {
+        public CallAdapter<?, ?> a(Type returnType, Annotation[] annotations, Retrofit retrofit) {
             l_2.f(returnType, "returnType");
             l_2.f(annotations, "annotations");
             l_2.f(retrofit, "retrofit");

@@ -8,7 +8,7 @@ import Sj.e_2;
 import Sj.g_2;
 import Sj.n_2;
 import Sj.r_2;
-import Sj.v_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -43,7 +43,7 @@ import uh.u_2;
  * Builds one Retrofit instance with HTTP client settings, pinning and TLS options.
  */
 public final class RetrofitClient {
-    public final v_2 retrofit;
+    public final Retrofit retrofit;
 
     public RetrofitClient(Context context, String baseUrl, Gson gson, long callTimeoutSeconds, long connectTimeoutSeconds, long readTimeoutSeconds, List interceptors, List networkInterceptors, mi.c_2 authenticator, KeyStore keyStore, SSLContext sslContext, List pinnedHashes) {
         // Checked security exceptions are rethrown without being declared.
@@ -172,7 +172,7 @@ public final class RetrofitClient {
             Executor callbackExecutor = platform.a();
             ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
             g_2 defaultCallAdapterFactory = new g_2(callbackExecutor);
-            allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new Sj.c_2.a_2[]{e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
+            allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
             ArrayList allConverterFactories = new ArrayList(converterFactories.size() + 1 + (platform.a ? 1 : 0));
             Sj.a_2 builtInConverters = new Sj.a_2();
             builtInConverters.a = true;
@@ -180,7 +180,7 @@ public final class RetrofitClient {
             allConverterFactories.add(builtInConverters);
             allConverterFactories.addAll(converterFactories);
             allConverterFactories.addAll(platform.a ? Collections.singletonList(n_2.a) : Collections.emptyList());
-            this.retrofit = new v_2(client, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories));
+            this.retrofit = new Retrofit(client, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -22,8 +22,8 @@ public final class OfferDetailViewModelDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         // Takes the id as the first parameter and checks that it is a String, so callers must pass
         // the id first.
         String offerId = (String) it.a(0, ParameterUtils.checkAndGetClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));

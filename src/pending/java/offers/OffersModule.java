@@ -16,7 +16,7 @@ import offers.detail.OfferDetailViewModel;
  */
 public final class OffersModule {
 
-    public static final ij.a_2 offersModule = x9.m_2.h(OffersModule.OffersModuleInit.INSTANCE);
+    public static final org.koin.core.module.Module offersModule = x9.m_2.h(OffersModule.OffersModuleInit.INSTANCE);
 
     public static final class OffersModuleInit extends Lambda implements Function1 {
 
@@ -28,25 +28,25 @@ public final class OffersModule {
 
         @Override
         public final Object invoke(Object obj) {
-            ij.a_2 module = (ij.a_2) obj;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
             // Every definition shares the same qualifier pattern, so types alone tell bindings
             // apart.
-            lj.a_2 pattern = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier pattern = mj.b_2.c;
             // Factory kind means each request builds a new view model.
-            fj.a_2 beanDefinition = new fj.a_2<>(pattern, Reflection.getOrCreateKotlinClass(OffersViewModel.class), null, OffersViewModelDefinition.INSTANCE, fj.c_2.Factory);
-            module.a(new gj.a_2<>(beanDefinition));
-            fj.a_2 beanDefinition2 = new fj.a_2<>(pattern, Reflection.getOrCreateKotlinClass(OfferDetailViewModel.class), null, OfferDetailViewModelDefinition.INSTANCE, fj.c_2.Factory);
-            module.a(new gj.a_2<>(beanDefinition2));
-            fj.a_2 beanDefinition3 = new fj.a_2<>(pattern, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, OffersDependencyDefinition.INSTANCE, fj.c_2.Factory);
-            module.a(new gj.a_2<>(beanDefinition3));
-            fj.a_2 beanDefinition4 = new fj.a_2<>(pattern, Reflection.getOrCreateKotlinClass(OfferSettingsViewModel.class), null, CategoryViewModelDefinition.INSTANCE, fj.c_2.Factory);
-            module.a(new gj.a_2<>(beanDefinition4));
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersViewModel.class), null, OffersViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition));
+            org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferDetailViewModel.class), null, OfferDetailViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2));
+            org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, OffersDependencyDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition3));
+            org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferSettingsViewModel.class), null, CategoryViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition4));
             // Factory kind means each lookup builds a new repository, while the API behind it
             // stays shared.
-            ParcelUtils.registerFactory(new fj.a_2<>(pattern, Reflection.getOrCreateKotlinClass(OfferRepository.class), null, OfferFactoryDefinition.INSTANCE, fj.c_2.Factory), module);
+            ParcelUtils.registerFactory(new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferRepository.class), null, OfferFactoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory), module);
             // Singleton kind, so the Retrofit proxy is created once and reused.
-            gj.d_2 definitionRef = PolicyProvider.registerDefinition(new fj.a_2<>(pattern, Reflection.getOrCreateKotlinClass(OffersApi.class), null, OffersServiceDefinition.INSTANCE, fj.c_2.Singleton), module);
+            org.koin.core.instance.SingleInstanceFactory definitionRef = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersApi.class), null, OffersServiceDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton), module);
             // The reference is added to this collection only when the module flag is set.
             if (module.a) {
                 module.c.add(definitionRef);

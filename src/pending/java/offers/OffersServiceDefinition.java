@@ -18,8 +18,8 @@ public final class OffersServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 single = (nj.b_2) obj;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) obj;
         // Retrofit builds the interface proxy from the annotations on OffersApi.
-        return (OffersApi) ((RetrofitClient) single.a(null, ParameterUtils.checkAndGetClass(single, "$this$single", (kj.a_2) obj2, "it", RetrofitClient.class), null)).retrofit.create(OffersApi.class);
+        return (OffersApi) ((RetrofitClient) single.a(null, ParameterUtils.checkAndGetClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit.create(OffersApi.class);
     }
 }

@@ -21,8 +21,8 @@ public final class OffersViewModelDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         // Both receiver and parameters must be non-null before anything is resolved.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

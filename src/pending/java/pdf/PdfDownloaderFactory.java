@@ -11,9 +11,9 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton builder for the controller; it resolves all three dependencies at creation.
@@ -27,7 +27,7 @@ public final class PdfDownloaderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$single");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // PdfRepository and PdfStorage come from this module, and DispatcherProvider must come

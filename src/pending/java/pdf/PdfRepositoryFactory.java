@@ -9,9 +9,9 @@ import collections.Lambda;
 
 import koinext.ContextResolver;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton builder; despite the class name, it produces the PdfStorage implementation.
@@ -25,7 +25,7 @@ public final class PdfRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$single");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // The storage receives the context resolved from the DI scope.

@@ -10,9 +10,9 @@ import collections.Lambda;
 
 import network.RetrofitClient;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton builder; the repository is a Retrofit-generated implementation of the PdfRepository
@@ -27,7 +27,7 @@ public final class PdfServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
         return (PdfRepository) ((RetrofitClient) contextHolder.get(null,
                 KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit

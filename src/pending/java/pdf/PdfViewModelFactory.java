@@ -10,11 +10,11 @@ import collections.Reflection;
 
 import koinext.ContextResolver;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import pdf2.PdfViewModel;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new PdfViewModel on each request, because it is registered as a factory.
@@ -28,7 +28,7 @@ public final class PdfViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$viewModel");
         // The parameters are checked for null but otherwise unused.
         Intrinsics.f((ParametersHolder) obj2, "it");

@@ -493,7 +493,7 @@ public final class TimetablesMainScreenKt {
                         .toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
-            nj.b_2 koinScope = bj.a_2.a(composerImpl);
+            org.koin.core.scope.Scope koinScope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             // The view model is resolved from the owner's store, so repeated compositions get the
             // same instance for as long as that store is alive.

@@ -13,9 +13,9 @@ import collections.Lambda;
 import collections.Reflection;
 import functions.Function2;
 import lists.CollectionUtils;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import qualifier.Qualifier;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class ActivationFilterSingleton extends Lambda implements Function2
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // resolveKoinClass also receives the receiver and parameter names, which suggests it
         // performs the same not-null checks as the other lambdas before giving back the

@@ -9,8 +9,8 @@ import collections.Lambda;
 import collections.Reflection;
 import functions.Function2;
 import lists.CollectionUtils;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ActivationListSingleton extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -5,8 +5,8 @@ import app.di.ApiClientsKt;
 import collections.Intrinsics;
 import collections.Lambda;
 import functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton lambda for ActivationStateApi; the container caches the result, so the client is built
@@ -21,7 +21,7 @@ public final class ActivationStateSingleton extends Lambda implements Function2 
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -6,8 +6,8 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda for the AuthHeaderProvider binding; every resolution builds a new
@@ -22,7 +22,7 @@ public final class EngineFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -4,8 +4,8 @@ import app.formatting.SharingStrategy;
 import collections.Intrinsics;
 import collections.Lambda;
 import functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda for the AnonymousSessionProvider binding; each call returns a fresh
@@ -20,7 +20,7 @@ public final class StorageFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

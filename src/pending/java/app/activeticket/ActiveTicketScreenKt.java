@@ -79,7 +79,7 @@ import app.graphics.ColorValue;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nj.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import app.activation3.UpdaterKt;
 
@@ -168,7 +168,7 @@ public final class ActiveTicketScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwner, restartComposer);
-            ContextHolder koinScope = KoinScopeKt.currentKoinScope(restartComposer);
+            Scope koinScope = KoinScopeKt.currentKoinScope(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             // The view model is resolved through Koin against the owner's store, so it outlives
             // recompositions of this function.

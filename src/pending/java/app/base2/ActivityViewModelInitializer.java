@@ -31,7 +31,7 @@ public final class ActivityViewModelInitializer extends Lambda implements Functi
         // Creation extras and the scope derived from the activity are handed to the factory along
         // with the store.
         N1.a_2 extras = activity.h();
-        nj.b_2 scope = I4.a_2.f(activity);
+        org.koin.core.scope.Scope scope = I4.a_2.f(activity);
         ClassReference viewModelClass = Reflection.a(PaymentViewModel.class);
         // Fails fast if the activity has no store yet, for example when it is accessed before the
         // activity is attached.

@@ -32,7 +32,7 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).U();
         Fragment fragment = this.fragment;
         N1.a_2 extras = fragment.h();
-        nj.b_2 scope = I4.a_2.f(fragment);
+        org.koin.core.scope.Scope scope = I4.a_2.f(fragment);
         return Yi.a_2.a(Reflection.a(PaymentViewModel.class), viewModelStore, null, extras, null, scope, null);
     }
 }

@@ -97,7 +97,7 @@ import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.State;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -424,7 +424,7 @@ public final class FoodiesScreenKt {
                         .toString());
             }
             ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
-            ContextHolder koinScope = KoinScopes.currentScope(composerImpl);
+            Scope koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             d0_2 resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.U(), null, extras, null, koinScope, null);
             composerImpl.end(false);

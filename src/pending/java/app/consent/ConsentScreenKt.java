@@ -144,7 +144,7 @@ public final class ConsentScreenKt {
             }
 
             N1.a_2 defaultCreateExtras = Xi.a_2.a(compositionLocalOwner, composer2);
-            nj.b_2 contextHolder = bj.a_2.a(composer2);
+            org.koin.core.scope.Scope contextHolder = bj.a_2.a(composer2);
 
             composer2.e(-1614864554);
             d0_2 resolvedViewModel = Yi.a_2.a(A_2.a(ConsentViewModel.class), compositionLocalOwner.U(), null,

@@ -59,7 +59,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 N1.a_2 activityExtras = activity != null ? activity.h() : null;
                 Fragment $this$viewModel = (Fragment) this.$this_with;
                 N1.a_2 creationExtras = activityExtras == null ? $this$viewModel.h() : activityExtras;
-                nj.b_2 scope = I4.a_2.f($this$viewModel);
+                org.koin.core.scope.Scope scope = I4.a_2.f($this$viewModel);
                 return Yi.a_2.a(Reflection.a(ParkingOrderStreetViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             // Any other class id runs the default case, which calls the stored Function1 with the
             // FoodieItem.

@@ -6,5 +6,5 @@ import app.di.ModuleHelper;
  * Module registering the payment token view model and reminder actions.
  */
 public final class PaymentDi {
-    public static final ij.a_2 paymentModule = ModuleHelper.module(PaymentModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module paymentModule = ModuleHelper.module(PaymentModuleDefinition.INSTANCE);
 }

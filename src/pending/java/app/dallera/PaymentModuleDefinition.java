@@ -18,14 +18,14 @@ public final class PaymentModuleDefinition extends Hh.m_2 implements Gh.l_2 {
     
     @Override
     public final Object invoke(Object receiver) {
-        ij.a_2 module = (ij.a_2) receiver;
-        lj.a_2 qualifier = mj.b_2.c;
-        fj.c_2 kind = fj.c_2.Factory;
-        fj.a_2 viewModelDefinition = new fj.a_2<>(qualifier, A_2.a(PaymentTokenViewModel.class), null, PaymentViewModelFactory.INSTANCE, kind);
-        module.a(new gj.a_2<>(viewModelDefinition));
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(PaymentTokenViewModel.class), null, PaymentViewModelFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition));
         // Bound to the ReminderActions interface, so consumers get a ReminderController without
         // naming it.
-        DefinitionHelper.addFactory(new fj.a_2<>(qualifier, A_2.a(ReminderActions.class), null, ReminderControllerFactory.INSTANCE, kind), module);
+        DefinitionHelper.addFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ReminderActions.class), null, ReminderControllerFactory.INSTANCE, kind), module);
         return r_2.a;
     }
 }

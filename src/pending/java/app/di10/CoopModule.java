@@ -43,7 +43,7 @@ import java.util.HashSet;
 import uh.u_2;
 
 public final class CoopModule {
-    public static final ij.a_2 coopModule = ModuleFactory.createModule(ModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module coopModule = ModuleFactory.createModule(ModuleDefinition.INSTANCE);
 
     public static final class ModuleDefinition extends m_2 implements l_2 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
@@ -54,31 +54,31 @@ public final class CoopModule {
 
         @Override
         public final Object invoke(Object obj) {
-            ij.a_2 moduleBuilder = (ij.a_2) obj;
+            org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
             Hh.l_2.f(moduleBuilder, "$this$module");
             // The view models are registered as factories, so each request gets a new instance.
             // The repository, API and serialization module below are singletons.
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(IntroViewModel.class), null, new ServiceViewModelDefinitions(2, 1), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(InspirationViewModel.class), null, new InspirationDefinitions(2, 1), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(FoodiesFestivalsViewModel.class), null, new FestivalsDefinitions(2, 1), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(FoodiesPlacesViewModel.class), null, new PlacesDefinitions(2, 2), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(FilterViewModel.class), null, new RatingViewModelDefinitions(2, 1), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(WrapperViewModel.class), null, new WrapperDefinitions(2, 1), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(FoodiesDetailViewModel.class), null, new LifecycleViewModelDefinitions(2, 1), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(InspirationSectionViewModel.class), null, new InspirationSectionDefinitions(2, 2), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(MapViewModel.class), null, new MapDefinitions(2, 2), fj.c_2.Factory)));
-            moduleBuilder.a(new gj.a_2<>(new fj.a_2<>(mj.b_2.c, A_2.a(FoodieDetailViewModel.class), null, new MultiKindDefinition(2, 1), fj.c_2.Factory)));
-            gj.d_2 repositoryDefinition = PolicyProvider.registerDefinition(new fj.a_2<>(mj.b_2.c, A_2.a(FoodiesRepository.class), null, CoopViewModelFactory.INSTANCE, fj.c_2.Singleton), moduleBuilder);
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(IntroViewModel.class), null, new ServiceViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(InspirationViewModel.class), null, new InspirationDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesFestivalsViewModel.class), null, new FestivalsDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesPlacesViewModel.class), null, new PlacesDefinitions(2, 2), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FilterViewModel.class), null, new RatingViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(WrapperViewModel.class), null, new WrapperDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesDetailViewModel.class), null, new LifecycleViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(InspirationSectionViewModel.class), null, new InspirationSectionDefinitions(2, 2), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(MapViewModel.class), null, new MapDefinitions(2, 2), org.koin.core.definition.Kind.Factory)));
+            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodieDetailViewModel.class), null, new MultiKindDefinition(2, 1), org.koin.core.definition.Kind.Factory)));
+            org.koin.core.instance.SingleInstanceFactory repositoryDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesRepository.class), null, CoopViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Singleton), moduleBuilder);
             // Singletons of a module created at start are also kept as eager instances
             boolean createdAtStart = moduleBuilder.a;
             if (createdAtStart) {
                 moduleBuilder.c.add(repositoryDefinition);
             }
-            gj.d_2 apiDefinition = PolicyProvider.registerDefinition(new fj.a_2<>(mj.b_2.c, A_2.a(FoodieApi.class), null, ShopUseCaseFactory.INSTANCE, fj.c_2.Singleton), moduleBuilder);
+            org.koin.core.instance.SingleInstanceFactory apiDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodieApi.class), null, ShopUseCaseFactory.INSTANCE, org.koin.core.definition.Kind.Singleton), moduleBuilder);
             if (createdAtStart) {
                 moduleBuilder.c.add(apiDefinition);
             }
-            gj.c_2 registerDefinition = PolicyProvider.registerDefinition(new fj.a_2<>(mj.b_2.c, A_2.a(FoodieSerializationModule.class), null, CoopStatsFactory.INSTANCE, fj.c_2.Singleton), moduleBuilder);
+            org.koin.core.instance.InstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodieSerializationModule.class), null, CoopStatsFactory.INSTANCE, org.koin.core.definition.Kind.Singleton), moduleBuilder);
             if (createdAtStart) {
                 ((HashSet) moduleBuilder.c).add(registerDefinition);
             }
@@ -87,7 +87,7 @@ public final class CoopModule {
             // The secondary type is added to the definition and also placed in the mapping table.
             // Resolving SecondaryTypeMarker then returns the same FoodieSerializationModule
             // singleton, and both steps are needed for that lookup to work.
-            fj.a_2 definition = registerDefinition.a;
+            org.koin.core.definition.BeanDefinition definition = registerDefinition.a;
             definition.f = u_2.p0((Collection) definition.f, secondaryType);
             // The mapping key is built from the secondary type together with the definition's own
             // qualifier and scope, so a later binding with the same key replaces this one in the

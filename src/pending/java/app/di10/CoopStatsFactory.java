@@ -20,8 +20,8 @@ public final class CoopStatsFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2.f((nj.b_2) obj, "$this$single");
-        l_2.f((kj.a_2) obj2, "it");
+        l_2.f((org.koin.core.scope.Scope) obj, "$this$single");
+        l_2.f((org.koin.core.parameter.ParametersHolder) obj2, "it");
         return new FoodieSerializationModule();
     }
 }

@@ -28,9 +28,9 @@ public final class CoopViewModelFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         l_2.f(contextHolder, "$this$single");
-        l_2.f((kj.a_2) obj2, "it");
+        l_2.f((org.koin.core.parameter.ParametersHolder) obj2, "it");
         return new FoodiesRepositoryImpl((FoodieApi) contextHolder.a(null, A_2.a(FoodieApi.class), null), (ItemDao) contextHolder.a(null, A_2.a(ItemDao.class), null), (InspirationDao) contextHolder.a(null, A_2.a(InspirationDao.class), null), (FilterDao) contextHolder.a(null, A_2.a(FilterDao.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));
     }
 }

@@ -4,7 +4,7 @@ import Gh.p_2;
 
 import Hh.m_2;
 
-import Sj.v_2;
+import retrofit2.Retrofit;
 
 import app.di.Utils2;
 
@@ -19,9 +19,9 @@ public final class ShopUseCaseFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         // The API is created by the v_2 instance the container resolves, calling it with the
         // FoodieApi interface.
-        return (FoodieApi) ((v_2) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) obj2, "it", v_2.class), null)).b(FoodieApi.class);
+        return (FoodieApi) ((Retrofit) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", Retrofit.class), null)).b(FoodieApi.class);
     }
 }

@@ -8,8 +8,8 @@ import Hh.Lambda;
 
 import app.bankid.BankIdApi;
 
-import kj.ParametersHolder;
-import nj.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import network.RetrofitClient;
 
 /**

@@ -1,6 +1,6 @@
 package app.di11;
 
-import ij.Module;
+import org.koin.core.module.Module;
 
 import app.formatting.ModuleKt;
 

@@ -7,11 +7,11 @@ import Hh.KClass;
 import Hh.Lambda;
 import Hh.Reflection;
 
-import ij.Module;
-import fj.BeanDefinition;
-import fj.Kind;
-import gj.InstanceFactory;
-import gj.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import app.bankid.BankIdApi;
 import app.bankid.BankIdRepository;
@@ -43,7 +43,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");
-        lj.a_2 rootQualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
         Kind kind = Kind.Factory;
         // Repository is a factory, so each injection site gets a fresh instance.
         D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdRepository.class), null, PaymentViewModelDefinition.INSTANCE, kind), module);

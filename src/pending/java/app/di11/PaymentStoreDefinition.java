@@ -7,8 +7,8 @@ import Hh.Lambda;
 
 import bankid.BankIdVerificationLauncherImpl;
 
-import kj.ParametersHolder;
-import nj.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton definition for the BankID verification launcher. It needs no scope dependencies or

@@ -11,8 +11,8 @@ import app.util4.ColorPalette;
 import app.bankid.BankIdApi;
 import app.bankid.BankIdRepositoryImpl;
 
-import kj.ParametersHolder;
-import nj.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for BankIdRepository. Each resolution builds a new BankIdRepositoryImpl from the API,

@@ -7,5 +7,5 @@ import app.formatting.StepStateFragment;
  */
 public final class PaymentModule {
 
-    public static final ij.a_2 paymentModule = StepStateFragment.buildModule(PaymentModuleDefinition.instance);
+    public static final org.koin.core.module.Module paymentModule = StepStateFragment.buildModule(PaymentModuleDefinition.instance);
 }

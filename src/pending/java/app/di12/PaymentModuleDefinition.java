@@ -35,17 +35,17 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ij.a_2 module = (ij.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        lj.a_2 scopeQualifier = mj.b_2.c;
-        fj.c_2 factoryKind = fj.c_2.Factory;
+        org.koin.core.qualifier.Qualifier scopeQualifier = mj.b_2.c;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // Factory kind means each request builds a new repository using the parameters passed at
         // lookup.
-        fj.a_2 tokenDefinition = new fj.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PendingPaymentTokenRepository.class), null, TokenViewModelFactory.instance, factoryKind);
-        module.a(new gj.a_2<>(tokenDefinition));
+        org.koin.core.definition.BeanDefinition tokenDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PendingPaymentTokenRepository.class), null, TokenViewModelFactory.instance, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(tokenDefinition));
         MultiKindDefinition multiKindDefinition = new MultiKindDefinition(2, 3);
-        fj.c_2 singletonKind = fj.c_2.Singleton;
-        gj.d_2 registerDefinition = PolicyProvider.registerDefinition(new fj.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NewsfeedArticleDetailViewModel.class), null, multiKindDefinition, singletonKind), module);
+        org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NewsfeedArticleDetailViewModel.class), null, multiKindDefinition, singletonKind), module);
         // When the module is marked created-at-start, each singleton is queued so it is
         // instantiated eagerly rather than on first use.
         boolean createdAtStart = module.a;
@@ -53,18 +53,18 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
             module.c.add(registerDefinition);
         }
         // Applied after registration so the singleton also resolves as PaymentSessionContract.
-        ClipModifiers.applyOptions(new fj.d_2<>(module, registerDefinition), RemovePaymentsLambda.instance);
+        ClipModifiers.applyOptions(new org.koin.core.definition.KoinDefinition<>(module, registerDefinition), RemovePaymentsLambda.instance);
         ServiceViewModelDefinitions serviceViewModelDefinitions = new ServiceViewModelDefinitions(2, 3);
-        gj.d_2 tokenRegisterDefinition = PolicyProvider.registerDefinition(new fj.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentTokenRepositoryImpl.class), null, serviceViewModelDefinitions, singletonKind), module);
+        org.koin.core.instance.SingleInstanceFactory tokenRegisterDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentTokenRepositoryImpl.class), null, serviceViewModelDefinitions, singletonKind), module);
         if (createdAtStart) {
             module.c.add(tokenRegisterDefinition);
         }
         // Lets callers request the concrete implementation by its PaymentTokenRepository
         // interface.
-        ClipModifiers.applyOptions(new fj.d_2<>(module, tokenRegisterDefinition), RemoveTokenLambda.instance);
+        ClipModifiers.applyOptions(new org.koin.core.definition.KoinDefinition<>(module, tokenRegisterDefinition), RemoveTokenLambda.instance);
         QaViewModelDefinitions qaViewModelDefinitions = new QaViewModelDefinitions(2, 2);
         // Registered as a factory, so each lookup gets a new view model.
-        ParcelUtils.registerFactory(new fj.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class), null, qaViewModelDefinitions, factoryKind), module);
+        ParcelUtils.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class), null, qaViewModelDefinitions, factoryKind), module);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RemovePaymentsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        fj.a_2 definition = (fj.a_2) receiver;
+        org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) receiver;
         Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
         // f holds the secondary types the definition can also be resolved as.
         Collection collection = (Collection) definition.f;

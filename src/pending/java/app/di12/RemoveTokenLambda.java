@@ -26,7 +26,7 @@ public final class RemoveTokenLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        fj.a_2 definition = (fj.a_2) receiver;
+        org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) receiver;
         Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
         // The existing bound types are kept; plus returns a new collection with the extra type
         // appended.

@@ -27,8 +27,8 @@ public final class TokenViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        nj.b_2 module = (nj.b_2) receiver;
-        kj.a_2 it = (kj.a_2) parameters;
+        org.koin.core.scope.Scope module = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         // Utils2.kotlinClassOf checks both arguments for null and returns the Kotlin class of the given type
         PaymentToken.Domain domain = (PaymentToken.Domain) it.a(0, Utils2.kotlinClassOf(module, "$this$factory", it, "<name for destructuring parameter 0>", PaymentToken.Domain.class));
         // The token store and palette are resolved from the same container with no qualifier.

@@ -7,7 +7,7 @@ import context.ContextHolder;
 import functions.Function2;
 import flow.once.OnceInvoker;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import podcastloader.PodcastLoader;
 import podcasts.PodcastsViewModel;
 import app.preferences.SettingsProvider;

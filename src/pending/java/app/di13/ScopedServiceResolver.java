@@ -4,7 +4,7 @@ import collections.Lambda;
 import context.ContextHolder;
 import app.di.Utils2;
 import functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import podcastdata.PodcastsRepository;
 import scope.KoinScope;
 

@@ -3,8 +3,8 @@ package app.di2;
 import app.di.Utils2;
 import app.timetables5.TimetableApi;
 import app.timetables6.PurchasedTicketViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -21,8 +21,8 @@ public final class ContextViewModelDefinitions extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b_2 contextHolder = (b_2) obj;
-        a_2 parametersHolder = (a_2) obj2;
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Context is resolved through Utils2 and TimetableApi through A_2.a, in constructor order.
         return new PurchasedTicketViewModel((Context) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", Context.class), null), (TimetableApi) contextHolder.a(null, A_2.a(TimetableApi.class), null));
     }

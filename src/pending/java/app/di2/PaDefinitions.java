@@ -5,8 +5,8 @@ import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 import flow.once.OnceInvoker;
 import app.feature.timetables.IntroViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -22,8 +22,8 @@ public final class PaDefinitions extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b_2 contextHolder = (b_2) obj;
-        a_2 parametersHolder = (a_2) obj2;
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // SettingsProvider goes through Utils2; the other two are resolved directly in constructor
         // order.
         return new IntroViewModel((SettingsProvider) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", SettingsProvider.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null), (OnceInvoker) contextHolder.a(null, A_2.a(OnceInvoker.class), null));

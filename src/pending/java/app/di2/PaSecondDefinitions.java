@@ -6,8 +6,8 @@ import app.preferences.SettingsProvider;
 import app.navigation.DeepLinkRouter;
 import app.util4.ColorPalette;
 import app.feature.timetables.TimetablesViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -23,8 +23,8 @@ public final class PaSecondDefinitions extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b_2 contextHolder = (b_2) obj;
-        a_2 parametersHolder = (a_2) obj2;
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // OnceInvoker goes through Utils2, and the remaining three dependencies follow in
         // constructor order.
         return new TimetablesViewModel((OnceInvoker) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", OnceInvoker.class), null), (SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null), (DeepLinkRouter) contextHolder.a(null, A_2.a(DeepLinkRouter.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));

@@ -8,8 +8,8 @@ import app.util4.ColorPalette;
 import foodies.presentation.InspirationViewModel;
 import app.di12.PaymentSessionContract;
 import payment.select.PaymentMethodsViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -31,20 +31,20 @@ public final class QaViewModelDefinitions extends m_2 implements p_2 {
         // Values other than 0 and 1 all reach default and build PaymentMethodsViewModel.
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // Only TimetableApi is resolved, through Utils2 with the receiver and parameter
                 // names.
                 return new DelegatingViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
             case 1:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // FoodiesRepository goes through Utils2 and ColorPalette through A_2.a, in
                 // constructor order.
                 return new InspirationViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (ColorPalette) contextHolder2.a(null, A_2.a(ColorPalette.class), null));
             default:
-                b_2 contextHolder3 = (b_2) obj;
-                a_2 parametersHolder3 = (a_2) obj2;
+                Scope contextHolder3 = (Scope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Resolved into a local before construction; the result is the same as resolving
                 // it inline.
                 PaymentSessionContract paymentSessionContract = (PaymentSessionContract) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", PaymentSessionContract.class), null);

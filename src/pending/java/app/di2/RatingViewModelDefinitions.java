@@ -12,8 +12,8 @@ import app.timetables.purchase.TimetablesPaymentViewModel;
 import foodies2.FoodiesRepository;
 import app.map2.LocationController;
 import foodies.presentation.FilterViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -35,14 +35,14 @@ public final class RatingViewModelDefinitions extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // Seven dependencies are resolved in constructor order; only the first goes
                 // through Utils2 with the receiver and parameter names, and the rest use A_2.a.
                 return new TimetablesPaymentViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null), (ConnectionSource) contextHolder.a(null, A_2.a(ConnectionSource.class), null), (ActivityRepository) contextHolder.a(null, A_2.a(ActivityRepository.class), null), (SettingsDataSource) contextHolder.a(null, A_2.a(SettingsDataSource.class), null), (PaymentSessionContract) contextHolder.a(null, A_2.a(PaymentSessionContract.class), null), (OrderPaymentController) contextHolder.a(null, A_2.a(OrderPaymentController.class), null), (ButtonStateFlowFactory) contextHolder.a(null, A_2.a(ButtonStateFlowFactory.class), null));
             default:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // FoodiesRepository goes through Utils2; LocationController is resolved directly
                 // through A_2.a.
                 return new FilterViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));

@@ -9,8 +9,8 @@ import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel;
 import foodies.presentation.InspirationSectionViewModel;
 import androidx.lifecycle.U_2;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -32,8 +32,8 @@ public final class RbSaDefinitions extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // l_2.f is called on the receiver and the parameters even though this branch uses
                 // neither.
                 l_2.f(contextHolder, "$this$viewModel");
@@ -41,13 +41,13 @@ public final class RbSaDefinitions extends m_2 implements p_2 {
                 // Needs no dependencies, so nothing is resolved from contextHolder.
                 return new TimetablesViewModelDelegate2();
             case 1:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Repository goes through Utils2; the two settings-related values come from A_2.a.
                 return new CookiesSettingsViewModel((Repository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", Repository.class), null), (SettingsDataSource) contextHolder2.a(null, A_2.a(SettingsDataSource.class), null), (ConsentState) contextHolder2.a(null, A_2.a(ConsentState.class), null));
             default:
-                b_2 contextHolder3 = (b_2) obj;
-                a_2 parametersHolder3 = (a_2) obj2;
+                Scope contextHolder3 = (Scope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // The default branch also catches any unexpected variant.
                 return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (U_2) contextHolder3.a(null, A_2.a(U_2.class), null));
         }

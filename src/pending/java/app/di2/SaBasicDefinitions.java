@@ -8,8 +8,8 @@ import foodies2.FoodiesRepository;
 import app.util4.ColorPalette;
 import app.map2.LocationController;
 import foodies.presentation.MapViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -31,21 +31,21 @@ public final class SaBasicDefinitions extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // l_2.f is called on both arguments even though the delegate takes no
                 // dependencies.
                 l_2.f(contextHolder, "$this$viewModel");
                 l_2.f(parametersHolder, "it");
                 return new TimetablesViewModelDelegate();
             case 1:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // The single SettingsRepository is resolved through Utils2.
                 return new CookieBannerViewModel((SettingsRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null));
             default:
-                b_2 contextHolder3 = (b_2) obj;
-                a_2 parametersHolder3 = (a_2) obj2;
+                Scope contextHolder3 = (Scope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Three dependencies are resolved in constructor order; only the first goes
                 // through Utils2.
                 return new MapViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (ColorPalette) contextHolder3.a(null, A_2.a(ColorPalette.class), null), (LocationController) contextHolder3.a(null, A_2.a(LocationController.class), null));

@@ -7,8 +7,8 @@ import app.settings.data.SettingsRepository;
 import app.consent.domain.ConsentViewModel;
 import foodies2.FoodiesRepository;
 import foodies.presentation.FoodiesPlacesViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -29,19 +29,19 @@ public final class SaDetailDefinitions extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // The first value is resolved as Integer and then unboxed, so a null there would
                 // throw on intValue before construction.
                 return new TimetablesTicketRecapViewModel(((Number) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", Integer.class), null)).intValue(), (TimetableApi) contextHolder.a(null, A_2.a(TimetableApi.class), null), (SettingsRepository) contextHolder.a(null, A_2.a(SettingsRepository.class), null));
             case 1:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // The single SettingsRepository is resolved through Utils2.
                 return new ConsentViewModel((SettingsRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null));
             default:
-                b_2 contextHolder3 = (b_2) obj;
-                a_2 parametersHolder3 = (a_2) obj2;
+                Scope contextHolder3 = (Scope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Every variant except 0 and 1 builds FoodiesPlacesViewModel.
                 return new FoodiesPlacesViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null));
         }

@@ -6,8 +6,8 @@ import app.timetables.purchase.TimetablesSeatsReservationViewModel;
 import foodies2.FoodiesRepository;
 import app.map2.LocationController;
 import foodies.presentation.NearbyViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -28,13 +28,13 @@ public final class SaWrapperDefinitions extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // TimetableApi is the only dependency, resolved through Utils2.
                 return new TimetablesSeatsReservationViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
             default:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Arguments are resolved left to right to match the constructor order.
                 return new NearbyViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
         }

@@ -13,8 +13,8 @@ import app.sync.DataSource;
 import app.tickets.TicketTimerViewModel;
 import app.payment.store.PaymentTokenDao;
 import paymenttoken.PaymentTokenRepositoryImpl;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.A_2;
@@ -38,25 +38,25 @@ public final class ServiceViewModelDefinitions extends m_2 implements p_2 {
         // PaymentTokenRepositoryImpl rather than failing.
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // The first dependency is looked up through Utils2 with the receiver and parameter
                 // names; every later one goes straight through A_2.a.
                 return new PassengerSelectionViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
             case 1:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Pulled into a local only for readability; the remaining four dependencies are
                 // resolved in argument order.
                 SettingsProvider settingsProvider = (SettingsProvider) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsProvider.class), null);
                 return new IntroViewModel(settingsProvider, (DeepLinkRouter) contextHolder2.a(null, A_2.a(DeepLinkRouter.class), null), (ColorPalette) contextHolder2.a(null, A_2.a(ColorPalette.class), null), (OnceInvoker) contextHolder2.a(null, A_2.a(OnceInvoker.class), null), (FoodiesRepository) contextHolder2.a(null, A_2.a(FoodiesRepository.class), null));
             case 2:
-                b_2 contextHolder3 = (b_2) obj;
-                a_2 parametersHolder3 = (a_2) obj2;
+                Scope contextHolder3 = (Scope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 return new TicketTimerViewModel((DataSource) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", DataSource.class), null));
             default:
-                b_2 contextHolder4 = (b_2) obj;
-                a_2 parametersHolder4 = (a_2) obj2;
+                Scope contextHolder4 = (Scope) obj;
+                ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 // Uses "$this$single" instead of "$this$viewModel", so this branch serves a
                 // single-style definition, not a view model.
                 return new PaymentTokenRepositoryImpl((PaymentTokenDao) contextHolder4.a(null, Utils2.resolveKoinClass(contextHolder4, "$this$single", parametersHolder4, "it", PaymentTokenDao.class), null), (ColorPalette) contextHolder4.a(null, A_2.a(ColorPalette.class), null));

@@ -1,7 +1,7 @@
 package app.di2;
 
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 import Hh.l_2;
@@ -17,8 +17,8 @@ public final class TaAEmptyDefinitions extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b_2 contextHolder = (b_2) obj;
-        a_2 parametersHolder = (a_2) obj2;
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Both arguments are passed to l_2.f, although neither is read afterwards.
         l_2.f(contextHolder, "$this$viewModel");
         l_2.f(parametersHolder, "it");

@@ -3,8 +3,8 @@ package app.di2;
 import app.di.Utils2;
 import app.timetables5.TimetableApi;
 import app.timetables.search.TimetablesSearchViewModel2;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 
@@ -18,8 +18,8 @@ public final class TaDefinitions extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b_2 contextHolder = (b_2) obj;
-        a_2 parametersHolder = (a_2) obj2;
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // TimetableApi is resolved through Utils2 with the receiver and parameter names.
         return new TimetablesSearchViewModel2((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
     }

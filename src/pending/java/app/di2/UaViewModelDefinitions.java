@@ -5,8 +5,8 @@ import app.timetables5.TimetableApi;
 import app.timetables6.TicketScopeViewModel;
 import foodies2.FoodiesRepository;
 import foodies.presentation.FoodiesFestivalsViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import Hh.m_2;
 import Gh.p_2;
 
@@ -28,14 +28,14 @@ public final class UaViewModelDefinitions extends m_2 implements p_2 {
         // No variant is rejected: everything except 0 goes to the default branch.
         switch (this.variant) {
             case 0:
-                b_2 contextHolder = (b_2) obj;
-                a_2 parametersHolder = (a_2) obj2;
+                Scope contextHolder = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // Resolves TimetableApi through Utils2, passing the receiver and parameter names
                 // along with it.
                 return new TicketScopeViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
             default:
-                b_2 contextHolder2 = (b_2) obj;
-                a_2 parametersHolder2 = (a_2) obj2;
+                Scope contextHolder2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 return new FoodiesFestivalsViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null));
         }
     }

@@ -5,7 +5,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import core.Unit;
-import declarations.DeclarationModule;
+import org.koin.core.module.Module;
 import definition.Definition;
 import definition.DefinitionKind;
 import flow.once.ActionHandler;
@@ -31,7 +31,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        DeclarationModule module = (DeclarationModule) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ScopeQualifier rootQualifier = RootScopes.rootQualifier;
         // Factory kind gives a fresh instance per resolution; the singleton kind below shares one

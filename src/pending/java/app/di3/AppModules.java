@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.formatting.ModuleFactory;
-import declarations.DeclarationModule;
+import org.koin.core.module.Module;
 
 /**
  * Holds the module built once, when the class is first loaded.
  */
 public final class AppModules {
-    public static final DeclarationModule module;
+    public static final Module module;
 
     static {
-        DeclarationModule module2 = ModuleFactory.createModule(AppModuleDefinition.instance);
+        Module module2 = ModuleFactory.createModule(AppModuleDefinition.instance);
         module = module2;
     }
 }

@@ -5,7 +5,7 @@ import collections.Lambda;
 import collections.Reflection;
 import functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteActionHandler;
 import remote.RemoteService;
 import scopes.ContextHolder;

@@ -6,7 +6,7 @@ import collections.Reflection;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import scopes.ContextHolder;
 
 /**

@@ -4,7 +4,7 @@ import app.di.Utils2;
 import collections.Lambda;
 import functions.Function2;
 import network.ApiFactory;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteService;
 import scopes.ContextHolder;
 

@@ -3,8 +3,8 @@ package app.di4;
 import app.di.Utils2;
 import app.parking.viewmodel.UserApi;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import network.RestClient;
 
@@ -22,7 +22,7 @@ public final class ProvideRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        ContextHolder $this$single = (ContextHolder) receiver;
+        Scope $this$single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         // The RestClient must already be registered in this scope, or resolution fails here.
         Object client = $this$single.get(null, Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RestClient.class), null);

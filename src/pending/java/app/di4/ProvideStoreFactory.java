@@ -5,8 +5,8 @@ import app.parking.viewmodel.UserConsentsRepositoryImpl;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 
@@ -24,7 +24,7 @@ public final class ProvideStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        ContextHolder $this$single = (ContextHolder) receiver;
+        Scope $this$single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

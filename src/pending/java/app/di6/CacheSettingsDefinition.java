@@ -3,8 +3,8 @@ package app.di6;
 import app.di.Utils2;
 import collections.Lambda;
 import functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.preferences.SettingsProvider;
 
 /**
@@ -16,7 +16,7 @@ public final class CacheSettingsDefinition extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder single = (ContextHolder) obj;
+        Scope single = (Scope) obj;
         return ((SettingsProvider) single.a(null, Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null)).getCacheSettings();
     }
 

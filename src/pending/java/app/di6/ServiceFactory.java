@@ -6,8 +6,8 @@ import collections.Lambda;
 import collections.Reflection;
 import com.google.gson.Gson;
 import functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.preferences.AppPreferences;
 
 /**
@@ -19,7 +19,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder single = (ContextHolder) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");

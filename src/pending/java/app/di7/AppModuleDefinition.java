@@ -40,28 +40,28 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object moduleObject) {
-        ij.a_2 module = (ij.a_2) moduleObject;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) moduleObject;
         Hh.l_2.f(module, "$this$module");
-        lj.a_2 rootQualifier = mj.b_2.c;
-        fj.c_2 factoryKind = fj.c_2.Factory;
+        org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // Factory kind means Koin creates a new view model on each request; none of these is
         // cached.
-        fj.a_2 articleProviderDefinition = new fj.a_2<>(rootQualifier, A_2.a(ArticleProviderViewModel.class), null, PreferencesViewModelDefinition.instance, factoryKind);
-        module.a(new gj.a_2<>(articleProviderDefinition));
-        fj.a_2 newsfeedDefinition = new fj.a_2<>(rootQualifier, A_2.a(NewsfeedViewModel.class), null, DashboardViewModelDefinition.instance, factoryKind);
-        module.a(new gj.a_2<>(newsfeedDefinition));
-        fj.a_2 articleDetailStateDefinition = new fj.a_2<>(rootQualifier, A_2.a(ArticleDetailState.class), null, RatingViewModelDefinition.instance, factoryKind);
-        module.a(new gj.a_2<>(articleDetailStateDefinition));
-        fj.a_2 filterDefinition = new fj.a_2<>(rootQualifier, A_2.a(NewsfeedFilterViewModel.class), null, GeneralViewModelDefinition.instance, factoryKind);
-        module.a(new gj.a_2<>(filterDefinition));
-        fj.a_2 articleDetailDefinition = new fj.a_2<>(rootQualifier, A_2.a(ArticleDetailViewModel.class), null, ArticleDetailViewModelDefinition.instance, factoryKind);
-        module.a(new gj.a_2<>(articleDetailDefinition));
+        org.koin.core.definition.BeanDefinition articleProviderDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(ArticleProviderViewModel.class), null, PreferencesViewModelDefinition.instance, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(articleProviderDefinition));
+        org.koin.core.definition.BeanDefinition newsfeedDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedViewModel.class), null, DashboardViewModelDefinition.instance, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(newsfeedDefinition));
+        org.koin.core.definition.BeanDefinition articleDetailStateDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(ArticleDetailState.class), null, RatingViewModelDefinition.instance, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(articleDetailStateDefinition));
+        org.koin.core.definition.BeanDefinition filterDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedFilterViewModel.class), null, GeneralViewModelDefinition.instance, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(filterDefinition));
+        org.koin.core.definition.BeanDefinition articleDetailDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(ArticleDetailViewModel.class), null, ArticleDetailViewModelDefinition.instance, factoryKind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(articleDetailDefinition));
         // The controller is a factory, so each consumer gets its own instance.
-        FactoryRegistration.register(new fj.a_2<>(rootQualifier, A_2.a(NewsfeedController.class), null, ScopedFactoryDefinition.instance, factoryKind), module);
-        fj.c_2 singletonKind = fj.c_2.Singleton;
+        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedController.class), null, ScopedFactoryDefinition.instance, factoryKind), module);
+        org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
         // One NewsfeedRepository is shared by the controller, RepositoryImpl and every view model
         // that needs it.
-        gj.d_2 newsfeedRepositoryFactory = SingleRegistration.createSingle(new fj.a_2<>(rootQualifier, A_2.a(NewsfeedRepository.class), null, ServiceDefinition.instance, singletonKind), module);
+        org.koin.core.instance.SingleInstanceFactory newsfeedRepositoryFactory = SingleRegistration.createSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedRepository.class), null, ServiceDefinition.instance, singletonKind), module);
         // Singletons are queued for eager creation when the module asks for it.
         boolean createdAtStart = module.a;
         if (createdAtStart) {
@@ -69,13 +69,13 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
         }
         // Bound under the Repository interface. Consumers that ask for RepositoryImpl directly
         // will not find it.
-        gj.d_2 repositoryFactory = SingleRegistration.createSingle(new fj.a_2<>(rootQualifier, A_2.a(Repository.class), null, RepositoryDefinition.instance, singletonKind), module);
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = SingleRegistration.createSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(Repository.class), null, RepositoryDefinition.instance, singletonKind), module);
         if (createdAtStart) {
             module.c.add(repositoryFactory);
         }
         // The API singleton is created once, on first resolution, unless the module asks for eager
         // creation.
-        gj.d_2 apiFactory = SingleRegistration.createSingle(new fj.a_2<>(rootQualifier, A_2.a(NewsfeedApi.class), null, ScopeResolverDefinition.instance, singletonKind), module);
+        org.koin.core.instance.SingleInstanceFactory apiFactory = SingleRegistration.createSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedApi.class), null, ScopeResolverDefinition.instance, singletonKind), module);
         if (createdAtStart) {
             module.c.add(apiFactory);
         }

@@ -24,8 +24,8 @@ public final class ArticleDetailViewModelDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 viewModel = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         String parameter = (String) it.a(0,
                 PolicyProvider.resolveKoinClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
         return new ArticleDetailViewModel(parameter, (Repository) viewModel.a(null, A_2.a(Repository.class), null));

@@ -23,8 +23,8 @@ public final class PreferencesViewModelDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 viewModel = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(viewModel, "$this$viewModel");
         l_2.f(it, "it");
         return new ArticleProviderViewModel((SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null));

@@ -30,8 +30,8 @@ public final class RepositoryDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 single = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(single, "$this$single");
         l_2.f(it, "it");
         return new RepositoryImpl((NewsfeedApi) single.a(null, A_2.a(NewsfeedApi.class), null), (GroupRepository) single.a(null, A_2.a(GroupRepository.class), null), (NewsfeedRepository) single.a(null, A_2.a(NewsfeedRepository.class), null), (ColorPalette) single.a(null, A_2.a(ColorPalette.class), null), (NewsfeedController) single.a(null, A_2.a(NewsfeedController.class), null));

@@ -22,8 +22,8 @@ public final class ScopeResolverDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 single = (nj.b_2) scopeObject;
-        return (NewsfeedApi) ((RetrofitClient) single.a(null, PolicyProvider.resolveKoinClass(single, "$this$single", (kj.a_2) parametersObject, "it", RetrofitClient.class), null)).retrofit
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scopeObject;
+        return (NewsfeedApi) ((RetrofitClient) single.a(null, PolicyProvider.resolveKoinClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) parametersObject, "it", RetrofitClient.class), null)).retrofit
                 .b(NewsfeedApi.class);
     }
 }

@@ -23,8 +23,8 @@ public final class ScopedFactoryDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 factory = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(factory, "$this$factory");
         l_2.f(it, "it");
         return new NewsfeedController((NewsfeedApi) factory.a(null, A_2.a(NewsfeedApi.class), null), (NewsfeedRepository) factory.a(null, A_2.a(NewsfeedRepository.class), null));

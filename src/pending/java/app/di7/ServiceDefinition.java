@@ -24,8 +24,8 @@ public final class ServiceDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 single = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(single, "$this$single");
         l_2.f(it, "it");
         return new NewsfeedRepository((GroupRepository) single.a(null, A_2.a(GroupRepository.class), null), (ImageLoadCallback) single.a(null, A_2.a(ImageLoadCallback.class), null));

@@ -28,53 +28,53 @@ public final class AppModuleInit extends m_2 implements Gh.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ij.a_2 module = (ij.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Hh.l_2.f(module, "$this$module");
 
         // All definitions share this scope qualifier, so each bound class may be registered only
         // once; registering a duplicate could clash.
-        lj.a_2 qualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
         // View models use the Factory kind, so every request builds a new instance.
-        fj.a_2 beanDefinition = new fj.a_2<>(qualifier, A_2.a(DetailViewModel.class), null, ChargingViewModelDefinition.INSTANCE, fj.c_2.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(DetailViewModel.class), null, ChargingViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
 
-        gj.a_2 factoryRegistration = new gj.a_2<>(beanDefinition);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition);
         module.a(factoryRegistration);
 
-        fj.a_2 beanDefinition2 = new fj.a_2<>(qualifier, A_2.a(SearchStateViewModel.class), null, ChargingStateViewModelDefinition.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration2 = new gj.a_2<>(beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateViewModel.class), null, ChargingStateViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration2 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2);
         module.a(factoryRegistration2);
 
-        fj.a_2 beanDefinition3 = new fj.a_2<>(qualifier, A_2.a(CoopKeyViewModel.class), null, KeyViewModelDefinition.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration3 = new gj.a_2<>(beanDefinition3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopKeyViewModel.class), null, KeyViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration3 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition3);
         module.a(factoryRegistration3);
 
-        fj.a_2 beanDefinition4 = new fj.a_2<>(qualifier, A_2.a(CoopEulaViewModel.class), null, EulaViewModelDefinition.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration4 = new gj.a_2<>(beanDefinition4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopEulaViewModel.class), null, EulaViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration4 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition4);
         module.a(factoryRegistration4);
 
-        fj.a_2 beanDefinition5 = new fj.a_2<>(qualifier, A_2.a(CoopShopsViewModel.class), null, MapViewModelDefinition.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration5 = new gj.a_2<>(beanDefinition5);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopShopsViewModel.class), null, MapViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration5 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition5);
         module.a(factoryRegistration5);
 
         // The bound type is the interface, and the definition supplies the implementation; code
         // that asks for SearchStateOwner directly will not find it.
-        fj.a_2 beanDefinition6 = new fj.a_2<>(qualifier, A_2.a(SearchStateProvider.class), null, StationDataSourceFactory.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration6 = new gj.a_2<>(beanDefinition6);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateProvider.class), null, StationDataSourceFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration6 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition6);
         module.a(factoryRegistration6);
 
-        fj.a_2 beanDefinition7 = new fj.a_2<>(qualifier, A_2.a(SearchRepository.class), null, KeyRepositoryFactory.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration7 = new gj.a_2<>(beanDefinition7);
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchRepository.class), null, KeyRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration7 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition7);
         module.a(factoryRegistration7);
 
-        fj.a_2 beanDefinition8 = new fj.a_2<>(qualifier, A_2.a(SortingRepository.class), null, MapRepositoryFactory.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration8 = new gj.a_2<>(beanDefinition8);
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SortingRepository.class), null, MapRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration8 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition8);
         module.a(factoryRegistration8);
 
-        fj.a_2 beanDefinition9 = new fj.a_2<>(qualifier, A_2.a(TorleLioRepository.class), null, StationRepositoryFactory.INSTANCE, fj.c_2.Factory);
-        gj.a_2 factoryRegistration9 = new gj.a_2<>(beanDefinition9);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(TorleLioRepository.class), null, StationRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.instance.FactoryInstanceFactory factoryRegistration9 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition9);
         module.a(factoryRegistration9);
 
-        fj.a_2 beanDefinition10 = new fj.a_2<>(qualifier, A_2.a(ShopsStateHolder.class), null, ChargingMapViewModelFactory.INSTANCE, fj.c_2.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ShopsStateHolder.class), null, ChargingMapViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
         // Uses the shared helper to wrap and add the factory, which is the same as the explicit
         // steps above.
         p0_2.j(beanDefinition10, module);
@@ -82,8 +82,8 @@ public final class AppModuleInit extends m_2 implements Gh.l_2 {
 
         // CoopService is the only Singleton here, so one Retrofit service instance is shared by
         // every factory that asks for it.
-        fj.a_2 beanDefinition11 = new fj.a_2<>(qualifier, A_2.a(CoopService.class), null, StationRepositoryDefinition.INSTANCE, fj.c_2.Singleton);
-        gj.d_2 singletonRegistration11 = new gj.d_2<>(beanDefinition11);
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopService.class), null, StationRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton);
+        org.koin.core.instance.SingleInstanceFactory singletonRegistration11 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition11);
         module.a(singletonRegistration11);
         // Singletons of a module created at start are also queued for eager creation
         if (module.a) {

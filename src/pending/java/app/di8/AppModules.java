@@ -6,5 +6,5 @@ import app.formatting.m_2;
  * Holds the module built from the AppModuleInit definitions.
  */
 public final class AppModules {
-    public static final ij.a_2 appModules = m_2.h(AppModuleInit.INSTANCE);
+    public static final org.koin.core.module.Module appModules = m_2.h(AppModuleInit.INSTANCE);
 }

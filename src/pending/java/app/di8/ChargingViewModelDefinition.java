@@ -16,8 +16,8 @@ public final class ChargingViewModelDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$viewModel");
         Hh.l_2.f(parametersHolder, "it");
         // SearchRepository is bound to CoopKeyRepositoryImpl, so each call gets a fresh repository

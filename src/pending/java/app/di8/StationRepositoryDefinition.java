@@ -17,12 +17,12 @@ public final class StationRepositoryDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
 
         // The helper receives the receiver and parameter names so it can check them before
         // returning the class key for RetrofitClient.
         RetrofitClient retrofitClient = (RetrofitClient) contextHolder.a(null,
-                Utils2.requireKClass(contextHolder, "$this$single", (kj.a_2) obj2, "it", RetrofitClient.class), null);
+                Utils2.requireKClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", RetrofitClient.class), null);
 
         // The service is created through the client's Retrofit instance
         return (CoopService) retrofitClient.retrofit.b(CoopService.class);

@@ -13,7 +13,7 @@ import app.featureflags.FeatureFlagStore;
  */
 public final class AppModule {
 
-    public static final ij.a_2 module;
+    public static final org.koin.core.module.Module module;
 
     // Registers the feature flag store and the configurer as singletons.
     public static final class Declarations extends m_2 implements l_2 {
@@ -21,13 +21,13 @@ public final class AppModule {
 
         @Override
         public final Object invoke(Object obj) {
-            ij.a_2 builder = (ij.a_2) obj;
+            org.koin.core.module.Module builder = (org.koin.core.module.Module) obj;
             Hh.l_2.f(builder, "$this$module");
             // Both definitions share the root qualifier and singleton kind, so each type resolves
             // to one instance in the container.
-            lj.a_2 rootQualifier = mj.b_2.c;
-            fj.c_2 kind = fj.c_2.Singleton;
-            gj.d_2 registerDefinition = PolicyProvider.registerDefinition(new fj.a_2<>(rootQualifier, A_2.a(FeatureFlagStore.class), null, GatewayDefinition.INSTANCE, kind), builder);
+            org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
+            org.koin.core.instance.SingleInstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(FeatureFlagStore.class), null, GatewayDefinition.INSTANCE, kind), builder);
             // When the module asks for eager creation, each definition is also queued to be built
             // at start.
             boolean createdAtStart = builder.a;
@@ -35,7 +35,7 @@ public final class AppModule {
                 builder.c.add(registerDefinition);
             }
             // Registered the same way as the store; the eager flag read above applies to both.
-            gj.d_2 registerDefinition2 = PolicyProvider.registerDefinition(new fj.a_2<>(rootQualifier, A_2.a(Configurer.class), null, SettingsStoreDefinition.INSTANCE, kind), builder);
+            org.koin.core.instance.SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(Configurer.class), null, SettingsStoreDefinition.INSTANCE, kind), builder);
             if (createdAtStart) {
                 builder.c.add(registerDefinition2);
             }

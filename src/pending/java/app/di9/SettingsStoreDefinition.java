@@ -17,9 +17,9 @@ public final class SettingsStoreDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         l_2.f(contextHolder, "$this$single");
-        l_2.f((kj.a_2) obj2, "it");
+        l_2.f((org.koin.core.parameter.ParametersHolder) obj2, "it");
         Context context = x9.a_2.g(contextHolder);
         NoOpConfigurer configurer = new NoOpConfigurer();
         // The lazy holder is created but never read here, so the context initializer does not run

@@ -24,7 +24,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         h0_2 viewModelStore = ((i0_2) this.provider.invoke()).U();
         Fragment fragment = this.fragment;
         N1.a_2 defaultViewModelCreationExtras = fragment.h();
-        nj.b_2 scope = I4.a_2.f(fragment);
+        org.koin.core.scope.Scope scope = I4.a_2.f(fragment);
         // The provided owner, which may differ from the fragment, supplies the store; the extras
         // and scope come from the fragment itself.
         return Yi.a_2.a(Reflection.a(CitiesRepositoryImpl.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);

@@ -217,7 +217,7 @@ public final class FoodieItemComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(viewModelStoreOwner, composerImpl);
-            nj.b_2 scope = bj.a_2.a(composerImpl);
+            org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
             ViewModel viewModel = Yi.a_2.a(Hh.A_2.a(FoodieDetailViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.T(false);

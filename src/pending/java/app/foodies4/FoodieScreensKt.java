@@ -179,7 +179,7 @@ public final class FoodieScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, restartComposer);
-            nj.b_2 koinScope = bj.a_2.a(restartComposer);
+            org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
             d0_2 resolved = Yi.a_2.a(A_2.a(FoodiesDetailViewModel.class), owner.U(), null, extras, null, koinScope, null);
             restartComposer.T(false);

@@ -139,7 +139,7 @@ public final class HomeScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
-            nj.b_2 scope = bj.a_2.a(composerImpl);
+            org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
             d0_2 resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.U(), null, extras, null, scope, null);
             // Two closes, matching the two groups opened for the view model lookup.

@@ -6,7 +6,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import injection.ContextHolder;
 

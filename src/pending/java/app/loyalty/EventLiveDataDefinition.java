@@ -5,7 +5,7 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import injection.ContextHolder;
 

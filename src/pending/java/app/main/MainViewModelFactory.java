@@ -14,9 +14,9 @@ import functions.Function2;
 
 import inbox.InboxRepository2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 public final class MainViewModelFactory extends Lambda implements Function2
 {
@@ -29,7 +29,7 @@ public final class MainViewModelFactory extends Lambda implements Function2
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		ContextHolder contextHolder = (ContextHolder) obj;
+		Scope contextHolder = (Scope) obj;
 		ParametersHolder parametersHolder = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");

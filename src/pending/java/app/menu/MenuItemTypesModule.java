@@ -1,6 +1,6 @@
 package app.menu;
 
-import ij.Module;
+import org.koin.core.module.Module;
 
 public final class MenuItemTypesModule {
     /**

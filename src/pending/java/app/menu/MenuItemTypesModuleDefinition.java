@@ -4,12 +4,12 @@ import Hh.Intrinsics;
 import Hh.Lambda;
 import Hh.Reflection;
 
-import fj.BeanDefinition;
-import fj.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import ij.Module;
+import org.koin.core.module.Module;
 
-import lj.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import Gh.Function1;
 

@@ -8,8 +8,8 @@ import Gh.Function2;
 
 import Vh.j0_2;
 
-import nj.Scope;
-import kj.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the organize view model from the scope, pulling the client type state and the repository

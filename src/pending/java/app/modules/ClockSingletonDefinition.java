@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import context.ContextHolder;
 import functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import parkingui.EulaState;
 
 /**

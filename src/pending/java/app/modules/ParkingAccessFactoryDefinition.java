@@ -5,7 +5,7 @@ import collections.Lambda;
 import collections.Reflection;
 import context.ContextHolder;
 import functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import app.state.ListStateHolder;
 

@@ -7,7 +7,7 @@ import context.ContextHolder;
 import functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.zones2.ParkingZonesRepository;
 import app.parking.zones2.PaymentViewModel;
 

@@ -7,7 +7,7 @@ import context.ContextHolder;
 import app.formatting.SharingStrategy;
 import functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import parking.plates.RegistrationPlatesRepositoryImpl;
 

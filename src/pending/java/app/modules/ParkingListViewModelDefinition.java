@@ -8,7 +8,7 @@ import app.formatting.SharingStrategy;
 import functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import parking.ParkingCitiesSearchViewModel;
 import app.parking.zones2.ParkingCitiesRepository;
 import app.parking.zones2.ParkingZonesRepository;

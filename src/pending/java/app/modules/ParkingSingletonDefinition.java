@@ -7,7 +7,7 @@ import context.ContextHolder;
 import app.di.ApiClientsKt;
 import functions.Function2;
 import app.eula2.EulaInterceptor;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import parkingui.EulaState;
 import util.CollectionUtils;

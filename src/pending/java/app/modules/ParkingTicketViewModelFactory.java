@@ -15,8 +15,8 @@ import naming.ClassNames;
 
 import org.koin.core.error.DefinitionParameterException;
 
-import scope.ContextHolder;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition for ParkingTicketDetailViewModel; unlike the others, it needs a ParkingTicket passed
@@ -31,7 +31,7 @@ public final class ParkingTicketViewModelFactory extends Lambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "params");

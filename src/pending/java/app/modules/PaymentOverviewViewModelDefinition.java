@@ -10,7 +10,7 @@ import functions.Function2;
 import inbox.InboxRepository;
 import app.map2.LocationController;
 import app.navigation.DeepLinkRouter;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;
 import parkingscreen.ParkingViewModel;
 import app.parking.zones2.ParkingZonesRepository;

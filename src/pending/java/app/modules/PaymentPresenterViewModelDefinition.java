@@ -6,7 +6,7 @@ import collections.Reflection;
 import context.ContextHolder;
 import functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking2.ParkingFeatureIntroViewModel;
 import app.preferences.SettingsProvider;
 

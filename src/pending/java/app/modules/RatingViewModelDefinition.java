@@ -8,7 +8,7 @@ import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import app.formatting.SharingStrategy;
 import functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;
 import app.parking.zones2.ParkingZonesRepository;
 import app.payment.ButtonStateFlowFactory;

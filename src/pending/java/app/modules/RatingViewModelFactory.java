@@ -19,8 +19,8 @@ import functions.Function2;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin-style view-model definition for ParkingOrderGateViewModel: receives the resolving scope and
@@ -35,7 +35,7 @@ public final class RatingViewModelFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

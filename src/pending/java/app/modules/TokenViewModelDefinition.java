@@ -5,7 +5,7 @@ import collections.Lambda;
 import collections.Reflection;
 import context.ContextHolder;
 import functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import parkingui.ParkingSettingsViewModel;
 import app.preferences.SettingsProvider;
 import app.settings.data.SettingsDataSource;

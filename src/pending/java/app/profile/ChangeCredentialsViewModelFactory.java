@@ -11,7 +11,7 @@ import functions.Function2;
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import credentials.ChangeCredentialsViewModel;
 import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Unlike the other factories, this one needs a caller-supplied ChangeCredentialsFlow as parameter
@@ -26,7 +26,7 @@ public final class ChangeCredentialsViewModelFactory extends Lambda implements F
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         // Parameter 0 is read as a ChangeCredentialsFlow; requesting this view model without that
         // parameter fails here.
         Object obj3 = ((ParametersHolder) obj2).a(0, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", ChangeCredentialsFlow.class));

@@ -14,7 +14,7 @@ import collections.Reflection;
 import functions.Function2;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
 import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ConsentsViewModel; all seven arguments come from the scope, none from call
@@ -29,7 +29,7 @@ public final class ProfileConsentsViewModelFactory extends Lambda implements Fun
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Argument order follows the ConsentsViewModel constructor; swapping two scope lookups of

@@ -12,7 +12,7 @@ import collections.Reflection;
 import functions.Function2;
 import parameter.ParametersHolder;
 import payment.ui.PaymentFlowSource;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 import profile.terminate.TerminationRepositoryImpl;
 import account.AccountSource;
 
@@ -29,10 +29,10 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.f((ContextHolder) obj, "$this$factory");
+        Intrinsics.f((Scope) obj, "$this$factory");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Seven scope lookups, all unqualified; the order follows the TerminationRepositoryImpl
         // constructor.
-        return new TerminationRepositoryImpl((SettingsProvider) ((ContextHolder) obj).get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) ((ContextHolder) obj).get(null, Reflection.a(StateHolder.class), null), (UserApi) ((ContextHolder) obj).get(null, Reflection.a(UserApi.class), null), (AccessTokenProvider) ((ContextHolder) obj).get(null, Reflection.a(AccessTokenProvider.class), null), (AccountSource) ((ContextHolder) obj).get(null, Reflection.a(AccountSource.class), null), (SessionListener) ((ContextHolder) obj).get(null, Reflection.a(SessionListener.class), null), (PaymentFlowSource) ((ContextHolder) obj).get(null, Reflection.a(PaymentFlowSource.class), null));
+        return new TerminationRepositoryImpl((SettingsProvider) ((Scope) obj).get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) ((Scope) obj).get(null, Reflection.a(StateHolder.class), null), (UserApi) ((Scope) obj).get(null, Reflection.a(UserApi.class), null), (AccessTokenProvider) ((Scope) obj).get(null, Reflection.a(AccessTokenProvider.class), null), (AccountSource) ((Scope) obj).get(null, Reflection.a(AccountSource.class), null), (SessionListener) ((Scope) obj).get(null, Reflection.a(SessionListener.class), null), (PaymentFlowSource) ((Scope) obj).get(null, Reflection.a(PaymentFlowSource.class), null));
     }
 }

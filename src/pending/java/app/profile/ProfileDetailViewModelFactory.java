@@ -12,7 +12,7 @@ import collections.Reflection;
 import app.formatting.SharingStrategy;
 import functions.Function2;
 import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Despite its name this factory builds a ChangePhoneViewModel, registered under that class in
@@ -27,10 +27,10 @@ public final class ProfileDetailViewModelFactory extends Lambda implements Funct
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.f((ContextHolder) obj, "$this$viewModel");
+        Intrinsics.f((Scope) obj, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Every lookup is unqualified; a missing binding for any of these types fails when the
         // view model is first requested.
-        return new ChangePhoneViewModel(SharingStrategy.resolveContext((ContextHolder) obj), (WaitTimeFormatter) ((ContextHolder) obj).get(null, Reflection.a(WaitTimeFormatter.class), null), (ColorPalette) ((ContextHolder) obj).get(null, Reflection.a(ColorPalette.class), null), (SettingsDataSource) ((ContextHolder) obj).get(null, Reflection.a(SettingsDataSource.class), null), (AnonymousSessionProvider) ((ContextHolder) obj).get(null, Reflection.a(AnonymousSessionProvider.class), null), (CodeExtractor) ((ContextHolder) obj).get(null, Reflection.a(CodeExtractor.class), null));
+        return new ChangePhoneViewModel(SharingStrategy.resolveContext((Scope) obj), (WaitTimeFormatter) ((Scope) obj).get(null, Reflection.a(WaitTimeFormatter.class), null), (ColorPalette) ((Scope) obj).get(null, Reflection.a(ColorPalette.class), null), (SettingsDataSource) ((Scope) obj).get(null, Reflection.a(SettingsDataSource.class), null), (AnonymousSessionProvider) ((Scope) obj).get(null, Reflection.a(AnonymousSessionProvider.class), null), (CodeExtractor) ((Scope) obj).get(null, Reflection.a(CodeExtractor.class), null));
     }
 }

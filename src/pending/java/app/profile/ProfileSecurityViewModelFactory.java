@@ -10,7 +10,7 @@ import mobility.history.FilterStateSource;
 import mobility.history.FilterViewModel;
 import app.navigation.DeepLinkRouter;
 import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Despite its name this factory builds a FilterViewModel, which is the type it is registered under
@@ -25,10 +25,10 @@ public final class ProfileSecurityViewModelFactory extends Lambda implements Fun
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.f((ContextHolder) obj, "$this$viewModel");
+        Intrinsics.f((Scope) obj, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Each dependency is resolved by class with no qualifier, so exactly one unqualified
         // binding of each type must exist in scope.
-        return new FilterViewModel((U_2) ((ContextHolder) obj).get(null, Reflection.a(U_2.class), null), (FilterStateSource) ((ContextHolder) obj).get(null, Reflection.a(FilterStateSource.class), null), (DeepLinkRouter) ((ContextHolder) obj).get(null, Reflection.a(DeepLinkRouter.class), null));
+        return new FilterViewModel((U_2) ((Scope) obj).get(null, Reflection.a(U_2.class), null), (FilterStateSource) ((Scope) obj).get(null, Reflection.a(FilterStateSource.class), null), (DeepLinkRouter) ((Scope) obj).get(null, Reflection.a(DeepLinkRouter.class), null));
     }
 }

@@ -6,7 +6,7 @@ import app.formatting.SharingStrategy;
 import functions.Function2;
 import history.filter.MobilityHistoryFilterViewModel;
 import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MobilityHistoryFilterViewModel, which needs only the context resolved from the scope.
@@ -20,9 +20,9 @@ public final class ProfileTrustViewModelFactory extends Lambda implements Functi
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.f((ContextHolder) obj, "$this$viewModel");
+        Intrinsics.f((Scope) obj, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Parameters are checked for null but not read.
-        return new MobilityHistoryFilterViewModel(SharingStrategy.resolveContext((ContextHolder) obj));
+        return new MobilityHistoryFilterViewModel(SharingStrategy.resolveContext((Scope) obj));
     }
 }

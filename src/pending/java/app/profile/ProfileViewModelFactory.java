@@ -10,7 +10,7 @@ import functions.Function2;
 import inbox.InboxRepository;
 import app.navigation.DeepLinkRouter;
 import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.settings.data.SettingsDataSource;
 
 /**
@@ -29,7 +29,7 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Constructor argument order must match ProfileViewModel: context, settings source, client

@@ -36,13 +36,13 @@ public final class FoodiesModuleInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        lj.a_2 scopeQualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier = mj.b_2.c;
         Kind factoryKind = Kind.Factory;
         // Factory kind: every request builds a new SessionViewModel.
         ParcelUtils.registerFactory(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, ViewModelDefinition.INSTANCE, factoryKind), module);
         Kind singletonKind = Kind.Singleton;
         // Singleton kind: one LabelProvider is shared within the scope.
-        gj.d_2 registerDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LabelProvider.class), null, SingletonDefinition.INSTANCE, singletonKind), module);
+        org.koin.core.instance.SingleInstanceFactory registerDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LabelProvider.class), null, SingletonDefinition.INSTANCE, singletonKind), module);
         // Modules created at start keep the singleton for eager creation.
         if (module.a) {
             module.c.add(registerDefinition);

@@ -5,7 +5,7 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import parameter.ParametersHolder;
 

@@ -6,7 +6,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import parameter.ParametersHolder;
 

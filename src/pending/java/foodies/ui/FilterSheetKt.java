@@ -93,7 +93,7 @@ public final class FilterSheetKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
-            nj.b_2 koinScope = bj.a_2.a(restartComposer);
+            org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
             // The view model comes from the store owner, so recompositions and restarts share one
             // instance.

@@ -66,7 +66,7 @@ public final class FoodiesScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 factory = Xi.a_2.a(current, $composer);
-            nj.b_2 scope = bj.a_2.a($composer);
+            org.koin.core.scope.Scope scope = bj.a_2.a($composer);
             $composer.e(-1614864554);
             FoodiesPlacesViewModel koinViewModel = (FoodiesPlacesViewModel) Yi.a_2.a(A_2.a(FoodiesPlacesViewModel.class), current.U(), null, factory, null, scope, null);
             $composer.T(false);

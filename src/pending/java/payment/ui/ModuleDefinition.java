@@ -22,16 +22,16 @@ public final class ModuleDefinition extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object moduleArg) {
-        ij.a_2 $this$module = (ij.a_2) moduleArg;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) moduleArg;
         Hh.l_2.f($this$module, "$this$module");
         // A Factory kind means each request for PaymentViewModel builds a new instance rather than
         // reusing one.
-        fj.a_2 paymentViewModel = new fj.a_2<>(
+        org.koin.core.definition.BeanDefinition paymentViewModel = new org.koin.core.definition.BeanDefinition<>(
                 mj.b_2.c,
                 A_2.a(PaymentViewModel.class),
                 null,
                 ViewModelFactory.INSTANCE,
-                fj.c_2.Factory
+                org.koin.core.definition.Kind.Factory
         );
         // The definition takes effect only once it is declared on the module.
         ParcelUtils.declare(paymentViewModel, $this$module);

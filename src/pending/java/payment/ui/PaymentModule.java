@@ -1,6 +1,6 @@
 package payment.ui;
 
-import ij.a_2;
+import org.koin.core.module.Module;
 import app.formatting.m_2;
 
 /**
@@ -10,5 +10,5 @@ public final class PaymentModule {
     /**
      * Built once when the class loads; every consumer shares this same module instance.
      */
-    public static final a_2 module = m_2.h(ModuleDefinition.INSTANCE);
+    public static final Module module = m_2.h(ModuleDefinition.INSTANCE);
 }

@@ -3,7 +3,7 @@ package payment.ui;
 import Gh.p_2;
 import Hh.A_2;
 import Hh.m_2;
-import nj.b_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body that builds {@link PaymentViewModel} from the scope.
@@ -21,7 +21,7 @@ public final class ViewModelFactory extends m_2 implements p_2 {
 
     @Override
     public Object invoke(Object contextHolder, Object params) {
-        b_2 self = (b_2) contextHolder;
+        Scope self = (Scope) contextHolder;
         // The controller is resolved from the scope by class with no qualifier and no parameters.
         return new PaymentViewModel(
                 x9.a_2.g(self),

@@ -1,7 +1,7 @@
 package podcasts.data
 
 import Sh.L_2
-import Uj.f_2
+import retrofit2.http.GET
 import app.api.ApiErrorResponse
 import resource.Resource
 
@@ -10,6 +10,6 @@ interface PodcastListApi {
     /**
      * Returns the podcast list wrapped in a Resource carrying either data or an API error.
      */
-    @f_2("/api/v1/podcast/list")
+    @GET("/api/v1/podcast/list")
     fun getPodcastList(): L_2<Resource<List<PodcastDto>, ApiErrorResponse>>
 }

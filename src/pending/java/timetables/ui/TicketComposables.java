@@ -719,7 +719,7 @@ public final class TicketComposables {
                     .toString());
         }
         N1.a_2 extras = Xi.a_2.a(storeOwner, current);
-        nj.b_2 koinScope = bj.a_2.a(current);
+        org.koin.core.scope.Scope koinScope = bj.a_2.a(current);
         current.e(-1614864554);
         ViewModel resolved = Yi.a_2.a(Hh.A_2.a(recap.TicketRecapViewModel.class), storeOwner.getViewModelStore(),
                 null, extras, null, koinScope, parameters);

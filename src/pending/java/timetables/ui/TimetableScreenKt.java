@@ -271,7 +271,7 @@ public final class TimetableScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, composerImpl);
-            nj.b_2 koinScope = bj.a_2.a(composerImpl);
+            org.koin.core.scope.Scope koinScope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
             ViewModel resolvedViewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SeatReservationViewModel.class),
                     storeOwner.getViewModelStore(), null, extras, null, koinScope, null);

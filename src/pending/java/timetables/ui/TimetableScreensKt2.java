@@ -79,7 +79,7 @@ public final class TimetableScreensKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
-            nj.b_2 contextHolder = bj.a_2.a(composerImpl);
+            org.koin.core.scope.Scope contextHolder = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
             androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Hh.A_2.a(TimetablesViewModelDelegate.class), owner.U(), null, extras, null, contextHolder, null);
             // Two group ends close the two groups opened just above; dropping either would

@@ -85,7 +85,7 @@ import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import screen.AppScreenKt;
 

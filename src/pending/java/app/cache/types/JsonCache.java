@@ -19,7 +19,7 @@ import base.LazyValue;
 
 import reflect.TypeReference;
 import registry.ScopeRegistry;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -94,7 +94,7 @@ public abstract Class<T> getElementClass();
             Component koinComponent = component;
             // Scoped components use their own scope; all others fall back to the root scope of the
             // global registry.
-            ContextHolder koinScope = koinComponent instanceof ScopedComponent
+            Scope koinScope = koinComponent instanceof ScopedComponent
                 ? ((ScopedComponent) koinComponent).currentScope()
                 : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
             return koinScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null);

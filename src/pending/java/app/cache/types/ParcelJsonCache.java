@@ -19,7 +19,7 @@ import base.LazyKt;
 import base.LazyMode;
 
 import registry.ScopeRegistry;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Converts one value of a fixed class to and from JSON, unlike JsonCache, which works on lists.
@@ -77,7 +77,7 @@ public class ParcelJsonCache<T> implements Component {
             Component koinComponent = component;
             // Scoped components use their own scope; all others fall back to the root scope of the
             // global registry.
-            ContextHolder koinScope = koinComponent instanceof ScopedComponent
+            Scope koinScope = koinComponent instanceof ScopedComponent
                 ? ((ScopedComponent) koinComponent).currentScope()
                 : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
             return koinScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null);

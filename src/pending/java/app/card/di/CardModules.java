@@ -11,28 +11,28 @@ import util.ParcelUtils;
  * is a single instance.
  */
 public final class CardModules {
-    public static final ij.a_2 module = StepStateFragment.module(Definition.INSTANCE);
+    public static final org.koin.core.module.Module module = StepStateFragment.module(Definition.INSTANCE);
 
     public static final class Definition extends Hh.m_2 implements Gh.l_2 {
         public static final Definition INSTANCE = new Definition(1);
 
         @Override
         public final Object invoke(Object o) {
-            ij.a_2 module = (ij.a_2) o;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) o;
             Hh.l_2.f(module, "$this$module");
             // Every definition here uses the same root qualifier, so a binding is told apart only
             // by its class.
-            lj.a_2 qualifier = mj.b_2.c;
-            fj.c_2 kind = fj.c_2.Factory;
-            fj.a_2 ratingDefinition = new fj.a_2<>(qualifier, Hh.A_2.a(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind);
-            module.a(new gj.a_2<>(ratingDefinition));
-            fj.a_2 paymentCardDefinition = new fj.a_2<>(qualifier, Hh.A_2.a(PaymentCardViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind);
-            module.a(new gj.a_2<>(paymentCardDefinition));
+            org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+            org.koin.core.definition.BeanDefinition ratingDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(ratingDefinition));
+            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(paymentCardDefinition));
             // PaymentCardRepository is a factory, so each injection gets a new repository that
             // shares the singleton API.
-            ParcelUtils.register(new fj.a_2<>(qualifier, Hh.A_2.a(PaymentCardRepository.class), null, PaymentCardPresenterDefinition.INSTANCE, kind), module);
-            fj.c_2 singletonKind = fj.c_2.Singleton;
-            gj.d_2 apiFactory = PolicyProvider.registerDefinition(new fj.a_2<>(qualifier, Hh.A_2.a(PaymentCardsApi.class), null, PaymentCardRepositoryDefinition.INSTANCE, singletonKind), module);
+            ParcelUtils.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardRepository.class), null, PaymentCardPresenterDefinition.INSTANCE, kind), module);
+            org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
+            org.koin.core.instance.SingleInstanceFactory apiFactory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardsApi.class), null, PaymentCardRepositoryDefinition.INSTANCE, singletonKind), module);
             // the module asks for its singletons to be created eagerly
             if (module.a) {
                 // The API joins the eager list only when the module asks for it; otherwise it is

@@ -14,8 +14,8 @@ public final class PaymentCardPresenterDefinition extends Hh.m_2 implements Gh.p
 
     @Override
     public final Object invoke(Object contextHolder, Object parametersHolder) {
-        nj.b_2 factory = (nj.b_2) contextHolder;
-        kj.a_2 it = (kj.a_2) parametersHolder;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) contextHolder;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The receiver and parameters are checked non-null before any lookup, so a missing
         // argument fails here rather than in a constructor.
         Hh.l_2.f(factory, "$this$factory");

@@ -12,8 +12,8 @@ public final class PaymentCardRepositoryDefinition extends Hh.m_2 implements Gh.
 
     @Override
     public final Object invoke(Object contextHolder, Object parametersHolder) {
-        nj.b_2 single = (nj.b_2) contextHolder;
-        kj.a_2 it = (kj.a_2) parametersHolder;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) contextHolder;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The cast relies on the Retrofit instance returning an implementation of the requested
         // interface.
         return (PaymentCardsApi) ((RetrofitClient) single.a(null, Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null)).retrofit.b(PaymentCardsApi.class);

@@ -14,8 +14,8 @@ public final class PaymentCardViewModelDefinition extends Hh.m_2 implements Gh.p
 
     @Override
     public final Object invoke(Object contextHolder, Object parametersHolder) {
-        nj.b_2 viewModel = (nj.b_2) contextHolder;
-        kj.a_2 p = (kj.a_2) parametersHolder;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) contextHolder;
+        org.koin.core.parameter.ParametersHolder p = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The first parameter must be a PaymentCard, so callers that pass an id instead of a card
         // fail on this cast.
         PaymentCard card = (PaymentCard) p.a(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", PaymentCard.class));

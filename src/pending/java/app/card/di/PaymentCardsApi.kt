@@ -1,10 +1,10 @@
 package app.card.di
 
 import Sh.L_2
-import Uj.a_2
-import Uj.f_2
-import Uj.i_2
-import Uj.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 import app.api.ApiErrorResponse
 import app.model2.CommonPagingList
 import app.model2.PaymentCardBalance
@@ -23,51 +23,51 @@ interface PaymentCardsApi {
 	/**
 	 * Every call except rename passes the access token in the DKS-MEP-Authorization header.
 	 */
-	@f_2("api/v2/user/paymentCard/list")
+	@GET("api/v2/user/paymentCard/list")
 	fun getPaymentCards(
-			@i_2("DKS-MEP-Authorization") accessToken: String
+			@Header("DKS-MEP-Authorization") accessToken: String
 	): L_2<Resource<List<PaymentCard>, ApiErrorResponse>>
 
-	@o_2("api/v2/user/paymentCard/balance")
+	@POST("api/v2/user/paymentCard/balance")
 	fun getBalance(
-			@i_2("DKS-MEP-Authorization") accessToken: String,
-			@a_2 request: PaymentCardInput
+			@Header("DKS-MEP-Authorization") accessToken: String,
+			@Body request: PaymentCardInput
 	): L_2<Resource<PaymentCardBalance, ApiErrorResponse>>
 
 	/**
 	 * Holds are paged by page number, so a caller must request each page until the server's
 	 * maxPage.
 	 */
-	@o_2("api/v2/user/paymentCard/hold/list")
+	@POST("api/v2/user/paymentCard/hold/list")
 	fun getHolds(
-		@a_2 body: PaymentCardHoldsInput,
-		@i_2("DKS-MEP-Authorization") accessToken: String?
+		@Body body: PaymentCardHoldsInput,
+		@Header("DKS-MEP-Authorization") accessToken: String?
 	): L_2<Resource<CommonPagingList<CardTransaction.HoldTransaction>, ApiErrorResponse>>
 
 	/**
 	 * Transactions are paged by scroll id: this call returns the first page and
 	 * getNextTransactions continues from the returned id.
 	 */
-	@o_2("api/v3/paymentCard/transactions/list")
+	@POST("api/v3/paymentCard/transactions/list")
 	fun getTransactions(
-		@a_2 body: PaymentCardTransactionsInput,
-		@i_2("DKS-MEP-Authorization") accessToken: String?
+		@Body body: PaymentCardTransactionsInput,
+		@Header("DKS-MEP-Authorization") accessToken: String?
 	): L_2<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
 
 	/**
 	 * Rename sends no header token; credentials travel in the body instead.
 	 */
-	@o_2("api/v1/user/paymentCard/rename")
+	@POST("api/v1/user/paymentCard/rename")
 	fun renameCard(
-		@a_2 body: PaymentCardRenameInput
+		@Body body: PaymentCardRenameInput
 	): L_2<Resource<Unit, ApiErrorResponse>>
 
 	/**
 	 * Items may be null, so callers must filter them.
 	 */
-	@o_2("api/v3/paymentCard/transactions/list/next")
+	@POST("api/v3/paymentCard/transactions/list/next")
 	fun getNextTransactions(
-		@a_2 body: PaymentCardTransactionsNextInput,
-		@i_2("DKS-MEP-Authorization") accessToken: String?
+		@Body body: PaymentCardTransactionsNextInput,
+		@Header("DKS-MEP-Authorization") accessToken: String?
 	): L_2<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
 }

@@ -15,8 +15,8 @@ public final class RatingViewModelDefinition extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object contextHolder, Object parametersHolder) {
-        nj.b_2 viewModel = (nj.b_2) contextHolder;
-        kj.a_2 p = (kj.a_2) parametersHolder;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) contextHolder;
+        org.koin.core.parameter.ParametersHolder p = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The first parameter must be a String card id, because the cast fails for any other type.
         String cardId = (String) p.a(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", String.class));
         Context context = SharingStrategy.resolveContext(viewModel);

@@ -72,7 +72,7 @@ import java.util.TreeMap;
 
 import koincompose.KoinScopeProvider;
 import koinextras.ExtrasProvider;
-import koinscope.ContextHolder;
+import org.koin.core.scope.Scope;
 import koinviewmodel.KoinResolver;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -633,7 +633,7 @@ public final class ScreenContent {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ExtrasProvider.defaultExtras(localViewModelStoreOwner, composerImpl);
-            ContextHolder koinScope = KoinScopeProvider.currentKoinScope(composerImpl);
+            Scope koinScope = KoinScopeProvider.currentKoinScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);
             composerImpl.end(false);

@@ -6,7 +6,7 @@ import app.di.PolicyProvider;
 
 import injection.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootScope;
 

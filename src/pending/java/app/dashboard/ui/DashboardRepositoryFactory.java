@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import scopes.ContextHolder;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import network.RetrofitClient;
 

@@ -10,7 +10,7 @@ import collections.Reflection;
 
 import scopes.ContextHolder;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import modules.ScopeHelper;
 

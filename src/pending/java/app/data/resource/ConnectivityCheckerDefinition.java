@@ -8,8 +8,8 @@ public final class ConnectivityCheckerDefinition extends Hh.m_2 implements Gh.p_
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        nj.b_2 single = (nj.b_2) receiver;
-        kj.a_2 it = (kj.a_2) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Hh.l_2.f(single, "$this$single");
         Hh.l_2.f(it, "it");
         return new ConnectivityChecker(x9.a_2.g(single));

@@ -12,11 +12,11 @@ public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ij.a_2 module = (ij.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Hh.l_2.f(module, "$this$module");
-        lj.a_2 scopeQualifier = mj.b_2.c;
-        fj.c_2 kind = fj.c_2.Singleton;
-        gj.d_2 definition = E8.a_2.c(new fj.a_2<>(scopeQualifier, A_2.a(NetworkStatus.class), null, ConnectivityCheckerDefinition.INSTANCE, kind), module);
+        org.koin.core.qualifier.Qualifier scopeQualifier = mj.b_2.c;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory definition = E8.a_2.c(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(NetworkStatus.class), null, ConnectivityCheckerDefinition.INSTANCE, kind), module);
         // The eager-start flag is read once and applies to both singletons.
         boolean createdAtStart = module.a;
         if (createdAtStart) {
@@ -24,7 +24,7 @@ public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         }
         // Registered under ApiConstants, so consumers must request that type, not
         // ApiDigestProvider.
-        gj.d_2 definition2 = E8.a_2.c(new fj.a_2<>(scopeQualifier, A_2.a(ApiConstants.class), null, ApiDigestProviderDefinition.INSTANCE, kind), module);
+        org.koin.core.instance.SingleInstanceFactory definition2 = E8.a_2.c(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(ApiConstants.class), null, ApiDigestProviderDefinition.INSTANCE, kind), module);
         if (createdAtStart) {
             module.c.add(definition2);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ActivationViewModel from account source, account cache and settings, all resolved as
  * default bindings.
  */
-public final class ActivationViewModelDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ActivationViewModelDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ActivationViewModelDefinition INSTANCE = new ActivationViewModelDefinition(2);
 
@@ -22,7 +22,7 @@ public final class ActivationViewModelDefinition extends Lambda<Object> implemen
 	}
 
 	@Override
-	public final ActivationViewModel invoke(nj.b_2 viewModel, kj.a_2 it0)
+	public final ActivationViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it0)
 	{
 		AccountSource accountSource = (AccountSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountSource.class), null);
 

@@ -6,6 +6,6 @@ public final class AppModules {
     /**
      * Built once, during class initialization, from the one-argument module blocks.
      */
-    public static final ij.a_2 sessionModule = ModuleBuilder.module(SessionModule.instance);
-    public static final ij.a_2 loginModule = ModuleBuilder.module(LoginModule.instance);
+    public static final org.koin.core.module.Module sessionModule = ModuleBuilder.module(SessionModule.instance);
+    public static final org.koin.core.module.Module loginModule = ModuleBuilder.module(LoginModule.instance);
 }

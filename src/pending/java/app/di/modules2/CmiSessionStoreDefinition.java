@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the session store from an Encrypter and SettingsProvider, both resolved as default
  * unnamed bindings.
  */
-public final class CmiSessionStoreDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class CmiSessionStoreDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final CmiSessionStoreDefinition INSTANCE = new CmiSessionStoreDefinition(2);
 
@@ -21,7 +21,7 @@ public final class CmiSessionStoreDefinition extends Lambda<Object> implements F
 	}
 
 	@Override
-	public final CmiSessionStoreImpl invoke(nj.b_2 factory, kj.a_2 it0)
+	public final CmiSessionStoreImpl invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		Encrypter encrypter = (Encrypter) factory.a(null, Reflection.getOrCreateKotlinClass(Encrypter.class), null);
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a ContextUseCase that needs the Android Context as well as a LocationController.
  */
-public final class ContextDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ContextDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ContextDefinition INSTANCE = new ContextDefinition(2);
 
@@ -21,7 +21,7 @@ public final class ContextDefinition extends Lambda<Object> implements Function2
 	}
 
 	@Override
-	public final ContextUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final ContextUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// The Context is obtained through SharingStrategy rather than a typed lookup like the
 		// other dependencies.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a SessionManagerImpl with no dependencies, ignoring both the scope and the parameters.
  */
-public final class EmptyDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class EmptyDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final EmptyDefinition INSTANCE = new EmptyDefinition(2);
 
@@ -17,7 +17,7 @@ public final class EmptyDefinition extends Lambda<Object> implements Function2<n
 	}
 
 	@Override
-	public final Object invoke(nj.b_2 factory, kj.a_2 it0)
+	public final Object invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		return new SessionManagerImpl();
 	}

@@ -15,7 +15,7 @@ import login.ProviderPresenter;
  * Builds ExchangeCodeForToken from six resolved dependencies, including the ProviderPresenter and
  * LoginOutputHandler definitions.
  */
-public final class ExchangeCodeForTokenDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ExchangeCodeForTokenDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ExchangeCodeForTokenDefinition INSTANCE = new ExchangeCodeForTokenDefinition(2);
 
@@ -25,7 +25,7 @@ public final class ExchangeCodeForTokenDefinition extends Lambda<Object> impleme
 	}
 
 	@Override
-	public final ExchangeCodeForToken invoke(nj.b_2 factory, kj.a_2 it0)
+	public final ExchangeCodeForToken invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// The first five dependencies are resolved in constructor order before the call.
 		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);

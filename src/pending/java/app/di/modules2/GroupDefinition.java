@@ -10,7 +10,7 @@ import login.GroupPresenter;
  * Builds a GroupPresenter from the AccessTokenProvider held by the resolving scope; the second
  * argument is never read.
  */
-public final class GroupDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class GroupDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final GroupDefinition INSTANCE = new GroupDefinition(2);
 
@@ -20,7 +20,7 @@ public final class GroupDefinition extends Lambda<Object> implements Function2<n
 	}
 
 	@Override
-	public final GroupPresenter invoke(nj.b_2 factory, kj.a_2 it0)
+	public final GroupPresenter invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// The resolved instance is cast straight to AccessTokenProvider, so a differently typed
 		// binding fails here with ClassCastException.

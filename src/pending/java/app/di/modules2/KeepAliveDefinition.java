@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the keep-alive controller, which needs the Application object, the keep-alive use case,
  * settings and the activity holder.
  */
-public final class KeepAliveDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class KeepAliveDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final KeepAliveDefinition INSTANCE = new KeepAliveDefinition(2);
 
@@ -24,7 +24,7 @@ public final class KeepAliveDefinition extends Lambda<Object> implements Functio
 	}
 
 	@Override
-	public final KeepAliveControllerImpl invoke(nj.b_2 single, kj.a_2 it0)
+	public final KeepAliveControllerImpl invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// The Application comes from SharingStrategy instead of a typed lookup, unlike the other
 		// three dependencies.

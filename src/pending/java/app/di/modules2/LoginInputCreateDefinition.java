@@ -11,7 +11,7 @@ import login.LoginInputCreateUseCase;
 /**
  * Builds LoginInputCreateUseCase from remote store, instance-id use case and session store.
  */
-public final class LoginInputCreateDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class LoginInputCreateDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final LoginInputCreateDefinition INSTANCE = new LoginInputCreateDefinition(2);
 
@@ -21,7 +21,7 @@ public final class LoginInputCreateDefinition extends Lambda<Object> implements 
 	}
 
 	@Override
-	public final LoginInputCreateUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final LoginInputCreateUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		RemoteStore remoteStore = (RemoteStore) factory.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
 

@@ -13,11 +13,11 @@ public final class LoginModule extends Hh.m_2 implements Gh.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ij.a_2 module = (ij.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Hh.l_2.f(module, "$this$module");
         // This is the only definition. Many of its dependencies, such as LoginUriProvider and
         // BioLoginUseCase, are defined in SessionModule.
-        fj.a_2 beanDefinition = new fj.a_2(mj.b_2.c, Hh.A_2.a(ClientLoginViewModel.class), null, LoginViewModelFactory.instance, fj.c_2.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(mj.b_2.c, Hh.A_2.a(ClientLoginViewModel.class), null, LoginViewModelFactory.instance, org.koin.core.definition.Kind.Factory);
         ParcelUtils.addToModule(beanDefinition, module);
         return th.r_2.a;
     }

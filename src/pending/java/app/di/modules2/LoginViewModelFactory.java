@@ -38,8 +38,8 @@ public final class LoginViewModelFactory extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // Seventeen lookups, one per ClientLoginViewModel argument, in the constructor's order.

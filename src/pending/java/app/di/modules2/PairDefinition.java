@@ -11,7 +11,7 @@ import stub.StubUseCase;
  * Builds a LoginOutputHandler; the declared return type narrows the Object of the Function2
  * contract.
  */
-public final class PairDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class PairDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final PairDefinition INSTANCE = new PairDefinition(2);
 
@@ -21,7 +21,7 @@ public final class PairDefinition extends Lambda<Object> implements Function2<nj
 	}
 
 	@Override
-	public final LoginOutputHandler invoke(nj.b_2 factory, kj.a_2 it0)
+	public final LoginOutputHandler invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Dependencies are resolved in the order the constructor takes them, settings first and
 		// then the StubUseCase.

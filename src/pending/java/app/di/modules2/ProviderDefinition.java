@@ -12,7 +12,7 @@ import login.FetchInstanceIdUseCase;
  * Builds FetchInstanceIdUseCase; the lookups run in a different order from the constructor
  * arguments.
  */
-public final class ProviderDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ProviderDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ProviderDefinition INSTANCE = new ProviderDefinition(2);
 
@@ -22,7 +22,7 @@ public final class ProviderDefinition extends Lambda<Object> implements Function
 	}
 
 	@Override
-	public final FetchInstanceIdUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final FetchInstanceIdUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Session store and token provider are resolved before the network call, but the
 		// constructor takes the network call first.

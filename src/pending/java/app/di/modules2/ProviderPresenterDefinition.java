@@ -10,7 +10,7 @@ import login.ProviderPresenter;
  * Builds a ProviderPresenter around the resolved AccessTokenProvider; the parameters argument is
  * not used.
  */
-public final class ProviderPresenterDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ProviderPresenterDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ProviderPresenterDefinition INSTANCE = new ProviderPresenterDefinition(2);
 
@@ -20,7 +20,7 @@ public final class ProviderPresenterDefinition extends Lambda<Object> implements
 	}
 
 	@Override
-	public final ProviderPresenter invoke(nj.b_2 factory, kj.a_2 it0)
+	public final ProviderPresenter invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
 

@@ -13,7 +13,7 @@ import sso.usecase.QuadUseCase;
  * Builds a QuadUseCase from four resolved dependencies; the parameters object passed as the second
  * argument is ignored.
  */
-public final class QuadDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class QuadDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final QuadDefinition INSTANCE = new QuadDefinition(2);
 
@@ -23,7 +23,7 @@ public final class QuadDefinition extends Lambda<Object> implements Function2<nj
 	}
 
 	@Override
-	public final QuadUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final QuadUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Each lookup uses a null qualifier and null parameters, so only the default unnamed
 		// binding of each type is fetched.

@@ -56,76 +56,76 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ij.a_2 module = (ij.a_2) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Hh.l_2.f(module, "$this$module");
         // Every definition here shares this qualifier, and the third constructor argument is
         // always null.
-        lj.a_2 qualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
         // Used by every definition except ValueSlot and KeepAliveControllerImpl, which use
         // Singleton.
-        fj.c_2 kind = fj.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The builders' invoke bodies decide which other types must be registered as well. For
         // example, BioLoginUseCase needs AccessTokenProvider, LoginInputCreateUseCase,
         // StringCallback and CreateNetworkCall.
-        fj.a_2 beanDefinition = new fj.a_2(qualifier, Hh.A_2.a(LoginUriProvider.class), null, TripleDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition));
-        fj.a_2 beanDefinition2 = new fj.a_2(qualifier, Hh.A_2.a(StubUseCase.class), null, StubDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition2));
-        fj.a_2 beanDefinition3 = new fj.a_2(qualifier, Hh.A_2.a(FetchInstanceIdUseCase.class), null, ProviderDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition3));
-        fj.a_2 beanDefinition4 = new fj.a_2(qualifier, Hh.A_2.a(LoginInputCreateUseCase.class), null, ProviderDefinitionB.instance, kind);
-        module.a(new gj.a_2(beanDefinition4));
-        fj.a_2 beanDefinition5 = new fj.a_2(qualifier, Hh.A_2.a(ProviderPresenterC.class), null, ProviderDefinitionC.instance, kind);
-        module.a(new gj.a_2(beanDefinition5));
-        fj.a_2 beanDefinition6 = new fj.a_2(qualifier, Hh.A_2.a(ExchangeCodeForToken.class), null, ProviderDefinitionD.instance, kind);
-        module.a(new gj.a_2(beanDefinition6));
-        fj.a_2 beanDefinition7 = new fj.a_2(qualifier, Hh.A_2.a(WrapperUseCase.class), null, WrapperDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition7));
-        fj.a_2 beanDefinition8 = new fj.a_2(qualifier, Hh.A_2.a(CaseMobileCertificateInitUseCase.class), null, SessionRepositoryFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition8));
-        fj.a_2 beanDefinition9 = new fj.a_2(qualifier, Hh.A_2.a(BioLoginUseCase.class), null, SessionUseCaseFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition9));
-        fj.a_2 beanDefinition10 = new fj.a_2(qualifier, Hh.A_2.a(VerifyChallengeUseCase.class), null, ConsentUseCaseFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition10));
-        fj.a_2 beanDefinition11 = new fj.a_2(qualifier, Hh.A_2.a(AppState.class), null, AppStateFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition11));
-        fj.a_2 beanDefinition12 = new fj.a_2(qualifier, Hh.A_2.a(AccountSource.class), null, DeviceInfoFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition12));
-        fj.a_2 beanDefinition13 = new fj.a_2(qualifier, Hh.A_2.a(ReactivateUseCase.class), null, ProfileFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition13));
-        fj.a_2 beanDefinition14 = new fj.a_2(qualifier, Hh.A_2.a(AccountCache.class), null, ClientFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition14));
-        fj.a_2 beanDefinition15 = new fj.a_2(qualifier, Hh.A_2.a(LoginResultCollector.class), null, ConfigFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition15));
-        fj.a_2 beanDefinition16 = new fj.a_2(qualifier, Hh.A_2.a(KeepAliveUseCase.class), null, SessionControllerFactory.instance, kind);
-        module.a(new gj.a_2(beanDefinition16));
-        fj.a_2 beanDefinition17 = new fj.a_2(qualifier, Hh.A_2.a(GroupPresenter.class), null, GroupDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition17));
-        fj.a_2 beanDefinition18 = new fj.a_2(qualifier, Hh.A_2.a(LoginOutputHandler.class), null, PairDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition18));
-        fj.a_2 beanDefinition19 = new fj.a_2(qualifier, Hh.A_2.a(QuadUseCase.class), null, QuadDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition19));
-        fj.a_2 beanDefinition20 = new fj.a_2(qualifier, Hh.A_2.a(AccessTokenProvider.class), null, SingleDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition20));
-        fj.a_2 beanDefinition21 = new fj.a_2(qualifier, Hh.A_2.a(CmiSessionStore.class), null, PairDefinitionB.instance, kind);
-        module.a(new gj.a_2(beanDefinition21));
-        fj.a_2 beanDefinition22 = new fj.a_2(qualifier, Hh.A_2.a(SessionManager2.class), null, EmptyDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition22));
-        fj.a_2 beanDefinition23 = new fj.a_2(qualifier, Hh.A_2.a(StringCallback.class), null, ContextDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition23));
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginUriProvider.class), null, TripleDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition));
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(StubUseCase.class), null, StubDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition2));
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(FetchInstanceIdUseCase.class), null, ProviderDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition3));
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginInputCreateUseCase.class), null, ProviderDefinitionB.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition4));
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ProviderPresenterC.class), null, ProviderDefinitionC.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition5));
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ExchangeCodeForToken.class), null, ProviderDefinitionD.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition6));
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(WrapperUseCase.class), null, WrapperDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition7));
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(CaseMobileCertificateInitUseCase.class), null, SessionRepositoryFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition8));
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(BioLoginUseCase.class), null, SessionUseCaseFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition9));
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(VerifyChallengeUseCase.class), null, ConsentUseCaseFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition10));
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(AppState.class), null, AppStateFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition11));
+        org.koin.core.definition.BeanDefinition beanDefinition12 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(AccountSource.class), null, DeviceInfoFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition12));
+        org.koin.core.definition.BeanDefinition beanDefinition13 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ReactivateUseCase.class), null, ProfileFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition13));
+        org.koin.core.definition.BeanDefinition beanDefinition14 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(AccountCache.class), null, ClientFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition14));
+        org.koin.core.definition.BeanDefinition beanDefinition15 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginResultCollector.class), null, ConfigFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition15));
+        org.koin.core.definition.BeanDefinition beanDefinition16 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(KeepAliveUseCase.class), null, SessionControllerFactory.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition16));
+        org.koin.core.definition.BeanDefinition beanDefinition17 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(GroupPresenter.class), null, GroupDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition17));
+        org.koin.core.definition.BeanDefinition beanDefinition18 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginOutputHandler.class), null, PairDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition18));
+        org.koin.core.definition.BeanDefinition beanDefinition19 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(QuadUseCase.class), null, QuadDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition19));
+        org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(AccessTokenProvider.class), null, SingleDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition20));
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(CmiSessionStore.class), null, PairDefinitionB.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition21));
+        org.koin.core.definition.BeanDefinition beanDefinition22 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(SessionManager2.class), null, EmptyDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition22));
+        org.koin.core.definition.BeanDefinition beanDefinition23 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(StringCallback.class), null, ContextDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition23));
         // Registered through ParcelUtils.addToModule instead of module.a with gj.a_2, as
         // ActivationViewModel is below.
-        ParcelUtils.addToModule(new fj.a_2(qualifier, Hh.A_2.a(Fetcher.class), null, SourceDefinition.instance, kind), module);
-        fj.c_2 kind2 = fj.c_2.Singleton;
-        fj.a_2 beanDefinition24 = new fj.a_2(qualifier, Hh.A_2.a(ValueSlot.class), null, SingletonDefinition.instance, kind2);
-        gj.d_2 singleFactoryInstance = PolicyProvider.registerDefinition(beanDefinition24, module);
+        ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(Fetcher.class), null, SourceDefinition.instance, kind), module);
+        org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.definition.BeanDefinition beanDefinition24 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ValueSlot.class), null, SingletonDefinition.instance, kind2);
+        org.koin.core.instance.SingleInstanceFactory singleFactoryInstance = PolicyProvider.registerDefinition(beanDefinition24, module);
         // module.a is read once here; both singletons join module.c only when it is true.
         boolean z = module.a;
         if (z) {
             module.c.add(singleFactoryInstance);
         }
-        fj.a_2 beanDefinition25 = new fj.a_2(qualifier, Hh.A_2.a(KeepAliveControllerImpl.class), null, KeepAliveDefinition.instance, kind2);
-        gj.c_2 singleFactoryInstance2 = PolicyProvider.registerDefinition(beanDefinition25, module);
+        org.koin.core.definition.BeanDefinition beanDefinition25 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(KeepAliveControllerImpl.class), null, KeepAliveDefinition.instance, kind2);
+        org.koin.core.instance.InstanceFactory singleFactoryInstance2 = PolicyProvider.registerDefinition(beanDefinition25, module);
         if (z) {
             // The cast requires module.c to be a HashSet. Adding an equal element a second time
             // leaves the set unchanged.
@@ -136,7 +136,7 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
         Hh.e_2 secondaryT = Hh.A_2.a(SessionListener.class);
         // Must follow registerDefinition, which produced the singleFactoryInstance2 whose
         // definition receives the extra type.
-        fj.a_2 definition = singleFactoryInstance2.a;
+        org.koin.core.definition.BeanDefinition definition = singleFactoryInstance2.a;
         definition.f = uh.u_2.p0((Collection) definition.f, secondaryT);
         // The key combines the SessionListener type with definition.c and definition.a_7.
         String indexKey = CommonUtils2.koinIndexKey(secondaryT, definition.c, definition.a_7);
@@ -146,9 +146,9 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
         // SessionListener.
         module.d.put(indexKey, singleFactoryInstance2);
         // kind is still Factory here; only kind2 is Singleton.
-        fj.a_2 beanDefinition26 = new fj.a_2(qualifier, Hh.A_2.a(LoginViewModel.class), null, ViewModelDefinition.instance, kind);
-        module.a(new gj.a_2(beanDefinition26));
-        fj.a_2 beanDefinition27 = new fj.a_2(qualifier, Hh.A_2.a(ActivationViewModel.class), null, ViewModelDefinitionB.instance, kind);
+        org.koin.core.definition.BeanDefinition beanDefinition26 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginViewModel.class), null, ViewModelDefinition.instance, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition26));
+        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ActivationViewModel.class), null, ViewModelDefinitionB.instance, kind);
         ParcelUtils.addToModule(beanDefinition27, module);
         return th.r_2.a;
     }

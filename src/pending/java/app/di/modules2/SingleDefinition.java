@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Declared to return Object, yet always yields a CmiServiceImpl built from the resolved
  * SettingsProvider.
  */
-public final class SingleDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class SingleDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final SingleDefinition INSTANCE = new SingleDefinition(2);
 
@@ -20,7 +20,7 @@ public final class SingleDefinition extends Lambda<Object> implements Function2<
 	}
 
 	@Override
-	public final Object invoke(nj.b_2 factory, kj.a_2 it0)
+	public final Object invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Only settings are needed; the parameters argument is not consulted.
 		SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);

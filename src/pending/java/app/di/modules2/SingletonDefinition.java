@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a fresh ValueSlotImpl; nothing is resolved from the scope and the parameters are unused.
  */
-public final class SingletonDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class SingletonDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final SingletonDefinition INSTANCE = new SingletonDefinition(2);
 
@@ -17,7 +17,7 @@ public final class SingletonDefinition extends Lambda<Object> implements Functio
 	}
 
 	@Override
-	public final ValueSlotImpl invoke(nj.b_2 single, kj.a_2 it0)
+	public final ValueSlotImpl invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it0)
 	{
 		return new ValueSlotImpl();
 	}

@@ -10,7 +10,7 @@ import oauth.OAuthV2TokenApi;
 /**
  * Builds the SSO authorization repository on top of the OAuth v2 token API and the colour palette.
  */
-public final class SourceDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class SourceDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final SourceDefinition INSTANCE = new SourceDefinition(2);
 
@@ -20,7 +20,7 @@ public final class SourceDefinition extends Lambda<Object> implements Function2<
 	}
 
 	@Override
-	public final SsoAuthorizationRepositoryImpl invoke(nj.b_2 factory, kj.a_2 it0)
+	public final SsoAuthorizationRepositoryImpl invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Both lookups use null qualifier and parameters, so any named binding of these types is
 		// bypassed.

@@ -7,7 +7,7 @@ import stub.StubUseCase;
 /**
  * Creates a StubUseCase with no dependencies; both arguments are ignored.
  */
-public final class StubDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class StubDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final StubDefinition INSTANCE = new StubDefinition(2);
 
@@ -17,7 +17,7 @@ public final class StubDefinition extends Lambda<Object> implements Function2<nj
 	}
 
 	@Override
-	public final StubUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final StubUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		return new StubUseCase();
 	}

@@ -12,7 +12,7 @@ import login.LoginInputCreateUseCase;
  * Builds the LoginUriProvider that combines login input creation, a string callback and a provider
  * adapter.
  */
-public final class TripleDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class TripleDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final TripleDefinition INSTANCE = new TripleDefinition(2);
 
@@ -22,7 +22,7 @@ public final class TripleDefinition extends Lambda<Object> implements Function2<
 	}
 
 	@Override
-	public final LoginUriProvider invoke(nj.b_2 factory, kj.a_2 it0)
+	public final LoginUriProvider invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Resolving LoginInputCreateUseCase here in turn pulls RemoteStore, FetchInstanceIdUseCase
 		// and CmiSessionStore through its own definition.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds LoginViewModel from the Context and thirteen resolved dependencies; the parameters
  * argument is never read.
  */
-public final class ViewModelDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ViewModelDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ViewModelDefinition INSTANCE = new ViewModelDefinition(2);
 
@@ -34,7 +34,7 @@ public final class ViewModelDefinition extends Lambda<Object> implements Functio
 	}
 
 	@Override
-	public final LoginViewModel invoke(nj.b_2 viewModel, kj.a_2 it0)
+	public final LoginViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// The Context is obtained through SharingStrategy, not through a typed lookup.
 		Context context = SharingStrategy.resolveContext(viewModel);

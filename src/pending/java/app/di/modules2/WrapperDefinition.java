@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds WrapperUseCase around a single resolved CreateNetworkCall; the parameters argument is
  * ignored.
  */
-public final class WrapperDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class WrapperDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final WrapperDefinition INSTANCE = new WrapperDefinition(2);
 
@@ -20,7 +20,7 @@ public final class WrapperDefinition extends Lambda<Object> implements Function2
 	}
 
 	@Override
-	public final WrapperUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final WrapperUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
 

@@ -29,41 +29,41 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ij.a_2 module = (ij.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.f(module, "$this$module");
-        lj.a_2 rootQualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
         // Using Factory here means no object is cached. Components that hold state, such as
         // StatusRepository, are recreated per request.
-        fj.c_2 kind = fj.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The registration order does not matter for resolution. Dependencies are looked up
         // lazily, when an instance is requested.
-        fj.a_2 trustConfigDefinition = new fj.a_2(rootQualifier, Reflection.a(TrustConfig.class), null, TrustListLoader.INSTANCE, kind);
-        module.a(new gj.a_2(trustConfigDefinition));
-        fj.a_2 trustManagerDefinition = new fj.a_2(rootQualifier, Reflection.a(TrustManagerProvider.class), null, LocalStoreFactory.INSTANCE, kind);
-        module.a(new gj.a_2(trustManagerDefinition));
-        fj.a_2 keyManagersDefinition = new fj.a_2(rootQualifier, Reflection.a(ApplicationKeyManagersProvider.class), null, CardListFactory.INSTANCE, kind);
-        module.a(new gj.a_2(keyManagersDefinition));
-        fj.a_2 providerAdapterDefinition = new fj.a_2(rootQualifier, Reflection.a(ProviderAdapter.class), null, CardMapperFactory.INSTANCE, kind);
-        module.a(new gj.a_2(providerAdapterDefinition));
-        fj.a_2 networkCallDefinition = new fj.a_2(rootQualifier, Reflection.a(CreateNetworkCall.class), null, PaymentMethodsUseCaseFactory.INSTANCE, kind);
-        module.a(new gj.a_2(networkCallDefinition));
-        fj.a_2 statusRepositoryDefinition = new fj.a_2(rootQualifier, Reflection.a(StatusRepository.class), null, CardLimitFactory.INSTANCE, kind);
-        module.a(new gj.a_2(statusRepositoryDefinition));
-        fj.a_2 remoteStoreDefinition = new fj.a_2(rootQualifier, Reflection.a(RemoteStore.class), null, TransactionStoreFactory.INSTANCE, kind);
-        module.a(new gj.a_2(remoteStoreDefinition));
-        fj.a_2 pkcs12Definition = new fj.a_2(rootQualifier, Reflection.a(Pkcs12KeyManagerProvider.class), null, CardDetailFactory.INSTANCE, kind);
-        module.a(new gj.a_2(pkcs12Definition));
+        org.koin.core.definition.BeanDefinition trustConfigDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(TrustConfig.class), null, TrustListLoader.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(trustConfigDefinition));
+        org.koin.core.definition.BeanDefinition trustManagerDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(TrustManagerProvider.class), null, LocalStoreFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(trustManagerDefinition));
+        org.koin.core.definition.BeanDefinition keyManagersDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(ApplicationKeyManagersProvider.class), null, CardListFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(keyManagersDefinition));
+        org.koin.core.definition.BeanDefinition providerAdapterDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(ProviderAdapter.class), null, CardMapperFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(providerAdapterDefinition));
+        org.koin.core.definition.BeanDefinition networkCallDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(CreateNetworkCall.class), null, PaymentMethodsUseCaseFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(networkCallDefinition));
+        org.koin.core.definition.BeanDefinition statusRepositoryDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(StatusRepository.class), null, CardLimitFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(statusRepositoryDefinition));
+        org.koin.core.definition.BeanDefinition remoteStoreDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(RemoteStore.class), null, TransactionStoreFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(remoteStoreDefinition));
+        org.koin.core.definition.BeanDefinition pkcs12Definition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(Pkcs12KeyManagerProvider.class), null, CardDetailFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(pkcs12Definition));
         // Only the interface type is bound. Asking for SslContextProviderImpl directly would not
         // find this definition.
-        fj.a_2 sslContextDefinition = new fj.a_2(rootQualifier, Reflection.a(SslContextProvider.class), null, CardStoreFactory.INSTANCE, kind);
-        module.a(new gj.a_2(sslContextDefinition));
-        fj.a_2 appConfigDefinition = new fj.a_2(rootQualifier, Reflection.a(AppConfigProvider.class), null, PaymentSessionFactory.INSTANCE, kind);
-        module.a(new gj.a_2(appConfigDefinition));
-        fj.a_2 statusProviderDefinition = new fj.a_2(rootQualifier, Reflection.a(StatusProvider.class), null, TransactionFactory.INSTANCE, kind);
-        module.a(new gj.a_2(statusProviderDefinition));
+        org.koin.core.definition.BeanDefinition sslContextDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(SslContextProvider.class), null, CardStoreFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(sslContextDefinition));
+        org.koin.core.definition.BeanDefinition appConfigDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(AppConfigProvider.class), null, PaymentSessionFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(appConfigDefinition));
+        org.koin.core.definition.BeanDefinition statusProviderDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(StatusProvider.class), null, TransactionFactory.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory(statusProviderDefinition));
         // Logger is registered through a helper rather than by calling module.a directly like the
         // others.
-        p0_2.j(new fj.a_2(rootQualifier, Reflection.a(Logger.class), null, EmptyRepositoryFactory.INSTANCE, kind), module);
+        p0_2.j(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.a(Logger.class), null, EmptyRepositoryFactory.INSTANCE, kind), module);
         return Unit.INSTANCE;
     }
 

@@ -4,5 +4,5 @@ public final class PaymentModules {
     /**
      * Module built once when the class is initialized, from the definition lambda below.
      */
-    public static final ij.a_2 modelModule = x9.m_2.h(PaymentModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module modelModule = x9.m_2.h(PaymentModuleDefinition.INSTANCE);
 }

@@ -18,9 +18,9 @@ public final class TransactionStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        nj.b_2 contextHolder = (nj.b_2) receiver;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((kj.a_2) parameters, "it");
+        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
         return new RemoteStore((StatusProvider) contextHolder.a(null, Reflection.a(StatusProvider.class), null), (ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
     }
 

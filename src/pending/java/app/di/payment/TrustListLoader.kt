@@ -11,8 +11,8 @@ import java.security.NoSuchAlgorithmException
 import java.security.PublicKey
 import java.security.Signature
 import kotlin.experimental.inv
-import parameters.ParametersHolder
-import scope.ContextHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.formatting.SharingStrategy
 import trust.SslContexts
 import trust.StringTable
@@ -23,8 +23,8 @@ import model.TrustListSignatureSet
 import model.TrustListPayload
 import dto.TrustListDto
 
-class TrustListLoader : (ContextHolder, ParametersHolder) -> TrustConfig {
-    override fun invoke(scope: ContextHolder, params: ParametersHolder): TrustConfig  {
+class TrustListLoader : (Scope, ParametersHolder) -> TrustConfig {
+    override fun invoke(scope: Scope, params: ParametersHolder): TrustConfig  {
         val application = SharingStrategy.resolveApplication(scope)
 
         // The embedded trust list is stored inverted and reversed

@@ -62,7 +62,7 @@ public final class CloseableDialog
             }
 
             N1.a_2 extras = Xi.a_2.a(owner, composer);
-            nj.b_2 scope = bj.a_2.a(composer);
+            org.koin.core.scope.Scope scope = bj.a_2.a(composer);
             composer.e(-1614864554);
             // The view model is keyed by class and owner, so every use under the same owner shares
             // one instance.

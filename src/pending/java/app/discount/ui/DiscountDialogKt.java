@@ -56,7 +56,7 @@ public final class DiscountDialogKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
-            nj.b_2 scope = bj.a_2.a(composerImpl);
+            org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
             d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(PassengerSelectionViewModel.class), owner.U(), null, extras, null, scope, null);
             composerImpl.T(false);

@@ -43,7 +43,7 @@ implements Function0<Object> {
             }
             Fragment hostFragment = (Fragment)this.fragment;
             N1.a_2 extras = activityExtras == null ? hostFragment.h() : activityExtras;
-            nj.b_2 scope = I4.a_2.f(hostFragment);
+            org.koin.core.scope.Scope scope = I4.a_2.f(hostFragment);
             return Yi.a_2.a(Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), store, null, extras, null, scope, null);
         }
         ((Function1)this.fragment).invoke(this.ownerProvider);

@@ -21,8 +21,8 @@ public final class HelpCategoryViewModelDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        nj.b_2 viewModel = (nj.b_2) receiver;
-        kj.a_2 parameters = (kj.a_2) params;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Parameter 0 is checked as HelpCategory before casting; the repository is resolved
         // unqualified from the container.
         return new HelpCategoryViewModel((HelpCategory) parameters.a(0, H_2.d(viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>", HelpCategory.class)), (HelpRepository) viewModel.a(null, A_2.a(HelpRepository.class), null));

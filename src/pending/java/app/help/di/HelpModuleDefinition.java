@@ -29,38 +29,38 @@ public final class HelpModuleDefinition extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ij.a_2 module = (ij.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Hh.l_2.f(module, "$this$module");
-        lj.a_2 scopeQualifier = mj.b_2.c;
-        fj.c_2 kind = fj.c_2.Factory;
+        org.koin.core.qualifier.Qualifier scopeQualifier = mj.b_2.c;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // All view models are factories, so each request gets a new instance rather than sharing
         // state.
-        fj.a_2 categoriesDefinition = new fj.a_2<>(scopeQualifier, A_2.a(HelpCategoriesViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind);
-        module.a(new gj.a_2<>(categoriesDefinition));
-        fj.a_2 categoryDefinition = new fj.a_2<>(scopeQualifier, A_2.a(HelpCategoryViewModel.class), null, HelpCategoryViewModelDefinition.INSTANCE, kind);
-        module.a(new gj.a_2<>(categoryDefinition));
-        fj.a_2 searchDefinition = new fj.a_2<>(scopeQualifier, A_2.a(HelpSearchViewModel.class), null, HelpEntriesViewModelDefinition.INSTANCE, kind);
-        module.a(new gj.a_2<>(searchDefinition));
-        fj.a_2 repositoryDefinition = new fj.a_2<>(scopeQualifier, A_2.a(HelpRepository.class), null, HelpEntryRepositoryDefinition.INSTANCE, kind);
-        module.a(new gj.a_2<>(repositoryDefinition));
+        org.koin.core.definition.BeanDefinition categoriesDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(HelpCategoriesViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(categoriesDefinition));
+        org.koin.core.definition.BeanDefinition categoryDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(HelpCategoryViewModel.class), null, HelpCategoryViewModelDefinition.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(categoryDefinition));
+        org.koin.core.definition.BeanDefinition searchDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(HelpSearchViewModel.class), null, HelpEntriesViewModelDefinition.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(searchDefinition));
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(HelpRepository.class), null, HelpEntryRepositoryDefinition.INSTANCE, kind);
+        module.a(new org.koin.core.instance.FactoryInstanceFactory<>(repositoryDefinition));
         // Must match the qualifier used in HelpEntryRepositoryDefinition to fetch the
         // SynchronizationControllerBase.
-        lj.a_2 helpEntryQualifier = i_2.t("help_entry");
-        fj.a_2 sectionDefinition = new fj.a_2<>(scopeQualifier, A_2.a(HelpSection.class), helpEntryQualifier, HelpEntryViewModelDefinition.INSTANCE, kind);
-        gj.c_2 sectionFactory = new gj.a_2<>(sectionDefinition);
+        org.koin.core.qualifier.Qualifier helpEntryQualifier = i_2.t("help_entry");
+        org.koin.core.definition.BeanDefinition sectionDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(HelpSection.class), helpEntryQualifier, HelpEntryViewModelDefinition.INSTANCE, kind);
+        org.koin.core.instance.InstanceFactory sectionFactory = new org.koin.core.instance.FactoryInstanceFactory<>(sectionDefinition);
         module.a(sectionFactory);
         // Also bind the help section as a SynchronizationControllerBase
         Hh.e_2 secondaryType = A_2.a(SynchronizationControllerBase.class);
         // Adding the secondary type to the definition and registering the same factory under a
         // second mapping key makes the qualified SynchronizationControllerBase lookup return a
         // HelpSection.
-        fj.a_2 definition = sectionFactory.a;
+        org.koin.core.definition.BeanDefinition definition = sectionFactory.a;
         definition.f = u_2.p0((Collection) definition.f, secondaryType);
         String mapping = p9.d_2.k(secondaryType, definition.c, definition.a_7);
         Hh.l_2.f(mapping, "mapping");
         module.d.put(mapping, sectionFactory);
-        fj.c_2 singleKind = fj.c_2.Singleton;
-        gj.d_2 apiFactory = E8.a_2.c(new fj.a_2<>(scopeQualifier, A_2.a(FaqSyncApi.class), null, HelpDefinitionLookup.INSTANCE, singleKind), module);
+        org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory apiFactory = E8.a_2.c(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(FaqSyncApi.class), null, HelpDefinitionLookup.INSTANCE, singleKind), module);
         // Singletons are queued for eager creation only when the module was created with that flag
         // set.
         if (module.a) {

@@ -18,8 +18,8 @@ public final class HomeViewModelDefinition extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        nj.b_2 factory = (nj.b_2) receiver;
-        kj.a_2 it = (kj.a_2) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         l_2.f(factory, "$this$viewModel");
         l_2.f(it, "it");
         return new HelpCategoriesViewModel((FeatureFlagStore) factory.a(null, A_2.a(FeatureFlagStore.class), null));

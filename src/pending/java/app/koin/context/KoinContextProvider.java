@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.ProvidableCompositionLocal;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import org.koin.compose.error.UnknownKoinContext;
 
@@ -33,7 +33,7 @@ public final class KoinContextProvider {
         koinContextKey = CompositionLocals.compositionLocalOf(UnknownContextFallbackB.INSTANCE);
     }
 
-    public static final ContextHolder getKoin(Composer composer) {
+    public static final Scope getKoin(Composer composer) {
         composer.startReplaceableGroup(1872955113);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
@@ -41,7 +41,7 @@ public final class KoinContextProvider {
         // recompositions return the cached value, even if a provider appears afterwards.
         if (rememberedValue == Composer.Companion.Empty) {
             try {
-                rememberedValue = (ContextHolder) composer.consume(koinContextKey);
+                rememberedValue = (Scope) composer.consume(koinContextKey);
             } catch (UnknownKoinContext unused) {
                 // Both reads of the global store throw IllegalStateException when it is null. The
                 // fallback therefore needs a started Koin application.
@@ -55,7 +55,7 @@ public final class KoinContextProvider {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
                 Object obj = koinStore2.registry;
-                ContextHolder contextHolder2 = ((KoinRegistry) obj).koin;
+                Scope contextHolder2 = ((KoinRegistry) obj).koin;
                 rememberedValue = contextHolder2;
             }
             // Both the consumed holder and the fallback holder are cached here.
@@ -64,7 +64,7 @@ public final class KoinContextProvider {
         // Groups must close in the reverse order of their start calls. The inner remember group
         // closes before the outer one.
         composer.endReplaceableGroup();
-        ContextHolder contextHolder3 = (ContextHolder) rememberedValue;
+        Scope contextHolder3 = (Scope) rememberedValue;
         composer.endReplaceableGroup();
         return contextHolder3;
     }

@@ -6,5 +6,5 @@ public final class AppModules {
     /**
      * Built once, when AppModules is first loaded, from AppModuleDefinition.
      */
-    public static final ij.a_2 appModule = ModuleBuilder.buildModule(AppModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module appModule = ModuleBuilder.buildModule(AppModuleDefinition.INSTANCE);
 }

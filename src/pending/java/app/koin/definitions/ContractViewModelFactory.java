@@ -25,8 +25,8 @@ public final class ContractViewModelFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$viewModel = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // The four lookups follow constructor order. TripRepository is the one registered with

@@ -30,8 +30,8 @@ public final class CoreDependenciesFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$single = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$single, "$this$single");
         Hh.l_2.f(it, "it");
         // Arguments follow constructor order, and each cast must match its parameter. The second

@@ -22,9 +22,9 @@ public final class SessionServiceFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$single = (nj.b_2) contextObj;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) contextObj;
         // The RetrofitClient's retrofit field is dereferenced here, so it must be set before this
         // runs.
-        return (TripsApi) ((RetrofitClient) $this$single.a(null, Utils2.resolveKoinClass($this$single, "$this$single", (kj.a_2) paramsObj, "it", RetrofitClient.class), null)).retrofit.create(TripsApi.class);
+        return (TripsApi) ((RetrofitClient) $this$single.a(null, Utils2.resolveKoinClass($this$single, "$this$single", (org.koin.core.parameter.ParametersHolder) paramsObj, "it", RetrofitClient.class), null)).retrofit.create(TripsApi.class);
     }
 }

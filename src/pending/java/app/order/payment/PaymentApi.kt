@@ -1,8 +1,8 @@
 package app.order.payment
 
 import Sh.L_2
-import Uj.o_2
-import Uj.a_2
+import retrofit2.http.POST
+import retrofit2.http.Body
 import app.api.ApiErrorResponse
 import payment.dto.OrderPaymentGatewayInputDto
 import payment.dto.OrderPaymentGatewayOutputDto
@@ -20,21 +20,21 @@ import resource.Resource
  * input DTO per method.
  */
 interface PaymentApi {
-    @o_2("/api/v1/order/payment/single")
-    fun paySingle(@a_2 input: OrderPaymentGatewayInputDto): L_2<Resource<OrderPaymentGatewayOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/single")
+    fun paySingle(@Body input: OrderPaymentGatewayInputDto): L_2<Resource<OrderPaymentGatewayOutputDto, ApiErrorResponse>>
 
-    @o_2("/api/v1/order/payment/token/init")
-    fun initTokenPayment(@a_2 input: OrderPaymentTokenInputDto): L_2<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/token/init")
+    fun initTokenPayment(@Body input: OrderPaymentTokenInputDto): L_2<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
 
-    @o_2("/api/v1/order/payment/token/process")
-    fun processTokenPayment(@a_2 input: OrderPaymentProcessTokenInputDto): L_2<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/token/process")
+    fun processTokenPayment(@Body input: OrderPaymentProcessTokenInputDto): L_2<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
 
     /**
      * Google Pay must be initialized before processGooglePay is called.
      */
-    @o_2("/api/v1/order/payment/google-pay/init")
-    fun initGooglePay(@a_2 input: OrderPaymentGooglePayInputDto): L_2<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/google-pay/init")
+    fun initGooglePay(@Body input: OrderPaymentGooglePayInputDto): L_2<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>>
 
-    @o_2("/api/v1/order/payment/google-pay/process")
-    fun processGooglePay(@a_2 input: OrderPaymentProcessGooglePayInputDto): L_2<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
+    @POST("/api/v1/order/payment/google-pay/process")
+    fun processGooglePay(@Body input: OrderPaymentProcessGooglePayInputDto): L_2<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>>
 }

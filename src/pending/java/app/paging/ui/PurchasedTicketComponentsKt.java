@@ -519,7 +519,7 @@ public final class PurchasedTicketComponentsKt {
                         .toString());
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, composer2);
-            nj.b_2 koinScope = bj.a_2.a(composer2);
+            org.koin.core.scope.Scope koinScope = bj.a_2.a(composer2);
             composer2.e(-1614864554);
             // The view model is obtained from Koin, scoped to the store owner. It survives
             // recomposition and is shared with later resolutions in the same owner.

@@ -36,7 +36,7 @@ import koincompose.KoinScopes;
 
 import koinresolve.KoinResolver;
 
-import koinscope.Scope;
+import org.koin.core.scope.Scope;
 
 import koinviewmodel.KoinViewModelExtras;
 

@@ -23,7 +23,7 @@ import app.prefs.PreferenceStore;
  * API.
  */
 public final class RatingModule {
-    public static final ij.a_2 ratingModule = ModuleDsl.module(RatingModule.RatingModuleDeclaration.INSTANCE);
+    public static final org.koin.core.module.Module ratingModule = ModuleDsl.module(RatingModule.RatingModuleDeclaration.INSTANCE);
 
     public static final class RatingModuleDeclaration extends Lambda implements Function1 {
         public static final RatingModuleDeclaration INSTANCE = new RatingModuleDeclaration(1);
@@ -34,23 +34,23 @@ public final class RatingModule {
 
         @Override
         public final Object invoke(Object obj) {
-            ij.a_2 module = (ij.a_2) obj;
+            org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // All four definitions share the same root qualifier, so their bindings are keyed by
             // class alone.
-            lj.a_2 qualifier = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
             Kind kind = Kind.Factory;
-            fj.a_2 viewModelDefinition = new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(PaymentDialogViewModel.class), null, ActivityViewModelDefinition.INSTANCE, kind);
-            module.a(new gj.a_2(viewModelDefinition));
-            fj.a_2 viewModelDefinition2 = new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(ChangePinViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind);
-            module.a(new gj.a_2(viewModelDefinition2));
+            org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentDialogViewModel.class), null, ActivityViewModelDefinition.INSTANCE, kind);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition));
+            org.koin.core.definition.BeanDefinition viewModelDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind);
+            module.a(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition2));
             // The repository is bound under PreferenceStore, so requests for PreferenceStore in
             // this graph receive a PinRepositoryImpl.
-            DefinitionHelpers.addFactory(new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind), module);
+            DefinitionHelpers.addFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind), module);
             Kind kind2 = Kind.Singleton;
             // ChangePinApi is the only singleton here; the view models and repository are
             // recreated on each request.
-            gj.d_2 instanceFactory = PolicyProvider.createSingle(new fj.a_2(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2), module);
+            org.koin.core.instance.SingleInstanceFactory instanceFactory = PolicyProvider.createSingle(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2), module);
             // Modules created at start register their singletons for eager creation
             if (module.a) {
                 module.c.add(instanceFactory);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import Sj.v_2;
+import retrofit2.Retrofit;
 
 /**
  * Singleton definition that builds ChangePinApi from the v_2 instance bound in the graph.
@@ -22,10 +22,10 @@ public final class RatingRepositoryDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // The helper checks both receivers and resolves the class to look up
-        v_2 provider = (v_2) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", v_2.class), null);
+        Retrofit provider = (Retrofit) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", Retrofit.class), null);
         // Runs once per container because the definition is registered as a singleton, so every
         // consumer shares this ChangePinApi.
         return (ChangePinApi) provider.b(ChangePinApi.class);

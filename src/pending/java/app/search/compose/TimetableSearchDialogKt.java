@@ -83,7 +83,7 @@ public final class TimetableSearchDialogKt {
             if (viewModelStoreOwner != null) {
                 Modifier modifier2 = modifier;
                 N1.a_2 defaultViewModelCreationExtras = Xi.a_2.a(viewModelStoreOwner, startRestartGroup);
-                nj.b_2 currentScope = bj.a_2.a(startRestartGroup);
+                org.koin.core.scope.Scope currentScope = bj.a_2.a(startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1614864554);
                 // The view model is keyed by class in the owner's store, so recompositions and
                 // sibling screens under the same owner get the same instance.

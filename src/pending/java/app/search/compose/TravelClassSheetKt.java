@@ -56,7 +56,7 @@ public final class TravelClassSheetKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
-            nj.b_2 scope = bj.a_2.a(restartComposer);
+            org.koin.core.scope.Scope scope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
             androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.U(), null, creationExtras, null, scope, null);
             // Two false ends close the two groups opened just above, and the order must stay

@@ -200,7 +200,7 @@ public final class ConnectionListScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 creationExtras = Xi.a_2.a(storeOwner, restartComposer);
-            nj.b_2 koinScope = bj.a_2.a(restartComposer);
+            org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
             ViewModel resolvedViewModel = Yi.a_2.a(Hh.A_2.a(ConnectionListViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null, koinScope, null);
             // Two T(false) calls close the two groups opened before resolving the view model; the

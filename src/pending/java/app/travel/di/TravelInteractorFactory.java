@@ -24,8 +24,8 @@ public final class TravelInteractorFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 $this$factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         l_2.f($this$factory, "$this$factory");
         l_2.f(it, "it");
         // Every dependency is resolved by type without a qualifier; a missing binding fails at

@@ -25,8 +25,8 @@ public final class TravelMainViewModelFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 $this$viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         l_2.f($this$viewModel, "$this$viewModel");
         l_2.f(it, "it");
         // Both dependencies are looked up without a qualifier, so a single binding of each type

@@ -25,16 +25,16 @@ public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ij.a_2 $this$module = (ij.a_2) obj;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) obj;
         Hh.l_2.f($this$module, "$this$module");
-        lj.a_2 qualifier = mj.b_2.c;
-        fj.c_2 factory = fj.c_2.Factory;
-        fj.a_2 definition = new fj.a_2<>(qualifier, A_2.a(RallaVioViewModel.class), null, TravelMainViewModelFactory.INSTANCE, factory);
+        org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioViewModel.class), null, TravelMainViewModelFactory.INSTANCE, factory);
         // All three definitions share the same root qualifier.
-        $this$module.a(new gj.a_2<>(definition));
-        Outlines.registerFactory(new fj.a_2<>(qualifier, A_2.a(RallaVioRepository.class), null, TravelInteractorFactory.INSTANCE, factory), $this$module);
-        fj.c_2 singleton = fj.c_2.Singleton;
-        gj.d_2 singleInstance = PolicyProvider.registerSingle(new fj.a_2<>(qualifier, A_2.a(RemoteApi.class), null, TravelConfigSingleton.INSTANCE, singleton), $this$module);
+        $this$module.a(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
+        Outlines.registerFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioRepository.class), null, TravelInteractorFactory.INSTANCE, factory), $this$module);
+        org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
+        org.koin.core.instance.SingleInstanceFactory singleInstance = PolicyProvider.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RemoteApi.class), null, TravelConfigSingleton.INSTANCE, singleton), $this$module);
         // When the module flag is set, the singleton is also queued in the module's eager list.
         if ($this$module.a) {
             $this$module.c.add(singleInstance);

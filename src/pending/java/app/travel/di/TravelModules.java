@@ -6,5 +6,5 @@ import app.formatting.Modules;
  * Module grouping the travel bindings for registration.
  */
 public final class TravelModules {
-    public static final ij.a_2 travelModule = Modules.define(TravelModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module travelModule = Modules.define(TravelModuleDefinition.INSTANCE);
 }

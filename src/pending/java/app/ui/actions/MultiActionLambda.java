@@ -66,7 +66,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return Qh.o_2.X((CharSequence) obj2, range);
             case 2:
                 Throwable th2 = (Throwable) obj;
-                ((Sj.b_2) obj2).cancel();
+                ((retrofit2.Call) obj2).cancel();
                 return unit;
             case 3:
                 Intrinsics.f((View) obj, "it");

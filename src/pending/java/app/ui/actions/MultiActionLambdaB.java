@@ -97,7 +97,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                ((Sj.b_2) obj2).cancel();
+                ((retrofit2.Call) obj2).cancel();
                 break;
             case 5:
                 Location location = ((UserLocationData) obj).location;

@@ -154,7 +154,7 @@ public final class HomeScreenKt {
                                     .toString());
                         }
                         N1.a_2 extras = Xi.a_2.a(storeOwner, innerComposer);
-                        nj.b_2 koinScope = bj.a_2.a(innerComposer);
+                        org.koin.core.scope.Scope koinScope = bj.a_2.a(innerComposer);
                         innerComposer.e(-1614864554);
                         // The view model is keyed by its class and the owner's store. Later
                         // recompositions therefore get the same HomeViewModel instance, not a new

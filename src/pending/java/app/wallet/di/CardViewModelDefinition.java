@@ -8,8 +8,8 @@ import android.app.Application;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.merchant.MerchantLiveSource;
 import app.merchant.MerchantsViewModel;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CardViewModelDefinition extends Lambda implements Function2 {
   public static final CardViewModelDefinition INSTANCE = new CardViewModelDefinition(2);
@@ -24,7 +24,7 @@ public final class CardViewModelDefinition extends Lambda implements Function2 {
    */
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$viewModel");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

@@ -9,9 +9,9 @@ import app.loyalty.data.LoyaltyCardDao;
 import app.loyalty.data.LoyaltyCardsRepositoryImpl;
 import app.synchronization.SyncDispatcher;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import qualifier.Qualifier;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 public final class LoyaltyCardFactoryDefinition extends Lambda implements Function2 {
   public static final LoyaltyCardFactoryDefinition INSTANCE = new LoyaltyCardFactoryDefinition(2);
@@ -22,7 +22,7 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

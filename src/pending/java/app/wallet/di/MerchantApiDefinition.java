@@ -4,9 +4,9 @@ import app.di.Utils2;
 import app.merchant.MerchantApi;
 import collections.Lambda;
 import functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import network.RetrofitClient;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as a single. It builds MerchantApi from the unqualified RetrofitClient binding, so it
@@ -21,7 +21,7 @@ public final class MerchantApiDefinition extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     return ((RetrofitClient) contextHolder2.get(null,
         Utils2.checkAndGetClass(contextHolder2, "$this$single", (ParametersHolder) parametersHolder, "it",
             RetrofitClient.class), null)).retrofit.create(MerchantApi.class);

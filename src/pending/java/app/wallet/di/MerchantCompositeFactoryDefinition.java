@@ -13,9 +13,9 @@ import app.loyalty.data.LoyaltyCardsSyncer;
 import app.merchant.MerchantSyncer;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import qualifier.Qualifier;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 import platform.AppContext;
 
 public final class MerchantCompositeFactoryDefinition extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class MerchantCompositeFactoryDefinition extends Lambda implements 
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

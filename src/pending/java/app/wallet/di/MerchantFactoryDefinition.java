@@ -9,9 +9,9 @@ import app.merchant.MerchantDao;
 import app.merchant.MerchantRepository;
 import app.synchronization.SyncDispatcher;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import qualifier.Qualifier;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 public final class MerchantFactoryDefinition extends Lambda implements Function2 {
   public static final MerchantFactoryDefinition INSTANCE = new MerchantFactoryDefinition(2);
@@ -22,7 +22,7 @@ public final class MerchantFactoryDefinition extends Lambda implements Function2
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

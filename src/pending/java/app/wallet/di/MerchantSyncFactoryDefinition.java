@@ -11,8 +11,8 @@ import app.merchant.MerchantDao;
 import app.merchant.MerchantSyncer;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import platform.AppContext;
 
 public final class MerchantSyncFactoryDefinition extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ public final class MerchantSyncFactoryDefinition extends Lambda implements Funct
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

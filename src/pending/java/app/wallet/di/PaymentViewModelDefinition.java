@@ -6,8 +6,8 @@ import collections.Reflection;
 import app.di.Utils2;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.loyalty2.LoyaltyCardEditViewModel;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class PaymentViewModelDefinition extends Lambda implements Function2 {
   public static final PaymentViewModelDefinition INSTANCE = new PaymentViewModelDefinition(2);
@@ -18,7 +18,7 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
 
     // The caller passes the card id as the only injected parameter, and it must be a Long. It is

@@ -7,8 +7,8 @@ import app.di.Utils2;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.loyalty.nav.LoyaltyCardDetailViewModel;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import offers.OfferRepository;
 import app.settings.data.SettingsRepository;
 
@@ -21,7 +21,7 @@ public final class RatingViewModelDefinition extends Lambda implements Function2
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
 
     // The first injected parameter must be the card id as a Long, checked against Long.class. It

@@ -6,9 +6,9 @@ import collections.Lambda;
 import collections.Reflection;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.merchant.MerchantLiveSource;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import loyalty.LoyaltyCardCreateState;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 public final class SummaryViewModelDefinition extends Lambda implements Function2 {
   public static final SummaryViewModelDefinition INSTANCE = new SummaryViewModelDefinition(2);
@@ -23,7 +23,7 @@ public final class SummaryViewModelDefinition extends Lambda implements Function
    */
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$viewModel");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

@@ -7,8 +7,8 @@ import collections.Reflection;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.loyalty.data.LoyaltyCardsViewModel;
 import app.settings.data.SettingsRepository;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import offers.OfferRepository;
 
 public final class WalletViewModelDefinition extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ public final class WalletViewModelDefinition extends Lambda implements Function2
    */
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$viewModel");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");

@@ -6,5 +6,5 @@ public final class DatabaseModule {
     /**
      * Built once at class load from the definer, whose invoke fills it.
      */
-    public static final ij.a_2 module = ModuleBuilder.module(DatabaseModuleDefiner.INSTANCE);
+    public static final org.koin.core.module.Module module = ModuleBuilder.module(DatabaseModuleDefiner.INSTANCE);
 }

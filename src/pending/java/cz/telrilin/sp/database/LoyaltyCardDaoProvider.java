@@ -17,8 +17,8 @@ public final class LoyaltyCardDaoProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single,  Object it) {
-        nj.b_2 contextHolder = (nj.b_2) $this$single;
-        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (kj.a_2) it, "it", AppDatabase.Common.class), null)).loyaltyCardDao();
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) $this$single;
+        return ((AppDatabase.Common) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null)).loyaltyCardDao();
     }
 
     public LoyaltyCardDaoProvider(int $receiver) {

@@ -6,5 +6,5 @@ public final class AnalyticsModule {
 	/**
 	 * Holds the dependency module that registers the analytics session tracker.
 	 */
-	public static final ij.a_2 analyticsModule = ModuleHelpers.module(AnalyticsModuleDefinition.INSTANCE);
+	public static final org.koin.core.module.Module analyticsModule = ModuleHelpers.module(AnalyticsModuleDefinition.INSTANCE);
 }

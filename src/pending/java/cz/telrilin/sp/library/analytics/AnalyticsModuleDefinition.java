@@ -22,11 +22,11 @@ public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ij.a_2 module = (ij.a_2) obj;
+		org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
 		Hh.l_2.f(module, "$this$module");
-		lj.a_2 qualifier = mj.b_2.c;
-		fj.c_2 type = fj.c_2.Singleton;
-		gj.d_2 factory = PolicyProvider.registerDefinition(new fj.a_2<>(qualifier, A_2.a(AnalyticsSessionTracker.class), null, AnalyticsTrackerFactory.INSTANCE, type), module);
+		org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+		org.koin.core.definition.Kind type = org.koin.core.definition.Kind.Singleton;
+		org.koin.core.instance.SingleInstanceFactory factory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(AnalyticsSessionTracker.class), null, AnalyticsTrackerFactory.INSTANCE, type), module);
 		// Eagerly created modules also keep the factory among their start-up instances
 		if (module.a) {
 			module.c.add(factory);

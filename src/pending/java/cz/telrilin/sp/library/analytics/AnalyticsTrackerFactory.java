@@ -21,8 +21,8 @@ public final class AnalyticsTrackerFactory extends m_2 implements p_2 {
 
 	@Override
 	public final Object invoke(Object pReceiver, Object it) {
-		nj.b_2 koinScope = (nj.b_2) pReceiver;
-		kj.a_2 parameters = (kj.a_2) it;
+		org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) pReceiver;
+		org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) it;
 		l_2.f(koinScope, "$this$single");
 		l_2.f(parameters, "it");
 		// The scope must already be registered, or this lookup fails when the tracker is first

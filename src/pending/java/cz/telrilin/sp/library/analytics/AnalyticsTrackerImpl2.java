@@ -13,17 +13,17 @@ import th.h_2;
 
 import tracking.EventBase;
 
-import dj.a_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Forwards actions to the session tracker, which is looked up once on first use and thread-safely.
  */
-public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, a_2 {
+public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, KoinComponent {
 	public final f_2 trackerLazy = g_2.a(h_2.SYNCHRONIZED, new AnalyticsTrackerLookup(this));
 
 	@Override
 	public final o_2 b() {
-		return a_2.a_3.a();
+		return KoinComponent.a_3.a();
 	}
 
 	/**

@@ -8,18 +8,18 @@ import Hh.m_2;
  * scope otherwise.
  */
 public final class AnalyticsTrackerLookup extends m_2 implements Gh.a_2 {
-	public final dj.a_2 component;
+	public final org.koin.core.component.KoinComponent component;
 
-	public AnalyticsTrackerLookup(dj.a_2 component) {
+	public AnalyticsTrackerLookup(org.koin.core.component.KoinComponent component) {
 		super(0);
 		this.component = component;
 	}
 
 	@Override
 	public final Object invoke() {
-		dj.a_2 component = this.component;
-		if (component instanceof dj.b_2) {
-			return ((dj.b_2) component).a().a(null, A_2.a(AnalyticsSessionTracker.class), null);
+		org.koin.core.component.KoinComponent component = this.component;
+		if (component instanceof org.koin.core.component.KoinScopeComponent) {
+			return ((org.koin.core.component.KoinScopeComponent) component).a().a(null, A_2.a(AnalyticsSessionTracker.class), null);
 		}
 		return ((mj.b_2) component.b().a).b.a(null, A_2.a(AnalyticsSessionTracker.class), null);
 	}
