@@ -25,10 +25,10 @@ public final class InboxFactory extends Hh.m_2 implements Gh.p_2 {
       l_2.f(c, "$this$factory");
       l_2.f(p, "it");
       return new InboxRepository3(
-              (InboxRepository)c.a(null, A_2.a(InboxRepository.class), null),
-              (Synchronizer)c.a(null, A_2.a(Synchronizer.class), F0.i_2.t("inbox_message")),
-              (ColorPalette)c.a(null, A_2.a(ColorPalette.class), null),
-              (SettingsProvider)c.a(null, A_2.a(SettingsProvider.class), null)
+              (InboxRepository)c.get(A_2.a(InboxRepository.class), null, null),
+              (Synchronizer)c.get(A_2.a(Synchronizer.class), null, F0.i_2.t("inbox_message")),
+              (ColorPalette)c.get(A_2.a(ColorPalette.class), null, null),
+              (SettingsProvider)c.get(A_2.a(SettingsProvider.class), null, null)
       );
    }
 }

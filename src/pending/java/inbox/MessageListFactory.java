@@ -32,13 +32,13 @@ public final class MessageListFactory extends Hh.m_2 implements Gh.p_2 {
       // Argument order must match the controller constructor, so reordering these lookups means
       // changing the constructor to match.
       return new InboxMessagesSyncController(
-              (w2.q_2)scope.a(null, A_2.a(w2.q_2.class), null),
-              (BannerRepository)scope.a(null, A_2.a(BannerRepository.class), null),
-              (NetworkStatus)scope.a(null, A_2.a(NetworkStatus.class), null),
-              (ColorPalette)scope.a(null, A_2.a(ColorPalette.class), null),
-              (SettingsProvider)scope.a(null, A_2.a(SettingsProvider.class), null),
-              (InboxRepository)scope.a(null, A_2.a(InboxRepository.class), null),
-              (InboxMessageApi)scope.a(null, A_2.a(InboxMessageApi.class), null)
+              (w2.q_2)scope.get(A_2.a(w2.q_2.class), null, null),
+              (BannerRepository)scope.get(A_2.a(BannerRepository.class), null, null),
+              (NetworkStatus)scope.get(A_2.a(NetworkStatus.class), null, null),
+              (ColorPalette)scope.get(A_2.a(ColorPalette.class), null, null),
+              (SettingsProvider)scope.get(A_2.a(SettingsProvider.class), null, null),
+              (InboxRepository)scope.get(A_2.a(InboxRepository.class), null, null),
+              (InboxMessageApi)scope.get(A_2.a(InboxMessageApi.class), null, null)
       );
    }
 }

@@ -26,7 +26,7 @@ public final class RatingViewModelCreator extends Hh.m_2 implements Gh.p_2 {
       org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)paramsArg;
       // Parameter 0 must be a String; the caller has to pass the message id when it requests this
       // view model.
-      String messageId = (String)params.a(0, H_2.d(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
-      return new InboxMessageDetailViewModel(messageId, (InboxRepository2)scope.a(null, A_2.a(InboxRepository2.class), null), (ActivityRepository)scope.a(null, A_2.a(ActivityRepository.class), null));
+      String messageId = (String)params.elementAt(0, H_2.d(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class));
+      return new InboxMessageDetailViewModel(messageId, (InboxRepository2)scope.get(A_2.a(InboxRepository2.class), null, null), (ActivityRepository)scope.get(A_2.a(ActivityRepository.class), null, null));
    }
 }

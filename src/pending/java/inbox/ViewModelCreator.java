@@ -22,6 +22,6 @@ public final class ViewModelCreator extends Hh.m_2 implements Gh.p_2 {
       org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)paramsArg;
       l_2.f(scope, "$this$viewModel");
       l_2.f(params, "it");
-      return new InboxViewModel((InboxRepository2)scope.a(null, A_2.a(InboxRepository2.class), null));
+      return new InboxViewModel((InboxRepository2)scope.get(A_2.a(InboxRepository2.class), null, null));
    }
 }

@@ -29,6 +29,6 @@ public final class CoreFactory extends Lambda implements Function2<Scope, Parame
     public final ButtonStateSource invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ObserveConfirmOrderButtonStateUseCase(ExtensionsKt.resolveContext(factoryScope), (ColorPalette) factoryScope.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new ObserveConfirmOrderButtonStateUseCase(ExtensionsKt.resolveContext(factoryScope), (ColorPalette) factoryScope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

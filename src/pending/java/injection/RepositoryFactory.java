@@ -34,6 +34,6 @@ public final class RepositoryFactory extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The button state source, API, Gson and palette all have to be resolvable with no
         // qualifier, or this lookup fails.
-        return new OrderPaymentRepositoryImpl((ButtonStateSource) factoryScope.get(null, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null), (PaymentApi) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentApi.class), null), (Gson) factoryScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null), (ColorPalette) factoryScope.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new OrderPaymentRepositoryImpl((ButtonStateSource) factoryScope.get(Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, null), (PaymentApi) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null), (Gson) factoryScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (ColorPalette) factoryScope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -33,6 +33,6 @@ public final class ServiceFactory extends Lambda implements Function2<Scope, Par
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is looked up by class with no qualifier, so a binding for each of the
         // three must be registered before this runs.
-        return new OrderPaymentControllerImpl((PaymentsClient) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null), (PaymentService) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null), (PaymentLauncherApi) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class), null));
+        return new OrderPaymentControllerImpl((PaymentsClient) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, null), (PaymentService) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null), (PaymentLauncherApi) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class SingletonAccessor extends Lambda implements Function2<Scope, 
     public final PaymentApi invoke(Scope singleScope, ParametersHolder parametersHolder) {
         // The API is created once from the shared Retrofit instance, because this definition is
         // registered as a singleton.
-        return (PaymentApi) ((RetrofitClient) singleScope.get(null, InlineHelpers.checkArgsAndGetClass(singleScope, "$this$single", parametersHolder, "it", RetrofitClient.class), null)).retrofit.create(PaymentApi.class);
+        return (PaymentApi) ((RetrofitClient) singleScope.get(InlineHelpers.checkArgsAndGetClass(singleScope, "$this$single", parametersHolder, "it", RetrofitClient.class), null, null)).retrofit.create(PaymentApi.class);
     }
 }

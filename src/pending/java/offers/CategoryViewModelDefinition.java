@@ -23,6 +23,6 @@ public final class CategoryViewModelDefinition extends Lambda implements Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The repository is resolved by type, so exactly one binding must exist.
-        return new OfferSettingsViewModel((SettingsRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null));
+        return new OfferSettingsViewModel((SettingsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

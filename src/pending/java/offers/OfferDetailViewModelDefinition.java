@@ -26,8 +26,8 @@ public final class OfferDetailViewModelDefinition extends Lambda implements Func
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         // Takes the id as the first parameter and checks that it is a String, so callers must pass
         // the id first.
-        String offerId = (String) it.a(0, ParameterUtils.checkAndGetClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
+        String offerId = (String) it.elementAt(0, ParameterUtils.checkAndGetClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
         // The other dependencies are resolved by type alone.
-        return new OfferDetailViewModel(offerId, (OfferRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(OfferRepository.class), null), (PdfDownloader) viewModel.a(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null), (ActivityRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null), (ColorPalette) viewModel.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new OfferDetailViewModel(offerId, (OfferRepository) viewModel.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (PdfDownloader) viewModel.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null), (ActivityRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null), (ColorPalette) viewModel.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -32,24 +32,24 @@ public final class OffersModule {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
             // Every definition shares the same qualifier pattern, so types alone tell bindings
             // apart.
-            org.koin.core.qualifier.Qualifier pattern = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier pattern = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             // Factory kind means each request builds a new view model.
-            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersViewModel.class), null, OffersViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition));
-            org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferDetailViewModel.class), null, OfferDetailViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2));
-            org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, OffersDependencyDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition3));
-            org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferSettingsViewModel.class), null, CategoryViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition4));
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersViewModel.class), null, OffersViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition));
+            org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferDetailViewModel.class), null, OfferDetailViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2));
+            org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, OffersDependencyDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition3));
+            org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferSettingsViewModel.class), null, CategoryViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition4));
             // Factory kind means each lookup builds a new repository, while the API behind it
             // stays shared.
-            ParcelUtils.registerFactory(new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferRepository.class), null, OfferFactoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory), module);
+            ParcelUtils.registerFactory(new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferRepository.class), null, OfferFactoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), module);
             // Singleton kind, so the Retrofit proxy is created once and reused.
-            org.koin.core.instance.SingleInstanceFactory definitionRef = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersApi.class), null, OffersServiceDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton), module);
+            org.koin.core.instance.SingleInstanceFactory definitionRef = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersApi.class), null, OffersServiceDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
             // The reference is added to this collection only when the module flag is set.
-            if (module.a) {
-                module.c.add(definitionRef);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(definitionRef);
             }
             return Unit.INSTANCE;
         }

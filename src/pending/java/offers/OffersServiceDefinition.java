@@ -20,6 +20,6 @@ public final class OffersServiceDefinition extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) obj;
         // Retrofit builds the interface proxy from the annotations on OffersApi.
-        return (OffersApi) ((RetrofitClient) single.a(null, ParameterUtils.checkAndGetClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit.create(OffersApi.class);
+        return (OffersApi) ((RetrofitClient) single.get(ParameterUtils.checkAndGetClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", RetrofitClient.class), null, null)).retrofit.create(OffersApi.class);
     }
 }

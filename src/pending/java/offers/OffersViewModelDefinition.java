@@ -28,6 +28,6 @@ public final class OffersViewModelDefinition extends Lambda implements Function2
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved by type with no qualifier or parameters, so each type needs
         // exactly one binding.
-        return new OffersViewModel(x9.a_2.g(viewModel), (SettingsProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (OfferRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(OfferRepository.class), null), (SettingsRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null));
+        return new OffersViewModel(x9.a_2.g(viewModel), (SettingsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (OfferRepository) viewModel.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (SettingsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

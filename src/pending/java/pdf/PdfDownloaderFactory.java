@@ -32,6 +32,6 @@ public final class PdfDownloaderFactory extends Lambda implements Function2 {
         Intrinsics.f((ParametersHolder) obj2, "it");
         // PdfRepository and PdfStorage come from this module, and DispatcherProvider must come
         // from another one.
-        return new PdfDownloaderControllerImpl((PdfRepository) contextHolder.get(null, Reflection.a(PdfRepository.class), null), (PdfStorage) contextHolder.get(null, Reflection.a(PdfStorage.class), null), (DispatcherProvider) contextHolder.get(null, Reflection.a(DispatcherProvider.class), null));
+        return new PdfDownloaderControllerImpl((PdfRepository) contextHolder.get(Reflection.a(PdfRepository.class), null, null), (PdfStorage) contextHolder.get(Reflection.a(PdfStorage.class), null, null), (DispatcherProvider) contextHolder.get(Reflection.a(DispatcherProvider.class), null, null));
     }
 }

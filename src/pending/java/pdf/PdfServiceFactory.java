@@ -29,8 +29,8 @@ public final class PdfServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope contextHolder = (Scope) obj;
         // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
-        return (PdfRepository) ((RetrofitClient) contextHolder.get(null,
-                KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
+        return (PdfRepository) ((RetrofitClient) contextHolder.get(KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class),
+                null, null)).retrofit
                 .b(PdfRepository.class);
     }
 }

@@ -33,6 +33,6 @@ public final class PdfViewModelFactory extends Lambda implements Function2 {
         // The parameters are checked for null but otherwise unused.
         Intrinsics.f((ParametersHolder) obj2, "it");
         // A DispatcherProvider must already be registered, or the lookup fails.
-        return new PdfViewModel(ContextResolver.resolveContext(contextHolder), (DispatcherProvider) contextHolder.get(null, Reflection.a(DispatcherProvider.class), null));
+        return new PdfViewModel(ContextResolver.resolveContext(contextHolder), (DispatcherProvider) contextHolder.get(Reflection.a(DispatcherProvider.class), null, null));
     }
 }

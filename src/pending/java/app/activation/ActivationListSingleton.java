@@ -32,7 +32,7 @@ public final class ActivationListSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // plusElement returns a new list, so the shared auth interceptor list stays unchanged; the
         // Firebase interceptor runs after the shared ones and needs an AuthHeaderProvider binding.
-        List plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(null, Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null)));
+        List plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, null)));
         // Passes null client options, unlike the filter API, which resolves ApiClientOptions.
         return (ActivationListApi) ApiClientsKt.createApiClient(contextHolder, plusElement, null, 11).retrofit.create(ActivationListApi.class);
     }

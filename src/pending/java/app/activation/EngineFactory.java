@@ -28,6 +28,6 @@ public final class EngineFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves ColorPalette from the same container with no qualifier, so a ColorPalette
         // binding must be registered or this resolution fails.
-        return new DefaultAuthHeaderProvider((ColorPalette) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new DefaultAuthHeaderProvider((ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

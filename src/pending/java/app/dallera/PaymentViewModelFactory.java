@@ -21,6 +21,6 @@ public final class PaymentViewModelFactory extends Hh.m_2 implements p_2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new PaymentTokenViewModel((PaymentTokenRepository) scope.a(null, A_2.a(PaymentTokenRepository.class), null), (FeatureFlagStore) scope.a(null, A_2.a(FeatureFlagStore.class), null));
+        return new PaymentTokenViewModel((PaymentTokenRepository) scope.get(A_2.a(PaymentTokenRepository.class), null, null), (FeatureFlagStore) scope.get(A_2.a(FeatureFlagStore.class), null, null));
     }
 }

@@ -21,6 +21,6 @@ public final class ReminderControllerFactory extends Hh.m_2 implements p_2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new ReminderController((SettingsProvider) scope.a(null, A_2.a(SettingsProvider.class), null), (PaymentTokenRepository) scope.a(null, A_2.a(PaymentTokenRepository.class), null));
+        return new ReminderController((SettingsProvider) scope.get(A_2.a(SettingsProvider.class), null, null), (PaymentTokenRepository) scope.get(A_2.a(PaymentTokenRepository.class), null, null));
     }
 }

@@ -72,111 +72,111 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         NullChecks.checkParameter(moduleDefinition, "$this$module");
         QualifierKey qualifier = Qualifiers.ROOT;
         Kind singleton = Kind.Singleton;
-        BeanInstance commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton), moduleDefinition);
+        BeanInstance commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         // Read once; every single below uses the same value to decide eager creation.
         boolean createdAtStart = moduleDefinition.createdAtStart;
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(commonDatabase);
         }
-        BeanInstance encryptedDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton), moduleDefinition);
+        BeanInstance encryptedDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(encryptedDatabase);
         }
         // The type is ClockProvider but the builder is SecurityDefinition, which returns a
         // SecurityImpl.
-        BeanInstance clockProvider = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance clockProvider = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(clockProvider);
         }
-        BeanInstance cipherEngine = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance cipherEngine = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(cipherEngine);
         }
-        BeanInstance imageLoadCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance imageLoadCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(imageLoadCallback);
         }
-        BeanInstance encrypter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance encrypter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(encrypter);
         }
         // RetrofitClient must stay registered; ApiRetrofit is derived from it.
-        BeanInstance retrofitClient = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance retrofitClient = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(retrofitClient);
         }
-        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(apiRetrofit);
         }
-        BeanInstance oAuthTokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance oAuthTokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(oAuthTokenApi);
         }
-        BeanInstance oAuthV2TokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance oAuthV2TokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(oAuthV2TokenApi);
         }
-        BeanInstance appConfigApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton), moduleDefinition);
+        BeanInstance appConfigApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(appConfigApi);
         }
         // These interceptors are singles because ApiClientsKt resolves them for every client it
         // builds.
-        BeanInstance appHeadersInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton), moduleDefinition);
+        BeanInstance appHeadersInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(appHeadersInterceptor);
         }
-        BeanInstance instanceIdInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton), moduleDefinition);
+        BeanInstance instanceIdInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(instanceIdInterceptor);
         }
-        BeanInstance serverTimeInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton), moduleDefinition);
+        BeanInstance serverTimeInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(serverTimeInterceptor);
         }
-        BeanInstance responseErrorInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton), moduleDefinition);
+        BeanInstance responseErrorInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(responseErrorInterceptor);
         }
-        BeanInstance digestInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton), moduleDefinition);
+        BeanInstance digestInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(digestInterceptor);
         }
-        BeanInstance tokenAuthenticator = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton), moduleDefinition);
+        BeanInstance tokenAuthenticator = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(tokenAuthenticator);
         }
-        BeanInstance screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton), moduleDefinition);
+        BeanInstance screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(screenCallback);
         }
-        BeanInstance gson = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton), moduleDefinition);
+        BeanInstance gson = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(gson);
         }
-        BeanInstance errorConverter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton), moduleDefinition);
+        BeanInstance errorConverter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(errorConverter);
         }
-        BeanInstance waitTimeFormatter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton), moduleDefinition);
+        BeanInstance waitTimeFormatter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(waitTimeFormatter);
         }
-        BeanInstance colorPalette = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton), moduleDefinition);
+        BeanInstance colorPalette = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(colorPalette);
         }
-        BeanInstance applicationScope = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton), moduleDefinition);
+        BeanInstance applicationScope = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(applicationScope);
         }
-        BeanInstance paymentFlowSource = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton), moduleDefinition);
+        BeanInstance paymentFlowSource = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(paymentFlowSource);
         }
         // Kept as a plain provider so a second type can be bound to the same instance below.
-        InstanceProvider declared = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton), moduleDefinition);
+        InstanceProvider declared = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             ((HashSet) moduleDefinition.eagerInstances).add(declared);
         }
@@ -185,26 +185,26 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         BeanDefinition declaredDefinition = declared.definition;
         // Adds PaymentSessionController as an extra type, so resolving it returns the same
         // AuthorizeController single.
-        declaredDefinition.secondaryTypes = CollectionUtils.withElement(declaredDefinition.secondaryTypes, paymentSessionType);
-        String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.qualifier, declaredDefinition.scopeQualifier);
+        declaredDefinition.setSecondaryTypes(CollectionUtils.withElement(declaredDefinition.getSecondaryTypes(), paymentSessionType));
+        String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.getQualifier(), declaredDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping, "mapping");
         HashMap mappings = moduleDefinition.mappings;
         // The mapping key comes from type, qualifier and scope. A later put with an equal key
         // replaces this binding.
         mappings.put(buildMapping, declared);
-        BeanInstance codeExtractor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton), moduleDefinition);
+        BeanInstance codeExtractor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(codeExtractor);
         }
-        BeanInstance deepLinkRouter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton), moduleDefinition);
+        BeanInstance deepLinkRouter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(deepLinkRouter);
         }
-        BeanInstance menuItemTypeRepository = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton), moduleDefinition);
+        BeanInstance menuItemTypeRepository = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(menuItemTypeRepository);
         }
-        InstanceProvider b12 = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton), moduleDefinition);
+        InstanceProvider b12 = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             ((HashSet) moduleDefinition.eagerInstances).add(b12);
         }
@@ -213,22 +213,22 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         BeanDefinition bottomMenuDefinition = b12.definition;
         // Adds LifecycleAware as an extra type of the bottom menu single, with its own mapping
         // entry below.
-        bottomMenuDefinition.secondaryTypes = CollectionUtils.withElement(bottomMenuDefinition.secondaryTypes, lifecycleAwareType);
-        String buildMapping2 = MappingBuilder.buildMapping(lifecycleAwareType, bottomMenuDefinition.qualifier, bottomMenuDefinition.scopeQualifier);
+        bottomMenuDefinition.setSecondaryTypes(CollectionUtils.withElement(bottomMenuDefinition.getSecondaryTypes(), lifecycleAwareType));
+        String buildMapping2 = MappingBuilder.buildMapping(lifecycleAwareType, bottomMenuDefinition.getQualifier(), bottomMenuDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping2, "mapping");
         mappings.put(buildMapping2, b12);
         // Factories are never added to eagerInstances; each resolution creates a new object.
         Kind factory = Kind.Factory;
-        BeanDefinition listDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory);
+        BeanDefinition listDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
         moduleDefinition.addInstance(new FactoryInstance<>(listDefinition));
-        BeanDefinition locationControllerDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory);
+        BeanDefinition locationControllerDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
         moduleDefinition.addInstance(new FactoryInstance<>(locationControllerDefinition));
-        BeanInstance featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton), moduleDefinition);
+        BeanInstance featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.eagerInstances.add(featureToggles);
         }
         // Registered through ParcelUtils rather than addInstance, as a factory.
-        ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory), moduleDefinition);
+        ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         return VoidResult.INSTANCE;
     }
 }

@@ -58,43 +58,43 @@ public final class CoopModule {
             Hh.l_2.f(moduleBuilder, "$this$module");
             // The view models are registered as factories, so each request gets a new instance.
             // The repository, API and serialization module below are singletons.
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(IntroViewModel.class), null, new ServiceViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(InspirationViewModel.class), null, new InspirationDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesFestivalsViewModel.class), null, new FestivalsDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesPlacesViewModel.class), null, new PlacesDefinitions(2, 2), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FilterViewModel.class), null, new RatingViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(WrapperViewModel.class), null, new WrapperDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesDetailViewModel.class), null, new LifecycleViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(InspirationSectionViewModel.class), null, new InspirationSectionDefinitions(2, 2), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(MapViewModel.class), null, new MapDefinitions(2, 2), org.koin.core.definition.Kind.Factory)));
-            moduleBuilder.a(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodieDetailViewModel.class), null, new MultiKindDefinition(2, 1), org.koin.core.definition.Kind.Factory)));
-            org.koin.core.instance.SingleInstanceFactory repositoryDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodiesRepository.class), null, CoopViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Singleton), moduleBuilder);
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(IntroViewModel.class), null, new ServiceViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(InspirationViewModel.class), null, new InspirationDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesFestivalsViewModel.class), null, new FestivalsDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesPlacesViewModel.class), null, new PlacesDefinitions(2, 2), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FilterViewModel.class), null, new RatingViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(WrapperViewModel.class), null, new WrapperDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesDetailViewModel.class), null, new LifecycleViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(InspirationSectionViewModel.class), null, new InspirationSectionDefinitions(2, 2), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(MapViewModel.class), null, new MapDefinitions(2, 2), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodieDetailViewModel.class), null, new MultiKindDefinition(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            org.koin.core.instance.SingleInstanceFactory repositoryDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesRepository.class), null, CoopViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), moduleBuilder);
             // Singletons of a module created at start are also kept as eager instances
-            boolean createdAtStart = moduleBuilder.a;
+            boolean createdAtStart = moduleBuilder.get_createdAtStart();
             if (createdAtStart) {
-                moduleBuilder.c.add(repositoryDefinition);
+                moduleBuilder.getEagerInstances().add(repositoryDefinition);
             }
-            org.koin.core.instance.SingleInstanceFactory apiDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodieApi.class), null, ShopUseCaseFactory.INSTANCE, org.koin.core.definition.Kind.Singleton), moduleBuilder);
+            org.koin.core.instance.SingleInstanceFactory apiDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodieApi.class), null, ShopUseCaseFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), moduleBuilder);
             if (createdAtStart) {
-                moduleBuilder.c.add(apiDefinition);
+                moduleBuilder.getEagerInstances().add(apiDefinition);
             }
-            org.koin.core.instance.InstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(mj.b_2.c, A_2.a(FoodieSerializationModule.class), null, CoopStatsFactory.INSTANCE, org.koin.core.definition.Kind.Singleton), moduleBuilder);
+            org.koin.core.instance.InstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodieSerializationModule.class), null, CoopStatsFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), moduleBuilder);
             if (createdAtStart) {
-                ((HashSet) moduleBuilder.c).add(registerDefinition);
+                ((HashSet) moduleBuilder.getEagerInstances()).add(registerDefinition);
             }
             // Also bind the serialization module as SecondaryTypeMarker
             e_2 secondaryType = A_2.a(SecondaryTypeMarker.class);
             // The secondary type is added to the definition and also placed in the mapping table.
             // Resolving SecondaryTypeMarker then returns the same FoodieSerializationModule
             // singleton, and both steps are needed for that lookup to work.
-            org.koin.core.definition.BeanDefinition definition = registerDefinition.a;
-            definition.f = u_2.p0((Collection) definition.f, secondaryType);
+            org.koin.core.definition.BeanDefinition definition = registerDefinition.getBeanDefinition();
+            definition.setSecondaryTypes(u_2.p0((Collection) definition.getSecondaryTypes(), secondaryType));
             // The mapping key is built from the secondary type together with the definition's own
             // qualifier and scope, so a later binding with the same key replaces this one in the
             // map.
-            String mapping = MappingKeys.mappingKey(secondaryType, definition.c, definition.a_7);
+            String mapping = MappingKeys.mappingKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
             Hh.l_2.f(mapping, "mapping");
-            moduleBuilder.d.put(mapping, registerDefinition);
+            moduleBuilder.getMappings().put(mapping, registerDefinition);
             return th.r_2.a;
         }
     }

@@ -31,6 +31,6 @@ public final class CoopViewModelFactory extends m_2 implements p_2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         l_2.f(contextHolder, "$this$single");
         l_2.f((org.koin.core.parameter.ParametersHolder) obj2, "it");
-        return new FoodiesRepositoryImpl((FoodieApi) contextHolder.a(null, A_2.a(FoodieApi.class), null), (ItemDao) contextHolder.a(null, A_2.a(ItemDao.class), null), (InspirationDao) contextHolder.a(null, A_2.a(InspirationDao.class), null), (FilterDao) contextHolder.a(null, A_2.a(FilterDao.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));
+        return new FoodiesRepositoryImpl((FoodieApi) contextHolder.get(A_2.a(FoodieApi.class), null, null), (ItemDao) contextHolder.get(A_2.a(ItemDao.class), null, null), (InspirationDao) contextHolder.get(A_2.a(InspirationDao.class), null, null), (FilterDao) contextHolder.get(A_2.a(FilterDao.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null));
     }
 }

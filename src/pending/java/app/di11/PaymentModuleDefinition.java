@@ -43,30 +43,30 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");
-        org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // Repository is a factory, so each injection site gets a fresh instance.
-        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdRepository.class), null, PaymentViewModelDefinition.INSTANCE, kind), module);
-        InstanceFactory registerDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdVerificationLauncherImpl.class), null, PaymentStoreDefinition.INSTANCE, Kind.Singleton), module);
-        boolean createdAtStart = module.a;
+        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdRepository.class), null, PaymentViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        InstanceFactory registerDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdVerificationLauncherImpl.class), null, PaymentStoreDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        boolean createdAtStart = module.get_createdAtStart();
         // Eager singletons are queued for creation when the module starts only if the module is
         // flagged createdAtStart.
         if (createdAtStart) {
-            ((HashSet) module.c).add(registerDefinition);
+            ((HashSet) module.getEagerInstances()).add(registerDefinition);
         }
         // Also bind the singleton to its interface type.
         KClass launcherType = Reflection.a(BankIdVerificationLauncher.class);
-        BeanDefinition beanDefinition = registerDefinition.a;
+        BeanDefinition beanDefinition = registerDefinition.getBeanDefinition();
         // Adds the interface as a secondary type so the same singleton can be resolved either as
         // BankIdVerificationLauncher or as the implementation.
-        beanDefinition.f = u_2.plus((Collection) beanDefinition.f, launcherType);
-        String indexKey = MappingUtils.indexKey(launcherType, beanDefinition.c, beanDefinition.a_7);
+        beanDefinition.setSecondaryTypes(u_2.plus((Collection) beanDefinition.getSecondaryTypes(), launcherType));
+        String indexKey = MappingUtils.indexKey(launcherType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
         Intrinsics.f(indexKey, "mapping");
         // Without this index entry, lookups by the interface type would not find the singleton.
-        module.d.put(indexKey, registerDefinition);
-        SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdApi.class), null, ApiResolverDefinition.INSTANCE, Kind.Singleton), module);
+        module.getMappings().put(indexKey, registerDefinition);
+        SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.a(BankIdApi.class), null, ApiResolverDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.c.add(registerDefinition2);
+            module.getEagerInstances().add(registerDefinition2);
         }
         return Unit.a;
     }

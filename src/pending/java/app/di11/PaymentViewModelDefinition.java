@@ -32,6 +32,6 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // Resolution fails if any of the three dependencies is not registered in a loaded module.
-        return new BankIdRepositoryImpl((BankIdApi) factory.a(null, Reflection.a(BankIdApi.class), null), (SettingsProvider) factory.a(null, Reflection.a(SettingsProvider.class), null), (ColorPalette) factory.a(null, Reflection.a(ColorPalette.class), null));
+        return new BankIdRepositoryImpl((BankIdApi) factory.get(Reflection.a(BankIdApi.class), null, null), (SettingsProvider) factory.get(Reflection.a(SettingsProvider.class), null, null), (ColorPalette) factory.get(Reflection.a(ColorPalette.class), null, null));
     }
 }

@@ -25,9 +25,9 @@ public final class RemovePaymentsLambda extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) receiver;
         Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
         // f holds the secondary types the definition can also be resolved as.
-        Collection collection = (Collection) definition.f;
+        Collection collection = (Collection) definition.getSecondaryTypes();
         // Also bind the definition to PaymentSessionContract
-        definition.f = CollectionsKt.plus(collection, Reflection.getOrCreateKotlinClass(PaymentSessionContract.class));
+        definition.setSecondaryTypes(CollectionsKt.plus(collection, Reflection.getOrCreateKotlinClass(PaymentSessionContract.class)));
         return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class RemoveTokenLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
         // The existing bound types are kept; plus returns a new collection with the extra type
         // appended.
-        Collection collection = (Collection) definition.f;
+        Collection collection = (Collection) definition.getSecondaryTypes();
         // Also bind the definition to PaymentTokenRepository
-        definition.f = CollectionsKt.plus(collection, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class));
+        definition.setSecondaryTypes(CollectionsKt.plus(collection, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class)));
         return Unit.INSTANCE;
     }
 }

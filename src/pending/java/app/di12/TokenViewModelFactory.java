@@ -30,8 +30,8 @@ public final class TokenViewModelFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope module = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parameters;
         // Utils2.kotlinClassOf checks both arguments for null and returns the Kotlin class of the given type
-        PaymentToken.Domain domain = (PaymentToken.Domain) it.a(0, Utils2.kotlinClassOf(module, "$this$factory", it, "<name for destructuring parameter 0>", PaymentToken.Domain.class));
+        PaymentToken.Domain domain = (PaymentToken.Domain) it.elementAt(0, Utils2.kotlinClassOf(module, "$this$factory", it, "<name for destructuring parameter 0>", PaymentToken.Domain.class));
         // The token store and palette are resolved from the same container with no qualifier.
-        return new PendingPaymentTokenRepositoryImpl(domain, (PaymentTokenStore) module.a(null, Reflection.getOrCreateKotlinClass(PaymentTokenStore.class), null), (ColorPalette) module.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new PendingPaymentTokenRepositoryImpl(domain, (PaymentTokenStore) module.get(Reflection.getOrCreateKotlinClass(PaymentTokenStore.class), null, null), (ColorPalette) module.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -24,6 +24,6 @@ public final class ContextViewModelDefinitions extends m_2 implements p_2 {
         Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Context is resolved through Utils2 and TimetableApi through A_2.a, in constructor order.
-        return new PurchasedTicketViewModel((Context) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", Context.class), null), (TimetableApi) contextHolder.a(null, A_2.a(TimetableApi.class), null));
+        return new PurchasedTicketViewModel((Context) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", Context.class), null, null), (TimetableApi) contextHolder.get(A_2.a(TimetableApi.class), null, null));
     }
 }

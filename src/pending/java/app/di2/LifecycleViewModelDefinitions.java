@@ -34,13 +34,13 @@ public final class LifecycleViewModelDefinitions extends m_2 implements p_2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // The single dependency is resolved through Utils2 with the receiver and parameter
                 // names.
-                return new TimetablesViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+                return new TimetablesViewModel((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null));
             default:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // U_2 and LocationController are resolved through A_2.a after the repository, in
                 // constructor order.
-                return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (U_2) contextHolder2.a(null, A_2.a(U_2.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
+                return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (U_2) contextHolder2.get(A_2.a(U_2.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
         }
     }
 }

@@ -26,6 +26,6 @@ public final class PaDefinitions extends m_2 implements p_2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // SettingsProvider goes through Utils2; the other two are resolved directly in constructor
         // order.
-        return new IntroViewModel((SettingsProvider) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", SettingsProvider.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null), (OnceInvoker) contextHolder.a(null, A_2.a(OnceInvoker.class), null));
+        return new IntroViewModel((SettingsProvider) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", SettingsProvider.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null), (OnceInvoker) contextHolder.get(A_2.a(OnceInvoker.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class PaSecondDefinitions extends m_2 implements p_2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // OnceInvoker goes through Utils2, and the remaining three dependencies follow in
         // constructor order.
-        return new TimetablesViewModel((OnceInvoker) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", OnceInvoker.class), null), (SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null), (DeepLinkRouter) contextHolder.a(null, A_2.a(DeepLinkRouter.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));
+        return new TimetablesViewModel((OnceInvoker) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", OnceInvoker.class), null, null), (SettingsProvider) contextHolder.get(A_2.a(SettingsProvider.class), null, null), (DeepLinkRouter) contextHolder.get(A_2.a(DeepLinkRouter.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null));
     }
 }

@@ -35,19 +35,19 @@ public final class QaViewModelDefinitions extends m_2 implements p_2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // Only TimetableApi is resolved, through Utils2 with the receiver and parameter
                 // names.
-                return new DelegatingViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+                return new DelegatingViewModel((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null));
             case 1:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // FoodiesRepository goes through Utils2 and ColorPalette through A_2.a, in
                 // constructor order.
-                return new InspirationViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (ColorPalette) contextHolder2.a(null, A_2.a(ColorPalette.class), null));
+                return new InspirationViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (ColorPalette) contextHolder2.get(A_2.a(ColorPalette.class), null, null));
             default:
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Resolved into a local before construction; the result is the same as resolving
                 // it inline.
-                PaymentSessionContract paymentSessionContract = (PaymentSessionContract) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", PaymentSessionContract.class), null);
+                PaymentSessionContract paymentSessionContract = (PaymentSessionContract) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", PaymentSessionContract.class), null, null);
                 return new PaymentMethodsViewModel(paymentSessionContract);
         }
     }

@@ -39,13 +39,13 @@ public final class RatingViewModelDefinitions extends m_2 implements p_2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // Seven dependencies are resolved in constructor order; only the first goes
                 // through Utils2 with the receiver and parameter names, and the rest use A_2.a.
-                return new TimetablesPaymentViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null), (ConnectionSource) contextHolder.a(null, A_2.a(ConnectionSource.class), null), (ActivityRepository) contextHolder.a(null, A_2.a(ActivityRepository.class), null), (SettingsDataSource) contextHolder.a(null, A_2.a(SettingsDataSource.class), null), (PaymentSessionContract) contextHolder.a(null, A_2.a(PaymentSessionContract.class), null), (OrderPaymentController) contextHolder.a(null, A_2.a(OrderPaymentController.class), null), (ButtonStateFlowFactory) contextHolder.a(null, A_2.a(ButtonStateFlowFactory.class), null));
+                return new TimetablesPaymentViewModel((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null), (ConnectionSource) contextHolder.get(A_2.a(ConnectionSource.class), null, null), (ActivityRepository) contextHolder.get(A_2.a(ActivityRepository.class), null, null), (SettingsDataSource) contextHolder.get(A_2.a(SettingsDataSource.class), null, null), (PaymentSessionContract) contextHolder.get(A_2.a(PaymentSessionContract.class), null, null), (OrderPaymentController) contextHolder.get(A_2.a(OrderPaymentController.class), null, null), (ButtonStateFlowFactory) contextHolder.get(A_2.a(ButtonStateFlowFactory.class), null, null));
             default:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // FoodiesRepository goes through Utils2; LocationController is resolved directly
                 // through A_2.a.
-                return new FilterViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
+                return new FilterViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
         }
     }
 }

@@ -44,12 +44,12 @@ public final class RbSaDefinitions extends m_2 implements p_2 {
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Repository goes through Utils2; the two settings-related values come from A_2.a.
-                return new CookiesSettingsViewModel((Repository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", Repository.class), null), (SettingsDataSource) contextHolder2.a(null, A_2.a(SettingsDataSource.class), null), (ConsentState) contextHolder2.a(null, A_2.a(ConsentState.class), null));
+                return new CookiesSettingsViewModel((Repository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", Repository.class), null, null), (SettingsDataSource) contextHolder2.get(A_2.a(SettingsDataSource.class), null, null), (ConsentState) contextHolder2.get(A_2.a(ConsentState.class), null, null));
             default:
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // The default branch also catches any unexpected variant.
-                return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (U_2) contextHolder3.a(null, A_2.a(U_2.class), null));
+                return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null), (U_2) contextHolder3.get(A_2.a(U_2.class), null, null));
         }
     }
 }

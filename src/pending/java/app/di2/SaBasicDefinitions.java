@@ -42,13 +42,13 @@ public final class SaBasicDefinitions extends m_2 implements p_2 {
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // The single SettingsRepository is resolved through Utils2.
-                return new CookieBannerViewModel((SettingsRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null));
+                return new CookieBannerViewModel((SettingsRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null, null));
             default:
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Three dependencies are resolved in constructor order; only the first goes
                 // through Utils2.
-                return new MapViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (ColorPalette) contextHolder3.a(null, A_2.a(ColorPalette.class), null), (LocationController) contextHolder3.a(null, A_2.a(LocationController.class), null));
+                return new MapViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null), (ColorPalette) contextHolder3.get(A_2.a(ColorPalette.class), null, null), (LocationController) contextHolder3.get(A_2.a(LocationController.class), null, null));
         }
     }
 }

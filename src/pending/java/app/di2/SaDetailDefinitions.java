@@ -33,17 +33,17 @@ public final class SaDetailDefinitions extends m_2 implements p_2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // The first value is resolved as Integer and then unboxed, so a null there would
                 // throw on intValue before construction.
-                return new TimetablesTicketRecapViewModel(((Number) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", Integer.class), null)).intValue(), (TimetableApi) contextHolder.a(null, A_2.a(TimetableApi.class), null), (SettingsRepository) contextHolder.a(null, A_2.a(SettingsRepository.class), null));
+                return new TimetablesTicketRecapViewModel(((Number) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", Integer.class), null, null)).intValue(), (TimetableApi) contextHolder.get(A_2.a(TimetableApi.class), null, null), (SettingsRepository) contextHolder.get(A_2.a(SettingsRepository.class), null, null));
             case 1:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // The single SettingsRepository is resolved through Utils2.
-                return new ConsentViewModel((SettingsRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null));
+                return new ConsentViewModel((SettingsRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsRepository.class), null, null));
             default:
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Every variant except 0 and 1 builds FoodiesPlacesViewModel.
-                return new FoodiesPlacesViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null));
+                return new FoodiesPlacesViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null));
         }
     }
 }

@@ -31,12 +31,12 @@ public final class SaWrapperDefinitions extends m_2 implements p_2 {
                 Scope contextHolder = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // TimetableApi is the only dependency, resolved through Utils2.
-                return new TimetablesSeatsReservationViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+                return new TimetablesSeatsReservationViewModel((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null));
             default:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Arguments are resolved left to right to match the constructor order.
-                return new NearbyViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
+                return new NearbyViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
         }
     }
 }

@@ -42,24 +42,24 @@ public final class ServiceViewModelDefinitions extends m_2 implements p_2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // The first dependency is looked up through Utils2 with the receiver and parameter
                 // names; every later one goes straight through A_2.a.
-                return new PassengerSelectionViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+                return new PassengerSelectionViewModel((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null));
             case 1:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Pulled into a local only for readability; the remaining four dependencies are
                 // resolved in argument order.
-                SettingsProvider settingsProvider = (SettingsProvider) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsProvider.class), null);
-                return new IntroViewModel(settingsProvider, (DeepLinkRouter) contextHolder2.a(null, A_2.a(DeepLinkRouter.class), null), (ColorPalette) contextHolder2.a(null, A_2.a(ColorPalette.class), null), (OnceInvoker) contextHolder2.a(null, A_2.a(OnceInvoker.class), null), (FoodiesRepository) contextHolder2.a(null, A_2.a(FoodiesRepository.class), null));
+                SettingsProvider settingsProvider = (SettingsProvider) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", SettingsProvider.class), null, null);
+                return new IntroViewModel(settingsProvider, (DeepLinkRouter) contextHolder2.get(A_2.a(DeepLinkRouter.class), null, null), (ColorPalette) contextHolder2.get(A_2.a(ColorPalette.class), null, null), (OnceInvoker) contextHolder2.get(A_2.a(OnceInvoker.class), null, null), (FoodiesRepository) contextHolder2.get(A_2.a(FoodiesRepository.class), null, null));
             case 2:
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
-                return new TicketTimerViewModel((DataSource) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", DataSource.class), null));
+                return new TicketTimerViewModel((DataSource) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", DataSource.class), null, null));
             default:
                 Scope contextHolder4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 // Uses "$this$single" instead of "$this$viewModel", so this branch serves a
                 // single-style definition, not a view model.
-                return new PaymentTokenRepositoryImpl((PaymentTokenDao) contextHolder4.a(null, Utils2.resolveKoinClass(contextHolder4, "$this$single", parametersHolder4, "it", PaymentTokenDao.class), null), (ColorPalette) contextHolder4.a(null, A_2.a(ColorPalette.class), null));
+                return new PaymentTokenRepositoryImpl((PaymentTokenDao) contextHolder4.get(Utils2.resolveKoinClass(contextHolder4, "$this$single", parametersHolder4, "it", PaymentTokenDao.class), null, null), (ColorPalette) contextHolder4.get(A_2.a(ColorPalette.class), null, null));
         }
     }
 }

@@ -21,6 +21,6 @@ public final class TaBDefinitions extends m_2 implements p_2 {
         Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // The only dependency, TimetableApi, is resolved through Utils2.
-        return new TimetablesSearchViewModel((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+        return new TimetablesSearchViewModel((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null));
     }
 }

@@ -21,6 +21,6 @@ public final class TaDefinitions extends m_2 implements p_2 {
         Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // TimetableApi is resolved through Utils2 with the receiver and parameter names.
-        return new TimetablesSearchViewModel2((TimetableApi) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null));
+        return new TimetablesSearchViewModel2((TimetableApi) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", TimetableApi.class), null, null));
     }
 }

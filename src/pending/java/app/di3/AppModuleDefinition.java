@@ -38,14 +38,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // instance.
         DefinitionKind factoryKind = DefinitionKind.Factory;
         Definition invokerDefinition = new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, PrimaryFactory.instance, factoryKind);
-        module.register(new FactoryProvider<>(invokerDefinition));
+        module.indexPrimaryType(new FactoryProvider<>(invokerDefinition));
         ParcelUtils.addFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind), module);
         DefinitionKind singletonKind = DefinitionKind.Singleton;
         // The returned provider is kept so it can be queued for eager creation below.
         SingleProvider declared = PolicyProvider.declareSingle(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind), module);
         // Singletons of an eagerly started module are created at startup
-        if (module.createdAtStart) {
-            module.eagerInstances.add(declared);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(declared);
         }
         // Module bodies return Unit; the registrations are side effects on the module.
         return Unit.INSTANCE;

@@ -32,21 +32,21 @@ public final class AppModule {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // Both cookie view models are registered as factories, the repository as a singleton.
             CookiesSettingsDefinitions settingsCallback = new CookiesSettingsDefinitions(2, 1);
-            org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), null, settingsCallback, kind);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), null, settingsCallback, kind, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
             CookieBannerDefinitions bannerCallback = new CookieBannerDefinitions(2, 1);
-            ParcelUtils.addDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookieBannerViewModel.class), null, bannerCallback, kind), module);
+            ParcelUtils.addDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookieBannerViewModel.class), null, bannerCallback, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
             // The repository is registered under Repository, and PresenterDefinition builds a
             // CookiesSettingsRepositoryImpl, so lookups by the implementation class will not match
             // this entry.
-            org.koin.core.instance.SingleInstanceFactory repositoryFactory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Repository.class), null, PresenterDefinition.INSTANCE, singletonKind), module);
+            org.koin.core.instance.SingleInstanceFactory repositoryFactory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Repository.class), null, PresenterDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
             // The factory returned for the singleton is added to module.c only when module.a is
             // set; when module.a is clear the singleton is not put on that list.
-            if (module.a) {
-                module.c.add(repositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(repositoryFactory);
             }
             return Unit.INSTANCE;
         }

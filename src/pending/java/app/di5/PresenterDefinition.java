@@ -25,7 +25,7 @@ public final class PresenterDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is looked up with no qualifier and no parameters, so one instance of
         // each type must be registered.
-        return new CookiesSettingsRepositoryImpl((ColorPalette) scope.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null), (UserApi) scope.a(null, Reflection.getOrCreateKotlinClass(UserApi.class), null), (SettingsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null));
+        return new CookiesSettingsRepositoryImpl((ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null), (UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
     }
 
     public PresenterDefinition(int i) {

@@ -19,7 +19,7 @@ public final class DorneTecNearestViewModel extends Lambda implements Function2 
         Scope single = (Scope) obj;
         // Every resolve goes through the shared provider, so all settings beans read from one
         // SettingsProvider instance.
-        return ((SettingsProvider) single.a(null, Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null)).getConfigSettings();
+        return ((SettingsProvider) single.get(Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null, null)).getConfigSettings();
     }
 
     public DorneTecNearestViewModel(int arity) {

@@ -17,7 +17,7 @@ public final class LogTags2 extends Lambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        return ((SettingsProvider) single.a(null, Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null)).getAnalyticsSettings();
+        return ((SettingsProvider) single.get(Utils2.resolveKoinClass(single, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null, null)).getAnalyticsSettings();
     }
 
     public LogTags2(int arity) {

@@ -26,8 +26,8 @@ public final class ArticleDetailViewModelDefinition extends m_2 implements p_2 {
     public final Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scopeObject;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
-        String parameter = (String) it.a(0,
+        String parameter = (String) it.elementAt(0,
                 PolicyProvider.resolveKoinClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
-        return new ArticleDetailViewModel(parameter, (Repository) viewModel.a(null, A_2.a(Repository.class), null));
+        return new ArticleDetailViewModel(parameter, (Repository) viewModel.get(A_2.a(Repository.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class DashboardViewModelDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(viewModel, "$this$viewModel");
         l_2.f(it, "it");
-        return new NewsfeedViewModel((OnceInvoker) viewModel.a(null, A_2.a(OnceInvoker.class), null), (SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null), (Repository) viewModel.a(null, A_2.a(Repository.class), null));
+        return new NewsfeedViewModel((OnceInvoker) viewModel.get(A_2.a(OnceInvoker.class), null, null), (SettingsProvider) viewModel.get(A_2.a(SettingsProvider.class), null, null), (Repository) viewModel.get(A_2.a(Repository.class), null, null));
     }
 }

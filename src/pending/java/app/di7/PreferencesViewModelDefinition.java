@@ -27,6 +27,6 @@ public final class PreferencesViewModelDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(viewModel, "$this$viewModel");
         l_2.f(it, "it");
-        return new ArticleProviderViewModel((SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null));
+        return new ArticleProviderViewModel((SettingsProvider) viewModel.get(A_2.a(SettingsProvider.class), null, null));
     }
 }

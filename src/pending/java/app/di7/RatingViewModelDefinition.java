@@ -31,9 +31,9 @@ public final class RatingViewModelDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(viewModel, "$this$viewModel");
         l_2.f(it, "it");
-        SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null);
-        ColorPalette colorPalette = (ColorPalette) viewModel.a(null, A_2.a(ColorPalette.class), null);
-        ActivityRepository activityRepository = (ActivityRepository) viewModel.a(null, A_2.a(ActivityRepository.class), null);
+        SettingsProvider settingsProvider = (SettingsProvider) viewModel.get(A_2.a(SettingsProvider.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) viewModel.get(A_2.a(ColorPalette.class), null, null);
+        ActivityRepository activityRepository = (ActivityRepository) viewModel.get(A_2.a(ActivityRepository.class), null, null);
         return new ArticleDetailState(settingsProvider, activityRepository, colorPalette);
     }
 }

@@ -34,6 +34,6 @@ public final class RepositoryDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(single, "$this$single");
         l_2.f(it, "it");
-        return new RepositoryImpl((NewsfeedApi) single.a(null, A_2.a(NewsfeedApi.class), null), (GroupRepository) single.a(null, A_2.a(GroupRepository.class), null), (NewsfeedRepository) single.a(null, A_2.a(NewsfeedRepository.class), null), (ColorPalette) single.a(null, A_2.a(ColorPalette.class), null), (NewsfeedController) single.a(null, A_2.a(NewsfeedController.class), null));
+        return new RepositoryImpl((NewsfeedApi) single.get(A_2.a(NewsfeedApi.class), null, null), (GroupRepository) single.get(A_2.a(GroupRepository.class), null, null), (NewsfeedRepository) single.get(A_2.a(NewsfeedRepository.class), null, null), (ColorPalette) single.get(A_2.a(ColorPalette.class), null, null), (NewsfeedController) single.get(A_2.a(NewsfeedController.class), null, null));
     }
 }

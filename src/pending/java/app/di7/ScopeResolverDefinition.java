@@ -23,7 +23,7 @@ public final class ScopeResolverDefinition extends m_2 implements p_2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scopeObject;
-        return (NewsfeedApi) ((RetrofitClient) single.a(null, PolicyProvider.resolveKoinClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) parametersObject, "it", RetrofitClient.class), null)).retrofit
+        return (NewsfeedApi) ((RetrofitClient) single.get(PolicyProvider.resolveKoinClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) parametersObject, "it", RetrofitClient.class), null, null)).retrofit
                 .b(NewsfeedApi.class);
     }
 }

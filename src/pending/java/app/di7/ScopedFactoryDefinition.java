@@ -27,6 +27,6 @@ public final class ScopedFactoryDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(factory, "$this$factory");
         l_2.f(it, "it");
-        return new NewsfeedController((NewsfeedApi) factory.a(null, A_2.a(NewsfeedApi.class), null), (NewsfeedRepository) factory.a(null, A_2.a(NewsfeedRepository.class), null));
+        return new NewsfeedController((NewsfeedApi) factory.get(A_2.a(NewsfeedApi.class), null, null), (NewsfeedRepository) factory.get(A_2.a(NewsfeedRepository.class), null, null));
     }
 }

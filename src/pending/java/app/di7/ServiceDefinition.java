@@ -28,6 +28,6 @@ public final class ServiceDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(single, "$this$single");
         l_2.f(it, "it");
-        return new NewsfeedRepository((GroupRepository) single.a(null, A_2.a(GroupRepository.class), null), (ImageLoadCallback) single.a(null, A_2.a(ImageLoadCallback.class), null));
+        return new NewsfeedRepository((GroupRepository) single.get(A_2.a(GroupRepository.class), null, null), (ImageLoadCallback) single.get(A_2.a(ImageLoadCallback.class), null, null));
     }
 }

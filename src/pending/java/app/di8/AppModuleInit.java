@@ -33,48 +33,48 @@ public final class AppModuleInit extends m_2 implements Gh.l_2 {
 
         // All definitions share this scope qualifier, so each bound class may be registered only
         // once; registering a duplicate could clash.
-        org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // View models use the Factory kind, so every request builds a new instance.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(DetailViewModel.class), null, ChargingViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(DetailViewModel.class), null, ChargingViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
 
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition);
-        module.a(factoryRegistration);
+        module.indexPrimaryType(factoryRegistration);
 
-        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateViewModel.class), null, ChargingStateViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateViewModel.class), null, ChargingStateViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration2 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2);
-        module.a(factoryRegistration2);
+        module.indexPrimaryType(factoryRegistration2);
 
-        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopKeyViewModel.class), null, KeyViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopKeyViewModel.class), null, KeyViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration3 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition3);
-        module.a(factoryRegistration3);
+        module.indexPrimaryType(factoryRegistration3);
 
-        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopEulaViewModel.class), null, EulaViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopEulaViewModel.class), null, EulaViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration4 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition4);
-        module.a(factoryRegistration4);
+        module.indexPrimaryType(factoryRegistration4);
 
-        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopShopsViewModel.class), null, MapViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopShopsViewModel.class), null, MapViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration5 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition5);
-        module.a(factoryRegistration5);
+        module.indexPrimaryType(factoryRegistration5);
 
         // The bound type is the interface, and the definition supplies the implementation; code
         // that asks for SearchStateOwner directly will not find it.
-        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateProvider.class), null, StationDataSourceFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateProvider.class), null, StationDataSourceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration6 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition6);
-        module.a(factoryRegistration6);
+        module.indexPrimaryType(factoryRegistration6);
 
-        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchRepository.class), null, KeyRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchRepository.class), null, KeyRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration7 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition7);
-        module.a(factoryRegistration7);
+        module.indexPrimaryType(factoryRegistration7);
 
-        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SortingRepository.class), null, MapRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SortingRepository.class), null, MapRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration8 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition8);
-        module.a(factoryRegistration8);
+        module.indexPrimaryType(factoryRegistration8);
 
-        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(TorleLioRepository.class), null, StationRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(TorleLioRepository.class), null, StationRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration9 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition9);
-        module.a(factoryRegistration9);
+        module.indexPrimaryType(factoryRegistration9);
 
-        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ShopsStateHolder.class), null, ChargingMapViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ShopsStateHolder.class), null, ChargingMapViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         // Uses the shared helper to wrap and add the factory, which is the same as the explicit
         // steps above.
         p0_2.j(beanDefinition10, module);
@@ -82,12 +82,12 @@ public final class AppModuleInit extends m_2 implements Gh.l_2 {
 
         // CoopService is the only Singleton here, so one Retrofit service instance is shared by
         // every factory that asks for it.
-        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopService.class), null, StationRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton);
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(CoopService.class), null, StationRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.SingleInstanceFactory singletonRegistration11 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition11);
-        module.a(singletonRegistration11);
+        module.indexPrimaryType(singletonRegistration11);
         // Singletons of a module created at start are also queued for eager creation
-        if (module.a) {
-            module.c.add(singletonRegistration11);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singletonRegistration11);
         }
 
         // Returns the Unit value that the function interface expects.

@@ -23,7 +23,7 @@ public final class ChargingMapViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // Resolves CoopService by class with no qualifier and no parameters; the passed parameters
         // are checked but unused.
-        return new ShopsStateHolder((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null));
+        return new ShopsStateHolder((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null));
     }
 
     public ChargingMapViewModelFactory(int i) {

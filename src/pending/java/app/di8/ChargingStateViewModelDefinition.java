@@ -23,7 +23,7 @@ public final class ChargingStateViewModelDefinition extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // SearchStateProvider is registered as a factory, so every view model gets its own
         // SearchStateOwner.
-        return new SearchStateViewModel((SearchStateProvider) contextHolder.a(null, A_2.a(SearchStateProvider.class), null));
+        return new SearchStateViewModel((SearchStateProvider) contextHolder.get(A_2.a(SearchStateProvider.class), null, null));
     }
 
     public ChargingStateViewModelDefinition(int i) {

@@ -22,7 +22,7 @@ public final class ChargingViewModelDefinition extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // SearchRepository is bound to CoopKeyRepositoryImpl, so each call gets a fresh repository
         // instance.
-        return new DetailViewModel((SearchRepository) contextHolder.a(null, A_2.a(SearchRepository.class), null));
+        return new DetailViewModel((SearchRepository) contextHolder.get(A_2.a(SearchRepository.class), null, null));
     }
 
     public ChargingViewModelDefinition(int i) {

@@ -25,7 +25,7 @@ public final class EulaViewModelDefinition extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // Each of the three dependencies must be registered elsewhere, because this module binds
         // none of them.
-        return new CoopEulaViewModel((SettingsRepository) contextHolder.a(null, A_2.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.a(null, A_2.a(BankIdRepository.class), null), (BankIdVerificationLauncher) contextHolder.a(null, A_2.a(BankIdVerificationLauncher.class), null));
+        return new CoopEulaViewModel((SettingsRepository) contextHolder.get(A_2.a(SettingsRepository.class), null, null), (BankIdRepository) contextHolder.get(A_2.a(BankIdRepository.class), null, null), (BankIdVerificationLauncher) contextHolder.get(A_2.a(BankIdVerificationLauncher.class), null, null));
     }
 
     public EulaViewModelDefinition(int i) {

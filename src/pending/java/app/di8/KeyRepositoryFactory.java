@@ -25,7 +25,7 @@ public final class KeyRepositoryFactory extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // KeyStore and ColorPalette are not registered in this module and must come from another
         // loaded module.
-        return new CoopKeyRepositoryImpl((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (KeyStore) contextHolder.a(null, A_2.a(KeyStore.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));
+        return new CoopKeyRepositoryImpl((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (KeyStore) contextHolder.get(A_2.a(KeyStore.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null));
     }
 
     public KeyRepositoryFactory(int i) {

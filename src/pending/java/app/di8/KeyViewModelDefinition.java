@@ -26,7 +26,7 @@ public final class KeyViewModelDefinition extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // The argument order must match the CoopKeyViewModel constructor; each dependency is
         // looked up by class with no qualifier, so a missing binding fails here.
-        return new CoopKeyViewModel((j0_2) contextHolder.a(null, A_2.a(j0_2.class), null), (SearchRepository) contextHolder.a(null, A_2.a(SearchRepository.class), null), (BankIdRepository) contextHolder.a(null, A_2.a(BankIdRepository.class), null), (AccessTokenProvider) contextHolder.a(null, A_2.a(AccessTokenProvider.class), null), (SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null));
+        return new CoopKeyViewModel((j0_2) contextHolder.get(A_2.a(j0_2.class), null, null), (SearchRepository) contextHolder.get(A_2.a(SearchRepository.class), null, null), (BankIdRepository) contextHolder.get(A_2.a(BankIdRepository.class), null, null), (AccessTokenProvider) contextHolder.get(A_2.a(AccessTokenProvider.class), null, null), (SettingsProvider) contextHolder.get(A_2.a(SettingsProvider.class), null, null));
     }
 
     public KeyViewModelDefinition(int i) {

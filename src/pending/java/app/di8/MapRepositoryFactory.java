@@ -23,7 +23,7 @@ public final class MapRepositoryFactory extends m_2 implements p_2 {
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // ShopsStateHolder is a factory binding, so this controller gets a new holder each time.
-        return new SortingController((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (ShopsStateHolder) contextHolder.a(null, A_2.a(ShopsStateHolder.class), null));
+        return new SortingController((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (ShopsStateHolder) contextHolder.get(A_2.a(ShopsStateHolder.class), null, null));
     }
 
     public MapRepositoryFactory(int i) {

@@ -24,7 +24,7 @@ public final class MapViewModelDefinition extends m_2 implements p_2 {
         Hh.l_2.f(parametersHolder, "it");
         // SortingRepository resolves to a new SortingController, which in turn needs a
         // ShopsStateHolder.
-        return new CoopShopsViewModel((SortingRepository) contextHolder.a(null, A_2.a(SortingRepository.class), null), (LocationController) contextHolder.a(null, A_2.a(LocationController.class), null));
+        return new CoopShopsViewModel((SortingRepository) contextHolder.get(A_2.a(SortingRepository.class), null, null), (LocationController) contextHolder.get(A_2.a(LocationController.class), null, null));
     }
 
     public MapViewModelDefinition(int i) {

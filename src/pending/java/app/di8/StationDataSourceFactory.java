@@ -22,7 +22,7 @@ public final class StationDataSourceFactory extends m_2 implements p_2 {
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // TorleLioRepository is itself a factory, so each owner receives its own repository.
-        return new SearchStateOwner((TorleLioRepository) contextHolder.a(null, A_2.a(TorleLioRepository.class), null));
+        return new SearchStateOwner((TorleLioRepository) contextHolder.get(A_2.a(TorleLioRepository.class), null, null));
     }
 
     public StationDataSourceFactory(int i) {

@@ -21,8 +21,8 @@ public final class StationRepositoryDefinition extends m_2 implements p_2 {
 
         // The helper receives the receiver and parameter names so it can check them before
         // returning the class key for RetrofitClient.
-        RetrofitClient retrofitClient = (RetrofitClient) contextHolder.a(null,
-                Utils2.requireKClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", RetrofitClient.class), null);
+        RetrofitClient retrofitClient = (RetrofitClient) contextHolder.get(Utils2.requireKClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", RetrofitClient.class),
+                null, null);
 
         // The service is created through the client's Retrofit instance
         return (CoopService) retrofitClient.retrofit.b(CoopService.class);

@@ -23,7 +23,7 @@ public final class StationRepositoryFactory extends m_2 implements p_2 {
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // TorleLioDao is not bound here and must be supplied by another module.
-        return new TorleLioRepository((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (TorleLioDao) contextHolder.a(null, A_2.a(TorleLioDao.class), null));
+        return new TorleLioRepository((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (TorleLioDao) contextHolder.get(A_2.a(TorleLioDao.class), null, null));
     }
 
     public StationRepositoryFactory(int i) {

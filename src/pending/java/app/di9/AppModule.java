@@ -25,19 +25,19 @@ public final class AppModule {
             Hh.l_2.f(builder, "$this$module");
             // Both definitions share the root qualifier and singleton kind, so each type resolves
             // to one instance in the container.
-            org.koin.core.qualifier.Qualifier rootQualifier = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
-            org.koin.core.instance.SingleInstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(FeatureFlagStore.class), null, GatewayDefinition.INSTANCE, kind), builder);
+            org.koin.core.instance.SingleInstanceFactory registerDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(FeatureFlagStore.class), null, GatewayDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), builder);
             // When the module asks for eager creation, each definition is also queued to be built
             // at start.
-            boolean createdAtStart = builder.a;
+            boolean createdAtStart = builder.get_createdAtStart();
             if (createdAtStart) {
-                builder.c.add(registerDefinition);
+                builder.getEagerInstances().add(registerDefinition);
             }
             // Registered the same way as the store; the eager flag read above applies to both.
-            org.koin.core.instance.SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(Configurer.class), null, SettingsStoreDefinition.INSTANCE, kind), builder);
+            org.koin.core.instance.SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(Configurer.class), null, SettingsStoreDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), builder);
             if (createdAtStart) {
-                builder.c.add(registerDefinition2);
+                builder.getEagerInstances().add(registerDefinition2);
             }
             return th.r_2.a;
         }

@@ -22,7 +22,7 @@ public final class GatewayDefinition extends m_2 implements p_2 {
         l_2.f((org.koin.core.parameter.ParametersHolder) obj2, "it");
         // The settings provider is fetched from the container, so it must be declared there before
         // this store is first asked for.
-        return new FeatureFlagStoreImpl((SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null));
+        return new FeatureFlagStoreImpl((SettingsProvider) contextHolder.get(A_2.a(SettingsProvider.class), null, null));
     }
 
     public GatewayDefinition(int i) {

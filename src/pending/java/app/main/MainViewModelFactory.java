@@ -35,7 +35,7 @@ public final class MainViewModelFactory extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each get() resolves by class with no qualifier, so each of these types needs exactly one
 		// unqualified definition in scope.
-		return new MainViewModel(ContextResolver.resolveContext(contextHolder), (InboxRepository2) contextHolder.get(null, Reflection.getOrCreateKotlinClass(InboxRepository2.class), null), (StateFlow) contextHolder.get(null, Reflection.getOrCreateKotlinClass(StateFlow.class), null), (BottomMenuItemsLiveData) contextHolder.get(null, Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null));
+		return new MainViewModel(ContextResolver.resolveContext(contextHolder), (InboxRepository2) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null), (StateFlow) contextHolder.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null), (BottomMenuItemsLiveData) contextHolder.get(Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null, null));
 	}
 
 	public MainViewModelFactory(int i)

@@ -25,9 +25,9 @@ public final class MenuItemTypesModuleDefinition extends Lambda implements Funct
     public final Object invoke(Object o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier rootQualifier = mj.b_2.c;
+        Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MenuOrganizeViewModel.class), null, MenuItemTypesViewModelFactory.INSTANCE, kind), module);
+        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MenuOrganizeViewModel.class), null, MenuItemTypesViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class MenuItemTypesViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(holder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // Both lookups fail if no definition for that type is registered in the scope.
-        return new MenuOrganizeViewModel(x9.a_2.g(holder), (j0_2) holder.a(null, Reflection.getOrCreateKotlinClass(j0_2.class), null), (MenuItemTypeRepository) holder.a(null, Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null));
+        return new MenuOrganizeViewModel(x9.a_2.g(holder), (j0_2) holder.get(Reflection.getOrCreateKotlinClass(j0_2.class), null, null), (MenuItemTypeRepository) holder.get(Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null, null));
     }
 
     public MenuItemTypesViewModelFactory(int arity) {

@@ -39,7 +39,7 @@ public final class ParkingTicketViewModelFactory extends Lambda implements Funct
         // null, takes the error path below.
         Object ticket = parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(ParkingTicket.class));
         if (ticket != null) {
-            return new ParkingTicketDetailViewModel((ParkingTicket) ticket, (ParkingOrderRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null));
+            return new ParkingTicketDetailViewModel((ParkingTicket) ticket, (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null));
         }
         StringBuilder message = new StringBuilder("No value found for type '");
         message.append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(ParkingTicket.class)));

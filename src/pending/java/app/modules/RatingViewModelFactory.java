@@ -44,13 +44,13 @@ public final class RatingViewModelFactory extends Lambda implements Function2 {
         Context context = SharingStrategy.resolveContext(contextHolder);
         // Each dependency is looked up by class with no qualifier; a missing definition fails here
         // at resolution time, not when the view model is used.
-        ParkingOrderRepository parkingOrderRepository = (ParkingOrderRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null);
-        ActivityRepository activityRepository = (ActivityRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null);
-        SettingsProvider settingsProvider = (SettingsProvider) contextHolder.get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
-        OrderPaymentController orderPaymentController = (OrderPaymentController) contextHolder.get(null, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null);
-        PaymentSessionContract paymentSessionContract = (PaymentSessionContract) contextHolder.get(null, Reflection.getOrCreateKotlinClass(PaymentSessionContract.class), null);
-        ButtonStateFlowFactory buttonStateFlowFactory = (ButtonStateFlowFactory) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null);
-        ColorPalette colorPalette = (ColorPalette) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+        ParkingOrderRepository parkingOrderRepository = (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null);
+        ActivityRepository activityRepository = (ActivityRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null);
+        SettingsProvider settingsProvider = (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
+        OrderPaymentController orderPaymentController = (OrderPaymentController) contextHolder.get(Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, null);
+        PaymentSessionContract paymentSessionContract = (PaymentSessionContract) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentSessionContract.class), null, null);
+        ButtonStateFlowFactory buttonStateFlowFactory = (ButtonStateFlowFactory) contextHolder.get(Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
         // Argument order differs from lookup order: settingsProvider goes second to last, after
         // buttonStateFlowFactory, so keep this call in step with the constructor.
         return new ParkingOrderGateViewModel(context, parkingOrderRepository, activityRepository, orderPaymentController, paymentSessionContract, buttonStateFlowFactory, settingsProvider, colorPalette);

@@ -34,6 +34,6 @@ public final class RouteViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order is cities, zones, palette, location; it must match the constructor
         // because all four are cast from untyped lookups.
-        return new ResolutionViewModel((ParkingCitiesRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null), (ParkingZonesRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null), (LocationController) contextHolder.get(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+        return new ResolutionViewModel((ParkingCitiesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, null), (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null), (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null));
     }
 }

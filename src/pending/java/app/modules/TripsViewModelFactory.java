@@ -28,6 +28,6 @@ public final class TripsViewModelFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OrdersViewModel((ParkingOrderRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null));
+        return new OrdersViewModel((ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null));
     }
 }

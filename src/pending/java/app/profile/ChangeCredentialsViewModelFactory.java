@@ -31,6 +31,6 @@ public final class ChangeCredentialsViewModelFactory extends Lambda implements F
         // parameter fails here.
         Object obj3 = ((ParametersHolder) obj2).a(0, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", ChangeCredentialsFlow.class));
         // The flow goes first, ahead of the context and scope lookups, matching the constructor.
-        return new ChangeCredentialsViewModel((ChangeCredentialsFlow) obj3, SharingStrategy.resolveContext(contextHolder), (WaitTimeFormatter) contextHolder.get(null, Reflection.a(WaitTimeFormatter.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null));
+        return new ChangeCredentialsViewModel((ChangeCredentialsFlow) obj3, SharingStrategy.resolveContext(contextHolder), (WaitTimeFormatter) contextHolder.get(Reflection.a(WaitTimeFormatter.class), null, null), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null));
     }
 }

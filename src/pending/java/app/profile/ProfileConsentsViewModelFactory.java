@@ -34,6 +34,6 @@ public final class ProfileConsentsViewModelFactory extends Lambda implements Fun
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Argument order follows the ConsentsViewModel constructor; swapping two scope lookups of
         // different types fails at the cast, not at compile time.
-        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) contextHolder.get(null, Reflection.a(StateHolder.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (SettingsRepository) contextHolder.get(null, Reflection.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.get(null, Reflection.a(BankIdRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null));
+        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(Reflection.a(SettingsProvider.class), null, null), (StateHolder) contextHolder.get(Reflection.a(StateHolder.class), null, null), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null), (SettingsRepository) contextHolder.get(Reflection.a(SettingsRepository.class), null, null), (BankIdRepository) contextHolder.get(Reflection.a(BankIdRepository.class), null, null), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null));
     }
 }

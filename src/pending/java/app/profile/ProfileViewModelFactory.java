@@ -34,6 +34,6 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Constructor argument order must match ProfileViewModel: context, settings source, client
         // state, inbox repository, deep link router.
-        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (StateHolder) contextHolder.get(null, Reflection.a(StateHolder.class), null), (InboxRepository) contextHolder.get(null, Reflection.a(InboxRepository.class), null), (DeepLinkRouter) contextHolder.get(null, Reflection.a(DeepLinkRouter.class), null));
+        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null), (StateHolder) contextHolder.get(Reflection.a(StateHolder.class), null, null), (InboxRepository) contextHolder.get(Reflection.a(InboxRepository.class), null, null), (DeepLinkRouter) contextHolder.get(Reflection.a(DeepLinkRouter.class), null, null));
     }
 }

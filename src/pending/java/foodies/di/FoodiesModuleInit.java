@@ -36,7 +36,7 @@ public final class FoodiesModuleInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        org.koin.core.qualifier.Qualifier scopeQualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         // Factory kind: every request builds a new SessionViewModel.
         ParcelUtils.registerFactory(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, ViewModelDefinition.INSTANCE, factoryKind), module);

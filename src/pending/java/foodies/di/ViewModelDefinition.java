@@ -31,6 +31,6 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The SettingsProvider is looked up with no qualifier and no parameters.
-        return new SessionViewModel((SettingsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null));
+        return new SessionViewModel((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
     }
 }

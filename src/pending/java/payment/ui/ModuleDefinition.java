@@ -27,12 +27,12 @@ public final class ModuleDefinition extends m_2 implements l_2 {
         // A Factory kind means each request for PaymentViewModel builds a new instance rather than
         // reusing one.
         org.koin.core.definition.BeanDefinition paymentViewModel = new org.koin.core.definition.BeanDefinition<>(
-                mj.b_2.c,
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 A_2.a(PaymentViewModel.class),
                 null,
                 ViewModelFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory
-        );
+        , kotlin.collections.CollectionsKt.emptyList());
         // The definition takes effect only once it is declared on the module.
         ParcelUtils.declare(paymentViewModel, $this$module);
         return r_2.a;

@@ -25,6 +25,6 @@ public final class ViewModelFactory extends m_2 implements p_2 {
         // The controller is resolved from the scope by class with no qualifier and no parameters.
         return new PaymentViewModel(
                 x9.a_2.g(self),
-                (PaymentSessionController) self.a(null, A_2.a(PaymentSessionController.class), null));
+                (PaymentSessionController) self.get(A_2.a(PaymentSessionController.class), null, null));
     }
 }

@@ -97,7 +97,7 @@ public abstract Class<T> getElementClass();
             Scope koinScope = koinComponent instanceof ScopedComponent
                 ? ((ScopedComponent) koinComponent).currentScope()
                 : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
-            return koinScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null);
+            return koinScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         }
     }
 

@@ -80,7 +80,7 @@ public class ParcelJsonCache<T> implements Component {
             Scope koinScope = koinComponent instanceof ScopedComponent
                 ? ((ScopedComponent) koinComponent).currentScope()
                 : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
-            return koinScope.get(null, Reflection.getOrCreateKotlinClass(Gson.class), null);
+            return koinScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         }
     }
 }

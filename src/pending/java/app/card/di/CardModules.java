@@ -22,22 +22,22 @@ public final class CardModules {
             Hh.l_2.f(module, "$this$module");
             // Every definition here uses the same root qualifier, so a binding is told apart only
             // by its class.
-            org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-            org.koin.core.definition.BeanDefinition ratingDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(ratingDefinition));
-            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory<>(paymentCardDefinition));
+            org.koin.core.definition.BeanDefinition ratingDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(ratingDefinition));
+            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(paymentCardDefinition));
             // PaymentCardRepository is a factory, so each injection gets a new repository that
             // shares the singleton API.
-            ParcelUtils.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardRepository.class), null, PaymentCardPresenterDefinition.INSTANCE, kind), module);
+            ParcelUtils.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardRepository.class), null, PaymentCardPresenterDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-            org.koin.core.instance.SingleInstanceFactory apiFactory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardsApi.class), null, PaymentCardRepositoryDefinition.INSTANCE, singletonKind), module);
+            org.koin.core.instance.SingleInstanceFactory apiFactory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardsApi.class), null, PaymentCardRepositoryDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
             // the module asks for its singletons to be created eagerly
-            if (module.a) {
+            if (module.get_createdAtStart()) {
                 // The API joins the eager list only when the module asks for it; otherwise it is
                 // built on first lookup.
-                module.c.add(apiFactory);
+                module.getEagerInstances().add(apiFactory);
             }
             return th.r_2.a;
         }

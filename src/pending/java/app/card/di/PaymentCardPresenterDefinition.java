@@ -20,11 +20,11 @@ public final class PaymentCardPresenterDefinition extends Hh.m_2 implements Gh.p
         // argument fails here rather than in a constructor.
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        PaymentCardsApi paymentCardsApi = (PaymentCardsApi) factory.a(null, Hh.A_2.a(PaymentCardsApi.class), null);
-        PaymentCardView2 paymentCardDao = (PaymentCardView2) factory.a(null, Hh.A_2.a(PaymentCardView2.class), null);
+        PaymentCardsApi paymentCardsApi = (PaymentCardsApi) factory.get(Hh.A_2.a(PaymentCardsApi.class), null, null);
+        PaymentCardView2 paymentCardDao = (PaymentCardView2) factory.get(Hh.A_2.a(PaymentCardView2.class), null, null);
         // The six dependencies are resolved in constructor order; each is looked up by class with
         // no qualifier.
-        return new PaymentCardsRepositoryImpl(paymentCardsApi, paymentCardDao, (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null), (AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (CipherEngine) factory.a(null, Hh.A_2.a(CipherEngine.class), null), (ColorPalette) factory.a(null, Hh.A_2.a(ColorPalette.class), null));
+        return new PaymentCardsRepositoryImpl(paymentCardsApi, paymentCardDao, (SettingsProvider) factory.get(Hh.A_2.a(SettingsProvider.class), null, null), (AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (CipherEngine) factory.get(Hh.A_2.a(CipherEngine.class), null, null), (ColorPalette) factory.get(Hh.A_2.a(ColorPalette.class), null, null));
     }
 
     public PaymentCardPresenterDefinition(int i) {

@@ -18,9 +18,9 @@ public final class PaymentCardViewModelDefinition extends Hh.m_2 implements Gh.p
         org.koin.core.parameter.ParametersHolder p = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The first parameter must be a PaymentCard, so callers that pass an id instead of a card
         // fail on this cast.
-        PaymentCard card = (PaymentCard) p.a(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", PaymentCard.class));
-        PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.a(null, Hh.A_2.a(PaymentCardRepository.class), null);
-        ColorPalette colorPalette = (ColorPalette) viewModel.a(null, Hh.A_2.a(ColorPalette.class), null);
+        PaymentCard card = (PaymentCard) p.elementAt(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", PaymentCard.class));
+        PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.get(Hh.A_2.a(PaymentCardRepository.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) viewModel.get(Hh.A_2.a(ColorPalette.class), null, null);
         return new PaymentCardViewModel(card, paymentCardRepository, colorPalette);
     }
 

@@ -18,12 +18,12 @@ public final class RatingViewModelDefinition extends Hh.m_2 implements Gh.p_2 {
         org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) contextHolder;
         org.koin.core.parameter.ParametersHolder p = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The first parameter must be a String card id, because the cast fails for any other type.
-        String cardId = (String) p.a(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", String.class));
+        String cardId = (String) p.elementAt(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", String.class));
         Context context = SharingStrategy.resolveContext(viewModel);
         // The lookup is by class with no qualifier, so only one PaymentCardRepository binding can
         // serve it.
-        PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.a(null, Hh.A_2.a(PaymentCardRepository.class), null);
-        ActivityRepository activityRepository = (ActivityRepository) viewModel.a(null, Hh.A_2.a(ActivityRepository.class), null);
+        PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.get(Hh.A_2.a(PaymentCardRepository.class), null, null);
+        ActivityRepository activityRepository = (ActivityRepository) viewModel.get(Hh.A_2.a(ActivityRepository.class), null, null);
         return new RatingViewModel(context, cardId, paymentCardRepository, activityRepository);
     }
 

@@ -24,11 +24,11 @@ public final class ActivationViewModelDefinition extends Lambda<Object> implemen
 	@Override
 	public final ActivationViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it0)
 	{
-		AccountSource accountSource = (AccountSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountSource.class), null);
+		AccountSource accountSource = (AccountSource) viewModel.get(Reflection.getOrCreateKotlinClass(AccountSource.class), null, null);
 
-		AccountCache accountCache = (AccountCache) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountCache.class), null);
+		AccountCache accountCache = (AccountCache) viewModel.get(Reflection.getOrCreateKotlinClass(AccountCache.class), null, null);
 
-		SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
 
 		// Constructor order is source, cache, then settings; the parameters argument stays unused.

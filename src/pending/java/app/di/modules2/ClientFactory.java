@@ -19,10 +19,10 @@ public final class ClientFactory extends Hh.m_2 implements Gh.p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        AccountSource accountSource = (AccountSource) factory.a(null, Hh.A_2.a(AccountSource.class), null);
-        SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null);
+        AccountSource accountSource = (AccountSource) factory.get(Hh.A_2.a(AccountSource.class), null, null);
+        SettingsProvider settingsProvider = (SettingsProvider) factory.get(Hh.A_2.a(SettingsProvider.class), null, null);
         // AccountSource is built by DeviceInfoFactory. SessionListener is the secondary type that
         // SessionModule maps to KeepAliveControllerImpl's singleton factory.
-        return new AccountCache(accountSource, settingsProvider, (SessionListener) factory.a(null, Hh.A_2.a(SessionListener.class), null));
+        return new AccountCache(accountSource, settingsProvider, (SessionListener) factory.get(Hh.A_2.a(SessionListener.class), null, null));
     }
 }

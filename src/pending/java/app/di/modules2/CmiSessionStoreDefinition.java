@@ -23,9 +23,9 @@ public final class CmiSessionStoreDefinition extends Lambda<Object> implements F
 	@Override
 	public final CmiSessionStoreImpl invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
-		Encrypter encrypter = (Encrypter) factory.a(null, Reflection.getOrCreateKotlinClass(Encrypter.class), null);
+		Encrypter encrypter = (Encrypter) factory.get(Reflection.getOrCreateKotlinClass(Encrypter.class), null, null);
 
-		SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
 		// Encrypter comes first in the constructor, matching the resolution order above.
 		return new CmiSessionStoreImpl(encrypter, settingsProvider);

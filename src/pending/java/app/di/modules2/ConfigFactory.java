@@ -18,6 +18,6 @@ public final class ConfigFactory extends Hh.m_2 implements Gh.p_2 {
         Hh.l_2.f(it, "it");
         // SessionManager2 is defined in SessionModule via EmptyDefinition, and each invoke
         // requests it again.
-        return new LoginResultCollector((SessionManager2) factory.a(null, Hh.A_2.a(SessionManager2.class), null));
+        return new LoginResultCollector((SessionManager2) factory.get(Hh.A_2.a(SessionManager2.class), null, null));
     }
 }

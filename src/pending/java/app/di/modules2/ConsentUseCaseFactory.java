@@ -21,6 +21,6 @@ public final class ConsentUseCaseFactory extends Hh.m_2 implements Gh.p_2 {
         Hh.l_2.f(it, "it");
         // Both requested types are defined in SessionModule: AccessTokenProvider and
         // LoginOutputHandler. A result of another type fails its cast.
-        return new VerifyChallengeUseCase((AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (LoginOutputHandler) factory.a(null, Hh.A_2.a(LoginOutputHandler.class), null));
+        return new VerifyChallengeUseCase((AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (LoginOutputHandler) factory.get(Hh.A_2.a(LoginOutputHandler.class), null, null));
     }
 }

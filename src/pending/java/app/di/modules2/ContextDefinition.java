@@ -27,7 +27,7 @@ public final class ContextDefinition extends Lambda<Object> implements Function2
 		// other dependencies.
 		Context context = SharingStrategy.resolveContext(factory);
 
-		LocationController locationController = (LocationController) factory.a(null, Reflection.getOrCreateKotlinClass(LocationController.class), null);
+		LocationController locationController = (LocationController) factory.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null);
 
 		return new ContextUseCase(context, locationController);
 	}

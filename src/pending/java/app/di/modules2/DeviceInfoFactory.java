@@ -20,9 +20,9 @@ public final class DeviceInfoFactory extends Hh.m_2 implements Gh.p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null);
-        CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Hh.A_2.a(CmiSessionStore.class), null);
-        CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null);
+        AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null);
+        CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.get(Hh.A_2.a(CmiSessionStore.class), null, null);
+        CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null);
         // Lookups run in a different order from the constructor arguments. The locals reorder them
         // to createNetworkCall, cmiSessionStore, accessTokenProvider. CmiSessionStore is defined
         // in SessionModule.

@@ -28,20 +28,20 @@ public final class ExchangeCodeForTokenDefinition extends Lambda<Object> impleme
 	public final ExchangeCodeForToken invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// The first five dependencies are resolved in constructor order before the call.
-		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.get(Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null, null);
 
-		RemoteStore remoteStore = (RemoteStore) factory.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
+		RemoteStore remoteStore = (RemoteStore) factory.get(Reflection.getOrCreateKotlinClass(RemoteStore.class), null, null);
 
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
-		ProviderPresenter providerPresenter = (ProviderPresenter) factory.a(null, Reflection.getOrCreateKotlinClass(ProviderPresenter.class), null);
+		ProviderPresenter providerPresenter = (ProviderPresenter) factory.get(Reflection.getOrCreateKotlinClass(ProviderPresenter.class), null, null);
 
-		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
+		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.get(Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null, null);
 
 
 		// LoginOutputHandler is resolved inline as the sixth argument, so it is looked up last,
 		// after all others succeed.
 		return new ExchangeCodeForToken(cmiSessionStore, remoteStore, accessTokenProvider, providerPresenter, createNetworkCall,
-				(LoginOutputHandler) factory.a(null, Reflection.getOrCreateKotlinClass(LoginOutputHandler.class), null));
+				(LoginOutputHandler) factory.get(Reflection.getOrCreateKotlinClass(LoginOutputHandler.class), null, null));
 	}
 }

@@ -24,7 +24,7 @@ public final class GroupDefinition extends Lambda<Object> implements Function2<o
 	{
 		// The resolved instance is cast straight to AccessTokenProvider, so a differently typed
 		// binding fails here with ClassCastException.
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
 		return new GroupPresenter(accessTokenProvider);
 	}

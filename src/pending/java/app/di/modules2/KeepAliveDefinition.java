@@ -30,11 +30,11 @@ public final class KeepAliveDefinition extends Lambda<Object> implements Functio
 		// three dependencies.
 		Application application = SharingStrategy.resolveApplication(single);
 
-		KeepAliveUseCase keepAliveUseCase = (KeepAliveUseCase) single.a(null, Reflection.getOrCreateKotlinClass(KeepAliveUseCase.class), null);
+		KeepAliveUseCase keepAliveUseCase = (KeepAliveUseCase) single.get(Reflection.getOrCreateKotlinClass(KeepAliveUseCase.class), null, null);
 
-		SettingsProvider settingsProvider = (SettingsProvider) single.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) single.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
-		ActivityHolder activityHolder = (ActivityHolder) single.a(null, Reflection.getOrCreateKotlinClass(ActivityHolder.class), null);
+		ActivityHolder activityHolder = (ActivityHolder) single.get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, null);
 
 		// Argument order must match the constructor: application, use case, settings, activity
 		// holder.

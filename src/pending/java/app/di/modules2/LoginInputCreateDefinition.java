@@ -23,13 +23,13 @@ public final class LoginInputCreateDefinition extends Lambda<Object> implements 
 	@Override
 	public final LoginInputCreateUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
-		RemoteStore remoteStore = (RemoteStore) factory.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
+		RemoteStore remoteStore = (RemoteStore) factory.get(Reflection.getOrCreateKotlinClass(RemoteStore.class), null, null);
 
 		// Resolving FetchInstanceIdUseCase runs its own definition, which also asks for
 		// CmiSessionStore and AccessTokenProvider.
-		FetchInstanceIdUseCase fetchInstanceIdUseCase = (FetchInstanceIdUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(FetchInstanceIdUseCase.class), null);
+		FetchInstanceIdUseCase fetchInstanceIdUseCase = (FetchInstanceIdUseCase) factory.get(Reflection.getOrCreateKotlinClass(FetchInstanceIdUseCase.class), null, null);
 
-		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.get(Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null, null);
 
 		// Arguments follow resolution order: remote store, instance-id use case, session store.
 		return new LoginInputCreateUseCase(remoteStore, fetchInstanceIdUseCase, cmiSessionStore);

@@ -17,7 +17,7 @@ public final class LoginModule extends Hh.m_2 implements Gh.l_2 {
         Hh.l_2.f(module, "$this$module");
         // This is the only definition. Many of its dependencies, such as LoginUriProvider and
         // BioLoginUseCase, are defined in SessionModule.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(mj.b_2.c, Hh.A_2.a(ClientLoginViewModel.class), null, LoginViewModelFactory.instance, org.koin.core.definition.Kind.Factory);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Hh.A_2.a(ClientLoginViewModel.class), null, LoginViewModelFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         ParcelUtils.addToModule(beanDefinition, module);
         return th.r_2.a;
     }

@@ -25,9 +25,9 @@ public final class PairDefinition extends Lambda<Object> implements Function2<or
 	{
 		// Dependencies are resolved in the order the constructor takes them, settings first and
 		// then the StubUseCase.
-		SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
-		StubUseCase stubUseCase = (StubUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(StubUseCase.class), null);
+		StubUseCase stubUseCase = (StubUseCase) factory.get(Reflection.getOrCreateKotlinClass(StubUseCase.class), null, null);
 
 		return new LoginOutputHandler(settingsProvider, stubUseCase);
 	}

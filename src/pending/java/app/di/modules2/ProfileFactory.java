@@ -18,8 +18,8 @@ public final class ProfileFactory extends Hh.m_2 implements Gh.p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null);
-        CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null);
+        AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null);
+        CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null);
         // The constructor takes the token provider first and the network call second.
         // AccessTokenProvider is defined in SessionModule.
         return new ReactivateUseCase(accessTokenProvider, createNetworkCall);

@@ -22,7 +22,7 @@ public final class ProviderPresenterDefinition extends Lambda<Object> implements
 	@Override
 	public final ProviderPresenter invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
 		return new ProviderPresenter(accessTokenProvider);
 	}

@@ -27,13 +27,13 @@ public final class QuadDefinition extends Lambda<Object> implements Function2<or
 	{
 		// Each lookup uses a null qualifier and null parameters, so only the default unnamed
 		// binding of each type is fetched.
-		Fetcher fetcher = (Fetcher) factory.a(null, Reflection.getOrCreateKotlinClass(Fetcher.class), null);
+		Fetcher fetcher = (Fetcher) factory.get(Reflection.getOrCreateKotlinClass(Fetcher.class), null, null);
 
-		StringCallback stringCallback = (StringCallback) factory.a(null, Reflection.getOrCreateKotlinClass(StringCallback.class), null);
+		StringCallback stringCallback = (StringCallback) factory.get(Reflection.getOrCreateKotlinClass(StringCallback.class), null, null);
 
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
-		ColorPalette colorPalette = (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+		ColorPalette colorPalette = (ColorPalette) factory.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
 
 		// Argument order must match the QuadUseCase constructor: fetcher, callback, token
 		// provider, palette.

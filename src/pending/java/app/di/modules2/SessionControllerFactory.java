@@ -20,10 +20,10 @@ public final class SessionControllerFactory extends Hh.m_2 implements Gh.p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        SessionManager2 sessionManager2 = (SessionManager2) factory.a(null, Hh.A_2.a(SessionManager2.class), null);
-        SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null);
+        SessionManager2 sessionManager2 = (SessionManager2) factory.get(Hh.A_2.a(SessionManager2.class), null, null);
+        SettingsProvider settingsProvider = (SettingsProvider) factory.get(Hh.A_2.a(SettingsProvider.class), null, null);
         // Three lookups, one per KeepAliveUseCase argument. The locals fix the order:
         // sessionManager2, settingsProvider, then CreateNetworkCall.
-        return new KeepAliveUseCase(sessionManager2, settingsProvider, (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+        return new KeepAliveUseCase(sessionManager2, settingsProvider, (CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ public final class SessionRepositoryFactory extends Hh.m_2 implements Gh.p_2 {
         Hh.l_2.f(it, "it");
         // CreateNetworkCall is requested by its class. A returned object of another type fails the
         // cast with ClassCastException.
-        return new CaseMobileCertificateInitUseCase((CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+        return new CaseMobileCertificateInitUseCase((CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null));
     }
 }

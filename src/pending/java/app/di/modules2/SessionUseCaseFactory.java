@@ -24,6 +24,6 @@ public final class SessionUseCaseFactory extends Hh.m_2 implements Gh.p_2 {
         // Four lookups, one per constructor argument in order. AccessTokenProvider and
         // LoginInputCreateUseCase are defined in SessionModule. Any result of another type fails
         // its cast.
-        return new BioLoginUseCase((AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (LoginInputCreateUseCase) factory.a(null, Hh.A_2.a(LoginInputCreateUseCase.class), null), (StringCallback) factory.a(null, Hh.A_2.a(StringCallback.class), null), (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+        return new BioLoginUseCase((AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (LoginInputCreateUseCase) factory.get(Hh.A_2.a(LoginInputCreateUseCase.class), null, null), (StringCallback) factory.get(Hh.A_2.a(StringCallback.class), null, null), (CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null));
     }
 }

@@ -23,7 +23,7 @@ public final class SingleDefinition extends Lambda<Object> implements Function2<
 	public final Object invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Only settings are needed; the parameters argument is not consulted.
-		SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
 		return new CmiServiceImpl(settingsProvider);
 	}

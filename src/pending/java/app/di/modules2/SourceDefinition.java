@@ -24,9 +24,9 @@ public final class SourceDefinition extends Lambda<Object> implements Function2<
 	{
 		// Both lookups use null qualifier and parameters, so any named binding of these types is
 		// bypassed.
-		OAuthV2TokenApi oAuthV2TokenApi = (OAuthV2TokenApi) factory.a(null, Reflection.getOrCreateKotlinClass(OAuthV2TokenApi.class), null);
+		OAuthV2TokenApi oAuthV2TokenApi = (OAuthV2TokenApi) factory.get(Reflection.getOrCreateKotlinClass(OAuthV2TokenApi.class), null, null);
 
-		ColorPalette colorPalette = (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+		ColorPalette colorPalette = (ColorPalette) factory.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
 
 		return new SsoAuthorizationRepositoryImpl(oAuthV2TokenApi, colorPalette);
 	}

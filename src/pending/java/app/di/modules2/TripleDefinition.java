@@ -26,11 +26,11 @@ public final class TripleDefinition extends Lambda<Object> implements Function2<
 	{
 		// Resolving LoginInputCreateUseCase here in turn pulls RemoteStore, FetchInstanceIdUseCase
 		// and CmiSessionStore through its own definition.
-		LoginInputCreateUseCase loginInputCreateUseCase = (LoginInputCreateUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(LoginInputCreateUseCase.class), null);
+		LoginInputCreateUseCase loginInputCreateUseCase = (LoginInputCreateUseCase) factory.get(Reflection.getOrCreateKotlinClass(LoginInputCreateUseCase.class), null, null);
 
-		StringCallback stringCallback = (StringCallback) factory.a(null, Reflection.getOrCreateKotlinClass(StringCallback.class), null);
+		StringCallback stringCallback = (StringCallback) factory.get(Reflection.getOrCreateKotlinClass(StringCallback.class), null, null);
 
-		ProviderAdapter providerAdapter = (ProviderAdapter) factory.a(null, Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null);
+		ProviderAdapter providerAdapter = (ProviderAdapter) factory.get(Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null, null);
 
 		return new LoginUriProvider(loginInputCreateUseCase, stringCallback, providerAdapter);
 	}

@@ -41,33 +41,33 @@ public final class ViewModelDefinition extends Lambda<Object> implements Functio
 
 		// LoginUriProvider and ExchangeCodeForToken are themselves built by definitions that
 		// resolve further dependencies, so resolving these two can create several objects.
-		LoginUriProvider loginUriProvider = (LoginUriProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(LoginUriProvider.class), null);
+		LoginUriProvider loginUriProvider = (LoginUriProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LoginUriProvider.class), null, null);
 
-		ExchangeCodeForToken exchangeCodeForToken = (ExchangeCodeForToken) viewModel.a(null, Reflection.getOrCreateKotlinClass(ExchangeCodeForToken.class), null);
+		ExchangeCodeForToken exchangeCodeForToken = (ExchangeCodeForToken) viewModel.get(Reflection.getOrCreateKotlinClass(ExchangeCodeForToken.class), null, null);
 
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) viewModel.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
-		CmiSessionStore cmiSessionStore = (CmiSessionStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) viewModel.get(Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null, null);
 
-		ApiSource apiSource = (ApiSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(ApiSource.class), null);
+		ApiSource apiSource = (ApiSource) viewModel.get(Reflection.getOrCreateKotlinClass(ApiSource.class), null, null);
 
-		SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
 		// Every lookup uses a null qualifier, so only default bindings are used; a missing binding
 		// for any type stops construction of the view model.
-		AuthRepository authRepository = (AuthRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
+		AuthRepository authRepository = (AuthRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
 
-		ConfigSource configSource = (ConfigSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(ConfigSource.class), null);
+		ConfigSource configSource = (ConfigSource) viewModel.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
 
-		RemoteStore remoteStore = (RemoteStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
+		RemoteStore remoteStore = (RemoteStore) viewModel.get(Reflection.getOrCreateKotlinClass(RemoteStore.class), null, null);
 
-		WrapperUseCase wrapperUseCase = (WrapperUseCase) viewModel.a(null, Reflection.getOrCreateKotlinClass(WrapperUseCase.class), null);
+		WrapperUseCase wrapperUseCase = (WrapperUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(WrapperUseCase.class), null, null);
 
-		SessionListener sessionListener = (SessionListener) viewModel.a(null, Reflection.getOrCreateKotlinClass(SessionListener.class), null);
+		SessionListener sessionListener = (SessionListener) viewModel.get(Reflection.getOrCreateKotlinClass(SessionListener.class), null, null);
 
-		ApiConstants apiConstants = (ApiConstants) viewModel.a(null, Reflection.getOrCreateKotlinClass(ApiConstants.class), null);
+		ApiConstants apiConstants = (ApiConstants) viewModel.get(Reflection.getOrCreateKotlinClass(ApiConstants.class), null, null);
 
-		ColorPalette colorPalette = (ColorPalette) viewModel.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+		ColorPalette colorPalette = (ColorPalette) viewModel.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
 
 		// The fourteen arguments are positional and must follow the LoginViewModel constructor
 		// order exactly, since several share no type that the compiler would catch if swapped.

@@ -22,7 +22,7 @@ public final class WrapperDefinition extends Lambda<Object> implements Function2
 	@Override
 	public final WrapperUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
-		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
+		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.get(Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null, null);
 
 		return new WrapperUseCase(createNetworkCall);
 	}

@@ -20,7 +20,7 @@ public final class CardDetailFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
+        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.get(Reflection.a(ProviderAdapter.class), null, null));
     }
 
     public CardDetailFactory(int i) {

@@ -20,7 +20,7 @@ public final class CardListFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null), x9.a_2.f(contextHolder));
+        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.get(Reflection.a(ProviderAdapter.class), null, null), x9.a_2.f(contextHolder));
     }
 
     public CardListFactory(int i) {

@@ -20,7 +20,7 @@ public final class CardMapperFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new ProviderAdapter((AppConfigProvider) contextHolder.a(null, Reflection.a(AppConfigProvider.class), null));
+        return new ProviderAdapter((AppConfigProvider) contextHolder.get(Reflection.a(AppConfigProvider.class), null, null));
     }
 
     public CardMapperFactory(int i) {

@@ -20,7 +20,7 @@ public final class CardStoreFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new SslContextProviderImpl((TrustManagerProvider) contextHolder.a(null, Reflection.a(TrustManagerProvider.class), null));
+        return new SslContextProviderImpl((TrustManagerProvider) contextHolder.get(Reflection.a(TrustManagerProvider.class), null, null));
     }
 
     public CardStoreFactory(int i) {

@@ -20,7 +20,7 @@ public final class LocalStoreFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new TrustManagerProvider((TrustConfig) contextHolder.a(null, Reflection.a(TrustConfig.class), null));
+        return new TrustManagerProvider((TrustConfig) contextHolder.get(Reflection.a(TrustConfig.class), null, null));
     }
 
     public LocalStoreFactory(int i) {

@@ -25,7 +25,7 @@ public final class PaymentMethodsUseCaseFactory extends Lambda implements Functi
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
         // If any resolution fails, no network call object is created.
-        return new CreateNetworkCall((AppConfigProvider) contextHolder.a(null, Reflection.a(AppConfigProvider.class), null), (Logger) contextHolder.a(null, Reflection.a(Logger.class), null), (SslContextProvider) contextHolder.a(null, Reflection.a(SslContextProvider.class), null), (ApplicationKeyManagersProvider) contextHolder.a(null, Reflection.a(ApplicationKeyManagersProvider.class), null), (Pkcs12KeyManagerProvider) contextHolder.a(null, Reflection.a(Pkcs12KeyManagerProvider.class), null));
+        return new CreateNetworkCall((AppConfigProvider) contextHolder.get(Reflection.a(AppConfigProvider.class), null, null), (Logger) contextHolder.get(Reflection.a(Logger.class), null, null), (SslContextProvider) contextHolder.get(Reflection.a(SslContextProvider.class), null, null), (ApplicationKeyManagersProvider) contextHolder.get(Reflection.a(ApplicationKeyManagersProvider.class), null, null), (Pkcs12KeyManagerProvider) contextHolder.get(Reflection.a(Pkcs12KeyManagerProvider.class), null, null));
     }
 
     public PaymentMethodsUseCaseFactory(int i) {

@@ -23,7 +23,7 @@ public final class PaymentSessionFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.a(null, Reflection.a(FeatureFlagStore.class), null));
+        return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.get(Reflection.a(FeatureFlagStore.class), null, null));
     }
 
     public PaymentSessionFactory(int i) {

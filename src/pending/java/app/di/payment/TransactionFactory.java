@@ -20,7 +20,7 @@ public final class TransactionFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new CmiStatusProvider((StatusRepository) contextHolder.a(null, Reflection.a(StatusRepository.class), null), x9.a_2.f(contextHolder));
+        return new CmiStatusProvider((StatusRepository) contextHolder.get(Reflection.a(StatusRepository.class), null, null), x9.a_2.f(contextHolder));
     }
 
     public TransactionFactory(int i) {

@@ -21,7 +21,7 @@ public final class TransactionStoreFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.f(contextHolder, "$this$factory");
         Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new RemoteStore((StatusProvider) contextHolder.a(null, Reflection.a(StatusProvider.class), null), (ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
+        return new RemoteStore((StatusProvider) contextHolder.get(Reflection.a(StatusProvider.class), null, null), (ProviderAdapter) contextHolder.get(Reflection.a(ProviderAdapter.class), null, null));
     }
 
     public TransactionStoreFactory(int i) {

@@ -25,7 +25,7 @@ public final class HelpCategoryViewModelDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) params;
         // Parameter 0 is checked as HelpCategory before casting; the repository is resolved
         // unqualified from the container.
-        return new HelpCategoryViewModel((HelpCategory) parameters.a(0, H_2.d(viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>", HelpCategory.class)), (HelpRepository) viewModel.a(null, A_2.a(HelpRepository.class), null));
+        return new HelpCategoryViewModel((HelpCategory) parameters.elementAt(0, H_2.d(viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>", HelpCategory.class)), (HelpRepository) viewModel.get(A_2.a(HelpRepository.class), null, null));
     }
 
     public HelpCategoryViewModelDefinition(int arity) {

@@ -22,7 +22,7 @@ public final class HelpEntriesViewModelDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         l_2.f(viewModel, "$this$viewModel");
         l_2.f(it, "it");
-        return new HelpSearchViewModel((HelpRepository) viewModel.a(null, A_2.a(HelpRepository.class), null));
+        return new HelpSearchViewModel((HelpRepository) viewModel.get(A_2.a(HelpRepository.class), null, null));
     }
 
     public HelpEntriesViewModelDefinition(int arity) {

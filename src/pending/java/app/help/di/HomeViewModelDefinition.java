@@ -22,7 +22,7 @@ public final class HomeViewModelDefinition extends m_2 implements p_2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         l_2.f(factory, "$this$viewModel");
         l_2.f(it, "it");
-        return new HelpCategoriesViewModel((FeatureFlagStore) factory.a(null, A_2.a(FeatureFlagStore.class), null));
+        return new HelpCategoriesViewModel((FeatureFlagStore) factory.get(A_2.a(FeatureFlagStore.class), null, null));
     }
 
     public HomeViewModelDefinition(int arity) {

@@ -34,37 +34,37 @@ public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         Hh.l_2.f(module, "$this$module");
         // All definitions below share this qualifier and a null third argument.
-        org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+        org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The view models get kind Factory. AllTripsViewModel and TripsStore also use kind Factory
         // but go through ParcelUtils.register instead of a Factory wrapper.
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(RatingViewModel.class), null, RatingViewModelFactory.INSTANCE, kind)));
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsNavigationViewModel.class), null, ContractViewModelFactory.INSTANCE, kind)));
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripInspirationTabViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind)));
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsViewModel.class), null, TripsViewModelFactory.INSTANCE, kind)));
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripDetailViewModel.class), null, TripDetailViewModelFactory.INSTANCE, kind)));
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripInspirationViewModel.class), null, SettingsViewModelFactory.INSTANCE, kind)));
-        module.a(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripViewModel.class), null, ReportViewModelFactory.INSTANCE, kind)));
-        ParcelUtils.register(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(AllTripsViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind), module);
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(RatingViewModel.class), null, RatingViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsNavigationViewModel.class), null, ContractViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripInspirationTabViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsViewModel.class), null, TripsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripDetailViewModel.class), null, TripDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripInspirationViewModel.class), null, SettingsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripViewModel.class), null, ReportViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        ParcelUtils.register(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(AllTripsViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Singleton;
         // TripsApi and TripRepository are the only definitions with kind Singleton. They go
         // through PolicyProvider.registerDefinition.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsApi.class), null, SessionServiceFactory.INSTANCE, kind2);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsApi.class), null, SessionServiceFactory.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList());
         SingletonFactory registerDefinition = PolicyProvider.registerDefinition(beanDefinition, module);
         // The flag is read once and applies to both singletons. When it is set, each singleton
         // registration is also added to module.c.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(registerDefinition);
+            module.getEagerInstances().add(registerDefinition);
         }
         // This is keyed by the TripRepository interface, while the factory returns
         // TripsRepositoryImpl.
-        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripRepository.class), null, CoreDependenciesFactory.INSTANCE, kind2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripRepository.class), null, CoreDependenciesFactory.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList());
         SingletonFactory registerDefinition2 = PolicyProvider.registerDefinition(beanDefinition2, module);
         if (createdAtStart) {
-            module.c.add(registerDefinition2);
+            module.getEagerInstances().add(registerDefinition2);
         }
-        ParcelUtils.register(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsStore.class), null, SessionRepositoryFactory.INSTANCE, kind), module);
+        ParcelUtils.register(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsStore.class), null, SessionRepositoryFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         return th.r_2.a;
     }
 }

@@ -33,6 +33,6 @@ public final class ActivityViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved by class with no qualifier, so each type must have exactly one
         // unqualified binding in the graph or resolution fails here.
-        return new PaymentDialogViewModel(SharingStrategy.resolveContext(contextHolder), (PreferenceStore) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (PaymentFlowSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new PaymentDialogViewModel(SharingStrategy.resolveContext(contextHolder), (PreferenceStore) contextHolder.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (PaymentFlowSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ public final class RatingFactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All four collaborators are resolved by class alone, so a missing binding for any of them
         // fails creation of the repository.
-        return new PinRepositoryImpl((ChangePinApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (Encrypter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(Encrypter.class), null), (ClockProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ClockProvider.class), null));
+        return new PinRepositoryImpl((ChangePinApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (Encrypter) contextHolder.get(Reflection.getOrCreateKotlinClass(Encrypter.class), null, null), (ClockProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null));
     }
 }

@@ -38,22 +38,22 @@ public final class RatingModule {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // All four definitions share the same root qualifier, so their bindings are keyed by
             // class alone.
-            org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+            org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Factory;
-            org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentDialogViewModel.class), null, ActivityViewModelDefinition.INSTANCE, kind);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition));
-            org.koin.core.definition.BeanDefinition viewModelDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind);
-            module.a(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition2));
+            org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentDialogViewModel.class), null, ActivityViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition));
+            org.koin.core.definition.BeanDefinition viewModelDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinViewModel.class), null, WalletViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition2));
             // The repository is bound under PreferenceStore, so requests for PreferenceStore in
             // this graph receive a PinRepositoryImpl.
-            DefinitionHelpers.addFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind), module);
+            DefinitionHelpers.addFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             Kind kind2 = Kind.Singleton;
             // ChangePinApi is the only singleton here; the view models and repository are
             // recreated on each request.
-            org.koin.core.instance.SingleInstanceFactory instanceFactory = PolicyProvider.createSingle(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2), module);
+            org.koin.core.instance.SingleInstanceFactory instanceFactory = PolicyProvider.createSingle(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList()), module);
             // Modules created at start register their singletons for eager creation
-            if (module.a) {
-                module.c.add(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(instanceFactory);
             }
             return Unit.INSTANCE;
         }

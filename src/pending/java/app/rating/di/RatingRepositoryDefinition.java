@@ -25,9 +25,9 @@ public final class RatingRepositoryDefinition extends Lambda implements Function
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // The helper checks both receivers and resolves the class to look up
-        Retrofit provider = (Retrofit) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", Retrofit.class), null);
+        Retrofit provider = (Retrofit) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", Retrofit.class), null, null);
         // Runs once per container because the definition is registered as a singleton, so every
         // consumer shares this ChangePinApi.
-        return (ChangePinApi) provider.b(ChangePinApi.class);
+        return (ChangePinApi) provider.create(ChangePinApi.class);
     }
 }

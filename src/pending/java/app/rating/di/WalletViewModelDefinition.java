@@ -30,6 +30,6 @@ public final class WalletViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The parameters holder is checked for null but never read, so values passed at injection
         // time are ignored.
-        return new ChangePinViewModel((PreferenceStore) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new ChangePinViewModel((PreferenceStore) contextHolder.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -29,8 +29,8 @@ public final class CardViewModelDefinition extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$viewModel");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
-    Application application = (Application) contextHolder2.get(null, Reflection
-            .getOrCreateKotlinClass(Application.class),
+    Application application = (Application) contextHolder2.get(Reflection
+            .getOrCreateKotlinClass(Application.class), null,
         null);
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
         .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),

@@ -34,8 +34,8 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
     // was registered under, or a different or missing dispatcher is resolved. The DAO and palette
     // use unqualified bindings.
     Qualifier loyaltyCardQualifier = BackPressedCallbacks.named("loyalty_card");
-    SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(null,
-        Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
+    SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
+        null,
         loyaltyCardQualifier);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
         .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),

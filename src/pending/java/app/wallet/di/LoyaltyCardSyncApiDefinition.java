@@ -22,8 +22,8 @@ public final class LoyaltyCardSyncApiDefinition extends Lambda implements Functi
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
     Scope contextHolder2 = (Scope) contextHolder;
-    return ((RetrofitClient) contextHolder2.get(null,
-        Utils2.checkAndGetClass(contextHolder2, "$this$single", (ParametersHolder) parametersHolder, "it",
-            RetrofitClient.class), null)).retrofit.create(LoyaltyCardSyncApi.class);
+    return ((RetrofitClient) contextHolder2.get(Utils2.checkAndGetClass(contextHolder2, "$this$single", (ParametersHolder) parametersHolder, "it",
+            RetrofitClient.class),
+        null, null)).retrofit.create(LoyaltyCardSyncApi.class);
   }
 }

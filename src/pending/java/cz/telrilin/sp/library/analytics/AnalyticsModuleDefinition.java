@@ -24,12 +24,12 @@ public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
 	public final Object invoke(Object obj) {
 		org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
 		Hh.l_2.f(module, "$this$module");
-		org.koin.core.qualifier.Qualifier qualifier = mj.b_2.c;
+		org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 		org.koin.core.definition.Kind type = org.koin.core.definition.Kind.Singleton;
-		org.koin.core.instance.SingleInstanceFactory factory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(AnalyticsSessionTracker.class), null, AnalyticsTrackerFactory.INSTANCE, type), module);
+		org.koin.core.instance.SingleInstanceFactory factory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(AnalyticsSessionTracker.class), null, AnalyticsTrackerFactory.INSTANCE, type, kotlin.collections.CollectionsKt.emptyList()), module);
 		// Eagerly created modules also keep the factory among their start-up instances
-		if (module.a) {
-			module.c.add(factory);
+		if (module.get_createdAtStart()) {
+			module.getEagerInstances().add(factory);
 		}
 		return r_2.a;
 	}

@@ -27,7 +27,7 @@ public final class AnalyticsTrackerFactory extends m_2 implements p_2 {
 		l_2.f(parameters, "it");
 		// The scope must already be registered, or this lookup fails when the tracker is first
 		// requested.
-		j0_2 scope = (j0_2) koinScope.a(null, A_2.a(j0_2.class), null);
+		j0_2 scope = (j0_2) koinScope.get(A_2.a(j0_2.class), null, null);
 		return new AnalyticsTrackerImpl(scope);
 	}
 }

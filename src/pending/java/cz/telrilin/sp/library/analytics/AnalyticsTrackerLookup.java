@@ -21,6 +21,6 @@ public final class AnalyticsTrackerLookup extends m_2 implements Gh.a_2 {
 		if (component instanceof org.koin.core.component.KoinScopeComponent) {
 			return ((org.koin.core.component.KoinScopeComponent) component).a().a(null, A_2.a(AnalyticsSessionTracker.class), null);
 		}
-		return ((mj.b_2) component.b().a).b.a(null, A_2.a(AnalyticsSessionTracker.class), null);
+		return ((mj.b_2) component.getKoin().a).b.a(null, A_2.a(AnalyticsSessionTracker.class), null);
 	}
 }
