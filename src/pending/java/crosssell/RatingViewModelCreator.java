@@ -10,7 +10,7 @@ import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 
 import diparams.ParametersHolder;
 
-import discope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 public final class RatingViewModelCreator extends Lambda implements Function2 {
 
@@ -27,12 +27,12 @@ public final class RatingViewModelCreator extends Lambda implements Function2 {
     public final Object invoke(Object scopeArg, Object parametersArg){
         // The casts fail with ClassCastException if the container passes other types; null
         // arguments are rejected by the checks below.
-        ContextHolder scope = (ContextHolder) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder parameters = (ParametersHolder) parametersArg;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The repository is resolved from the scope with no qualifier and no parameters, so one
         // must be registered there.
-        return new RatingViewModel((ActivityRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null));
+        return new RatingViewModel((ActivityRepository) scope.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.di.Utils2;
 import app.session3.UserStateRepository;
 
 import inject.parameters.InjectionParameters;
-import inject.scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ProviderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         // checkedClass validates both arguments before the class is used for lookup.
         return ((UserStateRepository) scope.resolve(null,
                 Utils2.checkedClass(scope, "$this$single", (InjectionParameters) argument, "it", UserStateRepository.class), null))

@@ -7,7 +7,7 @@ import app.session3.UserStateRepositoryImpl;
 import app.util4.ColorPalette;
 
 import inject.parameters.InjectionParameters;
-import inject.scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         InjectionParameters parameters = (InjectionParameters) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");

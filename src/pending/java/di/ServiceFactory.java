@@ -8,7 +8,7 @@ import app.session3.UserStateRepository;
 import clock.ClockProvider;
 
 import inject.parameters.InjectionParameters;
-import inject.scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         InjectionParameters parameters = (InjectionParameters) argument;
         // The parameter names are the labels reported when a null receiver or parameter list is
         // passed.

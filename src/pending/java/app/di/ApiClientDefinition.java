@@ -3,7 +3,7 @@ package app.di;
 import collections.ArityFunction;
 import collections.NullChecks;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import params.InjectionParams;
 
 /**
@@ -18,7 +18,7 @@ public final class ApiClientDefinition extends ArityFunction implements TwoArgFu
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

@@ -17,7 +17,7 @@ import collections.Types;
 import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
 import com.google.gson.Gson;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import network.RetrofitClient;
 import networking.RequestAuthenticator;
 import networking.RequestInterceptor;
@@ -36,7 +36,7 @@ public final class ApiClientsKt {
      * Bit 2 resolves Gson from the container. Bits 64, 128 and 512 null out network interceptors,
      * authenticator and SSL context. Other bits are not read here.
      */
-    public static RetrofitClient createClient(ContextHolder contextHolder, String baseUrl, Gson gson, List interceptors, List networkInterceptors, RequestAuthenticator requestAuthenticator, SSLContext sslContext, List certificatePins, int flags) {
+    public static RetrofitClient createClient(Scope contextHolder, String baseUrl, Gson gson, List interceptors, List networkInterceptors, RequestAuthenticator requestAuthenticator, SSLContext sslContext, List certificatePins, int flags) {
         Gson resolvedGson;
         if ((flags & 2) != 0) {
             resolvedGson = (Gson) contextHolder.resolve(null, Types.kotlinClassOf(Gson.class), null);
@@ -56,7 +56,7 @@ public final class ApiClientsKt {
         return new RetrofitClient(SharingStrategy.resolveContext(contextHolder), baseUrl, resolvedGson, 30L, 60L, 60L, interceptors, networkInterceptors, resolvedAuthenticator, null, resolvedSslContext, certificatePins);
     }
 
-    public static RetrofitClient createApiClient(ContextHolder contextHolder, List list, ActivationAuthenticator activationAuthenticator, int flags) {
+    public static RetrofitClient createApiClient(Scope contextHolder, List list, ActivationAuthenticator activationAuthenticator, int flags) {
         Gson gson = (Gson) contextHolder.resolve(null, Types.kotlinClassOf(Gson.class), null);
         // Bit 4 replaces the given list with the auth interceptors plus bearer token and digest.
         List interceptors = (flags & 4) != 0 ? getInterceptorsWithHeaders(contextHolder) : list;
@@ -70,13 +70,13 @@ public final class ApiClientsKt {
         return createClient(contextHolder, "https://api.example/", gson, interceptors, networkInterceptors, authenticator, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 796);
     }
 
-    public static final List<RequestInterceptor> getAuthInterceptors(ContextHolder contextHolder) {
+    public static final List<RequestInterceptor> getAuthInterceptors(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // Fixed order: app headers, instance id, server time, response error.
         return ArrayListUtil.toList((RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(AppHeadersInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(InstanceIdInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(ServerTimeInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(ResponseErrorInterceptor.class), null));
     }
 
-    public static final ArrayList getInterceptorsWithHeaders(ContextHolder contextHolder) {
+    public static final ArrayList getInterceptorsWithHeaders(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // A new list: auth interceptors first, then bearer token and digest.
         return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new RequestInterceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.resolve(null, Types.kotlinClassOf(AuthRepository.class), null)), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(DigestInterceptor.class), null)}));

@@ -2,7 +2,7 @@ package app.di;
 
 import collections.ArityFunction;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import network.RetrofitClient;
 import params.InjectionParams;
 
@@ -19,7 +19,7 @@ public final class ConfigDefinition extends ArityFunction implements TwoArgFunct
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         return ((RetrofitClient) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (InjectionParams) parameters, "it", RetrofitClient.class), null)).retrofit;
     }
 }

@@ -4,7 +4,7 @@ import app.main.MenuItemCounter;
 import collections.ArityFunction;
 import collections.NullChecks;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import params.InjectionParams;
 
 /**
@@ -20,7 +20,7 @@ public final class EmptyObjectDefinition extends ArityFunction implements TwoArg
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         // Both arguments are checked for null before building, like every definition here.
         NullChecks.checkParameter(contextHolder, "$this$single");

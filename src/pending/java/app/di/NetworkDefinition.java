@@ -5,7 +5,7 @@ import collections.ArityFunction;
 import collections.NullChecks;
 import functions.TwoArgFunction;
 import image.loader.GlideImageLoader;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import params.InjectionParams;
 
 /**
@@ -21,7 +21,7 @@ public final class NetworkDefinition extends ArityFunction implements TwoArgFunc
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

@@ -6,7 +6,7 @@ import collections.NullChecks;
 import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import oauth.OAuthTokenApi;
 import params.InjectionParams;
 
@@ -23,7 +23,7 @@ public final class OAuthApiDefinition extends ArityFunction implements TwoArgFun
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

@@ -8,7 +8,7 @@ import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
 import concurrent.IoDispatchers;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import oauth.OAuthV2TokenApi;
 import params.InjectionParams;
 
@@ -26,7 +26,7 @@ public final class OAuthClientDefinition extends ArityFunction implements TwoArg
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

@@ -8,7 +8,7 @@ import collections.NullChecks;
 import collections.Types;
 import cz.pelvalin.mobile.architecture.security.SecurityImpl;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import params.InjectionParams;
 
 /**
@@ -24,7 +24,7 @@ public final class SecurityDefinition extends ArityFunction implements TwoArgFun
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

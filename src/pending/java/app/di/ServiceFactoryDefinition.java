@@ -7,7 +7,7 @@ import collections.ArityFunction;
 import collections.NullChecks;
 import collections.Types;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import params.InjectionParams;
 import state.StateSource;
 
@@ -24,7 +24,7 @@ public final class ServiceFactoryDefinition extends ArityFunction implements Two
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$factory");
         NullChecks.checkParameter(parametersHolder, "it");

@@ -4,7 +4,7 @@ import collections.ArityFunction;
 import collections.NullChecks;
 import crypto.DefaultCipherEngine;
 import functions.TwoArgFunction;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import params.InjectionParams;
 
 /**
@@ -20,7 +20,7 @@ public final class SimpleServiceDefinition extends ArityFunction implements TwoA
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         InjectionParams parametersHolder = (InjectionParams) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

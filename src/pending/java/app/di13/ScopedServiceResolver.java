@@ -1,7 +1,7 @@
 package app.di13;
 
 import collections.Lambda;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.di.Utils2;
 import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
@@ -22,7 +22,7 @@ public final class ScopedServiceResolver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         // The null checks on both arguments happen inside Utils2.resolveKoinClass, which is why no
         // explicit checks appear here.

@@ -2,7 +2,7 @@ package app.di13;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import podcastdata.PodcastDataSource;
@@ -20,7 +20,7 @@ public final class SimpleServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -8,7 +8,7 @@ import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteActionHandler;
 import remote.RemoteService;
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds a remote action handler from the resolved remote service and color
@@ -23,7 +23,7 @@ public final class CompositeFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -7,7 +7,7 @@ import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda of arity two that builds a new invoker on each resolution, taking its action
@@ -22,7 +22,7 @@ public final class PrimaryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) it;
         // Both arguments must be non-null; the check throws before any resolution happens.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");

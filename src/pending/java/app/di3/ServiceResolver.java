@@ -6,7 +6,7 @@ import functions.Function2;
 import network.ApiFactory;
 import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteService;
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton definition body: resolves the API factory and asks it to create the remote service
@@ -21,7 +21,7 @@ public final class ServiceResolver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         return ((ApiFactory) scope.resolve(null, Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null)).create(RemoteService.class);
     }
 }

@@ -34,11 +34,11 @@ public final class ProvideCacheFactory extends Lambda implements Function2 {
         // resolved at this point, so each must already be registered, and SettingsRepository's own
         // factory runs first if it has not run yet.
         return new UserRepositoryImpl(
-            (UserApi) $this$single.get(null, Reflection.getOrCreateKotlinClass(UserApi.class), null),
-            (SettingsRepository) $this$single.get(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
-            (UserDao) $this$single.get(null, Reflection.getOrCreateKotlinClass(UserDao.class), null),
-            (SettingsProvider) $this$single.get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-            (ColorPalette) $this$single.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null)
+            (UserApi) $this$single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
+            (SettingsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null),
+            (UserDao) $this$single.get(Reflection.getOrCreateKotlinClass(UserDao.class), null, null),
+            (SettingsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+            (ColorPalette) $this$single.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null)
         );
     }
 }

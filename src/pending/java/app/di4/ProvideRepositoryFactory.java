@@ -25,7 +25,7 @@ public final class ProvideRepositoryFactory extends Lambda implements Function2 
         Scope $this$single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         // The RestClient must already be registered in this scope, or resolution fails here.
-        Object client = $this$single.get(null, Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RestClient.class), null);
+        Object client = $this$single.get(Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RestClient.class), null, null);
         return ((RestClient) client).create(UserApi.class);
     }
 }

@@ -31,9 +31,9 @@ public final class ProvideStoreFactory extends Lambda implements Function2 {
         // Argument order must match the constructor. UserConsentApi resolution runs
         // ProvideSingleFactory if that singleton has not been created yet.
         return new UserConsentsRepositoryImpl(
-            (SettingsProvider) $this$single.get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-            (UserConsentApi) $this$single.get(null, Reflection.getOrCreateKotlinClass(UserConsentApi.class), null),
-            (ColorPalette) $this$single.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null)
+            (SettingsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+            (UserConsentApi) $this$single.get(Reflection.getOrCreateKotlinClass(UserConsentApi.class), null, null),
+            (ColorPalette) $this$single.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null)
         );
     }
 }

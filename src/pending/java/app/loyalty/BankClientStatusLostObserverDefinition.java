@@ -8,7 +8,7 @@ import collections.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
@@ -27,11 +27,11 @@ public final class BankClientStatusLostObserverDefinition extends Lambda impleme
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder holder = (ContextHolder) receiver;
+        Scope holder = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(holder, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         // EventLiveData is a singleton, so this observer and its other users share one instance.
-        return new BankClientStatusLostObserver((Context) holder.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (EventLiveData) holder.get(null, Reflection.getOrCreateKotlinClass(EventLiveData.class), null));
+        return new BankClientStatusLostObserver((Context) holder.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (EventLiveData) holder.get(Reflection.getOrCreateKotlinClass(EventLiveData.class), null, null));
     }
 }

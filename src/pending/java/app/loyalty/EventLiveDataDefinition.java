@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Injector factory for the single EventLiveData.
@@ -21,7 +21,7 @@ public final class EventLiveDataDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder holder = (ContextHolder) receiver;
+        Scope holder = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(holder, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -8,7 +8,7 @@ import collections.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import app.auth.TokenAuthenticator;
 
@@ -27,12 +27,12 @@ public final class EventViewModelDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder holder = (ContextHolder) receiver;
+        Scope holder = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(holder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // Both dependencies are looked up without a qualifier, so each type must have a single
         // unqualified binding.
-        return new EventViewModel((TokenAuthenticator) holder.get(null, Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null), (ColorPalette) holder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new EventViewModel((TokenAuthenticator) holder.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null), (ColorPalette) holder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.modules;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
@@ -24,7 +24,7 @@ public final class ParkingDetailViewModelDefinition extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

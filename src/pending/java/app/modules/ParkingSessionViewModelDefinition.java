@@ -3,7 +3,7 @@ package app.modules;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
 import functions.Function2;
 import app.map2.LocationController;
@@ -25,7 +25,7 @@ public final class ParkingSessionViewModelDefinition extends Lambda implements F
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -3,7 +3,7 @@ package app.modules;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.di.ApiClientsKt;
 import functions.Function2;
 import app.eula2.EulaInterceptor;
@@ -25,7 +25,7 @@ public final class ParkingSingletonDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

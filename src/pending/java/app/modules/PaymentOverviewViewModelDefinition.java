@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import command.Command;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
 import functions.Function2;
 import inbox.InboxRepository;
@@ -29,7 +29,7 @@ public final class PaymentOverviewViewModelDefinition extends Lambda implements 
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

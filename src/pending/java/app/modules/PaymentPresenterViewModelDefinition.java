@@ -3,7 +3,7 @@ package app.modules;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import functions.Function2;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
@@ -23,7 +23,7 @@ public final class PaymentPresenterViewModelDefinition extends Lambda implements
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

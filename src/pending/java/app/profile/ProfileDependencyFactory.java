@@ -33,6 +33,6 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Seven scope lookups, all unqualified; the order follows the TerminationRepositoryImpl
         // constructor.
-        return new TerminationRepositoryImpl((SettingsProvider) ((Scope) obj).get(null, Reflection.a(SettingsProvider.class), null), (StateHolder) ((Scope) obj).get(null, Reflection.a(StateHolder.class), null), (UserApi) ((Scope) obj).get(null, Reflection.a(UserApi.class), null), (AccessTokenProvider) ((Scope) obj).get(null, Reflection.a(AccessTokenProvider.class), null), (AccountSource) ((Scope) obj).get(null, Reflection.a(AccountSource.class), null), (SessionListener) ((Scope) obj).get(null, Reflection.a(SessionListener.class), null), (PaymentFlowSource) ((Scope) obj).get(null, Reflection.a(PaymentFlowSource.class), null));
+        return new TerminationRepositoryImpl((SettingsProvider) ((Scope) obj).get(Reflection.a(SettingsProvider.class), null, null), (StateHolder) ((Scope) obj).get(Reflection.a(StateHolder.class), null, null), (UserApi) ((Scope) obj).get(Reflection.a(UserApi.class), null, null), (AccessTokenProvider) ((Scope) obj).get(Reflection.a(AccessTokenProvider.class), null, null), (AccountSource) ((Scope) obj).get(Reflection.a(AccountSource.class), null, null), (SessionListener) ((Scope) obj).get(Reflection.a(SessionListener.class), null, null), (PaymentFlowSource) ((Scope) obj).get(Reflection.a(PaymentFlowSource.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class ProfileDetailViewModelFactory extends Lambda implements Funct
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Every lookup is unqualified; a missing binding for any of these types fails when the
         // view model is first requested.
-        return new ChangePhoneViewModel(SharingStrategy.resolveContext((Scope) obj), (WaitTimeFormatter) ((Scope) obj).get(null, Reflection.a(WaitTimeFormatter.class), null), (ColorPalette) ((Scope) obj).get(null, Reflection.a(ColorPalette.class), null), (SettingsDataSource) ((Scope) obj).get(null, Reflection.a(SettingsDataSource.class), null), (AnonymousSessionProvider) ((Scope) obj).get(null, Reflection.a(AnonymousSessionProvider.class), null), (CodeExtractor) ((Scope) obj).get(null, Reflection.a(CodeExtractor.class), null));
+        return new ChangePhoneViewModel(SharingStrategy.resolveContext((Scope) obj), (WaitTimeFormatter) ((Scope) obj).get(Reflection.a(WaitTimeFormatter.class), null, null), (ColorPalette) ((Scope) obj).get(Reflection.a(ColorPalette.class), null, null), (SettingsDataSource) ((Scope) obj).get(Reflection.a(SettingsDataSource.class), null, null), (AnonymousSessionProvider) ((Scope) obj).get(Reflection.a(AnonymousSessionProvider.class), null, null), (CodeExtractor) ((Scope) obj).get(Reflection.a(CodeExtractor.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class ProfileSecurityViewModelFactory extends Lambda implements Fun
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Each dependency is resolved by class with no qualifier, so exactly one unqualified
         // binding of each type must exist in scope.
-        return new FilterViewModel((U_2) ((Scope) obj).get(null, Reflection.a(U_2.class), null), (FilterStateSource) ((Scope) obj).get(null, Reflection.a(FilterStateSource.class), null), (DeepLinkRouter) ((Scope) obj).get(null, Reflection.a(DeepLinkRouter.class), null));
+        return new FilterViewModel((U_2) ((Scope) obj).get(Reflection.a(U_2.class), null, null), (FilterStateSource) ((Scope) obj).get(Reflection.a(FilterStateSource.class), null, null), (DeepLinkRouter) ((Scope) obj).get(Reflection.a(DeepLinkRouter.class), null, null));
     }
 }

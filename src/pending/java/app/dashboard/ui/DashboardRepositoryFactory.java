@@ -4,7 +4,7 @@ import functions.Function2;
 
 import collections.Lambda;
 
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -22,7 +22,7 @@ public final class DashboardRepositoryFactory extends Lambda implements Function
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder scope = (ContextHolder) obj;
+        Scope scope = (Scope) obj;
         // checkedClass also checks both receiver arguments for null before resolving.
         return (ApiService) ((RetrofitClient) scope.resolve(null, ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
                 .create(ApiService.class);

@@ -8,7 +8,7 @@ import collections.Intrinsics;
 
 import collections.Reflection;
 
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -53,7 +53,7 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder scope = (ContextHolder) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.f(scope, "$this$viewModel");
         Intrinsics.f(parameters, "it");

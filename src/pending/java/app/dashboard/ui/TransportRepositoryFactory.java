@@ -8,7 +8,7 @@ import collections.Intrinsics;
 
 import collections.Reflection;
 
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -27,7 +27,7 @@ public final class TransportRepositoryFactory extends Lambda implements Function
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder scope = (ContextHolder) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         // The name checks only reject null arguments; the parameters are not otherwise used.
         Intrinsics.f(scope, "$this$single");

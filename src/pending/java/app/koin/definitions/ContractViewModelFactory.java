@@ -31,6 +31,6 @@ public final class ContractViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f(it, "it");
         // The four lookups follow constructor order. TripRepository is the one registered with
         // kind Singleton.
-        return new TripsNavigationViewModel((OnceInvoker) $this$viewModel.a(null, A_2.a(OnceInvoker.class), null), (SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null), (DeepLinkRouter) $this$viewModel.a(null, A_2.a(DeepLinkRouter.class), null), (TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null));
+        return new TripsNavigationViewModel((OnceInvoker) $this$viewModel.get(A_2.a(OnceInvoker.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (DeepLinkRouter) $this$viewModel.get(A_2.a(DeepLinkRouter.class), null, null), (TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null));
     }
 }

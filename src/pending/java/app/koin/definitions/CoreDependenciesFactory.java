@@ -36,6 +36,6 @@ public final class CoreDependenciesFactory extends m_2 implements p_2 {
         Hh.l_2.f(it, "it");
         // Arguments follow constructor order, and each cast must match its parameter. The second
         // argument is not used after the call above.
-        return new TripsRepositoryImpl((TripsApi) $this$single.a(null, A_2.a(TripsApi.class), null), (TripDao) $this$single.a(null, A_2.a(TripDao.class), null), (PlaceDao) $this$single.a(null, A_2.a(PlaceDao.class), null), (FilterDao) $this$single.a(null, A_2.a(FilterDao.class), null), (TripsStore) $this$single.a(null, A_2.a(TripsStore.class), null), (ColorPalette) $this$single.a(null, A_2.a(ColorPalette.class), null));
+        return new TripsRepositoryImpl((TripsApi) $this$single.get(A_2.a(TripsApi.class), null, null), (TripDao) $this$single.get(A_2.a(TripDao.class), null, null), (PlaceDao) $this$single.get(A_2.a(PlaceDao.class), null, null), (FilterDao) $this$single.get(A_2.a(FilterDao.class), null, null), (TripsStore) $this$single.get(A_2.a(TripsStore.class), null, null), (ColorPalette) $this$single.get(A_2.a(ColorPalette.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class DashboardViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // The three arguments follow constructor order: repository, settings, location.
-        return new AllTripsViewModel((TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null), (SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null), (LocationController) $this$viewModel.a(null, A_2.a(LocationController.class), null));
+        return new AllTripsViewModel((TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (LocationController) $this$viewModel.get(A_2.a(LocationController.class), null, null));
     }
 }

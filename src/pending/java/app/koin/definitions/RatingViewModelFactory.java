@@ -28,6 +28,6 @@ public final class RatingViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // Settings come first and the activity repository second, matching the constructor.
-        return new RatingViewModel((SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null), (ActivityRepository) $this$viewModel.a(null, A_2.a(ActivityRepository.class), null));
+        return new RatingViewModel((SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (ActivityRepository) $this$viewModel.get(A_2.a(ActivityRepository.class), null, null));
     }
 }

@@ -28,8 +28,8 @@ public final class ReportViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f(it, "it");
         // LocationController is looked up before TripRepository, but the constructor takes them in
         // the opposite order. Keep the named locals if the lookups are reordered.
-        LocationController locationController = (LocationController) $this$viewModel.a(null, A_2.a(LocationController.class), null);
-        TripRepository tripRepository = (TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null);
+        LocationController locationController = (LocationController) $this$viewModel.get(A_2.a(LocationController.class), null, null);
+        TripRepository tripRepository = (TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null);
         return new TripViewModel(tripRepository, locationController);
     }
 }

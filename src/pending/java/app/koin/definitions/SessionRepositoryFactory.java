@@ -31,6 +31,6 @@ public final class SessionRepositoryFactory extends m_2 implements p_2 {
         Hh.l_2.f(it, "it");
         // The four lookups run left to right in constructor order. The second argument is not used
         // after the call above.
-        return new TripsStore((TripsApi) $this$factory.a(null, A_2.a(TripsApi.class), null), (TripDao) $this$factory.a(null, A_2.a(TripDao.class), null), (ImageLoadCallback) $this$factory.a(null, A_2.a(ImageLoadCallback.class), null), (ColorPalette) $this$factory.a(null, A_2.a(ColorPalette.class), null));
+        return new TripsStore((TripsApi) $this$factory.get(A_2.a(TripsApi.class), null, null), (TripDao) $this$factory.get(A_2.a(TripDao.class), null, null), (ImageLoadCallback) $this$factory.get(A_2.a(ImageLoadCallback.class), null, null), (ColorPalette) $this$factory.get(A_2.a(ColorPalette.class), null, null));
     }
 }

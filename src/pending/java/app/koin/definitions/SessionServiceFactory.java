@@ -25,6 +25,6 @@ public final class SessionServiceFactory extends m_2 implements p_2 {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) contextObj;
         // The RetrofitClient's retrofit field is dereferenced here, so it must be set before this
         // runs.
-        return (TripsApi) ((RetrofitClient) $this$single.a(null, Utils2.resolveKoinClass($this$single, "$this$single", (org.koin.core.parameter.ParametersHolder) paramsObj, "it", RetrofitClient.class), null)).retrofit.create(TripsApi.class);
+        return (TripsApi) ((RetrofitClient) $this$single.get(Utils2.resolveKoinClass($this$single, "$this$single", (org.koin.core.parameter.ParametersHolder) paramsObj, "it", RetrofitClient.class), null, null)).retrofit.create(TripsApi.class);
     }
 }

@@ -27,6 +27,6 @@ public final class SettingsViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // TripRepository is the only dependency.
-        return new TripInspirationViewModel((TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null));
+        return new TripInspirationViewModel((TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null));
     }
 }

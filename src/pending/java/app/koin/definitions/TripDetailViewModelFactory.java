@@ -28,6 +28,6 @@ public final class TripDetailViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // The repository comes first, then the location controller.
-        return new TripDetailViewModel((TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null), (LocationController) $this$viewModel.a(null, A_2.a(LocationController.class), null));
+        return new TripDetailViewModel((TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null), (LocationController) $this$viewModel.get(A_2.a(LocationController.class), null, null));
     }
 }

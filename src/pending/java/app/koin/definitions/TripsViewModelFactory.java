@@ -27,6 +27,6 @@ public final class TripsViewModelFactory extends m_2 implements p_2 {
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // The repository comes first and the settings second, matching the constructor.
-        return new TripsViewModel((TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null), (SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null));
+        return new TripsViewModel((TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ public final class TravelInteractorFactory extends m_2 implements p_2 {
         l_2.f(it, "it");
         // Every dependency is resolved by type without a qualifier; a missing binding fails at
         // this call.
-        return new RallaVioRepositoryImpl((RemoteApi) $this$factory.a(null, A_2.a(RemoteApi.class), null), (SettingsProvider) $this$factory.a(null, A_2.a(SettingsProvider.class), null), (AccessTokenProvider) $this$factory.a(null, A_2.a(AccessTokenProvider.class), null), (ColorPalette) $this$factory.a(null, A_2.a(ColorPalette.class), null));
+        return new RallaVioRepositoryImpl((RemoteApi) $this$factory.get(A_2.a(RemoteApi.class), null, null), (SettingsProvider) $this$factory.get(A_2.a(SettingsProvider.class), null, null), (AccessTokenProvider) $this$factory.get(A_2.a(AccessTokenProvider.class), null, null), (ColorPalette) $this$factory.get(A_2.a(ColorPalette.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class TravelMainViewModelFactory extends m_2 implements p_2 {
         l_2.f(it, "it");
         // Both dependencies are looked up without a qualifier, so a single binding of each type
         // must exist.
-        return new RallaVioViewModel((RallaVioRepository) $this$viewModel.a(null, A_2.a(RallaVioRepository.class), null), (InboxRepository2) $this$viewModel.a(null, A_2.a(InboxRepository2.class), null));
+        return new RallaVioViewModel((RallaVioRepository) $this$viewModel.get(A_2.a(RallaVioRepository.class), null, null), (InboxRepository2) $this$viewModel.get(A_2.a(InboxRepository2.class), null, null));
     }
 }

@@ -31,13 +31,13 @@ public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioViewModel.class), null, TravelMainViewModelFactory.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList());
         // All three definitions share the same root qualifier.
-        $this$module.a(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
+        $this$module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
         Outlines.registerFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioRepository.class), null, TravelInteractorFactory.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         org.koin.core.instance.SingleInstanceFactory singleInstance = PolicyProvider.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RemoteApi.class), null, TravelConfigSingleton.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         // When the module flag is set, the singleton is also queued in the module's eager list.
-        if ($this$module.a) {
-            $this$module.c.add(singleInstance);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(singleInstance);
         }
         return r_2.a;
     }

@@ -33,10 +33,10 @@ public final class CardViewModelDefinition extends Lambda implements Function2 {
             .getOrCreateKotlinClass(Application.class), null,
         null);
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class), null,
             null);
     MerchantLiveSource merchantLiveSource = (MerchantLiveSource) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantLiveSource.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantLiveSource.class), null,
             null);
     return new MerchantsViewModel(application, loyaltyCardRepository, merchantLiveSource);
   }

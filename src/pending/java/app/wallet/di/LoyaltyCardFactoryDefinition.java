@@ -28,7 +28,7 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     LoyaltyCardDao loyaltyCardDao = (LoyaltyCardDao) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class), null,
             null);
     // The dispatcher is looked up by the "loyalty_card" name. It must match the name its binding
     // was registered under, or a different or missing dispatcher is resolved. The DAO and palette
@@ -38,7 +38,7 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
         null,
         loyaltyCardQualifier);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+        .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);
     return new LoyaltyCardsRepositoryImpl(loyaltyCardDao, syncDispatcher, colorPalette);
   }

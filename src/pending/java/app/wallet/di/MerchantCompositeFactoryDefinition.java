@@ -34,32 +34,32 @@ public final class MerchantCompositeFactoryDefinition extends Lambda implements 
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     AppContext appContext = (AppContext) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(AppContext.class),
+        .get(Reflection.getOrCreateKotlinClass(AppContext.class), null,
             null);
     BannerRepository bannerRepository = (BannerRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(BannerRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null,
             null);
     NetworkStatus networkStatus = (NetworkStatus) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(NetworkStatus.class),
+        .get(Reflection.getOrCreateKotlinClass(NetworkStatus.class), null,
             null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+        .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);
     // The merchant syncer is resolved under the "merchant" name. That name must match the one it
     // was registered with, or the lookup fails or returns another binding. All other dependencies
     // are unqualified.
     Qualifier merchantQualifier = BackPressedCallbacks.named("merchant");
     MerchantSyncer merchantSyncer = (MerchantSyncer) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantSyncer.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantSyncer.class), null,
             merchantQualifier);
     SettingsProvider settingsProvider = (SettingsProvider) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+        .get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null,
             null);
     LoyaltyCardDao loyaltyCardDao = (LoyaltyCardDao) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class), null,
             null);
     LoyaltyCardSyncApi loyaltyCardSyncApi = (LoyaltyCardSyncApi) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardSyncApi.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardSyncApi.class), null,
             null);
     // This factory returns a LoyaltyCardsSyncer despite its name. It wires in the named merchant
     // syncer, and the argument order follows that constructor.

@@ -28,17 +28,17 @@ public final class MerchantFactoryDefinition extends Lambda implements Function2
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     MerchantDao merchantDao = (MerchantDao) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantDao.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantDao.class), null,
             null);
     // This uses the "merchant" named dispatcher rather than the "loyalty_card" one used for
     // loyalty cards. The name must match its registration exactly. The DAO and palette come from
     // unqualified bindings.
     Qualifier merchantQualifier = BackPressedCallbacks.named("merchant");
     SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
+        .get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class), null,
             merchantQualifier);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+        .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);
     return new MerchantRepository(merchantDao, syncDispatcher, colorPalette);
   }

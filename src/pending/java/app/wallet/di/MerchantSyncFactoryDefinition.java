@@ -30,25 +30,25 @@ public final class MerchantSyncFactoryDefinition extends Lambda implements Funct
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     AppContext appContext = (AppContext) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(AppContext.class),
+        .get(Reflection.getOrCreateKotlinClass(AppContext.class), null,
             null);
     BannerRepository bannerRepository = (BannerRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(BannerRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null,
             null);
     NetworkStatus networkStatus = (NetworkStatus) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(NetworkStatus.class),
+        .get(Reflection.getOrCreateKotlinClass(NetworkStatus.class), null,
             null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+        .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);
     SettingsProvider settingsProvider = (SettingsProvider) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+        .get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null,
             null);
     MerchantDao merchantDao = (MerchantDao) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantDao.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantDao.class), null,
             null);
     MerchantApi merchantApi = (MerchantApi) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantApi.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantApi.class), null,
             null);
     // The argument order must follow the MerchantSyncer constructor. Every dependency, including
     // the MerchantApi single, is resolved without a qualifier. Each call of this factory builds a

@@ -27,7 +27,7 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
         Utils2.checkAndGetClass(contextHolder2, "$this$viewModel",
             parametersHolder2, "<name for destructuring parameter 0>", Long.class))).longValue();
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class), null,
             null);
     return new LoyaltyCardEditViewModel(cardId, loyaltyCardRepository);
   }

@@ -31,16 +31,16 @@ public final class RatingViewModelDefinition extends Lambda implements Function2
         Utils2.checkAndGetClass(contextHolder2, "$this$viewModel",
             parametersHolder2, "<name for destructuring parameter 0>", Long.class))).longValue();
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class), null,
             null);
     OfferRepository offerRepository = (OfferRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(OfferRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null,
             null);
     SettingsRepository settingsRepository = (SettingsRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null,
             null);
     ActivityRepository activityRepository = (ActivityRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null,
             null);
     // The card id must stay first, matching the LoyaltyCardDetailViewModel constructor order,
     // followed by the four unqualified repositories.

@@ -29,10 +29,10 @@ public final class SummaryViewModelDefinition extends Lambda implements Function
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class), null,
             null);
     MerchantLiveSource merchantLiveSource = (MerchantLiveSource) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantLiveSource.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantLiveSource.class), null,
             null);
     return new LoyaltyCardCreateState(loyaltyCardRepository, merchantLiveSource);
   }

@@ -30,13 +30,13 @@ public final class WalletViewModelDefinition extends Lambda implements Function2
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class), null,
             null);
     OfferRepository offerRepository = (OfferRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(OfferRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null,
             null);
     SettingsRepository settingsRepository = (SettingsRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null,
             null);
     return new LoyaltyCardsViewModel(loyaltyCardRepository, offerRepository, settingsRepository);
   }

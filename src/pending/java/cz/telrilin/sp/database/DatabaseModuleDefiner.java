@@ -72,177 +72,177 @@ public final class DatabaseModuleDefiner extends Lambda implements Function1 {
         // the module is created at start; the check only adds eager creation.
         org.koin.core.instance.SingleInstanceFactory definition1 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BannerDao.class), null, BannerDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         // Modules created at start keep their singletons for eager creation
-        boolean createdAtStart = $this$module2.a;
+        boolean createdAtStart = $this$module2.get_createdAtStart();
         // Read once and reused for all 39 bindings; the flag is never changed during this method,
         // so the checks all agree.
         if (createdAtStart) {
-            $this$module2.c.add(definition1);
+            $this$module2.getEagerInstances().add(definition1);
         }
         org.koin.core.instance.SingleInstanceFactory definition2 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null, PushNotificationDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition2);
+            $this$module2.getEagerInstances().add(definition2);
         }
         // This and the bindings up to line 457 resolve the common database; from line 461 on, the
         // providers resolve the encrypted database instead.
         org.koin.core.instance.SingleInstanceFactory definition3 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActivityApi.class), null, ActivityApiProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition3);
+            $this$module2.getEagerInstances().add(definition3);
         }
         org.koin.core.instance.SingleInstanceFactory definition4 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MenuItemTypeDao.class), null, MenuItemTypeDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition4);
+            $this$module2.getEagerInstances().add(definition4);
         }
         org.koin.core.instance.SingleInstanceFactory definition5 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PromoBannerDao.class), null, PromoBannerDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition5);
+            $this$module2.getEagerInstances().add(definition5);
         }
         org.koin.core.instance.SingleInstanceFactory definition6 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TorleLioDao.class), null, TorleLioDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition6);
+            $this$module2.getEagerInstances().add(definition6);
         }
         org.koin.core.instance.SingleInstanceFactory definition7 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(HelpEntryDao.class), null, HelpEntryDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition7);
+            $this$module2.getEagerInstances().add(definition7);
         }
         org.koin.core.instance.SingleInstanceFactory definition8 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(InboxRepository.class), null, InboxRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition8);
+            $this$module2.getEagerInstances().add(definition8);
         }
         org.koin.core.instance.SingleInstanceFactory definition9 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class), null, LoyaltyCardDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition9);
+            $this$module2.getEagerInstances().add(definition9);
         }
         org.koin.core.instance.SingleInstanceFactory definition10 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(MerchantDao.class), null, MerchantDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition10);
+            $this$module2.getEagerInstances().add(definition10);
         }
         org.koin.core.instance.SingleInstanceFactory definition11 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TripDao.class), null, TripDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition11);
+            $this$module2.getEagerInstances().add(definition11);
         }
         org.koin.core.instance.SingleInstanceFactory definition12 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PlaceDao.class), null, PlaceDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition12);
+            $this$module2.getEagerInstances().add(definition12);
         }
         // Named with its full package because the imported FilterDao is the foodie one bound at
         // line 429; both are keyed by their own class, so they do not collide.
         org.koin.core.instance.SingleInstanceFactory definition13 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(app.trips3.FilterDao.class), null, TripFilterDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition13);
+            $this$module2.getEagerInstances().add(definition13);
         }
         // Stores are bound the same way as DAOs, through the common database, so no separate setup
         // is needed for them.
         org.koin.core.instance.SingleInstanceFactory definition14 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(StationsStore.class), null, StationsStoreProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition14);
+            $this$module2.getEagerInstances().add(definition14);
         }
         org.koin.core.instance.SingleInstanceFactory definition15 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FilterStore.class), null, FilterStoreProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition15);
+            $this$module2.getEagerInstances().add(definition15);
         }
         org.koin.core.instance.SingleInstanceFactory definition16 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RefuelPartnerDao.class), null, RefuelPartnerDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition16);
+            $this$module2.getEagerInstances().add(definition16);
         }
         org.koin.core.instance.SingleInstanceFactory definition17 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ParkingFavoriteCityDao.class), null, ParkingFavoriteCityDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition17);
+            $this$module2.getEagerInstances().add(definition17);
         }
         org.koin.core.instance.SingleInstanceFactory definition18 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ParkingFavoriteZoneDao.class), null, ParkingFavoriteZoneDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition18);
+            $this$module2.getEagerInstances().add(definition18);
         }
         org.koin.core.instance.SingleInstanceFactory definition19 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PassengerTypeDao.class), null, PassengerTypeDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition19);
+            $this$module2.getEagerInstances().add(definition19);
         }
         org.koin.core.instance.SingleInstanceFactory definition20 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PassengerCountryDao.class), null, PassengerCountryDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition20);
+            $this$module2.getEagerInstances().add(definition20);
         }
         org.koin.core.instance.SingleInstanceFactory definition21 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(GroupRepository.class), null, GroupRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition21);
+            $this$module2.getEagerInstances().add(definition21);
         }
         org.koin.core.instance.SingleInstanceFactory definition22 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TicketRepository.class), null, TicketRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition22);
+            $this$module2.getEagerInstances().add(definition22);
         }
         org.koin.core.instance.SingleInstanceFactory definition23 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TicketDetailDao.class), null, TicketDetailDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition23);
+            $this$module2.getEagerInstances().add(definition23);
         }
         org.koin.core.instance.SingleInstanceFactory definition24 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemDao.class), null, ItemDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition24);
+            $this$module2.getEagerInstances().add(definition24);
         }
         org.koin.core.instance.SingleInstanceFactory definition25 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(InspirationDao.class), null, InspirationDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition25);
+            $this$module2.getEagerInstances().add(definition25);
         }
         // This is the foodie FilterDao from the import, distinct from the trips filter DAO bound
         // at line 377 under its own class.
         org.koin.core.instance.SingleInstanceFactory definition26 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FilterDao.class), null, FoodieFilterDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition26);
+            $this$module2.getEagerInstances().add(definition26);
         }
         org.koin.core.instance.SingleInstanceFactory definition27 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OfferListRepository.class), null, OfferListRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition27);
+            $this$module2.getEagerInstances().add(definition27);
         }
         // OfferSink is bound separately from OfferListRepository; each has its own provider, and
         // resolving one does not create the other.
         org.koin.core.instance.SingleInstanceFactory definition28 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OfferSink.class), null, OfferSinkProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition28);
+            $this$module2.getEagerInstances().add(definition28);
         }
         org.koin.core.instance.SingleInstanceFactory definition29 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PassengerDataDao.class), null, PassengerDataDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition29);
+            $this$module2.getEagerInstances().add(definition29);
         }
         org.koin.core.instance.SingleInstanceFactory definition30 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActiveTicketDao.class), null, ActiveTicketDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition30);
+            $this$module2.getEagerInstances().add(definition30);
         }
         org.koin.core.instance.SingleInstanceFactory definition31 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FailedOrderDao.class), null, FailedOrderDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition31);
+            $this$module2.getEagerInstances().add(definition31);
         }
         org.koin.core.instance.SingleInstanceFactory definition32 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentCardView2.class), null, PaymentCardView2Provider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition32);
+            $this$module2.getEagerInstances().add(definition32);
         }
         org.koin.core.instance.SingleInstanceFactory definition33 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OrderListStore.class), null, OrderListStoreProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition33);
+            $this$module2.getEagerInstances().add(definition33);
         }
         // From here on every provider resolves AppDatabase.Encrypted, so these six bindings fail
         // to resolve whenever that database cannot be resolved.
         org.koin.core.instance.SingleInstanceFactory definition34 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null, ParkingTicketDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition34);
+            $this$module2.getEagerInstances().add(definition34);
         }
         org.koin.core.instance.SingleInstanceFactory definition35 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentTokenDao.class), null, PaymentTokenDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition35);
+            $this$module2.getEagerInstances().add(definition35);
         }
         org.koin.core.instance.SingleInstanceFactory definition36 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, PaymentTokenRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition36);
+            $this$module2.getEagerInstances().add(definition36);
         }
         org.koin.core.instance.SingleInstanceFactory definition37 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UserDao.class), null, UserDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition37);
+            $this$module2.getEagerInstances().add(definition37);
         }
         // TicketDao comes from the encrypted database, while TicketRepository and TicketDetailDao
         // above come from the common one.
         org.koin.core.instance.SingleInstanceFactory definition38 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TicketDao.class), null, TicketDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition38);
+            $this$module2.getEagerInstances().add(definition38);
         }
         org.koin.core.instance.SingleInstanceFactory definition39 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CoopRepository.class), null, CoopRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
-            $this$module2.c.add(definition39);
+            $this$module2.getEagerInstances().add(definition39);
         }
         // Unit is returned only to satisfy Function1; the real result is the module filled in
         // place.

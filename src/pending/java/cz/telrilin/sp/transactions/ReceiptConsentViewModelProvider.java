@@ -16,7 +16,7 @@ import cards.transactions.BalanceViewModel;
 
 import resolver.KoinResolver;
 
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves BalanceViewModel from the owner's store through Koin.
@@ -50,7 +50,7 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
         }
         Fragment fragment = this.$this_viewModel;
         ViewModelExtras creationExtras = extras == null ? fragment.h() : extras;
-        ContextHolder scope = I4.a_2.f(fragment);
+        Scope scope = I4.a_2.f(fragment);
         // The store comes from the owner, so instances are shared at the owner's scope, not per
         // dialog.
         return KoinResolver.resolveViewModel(Reflection.a(BalanceViewModel.class), store, null, creationExtras, null, scope, null);

@@ -2,7 +2,7 @@ package cz.telrilin.sp.library.analytics;
 
 import Hh.l_2;
 
-import V4.o_2;
+import org.koin.core.Koin;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.t_2;
@@ -22,8 +22,8 @@ public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, Koin
 	public final f_2 trackerLazy = g_2.a(h_2.SYNCHRONIZED, new AnalyticsTrackerLookup(this));
 
 	@Override
-	public final o_2 b() {
-		return KoinComponent.a_3.a();
+	public final Koin getKoin() {
+		return KoinComponent.DefaultImpls.getKoin(this);
 	}
 
 	/**

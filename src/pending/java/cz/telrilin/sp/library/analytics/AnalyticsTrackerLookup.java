@@ -19,8 +19,8 @@ public final class AnalyticsTrackerLookup extends m_2 implements Gh.a_2 {
 	public final Object invoke() {
 		org.koin.core.component.KoinComponent component = this.component;
 		if (component instanceof org.koin.core.component.KoinScopeComponent) {
-			return ((org.koin.core.component.KoinScopeComponent) component).a().a(null, A_2.a(AnalyticsSessionTracker.class), null);
+			return ((org.koin.core.component.KoinScopeComponent) component).getScope().get(A_2.a(AnalyticsSessionTracker.class), null, null);
 		}
-		return ((mj.b_2) component.getKoin().a).b.a(null, A_2.a(AnalyticsSessionTracker.class), null);
+		return ((org.koin.core.registry.ScopeRegistry) component.getKoin().getScopeRegistry()).getRootScope().get(A_2.a(AnalyticsSessionTracker.class), null, null);
 	}
 }
