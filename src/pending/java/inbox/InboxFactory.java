@@ -26,7 +26,7 @@ public final class InboxFactory extends Hh.m_2 implements Gh.p_2 {
       l_2.f(p, "it");
       return new InboxRepository3(
               (InboxRepository)c.get(A_2.a(InboxRepository.class), null, null),
-              (Synchronizer)c.get(A_2.a(Synchronizer.class), null, F0.i_2.t("inbox_message")),
+              (Synchronizer)c.get(A_2.a(Synchronizer.class), F0.i_2.t("inbox_message"), null),
               (ColorPalette)c.get(A_2.a(ColorPalette.class), null, null),
               (SettingsProvider)c.get(A_2.a(SettingsProvider.class), null, null)
       );

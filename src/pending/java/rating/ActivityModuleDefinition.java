@@ -35,9 +35,9 @@ public final class ActivityModuleDefinition extends Lambda implements Function1 
         Kind factoryKind = Kind.Factory;
         // Each injection gets a new RatingControllerImpl, so controllers do not share banner
         // state.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingController.class), null, RatingControllerFactory.INSTANCE, factoryKind);
-        module.a(new FactoryInstanceFactory<>(beanDefinition));
-        ParcelUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, RatingActivityFactory.INSTANCE, factoryKind), module);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingController.class), null, RatingControllerFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
+        ParcelUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, RatingActivityFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 }

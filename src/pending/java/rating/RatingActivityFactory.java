@@ -34,6 +34,6 @@ public final class RatingActivityFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Requires SettingsProvider, ActivityApi and ColorPalette in the scope; any missing one
         // fails resolution.
-        return new ActivityLogRepositoryImpl((SettingsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (ActivityApi) scope.a(null, Reflection.getOrCreateKotlinClass(ActivityApi.class), null), (ColorPalette) scope.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new ActivityLogRepositoryImpl((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ActivityApi) scope.get(Reflection.getOrCreateKotlinClass(ActivityApi.class), null, null), (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -33,6 +33,6 @@ public final class RatingControllerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ActivityRepository comes from the activity module; SettingsProvider and ColorPalette
         // must be registered elsewhere.
-        return new RatingControllerImpl((SettingsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (ActivityRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null), (ColorPalette) scope.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new RatingControllerImpl((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ActivityRepository) scope.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null), (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ public final class RatingFactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies are resolved unqualified from the calling scope.
-        return new FeedbackRepositoryImpl((RatingSendApi) scope.a(null, Reflection.getOrCreateKotlinClass(RatingSendApi.class), null), (ColorPalette) scope.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new FeedbackRepositoryImpl((RatingSendApi) scope.get(Reflection.getOrCreateKotlinClass(RatingSendApi.class), null, null), (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -40,14 +40,14 @@ public final class RatingModuleDefinition extends Lambda implements Function1 {
         Qualifier rootQualifier = ScopeRegistry.c;
         Kind factoryKind = Kind.Factory;
         // Factory kind so each request gets a new view model.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, RatingViewModelCreator.INSTANCE, factoryKind);
-        module.a(new FactoryInstanceFactory<>(beanDefinition));
-        ParcelUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackApi.class), null, RatingFactoryDefinition.INSTANCE, factoryKind), module);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, RatingViewModelCreator.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
+        ParcelUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackApi.class), null, RatingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory singleInstanceFactory = PolicyProvider2.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingSendApi.class), null, RatingStoreDefinition.INSTANCE, singletonKind), module);
+        SingleInstanceFactory singleInstanceFactory = PolicyProvider2.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingSendApi.class), null, RatingStoreDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Modules created at start queue their singletons for eager creation.
-        if (module.a) {
-            module.c.add(singleInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class RatingStoreDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         // Requires a RetrofitClient to be registered; the created service is cached once as a
         // singleton.
-        return (RatingSendApi) ((RetrofitClient) scope.a(null, Utils2.checkedKotlinClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
+        return (RatingSendApi) ((RetrofitClient) scope.get(Utils2.checkedKotlinClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null, null)).retrofit
                 .create(RatingSendApi.class);
     }
 }

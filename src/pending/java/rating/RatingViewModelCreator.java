@@ -30,6 +30,6 @@ public final class RatingViewModelCreator extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup has no qualifier and no parameters; resolution fails if no FeedbackApi is
         // registered.
-        return new FeedbackViewModel((FeedbackApi) scope.a(null, Reflection.getOrCreateKotlinClass(FeedbackApi.class), null));
+        return new FeedbackViewModel((FeedbackApi) scope.get(Reflection.getOrCreateKotlinClass(FeedbackApi.class), null, null));
     }
 }

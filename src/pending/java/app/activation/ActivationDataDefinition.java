@@ -23,9 +23,9 @@ public final class ActivationDataDefinition extends Lambda
         Scope contextHolder = (Scope) o;
         // The class lookup also checks the receiver and parameters for null, so a missing Koin
         // argument fails before the client is resolved.
-        return (ActivationRetrofitService) ((RetrofitClient) contextHolder.a(null,
-                DefinitionUtils.resolveKoinClass(contextHolder, "$this$single",
+        return (ActivationRetrofitService) ((RetrofitClient) contextHolder.get(DefinitionUtils.resolveKoinClass(contextHolder, "$this$single",
                         (ParametersHolder) o2, "it", RetrofitClient.class),
+                null,
                 null)).retrofit
                 .create(ActivationRetrofitService.class);
     }

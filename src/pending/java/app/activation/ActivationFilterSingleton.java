@@ -45,6 +45,6 @@ public final class ActivationFilterSingleton extends Lambda implements Function2
         Qualifier qualifierOf = BackPressedCallbacks.qualifierOf(digestType);
         // The interceptor order is shared auth, then Firebase auth, then digest, so the digest
         // step is appended last.
-        return (ActivationFilterApi) ApiClientsKt.createApiClient(contextHolder, CollectionUtils.plusElement(plusElement, contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class), null, qualifierOf)), clientOptions, 11).retrofit.create(ActivationFilterApi.class);
+        return (ActivationFilterApi) ApiClientsKt.createApiClient(contextHolder, CollectionUtils.plusElement(plusElement, contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf, null)), clientOptions, 11).retrofit.create(ActivationFilterApi.class);
     }
 }

@@ -27,10 +27,10 @@ public final class ActivationInteractorDefinition extends Lambda
         Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
         // Both dependencies are resolved without a qualifier, so they are the default bindings.
         return new ActivationInteractorImpl((ActivationDataSource) contextHolder
-                .a(null, Reflection.getOrCreateKotlinClass(ActivationDataSource.class),
+                .get(Reflection.getOrCreateKotlinClass(ActivationDataSource.class), null,
                         null),
-                (DigestInterceptor) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(DigestInterceptor.class), null));
+                (DigestInterceptor) contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class),
+                        null, null));
     }
 
     public ActivationInteractorDefinition(int arity) {

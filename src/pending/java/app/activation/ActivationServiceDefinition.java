@@ -35,14 +35,14 @@ public final class ActivationServiceDefinition extends Lambda implements Functio
         // Only ApiConstants is qualified. The cipher, settings and banner repository are the
         // default bindings.
         return new DigestInterceptor((ApiConstants) contextHolder
-                .a(null, Reflection.getOrCreateKotlinClass(ApiConstants.class), qualifier),
-                (CipherEngine) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(CipherEngine.class), null),
-                (SettingsProvider) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                .get(Reflection.getOrCreateKotlinClass(ApiConstants.class), qualifier, null),
+                (CipherEngine) contextHolder.get(Reflection.getOrCreateKotlinClass(CipherEngine.class),
+                        null, null),
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                        null,
                         null),
-                (BannerRepository) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(BannerRepository.class),
+                (BannerRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(BannerRepository.class),
+                        null,
                         null));
     }
 

@@ -29,18 +29,18 @@ public final class FactoryDefinition extends Lambda implements Function2 {
         // Argument order must follow the presenter constructor. Every dependency is an unqualified
         // default.
         return new ActivationPresenter((ActivationCache) contextHolder
-                .a(null, Reflection.getOrCreateKotlinClass(ActivationCache.class),
+                .get(Reflection.getOrCreateKotlinClass(ActivationCache.class), null,
                         null),
-                (ActivationRetrofitService) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(ActivationRetrofitService.class),
+                (ActivationRetrofitService) contextHolder.get(Reflection.getOrCreateKotlinClass(ActivationRetrofitService.class),
+                        null,
                         null),
-                (SettingsProvider) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                        null,
                         null),
-                (LabelProvider) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(LabelProvider.class), null),
-                (ScreenCallback) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(ScreenCallback.class), null));
+                (LabelProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(LabelProvider.class),
+                        null, null),
+                (ScreenCallback) contextHolder.get(Reflection.getOrCreateKotlinClass(ScreenCallback.class),
+                        null, null));
     }
 
     public FactoryDefinition(int arity) {

@@ -33,15 +33,15 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         NonClientActivationApi nonClientActivationApi =
-                (NonClientActivationApi) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(NonClientActivationApi.class),
+                (NonClientActivationApi) contextHolder.get(Reflection.getOrCreateKotlinClass(NonClientActivationApi.class),
+                        null,
                         null);
         SessionStorage sessionStorage =
-                (SessionStorage) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(SessionStorage.class), null);
+                (SessionStorage) contextHolder.get(Reflection.getOrCreateKotlinClass(SessionStorage.class),
+                        null, null);
         SettingsProvider settingsProvider =
-                (SettingsProvider) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                        null, null);
         // The repository takes two ApiConstants. The first comes from this qualifier and the
         // second is the default. Swapping them compiles because both have the same type, but calls
         // would then use the wrong constants.
@@ -51,15 +51,15 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
         // constants, labels, screen callback, colour palette.
         return new NonClientActivationRepositoryImpl(nonClientActivationApi,
                 sessionStorage, settingsProvider,
-                (ApiConstants) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ApiConstants.class),
-                        qualifier), (ApiConstants) contextHolder.a(null,
-                Reflection.getOrCreateKotlinClass(ApiConstants.class), null),
-                (LabelProvider) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(LabelProvider.class), null),
-                (ScreenCallback) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(ScreenCallback.class), null),
-                (ColorPalette) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (ApiConstants) contextHolder.get(Reflection.getOrCreateKotlinClass(ApiConstants.class), qualifier,
+                        null), (ApiConstants) contextHolder.get(Reflection.getOrCreateKotlinClass(ApiConstants.class),
+                null, null),
+                (LabelProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(LabelProvider.class),
+                        null, null),
+                (ScreenCallback) contextHolder.get(Reflection.getOrCreateKotlinClass(ScreenCallback.class),
+                        null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class),
+                        null, null));
     }
 
     public ServiceFactoryDefinition(int arity) {

@@ -28,12 +28,12 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         // colour palette.
         return new ActivationViewModel(SharingStrategy
                 .resolveContext(contextHolder),
-                (SettingsProvider) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (PaymentFlowSource) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null),
-                (ColorPalette) contextHolder.a(null,
-                        Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+                        null, null),
+                (PaymentFlowSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentFlowSource.class),
+                        null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class),
+                        null, null));
     }
 
     public ViewModelDefinition(int arity) {

@@ -32,7 +32,7 @@ public final class ConfigurationFactory extends Lambda implements Function2 {
         // Argument order must match the ConfigurationRepositoryImpl constructor; each lookup fails
         // at resolve time if its type is not registered in the scope, and the parameters holder is
         // never read.
-        return new ConfigurationRepositoryImpl((AppConfigApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(AppConfigApi.class), null), (BannerDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(BannerDao.class), null), (PushNotificationDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (j0_2) contextHolder.a(null, Reflection.getOrCreateKotlinClass(j0_2.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new ConfigurationRepositoryImpl((AppConfigApi) contextHolder.get(Reflection.getOrCreateKotlinClass(AppConfigApi.class), null, null), (BannerDao) contextHolder.get(Reflection.getOrCreateKotlinClass(BannerDao.class), null, null), (PushNotificationDao) contextHolder.get(Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (j0_2) contextHolder.get(Reflection.getOrCreateKotlinClass(j0_2.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 
     public ConfigurationFactory(int i) {

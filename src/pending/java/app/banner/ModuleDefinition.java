@@ -23,7 +23,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Registers BannerRepository as a factory definition
-        DefinitionRegistrar.declareFactory(new BeanDefinition(mj.b_2.c, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ConfigurationFactory.instance, Kind.Factory), module);
+        DefinitionRegistrar.declareFactory(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ConfigurationFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ public final class AppModules {
 
             // SettingsProvider is registered first because many definitions below resolve it to
             // derive their store.
-            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, SettingsProviderDefinition.INSTANCE, kind);
+            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, SettingsProviderDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
 
             SingleInstanceFactory def = PolicyProvider.registerDefinition(definition, module);
             // The createdAtStart flag is read once, so every definition in this module is treated
@@ -79,131 +79,131 @@ public final class AppModules {
             boolean z = module._createdAtStart;
             if (z) {
                 // Eager instances are created when Koin starts rather than on first injection.
-                module.eagerInstances.add(def);
+                module.getEagerInstances().add(def);
             }
-            SingleInstanceFactory instanceDef2 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DashboardMenuPreferences.class), null, ServiceGetH.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef2 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DashboardMenuPreferences.class), null, ServiceGetH.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef2);
+                module.getEagerInstances().add(instanceDef2);
             }
-            SingleInstanceFactory instanceDef3 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DisabledModulePreferences.class), null, ServiceGetQ.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef3 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DisabledModulePreferences.class), null, ServiceGetQ.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef3);
+                module.getEagerInstances().add(instanceDef3);
             }
-            SingleInstanceFactory instanceDef4 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GeneralSettings.class), null, ServiceGetZ.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef4 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GeneralSettings.class), null, ServiceGetZ.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef4);
+                module.getEagerInstances().add(instanceDef4);
             }
-            SingleInstanceFactory instanceDef5 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, ServiceGetA.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef5 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, ServiceGetA.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef5);
+                module.getEagerInstances().add(instanceDef5);
             }
-            SingleInstanceFactory instanceDef6 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DorneTecIntroStore.class), null, ServiceGetK.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef6 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DorneTecIntroStore.class), null, ServiceGetK.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef6);
+                module.getEagerInstances().add(instanceDef6);
             }
             // The type registered and the accessor's result must agree: this binds
             // FoodiesIntroStore to the loan settings from DefinitionG, and resolution casts to the
             // registered class.
-            SingleInstanceFactory instanceDef7 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FoodiesIntroStore.class), null, DefinitionG.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef7 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FoodiesIntroStore.class), null, DefinitionG.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef7);
+                module.getEagerInstances().add(instanceDef7);
             }
             // Bound to the map settings returned by DefinitionT.
-            SingleInstanceFactory instanceDef8 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NewsfeedSettings.class), null, DefinitionT.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef8 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NewsfeedSettings.class), null, DefinitionT.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef8);
+                module.getEagerInstances().add(instanceDef8);
             }
             // Bound to the foodies settings returned by DefinitionU.
-            SingleInstanceFactory instanceDef9 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OffersSettings.class), null, DefinitionU.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef9 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OffersSettings.class), null, DefinitionU.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef9);
+                module.getEagerInstances().add(instanceDef9);
             }
             // Bound to the card settings returned by DefinitionF.
-            SingleInstanceFactory instanceDef10 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ParkingSettings.class), null, DefinitionF.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef10 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ParkingSettings.class), null, DefinitionF.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef10);
+                module.getEagerInstances().add(instanceDef10);
             }
             // Bound to the profile settings returned by DefinitionA.
-            SingleInstanceFactory instanceDef11 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PodcastsIntroStore.class), null, DefinitionA.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef11 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PodcastsIntroStore.class), null, DefinitionA.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef11);
+                module.getEagerInstances().add(instanceDef11);
             }
             // Bound to the investment settings returned by DefinitionJ.
-            SingleInstanceFactory instanceDef12 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SecureStore.class), null, DefinitionJ.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef12 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SecureStore.class), null, DefinitionJ.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef12);
+                module.getEagerInstances().add(instanceDef12);
             }
             // Bound to the transport settings returned by DefinitionW.
-            SingleInstanceFactory instanceDef13 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SecureFlagStore.class), null, DefinitionW.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef13 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SecureFlagStore.class), null, DefinitionW.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef13);
+                module.getEagerInstances().add(instanceDef13);
             }
             // Bound to the insurance settings returned by DefinitionH.
-            SingleInstanceFactory instanceDef14 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimetablesSettings.class), null, DefinitionH.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef14 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimetablesSettings.class), null, DefinitionH.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef14);
+                module.getEagerInstances().add(instanceDef14);
             }
             // Bound to the web settings returned by DefinitionX.
-            SingleInstanceFactory instanceDef15 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardSettings.class), null, DefinitionX.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef15 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardSettings.class), null, DefinitionX.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef15);
+                module.getEagerInstances().add(instanceDef15);
             }
             // Bound to the savings settings returned by DefinitionI.
-            SingleInstanceFactory instanceDef16 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RallaVioSettings.class), null, DefinitionI.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef16 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RallaVioSettings.class), null, DefinitionI.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef16);
+                module.getEagerInstances().add(instanceDef16);
             }
             // Bound to the network settings returned by DefinitionB.
-            SingleInstanceFactory instanceDef17 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConsentSettings.class), null, DefinitionB.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef17 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConsentSettings.class), null, DefinitionB.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef17);
+                module.getEagerInstances().add(instanceDef17);
             }
             // Each class is registered once here with no qualifier; registering the same class
             // again with the same qualifier would clash with or override this definition depending
             // on Koin's override setting.
-            SingleInstanceFactory instanceDef18 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConsentPreferences.class), null, ServiceGetR.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef18 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConsentPreferences.class), null, ServiceGetR.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef18);
+                module.getEagerInstances().add(instanceDef18);
             }
-            SingleInstanceFactory instanceDef19 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationSettings.class), null, ServiceGetE.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef19 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationSettings.class), null, ServiceGetE.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef19);
+                module.getEagerInstances().add(instanceDef19);
             }
-            SingleInstanceFactory instanceDef20 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BankIdSettings.class), null, ServiceGetY.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef20 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BankIdSettings.class), null, ServiceGetY.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef20);
+                module.getEagerInstances().add(instanceDef20);
             }
-            SingleInstanceFactory instanceDef21 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PromoBannerSettings.class), null, ServiceGetV.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef21 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PromoBannerSettings.class), null, ServiceGetV.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef21);
+                module.getEagerInstances().add(instanceDef21);
             }
-            SingleInstanceFactory instanceDef22 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VelviLixSettings.class), null, ServiceGetP.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef22 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VelviLixSettings.class), null, ServiceGetP.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef22);
+                module.getEagerInstances().add(instanceDef22);
             }
-            SingleInstanceFactory instanceDef23 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagSettings.class), null, ServiceGetD.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef23 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagSettings.class), null, ServiceGetD.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef23);
+                module.getEagerInstances().add(instanceDef23);
             }
-            SingleInstanceFactory instanceDef24 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OAuthPreferences.class), null, ServiceGetBigD.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef24 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OAuthPreferences.class), null, ServiceGetBigD.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef24);
+                module.getEagerInstances().add(instanceDef24);
             }
-            SingleInstanceFactory instanceDef25 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PinPreferences.class), null, ServiceGetO.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef25 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PinPreferences.class), null, ServiceGetO.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef25);
+                module.getEagerInstances().add(instanceDef25);
             }
-            SingleInstanceFactory instanceDef26 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null, ServiceGetC.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef26 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null, ServiceGetC.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef26);
+                module.getEagerInstances().add(instanceDef26);
             }
-            SingleInstanceFactory instanceDef27 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncPreferences.class), null, ServiceGetL.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef27 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncPreferences.class), null, ServiceGetL.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef27);
+                module.getEagerInstances().add(instanceDef27);
             }
-            SingleInstanceFactory instanceDef28 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, ServiceGetEValue.INSTANCE, kind), module);
+            SingleInstanceFactory instanceDef28 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, ServiceGetEValue.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
-                module.eagerInstances.add(instanceDef28);
+                module.getEagerInstances().add(instanceDef28);
             }
             // Module DSL lambdas return Unit; all registration happens through side effects on the
             // module.

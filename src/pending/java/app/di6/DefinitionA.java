@@ -24,6 +24,6 @@ public final class DefinitionA extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope singleton = (Scope) obj;
-        return ((SettingsProvider) singleton.get(null, Utils2.checkAndGetClass(singleton, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null)).getProfileSettings();
+        return ((SettingsProvider) singleton.get(Utils2.checkAndGetClass(singleton, "$this$single", (ParametersHolder) obj2, "it", SettingsProvider.class), null, null)).getProfileSettings();
     }
 }

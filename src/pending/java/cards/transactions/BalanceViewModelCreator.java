@@ -27,6 +27,6 @@ public final class BalanceViewModelCreator extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new BalanceViewModel((SettingsProvider)viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null));
+        return new BalanceViewModel((SettingsProvider)viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
     }
 }

@@ -33,23 +33,23 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Module koinModule = (Module) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-        Qualifier rootQualifier = mj.b_2.c;
+        Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier,
                 Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null,
-                TransactionsViewModelCreator.INSTANCE, kind);
+                TransactionsViewModelCreator.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         koinModule.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
         BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier,
                 Reflection.getOrCreateKotlinClass(BalanceViewModel.class), null,
-                BalanceViewModelCreator.INSTANCE, kind);
+                BalanceViewModelCreator.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         koinModule.indexPrimaryType(new FactoryInstanceFactory(beanDefinition2));
         BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier,
                 Reflection.getOrCreateKotlinClass(TransactionSourceProvider.class), null,
-                TransactionSourceCreator.INSTANCE, kind);
+                TransactionSourceCreator.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         koinModule.indexPrimaryType(new FactoryInstanceFactory(beanDefinition3));
         BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier,
                 Reflection.getOrCreateKotlinClass(CardState.class), null, TransactionFilterHolderCreator.INSTANCE,
-                kind);
+                kind, kotlin.collections.CollectionsKt.emptyList());
         // CardState is declared through a separate helper rather than as a plain factory like the
         // others.
         ParcelUtils.declare(beanDefinition4, koinModule);

@@ -28,6 +28,6 @@ public final class TransactionFilterHolderCreator extends Lambda implements Func
         ParametersHolder it = (ParametersHolder) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new CardState((PaymentCardsApi)factory.a(null, Reflection.getOrCreateKotlinClass(PaymentCardsApi.class), null), (AccessTokenProvider)factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null));
+        return new CardState((PaymentCardsApi)factory.get(Reflection.getOrCreateKotlinClass(PaymentCardsApi.class), null, null), (AccessTokenProvider)factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class TransactionSourceCreator extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new TransactionSourceImpl((CardState)factory.a(null, Reflection.getOrCreateKotlinClass(CardState.class), null), (PdfDownloader)factory.a(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null));
+        return new TransactionSourceImpl((CardState)factory.get(Reflection.getOrCreateKotlinClass(CardState.class), null, null), (PdfDownloader)factory.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class TransactionsViewModelCreator extends Lambda implements Functi
         ParametersHolder it = (ParametersHolder) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new TransactionsViewModel((SettingsProvider)viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (PaymentCardRepository)viewModel.a(null, Reflection.getOrCreateKotlinClass(PaymentCardRepository.class), null), (TransactionSourceProvider)viewModel.a(null, Reflection.getOrCreateKotlinClass(TransactionSourceProvider.class), null), (ColorPalette)viewModel.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new TransactionsViewModel((SettingsProvider)viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (PaymentCardRepository)viewModel.get(Reflection.getOrCreateKotlinClass(PaymentCardRepository.class), null, null), (TransactionSourceProvider)viewModel.get(Reflection.getOrCreateKotlinClass(TransactionSourceProvider.class), null, null), (ColorPalette)viewModel.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -48,54 +48,54 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         // registered only once across all loaded modules.
         Qualifier rootQualifier = ScopeRegistry.c;
         Kind factoryKind = Kind.Factory;
-        BeanDefinition publicTransportViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportViewModel.class), null, TicketOrderViewModelFactory.INSTANCE, factoryKind);
+        BeanDefinition publicTransportViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportViewModel.class), null, TicketOrderViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(publicTransportViewModelDefinition));
-        BeanDefinition orderViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportOrderViewModel.class), null, PublicTransportOrderViewModelFactory.INSTANCE, factoryKind);
+        BeanDefinition orderViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportOrderViewModel.class), null, PublicTransportOrderViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(orderViewModelDefinition));
-        BeanDefinition itemsViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsViewModel.class), null, SearchViewModelFactory.INSTANCE, factoryKind);
+        BeanDefinition itemsViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsViewModel.class), null, SearchViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(itemsViewModelDefinition));
-        BeanDefinition ticketViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportTicketViewModel.class), null, ScreenViewModelFactory.INSTANCE, factoryKind);
+        BeanDefinition ticketViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportTicketViewModel.class), null, ScreenViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(ticketViewModelDefinition));
-        BeanDefinition settingsViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, ValidationViewModelFactory.INSTANCE, factoryKind);
+        BeanDefinition settingsViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, ValidationViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(settingsViewModelDefinition));
-        BeanDefinition zoneViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ZoneViewModel.class), null, TicketStateFactory.INSTANCE, factoryKind);
+        BeanDefinition zoneViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ZoneViewModel.class), null, TicketStateFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(zoneViewModelDefinition));
-        BeanDefinition citiesRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CitiesRepository.class), null, TicketUseCaseFactory.INSTANCE, factoryKind);
+        BeanDefinition citiesRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CitiesRepository.class), null, TicketUseCaseFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(citiesRepositoryDefinition));
-        BeanDefinition bannerRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ValidatorFactory.INSTANCE, factoryKind);
+        BeanDefinition bannerRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ValidatorFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(bannerRepositoryDefinition));
-        BeanDefinition ticketPricesRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TicketPricesRepository.class), null, ProductUseCaseFactory.INSTANCE, factoryKind);
+        BeanDefinition ticketPricesRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TicketPricesRepository.class), null, ProductUseCaseFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(ticketPricesRepositoryDefinition));
         // The order repository is declared through a helper rather than indexPrimaryType. It is
         // still a factory, so each consumer gets its own repository.
-        DefinitionUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null, OrderCoordinatorFactory.INSTANCE, factoryKind), module);
+        DefinitionUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null, OrderCoordinatorFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Each definition from here on yields one shared instance for the life of the Koin
         // container.
         Kind singletonKind = Kind.Singleton;
-        BeanDefinition totpGeneratorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TotpGenerator.class), null, PaymentCacheFactory.INSTANCE, singletonKind);
+        BeanDefinition totpGeneratorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TotpGenerator.class), null, PaymentCacheFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList());
         SingleInstanceFactory totpGeneratorFactory = new SingleInstanceFactory<>(totpGeneratorDefinition);
         // Only indexed here. It is added to the eager list separately below when that flag is set.
         module.indexPrimaryType(totpGeneratorFactory);
         // singletons are also created eagerly when the module is created at start
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(totpGeneratorFactory);
+            module.getEagerInstances().add(totpGeneratorFactory);
         }
         // The same pattern repeats for each singleton: declare it, then add it to the eager list
         // only when the flag is set.
-        SingleInstanceFactory totpStorageFactory = ParcelUtils.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TotpStorage.class), null, PaymentSessionFactory.INSTANCE, singletonKind), module);
+        SingleInstanceFactory totpStorageFactory = ParcelUtils.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TotpStorage.class), null, PaymentSessionFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.c.add(totpStorageFactory);
+            module.getEagerInstances().add(totpStorageFactory);
         }
-        SingleInstanceFactory tokenStorageFactory = ParcelUtils.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenStorage.class), null, PaymentStateFactory.INSTANCE, singletonKind), module);
+        SingleInstanceFactory tokenStorageFactory = ParcelUtils.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenStorage.class), null, PaymentStateFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.c.add(tokenStorageFactory);
+            module.getEagerInstances().add(tokenStorageFactory);
         }
         // The API singleton depends on TokenStorage. Resolution order comes from Koin lookups, not
         // from the order of these declarations.
-        SingleInstanceFactory publicTransportApiFactory = ParcelUtils.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, TicketRepositoryFactory.INSTANCE, singletonKind), module);
+        SingleInstanceFactory publicTransportApiFactory = ParcelUtils.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, TicketRepositoryFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.c.add(publicTransportApiFactory);
+            module.getEagerInstances().add(publicTransportApiFactory);
         }
         // Module DSL lambdas return Unit.
         return Unit.INSTANCE;

@@ -36,14 +36,14 @@ public final class OrderCoordinatorFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All seven dependencies come from the same scope. Any type not registered there makes
         // this call fail at resolution time, not at startup.
-        PublicTransportApi publicTransportApi = (PublicTransportApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null);
-        TicketDao ticketDao = (TicketDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TicketDao.class), null);
-        SettingsDataSource settingsDataSource2 = (SettingsDataSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null);
+        PublicTransportApi publicTransportApi = (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null);
+        TicketDao ticketDao = (TicketDao) contextHolder.get(Reflection.getOrCreateKotlinClass(TicketDao.class), null, null);
+        SettingsDataSource settingsDataSource2 = (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null);
         // resolved with the public transport payment domain as parameter
-        PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.a(DomainTokenProvider.INSTANCE, Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class), null);
-        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null);
-        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null);
-        ColorPalette colorPalette = (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+        PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class), null, DomainTokenProvider.INSTANCE);
+        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null);
+        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
         // The argument order must match the constructor exactly. Several arguments are interfaces,
         // so a wrong order may still compile only where the types line up.
         return new PublicTransportOrderRepositoryImpl(publicTransportApi, ticketDao, settingsDataSource2, paymentTokenRemoteSource, paymentTokenRepository, pdfDownloader, colorPalette);

@@ -30,6 +30,6 @@ public final class ProductUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The local data source must be registered by another module. Only the API comes from this
         // module.
-        return new TicketPricesRepositoryImpl((TicketPricesLocalDataSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TicketPricesLocalDataSource.class), null), (PublicTransportApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new TicketPricesRepositoryImpl((TicketPricesLocalDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(TicketPricesLocalDataSource.class), null, null), (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

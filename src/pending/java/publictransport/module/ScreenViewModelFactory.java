@@ -31,6 +31,6 @@ public final class ScreenViewModelFactory extends Lambda implements Function2 {
         // the ticket is the first definition parameter
         PublicTransportTicket publicTransportTicket = (PublicTransportTicket) parametersHolder.elementAt(0, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "<name for destructuring parameter 0>", PublicTransportTicket.class));
         // The TOTP generator and storage are singletons, so every ticket view model shares them.
-        return new PublicTransportTicketViewModel(publicTransportTicket, (PublicTransportOrderRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null), (TotpGenerator) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TotpGenerator.class), null), (TotpStorage) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TotpStorage.class), null));
+        return new PublicTransportTicketViewModel(publicTransportTicket, (PublicTransportOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null), (TotpGenerator) contextHolder.get(Reflection.getOrCreateKotlinClass(TotpGenerator.class), null, null), (TotpStorage) contextHolder.get(Reflection.getOrCreateKotlinClass(TotpStorage.class), null, null));
     }
 }

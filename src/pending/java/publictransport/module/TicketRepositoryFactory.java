@@ -30,6 +30,6 @@ public final class TicketRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // API client with the shared interceptors plus the token interceptor
-        return (PublicTransportApi) ApiClientsKt.createApiClient$default(contextHolder, CollectionsKt.plus(ApiClientsKt.getInterceptorsWithHeaders(contextHolder), new TokenInterceptor((TokenStorage) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TokenStorage.class), null))), null, 27).retrofit.create(PublicTransportApi.class);
+        return (PublicTransportApi) ApiClientsKt.createApiClient$default(contextHolder, CollectionsKt.plus(ApiClientsKt.getInterceptorsWithHeaders(contextHolder), new TokenInterceptor((TokenStorage) contextHolder.get(Reflection.getOrCreateKotlinClass(TokenStorage.class), null, null))), null, 27).retrofit.create(PublicTransportApi.class);
     }
 }

@@ -30,6 +30,6 @@ public final class TicketUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PublicTransportApi is the singleton declared in this module, so every repository shares
         // one Retrofit client.
-        return new CitiesRepositoryImpl((CitiesLocalDataSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(CitiesLocalDataSource.class), null), (PublicTransportApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new CitiesRepositoryImpl((CitiesLocalDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(CitiesLocalDataSource.class), null, null), (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class ValidationViewModelFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies come from the scope by type and must be registered elsewhere.
-        return new SettingsViewModel((SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (SettingsDataSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null));
+        return new SettingsViewModel((SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null));
     }
 }

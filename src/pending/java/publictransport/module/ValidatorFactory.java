@@ -29,6 +29,6 @@ public final class ValidatorFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order follows the constructor: API, DAO, then palette.
-        return new BannerRepositoryImpl((PublicTransportApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null), (TicketDao) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TicketDao.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new BannerRepositoryImpl((PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (TicketDao) contextHolder.get(Reflection.getOrCreateKotlinClass(TicketDao.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

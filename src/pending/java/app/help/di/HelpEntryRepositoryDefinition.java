@@ -28,7 +28,7 @@ public final class HelpEntryRepositoryDefinition extends m_2 implements p_2 {
         // The synchronization controller is resolved under the "help_entry" qualifier, which
         // HelpModuleDefinition binds to the HelpSection factory; changing either string breaks
         // resolution.
-        return new HelpRepositoryImpl((HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (SynchronizationControllerBase) factory.get(A_2.a(SynchronizationControllerBase.class), null, i_2.t("help_entry")), (DispatcherProvider) factory.get(A_2.a(DispatcherProvider.class), null, null));
+        return new HelpRepositoryImpl((HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (SynchronizationControllerBase) factory.get(A_2.a(SynchronizationControllerBase.class), i_2.t("help_entry"), null), (DispatcherProvider) factory.get(A_2.a(DispatcherProvider.class), null, null));
     }
 
     public HelpEntryRepositoryDefinition(int arity) {

@@ -38,6 +38,6 @@ public final class ActivationViewModelFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Both are resolved unqualified; a missing SettingsDataSource definition fails only when
         // the view model is requested.
-        return new ContentViewModel( ( SettingsProvider ) viewModel.a( null, Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null ), ( SettingsDataSource ) viewModel.a( null, Reflection.getOrCreateKotlinClass( SettingsDataSource.class ), null ) );
+        return new ContentViewModel( ( SettingsProvider ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null, null ), ( SettingsDataSource ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsDataSource.class ), null, null ) );
     }
 }

@@ -37,6 +37,6 @@ public final class BiometricViewModelFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved unqualified from the current scope in constructor order;
         // parameters are ignored.
-        return new TerminationViewModel( ( TerminationRepository ) viewModel.a( null, Reflection.getOrCreateKotlinClass( TerminationRepository.class ), null ), ( ColorPalette ) viewModel.a( null, Reflection.getOrCreateKotlinClass( ColorPalette.class ), null ) );
+        return new TerminationViewModel( ( TerminationRepository ) viewModel.get( Reflection.getOrCreateKotlinClass( TerminationRepository.class ), null, null ), ( ColorPalette ) viewModel.get( Reflection.getOrCreateKotlinClass( ColorPalette.class ), null, null ) );
     }
 }

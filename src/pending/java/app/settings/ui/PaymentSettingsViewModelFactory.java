@@ -40,6 +40,6 @@ public final class PaymentSettingsViewModelFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         // Order must match the constructor: plates repository, settings provider, then color
         // palette, all resolved unqualified.
-        return new ParkingSettingsRegistrationPlatesViewModel( ( PlatesRepository ) viewModel.a( null, Reflection.getOrCreateKotlinClass( PlatesRepository.class ), null ), ( SettingsProvider ) viewModel.a( null, Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null ), ( ColorPalette ) viewModel.a( null, Reflection.getOrCreateKotlinClass( ColorPalette.class ), null ) );
+        return new ParkingSettingsRegistrationPlatesViewModel( ( PlatesRepository ) viewModel.get( Reflection.getOrCreateKotlinClass( PlatesRepository.class ), null, null ), ( SettingsProvider ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null, null ), ( ColorPalette ) viewModel.get( Reflection.getOrCreateKotlinClass( ColorPalette.class ), null, null ) );
     }
 }

@@ -31,6 +31,6 @@ public final class SettingsAuthFactory extends Lambda implements Function2 {
         ParametersHolder it = ( ParametersHolder ) obj2;
         // The helper validates the receiver and parameters before resolving, replacing the
         // explicit null checks of the other factories.
-        return ( MobilityOrderApi ) ( ( RetrofitClient ) single.a( null, Utils2.resolveKoinClass( single, "$this$single", it, "it", RetrofitClient.class ), null ) ).retrofit.create( MobilityOrderApi.class );
+        return ( MobilityOrderApi ) ( ( RetrofitClient ) single.get( Utils2.resolveKoinClass( single, "$this$single", it, "it", RetrofitClient.class ), null, null ) ).retrofit.create( MobilityOrderApi.class );
     }
 }

@@ -36,6 +36,6 @@ public final class SettingsDetailViewModelFactory extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the factory receiver name, so a fresh FilterComponent is created with a freshly
         // resolved FilterDependencies on each request.
-        return new FilterComponent( ( FilterDependencies ) factory.a( null, Reflection.getOrCreateKotlinClass( FilterDependencies.class ), null ) );
+        return new FilterComponent( ( FilterDependencies ) factory.get( Reflection.getOrCreateKotlinClass( FilterDependencies.class ), null, null ) );
     }
 }

@@ -35,6 +35,6 @@ public final class SettingsNotificationsViewModelFactory extends Lambda implemen
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved unqualified, so each type needs exactly one definition;
         // the parameters holder is checked but unused.
-        return new SettingsNotificationsViewModel( ( SettingsProvider ) viewModel.a( null, Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null ), ( ScreenCallback ) viewModel.a( null, Reflection.getOrCreateKotlinClass( ScreenCallback.class ), null ) );
+        return new SettingsNotificationsViewModel( ( SettingsProvider ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null, null ), ( ScreenCallback ) viewModel.get( Reflection.getOrCreateKotlinClass( ScreenCallback.class ), null, null ) );
     }
 }

@@ -41,6 +41,6 @@ public final class SettingsViewModelFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the SettingsViewModel constructor; every dependency must be
         // registered, or resolution fails when the factory runs.
-        return new SettingsViewModel( SharingStrategy.resolveContext( viewModel ), ( SettingsProvider ) viewModel.a( null, Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null ), ( Vh.j0_2 ) viewModel.a( null, Reflection.getOrCreateKotlinClass( Vh.j0_2.class ), null ), ( AccountCache ) viewModel.a( null, Reflection.getOrCreateKotlinClass( AccountCache.class ), null ), ( ColorPalette ) viewModel.a( null, Reflection.getOrCreateKotlinClass( ColorPalette.class ), null ) );
+        return new SettingsViewModel( SharingStrategy.resolveContext( viewModel ), ( SettingsProvider ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null, null ), ( Vh.j0_2 ) viewModel.get( Reflection.getOrCreateKotlinClass( Vh.j0_2.class ), null, null ), ( AccountCache ) viewModel.get( Reflection.getOrCreateKotlinClass( AccountCache.class ), null, null ), ( ColorPalette ) viewModel.get( Reflection.getOrCreateKotlinClass( ColorPalette.class ), null, null ) );
     }
 }

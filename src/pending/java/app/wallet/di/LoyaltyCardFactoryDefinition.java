@@ -35,8 +35,8 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
     // use unqualified bindings.
     Qualifier loyaltyCardQualifier = BackPressedCallbacks.named("loyalty_card");
     SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
-        null,
-        loyaltyCardQualifier);
+        loyaltyCardQualifier,
+        null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
         .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);

@@ -50,8 +50,8 @@ public final class MerchantCompositeFactoryDefinition extends Lambda implements 
     // are unqualified.
     Qualifier merchantQualifier = BackPressedCallbacks.named("merchant");
     MerchantSyncer merchantSyncer = (MerchantSyncer) contextHolder2
-        .get(Reflection.getOrCreateKotlinClass(MerchantSyncer.class), null,
-            merchantQualifier);
+        .get(Reflection.getOrCreateKotlinClass(MerchantSyncer.class), merchantQualifier,
+            null);
     SettingsProvider settingsProvider = (SettingsProvider) contextHolder2
         .get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null,
             null);

@@ -35,8 +35,8 @@ public final class MerchantFactoryDefinition extends Lambda implements Function2
     // unqualified bindings.
     Qualifier merchantQualifier = BackPressedCallbacks.named("merchant");
     SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2
-        .get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class), null,
-            merchantQualifier);
+        .get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class), merchantQualifier,
+            null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
         .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);

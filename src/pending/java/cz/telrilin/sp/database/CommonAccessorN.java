@@ -19,6 +19,6 @@ public final class CommonAccessorN extends Lambda implements Function2<Scope, Pa
 
    @Override
    public final Object invoke(Scope scope, ParametersHolder parameters) {
-      return ((AppDatabase.Common)scope.a(null, Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Common.class), null)).commonDaoN();
+      return ((AppDatabase.Common)scope.get(Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Common.class), null, null)).commonDaoN();
    }
 }
