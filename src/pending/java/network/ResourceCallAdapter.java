@@ -39,17 +39,17 @@ public final class ResourceCallAdapter<T, E> implements CallAdapter<T, L_2<? ext
     }
 
     @Override // Sj.c_2
-    public Type a() {
+    public Type responseType() {
         return this.successType;
     }
 
     @Override // Sj.c_2
-    public Object b(Call call) {
+    public Object adapt(Call call) {
         // The deferred is returned before the call finishes; the continuation completes it.
         s_2 deferred = w_2.e();
         // Registered before enqueueing so completion of the deferred can act on the call.
         deferred.K(new DialogStateLambda(2, deferred, call));
-        call.z0(new ResourceContinuation(deferred, this));
+        call.enqueue(new ResourceContinuation(deferred, this));
         return deferred;
     }
 
@@ -64,7 +64,7 @@ public final class ResourceCallAdapter<T, E> implements CallAdapter<T, L_2<? ext
         }
 
         @Override // Sj.c_2.a_2
-        public CallAdapter<?, ?> a(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
             l_2.f(returnType, "returnType");
             l_2.f(annotations, "annotations");
             l_2.f(retrofit, "retrofit");
