@@ -4,7 +4,7 @@ import app.di.Utils2;
 
 import app.session3.UserStateRepository;
 
-import inject.parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ProviderFactory extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         // checkedClass validates both arguments before the class is used for lookup.
         return ((UserStateRepository) scope.resolve(null,
-                Utils2.checkedClass(scope, "$this$single", (InjectionParameters) argument, "it", UserStateRepository.class), null))
+                Utils2.checkedClass(scope, "$this$single", (ParametersHolder) argument, "it", UserStateRepository.class), null))
                 .getUserStateFlow();
     }
 

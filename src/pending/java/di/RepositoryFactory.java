@@ -6,7 +6,7 @@ import app.session3.UserStateRepositoryImpl;
 
 import app.util4.ColorPalette;
 
-import inject.parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class RepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
-        InjectionParameters parameters = (InjectionParameters) argument;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new UserStateRepositoryImpl((SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),

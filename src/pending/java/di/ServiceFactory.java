@@ -7,7 +7,7 @@ import app.session3.UserStateRepository;
 
 import clock.ClockProvider;
 
-import inject.parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
-        InjectionParameters parameters = (InjectionParameters) argument;
+        ParametersHolder parameters = (ParametersHolder) argument;
         // The parameter names are the labels reported when a null receiver or parameter list is
         // passed.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");

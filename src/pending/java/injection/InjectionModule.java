@@ -2,7 +2,7 @@ package injection;
 
 import di.ModuleDsl;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the payment module built once from ModuleDefinition.

@@ -20,14 +20,14 @@ import collections.KClass;
 import collections.Lambda;
 import collections.Reflection;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import instances.DefinitionHolder;
 import instances.RegisteredDefinition;
 import instances.RegisteredSingleton;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import registry.Qualifiers;
 
@@ -50,17 +50,17 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
     @Override
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        BeanDefinition flowFactoryDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, SimpleDependencyFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(flowFactoryDefinition));
-        BeanDefinition controllerDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, ServiceFactory.INSTANCE, Kind.Factory);
+        BeanDefinition flowFactoryDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, SimpleDependencyFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new DefinitionHolder(flowFactoryDefinition));
+        BeanDefinition controllerDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, ServiceFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         // The controller is declared through a helper, while the other factories are registered
         // directly.
         ParcelUtils.declareFactory(controllerDefinition, module);
-        BeanDefinition launcherDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentLauncher.class), null, SingleUseCaseFactory.INSTANCE, Kind.Singleton);
+        BeanDefinition launcherDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentLauncher.class), null, SingleUseCaseFactory.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
         RegisteredDefinition paymentLauncherDefinition = PolicyProvider.registerDefinition(launcherDefinition, module);
         // In a root module the launcher singleton is also created eagerly at startup.
         if (module.isRoot) {
-            module.eagerInstances.add(paymentLauncherDefinition);
+            module.getEagerInstances().add(paymentLauncherDefinition);
         }
         // Also expose the launcher under its API interface
         KClass launcherApiClass = Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class);
@@ -74,17 +74,17 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
         Intrinsics.checkNotNullParameter(indexKey, "mapping");
         module.mappings.put(indexKey, paymentLauncherDefinition);
         // PaymentsClient is a factory binding, so each controller gets a newly configured client.
-        BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(clientDefinition));
-        BeanDefinition serviceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentService.class), null, RepositoryFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(serviceDefinition));
-        BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(sourceDefinition));
-        BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton);
+        BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new DefinitionHolder(clientDefinition));
+        BeanDefinition serviceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentService.class), null, RepositoryFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new DefinitionHolder(serviceDefinition));
+        BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new DefinitionHolder(sourceDefinition));
+        BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
         RegisteredSingleton paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
         // In a root module the Retrofit-backed API is likewise built eagerly.
         if (module.isRoot) {
-            module.eagerInstances.add(paymentApiDefinition);
+            module.getEagerInstances().add(paymentApiDefinition);
         }
         return Unit.INSTANCE;
     }

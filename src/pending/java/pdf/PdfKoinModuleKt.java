@@ -2,7 +2,7 @@ package pdf;
 
 import koinext.ModuleBuilder;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public final class PdfKoinModuleKt {
     /**

@@ -1,7 +1,7 @@
 package pdf;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import di.KoinRegistration;
 
@@ -18,11 +18,11 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import pdf2.PdfViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import scopes.Qualifiers;
 
@@ -45,23 +45,23 @@ public final class PdfModuleDefinition extends Lambda implements Function1 {
         Qualifier qualifier = Qualifiers.ROOT;
         Kind kind = Kind.Factory;
         // A factory, so each lookup gets a new view model.
-        SharedHelpers.registerFactory(new BeanDefinition<>(qualifier, Reflection.a(PdfViewModel.class), null, PdfViewModelFactory.INSTANCE, kind), module);
+        SharedHelpers.registerFactory(new BeanDefinition<>(qualifier, Reflection.a(PdfViewModel.class), null, PdfViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singleton = Kind.Singleton;
-        DefinitionHandle storageHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfStorage.class), null, PdfRepositoryFactory.INSTANCE, singleton), module);
+        DefinitionHandle storageHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfStorage.class), null, PdfRepositoryFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons are also collected for eager creation when the module is created at start
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.c.add(storageHandle);
+            module.getEagerInstances().add(storageHandle);
         }
         // Each eager handle is added right after its own registration, following the same rule as
         // storage.
-        DefinitionHandle repositoryHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfRepository.class), null, PdfServiceFactory.INSTANCE, singleton), module);
+        DefinitionHandle repositoryHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfRepository.class), null, PdfServiceFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.c.add(repositoryHandle);
+            module.getEagerInstances().add(repositoryHandle);
         }
-        DefinitionHandle controllerHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfDownloaderController.class), null, PdfDownloaderFactory.INSTANCE, singleton), module);
+        DefinitionHandle controllerHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfDownloaderController.class), null, PdfDownloaderFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.c.add(controllerHandle);
+            module.getEagerInstances().add(controllerHandle);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ActivityModuleDefinition extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier rootQualifier = ScopeRegistry.c;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         // Each injection gets a new RatingControllerImpl, so controllers do not share banner
         // state.

@@ -37,7 +37,7 @@ public final class RatingModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier rootQualifier = ScopeRegistry.c;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         // Factory kind so each request gets a new view model.
         BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, RatingViewModelCreator.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());

@@ -14,7 +14,7 @@ import collections.Reflection;
 import functions.Function2;
 import lists.CollectionUtils;
 import org.koin.core.parameter.ParametersHolder;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;

@@ -16,15 +16,15 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import core.Unit;
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import functions.Function1;
 import helpers.ParcelUtils;
-import instance.FactoryInstanceFactory;
-import instance.SingleInstanceFactory;
-import modules.Module;
-import qualifier.Qualifier;
-import registry.ScopeRegistry;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers every activation binding in the root scope: factories for view models and helpers,
@@ -43,58 +43,58 @@ public final class ActivationModuleDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(module, "$this$module");
         Kind factoryKind = Kind.Factory;
         // Factory kind creates a new instance on every get; nothing is cached.
-        FactoryInstanceFactory<?> viewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null, ViewModelDefinition.INSTANCE, factoryKind));
+        FactoryInstanceFactory<?> viewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null, ViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(viewModelFactory);
-        FactoryInstanceFactory<?> nonClientViewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(NonClientActivationViewModel.class), null, NonClientActivationViewModelDefinition.INSTANCE, factoryKind));
+        FactoryInstanceFactory<?> nonClientViewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NonClientActivationViewModel.class), null, NonClientActivationViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(nonClientViewModelFactory);
-        FactoryInstanceFactory<?> apiSourceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ApiSource.class), null, FactoryDefinition.INSTANCE, factoryKind));
+        FactoryInstanceFactory<?> apiSourceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiSource.class), null, FactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(apiSourceFactory);
-        FactoryInstanceFactory<?> activationServiceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivationService.class), null, ServiceFactoryDefinition.INSTANCE, factoryKind));
+        FactoryInstanceFactory<?> activationServiceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationService.class), null, ServiceFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(activationServiceFactory);
-        FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, EngineFactory.INSTANCE, factoryKind));
+        FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, EngineFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(authHeaderProviderFactory);
         // Uses a different registration helper than the factories above, but still the factory
         // kind.
-        ParcelUtils.addFactory(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AnonymousSessionProvider.class), null, StorageFactory.INSTANCE, factoryKind), module);
+        ParcelUtils.addFactory(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnonymousSessionProvider.class), null, StorageFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory stateApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivationStateApi.class), null, ActivationStateSingleton.INSTANCE, singletonKind), module);
+        SingleInstanceFactory stateApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationStateApi.class), null, ActivationStateSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // When the module is marked createdAtStart, each singleton is also queued for eager
         // creation at container start; factories are never queued.
-        boolean createdAtStart = module.createdAtStart;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.eagerInstances.add(stateApiFactory);
+            module.getEagerInstances().add(stateApiFactory);
         }
-        SingleInstanceFactory listApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivationListApi.class), null, ActivationListSingleton.INSTANCE, singletonKind), module);
+        SingleInstanceFactory listApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationListApi.class), null, ActivationListSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(listApiFactory);
+            module.getEagerInstances().add(listApiFactory);
         }
-        SingleInstanceFactory filterApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivationFilterApi.class), null, ActivationFilterSingleton.INSTANCE, singletonKind), module);
+        SingleInstanceFactory filterApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationFilterApi.class), null, ActivationFilterSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(filterApiFactory);
+            module.getEagerInstances().add(filterApiFactory);
         }
-        SingleInstanceFactory dataApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ActivationDataApi.class), null, ActivationDataDefinition.INSTANCE, singletonKind), module);
+        SingleInstanceFactory dataApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationDataApi.class), null, ActivationDataDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(dataApiFactory);
+            module.getEagerInstances().add(dataApiFactory);
         }
         // ApiClientOptions is a singleton, so the filter API and any other consumer share one
         // instance.
-        SingleInstanceFactory clientOptionsFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ApiClientOptions.class), null, ActivationInteractorDefinition.INSTANCE, singletonKind), module);
+        SingleInstanceFactory clientOptionsFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiClientOptions.class), null, ActivationInteractorDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(clientOptionsFactory);
+            module.getEagerInstances().add(clientOptionsFactory);
         }
         // DigestInterceptor and ApiConstants are both keyed by this qualifier;
         // ActivationFilterSingleton resolves DigestInterceptor with the same one.
         ApiConstants.DigestType digestType = ApiConstants.DigestType.NON_CLIENT_ACTIVATION_API_DIGEST;
         Qualifier qualifierOf = BackPressedCallbacks.qualifierOf(digestType);
-        SingleInstanceFactory digestInterceptorFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf, ActivationServiceDefinition.INSTANCE, singletonKind), module);
+        SingleInstanceFactory digestInterceptorFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf, ActivationServiceDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(digestInterceptorFactory);
+            module.getEagerInstances().add(digestInterceptorFactory);
         }
         // A new qualifier object is built from the same digest type, so the two registrations
         // match by value.
-        SingleInstanceFactory apiConstantsFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ApiConstants.class), BackPressedCallbacks.qualifierOf(digestType), ApiDigestDefinition.INSTANCE, singletonKind), module);
+        SingleInstanceFactory apiConstantsFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiConstants.class), BackPressedCallbacks.qualifierOf(digestType), ApiDigestDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(apiConstantsFactory);
+            module.getEagerInstances().add(apiConstantsFactory);
         }
         return Unit.INSTANCE;
     }

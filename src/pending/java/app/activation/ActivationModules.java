@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.formatting.ModuleFactory;
-import modules.Module;
+import org.koin.core.module.Module;
 
 public final class ActivationModules {
     /**

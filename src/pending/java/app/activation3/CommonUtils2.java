@@ -31,7 +31,7 @@ import app.magazine.Item;
 import app.magazine.NewsfeedArticle;
 import app.map2.GeoLocation;
 import collections.Intrinsics;
-import di.BeanQualifier;
+import org.koin.core.qualifier.Qualifier;
 import dispatch.ExecutorDispatcher;
 import dispatch.ExecutorDispatcherAdapter;
 import dispatch.TaskDispatcher;
@@ -188,7 +188,7 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
         return dispatcher;
     }
 
-    public static final String buildIndexKey(TypeKey clazz, BeanQualifier qualifier, BeanQualifier scopeQualifier) {
+    public static final String buildIndexKey(TypeKey clazz, Qualifier qualifier, Qualifier scopeQualifier) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         String qualifierValue;

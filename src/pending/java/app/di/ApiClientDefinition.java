@@ -4,7 +4,7 @@ import collections.ArityFunction;
 import collections.NullChecks;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to RetrofitClient. It delegates to createApiClient with flags 31.
@@ -19,7 +19,7 @@ public final class ApiClientDefinition extends ArityFunction implements TwoArgFu
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // Flags 31 set bits 4 and 16. The passed list and authenticator are ignored, and the

@@ -42,7 +42,7 @@ import instances.BeanInstance;
 import instances.FactoryInstance;
 import instances.InstanceProvider;
 import lang.VoidResult;
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 import network.RetrofitClient;
 import oauth.OAuthTokenApi;
 import oauth.OAuthV2TokenApi;
@@ -68,117 +68,117 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
 
     @Override
     public final Object invoke(Object module) {
-        ModuleDefinition moduleDefinition = (ModuleDefinition) module;
+        Module moduleDefinition = (Module) module;
         NullChecks.checkParameter(moduleDefinition, "$this$module");
         QualifierKey qualifier = Qualifiers.ROOT;
         Kind singleton = Kind.Singleton;
         BeanInstance commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         // Read once; every single below uses the same value to decide eager creation.
-        boolean createdAtStart = moduleDefinition.createdAtStart;
+        boolean createdAtStart = moduleDefinition.get_createdAtStart();
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(commonDatabase);
+            moduleDefinition.getEagerInstances().add(commonDatabase);
         }
         BeanInstance encryptedDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(encryptedDatabase);
+            moduleDefinition.getEagerInstances().add(encryptedDatabase);
         }
         // The type is ClockProvider but the builder is SecurityDefinition, which returns a
         // SecurityImpl.
         BeanInstance clockProvider = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(clockProvider);
+            moduleDefinition.getEagerInstances().add(clockProvider);
         }
         BeanInstance cipherEngine = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(cipherEngine);
+            moduleDefinition.getEagerInstances().add(cipherEngine);
         }
         BeanInstance imageLoadCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(imageLoadCallback);
+            moduleDefinition.getEagerInstances().add(imageLoadCallback);
         }
         BeanInstance encrypter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(encrypter);
+            moduleDefinition.getEagerInstances().add(encrypter);
         }
         // RetrofitClient must stay registered; ApiRetrofit is derived from it.
         BeanInstance retrofitClient = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(retrofitClient);
+            moduleDefinition.getEagerInstances().add(retrofitClient);
         }
         BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(apiRetrofit);
+            moduleDefinition.getEagerInstances().add(apiRetrofit);
         }
         BeanInstance oAuthTokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(oAuthTokenApi);
+            moduleDefinition.getEagerInstances().add(oAuthTokenApi);
         }
         BeanInstance oAuthV2TokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(oAuthV2TokenApi);
+            moduleDefinition.getEagerInstances().add(oAuthV2TokenApi);
         }
         BeanInstance appConfigApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(appConfigApi);
+            moduleDefinition.getEagerInstances().add(appConfigApi);
         }
         // These interceptors are singles because ApiClientsKt resolves them for every client it
         // builds.
         BeanInstance appHeadersInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(appHeadersInterceptor);
+            moduleDefinition.getEagerInstances().add(appHeadersInterceptor);
         }
         BeanInstance instanceIdInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(instanceIdInterceptor);
+            moduleDefinition.getEagerInstances().add(instanceIdInterceptor);
         }
         BeanInstance serverTimeInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(serverTimeInterceptor);
+            moduleDefinition.getEagerInstances().add(serverTimeInterceptor);
         }
         BeanInstance responseErrorInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(responseErrorInterceptor);
+            moduleDefinition.getEagerInstances().add(responseErrorInterceptor);
         }
         BeanInstance digestInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(digestInterceptor);
+            moduleDefinition.getEagerInstances().add(digestInterceptor);
         }
         BeanInstance tokenAuthenticator = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(tokenAuthenticator);
+            moduleDefinition.getEagerInstances().add(tokenAuthenticator);
         }
         BeanInstance screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(screenCallback);
+            moduleDefinition.getEagerInstances().add(screenCallback);
         }
         BeanInstance gson = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(gson);
+            moduleDefinition.getEagerInstances().add(gson);
         }
         BeanInstance errorConverter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(errorConverter);
+            moduleDefinition.getEagerInstances().add(errorConverter);
         }
         BeanInstance waitTimeFormatter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(waitTimeFormatter);
+            moduleDefinition.getEagerInstances().add(waitTimeFormatter);
         }
         BeanInstance colorPalette = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(colorPalette);
+            moduleDefinition.getEagerInstances().add(colorPalette);
         }
         BeanInstance applicationScope = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(applicationScope);
+            moduleDefinition.getEagerInstances().add(applicationScope);
         }
         BeanInstance paymentFlowSource = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(paymentFlowSource);
+            moduleDefinition.getEagerInstances().add(paymentFlowSource);
         }
         // Kept as a plain provider so a second type can be bound to the same instance below.
         InstanceProvider declared = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            ((HashSet) moduleDefinition.eagerInstances).add(declared);
+            ((HashSet) moduleDefinition.getEagerInstances()).add(declared);
         }
         // also bind the authorize controller as PaymentSessionController
         TypeRef paymentSessionType = Types.kotlinClassOf(PaymentSessionController.class);
@@ -194,19 +194,19 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         mappings.put(buildMapping, declared);
         BeanInstance codeExtractor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(codeExtractor);
+            moduleDefinition.getEagerInstances().add(codeExtractor);
         }
         BeanInstance deepLinkRouter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(deepLinkRouter);
+            moduleDefinition.getEagerInstances().add(deepLinkRouter);
         }
         BeanInstance menuItemTypeRepository = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(menuItemTypeRepository);
+            moduleDefinition.getEagerInstances().add(menuItemTypeRepository);
         }
         InstanceProvider b12 = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            ((HashSet) moduleDefinition.eagerInstances).add(b12);
+            ((HashSet) moduleDefinition.getEagerInstances()).add(b12);
         }
         // also bind the bottom menu live data as LifecycleAware
         TypeRef lifecycleAwareType = Types.kotlinClassOf(LifecycleAware.class);
@@ -225,7 +225,7 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         moduleDefinition.addInstance(new FactoryInstance<>(locationControllerDefinition));
         BeanInstance featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(featureToggles);
+            moduleDefinition.getEagerInstances().add(featureToggles);
         }
         // Registered through ParcelUtils rather than addInstance, as a factory.
         ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);

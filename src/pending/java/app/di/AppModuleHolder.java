@@ -1,11 +1,11 @@
 package app.di;
 
 import app.formatting.ModuleFactory;
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 /**
  * The application module is built once, when the class is loaded, from AppModule.INSTANCE.
  */
 public final class AppModuleHolder {
-    public static final ModuleDefinition appModule = ModuleFactory.createModule(AppModule.INSTANCE);
+    public static final Module appModule = ModuleFactory.createModule(AppModule.INSTANCE);
 }

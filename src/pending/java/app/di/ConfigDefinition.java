@@ -4,7 +4,7 @@ import collections.ArityFunction;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import network.RetrofitClient;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to ApiRetrofit. It exposes the retrofit field of the RetrofitClient single, so both
@@ -20,6 +20,6 @@ public final class ConfigDefinition extends ArityFunction implements TwoArgFunct
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        return ((RetrofitClient) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (InjectionParams) parameters, "it", RetrofitClient.class), null)).retrofit;
+        return ((RetrofitClient) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) parameters, "it", RetrofitClient.class), null)).retrofit;
     }
 }

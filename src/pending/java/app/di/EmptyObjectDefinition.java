@@ -5,7 +5,7 @@ import collections.ArityFunction;
 import collections.NullChecks;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition for the single bound to FeatureToggles in AppModule. It takes no dependencies, so
@@ -21,7 +21,7 @@ public final class EmptyObjectDefinition extends ArityFunction implements TwoArg
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         // Both arguments are checked for null before building, like every definition here.
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

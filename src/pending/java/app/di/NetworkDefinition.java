@@ -6,7 +6,7 @@ import collections.NullChecks;
 import functions.TwoArgFunction;
 import image.loader.GlideImageLoader;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to ImageLoadCallback. It creates a GlideImageLoader on the app context taken from
@@ -22,7 +22,7 @@ public final class NetworkDefinition extends ArityFunction implements TwoArgFunc
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         return new GlideImageLoader(SharingStrategy.resolveContext(contextHolder));

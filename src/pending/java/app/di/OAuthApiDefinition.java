@@ -8,7 +8,7 @@ import collectionutils.CollectionUtils;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import oauth.OAuthTokenApi;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to OAuthTokenApi, using the OAuth base URL and the auth interceptors plus basic
@@ -24,7 +24,7 @@ public final class OAuthApiDefinition extends ArityFunction implements TwoArgFun
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // Flags 990 set bits 2, 64, 128 and 512. Gson is resolved from the container, and network

@@ -10,7 +10,7 @@ import concurrent.IoDispatchers;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import oauth.OAuthV2TokenApi;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import javax.net.ssl.SSLContext;
 
@@ -27,7 +27,7 @@ public final class OAuthClientDefinition extends ArityFunction implements TwoArg
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         NewsfeedArticleDetailViewModel sslContextLoader = new NewsfeedArticleDetailViewModel(contextHolder, null);

@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.definition.BeanDefinition;
 import instances.BeanInstance;
 import logging2.AppLogger;
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 import policy.DefaultPolicyRules;
 import policy.PolicyContract;
 import policy.PolicyEvaluator;
@@ -32,7 +32,7 @@ public final class PolicyProvider implements PolicyContract {
     * Creates a single provider for the definition and adds it to the module. Eager registration is
     * left to the caller.
     */
-   public static BeanInstance registerDefinition(BeanDefinition definition, ModuleDefinition module) {
+   public static BeanInstance registerDefinition(BeanDefinition definition, Module module) {
       BeanInstance beanInstance = new BeanInstance<>(definition);
       module.addInstance(beanInstance);
       return beanInstance;

@@ -7,7 +7,7 @@ import collections.Types;
 import crypto.CipherEngine;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to Encrypter. It depends on the CipherEngine single, so CipherEngine must be
@@ -23,7 +23,7 @@ public final class ProviderDefinition extends ArityFunction implements TwoArgFun
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         return new SecureEncrypter((CipherEngine) contextHolder.resolve(null, Types.kotlinClassOf(CipherEngine.class), null));

@@ -9,7 +9,7 @@ import collections.Types;
 import cz.pelvalin.mobile.architecture.security.SecurityImpl;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single registered as ClockProvider in AppModule. It wraps the app context and a SecurityDelegate
@@ -25,7 +25,7 @@ public final class SecurityDefinition extends ArityFunction implements TwoArgFun
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // SettingsProvider must be resolvable when this single is first built.

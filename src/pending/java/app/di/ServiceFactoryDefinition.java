@@ -8,7 +8,7 @@ import collections.NullChecks;
 import collections.Types;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 import state.StateSource;
 
 /**
@@ -25,7 +25,7 @@ public final class ServiceFactoryDefinition extends ArityFunction implements Two
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$factory");
         NullChecks.checkParameter(parametersHolder, "it");
         // If any of the three types is not registered, resolution fails here and no view model is

@@ -5,7 +5,7 @@ import collections.NullChecks;
 import crypto.DefaultCipherEngine;
 import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to CipherEngine. ProviderDefinition resolves it to build the Encrypter, so both
@@ -21,7 +21,7 @@ public final class SimpleServiceDefinition extends ArityFunction implements TwoA
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         return new DefaultCipherEngine();

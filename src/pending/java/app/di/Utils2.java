@@ -16,7 +16,7 @@ import components.InstanceCreator;
 import encoders.EventEncoders;
 import events.LogEvent;
 import org.koin.core.scope.Scope;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 import registry.EncoderRegistry;
 import transform.ValueMapper;
 
@@ -64,7 +64,7 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
     * Null-checks the definition's receiver and parameters, then returns the class reference to
     * resolve.
     */
-   public static TypeRef resolveKoinClass(Scope contextHolder, String receiverName, InjectionParams parametersHolder, String parameterName, Class<?> cls) {
+   public static TypeRef resolveKoinClass(Scope contextHolder, String receiverName, ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
       NullChecks.checkParameter(contextHolder, receiverName);
       NullChecks.checkParameter(parametersHolder, parameterName);
       return Types.kotlinClassOf(cls);

@@ -6,8 +6,8 @@ import collections.Lambda;
 import collections.Reflection;
 import common.ParcelUtils;
 import component.ModuleComponent;
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import app.di.PolicyProvider;
 import functions.Function1;
 import instance.FactoryRegistration;
@@ -23,7 +23,7 @@ import podcastdata.PodcastsRepository;
 import podcastloader.PodcastLoader;
 import podcasts.PodcastsIntroViewModel;
 import podcasts.PodcastsViewModel;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import scopes.QualifierValues;
 import util.CollectionUtils;
 
@@ -44,26 +44,26 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition uses the root scope qualifier and no name qualifier.
-        ScopeQualifier rootQualifier = QualifierValues.ROOT;
+        Qualifier rootQualifier = QualifierValues.ROOT;
         Kind kind = Kind.Factory;
-        BeanDefinition podcastsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind);
+        BeanDefinition podcastsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryRegistration<>(podcastsDefinition));
 
-        BeanDefinition introDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsIntroViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, kind);
+        BeanDefinition introDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsIntroViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryRegistration<>(introDefinition));
 
         // PodcastLoader is bound as the interface type, so callers resolve the interface, not
         // PodcastLoaderImpl.
-        ParcelUtils.addDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastLoader.class), null, CardFactoryDefinition.INSTANCE, kind), module);
+        ParcelUtils.addDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastLoader.class), null, CardFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        ScopedDefinitionRef scopedDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, ScopedServiceResolver.INSTANCE, singletonKind), module);
+        ScopedDefinitionRef scopedDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, ScopedServiceResolver.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons go into eagerInstances only when the module is created at start; factories
         // never do.
         boolean eager = module._createdAtStart;
         if (eager) {
             module.eagerInstances.add(scopedDefinitionRef);
         }
-        InstanceDefinitionRef instanceDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastDataSource.class), null, SimpleServiceDefinition.INSTANCE, singletonKind), module);
+        InstanceDefinitionRef instanceDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastDataSource.class), null, SimpleServiceDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (eager) {
             ((HashSet) module.eagerInstances).add(instanceDefinitionRef);
         }
@@ -72,10 +72,10 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         // Adding ModuleComponent to secondaryTypes and putting the mapping must happen together,
         // or lookups by ModuleComponent will not find the data source.
         BeanDefinition definition = instanceDefinitionRef.definition;
-        definition.secondaryTypes = CollectionUtils.plus((Collection) definition.secondaryTypes, classHandle);
+        definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), classHandle));
         // The key combines the type, qualifier and scope, so a second mapping with the same triple
         // replaces this one.
-        String mapping = MappingKeys.mapTo(classHandle, definition.qualifier, definition.scopeQualifier);
+        String mapping = MappingKeys.mapTo(classHandle, definition.getQualifier(), definition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         module.mappings.put(mapping, instanceDefinitionRef);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.di.Utils2;
 import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import podcastdata.PodcastsRepository;
-import scope.KoinScope;
+import retrofit2.Retrofit;
 
 /**
  * Singleton definition for PodcastsRepository, taken from a resolved KoinScope instead of being
@@ -26,6 +26,6 @@ public final class ScopedServiceResolver extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         // The null checks on both arguments happen inside Utils2.resolveKoinClass, which is why no
         // explicit checks appear here.
-        return (PodcastsRepository) ((KoinScope) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", KoinScope.class), null)).get(PodcastsRepository.class);
+        return (PodcastsRepository) ((Retrofit) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", Retrofit.class), null, null)).create(PodcastsRepository.class);
     }
 }

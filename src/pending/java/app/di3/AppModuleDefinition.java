@@ -6,14 +6,14 @@ import collections.Lambda;
 import collections.Reflection;
 import core.Unit;
 import org.koin.core.module.Module;
-import definition.Definition;
-import definition.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import functions.Function1;
 import instances.FactoryProvider;
 import instances.SingleProvider;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import registry.RootScopes;
 import remote.RemoteService;
 import support.ParcelUtils;
@@ -33,16 +33,16 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ScopeQualifier rootQualifier = RootScopes.rootQualifier;
+        Qualifier rootQualifier = RootScopes.rootQualifier;
         // Factory kind gives a fresh instance per resolution; the singleton kind below shares one
         // instance.
-        DefinitionKind factoryKind = DefinitionKind.Factory;
-        Definition invokerDefinition = new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, PrimaryFactory.instance, factoryKind);
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition invokerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, PrimaryFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryProvider<>(invokerDefinition));
-        ParcelUtils.addFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind), module);
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        ParcelUtils.addFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        Kind singletonKind = Kind.Singleton;
         // The returned provider is kept so it can be queued for eager creation below.
-        SingleProvider declared = PolicyProvider.declareSingle(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind), module);
+        SingleProvider declared = PolicyProvider.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons of an eagerly started module are created at startup
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(declared);

@@ -18,12 +18,12 @@ import collections.Reflection;
 
 import base.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
-import instance.SingleInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
 import module.Module;
-import qualifier.Qualifier;
-import registry.ScopeRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class CacheModule extends Lambda implements Function1 {
     public static final CacheModule INSTANCE = new CacheModule(1);
@@ -38,11 +38,11 @@ public final class CacheModule extends Lambda implements Function1 {
         Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // All definitions share the root-scope qualifier, so they resolve from the root scope.
-        Qualifier apiQualifier = ScopeRegistry.rootScopeQualifier;
+        Qualifier apiQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind consentApiKind = Kind.Singleton;
 
         SingleInstanceFactory consentApiDefinition = PolicyProvider.registerDefinition(
-            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(UserConsentApi.class), null, ProvideSingleFactory.INSTANCE, consentApiKind), $this$module);
+            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(UserConsentApi.class), null, ProvideSingleFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         // Read once and reused for all four singletons.
         boolean createdAtStart = $this$module.createdAtStart;
         if (createdAtStart) {
@@ -50,19 +50,19 @@ public final class CacheModule extends Lambda implements Function1 {
         }
 
         SingleInstanceFactory userApiDefinition = PolicyProvider.registerDefinition(
-            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(UserApi.class), null, ProvideRepositoryFactory.INSTANCE, consentApiKind), $this$module);
+            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(UserApi.class), null, ProvideRepositoryFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.eagerInstances.add(userApiDefinition);
         }
 
         SingleInstanceFactory settingsDataSourceDefinition = PolicyProvider.registerDefinition(
-            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, ProvideCacheFactory.INSTANCE, consentApiKind), $this$module);
+            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, ProvideCacheFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.eagerInstances.add(settingsDataSourceDefinition);
         }
 
         SingleInstanceFactory settingsRepositoryDefinition = PolicyProvider.registerDefinition(
-            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, ProvideStoreFactory.INSTANCE, consentApiKind), $this$module);
+            new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, ProvideStoreFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
             $this$module.eagerInstances.add(settingsRepositoryDefinition);
         }
@@ -71,7 +71,7 @@ public final class CacheModule extends Lambda implements Function1 {
         // Factory kind gives a new view model on every request instead of a shared one.
         Kind consentViewModelKind = Kind.Factory;
         // Factories are not queued for eager creation, even when the module is createdAtStart.
-        ParcelUtils.registerFactory(new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(ConsentViewModel.class), null, definitions, consentViewModelKind), $this$module);
+        ParcelUtils.registerFactory(new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(ConsentViewModel.class), null, definitions, consentViewModelKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class AppModules {
             Module module = (Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
 
-            Qualifier qualifier = ScopeRegistry.rootScopeQualifier;
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
 
             // SettingsProvider is registered first because many definitions below resolve it to

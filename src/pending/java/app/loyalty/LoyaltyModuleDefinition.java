@@ -17,19 +17,19 @@ import collections.Reflection;
 
 import cz.telrilin.sp.user.BankClientStatusLostObserver;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import instance.InstanceFactory;
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import scopes.QualifierHolder;
 
@@ -55,11 +55,11 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
         Qualifier rootQualifier = QualifierHolder.ROOT;
         Kind factoryKind = Kind.Factory;
         // Factory kind, so every request gets a new view model.
-        PolicyProvider.registerDefinition(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null, EventViewModelDefinition.INSTANCE, factoryKind), module);
-        InstanceFactory observerFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BankClientStatusLostObserver.class), null, BankClientStatusLostObserverDefinition.INSTANCE, Kind.Singleton), module);
+        PolicyProvider.registerDefinition(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null, EventViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        InstanceFactory observerFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BankClientStatusLostObserver.class), null, BankClientStatusLostObserverDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         // Eager modules create the singleton when the injector starts rather than at first lookup.
-        if (module.createdAtStart) {
-            ((HashSet) module.eagerInstances).add(observerFactory);
+        if (module.get_createdAtStart()) {
+            ((HashSet) module.getEagerInstances()).add(observerFactory);
         }
 
         // The observer is also bound under LifecycleAware.
@@ -67,17 +67,17 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
         // Adding a secondary type only changes the definition; the mapping below is what makes
         // lookup by LifecycleAware find it.
         BeanDefinition definition = observerFactory.beanDefinition;
-        definition.secondaryTypes = CollectionUtils.plus((Collection) definition.secondaryTypes, secondaryType);
+        definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), secondaryType));
         // The key is built from the same qualifiers as the primary binding, so both types resolve
         // to the same instance.
-        String mapping = IndexKeyKt.indexKey(secondaryType, definition.qualifier, definition.scopeQualifier);
+        String mapping = IndexKeyKt.indexKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
         Map mappings = module.mappings;
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         mappings.put(mapping, observerFactory);
         // Order does not matter here, because definitions are resolved lazily at lookup time.
-        SingleInstanceFactory eventFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventLiveData.class), null, EventLiveDataDefinition.INSTANCE, Kind.Singleton), module);
-        if (module.createdAtStart) {
-            module.eagerInstances.add(eventFactory);
+        SingleInstanceFactory eventFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventLiveData.class), null, EventLiveDataDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(eventFactory);
         }
 
         return Unit.INSTANCE;

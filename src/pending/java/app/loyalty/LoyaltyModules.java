@@ -2,7 +2,7 @@ package app.loyalty;
 
 import dsl.ModulesKt;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public final class LoyaltyModules {
     /**

@@ -4,8 +4,8 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import formatting.ModuleKt;
 
@@ -38,7 +38,7 @@ public final class MainModules {
 			Module targetModule = (Module) obj;
 			Intrinsics.checkNotNullParameter(targetModule, "$this$module");
 			// Kind.Factory means no shared instance is kept; each lookup calls the factory again.
-			ParcelUtils.declare(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelFactory.factory, Kind.Factory), targetModule);
+			ParcelUtils.declare(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelFactory.factory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), targetModule);
 			return Unit.INSTANCE;
 		}
 

@@ -27,8 +27,8 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import definition.ComponentDefinition;
-import definition.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import functions.Function1;
 
@@ -37,9 +37,9 @@ import module.DefinitionModule;
 import provider.FactoryProvider;
 import provider.SingletonProvider;
 
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import common.Unit;
 
@@ -60,42 +60,42 @@ public final class ViewModelModuleInit extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // All definitions share the root scope qualifier and no name qualifier, so each class may
         // be registered only once across loaded modules.
-        ScopeQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind factoryKind = Kind.Factory;
         // Factory kind means a fresh instance is created on every resolution.
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingFeatureIntroViewModel.class), null, PaymentPresenterViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOverviewViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentOverviewViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), null, RatingViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), null, RatingViewModelFactory.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingEmptyView.class), null, ContextViewModelFactory.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingTicketDetailViewModel.class), null, ParkingTicketViewModelFactory.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), null, TripsViewModelFactory.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResolutionViewModel.class), null, RouteViewModelFactory.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesViewModel.class), null, ReceiptViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CityZonesViewModel.class), null, ParkingSessionViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, ParkingDetailViewModelDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesSearchViewModel.class), null, ParkingListViewModelDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingFeatureIntroViewModel.class), null, PaymentPresenterViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOverviewViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentOverviewViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), null, RatingViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), null, RatingViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingEmptyView.class), null, ContextViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingTicketDetailViewModel.class), null, ParkingTicketViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), null, TripsViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResolutionViewModel.class), null, RouteViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesViewModel.class), null, ReceiptViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CityZonesViewModel.class), null, ParkingSessionViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, ParkingDetailViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesSearchViewModel.class), null, ParkingListViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Repositories registered as factories are not shared; each resolving view model gets its
         // own instance.
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlateRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, TariffFactoryDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, ParkingAccessFactoryDefinition.INSTANCE, factoryKind)));
-        module.register(new FactoryProvider<>(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, PaymentFactoryDefinition.INSTANCE, factoryKind)));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlateRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, TariffFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, ParkingAccessFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, PaymentFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Registered through a helper rather than module.register, but still as a factory
         // definition.
-        ParcelUtils.registerFactory(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, PaymentSessionFactoryDefinition.INSTANCE, factoryKind), module);
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        ParcelUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, PaymentSessionFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        Kind singletonKind = Kind.Singleton;
         // Singletons are created once per container; the provider is kept so it can be marked
         // eager.
-        SingletonProvider parkingViewModelProvider = PolicyProvider.registerSingleton(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, ClockSingletonDefinition.INSTANCE, singletonKind), module);
+        SingletonProvider parkingViewModelProvider = PolicyProvider.registerSingleton(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, ClockSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         boolean createdAtStart = module.createdAtStart;
         // When the module is created at start, the singleton is built on container start instead
         // of first lookup.
         if (createdAtStart) {
             module.eagerInstances.add(parkingViewModelProvider);
         }
-        SingletonProvider parkingApiProvider = PolicyProvider.registerSingleton(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingApi.class), null, ParkingSingletonDefinition.INSTANCE, singletonKind), module);
+        SingletonProvider parkingApiProvider = PolicyProvider.registerSingleton(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingApi.class), null, ParkingSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.eagerInstances.add(parkingApiProvider);
         }

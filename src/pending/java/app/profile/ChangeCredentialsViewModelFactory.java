@@ -10,7 +10,7 @@ import collections.Reflection;
 import functions.Function2;
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import credentials.ChangeCredentialsViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -29,7 +29,7 @@ public final class ChangeCredentialsViewModelFactory extends Lambda implements F
         Scope contextHolder = (Scope) obj;
         // Parameter 0 is read as a ChangeCredentialsFlow; requesting this view model without that
         // parameter fails here.
-        Object obj3 = ((ParametersHolder) obj2).a(0, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", ChangeCredentialsFlow.class));
+        Object obj3 = ((ParametersHolder) obj2).elementAt(0, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", ChangeCredentialsFlow.class));
         // The flow goes first, ahead of the context and scope lookups, matching the constructor.
         return new ChangeCredentialsViewModel((ChangeCredentialsFlow) obj3, SharingStrategy.resolveContext(contextHolder), (WaitTimeFormatter) contextHolder.get(Reflection.a(WaitTimeFormatter.class), null, null), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null));
     }

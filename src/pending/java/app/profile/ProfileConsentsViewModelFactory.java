@@ -13,7 +13,7 @@ import collections.Lambda;
 import collections.Reflection;
 import functions.Function2;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**

@@ -10,7 +10,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import payment.ui.PaymentFlowSource;
 import org.koin.core.scope.Scope;
 import profile.terminate.TerminationRepositoryImpl;

@@ -11,7 +11,7 @@ import collections.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
 import functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**

@@ -1,11 +1,11 @@
 package app.profile;
 
 import formatting.ModuleFactory;
-import modules.KoinModule;
+import org.koin.core.module.Module;
 
 /**
  * Koin module for the profile screens, built once when the class is loaded.
  */
 public final class ProfileModule {
-    public static final KoinModule module = ModuleFactory.create(ProfileModuleDefinition.INSTANCE);
+    public static final Module module = ModuleFactory.create(ProfileModuleDefinition.INSTANCE);
 }

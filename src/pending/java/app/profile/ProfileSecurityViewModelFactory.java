@@ -9,7 +9,7 @@ import functions.Function2;
 import mobility.history.FilterStateSource;
 import mobility.history.FilterViewModel;
 import app.navigation.DeepLinkRouter;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**

@@ -5,7 +5,7 @@ import collections.Lambda;
 import app.formatting.SharingStrategy;
 import functions.Function2;
 import history.filter.MobilityHistoryFilterViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**

@@ -9,7 +9,7 @@ import app.formatting.SharingStrategy;
 import functions.Function2;
 import inbox.InboxRepository;
 import app.navigation.DeepLinkRouter;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.settings.data.SettingsDataSource;
 

@@ -2,7 +2,7 @@ package foodies.di;
 
 import formatting.ModuleDsl;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 /**
  * Module built once, when this class is loaded.

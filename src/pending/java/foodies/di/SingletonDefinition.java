@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import labeldata.LabelProviderImpl;
 

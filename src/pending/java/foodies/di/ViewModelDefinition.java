@@ -8,7 +8,7 @@ import collections.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.session2.SessionViewModel;
 

@@ -26,7 +26,7 @@ import viewmodel.CreationExtras;
 
 import koinviewmodel.KoinResolver;
 
-import koincore.Scope;
+import org.koin.core.scope.Scope;
 
 import app.ui.actions.MultiActionLambda;
 

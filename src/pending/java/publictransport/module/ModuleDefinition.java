@@ -46,7 +46,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition uses the same root qualifier and no name, so each type may be
         // registered only once across all loaded modules.
-        Qualifier rootQualifier = ScopeRegistry.c;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         BeanDefinition publicTransportViewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportViewModel.class), null, TicketOrderViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(publicTransportViewModelDefinition));

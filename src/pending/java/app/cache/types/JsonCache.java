@@ -18,7 +18,7 @@ import base.LazyMode;
 import base.LazyValue;
 
 import reflect.TypeReference;
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 import java.lang.reflect.Type;

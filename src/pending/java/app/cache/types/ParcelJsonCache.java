@@ -18,7 +18,7 @@ import base.Lazy;
 import base.LazyKt;
 import base.LazyMode;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 /**

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import registry.RootScope;
 
-import beans.Kind;
+import org.koin.core.definition.Kind;
 
 import beans.BeanDefinition;
 

@@ -66,7 +66,7 @@ import info.HintMessageKt;
 
 import java.util.List;
 
-import koincore.DependencyScope;
+import org.koin.core.scope.Scope;
 import koinextras.ExtrasKt;
 import koinscope.ScopeKt;
 import koinvm.ViewModelResolver;
@@ -670,7 +670,7 @@ public final class DestinationScreens {
                         .toString());
             }
             ViewModelExtras extras = ExtrasKt.defaultExtras(owner, composerImpl);
-            DependencyScope dependencyScope = ScopeKt.currentScope(composerImpl);
+            Scope dependencyScope = ScopeKt.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),
                     owner.getViewModelStore(), null, extras, null, dependencyScope, null);

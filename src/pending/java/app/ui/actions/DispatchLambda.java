@@ -37,12 +37,12 @@ import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStree
 import cz.telrilin.sp.profile.ProfileFragment;
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
 
-import dibean.BeanDef;
-import dibean.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import difactory.SingletonFactory;
 import dikeys.DefinitionKeys;
-import dimodule.ModuleDefinition;
-import diqualifier.DefinitionQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import diregistry.RootScopes;
 import disupport.ModuleDsl;
 
@@ -153,25 +153,25 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((LoyaltyCardDetailFragment) this.$receiver).adapter.submitList(it);
                 return Unit.INSTANCE;
             case 7:
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 StationClickHandler wrappedAsFunction2 = new StationClickHandler((Context) this.$receiver, 1);
-                DefinitionQualifier qualifier = RootScopes.rootQualifier;
-                DefinitionKind kind = DefinitionKind.Singleton;
+                Qualifier qualifier = RootScopes.rootQualifier;
+                Kind kind = Kind.Singleton;
                 // Registers an Application singleton under the root qualifier, built by the
                 // Context-taking factory.
-                SingletonFactory definition = ModuleDsl.singleFactory(new BeanDef<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind), module);
+                SingletonFactory definition = ModuleDsl.singleFactory(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 // Eager instances are created when the module starts; otherwise creation is
                 // deferred until first lookup.
-                if (module.createdAtStart) {
-                    ((HashSet) module.eagerInstances).add(definition);
+                if (module.get_createdAtStart()) {
+                    ((HashSet) module.getEagerInstances()).add(definition);
                 }
                 ClassReference clazz = Reflection.getOrCreateKotlinClass(Context.class);
-                BeanDef beanDefinition = definition.beanDefinition;
+                BeanDefinition beanDefinition = definition.beanDefinition;
                 // Adds Context as a secondary type so lookups by Context resolve to the same
                 // Application singleton.
-                beanDefinition.secondaryTypes = CollectionsKt.plus((Collection) beanDefinition.secondaryTypes, clazz);
-                String mapping = DefinitionKeys.indexKey(clazz, beanDefinition.qualifier, beanDefinition.scopeQualifier);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), clazz));
+                String mapping = DefinitionKeys.indexKey(clazz, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
                 // Without this key, a request for Context would not find the definition even
                 // though the type list names it.

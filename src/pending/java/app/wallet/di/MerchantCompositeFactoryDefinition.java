@@ -14,7 +14,7 @@ import app.merchant.MerchantSyncer;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import platform.AppContext;
 

@@ -10,7 +10,7 @@ import app.merchant.MerchantRepository;
 import app.synchronization.SyncDispatcher;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 public final class MerchantFactoryDefinition extends Lambda implements Function2 {
