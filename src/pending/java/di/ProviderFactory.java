@@ -20,8 +20,8 @@ public final class ProviderFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         // checkedClass validates both arguments before the class is used for lookup.
-        return ((UserStateRepository) scope.resolve(null,
-                Utils2.checkedClass(scope, "$this$single", (ParametersHolder) argument, "it", UserStateRepository.class), null))
+        return ((UserStateRepository) scope.get(Utils2.checkedClass(scope, "$this$single", (ParametersHolder) argument, "it", UserStateRepository.class),
+                null, null))
                 .getUserStateFlow();
     }
 

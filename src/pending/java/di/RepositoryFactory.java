@@ -27,8 +27,8 @@ public final class RepositoryFactory extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserStateRepositoryImpl((SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ColorPalette) scope.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new UserStateRepositoryImpl((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 
     public RepositoryFactory(int arity) {

@@ -34,10 +34,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each dependency is looked up by its class with no qualifier; a missing registration
         // fails here when the factory runs.
-        return new OAuthRepositoryImpl((OAuthTokenApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(OAuthTokenApi.class), null),
-                (SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ClockProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(ClockProvider.class), null),
-                (UserStateRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserStateRepository.class), null));
+        return new OAuthRepositoryImpl((OAuthTokenApi) scope.get(Reflection.getOrCreateKotlinClass(OAuthTokenApi.class), null, null),
+                (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ClockProvider) scope.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null),
+                (UserStateRepository) scope.get(Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, null));
     }
 
     public ServiceFactory(int arity) {

@@ -39,7 +39,7 @@ public final class ApiClientsKt {
     public static RetrofitClient createClient(Scope contextHolder, String baseUrl, Gson gson, List interceptors, List networkInterceptors, RequestAuthenticator requestAuthenticator, SSLContext sslContext, List certificatePins, int flags) {
         Gson resolvedGson;
         if ((flags & 2) != 0) {
-            resolvedGson = (Gson) contextHolder.resolve(null, Types.kotlinClassOf(Gson.class), null);
+            resolvedGson = (Gson) contextHolder.get(Types.kotlinClassOf(Gson.class), null, null);
         } else {
             resolvedGson = gson;
         }
@@ -57,13 +57,13 @@ public final class ApiClientsKt {
     }
 
     public static RetrofitClient createApiClient(Scope contextHolder, List list, ActivationAuthenticator activationAuthenticator, int flags) {
-        Gson gson = (Gson) contextHolder.resolve(null, Types.kotlinClassOf(Gson.class), null);
+        Gson gson = (Gson) contextHolder.get(Types.kotlinClassOf(Gson.class), null, null);
         // Bit 4 replaces the given list with the auth interceptors plus bearer token and digest.
         List interceptors = (flags & 4) != 0 ? getInterceptorsWithHeaders(contextHolder) : list;
         // A new ForbiddenToUnauthorizedInterceptor is made for each client.
         List networkInterceptors = AppHelpers.singletonListOf(new ForbiddenToUnauthorizedInterceptor());
         // Bit 16 uses the TokenAuthenticator single instead of the given authenticator.
-        RequestAuthenticator authenticator = (flags & 16) != 0 ? (RequestAuthenticator) contextHolder.resolve(null, Types.kotlinClassOf(TokenAuthenticator.class), null) : activationAuthenticator;
+        RequestAuthenticator authenticator = (flags & 16) != 0 ? (RequestAuthenticator) contextHolder.get(Types.kotlinClassOf(TokenAuthenticator.class), null, null) : activationAuthenticator;
         NullChecks.checkParameter(contextHolder, "<this>");
         // Flags 796 have bit 512 set, so the SSL context is null. Bits 2, 64 and 128 are clear, so
         // the given Gson, network interceptors and authenticator are kept.
@@ -73,12 +73,12 @@ public final class ApiClientsKt {
     public static final List<RequestInterceptor> getAuthInterceptors(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // Fixed order: app headers, instance id, server time, response error.
-        return ArrayListUtil.toList((RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(AppHeadersInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(InstanceIdInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(ServerTimeInterceptor.class), null), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(ResponseErrorInterceptor.class), null));
+        return ArrayListUtil.toList((RequestInterceptor) contextHolder.get(Types.kotlinClassOf(AppHeadersInterceptor.class), null, null), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(InstanceIdInterceptor.class), null, null), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(ServerTimeInterceptor.class), null, null), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(ResponseErrorInterceptor.class), null, null));
     }
 
     public static final ArrayList getInterceptorsWithHeaders(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // A new list: auth interceptors first, then bearer token and digest.
-        return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new RequestInterceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.resolve(null, Types.kotlinClassOf(AuthRepository.class), null)), (RequestInterceptor) contextHolder.resolve(null, Types.kotlinClassOf(DigestInterceptor.class), null)}));
+        return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new RequestInterceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.get(Types.kotlinClassOf(AuthRepository.class), null, null)), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(DigestInterceptor.class), null, null)}));
     }
 }

@@ -20,6 +20,6 @@ public final class ConfigDefinition extends ArityFunction implements TwoArgFunct
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope contextHolder = (Scope) receiver;
-        return ((RetrofitClient) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) parameters, "it", RetrofitClient.class), null)).retrofit;
+        return ((RetrofitClient) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) parameters, "it", RetrofitClient.class), null, null)).retrofit;
     }
 }

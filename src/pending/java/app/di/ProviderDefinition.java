@@ -26,6 +26,6 @@ public final class ProviderDefinition extends ArityFunction implements TwoArgFun
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
-        return new SecureEncrypter((CipherEngine) contextHolder.resolve(null, Types.kotlinClassOf(CipherEngine.class), null));
+        return new SecureEncrypter((CipherEngine) contextHolder.get(Types.kotlinClassOf(CipherEngine.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class SecurityDefinition extends ArityFunction implements TwoArgFun
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // SettingsProvider must be resolvable when this single is first built.
-        return new SecurityImpl(SharingStrategy.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.resolve(null, Types.kotlinClassOf(SettingsProvider.class), null)));
+        return new SecurityImpl(SharingStrategy.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null)));
     }
 }

@@ -31,8 +31,8 @@ public final class ServiceFactoryDefinition extends ArityFunction implements Two
         // If any of the three types is not registered, resolution fails here and no view model is
         // made.
         return new DisplaySettingsViewModel(
-                (StateSource) contextHolder.resolve(null, Types.kotlinClassOf(StateSource.class), null),
-                (SettingsProvider) contextHolder.resolve(null, Types.kotlinClassOf(SettingsProvider.class), null),
-                (ColorPalette) contextHolder.resolve(null, Types.kotlinClassOf(ColorPalette.class), null));
+                (StateSource) contextHolder.get(Types.kotlinClassOf(StateSource.class), null, null),
+                (SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null),
+                (ColorPalette) contextHolder.get(Types.kotlinClassOf(ColorPalette.class), null, null));
     }
 }

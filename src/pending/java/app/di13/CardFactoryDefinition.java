@@ -30,7 +30,7 @@ public final class CardFactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The repository resolved here is the singleton registered in the same module.
         return new PodcastLoaderImpl(
-                (PodcastsRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (PodcastsRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -36,9 +36,9 @@ public final class HomeViewModelDefinition extends Lambda implements Function2 {
         // Each dependency is resolved by type with no qualifier and no parameters; a missing
         // binding for any of the four fails resolution here.
         return new PodcastsViewModel(
-                (OnceInvoker) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null),
-                (PodcastLoader) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PodcastLoader.class), null),
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (OnceInvoker) contextHolder.get(Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, null),
+                (PodcastLoader) contextHolder.get(Reflection.getOrCreateKotlinClass(PodcastLoader.class), null, null),
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ public final class CompositeFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution order is service first, then palette; each lookup uses no qualifier and no
         // parameters.
-        return new RemoteActionHandler((RemoteService) scope.resolve(null, Reflection.getOrCreateKotlinClass(RemoteService.class), null), (ColorPalette) scope.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new RemoteActionHandler((RemoteService) scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null), (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class PrimaryFactory extends Lambda implements Function2 {
         // Both arguments must be non-null; the check throws before any resolution happens.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OnceInvoker((ActionHandler) scope.resolve(null, Reflection.getOrCreateKotlinClass(ActionHandler.class), null));
+        return new OnceInvoker((ActionHandler) scope.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null));
     }
 }

@@ -22,6 +22,6 @@ public final class ServiceResolver extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
-        return ((ApiFactory) scope.resolve(null, Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null)).create(RemoteService.class);
+        return ((ApiFactory) scope.get(Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null, null)).create(RemoteService.class);
     }
 }

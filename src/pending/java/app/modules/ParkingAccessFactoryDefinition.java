@@ -26,6 +26,6 @@ public final class ParkingAccessFactoryDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ListStateHolder(
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null));
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null));
     }
 }

@@ -31,8 +31,8 @@ public final class ParkingDetailViewModelDefinition extends Lambda implements Fu
         // The constructor takes the repository first, then the palette, then the location
         // controller; keep resolves in that order.
         return new PaymentViewModel(
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null));
     }
 }

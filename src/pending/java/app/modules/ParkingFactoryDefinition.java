@@ -31,7 +31,7 @@ public final class ParkingFactoryDefinition extends Lambda implements Function2 
         // type.
         return new RegistrationPlatesRepositoryImpl(
                 SharingStrategy.resolveContext(contextHolder),
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -35,9 +35,9 @@ public final class ParkingListViewModelDefinition extends Lambda implements Func
         // loads fails here when the view model is requested.
         return new ParkingCitiesSearchViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (ParkingCitiesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+                (ParkingCitiesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null));
     }
 }

@@ -33,7 +33,7 @@ public final class ParkingSessionViewModelDefinition extends Lambda implements F
         // repository.
         return new CityZonesViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null));
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null));
     }
 }

@@ -35,7 +35,7 @@ public final class ParkingSingletonDefinition extends Lambda implements Function
                 contextHolder,
                 CollectionUtils.plus(
                         ApiClientsKt.getInterceptorsWithHeaders(contextHolder),
-                        new EulaInterceptor((EulaState) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(EulaState.class), null))),
+                        new EulaInterceptor((EulaState) contextHolder.get(Reflection.getOrCreateKotlinClass(EulaState.class), null, null))),
                 null,
                 27).scope.get(ParkingApi.class);
     }

@@ -33,9 +33,9 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        ParkingApi parkingApi = (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null);
-        ParkingTicketDao parkingTicketDao = (ParkingTicketDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null);
-        SettingsDataSource settingsDataSource = (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null);
+        ParkingApi parkingApi = (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null);
+        ParkingTicketDao parkingTicketDao = (ParkingTicketDao) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null, null);
+        SettingsDataSource settingsDataSource = (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null);
 
         ClassHandle tokenRemoteSourceClass = Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class);
         // The domain parameters select the parking variant of the remote source; the other
@@ -45,9 +45,9 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
         // Without these parameters, a definition that reads a domain from its parameters would
         // receive none.
         PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.resolve(parkingParameters, tokenRemoteSourceClass, null);
-        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null);
-        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null);
-        ColorPalette colorPalette = (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null);
+        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
         // Argument order must match the constructor exactly, since several dependencies share no
         // type safety beyond the casts.
         return new ParkingOrderRepositoryImpl(parkingApi, parkingTicketDao, settingsDataSource, paymentTokenRemoteSource, paymentTokenRepository, pdfDownloader, colorPalette);

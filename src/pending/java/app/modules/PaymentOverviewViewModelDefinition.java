@@ -37,13 +37,13 @@ public final class PaymentOverviewViewModelDefinition extends Lambda implements 
         // constructor.
         return new ParkingViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
-                (ParkingOrderRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null),
-                (InboxRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(InboxRepository.class), null),
-                (DeepLinkRouter) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null),
-                (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null),
-                (Command) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(Command.class), null));
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
+                (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null),
+                (InboxRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository.class), null, null),
+                (DeepLinkRouter) contextHolder.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null),
+                (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null),
+                (Command) contextHolder.get(Reflection.getOrCreateKotlinClass(Command.class), null, null));
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentPresenterViewModelDefinition extends Lambda implements
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies are resolved by type with no qualifier.
         return new ParkingFeatureIntroViewModel(
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -31,8 +31,8 @@ public final class PaymentSessionFactoryDefinition extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The DAO comes first and the API second, the reverse of the zones repository's order.
         return new ParkingCitiesRepositoryImpl(
-                (ParkingFavoriteCityDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingFavoriteCityDao.class), null),
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (ParkingFavoriteCityDao) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingFavoriteCityDao.class), null, null),
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -38,14 +38,14 @@ public final class RatingViewModelDefinition extends Lambda implements Function2
         // be caught by the casts.
         return new ParkingOrderStreetViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (ParkingOrderRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null),
-                (ActivityRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null),
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (PaymentSessionContract) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PaymentSessionContract.class), null),
-                (OrderPaymentController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null),
-                (ButtonStateFlowFactory) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (RegistrationPlatesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(RegistrationPlatesRepository.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null));
+                (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null),
+                (ActivityRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null),
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (PaymentSessionContract) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentSessionContract.class), null, null),
+                (OrderPaymentController) contextHolder.get(Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, null),
+                (ButtonStateFlowFactory) contextHolder.get(Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (RegistrationPlatesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(RegistrationPlatesRepository.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null));
     }
 }

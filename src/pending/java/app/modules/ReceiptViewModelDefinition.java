@@ -29,6 +29,6 @@ public final class ReceiptViewModelDefinition extends Lambda implements Function
         // The repository comes from the PaymentSessionFactoryDefinition factory, so each view
         // model receives its own new repository instance.
         return new ParkingCitiesViewModel(
-                (ParkingCitiesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null));
+                (ParkingCitiesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, null));
     }
 }

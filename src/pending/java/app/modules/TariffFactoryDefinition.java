@@ -31,9 +31,9 @@ public final class TariffFactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ListStateHolder is itself a factory, so every repository gets a new holder.
         return new ParkingZonesRepositoryImpl(
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null),
-                (ParkingFavoriteZoneDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingFavoriteZoneDao.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (ListStateHolder) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null));
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null),
+                (ParkingFavoriteZoneDao) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingFavoriteZoneDao.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (ListStateHolder) contextHolder.get(Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, null));
     }
 }

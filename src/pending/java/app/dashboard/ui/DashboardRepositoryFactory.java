@@ -24,7 +24,7 @@ public final class DashboardRepositoryFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // checkedClass also checks both receiver arguments for null before resolving.
-        return (ApiService) ((RetrofitClient) scope.resolve(null, ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
+        return (ApiService) ((RetrofitClient) scope.get(ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null, null)).retrofit
                 .create(ApiService.class);
     }
 

@@ -60,20 +60,20 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
         // The parameters holder is checked for null but not otherwise used; all dependencies come
         // from the scope.
         return new DashboardViewModel(ScopeHelper.context(scope),
-                (BannerRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(BannerRepository.class), null),
-                (InboxRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(InboxRepository.class), null),
-                (MenuItemTypeRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null),
-                (Repository) scope.resolve(null, Reflection.getOrCreateKotlinClass(Repository.class), null),
-                (ReminderActions) scope.resolve(null, Reflection.getOrCreateKotlinClass(ReminderActions.class), null),
-                (ProfileRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null),
-                (ParkingOrderRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null),
-                (ColorPalette) scope.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (RefuelOrdersRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(RefuelOrdersRepository.class), null),
-                (OfferRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(OfferRepository.class), null),
-                (RatingController) scope.resolve(null, Reflection.getOrCreateKotlinClass(RatingController.class), null),
-                (SessionStore) scope.resolve(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null),
-                (SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (DeepLinkRouter) scope.resolve(null, Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null));
+                (BannerRepository) scope.get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null),
+                (InboxRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxRepository.class), null, null),
+                (MenuItemTypeRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null, null),
+                (Repository) scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null),
+                (ReminderActions) scope.get(Reflection.getOrCreateKotlinClass(ReminderActions.class), null, null),
+                (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null),
+                (ParkingOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null),
+                (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (RefuelOrdersRepository) scope.get(Reflection.getOrCreateKotlinClass(RefuelOrdersRepository.class), null, null),
+                (OfferRepository) scope.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null),
+                (RatingController) scope.get(Reflection.getOrCreateKotlinClass(RatingController.class), null, null),
+                (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+                (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (DeepLinkRouter) scope.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null));
     }
 
     public DashboardViewModelFactory(int arity) {

@@ -32,8 +32,8 @@ public final class TransportRepositoryFactory extends Lambda implements Function
         // The name checks only reject null arguments; the parameters are not otherwise used.
         Intrinsics.f(scope, "$this$single");
         Intrinsics.f(parameters, "it");
-        return new SessionStoreImpl((ApiService) scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null),
-                (LocalSessionSource) scope.resolve(null, Reflection.getOrCreateKotlinClass(LocalSessionSource.class), null));
+        return new SessionStoreImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+                (LocalSessionSource) scope.get(Reflection.getOrCreateKotlinClass(LocalSessionSource.class), null, null));
     }
 
     public TransportRepositoryFactory(int arity) {
