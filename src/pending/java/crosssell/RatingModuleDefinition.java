@@ -15,9 +15,9 @@ import didefinition.DefinitionKind;
 
 import dimodule.DependencyModule;
 
-import diqualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import diregistry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class RatingModuleDefinition extends Lambda implements Function1{
 
@@ -32,7 +32,7 @@ public final class RatingModuleDefinition extends Lambda implements Function1{
         // Runs once per module build, adding a single definition to the given module.
         DependencyModule module = (DependencyModule) moduleArg;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ScopeQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new RatingViewModel is created on every request, never cached.
         DefinitionKind kind = DefinitionKind.Factory;
         // Registers RatingViewModel as a factory definition in the module

@@ -8,7 +8,7 @@ import collections.Reflection;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 
-import diparams.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 

@@ -11,7 +11,7 @@ import inject.definition.Definition;
 import inject.definition.DefinitionKind;
 import inject.instance.SingletonFactory;
 import inject.module.DependencyModule;
-import inject.qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import inject.registry.Registry;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         DependencyModule module = (DependencyModule) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ScopeQualifier rootQualifier = Registry.ROOT_QUALIFIER;
+        Qualifier rootQualifier = Registry.ROOT_QUALIFIER;
         DefinitionKind factoryKind = DefinitionKind.Factory;
         // Factory kind, so every lookup of AuthRepository gets a new OAuthRepositoryImpl.
         ParcelUtils.registerFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,

@@ -23,8 +23,8 @@ import collections.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import instances.DefinitionHolder;
-import instances.RegisteredDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import instances.RegisteredSingleton;
 
 import org.koin.core.module.Module;
@@ -51,15 +51,15 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         BeanDefinition flowFactoryDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, SimpleDependencyFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new DefinitionHolder(flowFactoryDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory(flowFactoryDefinition));
         BeanDefinition controllerDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, ServiceFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         // The controller is declared through a helper, while the other factories are registered
         // directly.
         ParcelUtils.declareFactory(controllerDefinition, module);
         BeanDefinition launcherDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentLauncher.class), null, SingleUseCaseFactory.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
-        RegisteredDefinition paymentLauncherDefinition = PolicyProvider.registerDefinition(launcherDefinition, module);
+        SingleInstanceFactory paymentLauncherDefinition = PolicyProvider.registerDefinition(launcherDefinition, module);
         // In a root module the launcher singleton is also created eagerly at startup.
-        if (module.isRoot) {
+        if (module.get_createdAtStart()) {
             module.getEagerInstances().add(paymentLauncherDefinition);
         }
         // Also expose the launcher under its API interface
@@ -75,15 +75,15 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
         module.mappings.put(indexKey, paymentLauncherDefinition);
         // PaymentsClient is a factory binding, so each controller gets a newly configured client.
         BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new DefinitionHolder(clientDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory(clientDefinition));
         BeanDefinition serviceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentService.class), null, RepositoryFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new DefinitionHolder(serviceDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory(serviceDefinition));
         BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new DefinitionHolder(sourceDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory(sourceDefinition));
         BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
         RegisteredSingleton paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
         // In a root module the Retrofit-backed API is likewise built eagerly.
-        if (module.isRoot) {
+        if (module.get_createdAtStart()) {
             module.getEagerInstances().add(paymentApiDefinition);
         }
         return Unit.INSTANCE;

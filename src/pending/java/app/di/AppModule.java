@@ -38,7 +38,7 @@ import functions.OneArgFunction;
 import helpers.ParcelUtils;
 import http.ApiRetrofit;
 import image.loader.ImageLoadCallback;
-import instances.BeanInstance;
+import org.koin.core.instance.SingleInstanceFactory;
 import instances.FactoryInstance;
 import instances.InstanceProvider;
 import lang.VoidResult;
@@ -48,7 +48,7 @@ import oauth.OAuthTokenApi;
 import oauth.OAuthV2TokenApi;
 import payment.ui.PaymentFlowSource;
 import payment.ui.PaymentSessionController;
-import qualifier.QualifierKey;
+import org.koin.core.qualifier.Qualifier;
 import scopes.Qualifiers;
 
 import java.util.HashMap;
@@ -70,108 +70,108 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
     public final Object invoke(Object module) {
         Module moduleDefinition = (Module) module;
         NullChecks.checkParameter(moduleDefinition, "$this$module");
-        QualifierKey qualifier = Qualifiers.ROOT;
+        Qualifier qualifier = Qualifiers.ROOT;
         Kind singleton = Kind.Singleton;
-        BeanInstance commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         // Read once; every single below uses the same value to decide eager creation.
         boolean createdAtStart = moduleDefinition.get_createdAtStart();
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(commonDatabase);
         }
-        BeanInstance encryptedDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory encryptedDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(encryptedDatabase);
         }
         // The type is ClockProvider but the builder is SecurityDefinition, which returns a
         // SecurityImpl.
-        BeanInstance clockProvider = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory clockProvider = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(clockProvider);
         }
-        BeanInstance cipherEngine = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory cipherEngine = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(cipherEngine);
         }
-        BeanInstance imageLoadCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory imageLoadCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(imageLoadCallback);
         }
-        BeanInstance encrypter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory encrypter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(encrypter);
         }
         // RetrofitClient must stay registered; ApiRetrofit is derived from it.
-        BeanInstance retrofitClient = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory retrofitClient = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(retrofitClient);
         }
-        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory apiRetrofit = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApiRetrofit.class), null, ConfigDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(apiRetrofit);
         }
-        BeanInstance oAuthTokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory oAuthTokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(oAuthTokenApi);
         }
-        BeanInstance oAuthV2TokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory oAuthV2TokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(oAuthV2TokenApi);
         }
-        BeanInstance appConfigApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory appConfigApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(appConfigApi);
         }
         // These interceptors are singles because ApiClientsKt resolves them for every client it
         // builds.
-        BeanInstance appHeadersInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory appHeadersInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(appHeadersInterceptor);
         }
-        BeanInstance instanceIdInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory instanceIdInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(instanceIdInterceptor);
         }
-        BeanInstance serverTimeInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory serverTimeInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(serverTimeInterceptor);
         }
-        BeanInstance responseErrorInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory responseErrorInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(responseErrorInterceptor);
         }
-        BeanInstance digestInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory digestInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(digestInterceptor);
         }
-        BeanInstance tokenAuthenticator = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory tokenAuthenticator = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(tokenAuthenticator);
         }
-        BeanInstance screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(screenCallback);
         }
-        BeanInstance gson = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory gson = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(gson);
         }
-        BeanInstance errorConverter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory errorConverter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(errorConverter);
         }
-        BeanInstance waitTimeFormatter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory waitTimeFormatter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(waitTimeFormatter);
         }
-        BeanInstance colorPalette = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory colorPalette = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(colorPalette);
         }
-        BeanInstance applicationScope = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory applicationScope = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(applicationScope);
         }
-        BeanInstance paymentFlowSource = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory paymentFlowSource = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(paymentFlowSource);
         }
@@ -192,15 +192,15 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         // The mapping key comes from type, qualifier and scope. A later put with an equal key
         // replaces this binding.
         mappings.put(buildMapping, declared);
-        BeanInstance codeExtractor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory codeExtractor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(codeExtractor);
         }
-        BeanInstance deepLinkRouter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory deepLinkRouter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(deepLinkRouter);
         }
-        BeanInstance menuItemTypeRepository = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory menuItemTypeRepository = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(menuItemTypeRepository);
         }
@@ -220,10 +220,10 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         // Factories are never added to eagerInstances; each resolution creates a new object.
         Kind factory = Kind.Factory;
         BeanDefinition listDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
-        moduleDefinition.addInstance(new FactoryInstance<>(listDefinition));
+        moduleDefinition.indexPrimaryType(new FactoryInstance<>(listDefinition));
         BeanDefinition locationControllerDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
-        moduleDefinition.addInstance(new FactoryInstance<>(locationControllerDefinition));
-        BeanInstance featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        moduleDefinition.indexPrimaryType(new FactoryInstance<>(locationControllerDefinition));
+        SingleInstanceFactory featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(featureToggles);
         }

@@ -1,7 +1,7 @@
 package app.di;
 
 import org.koin.core.definition.BeanDefinition;
-import instances.BeanInstance;
+import org.koin.core.instance.SingleInstanceFactory;
 import logging2.AppLogger;
 import org.koin.core.module.Module;
 import policy.DefaultPolicyRules;
@@ -32,9 +32,9 @@ public final class PolicyProvider implements PolicyContract {
     * Creates a single provider for the definition and adds it to the module. Eager registration is
     * left to the caller.
     */
-   public static BeanInstance registerDefinition(BeanDefinition definition, Module module) {
-      BeanInstance beanInstance = new BeanInstance<>(definition);
-      module.addInstance(beanInstance);
+   public static SingleInstanceFactory registerDefinition(BeanDefinition definition, Module module) {
+      SingleInstanceFactory beanInstance = new SingleInstanceFactory<>(definition);
+      module.indexPrimaryType(beanInstance);
       return beanInstance;
    }
 

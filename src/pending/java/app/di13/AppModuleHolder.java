@@ -1,7 +1,7 @@
 package app.di13;
 
 import formatting.ModuleFactory;
-import module.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the module built once, when the class initialises.

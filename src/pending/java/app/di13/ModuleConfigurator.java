@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import kotlin.Unit;
 import mappings.MappingKeys;
-import module.Module;
+import org.koin.core.module.Module;
 import podcastdata.PodcastDataSource;
 import podcastdata.PodcastsRepository;
 import podcastloader.PodcastLoader;
@@ -61,11 +61,11 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         // never do.
         boolean eager = module._createdAtStart;
         if (eager) {
-            module.eagerInstances.add(scopedDefinitionRef);
+            module.getEagerInstances().add(scopedDefinitionRef);
         }
         InstanceDefinitionRef instanceDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastDataSource.class), null, SimpleServiceDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (eager) {
-            ((HashSet) module.eagerInstances).add(instanceDefinitionRef);
+            ((HashSet) module.getEagerInstances()).add(instanceDefinitionRef);
         }
         // bind the data source to ModuleComponent as a secondary type
         ClassHandle classHandle = Reflection.getOrCreateKotlinClass(ModuleComponent.class);

@@ -21,7 +21,7 @@ import base.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
-import module.Module;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -44,27 +44,27 @@ public final class CacheModule extends Lambda implements Function1 {
         SingleInstanceFactory consentApiDefinition = PolicyProvider.registerDefinition(
             new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(UserConsentApi.class), null, ProvideSingleFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         // Read once and reused for all four singletons.
-        boolean createdAtStart = $this$module.createdAtStart;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         if (createdAtStart) {
-            $this$module.eagerInstances.add(consentApiDefinition);
+            $this$module.getEagerInstances().add(consentApiDefinition);
         }
 
         SingleInstanceFactory userApiDefinition = PolicyProvider.registerDefinition(
             new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(UserApi.class), null, ProvideRepositoryFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(userApiDefinition);
+            $this$module.getEagerInstances().add(userApiDefinition);
         }
 
         SingleInstanceFactory settingsDataSourceDefinition = PolicyProvider.registerDefinition(
             new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, ProvideCacheFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(settingsDataSourceDefinition);
+            $this$module.getEagerInstances().add(settingsDataSourceDefinition);
         }
 
         SingleInstanceFactory settingsRepositoryDefinition = PolicyProvider.registerDefinition(
             new BeanDefinition(apiQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, ProvideStoreFactory.INSTANCE, consentApiKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         if (createdAtStart) {
-            $this$module.eagerInstances.add(settingsRepositoryDefinition);
+            $this$module.getEagerInstances().add(settingsRepositoryDefinition);
         }
 
         SaDetailDefinitions definitions = new SaDetailDefinitions(2, 1);

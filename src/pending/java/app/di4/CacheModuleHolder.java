@@ -2,7 +2,7 @@ package app.di4;
 
 import app.formatting.ModuleBuilder;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 public final class CacheModuleHolder {
 

@@ -13,7 +13,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 import parcel.ParcelUtils;
 

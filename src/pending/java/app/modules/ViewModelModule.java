@@ -2,11 +2,11 @@ package app.modules;
 
 import formatting.ModuleBuilder;
 
-import module.DefinitionModule;
+import org.koin.core.module.Module;
 
 /**
  * Module object holding every definition registered by ViewModelModuleInit.
  */
 public final class ViewModelModule {
-    public static final DefinitionModule module = ModuleBuilder.build(ViewModelModuleInit.INSTANCE);
+    public static final Module module = ModuleBuilder.build(ViewModelModuleInit.INSTANCE);
 }

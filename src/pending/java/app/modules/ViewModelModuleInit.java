@@ -32,9 +32,9 @@ import org.koin.core.definition.Kind;
 
 import functions.Function1;
 
-import module.DefinitionModule;
+import org.koin.core.module.Module;
 
-import provider.FactoryProvider;
+import org.koin.core.instance.FactoryInstanceFactory;
 import provider.SingletonProvider;
 
 import org.koin.core.qualifier.Qualifier;
@@ -56,32 +56,32 @@ public final class ViewModelModuleInit extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        DefinitionModule module = (DefinitionModule) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // All definitions share the root scope qualifier and no name qualifier, so each class may
         // be registered only once across loaded modules.
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         // Factory kind means a fresh instance is created on every resolution.
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingFeatureIntroViewModel.class), null, PaymentPresenterViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOverviewViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentOverviewViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), null, RatingViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), null, RatingViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingEmptyView.class), null, ContextViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingTicketDetailViewModel.class), null, ParkingTicketViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), null, TripsViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResolutionViewModel.class), null, RouteViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesViewModel.class), null, ReceiptViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CityZonesViewModel.class), null, ParkingSessionViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, ParkingDetailViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesSearchViewModel.class), null, ParkingListViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingFeatureIntroViewModel.class), null, PaymentPresenterViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOverviewViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentOverviewViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), null, RatingViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), null, RatingViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingEmptyView.class), null, ContextViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingTicketDetailViewModel.class), null, ParkingTicketViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OrdersViewModel.class), null, TripsViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResolutionViewModel.class), null, RouteViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesViewModel.class), null, ReceiptViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CityZonesViewModel.class), null, ParkingSessionViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, ParkingDetailViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesSearchViewModel.class), null, ParkingListViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Repositories registered as factories are not shared; each resolving view model gets its
         // own instance.
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlateRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, TariffFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, ParkingAccessFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.register(new FactoryProvider<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, PaymentFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlateRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, TariffFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, ParkingAccessFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, PaymentFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Registered through a helper rather than module.register, but still as a factory
         // definition.
         ParcelUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, PaymentSessionFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
@@ -89,15 +89,15 @@ public final class ViewModelModuleInit extends Lambda implements Function1 {
         // Singletons are created once per container; the provider is kept so it can be marked
         // eager.
         SingletonProvider parkingViewModelProvider = PolicyProvider.registerSingleton(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, ClockSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
-        boolean createdAtStart = module.createdAtStart;
+        boolean createdAtStart = module.get_createdAtStart();
         // When the module is created at start, the singleton is built on container start instead
         // of first lookup.
         if (createdAtStart) {
-            module.eagerInstances.add(parkingViewModelProvider);
+            module.getEagerInstances().add(parkingViewModelProvider);
         }
         SingletonProvider parkingApiProvider = PolicyProvider.registerSingleton(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingApi.class), null, ParkingSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(parkingApiProvider);
+            module.getEagerInstances().add(parkingApiProvider);
         }
         return Unit.INSTANCE;
     }

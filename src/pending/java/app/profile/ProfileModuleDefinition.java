@@ -9,7 +9,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import functions.Function1;
 import history.filter.MobilityHistoryFilterViewModel;
-import instance.DefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 import credentials.ChangeCredentialsViewModel;
 import mobility.history.FilterViewModel;
 import org.koin.core.module.Module;
@@ -39,14 +39,14 @@ public final class ProfileModuleDefinition extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Each binding pairs a class key with its factory; two bindings for the same class and
         // qualifier would collide.
-        koinModule.add(new DefinitionHolder(new BeanDefinition(qualifier, Reflection.a(ProfileViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ProfileViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         // FilterViewModel and MobilityHistoryFilterViewModel come from other packages but are
         // registered here, so they resolve only once this module is loaded.
-        koinModule.add(new DefinitionHolder(new BeanDefinition(qualifier, Reflection.a(FilterViewModel.class), null, ProfileSecurityViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
-        koinModule.add(new DefinitionHolder(new BeanDefinition(qualifier, Reflection.a(MobilityHistoryFilterViewModel.class), null, ProfileTrustViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
-        koinModule.add(new DefinitionHolder(new BeanDefinition(qualifier, Reflection.a(ConsentsViewModel.class), null, ProfileConsentsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
-        koinModule.add(new DefinitionHolder(new BeanDefinition(qualifier, Reflection.a(ChangePhoneViewModel.class), null, ProfileDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
-        koinModule.add(new DefinitionHolder(new BeanDefinition(qualifier, Reflection.a(ChangeCredentialsViewModel.class), null, ChangeCredentialsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(FilterViewModel.class), null, ProfileSecurityViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(MobilityHistoryFilterViewModel.class), null, ProfileTrustViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ConsentsViewModel.class), null, ProfileConsentsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ChangePhoneViewModel.class), null, ProfileDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ChangeCredentialsViewModel.class), null, ChangeCredentialsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         // The repository goes through ParcelUtils.register instead of koinModule.add directly,
         // unlike the view models above.
         ParcelUtils.register(new BeanDefinition(qualifier, Reflection.a(TerminationRepository.class), null, ProfileDependencyFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), koinModule);

@@ -50,7 +50,7 @@ import measure.ComposeLayout;
 import measure.MeasurePolicy;
 import nodes.ComposeNode;
 import owners.ViewModelOwnerLocal;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import theme.CurrencyConverter;
 import viewmodels.KoinResolver;
 

@@ -4,7 +4,7 @@ import parcels.ParcelUtils;
 
 import app.di.PolicyProvider;
 
-import injection.Module;
+import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -12,9 +12,9 @@ import registry.RootScope;
 
 import org.koin.core.definition.Kind;
 
-import beans.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import instances.DefinitionHolder;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.Lambda;
 
@@ -45,18 +45,18 @@ public final class DashboardModuleInit extends Lambda implements Function1 {
         Intrinsics.f(module, "$this$module");
         Qualifier qualifier = RootScope.qualifier;
         Kind kind = Kind.Factory;
-        ParcelUtils.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind), module);
+        ParcelUtils.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singleton = Kind.Singleton;
-        DefinitionHolder sessionStoreDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, TransportRepositoryFactory.INSTANCE, singleton), module);
+        SingleInstanceFactory sessionStoreDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SessionStore.class), null, TransportRepositoryFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons are created eagerly only when the module is marked created-at-start; the
         // factory definition is never eager.
-        boolean createdAtStart = module.createdAtStart;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.eagerInstances.add(sessionStoreDefinition);
+            module.getEagerInstances().add(sessionStoreDefinition);
         }
-        DefinitionHolder apiServiceDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, DashboardRepositoryFactory.INSTANCE, singleton), module);
+        SingleInstanceFactory apiServiceDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, DashboardRepositoryFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.eagerInstances.add(apiServiceDefinition);
+            module.getEagerInstances().add(apiServiceDefinition);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import modules.ModuleFactory;
 
-import injection.Module;
+import org.koin.core.module.Module;
 
 /**
  * The dashboard dependency module, built once when this class loads.

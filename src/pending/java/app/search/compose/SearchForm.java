@@ -62,7 +62,7 @@ import helpers.GroupCloser;
 
 import injectcompose.ScopeLocals;
 import injectextras.ExtrasFactory;
-import injectscope.Scope;
+import org.koin.core.scope.Scope;
 import injectviewmodel.ViewModelResolver;
 
 import java.util.List;
