@@ -9,7 +9,7 @@ import flow.StateStream;
 
 import inject.definition.Definition;
 import inject.definition.DefinitionKind;
-import inject.instance.SingletonFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import inject.module.DependencyModule;
 import org.koin.core.qualifier.Qualifier;
 import inject.registry.Registry;
@@ -39,7 +39,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         ParcelUtils.registerFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
                 ServiceFactory.INSTANCE, factoryKind), module);
         DefinitionKind singletonKind = DefinitionKind.Singleton;
-        SingletonFactory userStateFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+        SingleInstanceFactory userStateFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind), module);
         // Singletons of a module created at start are also queued for eager creation.
         boolean createdAtStart = module.createdAtStart;
@@ -48,7 +48,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         }
         // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
-        SingletonFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+        SingleInstanceFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(StateStream.class), null, ProviderFactory.INSTANCE, singletonKind), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.

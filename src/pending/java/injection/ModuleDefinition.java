@@ -25,7 +25,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
-import instances.RegisteredSingleton;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
 
@@ -67,12 +67,12 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
         // Adding the API interface as a secondary type and indexing it below allows lookups by
         // PaymentLauncherApi to reach the same singleton instance. Without both steps,
         // ServiceFactory could not resolve it.
-        paymentLauncherDefinition.definition.secondaryTypes = CollectionUtils.plus(paymentLauncherDefinition.definition.secondaryTypes, launcherApiClass);
+        paymentLauncherDefinition.getBeanDefinition().setSecondaryTypes(CollectionUtils.plus(paymentLauncherDefinition.getBeanDefinition().getSecondaryTypes(), launcherApiClass));
         // The key combines the interface class with the qualifier and scope of the launcher
         // definition, so it matches the index key used for a plain lookup.
-        String indexKey = KeyFactory.indexKey(launcherApiClass, paymentLauncherDefinition.definition.qualifier, paymentLauncherDefinition.definition.scopeQualifier);
+        String indexKey = KeyFactory.indexKey(launcherApiClass, paymentLauncherDefinition.getBeanDefinition().getQualifier(), paymentLauncherDefinition.getBeanDefinition().getScopeQualifier());
         Intrinsics.checkNotNullParameter(indexKey, "mapping");
-        module.mappings.put(indexKey, paymentLauncherDefinition);
+        module.getMappings().put(indexKey, paymentLauncherDefinition);
         // PaymentsClient is a factory binding, so each controller gets a newly configured client.
         BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(clientDefinition));
@@ -81,7 +81,7 @@ public final class ModuleDefinition extends Lambda implements Function1<Module, 
         BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(sourceDefinition));
         BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
-        RegisteredSingleton paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
+        SingleInstanceFactory paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
         // In a root module the Retrofit-backed API is likewise built eagerly.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(paymentApiDefinition);

@@ -12,7 +12,7 @@ import foundation.SharedHelpers;
 
 import functions.Function1;
 
-import instance.DefinitionHandle;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -47,7 +47,7 @@ public final class PdfModuleDefinition extends Lambda implements Function1 {
         // A factory, so each lookup gets a new view model.
         SharedHelpers.registerFactory(new BeanDefinition<>(qualifier, Reflection.a(PdfViewModel.class), null, PdfViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singleton = Kind.Singleton;
-        DefinitionHandle storageHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfStorage.class), null, PdfRepositoryFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory storageHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfStorage.class), null, PdfRepositoryFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons are also collected for eager creation when the module is created at start
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
@@ -55,11 +55,11 @@ public final class PdfModuleDefinition extends Lambda implements Function1 {
         }
         // Each eager handle is added right after its own registration, following the same rule as
         // storage.
-        DefinitionHandle repositoryHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfRepository.class), null, PdfServiceFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory repositoryHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfRepository.class), null, PdfServiceFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(repositoryHandle);
         }
-        DefinitionHandle controllerHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfDownloaderController.class), null, PdfDownloaderFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory controllerHandle = KoinRegistration.registerSingle(new BeanDefinition<>(qualifier, Reflection.a(PdfDownloaderController.class), null, PdfDownloaderFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(controllerHandle);
         }

@@ -40,7 +40,7 @@ import http.ApiRetrofit;
 import image.loader.ImageLoadCallback;
 import org.koin.core.instance.SingleInstanceFactory;
 import instances.FactoryInstance;
-import instances.InstanceProvider;
+import org.koin.core.instance.SingleInstanceFactory;
 import lang.VoidResult;
 import org.koin.core.module.Module;
 import network.RetrofitClient;
@@ -176,19 +176,19 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
             moduleDefinition.getEagerInstances().add(paymentFlowSource);
         }
         // Kept as a plain provider so a second type can be bound to the same instance below.
-        InstanceProvider declared = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory declared = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             ((HashSet) moduleDefinition.getEagerInstances()).add(declared);
         }
         // also bind the authorize controller as PaymentSessionController
         TypeRef paymentSessionType = Types.kotlinClassOf(PaymentSessionController.class);
-        BeanDefinition declaredDefinition = declared.definition;
+        BeanDefinition declaredDefinition = declared.getBeanDefinition();
         // Adds PaymentSessionController as an extra type, so resolving it returns the same
         // AuthorizeController single.
         declaredDefinition.setSecondaryTypes(CollectionUtils.withElement(declaredDefinition.getSecondaryTypes(), paymentSessionType));
         String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.getQualifier(), declaredDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping, "mapping");
-        HashMap mappings = moduleDefinition.mappings;
+        HashMap mappings = moduleDefinition.getMappings();
         // The mapping key comes from type, qualifier and scope. A later put with an equal key
         // replaces this binding.
         mappings.put(buildMapping, declared);
@@ -204,13 +204,13 @@ public final class AppModule extends ArityFunction implements OneArgFunction {
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(menuItemTypeRepository);
         }
-        InstanceProvider b12 = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory b12 = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             ((HashSet) moduleDefinition.getEagerInstances()).add(b12);
         }
         // also bind the bottom menu live data as LifecycleAware
         TypeRef lifecycleAwareType = Types.kotlinClassOf(LifecycleAware.class);
-        BeanDefinition bottomMenuDefinition = b12.definition;
+        BeanDefinition bottomMenuDefinition = b12.getBeanDefinition();
         // Adds LifecycleAware as an extra type of the bottom menu single, with its own mapping
         // entry below.
         bottomMenuDefinition.setSecondaryTypes(CollectionUtils.withElement(bottomMenuDefinition.getSecondaryTypes(), lifecycleAwareType));

@@ -11,8 +11,8 @@ import org.koin.core.definition.Kind;
 import app.di.PolicyProvider;
 import functions.Function1;
 import instance.FactoryRegistration;
-import instance.InstanceDefinitionRef;
-import instance.ScopedDefinitionRef;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import java.util.Collection;
 import java.util.HashSet;
 import kotlin.Unit;
@@ -56,14 +56,14 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         // PodcastLoaderImpl.
         ParcelUtils.addDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastLoader.class), null, CardFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        ScopedDefinitionRef scopedDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, ScopedServiceResolver.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory scopedDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, ScopedServiceResolver.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons go into eagerInstances only when the module is created at start; factories
         // never do.
-        boolean eager = module._createdAtStart;
+        boolean eager = module.get_createdAtStart();
         if (eager) {
             module.getEagerInstances().add(scopedDefinitionRef);
         }
-        InstanceDefinitionRef instanceDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastDataSource.class), null, SimpleServiceDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceDefinitionRef = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastDataSource.class), null, SimpleServiceDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (eager) {
             ((HashSet) module.getEagerInstances()).add(instanceDefinitionRef);
         }
@@ -71,13 +71,13 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         ClassHandle classHandle = Reflection.getOrCreateKotlinClass(ModuleComponent.class);
         // Adding ModuleComponent to secondaryTypes and putting the mapping must happen together,
         // or lookups by ModuleComponent will not find the data source.
-        BeanDefinition definition = instanceDefinitionRef.definition;
+        BeanDefinition definition = instanceDefinitionRef.getBeanDefinition();
         definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), classHandle));
         // The key combines the type, qualifier and scope, so a second mapping with the same triple
         // replaces this one.
         String mapping = MappingKeys.mapTo(classHandle, definition.getQualifier(), definition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mapping, "mapping");
-        module.mappings.put(mapping, instanceDefinitionRef);
+        module.getMappings().put(mapping, instanceDefinitionRef);
         return Unit.INSTANCE;
     }
 }

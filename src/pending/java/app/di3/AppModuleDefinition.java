@@ -12,7 +12,7 @@ import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import functions.Function1;
 import instances.FactoryProvider;
-import instances.SingleProvider;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import registry.RootScopes;
 import remote.RemoteService;
@@ -42,7 +42,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         ParcelUtils.addFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
         // The returned provider is kept so it can be queued for eager creation below.
-        SingleProvider declared = PolicyProvider.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory declared = PolicyProvider.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons of an eagerly started module are created at startup
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(declared);

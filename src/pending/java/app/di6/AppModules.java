@@ -76,7 +76,7 @@ public final class AppModules {
             SingleInstanceFactory def = PolicyProvider.registerDefinition(definition, module);
             // The createdAtStart flag is read once, so every definition in this module is treated
             // alike: either all are eager or all are lazy.
-            boolean z = module._createdAtStart;
+            boolean z = module.get_createdAtStart();
             if (z) {
                 // Eager instances are created when Koin starts rather than on first injection.
                 module.getEagerInstances().add(def);

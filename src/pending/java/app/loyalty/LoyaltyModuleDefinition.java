@@ -66,12 +66,12 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
         KotlinClass secondaryType = Reflection.getOrCreateKotlinClass(LifecycleAware.class);
         // Adding a secondary type only changes the definition; the mapping below is what makes
         // lookup by LifecycleAware find it.
-        BeanDefinition definition = observerFactory.beanDefinition;
+        BeanDefinition definition = observerFactory.getBeanDefinition();
         definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), secondaryType));
         // The key is built from the same qualifiers as the primary binding, so both types resolve
         // to the same instance.
         String mapping = IndexKeyKt.indexKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
-        Map mappings = module.mappings;
+        Map mappings = module.getMappings();
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         mappings.put(mapping, observerFactory);
         // Order does not matter here, because definitions are resolved lazily at lookup time.

@@ -13,7 +13,7 @@ import trips.navigation.TripsNavigationViewModel;
 import trips.repository.TripRepository;
 import tripfilter.AllTripsViewModel;
 import draw.Factory;
-import draw.SingletonFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import app.trips.alltrips.TripsViewModel;
 
 import Hh.A_2;
@@ -50,7 +50,7 @@ public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
         // TripsApi and TripRepository are the only definitions with kind Singleton. They go
         // through PolicyProvider.registerDefinition.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsApi.class), null, SessionServiceFactory.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList());
-        SingletonFactory registerDefinition = PolicyProvider.registerDefinition(beanDefinition, module);
+        SingleInstanceFactory registerDefinition = PolicyProvider.registerDefinition(beanDefinition, module);
         // The flag is read once and applies to both singletons. When it is set, each singleton
         // registration is also added to module.c.
         boolean createdAtStart = module.get_createdAtStart();
@@ -60,7 +60,7 @@ public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
         // This is keyed by the TripRepository interface, while the factory returns
         // TripsRepositoryImpl.
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripRepository.class), null, CoreDependenciesFactory.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList());
-        SingletonFactory registerDefinition2 = PolicyProvider.registerDefinition(beanDefinition2, module);
+        SingleInstanceFactory registerDefinition2 = PolicyProvider.registerDefinition(beanDefinition2, module);
         if (createdAtStart) {
             module.getEagerInstances().add(registerDefinition2);
         }

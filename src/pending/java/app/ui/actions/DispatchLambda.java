@@ -39,7 +39,7 @@ import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import difactory.SingletonFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import dikeys.DefinitionKeys;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -160,14 +160,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 // Registers an Application singleton under the root qualifier, built by the
                 // Context-taking factory.
-                SingletonFactory definition = ModuleDsl.singleFactory(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory definition = ModuleDsl.singleFactory(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 // Eager instances are created when the module starts; otherwise creation is
                 // deferred until first lookup.
                 if (module.get_createdAtStart()) {
                     ((HashSet) module.getEagerInstances()).add(definition);
                 }
                 ClassReference clazz = Reflection.getOrCreateKotlinClass(Context.class);
-                BeanDefinition beanDefinition = definition.beanDefinition;
+                BeanDefinition beanDefinition = definition.getBeanDefinition();
                 // Adds Context as a secondary type so lookups by Context resolve to the same
                 // Application singleton.
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), clazz));
@@ -175,7 +175,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
                 // Without this key, a request for Context would not find the definition even
                 // though the type list names it.
-                module.mappings.put(mapping, definition);
+                module.getMappings().put(mapping, definition);
                 return Unit.INSTANCE;
             case 8:
                 Resource pendingTicketsVm = (Resource) obj;
