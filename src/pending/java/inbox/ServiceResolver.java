@@ -22,7 +22,7 @@ public final class ServiceResolver extends Hh.m_2 implements Gh.p_2 {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
       RetrofitClient client = (RetrofitClient)scope.get(H_2.d(scope, "$this$single", (org.koin.core.parameter.ParametersHolder)paramsArg, "it", RetrofitClient.class), null, null);
       // Registered as a singleton, so this interface proxy is created once and then reused.
-      InboxMessageApi api = (InboxMessageApi)client.retrofit.b(InboxMessageApi.class);
+      InboxMessageApi api = (InboxMessageApi)client.retrofit.create(InboxMessageApi.class);
       return api;
    }
 }

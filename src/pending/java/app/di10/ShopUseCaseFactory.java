@@ -22,6 +22,6 @@ public final class ShopUseCaseFactory extends m_2 implements p_2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         // The API is created by the v_2 instance the container resolves, calling it with the
         // FoodieApi interface.
-        return (FoodieApi) ((Retrofit) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", Retrofit.class), null, null)).b(FoodieApi.class);
+        return (FoodieApi) ((Retrofit) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", Retrofit.class), null, null)).create(FoodieApi.class);
     }
 }

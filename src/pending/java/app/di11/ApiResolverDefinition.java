@@ -28,6 +28,6 @@ public final class ApiResolverDefinition extends Lambda implements Function2 {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         // The helper checks both lambda arguments for null before resolving the class.
-        return (BankIdApi) ((RetrofitClient) single.get(Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null, null)).retrofit.b(BankIdApi.class);
+        return (BankIdApi) ((RetrofitClient) single.get(Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null, null)).retrofit.create(BankIdApi.class);
     }
 }

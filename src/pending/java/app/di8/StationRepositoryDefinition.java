@@ -25,7 +25,7 @@ public final class StationRepositoryDefinition extends m_2 implements p_2 {
                 null, null);
 
         // The service is created through the client's Retrofit instance
-        return (CoopService) retrofitClient.retrofit.b(CoopService.class);
+        return (CoopService) retrofitClient.retrofit.create(CoopService.class);
     }
 
     public StationRepositoryDefinition(int i) {

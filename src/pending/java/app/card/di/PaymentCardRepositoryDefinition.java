@@ -16,7 +16,7 @@ public final class PaymentCardRepositoryDefinition extends Hh.m_2 implements Gh.
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The cast relies on the Retrofit instance returning an implementation of the requested
         // interface.
-        return (PaymentCardsApi) ((RetrofitClient) single.get(Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null, null)).retrofit.b(PaymentCardsApi.class);
+        return (PaymentCardsApi) ((RetrofitClient) single.get(Utils2.resolveKoinClass(single, "$this$single", it, "it", RetrofitClient.class), null, null)).retrofit.create(PaymentCardsApi.class);
     }
 
     public PaymentCardRepositoryDefinition(int i) {

@@ -19,7 +19,7 @@ public final class HelpDefinitionLookup extends m_2 implements p_2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
-        return (FaqSyncApi) ((RetrofitClient) single.get(H_2.d(single, "$this$single", (org.koin.core.parameter.ParametersHolder) params, "it", RetrofitClient.class), null, null)).retrofit.b(FaqSyncApi.class);
+        return (FaqSyncApi) ((RetrofitClient) single.get(H_2.d(single, "$this$single", (org.koin.core.parameter.ParametersHolder) params, "it", RetrofitClient.class), null, null)).retrofit.create(FaqSyncApi.class);
     }
 
     public HelpDefinitionLookup(int arity) {

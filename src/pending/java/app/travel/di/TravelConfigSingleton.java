@@ -24,6 +24,6 @@ public final class TravelConfigSingleton extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
-        return (RemoteApi) ((RetrofitClient) $this$single.get(Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RetrofitClient.class), null, null)).retrofit.b(RemoteApi.class);
+        return (RemoteApi) ((RetrofitClient) $this$single.get(Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RetrofitClient.class), null, null)).retrofit.create(RemoteApi.class);
     }
 }
