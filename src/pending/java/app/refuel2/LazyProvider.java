@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 import app.callbacks.Callback;
 import app.di.Utils2;
 import app.flows.BlockFlow;
-import app.injection.InjectionComponent;
-import app.injection.ScopedInjectionComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import app.main.FeatureToggles;
 import app.parking.zones2.FavoritesZonesFlowLambda;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
-import app.scopes.ScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import cz.telrilin.sp.dashboard.DashboardGridViewAdapter;
 
@@ -62,13 +62,13 @@ public final class LazyProvider extends Lambda implements Function0 {
             return Unit.INSTANCE;
         case 4:
         {
-            InjectionComponent component = (InjectionComponent) target;
+            KoinComponent component = (KoinComponent) target;
             // Scoped components resolve feature toggles from their own scope, all others from the
             // container's root scope.
-            return (component instanceof ScopedInjectionComponent
-                    ? ((ScopedInjectionComponent) component).getScope()
-                    : ((ScopeHolder) component.getContainer().registry).rootScope)
-                    .resolve(null, Reflection.getOrCreateKotlinClass(FeatureToggles.class), null);
+            return (component instanceof KoinScopeComponent
+                    ? ((KoinScopeComponent) component).getScope()
+                    : ((ScopeRegistry) component.getKoin().getScopeRegistry()).getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(FeatureToggles.class), null, null);
         }
         default:
             // The flow wraps a new favourites block each time it is invoked.
