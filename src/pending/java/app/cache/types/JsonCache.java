@@ -1,14 +1,14 @@
 package app.cache.types;
 
-import app.analytics.internal.ConsentStore;
+import org.koin.core.Koin;
 
 import collections.Lambda;
 import collections.Reflection;
 
 import com.google.gson.Gson;
 
-import component.Component;
-import component.ScopedComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import functions.Function0;
 
@@ -28,14 +28,14 @@ import java.util.List;
  * Converts lists of the element class to and from JSON, using a Gson taken from the dependency
  * scope.
  */
-public abstract class JsonCache<T> implements Component {
+public abstract class JsonCache<T> implements KoinComponent {
 
     public final LazyValue elementType;
     public final Lazy gson;
 
     @Override
-    public final ConsentStore getScope() {
-        return Component.Global.current();
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
 public JsonCache() {
@@ -82,21 +82,21 @@ public abstract Class<T> getElementClass();
     // Resolves Gson from the component's scope, or from the root scope otherwise.
     private static final class GsonLazy extends Lambda implements Function0 {
 
-        private final Component component;
+        private final KoinComponent component;
 
-        public GsonLazy(Component component) {
+        public GsonLazy(KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            Component koinComponent = component;
+            KoinComponent koinComponent = component;
             // Scoped components use their own scope; all others fall back to the root scope of the
             // global registry.
-            Scope koinScope = koinComponent instanceof ScopedComponent
-                ? ((ScopedComponent) koinComponent).currentScope()
-                : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
+            Scope koinScope = koinComponent instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) koinComponent).getScope()
+                : ((ScopeRegistry) koinComponent.getKoin().getScopeRegistry()).getRootScope();
             return koinScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         }
     }

@@ -1,6 +1,6 @@
 package app.cache.types;
 
-import app.analytics.internal.ConsentStore;
+import org.koin.core.Koin;
 
 import android.os.Parcelable;
 
@@ -9,8 +9,8 @@ import collections.Reflection;
 
 import com.google.gson.Gson;
 
-import component.Component;
-import component.ScopedComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import functions.Function0;
 
@@ -24,14 +24,14 @@ import org.koin.core.scope.Scope;
 /**
  * Converts one value of a fixed class to and from JSON, unlike JsonCache, which works on lists.
  */
-public class ParcelJsonCache<T> implements Component {
+public class ParcelJsonCache<T> implements KoinComponent {
 
     public final Class<T> type;
     public final Lazy gson;
 
     @Override
-    public final ConsentStore getScope() {
-        return Component.Global.current();
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -65,21 +65,21 @@ public class ParcelJsonCache<T> implements Component {
     // Resolves Gson from the component's scope, or from the root scope otherwise.
     private static final class GsonLazy extends Lambda implements Function0 {
 
-        private final Component component;
+        private final KoinComponent component;
 
-        public GsonLazy(Component component) {
+        public GsonLazy(KoinComponent component) {
             super(0);
             this.component = component;
         }
 
         @Override
         public final Object invoke() {
-            Component koinComponent = component;
+            KoinComponent koinComponent = component;
             // Scoped components use their own scope; all others fall back to the root scope of the
             // global registry.
-            Scope koinScope = koinComponent instanceof ScopedComponent
-                ? ((ScopedComponent) koinComponent).currentScope()
-                : ((ScopeRegistry) koinComponent.getScope().scopeRegistry).rootScope;
+            Scope koinScope = koinComponent instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) koinComponent).getScope()
+                : ((ScopeRegistry) koinComponent.getKoin().getScopeRegistry()).getRootScope();
             return koinScope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         }
     }
