@@ -1,4 +1,4 @@
-// Forwards the obfuscated name Yi.a_2 to org.koin.androidx.viewmodel.GetViewModelKt (resolveViewModel).
+// Forwards the obfuscated name Yi.a_2 to org.koin.androidx.viewmodel.GetViewModelKt (koin-android).
 package Yi;
 
 import androidx.lifecycle.ViewModel;
@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -14,8 +15,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewModel> T a(KClass<T> vmClass, ViewModelStore viewModelStore, String key, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters) {
-        return (T) GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
+    public static <T extends ViewModel> T a(KClass<T> vmClass, ViewModelStore viewModelStore, String key, CreationExtras extras, Qualifier qualifier, Scope scope, Function0<? extends ParametersHolder> parameters) {
+        return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters);
     }
 }

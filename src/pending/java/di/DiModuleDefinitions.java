@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import inject.definition.Definition;
 import inject.definition.DefinitionKind;
-import inject.instance.SingletonFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import inject.module.DependencyModule;
-import inject.qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import inject.registry.Registry;
 
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         DependencyModule module = (DependencyModule) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ScopeQualifier rootQualifier = Registry.ROOT_QUALIFIER;
+        Qualifier rootQualifier = Registry.ROOT_QUALIFIER;
         DefinitionKind factoryKind = DefinitionKind.Factory;
         // Factory kind, so every lookup of AuthRepository gets a new OAuthRepositoryImpl.
         ParcelUtils.registerFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
                 ServiceFactory.INSTANCE, factoryKind), module);
         DefinitionKind singletonKind = DefinitionKind.Singleton;
-        SingletonFactory userStateFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+        SingleInstanceFactory userStateFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind), module);
         // Singletons of a module created at start are also queued for eager creation.
         boolean createdAtStart = module.createdAtStart;
@@ -48,7 +48,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         }
         // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
-        SingletonFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+        SingleInstanceFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.

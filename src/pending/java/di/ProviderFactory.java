@@ -4,8 +4,8 @@ import app.di.Utils2;
 
 import app.session3.UserStateRepository;
 
-import inject.parameters.InjectionParameters;
-import inject.scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,10 +18,10 @@ public final class ProviderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         // checkedClass validates both arguments before the class is used for lookup.
-        return ((UserStateRepository) scope.resolve(null,
-                Utils2.checkedClass(scope, "$this$single", (InjectionParameters) argument, "it", UserStateRepository.class), null))
+        return ((UserStateRepository) scope.get(Utils2.checkedClass(scope, "$this$single", (ParametersHolder) argument, "it", UserStateRepository.class),
+                null, null))
                 .getUserStateFlow();
     }
 

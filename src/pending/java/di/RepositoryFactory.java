@@ -6,8 +6,8 @@ import app.session3.UserStateRepositoryImpl;
 
 import app.util4.ColorPalette;
 
-import inject.parameters.InjectionParameters;
-import inject.scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +23,12 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder scope = (ContextHolder) receiver;
-        InjectionParameters parameters = (InjectionParameters) argument;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserStateRepositoryImpl((SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ColorPalette) scope.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new UserStateRepositoryImpl((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 
     public RepositoryFactory(int arity) {

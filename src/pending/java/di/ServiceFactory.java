@@ -7,8 +7,8 @@ import app.session3.UserStateRepository;
 
 import clock.ClockProvider;
 
-import inject.parameters.InjectionParameters;
-import inject.scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,18 +26,18 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder scope = (ContextHolder) receiver;
-        InjectionParameters parameters = (InjectionParameters) argument;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) argument;
         // The parameter names are the labels reported when a null receiver or parameter list is
         // passed.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each dependency is looked up by its class with no qualifier; a missing registration
         // fails here when the factory runs.
-        return new OAuthRepositoryImpl((OAuthTokenApi) scope.resolve(null, Reflection.getOrCreateKotlinClass(OAuthTokenApi.class), null),
-                (SettingsProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ClockProvider) scope.resolve(null, Reflection.getOrCreateKotlinClass(ClockProvider.class), null),
-                (UserStateRepository) scope.resolve(null, Reflection.getOrCreateKotlinClass(UserStateRepository.class), null));
+        return new OAuthRepositoryImpl((OAuthTokenApi) scope.get(Reflection.getOrCreateKotlinClass(OAuthTokenApi.class), null, null),
+                (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ClockProvider) scope.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null),
+                (UserStateRepository) scope.get(Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, null));
     }
 
     public ServiceFactory(int arity) {

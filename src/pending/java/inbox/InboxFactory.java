@@ -20,15 +20,15 @@ public final class InboxFactory extends kotlin.jvm.internal.Lambda implements ko
 
    @Override
    public final Object invoke(Object ctx, Object params) {
-      nj.b_2 c = (nj.b_2)ctx;
-      kj.a_2 p = (kj.a_2)params;
+      org.koin.core.scope.Scope c = (org.koin.core.scope.Scope)ctx;
+      org.koin.core.parameter.ParametersHolder p = (org.koin.core.parameter.ParametersHolder)params;
       l_2.f(c, "$this$factory");
       l_2.f(p, "it");
       return new InboxRepository3(
-              (InboxRepository)c.a(null, A_2.a(InboxRepository.class), null),
-              (Synchronizer)c.a(null, A_2.a(Synchronizer.class), F0.i_2.t("inbox_message")),
-              (ColorPalette)c.a(null, A_2.a(ColorPalette.class), null),
-              (SettingsProvider)c.a(null, A_2.a(SettingsProvider.class), null)
+              (InboxRepository)c.get(A_2.a(InboxRepository.class), null, null),
+              (Synchronizer)c.get(A_2.a(Synchronizer.class), F0.i_2.t("inbox_message"), null),
+              (ColorPalette)c.get(A_2.a(ColorPalette.class), null, null),
+              (SettingsProvider)c.get(A_2.a(SettingsProvider.class), null, null)
       );
    }
 }

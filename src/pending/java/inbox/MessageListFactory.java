@@ -25,20 +25,20 @@ public final class MessageListFactory extends kotlin.jvm.internal.Lambda impleme
 
    @Override
    public final Object invoke(Object scopeArg, Object paramsArg) {
-      nj.b_2 scope = (nj.b_2)scopeArg;
-      kj.a_2 params = (kj.a_2)paramsArg;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)scopeArg;
+      org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder)paramsArg;
       l_2.f(scope, "$this$factory");
       l_2.f(params, "it");
       // Argument order must match the controller constructor, so reordering these lookups means
       // changing the constructor to match.
       return new InboxMessagesSyncController(
-              (w2.q_2)scope.a(null, A_2.a(w2.q_2.class), null),
-              (BannerRepository)scope.a(null, A_2.a(BannerRepository.class), null),
-              (NetworkStatus)scope.a(null, A_2.a(NetworkStatus.class), null),
-              (ColorPalette)scope.a(null, A_2.a(ColorPalette.class), null),
-              (SettingsProvider)scope.a(null, A_2.a(SettingsProvider.class), null),
-              (InboxRepository)scope.a(null, A_2.a(InboxRepository.class), null),
-              (InboxMessageApi)scope.a(null, A_2.a(InboxMessageApi.class), null)
+              (w2.q_2)scope.get(A_2.a(w2.q_2.class), null, null),
+              (BannerRepository)scope.get(A_2.a(BannerRepository.class), null, null),
+              (NetworkStatus)scope.get(A_2.a(NetworkStatus.class), null, null),
+              (ColorPalette)scope.get(A_2.a(ColorPalette.class), null, null),
+              (SettingsProvider)scope.get(A_2.a(SettingsProvider.class), null, null),
+              (InboxRepository)scope.get(A_2.a(InboxRepository.class), null, null),
+              (InboxMessageApi)scope.get(A_2.a(InboxMessageApi.class), null, null)
       );
    }
 }

@@ -20,14 +20,14 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import instances.DefinitionHolder;
-import instances.RegisteredDefinition;
-import instances.RegisteredSingleton;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import registry.Qualifiers;
 
@@ -50,41 +50,41 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
     @Override
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        BeanDefinition flowFactoryDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, SimpleDependencyFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(flowFactoryDefinition));
-        BeanDefinition controllerDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, ServiceFactory.INSTANCE, Kind.Factory);
+        BeanDefinition flowFactoryDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateFlowFactory.class), null, SimpleDependencyFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(flowFactoryDefinition));
+        BeanDefinition controllerDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(OrderPaymentController.class), null, ServiceFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         // The controller is declared through a helper, while the other factories are registered
         // directly.
         ParcelUtils.declareFactory(controllerDefinition, module);
-        BeanDefinition launcherDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentLauncher.class), null, SingleUseCaseFactory.INSTANCE, Kind.Singleton);
-        RegisteredDefinition paymentLauncherDefinition = PolicyProvider.registerDefinition(launcherDefinition, module);
+        BeanDefinition launcherDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentLauncher.class), null, SingleUseCaseFactory.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+        SingleInstanceFactory paymentLauncherDefinition = PolicyProvider.registerDefinition(launcherDefinition, module);
         // In a root module the launcher singleton is also created eagerly at startup.
-        if (module.isRoot) {
-            module.eagerInstances.add(paymentLauncherDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(paymentLauncherDefinition);
         }
         // Also expose the launcher under its API interface
         KClass launcherApiClass = Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class);
         // Adding the API interface as a secondary type and indexing it below allows lookups by
         // PaymentLauncherApi to reach the same singleton instance. Without both steps,
         // ServiceFactory could not resolve it.
-        paymentLauncherDefinition.definition.secondaryTypes = CollectionUtils.plus(paymentLauncherDefinition.definition.secondaryTypes, launcherApiClass);
+        paymentLauncherDefinition.getBeanDefinition().setSecondaryTypes(CollectionUtils.plus(paymentLauncherDefinition.getBeanDefinition().getSecondaryTypes(), launcherApiClass));
         // The key combines the interface class with the qualifier and scope of the launcher
         // definition, so it matches the index key used for a plain lookup.
-        String indexKey = KeyFactory.indexKey(launcherApiClass, paymentLauncherDefinition.definition.qualifier, paymentLauncherDefinition.definition.scopeQualifier);
+        String indexKey = KeyFactory.indexKey(launcherApiClass, paymentLauncherDefinition.getBeanDefinition().getQualifier(), paymentLauncherDefinition.getBeanDefinition().getScopeQualifier());
         Intrinsics.checkNotNullParameter(indexKey, "mapping");
-        module.mappings.put(indexKey, paymentLauncherDefinition);
+        module.getMappings().put(indexKey, paymentLauncherDefinition);
         // PaymentsClient is a factory binding, so each controller gets a newly configured client.
-        BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(clientDefinition));
-        BeanDefinition serviceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentService.class), null, RepositoryFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(serviceDefinition));
-        BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory);
-        module.register(new DefinitionHolder(sourceDefinition));
-        BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton);
-        RegisteredSingleton paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
+        BeanDefinition clientDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, EnvironmentClientFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(clientDefinition));
+        BeanDefinition serviceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentService.class), null, RepositoryFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(serviceDefinition));
+        BeanDefinition sourceDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ButtonStateSource.class), null, CoreFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(sourceDefinition));
+        BeanDefinition apiDefinition = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, SingletonAccessor.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+        SingleInstanceFactory paymentApiDefinition = PolicyProvider.registerDefinition(apiDefinition, module);
         // In a root module the Retrofit-backed API is likewise built eagerly.
-        if (module.isRoot) {
-            module.eagerInstances.add(paymentApiDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(paymentApiDefinition);
         }
         return Unit.INSTANCE;
     }

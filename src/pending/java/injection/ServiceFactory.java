@@ -13,14 +13,14 @@ import app.payment.PaymentLauncherApi;
 
 import wallet.PaymentsClient;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a new payment controller on each request from three dependencies resolved in
  * the same scope.
  */
-public final class ServiceFactory extends Lambda<OrderPaymentController> implements Function2<ContextHolder, ParametersHolder, OrderPaymentController> {
+public final class ServiceFactory extends Lambda<OrderPaymentController> implements Function2<Scope, ParametersHolder, OrderPaymentController> {
     public static final ServiceFactory INSTANCE = new ServiceFactory(2);
 
     public ServiceFactory(int arity) {
@@ -28,11 +28,11 @@ public final class ServiceFactory extends Lambda<OrderPaymentController> impleme
     }
 
     @Override
-    public final OrderPaymentController invoke(ContextHolder factoryScope, ParametersHolder parametersHolder) {
+    public final OrderPaymentController invoke(Scope factoryScope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is looked up by class with no qualifier, so a binding for each of the
         // three must be registered before this runs.
-        return new OrderPaymentControllerImpl((PaymentsClient) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentsClient.class), null), (PaymentService) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null), (PaymentLauncherApi) factoryScope.get(null, Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class), null));
+        return new OrderPaymentControllerImpl((PaymentsClient) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentsClient.class), null, null), (PaymentService) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null), (PaymentLauncherApi) factoryScope.get(Reflection.getOrCreateKotlinClass(PaymentLauncherApi.class), null, null));
     }
 }

@@ -24,12 +24,12 @@ public final class OfferFactoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the implementation's constructor; every dependency is resolved
         // by type with no qualifier.
-        return new OffersRepositoryImpl((kotlinx.coroutines.flow.StateFlow) factory.a(null, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.StateFlow.class), null), (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null), (OffersApi) factory.a(null, Reflection.getOrCreateKotlinClass(OffersApi.class), null), (OfferListRepository) factory.a(null, Reflection.getOrCreateKotlinClass(OfferListRepository.class), null), (OfferSink) factory.a(null, Reflection.getOrCreateKotlinClass(OfferSink.class), null), (SettingsProvider) factory.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (ImageLoadCallback) factory.a(null, Reflection.getOrCreateKotlinClass(ImageLoadCallback.class), null), (PdfDownloader) factory.a(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null), (EventLogger) factory.a(null, Reflection.getOrCreateKotlinClass(EventLogger.class), null), (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new OffersRepositoryImpl((kotlinx.coroutines.flow.StateFlow) factory.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.StateFlow.class), null, null), (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null), (OffersApi) factory.get(Reflection.getOrCreateKotlinClass(OffersApi.class), null, null), (OfferListRepository) factory.get(Reflection.getOrCreateKotlinClass(OfferListRepository.class), null, null), (OfferSink) factory.get(Reflection.getOrCreateKotlinClass(OfferSink.class), null, null), (SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ImageLoadCallback) factory.get(Reflection.getOrCreateKotlinClass(ImageLoadCallback.class), null, null), (PdfDownloader) factory.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null), (EventLogger) factory.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (ColorPalette) factory.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

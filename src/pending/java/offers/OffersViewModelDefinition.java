@@ -21,13 +21,13 @@ public final class OffersViewModelDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         // Both receiver and parameters must be non-null before anything is resolved.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved by type with no qualifier or parameters, so each type needs
         // exactly one binding.
-        return new OffersViewModel(x9.a_2.g(viewModel), (SettingsProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (OfferRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(OfferRepository.class), null), (SettingsRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null));
+        return new OffersViewModel(x9.a_2.g(viewModel), (SettingsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (OfferRepository) viewModel.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (SettingsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

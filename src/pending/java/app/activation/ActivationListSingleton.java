@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import lists.CollectionUtils;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class ActivationListSingleton extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // plusElement returns a new list, so the shared auth interceptor list stays unchanged; the
         // Firebase interceptor runs after the shared ones and needs an AuthHeaderProvider binding.
-        List plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(null, Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null)));
+        List plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, null)));
         // Passes null client options, unlike the filter API, which resolves ApiClientOptions.
         return (ActivationListApi) ApiClientsKt.createApiClient(contextHolder, plusElement, null, 11).retrofit.create(ActivationListApi.class);
     }

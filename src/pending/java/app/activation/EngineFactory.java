@@ -6,8 +6,8 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda for the AuthHeaderProvider binding; every resolution builds a new
@@ -22,12 +22,12 @@ public final class EngineFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves ColorPalette from the same container with no qualifier, so a ColorPalette
         // binding must be registered or this resolution fails.
-        return new DefaultAuthHeaderProvider((ColorPalette) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new DefaultAuthHeaderProvider((ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

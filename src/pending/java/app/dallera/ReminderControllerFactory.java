@@ -20,7 +20,7 @@ public final class ReminderControllerFactory extends kotlin.jvm.internal.Lambda 
     
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        nj.b_2 scope = (nj.b_2) receiver;
-        return new ReminderController((SettingsProvider) scope.a(null, A_2.a(SettingsProvider.class), null), (PaymentTokenRepository) scope.a(null, A_2.a(PaymentTokenRepository.class), null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new ReminderController((SettingsProvider) scope.get(A_2.a(SettingsProvider.class), null, null), (PaymentTokenRepository) scope.get(A_2.a(PaymentTokenRepository.class), null, null));
     }
 }

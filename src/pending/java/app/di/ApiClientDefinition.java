@@ -3,8 +3,8 @@ package app.di;
 import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to RetrofitClient. It delegates to createApiClient with flags 31.
@@ -18,8 +18,8 @@ public final class ApiClientDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // Flags 31 set bits 4 and 16. The passed list and authenticator are ignored, and the

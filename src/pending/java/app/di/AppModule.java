@@ -31,24 +31,24 @@ import crypto.CipherEngine;
 import crypto.ClockProvider;
 import cz.telrilin.sp.database.AppDatabase;
 import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
-import definitions.ComponentDefinition;
-import definitions.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import foodies.di.ScreenCallback;
 import kotlin.jvm.functions.Function1;
 import helpers.ParcelUtils;
 import retrofit2.Retrofit;
 import image.loader.ImageLoadCallback;
-import instances.BeanInstance;
+import org.koin.core.instance.SingleInstanceFactory;
 import instances.FactoryInstance;
-import instances.InstanceProvider;
+import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.Unit;
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 import network.RetrofitClient;
 import oauth.OAuthTokenApi;
 import oauth.OAuthV2TokenApi;
 import payment.ui.PaymentFlowSource;
 import payment.ui.PaymentSessionController;
-import qualifier.QualifierKey;
+import org.koin.core.qualifier.Qualifier;
 import scopes.Qualifiers;
 
 import java.util.HashMap;
@@ -68,167 +68,167 @@ public final class AppModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        ModuleDefinition moduleDefinition = (ModuleDefinition) module;
+        Module moduleDefinition = (Module) module;
         NullChecks.checkParameter(moduleDefinition, "$this$module");
-        QualifierKey qualifier = Qualifiers.ROOT;
-        DefinitionKind singleton = DefinitionKind.Singleton;
-        BeanInstance commonDatabase = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton), moduleDefinition);
+        Qualifier qualifier = Qualifiers.ROOT;
+        Kind singleton = Kind.Singleton;
+        SingleInstanceFactory commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         // Read once; every single below uses the same value to decide eager creation.
-        boolean createdAtStart = moduleDefinition.createdAtStart;
+        boolean createdAtStart = moduleDefinition.get_createdAtStart();
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(commonDatabase);
+            moduleDefinition.getEagerInstances().add(commonDatabase);
         }
-        BeanInstance encryptedDatabase = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton), moduleDefinition);
+        SingleInstanceFactory encryptedDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Encrypted.class), null, EncryptedDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(encryptedDatabase);
+            moduleDefinition.getEagerInstances().add(encryptedDatabase);
         }
         // The type is ClockProvider but the builder is SecurityDefinition, which returns a
         // SecurityImpl.
-        BeanInstance clockProvider = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory clockProvider = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ClockProvider.class), null, SecurityDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(clockProvider);
+            moduleDefinition.getEagerInstances().add(clockProvider);
         }
-        BeanInstance cipherEngine = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory cipherEngine = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CipherEngine.class), null, SimpleServiceDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(cipherEngine);
+            moduleDefinition.getEagerInstances().add(cipherEngine);
         }
-        BeanInstance imageLoadCallback = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory imageLoadCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ImageLoadCallback.class), null, NetworkDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(imageLoadCallback);
+            moduleDefinition.getEagerInstances().add(imageLoadCallback);
         }
-        BeanInstance encrypter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory encrypter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Encrypter.class), null, ProviderDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(encrypter);
+            moduleDefinition.getEagerInstances().add(encrypter);
         }
         // RetrofitClient must stay registered; ApiRetrofit is derived from it.
-        BeanInstance retrofitClient = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory retrofitClient = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(RetrofitClient.class), null, ApiClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(retrofitClient);
+            moduleDefinition.getEagerInstances().add(retrofitClient);
         }
-        BeanInstance apiRetrofit = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(Retrofit.class), null, ConfigDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory apiRetrofit = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Retrofit.class), null, ConfigDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(apiRetrofit);
+            moduleDefinition.getEagerInstances().add(apiRetrofit);
         }
-        BeanInstance oAuthTokenApi = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory oAuthTokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthTokenApi.class), null, OAuthApiDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(oAuthTokenApi);
+            moduleDefinition.getEagerInstances().add(oAuthTokenApi);
         }
-        BeanInstance oAuthV2TokenApi = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton), moduleDefinition);
+        SingleInstanceFactory oAuthV2TokenApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(OAuthV2TokenApi.class), null, OAuthClientDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(oAuthV2TokenApi);
+            moduleDefinition.getEagerInstances().add(oAuthV2TokenApi);
         }
-        BeanInstance appConfigApi = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory appConfigApi = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppConfigApi.class), null, ScopeResolverDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(appConfigApi);
+            moduleDefinition.getEagerInstances().add(appConfigApi);
         }
         // These interceptors are singles because ApiClientsKt resolves them for every client it
         // builds.
-        BeanInstance appHeadersInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory appHeadersInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppHeadersInterceptor.class), null, DefaultStateDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(appHeadersInterceptor);
+            moduleDefinition.getEagerInstances().add(appHeadersInterceptor);
         }
-        BeanInstance instanceIdInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory instanceIdInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(InstanceIdInterceptor.class), null, ServiceBindingDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(instanceIdInterceptor);
+            moduleDefinition.getEagerInstances().add(instanceIdInterceptor);
         }
-        BeanInstance serverTimeInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory serverTimeInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ServerTimeInterceptor.class), null, ImageLoaderDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(serverTimeInterceptor);
+            moduleDefinition.getEagerInstances().add(serverTimeInterceptor);
         }
-        BeanInstance responseErrorInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory responseErrorInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ResponseErrorInterceptor.class), null, CardRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(responseErrorInterceptor);
+            moduleDefinition.getEagerInstances().add(responseErrorInterceptor);
         }
-        BeanInstance digestInterceptor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory digestInterceptor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DigestInterceptor.class), null, OfferRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(digestInterceptor);
+            moduleDefinition.getEagerInstances().add(digestInterceptor);
         }
-        BeanInstance tokenAuthenticator = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory tokenAuthenticator = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(TokenAuthenticator.class), null, MobilityRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(tokenAuthenticator);
+            moduleDefinition.getEagerInstances().add(tokenAuthenticator);
         }
-        BeanInstance screenCallback = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(screenCallback);
+            moduleDefinition.getEagerInstances().add(screenCallback);
         }
-        BeanInstance gson = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton), moduleDefinition);
+        SingleInstanceFactory gson = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(Gson.class), null, GsonProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(gson);
+            moduleDefinition.getEagerInstances().add(gson);
         }
-        BeanInstance errorConverter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory errorConverter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ErrorConverter.class), null, AnalyticsDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(errorConverter);
+            moduleDefinition.getEagerInstances().add(errorConverter);
         }
-        BeanInstance waitTimeFormatter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory waitTimeFormatter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(WaitTimeFormatter.class), null, ExchangeDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(waitTimeFormatter);
+            moduleDefinition.getEagerInstances().add(waitTimeFormatter);
         }
-        BeanInstance colorPalette = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory colorPalette = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ColorPalette.class), null, EmptyDataDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(colorPalette);
+            moduleDefinition.getEagerInstances().add(colorPalette);
         }
-        BeanInstance applicationScope = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory applicationScope = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ApplicationScope.class), null, SessionDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(applicationScope);
+            moduleDefinition.getEagerInstances().add(applicationScope);
         }
-        BeanInstance paymentFlowSource = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory paymentFlowSource = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(PaymentFlowSource.class), null, EncryptedStorageDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(paymentFlowSource);
+            moduleDefinition.getEagerInstances().add(paymentFlowSource);
         }
         // Kept as a plain provider so a second type can be bound to the same instance below.
-        InstanceProvider declared = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory declared = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AuthorizeController.class), null, ProfileDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            ((HashSet) moduleDefinition.eagerInstances).add(declared);
+            ((HashSet) moduleDefinition.getEagerInstances()).add(declared);
         }
         // also bind the authorize controller as PaymentSessionController
         KClass paymentSessionType = Types.kotlinClassOf(PaymentSessionController.class);
-        ComponentDefinition declaredDefinition = declared.definition;
+        BeanDefinition declaredDefinition = declared.getBeanDefinition();
         // Adds PaymentSessionController as an extra type, so resolving it returns the same
         // AuthorizeController single.
-        declaredDefinition.secondaryTypes = CollectionUtils.withElement(declaredDefinition.secondaryTypes, paymentSessionType);
-        String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.qualifier, declaredDefinition.scopeQualifier);
+        declaredDefinition.setSecondaryTypes(CollectionUtils.withElement(declaredDefinition.getSecondaryTypes(), paymentSessionType));
+        String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.getQualifier(), declaredDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping, "mapping");
-        HashMap mappings = moduleDefinition.mappings;
+        HashMap mappings = moduleDefinition.getMappings();
         // The mapping key comes from type, qualifier and scope. A later put with an equal key
         // replaces this binding.
         mappings.put(buildMapping, declared);
-        BeanInstance codeExtractor = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory codeExtractor = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(CodeExtractor.class), null, ClockDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(codeExtractor);
+            moduleDefinition.getEagerInstances().add(codeExtractor);
         }
-        BeanInstance deepLinkRouter = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory deepLinkRouter = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DeepLinkRouter.class), null, EmptyListDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(deepLinkRouter);
+            moduleDefinition.getEagerInstances().add(deepLinkRouter);
         }
-        BeanInstance menuItemTypeRepository = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory menuItemTypeRepository = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(MenuItemTypeRepository.class), null, AccountManagerDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(menuItemTypeRepository);
+            moduleDefinition.getEagerInstances().add(menuItemTypeRepository);
         }
-        InstanceProvider b12 = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton), moduleDefinition);
+        SingleInstanceFactory b12 = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(BottomMenuItemsLiveData.class), null, BottomMenuDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            ((HashSet) moduleDefinition.eagerInstances).add(b12);
+            ((HashSet) moduleDefinition.getEagerInstances()).add(b12);
         }
         // also bind the bottom menu live data as LifecycleAware
         KClass lifecycleAwareType = Types.kotlinClassOf(LifecycleAware.class);
-        ComponentDefinition bottomMenuDefinition = b12.definition;
+        BeanDefinition bottomMenuDefinition = b12.getBeanDefinition();
         // Adds LifecycleAware as an extra type of the bottom menu single, with its own mapping
         // entry below.
-        bottomMenuDefinition.secondaryTypes = CollectionUtils.withElement(bottomMenuDefinition.secondaryTypes, lifecycleAwareType);
-        String buildMapping2 = MappingBuilder.buildMapping(lifecycleAwareType, bottomMenuDefinition.qualifier, bottomMenuDefinition.scopeQualifier);
+        bottomMenuDefinition.setSecondaryTypes(CollectionUtils.withElement(bottomMenuDefinition.getSecondaryTypes(), lifecycleAwareType));
+        String buildMapping2 = MappingBuilder.buildMapping(lifecycleAwareType, bottomMenuDefinition.getQualifier(), bottomMenuDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping2, "mapping");
         mappings.put(buildMapping2, b12);
         // Factories are never added to eagerInstances; each resolution creates a new object.
-        DefinitionKind factory = DefinitionKind.Factory;
-        ComponentDefinition listDefinition = new ComponentDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory);
-        moduleDefinition.addInstance(new FactoryInstance<>(listDefinition));
-        ComponentDefinition locationControllerDefinition = new ComponentDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory);
-        moduleDefinition.addInstance(new FactoryInstance<>(locationControllerDefinition));
-        BeanInstance featureToggles = PolicyProvider.registerDefinition(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton), moduleDefinition);
+        Kind factory = Kind.Factory;
+        BeanDefinition listDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
+        moduleDefinition.indexPrimaryType(new FactoryInstance<>(listDefinition));
+        BeanDefinition locationControllerDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
+        moduleDefinition.indexPrimaryType(new FactoryInstance<>(locationControllerDefinition));
+        SingleInstanceFactory featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
-            moduleDefinition.eagerInstances.add(featureToggles);
+            moduleDefinition.getEagerInstances().add(featureToggles);
         }
         // Registered through ParcelUtils rather than addInstance, as a factory.
-        ParcelUtils.registerFactory(new ComponentDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory), moduleDefinition);
+        ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import network.RetrofitClient;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to ApiRetrofit. It exposes the retrofit field of the RetrofitClient single, so both
@@ -19,7 +19,7 @@ public final class ConfigDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        return ((RetrofitClient) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", (InjectionParams) parameters, "it", RetrofitClient.class), null)).retrofit;
+        Scope contextHolder = (Scope) receiver;
+        return ((RetrofitClient) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) parameters, "it", RetrofitClient.class), null, null)).retrofit;
     }
 }

@@ -4,8 +4,8 @@ import app.main.MenuItemCounter;
 import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition for the single bound to FeatureToggles in AppModule. It takes no dependencies, so
@@ -20,8 +20,8 @@ public final class EmptyObjectDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         // Both arguments are checked for null before building, like every definition here.
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import kotlin.jvm.functions.Function2;
 import image.loader.GlideImageLoader;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to ImageLoadCallback. It creates a GlideImageLoader on the app context taken from
@@ -21,8 +21,8 @@ public final class NetworkDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         return new GlideImageLoader(SharingStrategy.resolveContext(contextHolder));

@@ -6,9 +6,9 @@ import collections.NullChecks;
 import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import oauth.OAuthTokenApi;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to OAuthTokenApi, using the OAuth base URL and the auth interceptors plus basic
@@ -23,8 +23,8 @@ public final class OAuthApiDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // Flags 990 set bits 2, 64, 128 and 512. Gson is resolved from the container, and network

@@ -8,9 +8,9 @@ import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
 import concurrent.IoDispatchers;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
+import org.koin.core.scope.Scope;
 import oauth.OAuthV2TokenApi;
-import params.InjectionParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import javax.net.ssl.SSLContext;
 
@@ -26,8 +26,8 @@ public final class OAuthClientDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         NewsfeedArticleDetailViewModel sslContextLoader = new NewsfeedArticleDetailViewModel(contextHolder, null);

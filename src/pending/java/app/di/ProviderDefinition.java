@@ -6,8 +6,8 @@ import collections.NullChecks;
 import collections.Types;
 import crypto.CipherEngine;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to Encrypter. It depends on the CipherEngine single, so CipherEngine must be
@@ -22,10 +22,10 @@ public final class ProviderDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
-        return new SecureEncrypter((CipherEngine) contextHolder.resolve(null, Types.kotlinClassOf(CipherEngine.class), null));
+        return new SecureEncrypter((CipherEngine) contextHolder.get(Types.kotlinClassOf(CipherEngine.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import collections.NullChecks;
 import collections.Types;
 import cz.pelvalin.mobile.architecture.security.SecurityImpl;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single registered as ClockProvider in AppModule. It wraps the app context and a SecurityDelegate
@@ -24,11 +24,11 @@ public final class SecurityDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // SettingsProvider must be resolvable when this single is first built.
-        return new SecurityImpl(SharingStrategy.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.resolve(null, Types.kotlinClassOf(SettingsProvider.class), null)));
+        return new SecurityImpl(SharingStrategy.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null)));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import collections.Types;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import state.StateSource;
 
 /**
@@ -24,15 +24,15 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$factory");
         NullChecks.checkParameter(parametersHolder, "it");
         // If any of the three types is not registered, resolution fails here and no view model is
         // made.
         return new DisplaySettingsViewModel(
-                (StateSource) contextHolder.resolve(null, Types.kotlinClassOf(StateSource.class), null),
-                (SettingsProvider) contextHolder.resolve(null, Types.kotlinClassOf(SettingsProvider.class), null),
-                (ColorPalette) contextHolder.resolve(null, Types.kotlinClassOf(ColorPalette.class), null));
+                (StateSource) contextHolder.get(Types.kotlinClassOf(StateSource.class), null, null),
+                (SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null),
+                (ColorPalette) contextHolder.get(Types.kotlinClassOf(ColorPalette.class), null, null));
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
 import crypto.DefaultCipherEngine;
 import kotlin.jvm.functions.Function2;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to CipherEngine. ProviderDefinition resolves it to build the Encrypter, so both
@@ -20,8 +20,8 @@ public final class SimpleServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
-        InjectionParams parametersHolder = (InjectionParams) parameters;
+        Scope contextHolder = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         return new DefaultCipherEngine();

@@ -15,8 +15,8 @@ import components.DependencyContainer;
 import components.InstanceCreator;
 import encoders.EventEncoders;
 import events.LogEvent;
-import injection.ContextHolder;
-import params.InjectionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import registry.EncoderRegistry;
 import transform.ValueMapper;
 
@@ -64,7 +64,7 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
     * Null-checks the definition's receiver and parameters, then returns the class reference to
     * resolve.
     */
-   public static KClass resolveKoinClass(ContextHolder contextHolder, String receiverName, InjectionParams parametersHolder, String parameterName, Class<?> cls) {
+   public static KClass resolveKoinClass(Scope contextHolder, String receiverName, ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
       NullChecks.checkParameter(contextHolder, receiverName);
       NullChecks.checkParameter(parametersHolder, parameterName);
       return Types.kotlinClassOf(cls);

@@ -26,13 +26,13 @@ public final class RemoveTokenLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        fj.a_2 definition = (fj.a_2) receiver;
+        org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) receiver;
         Intrinsics.checkNotNullParameter(definition, "$this$singleOf");
         // The existing bound types are kept; plus returns a new collection with the extra type
         // appended.
-        Collection collection = (Collection) definition.f;
+        Collection collection = (Collection) definition.getSecondaryTypes();
         // Also bind the definition to PaymentTokenRepository
-        definition.f = CollectionsKt.plus(collection, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class));
+        definition.setSecondaryTypes(CollectionsKt.plus(collection, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class)));
         return Unit.INSTANCE;
     }
 }

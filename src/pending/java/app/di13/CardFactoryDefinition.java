@@ -3,10 +3,10 @@ package app.di13;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import podcastdata.PodcastLoaderImpl;
 import podcastdata.PodcastsRepository;
 
@@ -24,13 +24,13 @@ public final class CardFactoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The repository resolved here is the singleton registered in the same module.
         return new PodcastLoaderImpl(
-                (PodcastsRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (PodcastsRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PodcastsRepository.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -3,11 +3,11 @@ package app.di13;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import flow.once.OnceInvoker;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import podcastloader.PodcastLoader;
 import podcasts.PodcastsViewModel;
 import app.preferences.SettingsProvider;
@@ -29,16 +29,16 @@ public final class HomeViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is resolved by type with no qualifier and no parameters; a missing
         // binding for any of the four fails resolution here.
         return new PodcastsViewModel(
-                (OnceInvoker) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null),
-                (PodcastLoader) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PodcastLoader.class), null),
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (OnceInvoker) contextHolder.get(Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, null),
+                (PodcastLoader) contextHolder.get(Reflection.getOrCreateKotlinClass(PodcastLoader.class), null, null),
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -1,12 +1,12 @@
 package app.di13;
 
 import kotlin.jvm.internal.Lambda;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.di.Utils2;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import podcastdata.PodcastsRepository;
-import scope.KoinScope;
+import retrofit2.Retrofit;
 
 /**
  * Singleton definition for PodcastsRepository, taken from a resolved KoinScope instead of being
@@ -22,10 +22,10 @@ public final class ScopedServiceResolver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         // The null checks on both arguments happen inside Utils2.resolveKoinClass, which is why no
         // explicit checks appear here.
-        return (PodcastsRepository) ((KoinScope) contextHolder.resolve(null, Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", KoinScope.class), null)).get(PodcastsRepository.class);
+        return (PodcastsRepository) ((Retrofit) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", Retrofit.class), null, null)).create(PodcastsRepository.class);
     }
 }

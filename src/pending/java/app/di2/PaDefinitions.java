@@ -5,8 +5,8 @@ import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 import flow.once.OnceInvoker;
 import app.feature.timetables.IntroViewModel;
-import nj.b_2;
-import kj.a_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import Hh.A_2;
@@ -22,10 +22,10 @@ public final class PaDefinitions extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b_2 contextHolder = (b_2) obj;
-        a_2 parametersHolder = (a_2) obj2;
+        Scope contextHolder = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // SettingsProvider goes through Utils2; the other two are resolved directly in constructor
         // order.
-        return new IntroViewModel((SettingsProvider) contextHolder.a(null, Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", SettingsProvider.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null), (OnceInvoker) contextHolder.a(null, A_2.a(OnceInvoker.class), null));
+        return new IntroViewModel((SettingsProvider) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$viewModel", parametersHolder, "it", SettingsProvider.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null), (OnceInvoker) contextHolder.get(A_2.a(OnceInvoker.class), null, null));
     }
 }

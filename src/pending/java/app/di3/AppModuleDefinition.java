@@ -5,15 +5,15 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import kotlin.Unit;
-import declarations.DeclarationModule;
-import definition.Definition;
-import definition.DefinitionKind;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import kotlin.jvm.functions.Function1;
 import instances.FactoryProvider;
-import instances.SingleProvider;
-import qualifier.ScopeQualifier;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
 import registry.RootScopes;
 import remote.RemoteService;
 import support.ParcelUtils;
@@ -31,21 +31,21 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        DeclarationModule module = (DeclarationModule) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ScopeQualifier rootQualifier = RootScopes.rootQualifier;
+        Qualifier rootQualifier = RootScopes.rootQualifier;
         // Factory kind gives a fresh instance per resolution; the singleton kind below shares one
         // instance.
-        DefinitionKind factoryKind = DefinitionKind.Factory;
-        Definition invokerDefinition = new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, PrimaryFactory.instance, factoryKind);
-        module.register(new FactoryProvider<>(invokerDefinition));
-        ParcelUtils.addFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind), module);
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition invokerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, PrimaryFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryProvider<>(invokerDefinition));
+        ParcelUtils.addFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        Kind singletonKind = Kind.Singleton;
         // The returned provider is kept so it can be queued for eager creation below.
-        SingleProvider declared = PolicyProvider.declareSingle(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind), module);
+        SingleInstanceFactory declared = PolicyProvider.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons of an eagerly started module are created at startup
-        if (module.createdAtStart) {
-            module.eagerInstances.add(declared);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(declared);
         }
         // Module bodies return Unit; the registrations are side effects on the module.
         return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteActionHandler;
 import remote.RemoteService;
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds a remote action handler from the resolved remote service and color
@@ -23,12 +23,12 @@ public final class CompositeFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution order is service first, then palette; each lookup uses no qualifier and no
         // parameters.
-        return new RemoteActionHandler((RemoteService) scope.resolve(null, Reflection.getOrCreateKotlinClass(RemoteService.class), null), (ColorPalette) scope.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new RemoteActionHandler((RemoteService) scope.get(Reflection.getOrCreateKotlinClass(RemoteService.class), null, null), (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

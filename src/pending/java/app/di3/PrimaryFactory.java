@@ -6,8 +6,8 @@ import collections.Reflection;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
-import scopes.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda of arity two that builds a new invoker on each resolution, taking its action
@@ -22,11 +22,11 @@ public final class PrimaryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ContextHolder scope = (ContextHolder) receiver;
+        Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) it;
         // Both arguments must be non-null; the check throws before any resolution happens.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OnceInvoker((ActionHandler) scope.resolve(null, Reflection.getOrCreateKotlinClass(ActionHandler.class), null));
+        return new OnceInvoker((ActionHandler) scope.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import app.di.Utils2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import network.ApiFactory;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteService;
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton definition body: resolves the API factory and asks it to create the remote service
@@ -21,7 +21,7 @@ public final class ServiceResolver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        ContextHolder scope = (ContextHolder) receiver;
-        return ((ApiFactory) scope.resolve(null, Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null)).create(RemoteService.class);
+        Scope scope = (Scope) receiver;
+        return ((ApiFactory) scope.get(Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null, null)).create(RemoteService.class);
     }
 }

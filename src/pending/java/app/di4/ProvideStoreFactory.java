@@ -5,8 +5,8 @@ import app.parking.viewmodel.UserConsentsRepositoryImpl;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,16 +24,16 @@ public final class ProvideStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        ContextHolder $this$single = (ContextHolder) receiver;
+        Scope $this$single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor. UserConsentApi resolution runs
         // ProvideSingleFactory if that singleton has not been created yet.
         return new UserConsentsRepositoryImpl(
-            (SettingsProvider) $this$single.get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-            (UserConsentApi) $this$single.get(null, Reflection.getOrCreateKotlinClass(UserConsentApi.class), null),
-            (ColorPalette) $this$single.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null)
+            (SettingsProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+            (UserConsentApi) $this$single.get(Reflection.getOrCreateKotlinClass(UserConsentApi.class), null, null),
+            (ColorPalette) $this$single.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null)
         );
     }
 }

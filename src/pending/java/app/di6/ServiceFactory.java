@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.preferences.AppPreferences;
 
 /**
@@ -19,13 +19,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder single = (ContextHolder) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // The accessor keeps the scope so AppPreferences can resolve further beans lazily instead
         // of at construction.
-        return new AppPreferences(SharingStrategy.resolveContext(single), (Gson) single.a(null, Reflection.a(Gson.class), null), new KoinFactoryAccessor(single));
+        return new AppPreferences(SharingStrategy.resolveContext(single), (Gson) single.get(Reflection.a(Gson.class), null, null), new KoinFactoryAccessor(single));
     }
 
     public ServiceFactory(int arity) {

@@ -27,13 +27,13 @@ public final class RatingViewModelDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 viewModel = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(viewModel, "$this$viewModel");
         l_2.f(it, "it");
-        SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, A_2.a(SettingsProvider.class), null);
-        ColorPalette colorPalette = (ColorPalette) viewModel.a(null, A_2.a(ColorPalette.class), null);
-        ActivityRepository activityRepository = (ActivityRepository) viewModel.a(null, A_2.a(ActivityRepository.class), null);
+        SettingsProvider settingsProvider = (SettingsProvider) viewModel.get(A_2.a(SettingsProvider.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) viewModel.get(A_2.a(ColorPalette.class), null, null);
+        ActivityRepository activityRepository = (ActivityRepository) viewModel.get(A_2.a(ActivityRepository.class), null, null);
         return new ArticleDetailState(settingsProvider, activityRepository, colorPalette);
     }
 }

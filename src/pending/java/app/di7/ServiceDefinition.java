@@ -24,10 +24,10 @@ public final class ServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        nj.b_2 single = (nj.b_2) scopeObject;
-        kj.a_2 it = (kj.a_2) parametersObject;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersObject;
         l_2.f(single, "$this$single");
         l_2.f(it, "it");
-        return new NewsfeedRepository((GroupRepository) single.a(null, A_2.a(GroupRepository.class), null), (ImageLoadCallback) single.a(null, A_2.a(ImageLoadCallback.class), null));
+        return new NewsfeedRepository((GroupRepository) single.get(A_2.a(GroupRepository.class), null, null), (ImageLoadCallback) single.get(A_2.a(ImageLoadCallback.class), null, null));
     }
 }

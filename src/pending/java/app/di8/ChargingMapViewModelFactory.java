@@ -17,13 +17,13 @@ public final class ChargingMapViewModelFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // Resolves CoopService by class with no qualifier and no parameters; the passed parameters
         // are checked but unused.
-        return new ShopsStateHolder((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null));
+        return new ShopsStateHolder((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null));
     }
 
     public ChargingMapViewModelFactory(int i) {

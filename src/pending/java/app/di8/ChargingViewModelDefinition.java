@@ -16,13 +16,13 @@ public final class ChargingViewModelDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$viewModel");
         Hh.l_2.f(parametersHolder, "it");
         // SearchRepository is bound to CoopKeyRepositoryImpl, so each call gets a fresh repository
         // instance.
-        return new DetailViewModel((SearchRepository) contextHolder.a(null, A_2.a(SearchRepository.class), null));
+        return new DetailViewModel((SearchRepository) contextHolder.get(A_2.a(SearchRepository.class), null, null));
     }
 
     public ChargingViewModelDefinition(int i) {

@@ -19,13 +19,13 @@ public final class EulaViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$viewModel");
         Hh.l_2.f(parametersHolder, "it");
         // Each of the three dependencies must be registered elsewhere, because this module binds
         // none of them.
-        return new CoopEulaViewModel((SettingsRepository) contextHolder.a(null, A_2.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.a(null, A_2.a(BankIdRepository.class), null), (BankIdVerificationLauncher) contextHolder.a(null, A_2.a(BankIdVerificationLauncher.class), null));
+        return new CoopEulaViewModel((SettingsRepository) contextHolder.get(A_2.a(SettingsRepository.class), null, null), (BankIdRepository) contextHolder.get(A_2.a(BankIdRepository.class), null, null), (BankIdVerificationLauncher) contextHolder.get(A_2.a(BankIdVerificationLauncher.class), null, null));
     }
 
     public EulaViewModelDefinition(int i) {

@@ -19,13 +19,13 @@ public final class KeyRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // KeyStore and ColorPalette are not registered in this module and must come from another
         // loaded module.
-        return new CoopKeyRepositoryImpl((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (KeyStore) contextHolder.a(null, A_2.a(KeyStore.class), null), (ColorPalette) contextHolder.a(null, A_2.a(ColorPalette.class), null));
+        return new CoopKeyRepositoryImpl((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (KeyStore) contextHolder.get(A_2.a(KeyStore.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null));
     }
 
     public KeyRepositoryFactory(int i) {

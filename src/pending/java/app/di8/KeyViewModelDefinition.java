@@ -20,13 +20,13 @@ public final class KeyViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$viewModel");
         Hh.l_2.f(parametersHolder, "it");
         // The argument order must match the CoopKeyViewModel constructor; each dependency is
         // looked up by class with no qualifier, so a missing binding fails here.
-        return new CoopKeyViewModel((StateFlow) contextHolder.a(null, A_2.a(StateFlow.class), null), (SearchRepository) contextHolder.a(null, A_2.a(SearchRepository.class), null), (BankIdRepository) contextHolder.a(null, A_2.a(BankIdRepository.class), null), (AccessTokenProvider) contextHolder.a(null, A_2.a(AccessTokenProvider.class), null), (SettingsProvider) contextHolder.a(null, A_2.a(SettingsProvider.class), null));
+        return new CoopKeyViewModel((StateFlow) contextHolder.get(A_2.a(StateFlow.class), null, null), (SearchRepository) contextHolder.get(A_2.a(SearchRepository.class), null, null), (BankIdRepository) contextHolder.get(A_2.a(BankIdRepository.class), null, null), (AccessTokenProvider) contextHolder.get(A_2.a(AccessTokenProvider.class), null, null), (SettingsProvider) contextHolder.get(A_2.a(SettingsProvider.class), null, null));
     }
 
     public KeyViewModelDefinition(int i) {

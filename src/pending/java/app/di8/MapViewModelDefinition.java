@@ -18,13 +18,13 @@ public final class MapViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$viewModel");
         Hh.l_2.f(parametersHolder, "it");
         // SortingRepository resolves to a new SortingController, which in turn needs a
         // ShopsStateHolder.
-        return new CoopShopsViewModel((SortingRepository) contextHolder.a(null, A_2.a(SortingRepository.class), null), (LocationController) contextHolder.a(null, A_2.a(LocationController.class), null));
+        return new CoopShopsViewModel((SortingRepository) contextHolder.get(A_2.a(SortingRepository.class), null, null), (LocationController) contextHolder.get(A_2.a(LocationController.class), null, null));
     }
 
     public MapViewModelDefinition(int i) {

@@ -17,12 +17,12 @@ public final class StationDataSourceFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // TorleLioRepository is itself a factory, so each owner receives its own repository.
-        return new SearchStateOwner((TorleLioRepository) contextHolder.a(null, A_2.a(TorleLioRepository.class), null));
+        return new SearchStateOwner((TorleLioRepository) contextHolder.get(A_2.a(TorleLioRepository.class), null, null));
     }
 
     public StationDataSourceFactory(int i) {

@@ -18,12 +18,12 @@ public final class StationRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
-        kj.a_2 parametersHolder = (kj.a_2) obj2;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // TorleLioDao is not bound here and must be supplied by another module.
-        return new TorleLioRepository((CoopService) contextHolder.a(null, A_2.a(CoopService.class), null), (TorleLioDao) contextHolder.a(null, A_2.a(TorleLioDao.class), null));
+        return new TorleLioRepository((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (TorleLioDao) contextHolder.get(A_2.a(TorleLioDao.class), null, null));
     }
 
     public StationRepositoryFactory(int i) {

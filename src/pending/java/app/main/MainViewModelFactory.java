@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 import inbox.InboxRepository2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 
 public final class MainViewModelFactory extends Lambda implements Function2
 {
@@ -29,13 +29,13 @@ public final class MainViewModelFactory extends Lambda implements Function2
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		ContextHolder contextHolder = (ContextHolder) obj;
+		Scope contextHolder = (Scope) obj;
 		ParametersHolder parametersHolder = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each get() resolves by class with no qualifier, so each of these types needs exactly one
 		// unqualified definition in scope.
-		return new MainViewModel(ContextResolver.resolveContext(contextHolder), (InboxRepository2) contextHolder.get(null, Reflection.getOrCreateKotlinClass(InboxRepository2.class), null), (StateFlow) contextHolder.get(null, Reflection.getOrCreateKotlinClass(StateFlow.class), null), (BottomMenuItemsLiveData) contextHolder.get(null, Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null));
+		return new MainViewModel(ContextResolver.resolveContext(contextHolder), (InboxRepository2) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null), (StateFlow) contextHolder.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null), (BottomMenuItemsLiveData) contextHolder.get(Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null, null));
 	}
 
 	public MainViewModelFactory(int i)

@@ -4,12 +4,12 @@ import Hh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import Hh.Reflection;
 
-import fj.BeanDefinition;
-import fj.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import ij.Module;
+import org.koin.core.module.Module;
 
-import lj.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +25,9 @@ public final class MenuItemTypesModuleDefinition extends Lambda implements Funct
     public final Object invoke(Object o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier rootQualifier = mj.b_2.c;
+        Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MenuOrganizeViewModel.class), null, MenuItemTypesViewModelFactory.INSTANCE, kind), module);
+        D.p0_2.j(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MenuOrganizeViewModel.class), null, MenuItemTypesViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 

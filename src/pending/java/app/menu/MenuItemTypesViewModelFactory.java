@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import nj.Scope;
-import kj.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the organize view model from the scope, pulling the client type state and the repository
@@ -25,7 +25,7 @@ public final class MenuItemTypesViewModelFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(holder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // Both lookups fail if no definition for that type is registered in the scope.
-        return new MenuOrganizeViewModel(x9.a_2.g(holder), (StateFlow) holder.a(null, Reflection.getOrCreateKotlinClass(StateFlow.class), null), (MenuItemTypeRepository) holder.a(null, Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null));
+        return new MenuOrganizeViewModel(x9.a_2.g(holder), (StateFlow) holder.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null), (MenuItemTypeRepository) holder.get(Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null, null));
     }
 
     public MenuItemTypesViewModelFactory(int arity) {

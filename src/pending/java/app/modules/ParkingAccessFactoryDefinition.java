@@ -3,9 +3,9 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import app.state.ListStateHolder;
 
@@ -21,11 +21,11 @@ public final class ParkingAccessFactoryDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ListStateHolder(
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null));
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null));
     }
 }

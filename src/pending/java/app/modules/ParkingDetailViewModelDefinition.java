@@ -3,11 +3,11 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.zones2.ParkingZonesRepository;
 import app.parking.zones2.PaymentViewModel;
 
@@ -24,15 +24,15 @@ public final class ParkingDetailViewModelDefinition extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The constructor takes the repository first, then the palette, then the location
         // controller; keep resolves in that order.
         return new PaymentViewModel(
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null));
     }
 }

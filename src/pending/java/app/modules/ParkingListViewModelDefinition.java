@@ -3,12 +3,12 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import parking.ParkingCitiesSearchViewModel;
 import app.parking.zones2.ParkingCitiesRepository;
 import app.parking.zones2.ParkingZonesRepository;
@@ -27,7 +27,7 @@ public final class ParkingListViewModelDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -35,9 +35,9 @@ public final class ParkingListViewModelDefinition extends Lambda implements Func
         // loads fails here when the view model is requested.
         return new ParkingCitiesSearchViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (ParkingCitiesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+                (ParkingCitiesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null));
     }
 }

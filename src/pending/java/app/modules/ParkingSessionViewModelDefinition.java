@@ -3,11 +3,11 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
 import app.map2.LocationController;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.zones2.ParkingZonesRepository;
 import app.parking.zones.CityZonesViewModel;
 
@@ -25,7 +25,7 @@ public final class ParkingSessionViewModelDefinition extends Lambda implements F
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -33,7 +33,7 @@ public final class ParkingSessionViewModelDefinition extends Lambda implements F
         // repository.
         return new CityZonesViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null));
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null));
     }
 }

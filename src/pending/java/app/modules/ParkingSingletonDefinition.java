@@ -3,11 +3,11 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.di.ApiClientsKt;
 import kotlin.jvm.functions.Function2;
 import app.eula2.EulaInterceptor;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import parkingui.EulaState;
 import util.CollectionUtils;
@@ -25,7 +25,7 @@ public final class ParkingSingletonDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -35,7 +35,7 @@ public final class ParkingSingletonDefinition extends Lambda implements Function
                 contextHolder,
                 CollectionUtils.plus(
                         ApiClientsKt.getInterceptorsWithHeaders(contextHolder),
-                        new EulaInterceptor((EulaState) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(EulaState.class), null))),
+                        new EulaInterceptor((EulaState) contextHolder.get(Reflection.getOrCreateKotlinClass(EulaState.class), null, null))),
                 null,
                 27).scope.get(ParkingApi.class);
     }

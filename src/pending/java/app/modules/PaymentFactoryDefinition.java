@@ -4,10 +4,10 @@ import kotlin.reflect.KClass;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import app.parking.db.ParkingTicketDao;
 import app.parking.order.ParkingOrderRepositoryImpl;
@@ -29,13 +29,13 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        ParkingApi parkingApi = (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null);
-        ParkingTicketDao parkingTicketDao = (ParkingTicketDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null);
-        SettingsDataSource settingsDataSource = (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null);
+        ParkingApi parkingApi = (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null);
+        ParkingTicketDao parkingTicketDao = (ParkingTicketDao) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingTicketDao.class), null, null);
+        SettingsDataSource settingsDataSource = (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null);
 
         KClass tokenRemoteSourceClass = Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class);
         // The domain parameters select the parking variant of the remote source; the other
@@ -45,9 +45,9 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
         // Without these parameters, a definition that reads a domain from its parameters would
         // receive none.
         PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.resolve(parkingParameters, tokenRemoteSourceClass, null);
-        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null);
-        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(PdfDownloader.class), null);
-        ColorPalette colorPalette = (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+        PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null);
+        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null);
+        ColorPalette colorPalette = (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
         // Argument order must match the constructor exactly, since several dependencies share no
         // type safety beyond the casts.
         return new ParkingOrderRepositoryImpl(parkingApi, parkingTicketDao, settingsDataSource, paymentTokenRemoteSource, paymentTokenRepository, pdfDownloader, colorPalette);

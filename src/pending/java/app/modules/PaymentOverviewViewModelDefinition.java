@@ -4,13 +4,13 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import command.Command;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
 import inbox.InboxRepository;
 import app.map2.LocationController;
 import app.navigation.DeepLinkRouter;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;
 import parkingscreen.ParkingViewModel;
 import app.parking.zones2.ParkingZonesRepository;
@@ -29,7 +29,7 @@ public final class PaymentOverviewViewModelDefinition extends Lambda implements 
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -37,13 +37,13 @@ public final class PaymentOverviewViewModelDefinition extends Lambda implements 
         // constructor.
         return new ParkingViewModel(
                 SharingStrategy.resolveContext(contextHolder),
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (LocationController) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(LocationController.class), null),
-                (ParkingZonesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null),
-                (ParkingOrderRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null),
-                (InboxRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(InboxRepository.class), null),
-                (DeepLinkRouter) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null),
-                (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null),
-                (Command) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(Command.class), null));
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null),
+                (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
+                (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null),
+                (InboxRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository.class), null, null),
+                (DeepLinkRouter) contextHolder.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null),
+                (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null),
+                (Command) contextHolder.get(Reflection.getOrCreateKotlinClass(Command.class), null, null));
     }
 }

@@ -3,10 +3,10 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import app.parking.db.ParkingFavoriteCityDao;
 import app.parking.zones2.ParkingCitiesRepositoryImpl;
@@ -25,14 +25,14 @@ public final class PaymentSessionFactoryDefinition extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The DAO comes first and the API second, the reverse of the zones repository's order.
         return new ParkingCitiesRepositoryImpl(
-                (ParkingFavoriteCityDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingFavoriteCityDao.class), null),
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+                (ParkingFavoriteCityDao) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingFavoriteCityDao.class), null, null),
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -3,9 +3,9 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.ParkingCitiesViewModel;
 import app.parking.zones2.ParkingCitiesRepository;
 
@@ -22,13 +22,13 @@ public final class ReceiptViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The repository comes from the PaymentSessionFactoryDefinition factory, so each view
         // model receives its own new repository instance.
         return new ParkingCitiesViewModel(
-                (ParkingCitiesRepository) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null));
+                (ParkingCitiesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, null));
     }
 }

@@ -12,8 +12,8 @@ import collections.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.ContextHolder;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition for ResolutionViewModel: resolves city and zone repositories, the colour palette and
@@ -28,12 +28,12 @@ public final class RouteViewModelFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order is cities, zones, palette, location; it must match the constructor
         // because all four are cast from untyped lookups.
-        return new ResolutionViewModel((ParkingCitiesRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null), (ParkingZonesRepository) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null), (LocationController) contextHolder.get(null, Reflection.getOrCreateKotlinClass(LocationController.class), null));
+        return new ResolutionViewModel((ParkingCitiesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingCitiesRepository.class), null, null), (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null), (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null));
     }
 }

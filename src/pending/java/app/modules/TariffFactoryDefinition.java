@@ -3,10 +3,10 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
 import app.parking.db.ParkingFavoriteZoneDao;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
@@ -25,15 +25,15 @@ public final class TariffFactoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ListStateHolder is itself a factory, so every repository gets a new holder.
         return new ParkingZonesRepositoryImpl(
-                (ParkingApi) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingApi.class), null),
-                (ParkingFavoriteZoneDao) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ParkingFavoriteZoneDao.class), null),
-                (ColorPalette) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null),
-                (ListStateHolder) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null));
+                (ParkingApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingApi.class), null, null),
+                (ParkingFavoriteZoneDao) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingFavoriteZoneDao.class), null, null),
+                (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
+                (ListStateHolder) contextHolder.get(Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, null));
     }
 }

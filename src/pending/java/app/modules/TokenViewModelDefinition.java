@@ -3,9 +3,9 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import context.ContextHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import parkingui.ParkingSettingsViewModel;
 import app.preferences.SettingsProvider;
 import app.settings.data.SettingsDataSource;
@@ -23,12 +23,12 @@ public final class TokenViewModelDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ContextHolder contextHolder = (ContextHolder) receiver;
+        Scope contextHolder = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ParkingSettingsViewModel(
-                (SettingsProvider) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null),
-                (SettingsDataSource) contextHolder.resolve(null, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null));
+                (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null));
     }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
-import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ConsentsViewModel; all seven arguments come from the scope, none from call
@@ -29,11 +29,11 @@ public final class ProfileConsentsViewModelFactory extends Lambda implements Fun
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Argument order follows the ConsentsViewModel constructor; swapping two scope lookups of
         // different types fails at the cast, not at compile time.
-        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(null, Reflection.a(SettingsProvider.class), null), (StateFlow) contextHolder.get(null, Reflection.a(StateFlow.class), null), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (SettingsRepository) contextHolder.get(null, Reflection.a(SettingsRepository.class), null), (BankIdRepository) contextHolder.get(null, Reflection.a(BankIdRepository.class), null), (ColorPalette) contextHolder.get(null, Reflection.a(ColorPalette.class), null));
+        return new ConsentsViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsProvider) contextHolder.get(Reflection.a(SettingsProvider.class), null, null), (StateFlow) contextHolder.get(Reflection.a(StateFlow.class), null, null), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null), (SettingsRepository) contextHolder.get(Reflection.a(SettingsRepository.class), null, null), (BankIdRepository) contextHolder.get(Reflection.a(BankIdRepository.class), null, null), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null));
     }
 }

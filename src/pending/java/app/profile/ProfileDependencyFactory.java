@@ -10,9 +10,9 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import payment.ui.PaymentFlowSource;
-import scope.ContextHolder;
+import org.koin.core.scope.Scope;
 import profile.terminate.TerminationRepositoryImpl;
 import account.AccountSource;
 
@@ -29,10 +29,10 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.f((ContextHolder) obj, "$this$factory");
+        Intrinsics.f((Scope) obj, "$this$factory");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Seven scope lookups, all unqualified; the order follows the TerminationRepositoryImpl
         // constructor.
-        return new TerminationRepositoryImpl((SettingsProvider) ((ContextHolder) obj).get(null, Reflection.a(SettingsProvider.class), null), (StateFlow) ((ContextHolder) obj).get(null, Reflection.a(StateFlow.class), null), (UserApi) ((ContextHolder) obj).get(null, Reflection.a(UserApi.class), null), (AccessTokenProvider) ((ContextHolder) obj).get(null, Reflection.a(AccessTokenProvider.class), null), (AccountSource) ((ContextHolder) obj).get(null, Reflection.a(AccountSource.class), null), (SessionListener) ((ContextHolder) obj).get(null, Reflection.a(SessionListener.class), null), (PaymentFlowSource) ((ContextHolder) obj).get(null, Reflection.a(PaymentFlowSource.class), null));
+        return new TerminationRepositoryImpl((SettingsProvider) ((Scope) obj).get(Reflection.a(SettingsProvider.class), null, null), (StateFlow) ((Scope) obj).get(Reflection.a(StateFlow.class), null, null), (UserApi) ((Scope) obj).get(Reflection.a(UserApi.class), null, null), (AccessTokenProvider) ((Scope) obj).get(Reflection.a(AccessTokenProvider.class), null, null), (AccountSource) ((Scope) obj).get(Reflection.a(AccountSource.class), null, null), (SessionListener) ((Scope) obj).get(Reflection.a(SessionListener.class), null, null), (PaymentFlowSource) ((Scope) obj).get(Reflection.a(PaymentFlowSource.class), null, null));
     }
 }

@@ -9,8 +9,8 @@ import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
 import inbox.InboxRepository;
 import app.navigation.DeepLinkRouter;
-import parameter.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.settings.data.SettingsDataSource;
 
 /**
@@ -29,11 +29,11 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder contextHolder = (ContextHolder) obj;
+        Scope contextHolder = (Scope) obj;
         Intrinsics.f(contextHolder, "$this$viewModel");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Constructor argument order must match ProfileViewModel: context, settings source, client
         // state, inbox repository, deep link router.
-        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(null, Reflection.a(SettingsDataSource.class), null), (StateFlow) contextHolder.get(null, Reflection.a(StateFlow.class), null), (InboxRepository) contextHolder.get(null, Reflection.a(InboxRepository.class), null), (DeepLinkRouter) contextHolder.get(null, Reflection.a(DeepLinkRouter.class), null));
+        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null), (StateFlow) contextHolder.get(Reflection.a(StateFlow.class), null, null), (InboxRepository) contextHolder.get(Reflection.a(InboxRepository.class), null, null), (DeepLinkRouter) contextHolder.get(Reflection.a(DeepLinkRouter.class), null, null));
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import labeldata.LabelProviderImpl;
 

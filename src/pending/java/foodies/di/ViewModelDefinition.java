@@ -6,9 +6,9 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.session2.SessionViewModel;
 
@@ -31,6 +31,6 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The SettingsProvider is looked up with no qualifier and no parameters.
-        return new SessionViewModel((SettingsProvider) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null));
+        return new SessionViewModel((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null));
     }
 }

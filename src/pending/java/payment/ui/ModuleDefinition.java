@@ -22,17 +22,17 @@ public final class ModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object moduleArg) {
-        ij.a_2 $this$module = (ij.a_2) moduleArg;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) moduleArg;
         Hh.l_2.f($this$module, "$this$module");
         // A Factory kind means each request for PaymentViewModel builds a new instance rather than
         // reusing one.
-        fj.a_2 paymentViewModel = new fj.a_2<>(
-                mj.b_2.c,
+        org.koin.core.definition.BeanDefinition paymentViewModel = new org.koin.core.definition.BeanDefinition<>(
+                org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                 A_2.a(PaymentViewModel.class),
                 null,
                 ViewModelFactory.INSTANCE,
-                fj.c_2.Factory
-        );
+                org.koin.core.definition.Kind.Factory
+        , kotlin.collections.CollectionsKt.emptyList());
         // The definition takes effect only once it is declared on the module.
         ParcelUtils.declare(paymentViewModel, $this$module);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package payment.ui;
 import kotlin.jvm.functions.Function2;
 import Hh.A_2;
 import kotlin.jvm.internal.Lambda;
-import nj.b_2;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body that builds {@link PaymentViewModel} from the scope.
@@ -21,10 +21,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object contextHolder, Object params) {
-        b_2 self = (b_2) contextHolder;
+        Scope self = (Scope) contextHolder;
         // The controller is resolved from the scope by class with no qualifier and no parameters.
         return new PaymentViewModel(
                 x9.a_2.g(self),
-                (PaymentSessionController) self.a(null, A_2.a(PaymentSessionController.class), null));
+                (PaymentSessionController) self.get(A_2.a(PaymentSessionController.class), null, null));
     }
 }

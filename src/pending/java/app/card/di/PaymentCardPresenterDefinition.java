@@ -14,17 +14,17 @@ public final class PaymentCardPresenterDefinition extends kotlin.jvm.internal.La
 
     @Override
     public final Object invoke(Object contextHolder, Object parametersHolder) {
-        nj.b_2 factory = (nj.b_2) contextHolder;
-        kj.a_2 it = (kj.a_2) parametersHolder;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) contextHolder;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) parametersHolder;
         // The receiver and parameters are checked non-null before any lookup, so a missing
         // argument fails here rather than in a constructor.
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        PaymentCardsApi paymentCardsApi = (PaymentCardsApi) factory.a(null, Hh.A_2.a(PaymentCardsApi.class), null);
-        PaymentCardView2 paymentCardDao = (PaymentCardView2) factory.a(null, Hh.A_2.a(PaymentCardView2.class), null);
+        PaymentCardsApi paymentCardsApi = (PaymentCardsApi) factory.get(Hh.A_2.a(PaymentCardsApi.class), null, null);
+        PaymentCardView2 paymentCardDao = (PaymentCardView2) factory.get(Hh.A_2.a(PaymentCardView2.class), null, null);
         // The six dependencies are resolved in constructor order; each is looked up by class with
         // no qualifier.
-        return new PaymentCardsRepositoryImpl(paymentCardsApi, paymentCardDao, (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null), (AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (CipherEngine) factory.a(null, Hh.A_2.a(CipherEngine.class), null), (ColorPalette) factory.a(null, Hh.A_2.a(ColorPalette.class), null));
+        return new PaymentCardsRepositoryImpl(paymentCardsApi, paymentCardDao, (SettingsProvider) factory.get(Hh.A_2.a(SettingsProvider.class), null, null), (AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (CipherEngine) factory.get(Hh.A_2.a(CipherEngine.class), null, null), (ColorPalette) factory.get(Hh.A_2.a(ColorPalette.class), null, null));
     }
 
     public PaymentCardPresenterDefinition(int i) {

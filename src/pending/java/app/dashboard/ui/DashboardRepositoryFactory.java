@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import network.RetrofitClient;
 
@@ -22,9 +22,9 @@ public final class DashboardRepositoryFactory extends Lambda implements Function
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder scope = (ContextHolder) obj;
+        Scope scope = (Scope) obj;
         // checkedClass also checks both receiver arguments for null before resolving.
-        return (ApiService) ((RetrofitClient) scope.resolve(null, ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null)).retrofit
+        return (ApiService) ((RetrofitClient) scope.get(ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null, null)).retrofit
                 .create(ApiService.class);
     }
 

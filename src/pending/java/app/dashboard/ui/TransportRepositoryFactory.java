@@ -8,9 +8,9 @@ import collections.Intrinsics;
 
 import collections.Reflection;
 
-import scopes.ContextHolder;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import session.SessionStoreImpl;
 
@@ -27,13 +27,13 @@ public final class TransportRepositoryFactory extends Lambda implements Function
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ContextHolder scope = (ContextHolder) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         // The name checks only reject null arguments; the parameters are not otherwise used.
         Intrinsics.f(scope, "$this$single");
         Intrinsics.f(parameters, "it");
-        return new SessionStoreImpl((ApiService) scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null),
-                (LocalSessionSource) scope.resolve(null, Reflection.getOrCreateKotlinClass(LocalSessionSource.class), null));
+        return new SessionStoreImpl((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null),
+                (LocalSessionSource) scope.get(Reflection.getOrCreateKotlinClass(LocalSessionSource.class), null, null));
     }
 
     public TransportRepositoryFactory(int arity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ActivationViewModel from account source, account cache and settings, all resolved as
  * default bindings.
  */
-public final class ActivationViewModelDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ActivationViewModelDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ActivationViewModelDefinition INSTANCE = new ActivationViewModelDefinition(2);
 
@@ -22,13 +22,13 @@ public final class ActivationViewModelDefinition extends Lambda<Object> implemen
 	}
 
 	@Override
-	public final ActivationViewModel invoke(nj.b_2 viewModel, kj.a_2 it0)
+	public final ActivationViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it0)
 	{
-		AccountSource accountSource = (AccountSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountSource.class), null);
+		AccountSource accountSource = (AccountSource) viewModel.get(Reflection.getOrCreateKotlinClass(AccountSource.class), null, null);
 
-		AccountCache accountCache = (AccountCache) viewModel.a(null, Reflection.getOrCreateKotlinClass(AccountCache.class), null);
+		AccountCache accountCache = (AccountCache) viewModel.get(Reflection.getOrCreateKotlinClass(AccountCache.class), null, null);
 
-		SettingsProvider settingsProvider = (SettingsProvider) viewModel.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null);
+		SettingsProvider settingsProvider = (SettingsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
 
 
 		// Constructor order is source, cache, then settings; the parameters argument stays unused.

@@ -15,14 +15,14 @@ public final class ClientFactory extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        AccountSource accountSource = (AccountSource) factory.a(null, Hh.A_2.a(AccountSource.class), null);
-        SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null);
+        AccountSource accountSource = (AccountSource) factory.get(Hh.A_2.a(AccountSource.class), null, null);
+        SettingsProvider settingsProvider = (SettingsProvider) factory.get(Hh.A_2.a(SettingsProvider.class), null, null);
         // AccountSource is built by DeviceInfoFactory. SessionListener is the secondary type that
         // SessionModule maps to KeepAliveControllerImpl's singleton factory.
-        return new AccountCache(accountSource, settingsProvider, (SessionListener) factory.a(null, Hh.A_2.a(SessionListener.class), null));
+        return new AccountCache(accountSource, settingsProvider, (SessionListener) factory.get(Hh.A_2.a(SessionListener.class), null, null));
     }
 }

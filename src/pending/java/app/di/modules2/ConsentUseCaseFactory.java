@@ -15,12 +15,12 @@ public final class ConsentUseCaseFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
         // Both requested types are defined in SessionModule: AccessTokenProvider and
         // LoginOutputHandler. A result of another type fails its cast.
-        return new VerifyChallengeUseCase((AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (LoginOutputHandler) factory.a(null, Hh.A_2.a(LoginOutputHandler.class), null));
+        return new VerifyChallengeUseCase((AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (LoginOutputHandler) factory.get(Hh.A_2.a(LoginOutputHandler.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import login.LoginInputCreateUseCase;
 /**
  * Builds LoginInputCreateUseCase from remote store, instance-id use case and session store.
  */
-public final class LoginInputCreateDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class LoginInputCreateDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final LoginInputCreateDefinition INSTANCE = new LoginInputCreateDefinition(2);
 
@@ -21,15 +21,15 @@ public final class LoginInputCreateDefinition extends Lambda<Object> implements 
 	}
 
 	@Override
-	public final LoginInputCreateUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final LoginInputCreateUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
-		RemoteStore remoteStore = (RemoteStore) factory.a(null, Reflection.getOrCreateKotlinClass(RemoteStore.class), null);
+		RemoteStore remoteStore = (RemoteStore) factory.get(Reflection.getOrCreateKotlinClass(RemoteStore.class), null, null);
 
 		// Resolving FetchInstanceIdUseCase runs its own definition, which also asks for
 		// CmiSessionStore and AccessTokenProvider.
-		FetchInstanceIdUseCase fetchInstanceIdUseCase = (FetchInstanceIdUseCase) factory.a(null, Reflection.getOrCreateKotlinClass(FetchInstanceIdUseCase.class), null);
+		FetchInstanceIdUseCase fetchInstanceIdUseCase = (FetchInstanceIdUseCase) factory.get(Reflection.getOrCreateKotlinClass(FetchInstanceIdUseCase.class), null, null);
 
-		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.get(Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null, null);
 
 		// Arguments follow resolution order: remote store, instance-id use case, session store.
 		return new LoginInputCreateUseCase(remoteStore, fetchInstanceIdUseCase, cmiSessionStore);

@@ -38,8 +38,8 @@ public final class LoginViewModelFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // Seventeen lookups, one per ClientLoginViewModel argument, in the constructor's order.
@@ -47,6 +47,6 @@ public final class LoginViewModelFactory extends kotlin.jvm.internal.Lambda impl
         // the secondary type that SessionModule maps onto KeepAliveControllerImpl's singleton.
         // BioLoginUseCase, VerifyChallengeUseCase, CaseMobileCertificateInitUseCase and
         // ReactivateUseCase come from this package's factories.
-        return new ClientLoginViewModel((LoginUriProvider) viewModel.a(null, Hh.A_2.a(LoginUriProvider.class), null), (SavedState) viewModel.a(null, Hh.A_2.a(SavedState.class), null), (ExchangeCodeForToken) viewModel.a(null, Hh.A_2.a(ExchangeCodeForToken.class), null), (AccessTokenProvider) viewModel.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (SettingsProvider) viewModel.a(null, Hh.A_2.a(SettingsProvider.class), null), (RemoteStore) viewModel.a(null, Hh.A_2.a(RemoteStore.class), null), (BioLoginUseCase) viewModel.a(null, Hh.A_2.a(BioLoginUseCase.class), null), (AppState) viewModel.a(null, Hh.A_2.a(AppState.class), null), (VerifyChallengeUseCase) viewModel.a(null, Hh.A_2.a(VerifyChallengeUseCase.class), null), (SessionListener) viewModel.a(null, Hh.A_2.a(SessionListener.class), null), (NetworkStatus) viewModel.a(null, Hh.A_2.a(NetworkStatus.class), null), (ValueSlot) viewModel.a(null, Hh.A_2.a(ValueSlot.class), null), (QuadUseCase) viewModel.a(null, Hh.A_2.a(QuadUseCase.class), null), (CaseMobileCertificateInitUseCase) viewModel.a(null, Hh.A_2.a(CaseMobileCertificateInitUseCase.class), null), (ReactivateUseCase) viewModel.a(null, Hh.A_2.a(ReactivateUseCase.class), null), (FeatureFlagStore) viewModel.a(null, Hh.A_2.a(FeatureFlagStore.class), null), (ColorPalette) viewModel.a(null, Hh.A_2.a(ColorPalette.class), null));
+        return new ClientLoginViewModel((LoginUriProvider) viewModel.get(Hh.A_2.a(LoginUriProvider.class), null, null), (SavedState) viewModel.get(Hh.A_2.a(SavedState.class), null, null), (ExchangeCodeForToken) viewModel.get(Hh.A_2.a(ExchangeCodeForToken.class), null, null), (AccessTokenProvider) viewModel.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (SettingsProvider) viewModel.get(Hh.A_2.a(SettingsProvider.class), null, null), (RemoteStore) viewModel.get(Hh.A_2.a(RemoteStore.class), null, null), (BioLoginUseCase) viewModel.get(Hh.A_2.a(BioLoginUseCase.class), null, null), (AppState) viewModel.get(Hh.A_2.a(AppState.class), null, null), (VerifyChallengeUseCase) viewModel.get(Hh.A_2.a(VerifyChallengeUseCase.class), null, null), (SessionListener) viewModel.get(Hh.A_2.a(SessionListener.class), null, null), (NetworkStatus) viewModel.get(Hh.A_2.a(NetworkStatus.class), null, null), (ValueSlot) viewModel.get(Hh.A_2.a(ValueSlot.class), null, null), (QuadUseCase) viewModel.get(Hh.A_2.a(QuadUseCase.class), null, null), (CaseMobileCertificateInitUseCase) viewModel.get(Hh.A_2.a(CaseMobileCertificateInitUseCase.class), null, null), (ReactivateUseCase) viewModel.get(Hh.A_2.a(ReactivateUseCase.class), null, null), (FeatureFlagStore) viewModel.get(Hh.A_2.a(FeatureFlagStore.class), null, null), (ColorPalette) viewModel.get(Hh.A_2.a(ColorPalette.class), null, null));
     }
 }

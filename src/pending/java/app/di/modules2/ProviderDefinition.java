@@ -12,7 +12,7 @@ import login.FetchInstanceIdUseCase;
  * Builds FetchInstanceIdUseCase; the lookups run in a different order from the constructor
  * arguments.
  */
-public final class ProviderDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class ProviderDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final ProviderDefinition INSTANCE = new ProviderDefinition(2);
 
@@ -22,14 +22,14 @@ public final class ProviderDefinition extends Lambda<Object> implements Function
 	}
 
 	@Override
-	public final FetchInstanceIdUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final FetchInstanceIdUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Session store and token provider are resolved before the network call, but the
 		// constructor takes the network call first.
-		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.a(null, Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null);
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		CmiSessionStore cmiSessionStore = (CmiSessionStore) factory.get(Reflection.getOrCreateKotlinClass(CmiSessionStore.class), null, null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
-		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.a(null, Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null);
+		CreateNetworkCall createNetworkCall = (CreateNetworkCall) factory.get(Reflection.getOrCreateKotlinClass(CreateNetworkCall.class), null, null);
 
 		// Keep createNetworkCall as the first argument when reordering lookups above.
 		return new FetchInstanceIdUseCase(createNetworkCall, cmiSessionStore, accessTokenProvider);

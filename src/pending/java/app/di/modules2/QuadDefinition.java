@@ -13,7 +13,7 @@ import sso.usecase.QuadUseCase;
  * Builds a QuadUseCase from four resolved dependencies; the parameters object passed as the second
  * argument is ignored.
  */
-public final class QuadDefinition extends Lambda<Object> implements Function2<nj.b_2, kj.a_2, Object>
+public final class QuadDefinition extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object>
 {
 	public static final QuadDefinition INSTANCE = new QuadDefinition(2);
 
@@ -23,17 +23,17 @@ public final class QuadDefinition extends Lambda<Object> implements Function2<nj
 	}
 
 	@Override
-	public final QuadUseCase invoke(nj.b_2 factory, kj.a_2 it0)
+	public final QuadUseCase invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it0)
 	{
 		// Each lookup uses a null qualifier and null parameters, so only the default unnamed
 		// binding of each type is fetched.
-		Fetcher fetcher = (Fetcher) factory.a(null, Reflection.getOrCreateKotlinClass(Fetcher.class), null);
+		Fetcher fetcher = (Fetcher) factory.get(Reflection.getOrCreateKotlinClass(Fetcher.class), null, null);
 
-		StringCallback stringCallback = (StringCallback) factory.a(null, Reflection.getOrCreateKotlinClass(StringCallback.class), null);
+		StringCallback stringCallback = (StringCallback) factory.get(Reflection.getOrCreateKotlinClass(StringCallback.class), null, null);
 
-		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.a(null, Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null);
+		AccessTokenProvider accessTokenProvider = (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null);
 
-		ColorPalette colorPalette = (ColorPalette) factory.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+		ColorPalette colorPalette = (ColorPalette) factory.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
 
 		// Argument order must match the QuadUseCase constructor: fetcher, callback, token
 		// provider, palette.

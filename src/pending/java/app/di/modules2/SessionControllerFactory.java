@@ -16,14 +16,14 @@ public final class SessionControllerFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
-        SessionManager2 sessionManager2 = (SessionManager2) factory.a(null, Hh.A_2.a(SessionManager2.class), null);
-        SettingsProvider settingsProvider = (SettingsProvider) factory.a(null, Hh.A_2.a(SettingsProvider.class), null);
+        SessionManager2 sessionManager2 = (SessionManager2) factory.get(Hh.A_2.a(SessionManager2.class), null, null);
+        SettingsProvider settingsProvider = (SettingsProvider) factory.get(Hh.A_2.a(SettingsProvider.class), null, null);
         // Three lookups, one per KeepAliveUseCase argument. The locals fix the order:
         // sessionManager2, settingsProvider, then CreateNetworkCall.
-        return new KeepAliveUseCase(sessionManager2, settingsProvider, (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+        return new KeepAliveUseCase(sessionManager2, settingsProvider, (CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null));
     }
 }

@@ -13,12 +13,12 @@ public final class SessionRepositoryFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
         // CreateNetworkCall is requested by its class. A returned object of another type fails the
         // cast with ClassCastException.
-        return new CaseMobileCertificateInitUseCase((CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+        return new CaseMobileCertificateInitUseCase((CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null));
     }
 }

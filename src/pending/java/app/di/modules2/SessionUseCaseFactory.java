@@ -17,13 +17,13 @@ public final class SessionUseCaseFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Hh.l_2.f(factory, "$this$factory");
         Hh.l_2.f(it, "it");
         // Four lookups, one per constructor argument in order. AccessTokenProvider and
         // LoginInputCreateUseCase are defined in SessionModule. Any result of another type fails
         // its cast.
-        return new BioLoginUseCase((AccessTokenProvider) factory.a(null, Hh.A_2.a(AccessTokenProvider.class), null), (LoginInputCreateUseCase) factory.a(null, Hh.A_2.a(LoginInputCreateUseCase.class), null), (StringCallback) factory.a(null, Hh.A_2.a(StringCallback.class), null), (CreateNetworkCall) factory.a(null, Hh.A_2.a(CreateNetworkCall.class), null));
+        return new BioLoginUseCase((AccessTokenProvider) factory.get(Hh.A_2.a(AccessTokenProvider.class), null, null), (LoginInputCreateUseCase) factory.get(Hh.A_2.a(LoginInputCreateUseCase.class), null, null), (StringCallback) factory.get(Hh.A_2.a(StringCallback.class), null, null), (CreateNetworkCall) factory.get(Hh.A_2.a(CreateNetworkCall.class), null, null));
     }
 }

@@ -18,8 +18,8 @@ public final class HelpDefinitionLookup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        nj.b_2 single = (nj.b_2) receiver;
-        return (FaqSyncApi) ((RetrofitClient) single.a(null, H_2.d(single, "$this$single", (kj.a_2) params, "it", RetrofitClient.class), null)).retrofit.create(FaqSyncApi.class);
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+        return (FaqSyncApi) ((RetrofitClient) single.get(H_2.d(single, "$this$single", (org.koin.core.parameter.ParametersHolder) params, "it", RetrofitClient.class), null, null)).retrofit.create(FaqSyncApi.class);
     }
 
     public HelpDefinitionLookup(int arity) {

@@ -21,14 +21,14 @@ public final class HelpEntryRepositoryDefinition extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        nj.b_2 factory = (nj.b_2) receiver;
-        kj.a_2 it = (kj.a_2) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         l_2.f(factory, "$this$factory");
         l_2.f(it, "it");
         // The synchronization controller is resolved under the "help_entry" qualifier, which
         // HelpModuleDefinition binds to the HelpSection factory; changing either string breaks
         // resolution.
-        return new HelpRepositoryImpl((HelpEntryDao) factory.a(null, A_2.a(HelpEntryDao.class), null), (SynchronizationControllerBase) factory.a(null, A_2.a(SynchronizationControllerBase.class), i_2.t("help_entry")), (DispatcherProvider) factory.a(null, A_2.a(DispatcherProvider.class), null));
+        return new HelpRepositoryImpl((HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (SynchronizationControllerBase) factory.get(A_2.a(SynchronizationControllerBase.class), i_2.t("help_entry"), null), (DispatcherProvider) factory.get(A_2.a(DispatcherProvider.class), null, null));
     }
 
     public HelpEntryRepositoryDefinition(int arity) {

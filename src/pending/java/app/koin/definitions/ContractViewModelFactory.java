@@ -25,12 +25,12 @@ public final class ContractViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$viewModel = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // The four lookups follow constructor order. TripRepository is the one registered with
         // kind Singleton.
-        return new TripsNavigationViewModel((OnceInvoker) $this$viewModel.a(null, A_2.a(OnceInvoker.class), null), (SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null), (DeepLinkRouter) $this$viewModel.a(null, A_2.a(DeepLinkRouter.class), null), (TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null));
+        return new TripsNavigationViewModel((OnceInvoker) $this$viewModel.get(A_2.a(OnceInvoker.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (DeepLinkRouter) $this$viewModel.get(A_2.a(DeepLinkRouter.class), null, null), (TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null));
     }
 }

@@ -30,12 +30,12 @@ public final class CoreDependenciesFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$single = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$single, "$this$single");
         Hh.l_2.f(it, "it");
         // Arguments follow constructor order, and each cast must match its parameter. The second
         // argument is not used after the call above.
-        return new TripsRepositoryImpl((TripsApi) $this$single.a(null, A_2.a(TripsApi.class), null), (TripDao) $this$single.a(null, A_2.a(TripDao.class), null), (PlaceDao) $this$single.a(null, A_2.a(PlaceDao.class), null), (FilterDao) $this$single.a(null, A_2.a(FilterDao.class), null), (TripsStore) $this$single.a(null, A_2.a(TripsStore.class), null), (ColorPalette) $this$single.a(null, A_2.a(ColorPalette.class), null));
+        return new TripsRepositoryImpl((TripsApi) $this$single.get(A_2.a(TripsApi.class), null, null), (TripDao) $this$single.get(A_2.a(TripDao.class), null, null), (PlaceDao) $this$single.get(A_2.a(PlaceDao.class), null, null), (FilterDao) $this$single.get(A_2.a(FilterDao.class), null, null), (TripsStore) $this$single.get(A_2.a(TripsStore.class), null, null), (ColorPalette) $this$single.get(A_2.a(ColorPalette.class), null, null));
     }
 }

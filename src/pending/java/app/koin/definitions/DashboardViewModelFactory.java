@@ -24,11 +24,11 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$viewModel = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // The three arguments follow constructor order: repository, settings, location.
-        return new AllTripsViewModel((TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null), (SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null), (LocationController) $this$viewModel.a(null, A_2.a(LocationController.class), null));
+        return new AllTripsViewModel((TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (LocationController) $this$viewModel.get(A_2.a(LocationController.class), null, null));
     }
 }

@@ -23,11 +23,11 @@ public final class RatingViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$viewModel = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // Settings come first and the activity repository second, matching the constructor.
-        return new RatingViewModel((SettingsProvider) $this$viewModel.a(null, A_2.a(SettingsProvider.class), null), (ActivityRepository) $this$viewModel.a(null, A_2.a(ActivityRepository.class), null));
+        return new RatingViewModel((SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (ActivityRepository) $this$viewModel.get(A_2.a(ActivityRepository.class), null, null));
     }
 }

@@ -22,14 +22,14 @@ public final class ReportViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$viewModel = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$viewModel, "$this$viewModel");
         Hh.l_2.f(it, "it");
         // LocationController is looked up before TripRepository, but the constructor takes them in
         // the opposite order. Keep the named locals if the lookups are reordered.
-        LocationController locationController = (LocationController) $this$viewModel.a(null, A_2.a(LocationController.class), null);
-        TripRepository tripRepository = (TripRepository) $this$viewModel.a(null, A_2.a(TripRepository.class), null);
+        LocationController locationController = (LocationController) $this$viewModel.get(A_2.a(LocationController.class), null, null);
+        TripRepository tripRepository = (TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null);
         return new TripViewModel(tripRepository, locationController);
     }
 }

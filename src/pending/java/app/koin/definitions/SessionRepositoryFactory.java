@@ -25,12 +25,12 @@ public final class SessionRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object contextObj, Object paramsObj) {
-        nj.b_2 $this$factory = (nj.b_2) contextObj;
-        kj.a_2 it = (kj.a_2) paramsObj;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) contextObj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) paramsObj;
         Hh.l_2.f($this$factory, "$this$factory");
         Hh.l_2.f(it, "it");
         // The four lookups run left to right in constructor order. The second argument is not used
         // after the call above.
-        return new TripsStore((TripsApi) $this$factory.a(null, A_2.a(TripsApi.class), null), (TripDao) $this$factory.a(null, A_2.a(TripDao.class), null), (ImageLoadCallback) $this$factory.a(null, A_2.a(ImageLoadCallback.class), null), (ColorPalette) $this$factory.a(null, A_2.a(ColorPalette.class), null));
+        return new TripsStore((TripsApi) $this$factory.get(A_2.a(TripsApi.class), null, null), (TripDao) $this$factory.get(A_2.a(TripDao.class), null, null), (ImageLoadCallback) $this$factory.get(A_2.a(ImageLoadCallback.class), null, null), (ColorPalette) $this$factory.get(A_2.a(ColorPalette.class), null, null));
     }
 }

@@ -27,12 +27,12 @@ public final class ActivityViewModelDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved by class with no qualifier, so each type must have exactly one
         // unqualified binding in the graph or resolution fails here.
-        return new PaymentDialogViewModel(SharingStrategy.resolveContext(contextHolder), (PreferenceStore) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (PaymentFlowSource) contextHolder.a(null, Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null), (ColorPalette) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null));
+        return new PaymentDialogViewModel(SharingStrategy.resolveContext(contextHolder), (PreferenceStore) contextHolder.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (PaymentFlowSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

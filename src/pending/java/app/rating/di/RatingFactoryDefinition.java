@@ -26,12 +26,12 @@ public final class RatingFactoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 contextHolder = (nj.b_2) obj;
+        org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All four collaborators are resolved by class alone, so a missing binding for any of them
         // fails creation of the repository.
-        return new PinRepositoryImpl((ChangePinApi) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null), (SettingsProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (Encrypter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(Encrypter.class), null), (ClockProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ClockProvider.class), null));
+        return new PinRepositoryImpl((ChangePinApi) contextHolder.get(Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (Encrypter) contextHolder.get(Reflection.getOrCreateKotlinClass(Encrypter.class), null, null), (ClockProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null));
     }
 }

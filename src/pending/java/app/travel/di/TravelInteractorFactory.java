@@ -24,12 +24,12 @@ public final class TravelInteractorFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 $this$factory = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         l_2.f($this$factory, "$this$factory");
         l_2.f(it, "it");
         // Every dependency is resolved by type without a qualifier; a missing binding fails at
         // this call.
-        return new RallaVioRepositoryImpl((RemoteApi) $this$factory.a(null, A_2.a(RemoteApi.class), null), (SettingsProvider) $this$factory.a(null, A_2.a(SettingsProvider.class), null), (AccessTokenProvider) $this$factory.a(null, A_2.a(AccessTokenProvider.class), null), (ColorPalette) $this$factory.a(null, A_2.a(ColorPalette.class), null));
+        return new RallaVioRepositoryImpl((RemoteApi) $this$factory.get(A_2.a(RemoteApi.class), null, null), (SettingsProvider) $this$factory.get(A_2.a(SettingsProvider.class), null, null), (AccessTokenProvider) $this$factory.get(A_2.a(AccessTokenProvider.class), null, null), (ColorPalette) $this$factory.get(A_2.a(ColorPalette.class), null, null));
     }
 }

@@ -25,12 +25,12 @@ public final class TravelMainViewModelFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nj.b_2 $this$viewModel = (nj.b_2) obj;
-        kj.a_2 it = (kj.a_2) obj2;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         l_2.f($this$viewModel, "$this$viewModel");
         l_2.f(it, "it");
         // Both dependencies are looked up without a qualifier, so a single binding of each type
         // must exist.
-        return new RallaVioViewModel((RallaVioRepository) $this$viewModel.a(null, A_2.a(RallaVioRepository.class), null), (InboxRepository2) $this$viewModel.a(null, A_2.a(InboxRepository2.class), null));
+        return new RallaVioViewModel((RallaVioRepository) $this$viewModel.get(A_2.a(RallaVioRepository.class), null, null), (InboxRepository2) $this$viewModel.get(A_2.a(InboxRepository2.class), null, null));
     }
 }

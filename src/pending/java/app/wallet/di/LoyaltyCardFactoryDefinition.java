@@ -9,9 +9,9 @@ import app.loyalty.data.LoyaltyCardDao;
 import app.loyalty.data.LoyaltyCardsRepositoryImpl;
 import app.synchronization.SyncDispatcher;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
-import qualifier.Qualifier;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class LoyaltyCardFactoryDefinition extends Lambda implements Function2 {
   public static final LoyaltyCardFactoryDefinition INSTANCE = new LoyaltyCardFactoryDefinition(2);
@@ -22,23 +22,23 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     LoyaltyCardDao loyaltyCardDao = (LoyaltyCardDao) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardDao.class), null,
             null);
     // The dispatcher is looked up by the "loyalty_card" name. It must match the name its binding
     // was registered under, or a different or missing dispatcher is resolved. The DAO and palette
     // use unqualified bindings.
     Qualifier loyaltyCardQualifier = BackPressedCallbacks.named("loyalty_card");
-    SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(null,
-        Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
-        loyaltyCardQualifier);
+    SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
+        loyaltyCardQualifier,
+        null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+        .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);
     return new LoyaltyCardsRepositoryImpl(loyaltyCardDao, syncDispatcher, colorPalette);
   }

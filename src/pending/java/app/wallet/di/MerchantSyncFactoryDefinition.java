@@ -11,8 +11,8 @@ import app.merchant.MerchantDao;
 import app.merchant.MerchantSyncer;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import platform.AppContext;
 
 public final class MerchantSyncFactoryDefinition extends Lambda implements Function2 {
@@ -24,31 +24,31 @@ public final class MerchantSyncFactoryDefinition extends Lambda implements Funct
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
     AppContext appContext = (AppContext) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(AppContext.class),
+        .get(Reflection.getOrCreateKotlinClass(AppContext.class), null,
             null);
     BannerRepository bannerRepository = (BannerRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(BannerRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null,
             null);
     NetworkStatus networkStatus = (NetworkStatus) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(NetworkStatus.class),
+        .get(Reflection.getOrCreateKotlinClass(NetworkStatus.class), null,
             null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ColorPalette.class),
+        .get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null,
             null);
     SettingsProvider settingsProvider = (SettingsProvider) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class),
+        .get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null,
             null);
     MerchantDao merchantDao = (MerchantDao) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantDao.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantDao.class), null,
             null);
     MerchantApi merchantApi = (MerchantApi) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(MerchantApi.class),
+        .get(Reflection.getOrCreateKotlinClass(MerchantApi.class), null,
             null);
     // The argument order must follow the MerchantSyncer constructor. Every dependency, including
     // the MerchantApi single, is resolved without a qualifier. Each call of this factory builds a

@@ -7,8 +7,8 @@ import app.di.Utils2;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.loyalty.nav.LoyaltyCardDetailViewModel;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
-import parameters.ParametersHolder;
-import scope.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import offers.OfferRepository;
 import app.settings.data.SettingsRepository;
 
@@ -21,7 +21,7 @@ public final class RatingViewModelDefinition extends Lambda implements Function2
 
   @Override
   public final Object invoke(Object contextHolder, Object parametersHolder) {
-    ContextHolder contextHolder2 = (ContextHolder) contextHolder;
+    Scope contextHolder2 = (Scope) contextHolder;
     ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
 
     // The first injected parameter must be the card id as a Long, checked against Long.class. It
@@ -31,16 +31,16 @@ public final class RatingViewModelDefinition extends Lambda implements Function2
         Utils2.checkAndGetClass(contextHolder2, "$this$viewModel",
             parametersHolder2, "<name for destructuring parameter 0>", Long.class))).longValue();
     LoyaltyCardRepository loyaltyCardRepository = (LoyaltyCardRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(LoyaltyCardRepository.class), null,
             null);
     OfferRepository offerRepository = (OfferRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(OfferRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null,
             null);
     SettingsRepository settingsRepository = (SettingsRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(SettingsRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null,
             null);
     ActivityRepository activityRepository = (ActivityRepository) contextHolder2
-        .get(null, Reflection.getOrCreateKotlinClass(ActivityRepository.class),
+        .get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null,
             null);
     // The card id must stay first, matching the LoyaltyCardDetailViewModel constructor order,
     // followed by the four unqualified repositories.

@@ -2,7 +2,7 @@ package cz.telrilin.sp.library.analytics;
 
 import Hh.l_2;
 
-import V4.o_2;
+import org.koin.core.Koin;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.t_2;
@@ -13,17 +13,17 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.EventBase;
 
-import dj.a_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Forwards actions to the session tracker, which is looked up once on first use and thread-safely.
  */
-public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, a_2 {
+public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, KoinComponent {
 	public final Lazy trackerLazy = g_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsTrackerLookup(this));
 
 	@Override
-	public final o_2 b() {
-		return a_2.a_3.a();
+	public final Koin getKoin() {
+		return KoinComponent.DefaultImpls.getKoin(this);
 	}
 
 	/**

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
  * scope otherwise.
  */
 public final class AnalyticsTrackerLookup extends Lambda implements kotlin.jvm.functions.Function0 {
-	public final dj.a_2 component;
+	public final org.koin.core.component.KoinComponent component;
 
-	public AnalyticsTrackerLookup(dj.a_2 component) {
+	public AnalyticsTrackerLookup(org.koin.core.component.KoinComponent component) {
 		super(0);
 		this.component = component;
 	}
 
 	@Override
 	public final Object invoke() {
-		dj.a_2 component = this.component;
-		if (component instanceof dj.b_2) {
-			return ((dj.b_2) component).a().a(null, A_2.a(AnalyticsSessionTracker.class), null);
+		org.koin.core.component.KoinComponent component = this.component;
+		if (component instanceof org.koin.core.component.KoinScopeComponent) {
+			return ((org.koin.core.component.KoinScopeComponent) component).getScope().get(A_2.a(AnalyticsSessionTracker.class), null, null);
 		}
-		return ((mj.b_2) component.b().a).b.a(null, A_2.a(AnalyticsSessionTracker.class), null);
+		return ((org.koin.core.registry.ScopeRegistry) component.getKoin().getScopeRegistry()).getRootScope().get(A_2.a(AnalyticsSessionTracker.class), null, null);
 	}
 }
