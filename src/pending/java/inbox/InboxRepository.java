@@ -1,5 +1,7 @@
 package inbox;
 
+
+import androidx.lifecycle.LiveData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -8,9 +10,9 @@ import app.parking.contract.ParkingCounter;
 
 public interface InboxRepository extends ParkingCounter<InboxMessage> {
 
-   f2.t_2 getAllMessages();
+   LiveData getAllMessages();
 
-   f2.t_2 getMessagesByCategory(String category);
+   LiveData getMessagesByCategory(String category);
 
    InboxMessage findMessageById(String messageId);
 

@@ -1,7 +1,7 @@
 package offers;
 
-import f2.RoomDatabase;
-import f2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that removes every row from the offer table.
@@ -9,7 +9,7 @@ import f2.SharedSQLiteStatement;
 public final class OfferClearStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
 
         return "DELETE FROM offer";
     }

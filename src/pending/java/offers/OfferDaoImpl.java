@@ -12,16 +12,17 @@ import app.util2.EnumNames;
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.OfferPremiumCategory;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
-import f2.SharedSQLiteStatement;
-import f2.h_2;
-import f2.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.lifecycle.LiveData;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,9 +44,9 @@ public final class OfferDaoImpl implements OfferListRepository {
 
     public final VoucherTypeHolder voucherConverter = new VoucherTypeHolder(Offer.Voucher.class);
 
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
-    public final h_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final OfferClearStatement clearStatement;
 
@@ -58,10 +59,10 @@ public final class OfferDaoImpl implements OfferListRepository {
         database = database1;
         // Bind order follows the column list in b(): positions 1 to 20, from `id` to
         // `mainImage_height`. A matching row with the same key is replaced, not kept.
-        insertAdapter = new h_2(database1, 1) {
+        insertAdapter = new EntityInsertionAdapter(database1) {
 
             @Override
-            public final String b() {
+            public final String createQuery() {
 
                 return "INSERT OR REPLACE INTO `offer` (`id`,`category`,`type`,`premiumOfferCategory`,`eshopOffer`,`extOfferId`,`headline`,`body`,`validFrom`,`valid_to`,`voucher`,`order`,`merchant_id`,`merchant_name`,`thumbnailImage_url`,`thumbnailImage_width`,`thumbnailImage_height`,`mainImage_url`,`mainImage_width`,`mainImage_height`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -69,7 +70,7 @@ public final class OfferDaoImpl implements OfferListRepository {
             // Nullable values are bound as SQL NULL. `order` and the four image sizes are always
             // bound as numbers, with no null check.
             @Override
-            public final void d(SupportSQLiteStatement stmt, Object o) {
+            public final void bind(SupportSQLiteStatement stmt, Object o) {
 
                 Offer entity = (Offer) o;
                 if (entity.getId() == null) {
@@ -237,16 +238,16 @@ public final class OfferDaoImpl implements OfferListRepository {
         };
         // Same bindings as insertAdapter, but with INSERT OR IGNORE: an existing row with the same
         // key is left as it is.
-        new h_2(database1, 1) {
+        new EntityInsertionAdapter(database1) {
 
             @Override
-            public final String b() {
+            public final String createQuery() {
 
                 return "INSERT OR IGNORE INTO `offer` (`id`,`category`,`type`,`premiumOfferCategory`,`eshopOffer`,`extOfferId`,`headline`,`body`,`validFrom`,`valid_to`,`voucher`,`order`,`merchant_id`,`merchant_name`,`thumbnailImage_url`,`thumbnailImage_width`,`thumbnailImage_height`,`mainImage_url`,`mainImage_width`,`mainImage_height`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement stmt, Object o) {
+            public final void bind(SupportSQLiteStatement stmt, Object o) {
 
                 Offer entity = (Offer) o;
                 if (entity.getId() == null) {
@@ -401,16 +402,16 @@ public final class OfferDaoImpl implements OfferListRepository {
         new OfferDeleteAdapter(database1);
         // Binds the same 20 values as the insert, then binds the id again at position 21 for the
         // WHERE clause. The row is matched by the entity's current id.
-        updateAdapter = new h_2(database1, 0) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter(database1) {
 
             @Override
-            public final String b() {
+            public final String createQuery() {
 
                 return "UPDATE OR REPLACE `offer` SET `id` = ?,`category` = ?,`type` = ?,`premiumOfferCategory` = ?,`eshopOffer` = ?,`extOfferId` = ?,`headline` = ?,`body` = ?,`validFrom` = ?,`valid_to` = ?,`voucher` = ?,`order` = ?,`merchant_id` = ?,`merchant_name` = ?,`thumbnailImage_url` = ?,`thumbnailImage_width` = ?,`thumbnailImage_height` = ?,`mainImage_url` = ?,`mainImage_width` = ?,`mainImage_height` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement stmt, Object o) {
+            public final void bind(SupportSQLiteStatement stmt, Object o) {
 
                 Offer entity = (Offer) o;
                 if (entity.getId() == null) {
@@ -580,16 +581,16 @@ public final class OfferDaoImpl implements OfferListRepository {
     @Override
     public final void saveOffers(Offer... offers) {
         RoomDatabase database2 = database;
-        database2.c();
+        database2.beginTransaction();
         try {
             deleteAll();
             // The array is copied before it is passed on; an empty array leaves the table empty.
             insertAll(Arrays.copyOf(offers, offers.length));
-            database2.o();
+            database2.setTransactionSuccessful();
         } finally {
             // k() runs in finally so the outer block is closed even when the delete or the insert
             // throws; o() is skipped in that case.
-            database2.k();
+            database2.endTransaction();
         }
     }
 
@@ -598,12 +599,12 @@ public final class OfferDaoImpl implements OfferListRepository {
      * re-runs when that table changes.
      */
     @Override
-    public final t_2 getFilterState() {
+    public final LiveData getFilterState() {
         RoomSQLiteQuery _statement;
                 final String _sql;
         _sql = "SELECT * FROM offer ORDER BY `order` ASC";
-        _statement = RoomSQLiteQuery.b(0, _sql);
-        return database.e.b(new String[]{"offer"}, false, new OfferFirstLoader(this, _statement));
+        _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"offer"}, false, new OfferFirstLoader(this, _statement));
     }
 
     /**
@@ -615,9 +616,9 @@ public final class OfferDaoImpl implements OfferListRepository {
         RoomSQLiteQuery _statement;
                 final String _sql;
         _sql = "SELECT * FROM offer ORDER BY `order` ASC";
-        _statement = RoomSQLiteQuery.b(0, _sql);
+        _statement = RoomSQLiteQuery.acquire(_sql, 0);
         RoomDatabase database2 = database;
-        database2.b();
+        database2.assertNotSuspendingTransaction();
         // Column positions are looked up by name once, before the loop, not for each row.
         Cursor _cursor = DBUtil.b(database2, _statement, false);
         try {
@@ -792,7 +793,7 @@ public final class OfferDaoImpl implements OfferListRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -805,7 +806,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         RoomSQLiteQuery _statement;
                 final String _sql;
         _sql = "SELECT * FROM offer WHERE `id` == ?";
-        _statement = RoomSQLiteQuery.b(1, _sql);
+        _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
             _statement.bindNull(1);
         } else {
@@ -820,19 +821,19 @@ public final class OfferDaoImpl implements OfferListRepository {
      */
     public final void deleteAll() {
         final RoomDatabase database2 = database;
-        database2.b();
+        database2.assertNotSuspendingTransaction();
         final SharedSQLiteStatement stmt = clearStatement;
-        final SupportSQLiteStatement _stmt = stmt.a();
+        final SupportSQLiteStatement _stmt = stmt.acquire();
         try {
-            database2.c();
+            database2.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                database2.o();
+                database2.setTransactionSuccessful();
             } finally {
-                database2.k();
+                database2.endTransaction();
             }
         } finally {
-            stmt.c(_stmt);
+            stmt.release(_stmt);
         }
     }
 
@@ -844,13 +845,13 @@ public final class OfferDaoImpl implements OfferListRepository {
     public final void insertAll(Object[] entities) {
         Offer entities1[] = (Offer[]) entities;
         RoomDatabase database2 = database;
-        database2.b();
-        database2.c();
+        database2.assertNotSuspendingTransaction();
+        database2.beginTransaction();
         try {
-            insertAdapter.g(entities1);
-            database2.o();
+            insertAdapter.insert(entities1);
+            database2.setTransactionSuccessful();
         } finally {
-            database2.k();
+            database2.endTransaction();
         }
     }
 
@@ -861,13 +862,13 @@ public final class OfferDaoImpl implements OfferListRepository {
     public final void updateAll(Object[] entities) {
         Offer entities1[] = (Offer[]) entities;
         RoomDatabase database2 = database;
-        database2.b();
-        database2.c();
+        database2.assertNotSuspendingTransaction();
+        database2.beginTransaction();
         try {
-            updateAdapter.e(entities1);
-            database2.o();
+            updateAdapter.handleMultiple(entities1);
+            database2.setTransactionSuccessful();
         } finally {
-            database2.k();
+            database2.endTransaction();
         }
     }
 
@@ -876,11 +877,11 @@ public final class OfferDaoImpl implements OfferListRepository {
      * Both sides are compared as the Long values from fromDateTime.
      */
     @Override
-    public final t_2 getOffersForDay(String merchantId, DateTime day) {
+    public final LiveData getOffersForDay(String merchantId, DateTime day) {
         RoomSQLiteQuery _statement;
                 final String _sql;
         _sql = "SELECT * FROM offer WHERE `merchant_id` = ? AND `valid_to` > ? ORDER BY `order` ASC";
-        _statement = RoomSQLiteQuery.b(2, _sql);
+        _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // A null merchantId is bound as NULL, and `= NULL` matches no row, so the result is empty.
         if (merchantId == null) {
             _statement.bindNull(1);
@@ -897,7 +898,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         } else {
             _statement.bindLong(2, _tmp);
         }
-        return database.e.b(new String[]{"offer"}, false, new OfferListLoader(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"offer"}, false, new OfferListLoader(this, _statement));
     }
 
     /**
@@ -905,11 +906,11 @@ public final class OfferDaoImpl implements OfferListRepository {
      * id. The query is observed on both tables, so a change to either one re-runs it.
      */
     @Override
-    public final t_2 getOffersFromDate(DateTime day) {
+    public final LiveData getOffersFromDate(DateTime day) {
         RoomSQLiteQuery _statement;
                 final String _sql;
         _sql = "SELECT * FROM offer JOIN offer_promote USING (id) WHERE `valid_to` > ? ORDER BY `order` ASC LIMIT 1";
-        _statement = RoomSQLiteQuery.b(1, _sql);
+        _statement = RoomSQLiteQuery.acquire(_sql, 1);
         final Long _tmp;
         dateConverter.getClass();
         _tmp = SignatureUtils.fromDateTime(day);
@@ -918,7 +919,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         } else {
             _statement.bindLong(1, _tmp);
         }
-        return database.e.b(new String[]{"offer",
+        return database.getInvalidationTracker().createLiveData(new String[]{"offer",
                 "offer_promote"}, false, new OfferSingleLoader(this, _statement));
     }
 

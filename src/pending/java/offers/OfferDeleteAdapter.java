@@ -2,24 +2,24 @@ package offers;
 
 import cz.telrilin.sp.model.Offer;
 
-import f2.RoomDatabase;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one offer row, matched by the entity's id.
  */
-public final class OfferDeleteAdapter extends h_2 {
+public final class OfferDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
 
         return "DELETE FROM `offer` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
 
         final Offer entity = (Offer)o;
         if (entity.getId() == null) {

@@ -11,8 +11,8 @@ import cz.telrilin.sp.model.Offer.Type;
 import cz.telrilin.sp.model.Offer.Voucher;
 import cz.telrilin.sp.model.OfferPremiumCategory;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import h2.CursorUtil;
 import h2.DBUtil;
 
@@ -41,7 +41,7 @@ public final class OfferListLoader implements Callable<List<Offer>> {
    */
   @Override
   public final void finalize() {
-    query.c();
+    query.release();
   }
 
   @Override

@@ -8,7 +8,7 @@ import persistence.EntityAdapter;
 import persistence.RoomDatabase;
 import persistence.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Arrays;
 

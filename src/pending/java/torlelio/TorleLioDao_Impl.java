@@ -13,8 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coop.model.TorleLioEntryEntity;
 
-import f2.h_2;
-import f2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ import org.joda.time.DateTime;
 public final class TorleLioDao_Impl implements TorleLioDao {
     public final SignatureUtils converters = new SignatureUtils();
     public final DeleteOldEntriesStatement deleteOldEntriesStatement;
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final RoomDatabase database;
 
     public TorleLioDao_Impl(RoomDatabase database) {
@@ -39,14 +40,14 @@ public final class TorleLioDao_Impl implements TorleLioDao {
         this.database = database;
         // INSERT OR REPLACE means an entry whose id already exists overwrites that row instead of
         // failing.
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `coop_history_entries` (`id`,`shopName`,`shopAddress`,`transactionId`,`date`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TorleLioEntryEntity torleLioEntryEntity = (TorleLioEntryEntity)entity;
                 String str = torleLioEntryEntity.id;
                 if (str == null) {
@@ -90,14 +91,14 @@ public final class TorleLioDao_Impl implements TorleLioDao {
                 }
             }
         };
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `coop_history_entries` (`id`,`shopName`,`shopAddress`,`transactionId`,`date`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TorleLioEntryEntity torleLioEntryEntity = (TorleLioEntryEntity)entity;
                 String str = torleLioEntryEntity.id;
                 if (str == null) {
@@ -138,14 +139,14 @@ public final class TorleLioDao_Impl implements TorleLioDao {
             }
         };
         new TorleLioDeleteAdapter(database);
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `coop_history_entries` SET `id` = ?,`shopName` = ?,`shopAddress` = ?,`transactionId` = ?,`date` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 TorleLioEntryEntity torleLioEntryEntity = (TorleLioEntryEntity)entity;
                 String str = torleLioEntryEntity.id;
                 if (str == null) {
@@ -197,7 +198,7 @@ public final class TorleLioDao_Impl implements TorleLioDao {
 
     @Override
     public final ArrayList getAllEntries() {
-        final s_2 acquire = s_2.b(0, "SELECT * FROM coop_history_entries ORDER BY date DESC");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM coop_history_entries ORDER BY date DESC", 0);
         final RoomDatabase db = this.database;
         // Throws when called inside a suspending transaction, because this read blocks the calling
         // thread.
@@ -258,7 +259,7 @@ public final class TorleLioDao_Impl implements TorleLioDao {
         }
         finally {
             query.close();
-            acquire.c();
+            acquire.release();
         }
     }
 
@@ -270,7 +271,7 @@ public final class TorleLioDao_Impl implements TorleLioDao {
         // All entities go in one transaction: any failure rolls back the whole batch.
         db.beginTransaction();
         try {
-            this.insertAdapter.g(entries);
+            this.insertAdapter.insert(entries);
             db.setTransactionSuccessful();
         }
         finally {

@@ -5,20 +5,20 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import coop.model.TorleLioEntryEntity;
 
-import f2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes by id alone and binds no other field. A null id binds NULL, and `id = NULL` matches no
  * row.
  */
-public final class TorleLioDeleteAdapter extends h_2 {
+public final class TorleLioDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `coop_history_entries` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         TorleLioEntryEntity torleLioEntryEntity = (TorleLioEntryEntity)entity;
         String str = torleLioEntryEntity.id;
         if (str == null) {

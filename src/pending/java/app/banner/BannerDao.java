@@ -4,7 +4,7 @@ import app.init.InfoBanner;
 
 import app.parking.contract.ParkingCounter;
 
-import f2.t_2;
+import androidx.lifecycle.LiveData;
 
 import org.joda.time.DateTime;
 
@@ -15,7 +15,7 @@ public interface BannerDao extends ParkingCounter<InfoBanner> {
     /**
      * Only rows whose active window strictly contains the given instant are emitted.
      */
-    t_2 observeActiveBanners(DateTime dateTime);
+    LiveData observeActiveBanners(DateTime dateTime);
 
     /**
      * Replaces the whole table with the given banners.

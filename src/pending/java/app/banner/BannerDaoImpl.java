@@ -18,8 +18,9 @@ import app.util2.EnumNames;
 
 import cz.telrilin.sp.library.configuration.model.BannerIcon;
 
-import f2.h_2;
-import f2.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ import org.joda.time.DateTime;
  */
 public final class BannerDaoImpl implements BannerDao {
     public final SignatureUtils dateConverter;
-    public final h_2 insertOrReplaceStatement;
+    public final EntityInsertionAdapter insertOrReplaceStatement;
     public final EnumNames iconConverter;
     public final StringListTypeAdapter listConverter;
     public final RoomDatabase database;
@@ -49,14 +50,14 @@ public final class BannerDaoImpl implements BannerDao {
         this.listConverter = new StringListTypeAdapter();
         // Upsert adapter used by addZones; a row with an existing bannerNotificationId replaces
         // the stored one.
-        this.insertOrReplaceStatement = new h_2(__db, 1) {
+        this.insertOrReplaceStatement = new EntityInsertionAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `info_banner` (`bannerNotificationId`,`active_from`,`active_to`,`icon`,`message`,`disabledVersions`,`devicePlatform`,`pushNotificationId`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 String json;
                 InfoBanner value = (InfoBanner)obj;
                 // Every column accepts null, so each value is bound as null rather than skipped,
@@ -128,14 +129,14 @@ public final class BannerDaoImpl implements BannerDao {
             }
         };
         // The insert-or-ignore, delete and update adapters are built but never kept.
-        new h_2(__db, 1) {
+        new EntityInsertionAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `info_banner` (`bannerNotificationId`,`active_from`,`active_to`,`icon`,`message`,`disabledVersions`,`devicePlatform`,`pushNotificationId`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 String json;
                 InfoBanner value = (InfoBanner)obj;
                 if (value.getBannerNotificationId() == null) {
@@ -201,14 +202,14 @@ public final class BannerDaoImpl implements BannerDao {
         };
         new DeleteBannerStatement(__db);
         // Binds nine values: the eight columns, then the id again for the WHERE clause.
-        new h_2(__db, 0) {
+        new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `info_banner` SET `bannerNotificationId` = ?,`active_from` = ?,`active_to` = ?,`icon` = ?,`message` = ?,`disabledVersions` = ?,`devicePlatform` = ?,`pushNotificationId` = ? WHERE `bannerNotificationId` = ?";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
                 String json;
                 InfoBanner value = (InfoBanner)obj;
                 if (value.getBannerNotificationId() == null) {
@@ -301,10 +302,10 @@ public final class BannerDaoImpl implements BannerDao {
     }
 
     @Override
-    public final t_2 observeActiveBanners(DateTime dateTime) {
+    public final LiveData observeActiveBanners(DateTime dateTime) {
         // Strict comparisons: a banner is excluded at exactly its active_from or active_to
         // instant.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.b(2, "SELECT * FROM info_banner WHERE active_from < ? AND active_to > ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM info_banner WHERE active_from < ? AND active_to > ?", 2);
         this.dateConverter.getClass();
         // The same instant is bound to both placeholders; a null date binds null, and the
         // comparisons then match no rows.
@@ -322,7 +323,7 @@ public final class BannerDaoImpl implements BannerDao {
         }
         // Observes the info_banner table, so the query reruns on each change, including each
         // saveBanners call.
-        return this.database.e.b(new String[]{"info_banner"}, false, new BannersCallable(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"info_banner"}, false, new BannersCallable(this, acquire));
     }
 
     /**
@@ -355,7 +356,7 @@ public final class BannerDaoImpl implements BannerDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.insertOrReplaceStatement.g(banners);
+            this.insertOrReplaceStatement.insert(banners);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

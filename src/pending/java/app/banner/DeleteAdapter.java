@@ -1,9 +1,9 @@
 package app.banner;
 
-import f2.RoomDatabase;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.init.PreloginBanner;
 
@@ -11,9 +11,9 @@ import app.init.PreloginBanner;
  * Deletes a single banner by its bannerId. A null id binds NULL, and "= NULL" matches no row in
  * SQL.
  */
-public final class DeleteAdapter extends h_2 {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final void d(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         PreloginBanner preloginBanner = (PreloginBanner) obj;
         if (preloginBanner.getBannerId() == null) {
             statement.bindNull(1);
@@ -23,7 +23,7 @@ public final class DeleteAdapter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `prelogin_banner` WHERE `bannerId` = ?";
     }
 

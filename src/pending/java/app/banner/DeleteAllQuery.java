@@ -1,7 +1,7 @@
 package app.banner;
 
-import f2.RoomDatabase;
-import f2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that clears the whole table. It is reused across calls through acquire and
@@ -9,7 +9,7 @@ import f2.SharedSQLiteStatement;
  */
 public final class DeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM prelogin_banner";
     }
 

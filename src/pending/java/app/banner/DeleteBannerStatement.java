@@ -6,14 +6,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.init.InfoBanner;
 
-import f2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes a single banner by id; a null id binds null, and "= NULL" matches nothing in SQL.
  */
-public final class DeleteBannerStatement extends h_2 {
+public final class DeleteBannerStatement extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         InfoBanner value = (InfoBanner)obj;
         if (value.getBannerNotificationId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -23,7 +23,7 @@ public final class DeleteBannerStatement extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `info_banner` WHERE `bannerNotificationId` = ?";
     }
 

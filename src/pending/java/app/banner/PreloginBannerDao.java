@@ -7,15 +7,16 @@ import app.startup.SignatureUtils;
 
 import Hh.Intrinsics;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
-import f2.SharedSQLiteStatement;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +29,7 @@ import org.joda.time.DateTime;
  */
 public final class PreloginBannerDao implements PushNotificationDao {
     public final RoomDatabase database;
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     /**
      * Converts between DateTime and epoch milliseconds. Its methods are called statically, so this
      * instance is only touched through getClass() null checks.
@@ -42,23 +43,23 @@ public final class PreloginBannerDao implements PushNotificationDao {
      */
     public final void deleteAll() {
         RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = deleteAllQuery;
         // Acquires the shared compiled statement. It must be handed back through query.c in the
         // outer finally, even when the transaction throws, or later callers can't reuse it.
-        SupportSQLiteStatement statement = query.a();
+        SupportSQLiteStatement statement = query.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
                 // Marks the transaction successful. If executeUpdateDelete throws, this is skipped
                 // and k() ends the transaction with a rollback.
-                database.o();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            query.c(statement);
+            query.release(statement);
         }
     }
 
@@ -66,20 +67,20 @@ public final class PreloginBannerDao implements PushNotificationDao {
     public final void insertArray(Object[] objects) {
         PreloginBanner[] banners = (PreloginBanner[]) objects;
         RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.g(banners);
-            database.o();
+            insertAdapter.insert(banners);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void saveNotifications(PreloginBanner... preloginBannerArr) {
         RoomDatabase database = this.database;
-        database.c();
+        database.beginTransaction();
         try {
             // Null check on the varargs array. It runs inside the try, so a failure still ends the
             // transaction through k() without marking it successful.
@@ -88,18 +89,18 @@ public final class PreloginBannerDao implements PushNotificationDao {
             // Copies the array so insertArray receives a fresh PreloginBanner[] rather than the
             // caller's array.
             insertArray(Arrays.copyOf(preloginBannerArr, preloginBannerArr.length));
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getNotifications() {
         SignatureUtils dateConverter = this.dateConverter;
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM prelogin_banner");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM prelogin_banner", 0);
         RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Passing false means no cancellation signal is supplied. The cursor and the query must
         // both be released in finally.
         Cursor cursor = DBUtil.b(database, query, false);
@@ -173,22 +174,22 @@ public final class PreloginBannerDao implements PushNotificationDao {
             return list;
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
     }
 
     public PreloginBannerDao(RoomDatabase database) {
         this.database = database;
-        // The second argument is passed through to h_2 unchanged. The binding order below must
+        // The second argument is passed through to EntityDeletionOrUpdateAdapter unchanged. The binding order below must
         // follow the column list in the SQL, with positions 1 to 9.
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `prelogin_banner` (`bannerId`,`message`,`type`,`activeFrom`,`activeTo`,`created`,`cancelled`,`clientType`,`isVisible`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 PreloginBanner preloginBanner = (PreloginBanner) value;
                 if (preloginBanner.getBannerId() == null) {
                     statement.bindNull(1);
@@ -245,14 +246,14 @@ public final class PreloginBannerDao implements PushNotificationDao {
         };
         // Built the same way as insertAdapter but with INSERT OR IGNORE. It is not assigned
         // anywhere, so nothing in this class uses it.
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `prelogin_banner` (`bannerId`,`message`,`type`,`activeFrom`,`activeTo`,`created`,`cancelled`,`clientType`,`isVisible`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 PreloginBanner preloginBanner = (PreloginBanner) value;
                 if (preloginBanner.getBannerId() == null) {
                     statement.bindNull(1);
@@ -306,14 +307,14 @@ public final class PreloginBannerDao implements PushNotificationDao {
         // Update-by-key adapter, not assigned anywhere. Position 10 binds the WHERE bannerId, so
         // the row can be re-keyed only if positions 1 and 10 differ. In this code they always
         // carry the same value.
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `prelogin_banner` SET `bannerId` = ?,`message` = ?,`type` = ?,`activeFrom` = ?,`activeTo` = ?,`created` = ?,`cancelled` = ?,`clientType` = ?,`isVisible` = ? WHERE `bannerId` = ?";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 PreloginBanner preloginBanner = (PreloginBanner) value;
                 if (preloginBanner.getBannerId() == null) {
                     statement.bindNull(1);

@@ -12,8 +12,8 @@ import coop.model.CoopKeyEntity;
 import cz.telrilin.sp.library.configuration.model.BannerIcon;
 import cz.telrilin.sp.model.InboxMessageBanner;
 
-import f2.o_2;
-import f2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import inbox.InboxMessageDao;
 
@@ -31,9 +31,9 @@ import org.joda.time.DateTime;
 public final class CursorListLoader implements Callable {
     public final int kind;
     public final ParkingCounter source;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CursorListLoader(ParkingCounter source, s_2 query, int kind) {
+    public CursorListLoader(ParkingCounter source, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;
@@ -94,7 +94,7 @@ public final class CursorListLoader implements Callable {
                 }
             }
             default: {
-                o_2 roomDatabase = ((InboxMessageDao) source).database;
+                RoomDatabase roomDatabase = ((InboxMessageDao) source).database;
                 SignatureUtils signatureUtils = ((InboxMessageDao) source).signatureUtils;
                 JsonCache jsonCache = ((InboxMessageDao) source).jsonCache;
                 Cursor cursor = h2.b_2.b(roomDatabase, query, false);
@@ -153,10 +153,10 @@ public final class CursorListLoader implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                query.c();
+                query.release();
                 return;
             default:
-                query.c();
+                query.release();
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package app.foodie;
 
-import f2.o_2;
-import f2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Updates only the favorite column. The flag is bound at 1 and extId at 2.
  */
-public final class FavoriteUpdateQuery extends v_2 {
-  public FavoriteUpdateQuery(final o_2 db) {
+public final class FavoriteUpdateQuery extends SharedSQLiteStatement {
+  public FavoriteUpdateQuery(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String query = "UPDATE foodie_items SET favorite = ? WHERE extId = ?";
     return query;
   }

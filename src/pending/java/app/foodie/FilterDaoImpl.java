@@ -8,7 +8,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import navigation.types.SwitchableClassRef;
 import app.parking.db.MultiQueryCallable;
 import app.parking.db.QueryCallable;
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import app.foodies3.FoodieFilterEntity;
 import types.AttributeType;
@@ -24,7 +25,7 @@ public final class FilterDaoImpl implements FilterDao {
     public final RoomDatabase database;
     public final ObjectTypeAdapter converter;
     public final SwitchableClassRef listConverter;
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final ClearFilterQuery clearQuery;
 
     public FilterDaoImpl(final RoomDatabase database) {
@@ -32,14 +33,14 @@ public final class FilterDaoImpl implements FilterDao {
         this.listConverter = new SwitchableClassRef(0);
         this.database = database;
         // REPLACE overwrites an existing row with the same key instead of failing on the conflict.
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `foodies_filter` (`extId`,`name`,`attributeType`,`choices`,`categoryFlag`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieFilterEntity entity = (FoodieFilterEntity) v;
                 statement.bindLong(1, entity.extId);
@@ -63,14 +64,14 @@ public final class FilterDaoImpl implements FilterDao {
             }
         };
         // Built but not kept; only its construction runs.
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `foodies_filter` (`extId`,`name`,`attributeType`,`choices`,`categoryFlag`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieFilterEntity entity = (FoodieFilterEntity) v;
                 statement.bindLong(1, entity.extId);
@@ -89,30 +90,30 @@ public final class FilterDaoImpl implements FilterDao {
                 statement.bindString(5, categoryToString(entity.categoryFlag));
             }
         };
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "DELETE FROM `foodies_filter` WHERE `extId` = ? AND `categoryFlag` = ?";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieFilterEntity entity = (FoodieFilterEntity) v;
                 statement.bindLong(1, entity.extId);
                 statement.bindString(2, categoryToString(entity.categoryFlag));
             }
         };
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Both key columns are bound twice, once for SET and once for WHERE, as parameters
                 // 6 and 7.
                 return "UPDATE OR REPLACE `foodies_filter` SET `extId` = ?,`name` = ?,`attributeType` = ?,`choices` = ?,`categoryFlag` = ? WHERE `extId` = ? AND `categoryFlag` = ?";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieFilterEntity entity = (FoodieFilterEntity) v;
                 statement.bindLong(1, entity.extId);
@@ -139,7 +140,7 @@ public final class FilterDaoImpl implements FilterDao {
     @Override
     public final Y_2 observePlaceFilters() {
         // Matches the literal 'PLACE', which must stay equal to what categoryToString writes.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM foodies_filter WHERE categoryFlag == 'PLACE'");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_filter WHERE categoryFlag == 'PLACE'", 0);
         // The flow re-queries whenever foodies_filter changes, including changes to FESTIVAL rows.
         return DorneTecNearestViewModel.createFlow(this.database, new String[]{"foodies_filter"}, new QueryCallable(this, _statement, 3));
     }
@@ -164,7 +165,7 @@ public final class FilterDaoImpl implements FilterDao {
         try {
             // All entities go in within one transaction, so a failure on any of them rolls back
             // the whole batch.
-            this.insertAdapter.g((FoodieFilterEntity[]) entities);
+            this.insertAdapter.insert((FoodieFilterEntity[]) entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -185,7 +186,7 @@ public final class FilterDaoImpl implements FilterDao {
     @Override
     public final Y_2 observeFestivalFilters() {
         // Must match the string categoryToString writes for FESTIVAL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM foodies_filter WHERE categoryFlag == 'FESTIVAL'");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_filter WHERE categoryFlag == 'FESTIVAL'", 0);
         return DorneTecNearestViewModel.createFlow(this.database, new String[]{"foodies_filter"}, new MultiQueryCallable(this, _statement, 4));
     }
 

@@ -12,12 +12,13 @@ import category.Category;
 import navigation.types.ClassRefFirst;
 import navigation.types.ClassRefKeyed;
 import navigation.types.ClassRefThird;
-import f2.h_2;
-import f2.o_2;
-import f2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import h2.a_2;
 import h2.b_2;
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +28,9 @@ import java.util.List;
  * and every read rebuilds a FoodieItemEntity from those same columns by name.
  */
 public final class FoodieDao_Impl implements ItemDao {
-  public final o_2 __db;
+  public final RoomDatabase __db;
 
-  public final h_2 __insertionAdapterOfFoodieItemEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfFoodieItemEntity;
 
   public final ClassRefKeyed __locationConverter = new ClassRefKeyed(LocationEntity.class);
 
@@ -43,19 +44,19 @@ public final class FoodieDao_Impl implements ItemDao {
 
   public final VisitedUpdateQuery __updateAdapterOfVisitedUpdateQuery_1;
 
-  public FoodieDao_Impl(final o_2 __db) {
+  public FoodieDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The only insert adapter kept in a field. INSERT OR REPLACE means a row whose extId already
     // exists is overwritten in full, favorite and visited included, with whatever the incoming
     // entity carries.
-    this.__insertionAdapterOfFoodieItemEntity = new h_2(__db, 1) {
+    this.__insertionAdapterOfFoodieItemEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `foodie_items` (`extId`,`name`,`image`,`categoryName`,`categoryExtId`,`district`,`location`,`attributes`,`gallery`,`categoryFlag`,`validUntil`,`visited`,`favorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         final FoodieItemEntity entity = (FoodieItemEntity) item;
         // Placeholder numbers follow the column list in the SQL string above. Adding, removing or
         // reordering a column means changing the string and every bind index together.
@@ -130,14 +131,14 @@ public final class FoodieDao_Impl implements ItemDao {
     };
     // Built and then dropped without being kept, so no method of this class runs INSERT OR IGNORE.
     // Its bindings mirror the REPLACE adapter above.
-    new h_2(__db, 1) {
+    new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `foodie_items` (`extId`,`name`,`image`,`categoryName`,`categoryExtId`,`district`,`location`,`attributes`,`gallery`,`categoryFlag`,`validUntil`,`visited`,`favorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         final FoodieItemEntity entity = (FoodieItemEntity) item;
         statement.bindLong(1, entity.extId);
         if (entity.name == null) {
@@ -202,14 +203,14 @@ public final class FoodieDao_Impl implements ItemDao {
     new FoodieItemDeleter(__db);
     // Built and then dropped, like the two adapters above. extId is bound twice: once at 1 as the
     // new value and once at 14 for the WHERE clause.
-    new h_2(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `foodie_items` SET `extId` = ?,`name` = ?,`image` = ?,`categoryName` = ?,`categoryExtId` = ?,`district` = ?,`location` = ?,`attributes` = ?,`gallery` = ?,`categoryFlag` = ?,`validUntil` = ?,`visited` = ?,`favorite` = ? WHERE `extId` = ?";
       }
 
       @Override
-      public void d(final e_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         final FoodieItemEntity entity = (FoodieItemEntity) item;
         statement.bindLong(1, entity.extId);
         if (entity.name == null) {
@@ -280,46 +281,46 @@ public final class FoodieDao_Impl implements ItemDao {
     final FoodieItemEntity[] entities = (FoodieItemEntity[]) items;
     // The two calls on __db are kept in this order. The transaction is marked successful only if
     // every entity is written, so any failure in the batch rolls the whole array back.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFoodieItemEntity.g(entities);
-      __db.o();
+      __insertionAdapterOfFoodieItemEntity.insert(entities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertItemsByCategory(final ArrayList itemsWithCategory) {
-    __db.c();
+    __db.beginTransaction();
     try {
       ItemDao.ItemDaoHelper.upsertSplitByCategory(FoodieDao_Impl.this, itemsWithCategory);
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertFestivalItems(final ArrayList items) {
-    __db.c();
+    __db.beginTransaction();
     try {
       ItemDao.ItemDaoHelper.upsertAsFestival(FoodieDao_Impl.this, items);
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertPlaceItems(final ArrayList items) {
-    __db.c();
+    __db.beginTransaction();
     try {
       ItemDao.ItemDaoHelper.upsertAsPlace(FoodieDao_Impl.this, items);
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -328,8 +329,8 @@ public final class FoodieDao_Impl implements ItemDao {
     // Only PLACE rows are returned, newest validUntil first, with ties broken by higher extId.
     // SQLite sorts NULL lowest, so rows with no validUntil come last here.
     final String _sql = "SELECT * FROM foodie_items WHERE categoryFlag == 'PLACE' ORDER BY validUntil DESC, extId DESC";
-    final s_2 _statement = s_2.b(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.b(__db, _statement, false);
     try {
       final int _cursorIndexOfExtId = a_2.b(_cursor, "extId");
@@ -432,7 +433,7 @@ public final class FoodieDao_Impl implements ItemDao {
       // The cursor is closed and the statement released on every path, including a converter
       // throwing partway through a row.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -441,8 +442,8 @@ public final class FoodieDao_Impl implements ItemDao {
     // Only FESTIVAL rows are returned, earliest validUntil first. With ascending order, NULL
     // validUntil rows come first.
     final String _sql = "SELECT * FROM foodie_items WHERE categoryFlag == 'FESTIVAL' ORDER BY validUntil ASC, extId DESC";
-    final s_2 _statement = s_2.b(0, _sql);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.b(__db, _statement, false);
     try {
       final int _cursorIndexOfExtId = a_2.b(_cursor, "extId");
@@ -537,7 +538,7 @@ public final class FoodieDao_Impl implements ItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -545,10 +546,10 @@ public final class FoodieDao_Impl implements ItemDao {
   public FoodieItemEntity getItemByIndex(final int extId) {
     final String _sql = "SELECT * FROM foodie_items WHERE extId == ?";
     // The 1 is the number of ? placeholders, which is then bound at index 1.
-    final s_2 _statement = s_2.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, extId);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = b_2.b(__db, _statement, false);
     try {
       final int _cursorIndexOfExtId = a_2.b(_cursor, "extId");
@@ -643,14 +644,14 @@ public final class FoodieDao_Impl implements ItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public void setItemFlag(final int extId, final boolean flag) {
-    __db.b();
-    final e_2 _stmt = __updateAdapterOfFavoriteUpdateQuery.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateAdapterOfFavoriteUpdateQuery.acquire();
     int _argIndex = 1;
     // The flag is bound at 1 and extId at 2, matching the order of the placeholders in "SET
     // favorite = ? WHERE extId = ?".
@@ -659,38 +660,38 @@ public final class FoodieDao_Impl implements ItemDao {
     _argIndex = 2;
     _stmt.bindLong(_argIndex, extId);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.o();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       // The acquired statement is handed back even if the update or the transaction throws.
-      __updateAdapterOfFavoriteUpdateQuery.c(_stmt);
+      __updateAdapterOfFavoriteUpdateQuery.release(_stmt);
     }
   }
 
   @Override
   public void setItemEnabled(final int extId, final boolean flag) {
-    __db.b();
-    final e_2 _stmt = __updateAdapterOfVisitedUpdateQuery_1.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateAdapterOfVisitedUpdateQuery_1.acquire();
     int _argIndex = 1;
     final int _tmp = flag ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, extId);
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.o();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
-      __updateAdapterOfVisitedUpdateQuery_1.c(_stmt);
+      __updateAdapterOfVisitedUpdateQuery_1.release(_stmt);
     }
   }
 

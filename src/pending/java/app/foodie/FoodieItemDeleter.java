@@ -1,25 +1,25 @@
 package app.foodie;
 
 import app.foodies3.FoodieItemEntity;
-import f2.h_2;
-import f2.o_2;
-import j2.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row, matched by extId alone. No other field of the entity is bound.
  */
-public final class FoodieItemDeleter extends h_2 {
-  public FoodieItemDeleter(final o_2 db) {
+public final class FoodieItemDeleter extends EntityDeletionOrUpdateAdapter {
+  public FoodieItemDeleter(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public void d(final e_2 statement, final Object item) {
+  public void bind(final SupportSQLiteStatement statement, final Object item) {
     statement.bindLong(1, ((FoodieItemEntity) item).extId);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `foodie_items` WHERE `extId` = ?";
   }
 }

@@ -9,7 +9,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import navigation.types.ClassRefSecond;
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import app.foodies3.FoodieSection;
 
@@ -24,7 +25,7 @@ public final class InspirationDaoImpl implements InspirationDao {
     public final RoomDatabase database;
     public final ObjectTypeAdapter converter;
     public final ClassRefSecond listConverter;
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final ClearInspirationQuery clearQuery;
     public final FavoriteItemsUpdater updateFavoriteQuery;
 
@@ -33,14 +34,14 @@ public final class InspirationDaoImpl implements InspirationDao {
         this.listConverter = new ClassRefSecond();
         this.database = database;
         // REPLACE overwrites a section that has the same extId.
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `foodies_inspiration` (`extId`,`name`,`foodieItemsIds`) VALUES (?,?,?)";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieSection news = (FoodieSection) v;
                 if (news.extId == null) {
@@ -61,14 +62,14 @@ public final class InspirationDaoImpl implements InspirationDao {
                 }
             }
         };
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `foodies_inspiration` (`extId`,`name`,`foodieItemsIds`) VALUES (?,?,?)";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieSection news = (FoodieSection) v;
                 if (news.extId == null) {
@@ -91,15 +92,15 @@ public final class InspirationDaoImpl implements InspirationDao {
         };
         // Built but not kept; only its construction runs.
         new InspirationDeleter(database);
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // extId is bound twice, as the new value and as the WHERE key in parameter 4.
                 return "UPDATE OR REPLACE `foodies_inspiration` SET `extId` = ?,`name` = ?,`foodieItemsIds` = ? WHERE `extId` = ?";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement statement,
+            public final void bind(final SupportSQLiteStatement statement,
                     final Object v) {
                 final FoodieSection news = (FoodieSection) v;
                 if (news.extId == null) {
@@ -147,7 +148,7 @@ public final class InspirationDaoImpl implements InspirationDao {
 
     @Override
     public final FoodieSection getById(final String extId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM foodies_inspiration WHERE extId == ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_inspiration WHERE extId == ?", 1);
         // Binding NULL makes "extId == ?" match no row, because NULL never compares equal in SQL.
         if (extId == null) {
             _statement.bindNull(1);
@@ -179,7 +180,7 @@ public final class InspirationDaoImpl implements InspirationDao {
 
     @Override
     public final ArrayList<FoodieSection> getAll() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM foodies_inspiration");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_inspiration", 0);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
@@ -232,7 +233,7 @@ public final class InspirationDaoImpl implements InspirationDao {
     @Override
     public final FoodieSection getFavorite() {
         // Returns null when no 'favorite' row has been stored yet.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM foodies_inspiration WHERE `extId` = 'favorite'");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_inspiration WHERE `extId` = 'favorite'", 0);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
@@ -260,7 +261,7 @@ public final class InspirationDaoImpl implements InspirationDao {
         this.database.beginTransaction();
         try {
             // One transaction for the whole batch, so a failing section rolls back all of them.
-            this.insertAdapter.g((FoodieSection[]) foodieSections);
+            this.insertAdapter.insert((FoodieSection[]) foodieSections);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -289,15 +290,15 @@ public final class InspirationDaoImpl implements InspirationDao {
     /**
      * Deletes one section by extId; a null extId is bound as NULL and so matches no row.
      */
-    public static final class InspirationDeleter extends h_2
+    public static final class InspirationDeleter extends EntityDeletionOrUpdateAdapter
     {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM `foodies_inspiration` WHERE `extId` = ?";
         }
 
         @Override
-        public final void d(final SupportSQLiteStatement statement, final Object v) {
+        public final void bind(final SupportSQLiteStatement statement, final Object v) {
             final String extId = ((FoodieSection) v).extId;
             if (extId == null) {
                 statement.bindNull(1);

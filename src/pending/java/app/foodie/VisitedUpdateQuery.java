@@ -1,18 +1,18 @@
 package app.foodie;
 
-import f2.o_2;
-import f2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Updates only the visited column. The flag is bound at 1 and extId at 2.
  */
-public final class VisitedUpdateQuery extends v_2 {
-  public VisitedUpdateQuery(final o_2 db) {
+public final class VisitedUpdateQuery extends SharedSQLiteStatement {
+  public VisitedUpdateQuery(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String query = "UPDATE foodie_items SET visited = ? WHERE extId = ?";
     return query;
   }

@@ -15,7 +15,7 @@ import storage.FlowResult;
 import storage.SharedStatement;
 import storage.SqlQuery;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             }
 
             @Override
-            public void bind(final CompiledStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final HelpEntry entity) {
                 // Parameter indexes 1 to 7 must follow the column order in the INSERT statement.
                 if (entity.getId() == null) {
@@ -98,7 +98,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             }
 
             @Override
-            public void bind(final CompiledStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final HelpEntry entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -148,7 +148,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             }
 
             @Override
-            public void bind(final CompiledStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final HelpEntry entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -215,7 +215,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
         // Must not run inside a suspending transaction; it opens its own nested transaction.
         db.assertNotSuspendingTransaction();
         final SharedStatement query = this.deleteByIdQuery;
-        final CompiledStatement _stmt = query.acquire();
+        final SupportSQLiteStatement _stmt = query.acquire();
         if (id == null) {
             _stmt.bindNull(1);
         } else {

@@ -5,7 +5,7 @@ import app.model2.HelpEntry;
 import storage.Database;
 import storage.EntityAdapter;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class HelpEntryDeleteAdapter extends EntityAdapter<HelpEntry> {
@@ -20,7 +20,7 @@ public final class HelpEntryDeleteAdapter extends EntityAdapter<HelpEntry> {
     }
 
     @Override
-    public void bind(final CompiledStatement statement,
+    public void bind(final SupportSQLiteStatement statement,
             final HelpEntry entity) {
         // A null id binds NULL, and "= NULL" matches no rows, so nothing is deleted.
         if (entity.getId() == null) {

@@ -1,5 +1,13 @@
 package app.menu;
 
+
+
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -14,23 +22,23 @@ import queries.ObserveAllCallable;
  * fields.
  */
 public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
-    public final f2.o_2 __db;
+    public final RoomDatabase __db;
     public final MenuItemTypeInsertAdapter __insertAdapterOfMenuItemTypeEntity;
     public final MenuItemTypeDeleteAllQuery __preparedStmtOfDeleteAll;
 
-    public static final class MenuItemTypeInsertIgnoreAdapter extends f2.h_2 {
+    public static final class MenuItemTypeInsertIgnoreAdapter extends EntityInsertionAdapter {
         @Override
-        public final String b() {
+        public final String createQuery() {
             // Rows with a type that already exists are skipped instead of overwritten.
             return "INSERT OR IGNORE INTO `menu_item_type` (`type`,`in_bottom_menu`,`order`) VALUES (?,?,?)";
         }
 
-        public MenuItemTypeInsertIgnoreAdapter(f2.o_2 roomDatabase) {
+        public MenuItemTypeInsertIgnoreAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final void d(SupportSQLiteStatement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             MenuItemTypeEntity entity = (MenuItemTypeEntity) obj;
             String type = entity.type;
             if (type == null) {
@@ -43,19 +51,19 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         }
     }
 
-    public static final class MenuItemTypeDeleteAdapter extends f2.h_2 {
+    public static final class MenuItemTypeDeleteAdapter extends EntityDeletionOrUpdateAdapter {
         @Override
-        public final String b() {
+        public final String createQuery() {
             // Deletes a row by type; the other fields are not used.
             return "DELETE FROM `menu_item_type` WHERE `type` = ?";
         }
 
-        public MenuItemTypeDeleteAdapter(f2.o_2 roomDatabase) {
+        public MenuItemTypeDeleteAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final void d(SupportSQLiteStatement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             String type = ((MenuItemTypeEntity) obj).type;
             if (type == null) {
                 statement.bindNull(1);
@@ -65,13 +73,13 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         }
     }
 
-    public static final class MenuItemTypeDeleteAllQuery extends f2.v_2 {
+    public static final class MenuItemTypeDeleteAllQuery extends SharedSQLiteStatement {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM menu_item_type";
         }
 
-        public MenuItemTypeDeleteAllQuery(f2.o_2 roomDatabase) {
+        public MenuItemTypeDeleteAllQuery(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
     }
@@ -80,18 +88,18 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
      * Insert adapter used by addZones. A row with an existing type is replaced, so the last
      * duplicate in a batch wins.
      */
-    public static final class MenuItemTypeInsertAdapter extends f2.h_2 {
+    public static final class MenuItemTypeInsertAdapter extends EntityInsertionAdapter {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "INSERT OR REPLACE INTO `menu_item_type` (`type`,`in_bottom_menu`,`order`) VALUES (?,?,?)";
         }
 
-        public MenuItemTypeInsertAdapter(f2.o_2 roomDatabase, int i) {
-            super(roomDatabase, i);
+        public MenuItemTypeInsertAdapter(RoomDatabase roomDatabase, int i) {
+            super(roomDatabase);
         }
 
         @Override
-        public final void d(SupportSQLiteStatement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             MenuItemTypeEntity entity = (MenuItemTypeEntity) obj;
             String type = entity.type;
             if (type == null) {
@@ -104,19 +112,19 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         }
     }
 
-    public static final class MenuItemTypeUpdateAdapter extends f2.h_2 {
+    public static final class MenuItemTypeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         @Override
-        public final String b() {
+        public final String createQuery() {
             // Binding 4 repeats the type, so the WHERE clause matches the row's current type.
             return "UPDATE OR REPLACE `menu_item_type` SET `type` = ?,`in_bottom_menu` = ?,`order` = ? WHERE `type` = ?";
         }
 
-        public MenuItemTypeUpdateAdapter(f2.o_2 roomDatabase) {
+        public MenuItemTypeUpdateAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
 
         @Override
-        public final void d(SupportSQLiteStatement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             MenuItemTypeEntity entity = (MenuItemTypeEntity) obj;
             String type = entity.type;
             if (type == null) {
@@ -135,7 +143,7 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         }
     }
 
-    public MenuItemTypeDaoImpl(f2.o_2 roomDatabase) {
+    public MenuItemTypeDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfMenuItemTypeEntity = new MenuItemTypeInsertAdapter(roomDatabase, 1);
         new MenuItemTypeInsertIgnoreAdapter(roomDatabase);
@@ -151,13 +159,13 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
     @Override
     public final void addZones(Object[] values) {
         MenuItemTypeEntity[] entities = (MenuItemTypeEntity[]) values;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfMenuItemTypeEntity.g(entities);
-            this.__db.o();
+            this.__insertAdapterOfMenuItemTypeEntity.insert(entities);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
@@ -167,40 +175,40 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
      */
     @Override
     public final void insert(List<MenuItemTypeEntity> items) {
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             Intrinsics.checkNotNullParameter(items, "items");
             // The delete must run before the insert, otherwise the new rows would be removed.
             deleteAll();
             MenuItemTypeEntity[] entities = (MenuItemTypeEntity[]) ((Collection) items).toArray(new MenuItemTypeEntity[0]);
             addZones(Arrays.copyOf(entities, entities.length));
-            this.__db.o();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
     public final void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The prepared statement is released in the outer finally, even if the delete fails.
-        SupportSQLiteStatement statementAcquire = this.__preparedStmtOfDeleteAll.a();
+        SupportSQLiteStatement statementAcquire = this.__preparedStmtOfDeleteAll.acquire();
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
                 statementAcquire.executeUpdateDelete();
-                this.__db.o();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.k();
+                this.__db.endTransaction();
             }
         } finally {
-            this.__preparedStmtOfDeleteAll.c(statementAcquire);
+            this.__preparedStmtOfDeleteAll.release(statementAcquire);
         }
     }
 
     @Override
     public final Flow observeAll() {
         // Passing the table name means the flow emits again whenever menu_item_type changes.
-        f2.s_2 roomSQLiteQueryAcquire = f2.s_2.b(0, "\n\t\tSELECT * FROM menu_item_type \n\t\tORDER BY `order` ASC\n\t");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("\n\t\tSELECT * FROM menu_item_type \n\t\tORDER BY `order` ASC\n\t", 0);
         return p9.j_2.i(this.__db, new String[]{"menu_item_type"}, new ObserveAllCallable(this, roomSQLiteQueryAcquire, 1));
     }
 }

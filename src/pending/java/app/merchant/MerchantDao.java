@@ -4,14 +4,14 @@ import app.parking.contract.ParkingCounter;
 
 import cz.telrilin.sp.model.Merchant;
 
-import f2.t_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Observes either all merchants or only those with loyalty cards enabled.
  */
 public interface MerchantDao extends ParkingCounter<Merchant> {
 
-	t_2 observeLoyaltyEnabled();
+	LiveData observeLoyaltyEnabled();
 
-	t_2 observeAll();
+	LiveData observeAll();
 }

@@ -11,8 +11,9 @@ import app.util2.EnumNames;
 
 import cz.telrilin.sp.model.Merchant;
 
-import f2.h_2;
-import f2.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.lifecycle.LiveData;
 
 public final class MerchantDaoImpl implements MerchantDao {
 	
@@ -21,7 +22,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 		final RoomDatabase _database = db;
 		// Statement used by upsertAll. REPLACE overwrites an existing row with the same
 		// merchant_id.
-		this.insertAdapter = new h_2(_database,1) {
+		this.insertAdapter = new EntityInsertionAdapter(_database) {
 				@Override
 				public final String createQuery() {
 					return "INSERT OR REPLACE INTO `merchant` (`merchant_id`,`name`,`barcodes`,`score`,`logoStyle`,`loyalty_cards_enabled`,`last_updated`,`logo_url`,`logo_width`,`logo_height`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -107,7 +108,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 			};
 		
-		new h_2(_database,1) {
+		new EntityInsertionAdapter(_database) {
 			@Override
 			public final String createQuery() {
 				return "INSERT OR IGNORE INTO `merchant` (`merchant_id`,`name`,`barcodes`,`score`,`logoStyle`,`loyalty_cards_enabled`,`last_updated`,`logo_url`,`logo_width`,`logo_height`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -176,7 +177,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 		
 		new MerchantDeleteStatement(db);
 		
-		new h_2(_database,0) {
+		new EntityDeletionOrUpdateAdapter(_database) {
 			
 			@Override
 			public final String createQuery() {
@@ -261,8 +262,8 @@ public final class MerchantDaoImpl implements MerchantDao {
 	}
 
 	@Override
-	public t_2 observeLoyaltyEnabled() {
-		final RoomSQLiteQuery requestVr = RoomSQLiteQuery.b(RETURNS_LOYALTY_COUNT,SELECT_LOYALTY_COUNT);
+	public LiveData observeLoyaltyEnabled() {
+		final RoomSQLiteQuery requestVr = RoomSQLiteQuery.acquire(SELECT_LOYALTY_COUNT, RETURNS_LOYALTY_COUNT);
 		// Room invalidation on the merchant table re-runs the query whenever the table changes.
 		return database.getInvalidationTracker().createLiveData(new String[]{TABLE_NAME_LOYALTY},false,new MerchantListQueryCallable(this,requestVr));
 	}
@@ -270,8 +271,8 @@ public final class MerchantDaoImpl implements MerchantDao {
 	
 	
 	@Override
-	public t_2 observeAll() {
-		final RoomSQLiteQuery requestVr = RoomSQLiteQuery.b(SEL_COUNT_ALL,SELECT_COUNT_ALL_TABLE);
+	public LiveData observeAll() {
+		final RoomSQLiteQuery requestVr = RoomSQLiteQuery.acquire(SELECT_COUNT_ALL_TABLE, SEL_COUNT_ALL);
 		return database.getInvalidationTracker().createLiveData(new String[]{TABLE_NAME_LOYALTY},false,new MerchantQueryCallable( this,requestVr));
 	}
 
@@ -284,7 +285,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 		this.database.beginTransaction();
 
 		try {
-			this.insertAdapter.g(merchants);
+			this.insertAdapter.insert(merchants);
 			// Without this call, endTransaction rolls back every insert in the batch.
 			this.database.setTransactionSuccessful();
 		} finally {
@@ -297,7 +298,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 	public final TypeDescriptor barcodesConverter = new TypeDescriptor(2);
 	public final EnumNames logoStyleConverter = new EnumNames();
 	public final SignatureUtils dateConverter = new SignatureUtils();
-	public final h_2 insertAdapter;
+	public final EntityInsertionAdapter insertAdapter;
 	private static final String TABLE_NAME_LOYALTY = "merchant";
 	private static final String SELECT_LOYALTY_COUNT = "SELECT * FROM merchant WHERE loyalty_cards_enabled = 1";
 	private static final int RETURNS_LOYALTY_COUNT = 0;

@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cz.telrilin.sp.model.Merchant;
 
-import f2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes a single merchant, matched by merchant_id.
  */
-public final class MerchantDeleteStatement extends h_2 {
+public final class MerchantDeleteStatement extends EntityDeletionOrUpdateAdapter {
 	@Override
 	public final String createQuery() {
 		return "DELETE FROM `merchant` WHERE `merchant_id` = ?";

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import util.CursorUtil;
 import util.DBUtil;
@@ -31,7 +31,7 @@ public final class MerchantListQueryCallable implements Callable {
     @Override
     public void finalize() {
         // Releases the query when this callable is collected.
-        this.query.c();
+        this.query.release();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import util.CursorUtil;
 import util.DBUtil;
@@ -33,7 +33,7 @@ public final class MerchantQueryCallable implements Callable {
     public void finalize() {
         // Releases the query when this callable is collected, so the query is not reused after
         // that point.
-        this.query.c();
+        this.query.release();
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.magazine.NewsfeedArticle;
 
-import f2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes one article row, matched by the article's id.
  */
-public final class ArticleDeleteAdapter extends h_2 {
+public final class ArticleDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `newsfeed_article` WHERE `id` = ?";

@@ -27,7 +27,8 @@ import app.magazine.ResUrlX;
 import app.magazine.TitleImage;
 import app.startup.SignatureUtils;
 
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +58,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
 
     public final RoomDatabase database;
 
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     public final OldArticleDeleteQuery oldArticleDeleteQuery;
 
@@ -65,7 +66,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         database = database_;
         // INSERT OR REPLACE: a row with the same id is overwritten in full, including columns
         // whose new value is null.
-        insertAdapter = new h_2(database_, 1) {
+        insertAdapter = new EntityInsertionAdapter(database_) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `newsfeed_article` (`id`,`body`,`galleryObjects`,`isPremium`,`magazineExtIdName`,`objects`,`perex`,`publishedAt`,`title`,`mainObject_author`,`mainObject_externalId`,`mainObject_hlsUrl`,`mainObject_id`,`mainObject_mime`,`mainObject_resUrl`,`mainObject_title`,`mainObject_imageResX_img`,`mainObject_imageResX_thumb`,`titleImage_img`,`titleImage_thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -230,7 +231,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         };
         // INSERT OR IGNORE variant. It has the same bindings as above, but an existing row with
         // the same id is kept unchanged.
-        new h_2(database_, 1) {
+        new EntityInsertionAdapter(database_) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `newsfeed_article` (`id`,`body`,`galleryObjects`,`isPremium`,`magazineExtIdName`,`objects`,`perex`,`publishedAt`,`title`,`mainObject_author`,`mainObject_externalId`,`mainObject_hlsUrl`,`mainObject_id`,`mainObject_mime`,`mainObject_resUrl`,`mainObject_title`,`mainObject_imageResX_img`,`mainObject_imageResX_thumb`,`titleImage_img`,`titleImage_thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -381,7 +382,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         new ArticleDeleteAdapter(database_);
         // UPDATE variant. It uses 21 parameters: the 20 SET values plus the id in the WHERE
         // clause.
-        new h_2(database_, 0) {
+        new EntityDeletionOrUpdateAdapter(database_) {
             @Override
             public final String createQuery() {
                 // OR REPLACE lets an update that changes id overwrite another row already holding

@@ -6,7 +6,8 @@ import app.util2.EnumNames;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import promobanner.BannerType;
 import promobanner.PromoBannerItem;
@@ -29,16 +30,16 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
     public PromoBannerDaoImpl(RoomDatabase __db) {
         // Upsert: a row with an existing id is replaced whole, so every column is overwritten,
         // including with NULLs.
-        new h_2(__db, 1) {
+        new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Placeholder order must match the bind indexes 1 to 7 in d; reordering columns
                 // here without updating d shifts values into the wrong columns.
                 return "INSERT OR REPLACE INTO `promo_banner` (`id`,`activeFrom`,`activeTo`,`bannerType`,`createdAt`,`message`,`metadata`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 // Every nullable value is bound with bindNull rather than skipped, because a
                 // placeholder left unbound from a previous use could keep its old value.
                 final PromoBannerItem value = (PromoBannerItem) item;
@@ -96,14 +97,14 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
         };
         // Same columns as the upsert, but an insert whose id already exists is dropped and the
         // stored row kept.
-        new h_2(__db, 1) {
+        new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `promo_banner` (`id`,`activeFrom`,`activeTo`,`bannerType`,`createdAt`,`message`,`metadata`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 final PromoBannerItem value = (PromoBannerItem) item;
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -157,16 +158,16 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
         };
         // Adapter kind 0 is shared with the update adapter below, while both inserts use 1.
         new PromoBannerDeleteStatement(__db, 0);
-        new h_2(__db, 0) {
+        new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means an update that changes id to one already in use removes the
                 // other row instead of failing.
                 return "UPDATE OR REPLACE `promo_banner` SET `id` = ?,`activeFrom` = ?,`activeTo` = ?,`bannerType` = ?,`createdAt` = ?,`message` = ?,`metadata` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 // Binds 1 to 7 set the new values; bind 8 is the WHERE id, taken from the same
                 // item, so this form never changes a row's key.
                 final PromoBannerItem value = (PromoBannerItem) item;

@@ -1,7 +1,7 @@
 package app.refuel4;
 
-import f2.RoomDatabase;
-import f2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes orders whose `created` is before the bound epoch-millisecond value. Rows with a NULL
@@ -12,7 +12,7 @@ public final class DeleteOlderOrdersStatement extends SharedSQLiteStatement {
         super(database);
     }
 
-    @Override // f2.SharedSQLiteStatement
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM refuel_order WHERE created < ?";
     }

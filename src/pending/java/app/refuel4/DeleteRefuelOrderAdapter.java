@@ -1,25 +1,27 @@
 package app.refuel4;
 
+
+import androidx.room.SharedSQLiteStatement;
 import app.refuel6.OrderWithTicket;
 
 import cz.telrilin.sp.refuel.model.RefuelOrder;
 
-import f2.RoomDatabase;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the `refuel_order` row whose `id` matches the entity's order id. A null id binds NULL,
  * and `id = NULL` matches no row.
  */
-public final class DeleteRefuelOrderAdapter extends h_2 {
+public final class DeleteRefuelOrderAdapter extends EntityDeletionOrUpdateAdapter {
     public DeleteRefuelOrderAdapter(RoomDatabase database) {
         super(database);
     }
 
-    @Override // f2.h_2
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    @Override // EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         OrderWithTicket entity$iv = (OrderWithTicket) entity;
 
         RefuelOrder order$iv = entity$iv.getOrder();
@@ -30,7 +32,7 @@ public final class DeleteRefuelOrderAdapter extends h_2 {
         }
     }
 
-    @Override // f2.SharedSQLiteStatement
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM `refuel_order` WHERE `id` = ?";
     }

@@ -15,15 +15,16 @@ import cz.telrilin.sp.refuel.model.RefuelOrder;
 
 import E0.CurrencyConverter;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
-import f2.SharedSQLiteStatement;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -55,7 +56,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
      * Used by `insertArray`. With INSERT OR REPLACE, an order whose `id` already exists overwrites
      * the whole stored row, ticket columns included.
      */
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     public final DeleteOlderOrdersStatement deleteOlderStatement;
 
@@ -76,9 +77,9 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
         // Binds all 45 placeholders in the column order of `createQuery`. Adding, removing or
         // reordering a column means changing the indexes here, in the two sibling adapters, and in
         // the column lookup in `getItems`, all together.
-        this.insertAdapter = new h_2(database, 1) {
-            @Override // f2.h_2
-            public final void d(SupportSQLiteStatement statement, Object obj) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
+            @Override // EntityDeletionOrUpdateAdapter
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
 
                 RefuelOrder order = entity.getOrder();
@@ -382,7 +383,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
                 }
             }
 
-            @Override // f2.SharedSQLiteStatement
+            @Override // SharedSQLiteStatement
             public final String createQuery() {
                 // The INSERT has 45 placeholders, one per listed column. Because of OR REPLACE, a
                 // conflict on a unique key deletes the old row and inserts the new one.
@@ -392,9 +393,9 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
 
         // This variant uses OR IGNORE: rows whose key already exists are left untouched. It is
         // constructed but not kept in any field.
-        new h_2(database, 1) {
-            @Override // f2.h_2
-            public final void d(SupportSQLiteStatement statement, Object obj) {
+        new EntityInsertionAdapter(database) {
+            @Override // EntityDeletionOrUpdateAdapter
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
 
                 RefuelOrder order = entity.getOrder();
@@ -675,7 +676,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
                 }
             }
 
-            @Override // f2.SharedSQLiteStatement
+            @Override // SharedSQLiteStatement
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `refuel_order` (`id`,`extId`,`amountAuthorized`,`amountPaid`,`currency`,`productExtId`,`created`,`status`,`instructions`,`loyaltyCardNumber`,`product_productExtId`,`product_productName`,`partner_id`,`partner_extId`,`partner_merchantId`,`partner_name`,`partner_description`,`partner_link`,`partner_lastUpdated`,`partner_deleted`,`partner_logo_url`,`partner_logo_width`,`partner_logo_height`,`savedCard_maskedPAN`,`savedCard_expiration`,`savedCard_paymentToken`,`savedCard_issuer`,`ticket_id`,`ticket_extId`,`ticket_orderId`,`ticket_productId`,`ticket_productName`,`ticket_createdAt`,`ticket_secretCode`,`ticket_stringReceipt`,`ticket_message`,`ticket_instructions`,`ticket_amountAuthorized`,`ticket_currency`,`ticket_receipt_paid`,`ticket_receipt_partnerName`,`ticket_receipt_partnerSite`,`ticket_receipt_partnerTaxNumber`,`ticket_receipt_product`,`ticket_receipt_receiptNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -687,9 +688,9 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
 
         // This is the update-by-id variant. It binds the same 45 columns and then the old `id` as
         // parameter 46 for the WHERE clause. It is constructed but not stored in a field.
-        new h_2(database, 0) {
-            @Override // f2.h_2
-            public final void d(SupportSQLiteStatement statement, Object obj) {
+        new EntityDeletionOrUpdateAdapter(database) {
+            @Override // EntityDeletionOrUpdateAdapter
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
 
                 RefuelOrder order = entity.getOrder();
@@ -977,7 +978,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
                 }
             }
 
-            @Override // f2.SharedSQLiteStatement
+            @Override // SharedSQLiteStatement
             public final String createQuery() {
                 return "UPDATE OR REPLACE `refuel_order` SET `id` = ?,`extId` = ?,`amountAuthorized` = ?,`amountPaid` = ?,`currency` = ?,`productExtId` = ?,`created` = ?,`status` = ?,`instructions` = ?,`loyaltyCardNumber` = ?,`product_productExtId` = ?,`product_productName` = ?,`partner_id` = ?,`partner_extId` = ?,`partner_merchantId` = ?,`partner_name` = ?,`partner_description` = ?,`partner_link` = ?,`partner_lastUpdated` = ?,`partner_deleted` = ?,`partner_logo_url` = ?,`partner_logo_width` = ?,`partner_logo_height` = ?,`savedCard_maskedPAN` = ?,`savedCard_expiration` = ?,`savedCard_paymentToken` = ?,`savedCard_issuer` = ?,`ticket_id` = ?,`ticket_extId` = ?,`ticket_orderId` = ?,`ticket_productId` = ?,`ticket_productName` = ?,`ticket_createdAt` = ?,`ticket_secretCode` = ?,`ticket_stringReceipt` = ?,`ticket_message` = ?,`ticket_instructions` = ?,`ticket_amountAuthorized` = ?,`ticket_currency` = ?,`ticket_receipt_paid` = ?,`ticket_receipt_partnerName` = ?,`ticket_receipt_partnerSite` = ?,`ticket_receipt_partnerTaxNumber` = ?,`ticket_receipt_product` = ?,`ticket_receipt_receiptNumber` = ? WHERE `id` = ?";
             }
@@ -1006,7 +1007,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
 
         // `insertArray` and `deleteCreatedBefore` open their own transactions inside this one.
         // They nest into it, so a failure before `o()` rolls back both the insert and the prune.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             insertArray(array);
 
@@ -1017,16 +1018,16 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
             // not true for NULL.
             deleteCreatedBefore(after);
 
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override // app.refuel4.OrderListStore
     public final ArrayList<OrderWithTicket> getItems() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM refuel_order ORDER BY created DESC");
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM refuel_order ORDER BY created DESC", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.b(this.database, query, false);
         ArrayList<OrderWithTicket> result;
         try {
@@ -1418,7 +1419,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
             cursor.close();
             // Releases the query object after the cursor is closed, and does so even if mapping a
             // row throws.
-            query.c();
+            query.release();
         }
 
         return result;
@@ -1428,16 +1429,16 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
     public final void insertArray(Object[] objects) {
         OrderWithTicket[] orderWithTickets = (OrderWithTicket[]) objects;
 
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // A runtime failure in any binder, such as a null partner, escapes before `o()`, so
             // `k()` ends the transaction without committing it.
-            this.insertAdapter.g(orderWithTickets);
-            this.database.o();
+            this.insertAdapter.insert(orderWithTickets);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -1447,12 +1448,12 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
      * deleted.
      */
     public final void deleteCreatedBefore(DateTime created) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
 
         SharedSQLiteStatement delete = this.deleteOlderStatement;
         // The acquired statement is released in the outer finally, even if the delete or the
         // transaction fails.
-        SupportSQLiteStatement acquire = delete.a();
+        SupportSQLiteStatement acquire = delete.acquire();
 
         Long epochMillis = this.dateConverter.toEpochMillis(created);
 
@@ -1464,15 +1465,15 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
 
         RoomDatabase roomDatabase$iv = this.database;
         try {
-            roomDatabase$iv.c();
+            roomDatabase$iv.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase$iv.o();
+                roomDatabase$iv.setTransactionSuccessful();
             } finally {
-                roomDatabase$iv.k();
+                roomDatabase$iv.endTransaction();
             }
         } finally {
-            delete.c(acquire);
+            delete.release(acquire);
         }
     }
 }

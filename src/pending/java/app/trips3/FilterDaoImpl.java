@@ -8,11 +8,12 @@ import app.trips2.Choice;
 import app.trips2.Filter;
 import app.util2.EnumNames;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import Vh.Y_2;
 
@@ -26,7 +27,7 @@ public final class FilterDaoImpl implements FilterDao {
     public final ObjectTypeAdapter choicesConverter;
     public final EnumNames enumConverter;
     public final RoomDatabase __db;
-    public final h_2<Filter> __insertionAdapterOfFilter;
+    public final EntityInsertionAdapter<Filter> __insertionAdapterOfFilter;
     public final IntegerTypeAdapter stringListConverter;
 
     public FilterDaoImpl(RoomDatabase roomDatabase) {
@@ -36,9 +37,9 @@ public final class FilterDaoImpl implements FilterDao {
         this.stringListConverter = new IntegerTypeAdapter(1);
         // Binds the four columns in the order of the column list in b(); inserting an existing
         // extId replaces that row.
-        this.__insertionAdapterOfFilter = new h_2<Filter>(roomDatabase, 1) {
+        this.__insertionAdapterOfFilter = new EntityInsertionAdapter<Filter>(roomDatabase) {
             @Override
-            public void d(SupportSQLiteStatement statement, Filter entity) {
+            public void bind(SupportSQLiteStatement statement, Filter entity) {
                 statement.bindLong(1, entity.getExtId());
                 AttributeType attributeType = entity.getAttributeType();
                 // The enum is stored by its name, so renaming an AttributeType constant breaks
@@ -66,14 +67,14 @@ public final class FilterDaoImpl implements FilterDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `trip_filter` (`extId`,`attributeType`,`choices`,`name`) VALUES (?,?,?,?)";
             }
         };
         // The insert-or-ignore, delete and update adapters are built but not kept
-        new h_2<Filter>(roomDatabase, 1) {
+        new EntityInsertionAdapter<Filter>(roomDatabase) {
             @Override
-            public void d(SupportSQLiteStatement statement, Filter entity) {
+            public void bind(SupportSQLiteStatement statement, Filter entity) {
                 statement.bindLong(1, entity.getExtId());
                 AttributeType attributeType = entity.getAttributeType();
                 String enumToString = attributeType != null ? attributeType.name() : null;
@@ -97,14 +98,14 @@ public final class FilterDaoImpl implements FilterDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `trip_filter` (`extId`,`attributeType`,`choices`,`name`) VALUES (?,?,?,?)";
             }
         };
         new FilterDeleteAdapter(roomDatabase);
-        new h_2<Filter>(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter<Filter>(roomDatabase) {
             @Override
-            public void d(SupportSQLiteStatement statement, Filter entity) {
+            public void bind(SupportSQLiteStatement statement, Filter entity) {
                 statement.bindLong(1, entity.getExtId());
                 AttributeType attributeType = entity.getAttributeType();
                 String enumToString = attributeType != null ? attributeType.name() : null;
@@ -130,7 +131,7 @@ public final class FilterDaoImpl implements FilterDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `trip_filter` SET `extId` = ?,`attributeType` = ?,`choices` = ?,`name` = ? WHERE `extId` = ?";
             }
         };
@@ -140,7 +141,7 @@ public final class FilterDaoImpl implements FilterDao {
     public Y_2 observeAll() {
         String _sql = "SELECT * FROM trip_filter";
         // The query is not released here; FilterListCallable owns it and frees it in finalize.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Watches trip_filter, so each change to that table re-runs the query and emits a new
         // list.
         return FlowHelper.createFlow(this.__db, new String[]{"trip_filter"}, new FilterListCallable(this, _statement));
@@ -148,15 +149,15 @@ public final class FilterDaoImpl implements FilterDao {
 
     @Override
     public void insertArray(Filter[] filterArr) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // One transaction for the whole array, so a failure on any row leaves none of them
         // written.
-        __db.c();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFilter.g(filterArr);
-            __db.o();
+            __insertionAdapterOfFilter.insert(filterArr);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -164,13 +165,13 @@ public final class FilterDaoImpl implements FilterDao {
     public void insertAll(List<Filter> list) {
         // Outer transaction around insertArray; the batch commits only when both levels mark
         // success.
-        __db.c();
+        __db.beginTransaction();
         try {
             Filter[] filters = list.toArray(new Filter[0]);
             insertArray(Arrays.copyOf(filters, filters.length));
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 

@@ -2,22 +2,22 @@ package app.trips3;
 
 import app.trips2.Filter;
 
-import f2.RoomDatabase;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a trip_filter row by extId alone; other fields of the entity are ignored.
  */
-public final class FilterDeleteAdapter extends h_2<Filter> {
+public final class FilterDeleteAdapter extends EntityDeletionOrUpdateAdapter<Filter> {
     @Override
-    public void d(SupportSQLiteStatement statement, Filter entity) {
+    public void bind(SupportSQLiteStatement statement, Filter entity) {
         statement.bindLong(1, entity.getExtId());
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `trip_filter` WHERE `extId` = ?";
     }
 

@@ -6,7 +6,7 @@ import app.trips2.Filter;
 
 import android.database.Cursor;
 
-import f2.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
 import h2.DBUtil;
@@ -62,6 +62,6 @@ public final class FilterListCallable implements Callable<List<? extends Filter>
 
     @Override
     public void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 }

@@ -9,14 +9,15 @@ import android.database.Cursor;
 import cz.telrilin.sp.trips.model.Gallery;
 import cz.telrilin.sp.trips.model.Trip;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +30,7 @@ import java.util.List;
 public final class TripDaoImpl implements TripDao {
     public final GalleryConverter galleryConverter;
     public final RoomDatabase __db;
-    public final h_2<Trip> __insertionAdapterOfTrip;
+    public final EntityInsertionAdapter<Trip> __insertionAdapterOfTrip;
     public final ObjectTypeAdapter jsonConverter;
     public final ClassTypeAdapter stringListConverter;
     public final UpdateFavoriteQuery updateFavoriteQuery;
@@ -42,9 +43,9 @@ public final class TripDaoImpl implements TripDao {
         this.galleryConverter = new GalleryConverter();
         // Binds all twelve columns in the order of the column list returned by b(); reordering
         // either side shifts every value into the wrong column.
-        this.__insertionAdapterOfTrip = new h_2<Trip>(roomDatabase, 1) {
+        this.__insertionAdapterOfTrip = new EntityInsertionAdapter<Trip>(roomDatabase) {
             @Override
-            public void d(SupportSQLiteStatement statement, Trip entity) {
+            public void bind(SupportSQLiteStatement statement, Trip entity) {
                 // extId is the key, so inserting a Trip with an existing extId replaces the whole
                 // stored row.
                 statement.bindLong(1, entity.getExtId());
@@ -101,14 +102,14 @@ public final class TripDaoImpl implements TripDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `all_trips` (`extId`,`attributes`,`categoryName`,`district`,`gallery`,`image`,`name`,`isVisited`,`isFavorite`,`distance`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         // The insert-or-ignore, delete and update adapters are built but not kept
-        new h_2<Trip>(roomDatabase, 1) {
+        new EntityInsertionAdapter<Trip>(roomDatabase) {
             @Override
-            public void d(SupportSQLiteStatement statement, Trip entity) {
+            public void bind(SupportSQLiteStatement statement, Trip entity) {
                 statement.bindLong(1, entity.getExtId());
                 String convert = TripDaoImpl.this.jsonConverter.toJson(entity.getAttributes());
                 if (convert == null) {
@@ -156,14 +157,14 @@ public final class TripDaoImpl implements TripDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `all_trips` (`extId`,`attributes`,`categoryName`,`district`,`gallery`,`image`,`name`,`isVisited`,`isFavorite`,`distance`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         new TripDeleteAdapter(roomDatabase);
-        new h_2<Trip>(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter<Trip>(roomDatabase) {
             @Override
-            public void d(SupportSQLiteStatement statement, Trip entity) {
+            public void bind(SupportSQLiteStatement statement, Trip entity) {
                 statement.bindLong(1, entity.getExtId());
                 String convert = TripDaoImpl.this.jsonConverter.toJson(entity.getAttributes());
                 if (convert == null) {
@@ -214,7 +215,7 @@ public final class TripDaoImpl implements TripDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `all_trips` SET `extId` = ?,`attributes` = ?,`categoryName` = ?,`district` = ?,`gallery` = ?,`image` = ?,`name` = ?,`isVisited` = ?,`isFavorite` = ?,`distance` = ?,`location_latitude` = ?,`location_longitude` = ? WHERE `extId` = ?";
             }
         };
@@ -226,8 +227,8 @@ public final class TripDaoImpl implements TripDao {
     public ArrayList<Trip> getAll() {
         String _sql = "SELECT * FROM all_trips";
         // No bind arguments, so the query is acquired with zero slots.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-        this.__db.b();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
         // Opened outside a transaction; the cursor and the pooled query are both released in the
         // finally block.
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -279,28 +280,28 @@ public final class TripDaoImpl implements TripDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
     @Override
     public void updateFavorite(int id, boolean isFavorite) {
-        // __db.b() is called before touching the database, as in every other method here.
-        this.__db.b();
-        SupportSQLiteStatement acquire = this.updateFavoriteQuery.a();
+        // __db.assertNotSuspendingTransaction() is called before touching the database, as in every other method here.
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.updateFavoriteQuery.acquire();
         // Slot 1 is the new flag and slot 2 the extId, matching the order in UpdateFavoriteQuery;
         // an unknown id changes no row.
         acquire.bindLong(1, isFavorite ? 1L : 0L);
         acquire.bindLong(2, id);
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
                 // Marks success before ending, so the update commits; an exception skips this and
                 // k() rolls it back.
-                this.__db.o();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.k();
+                this.__db.endTransaction();
             }
         } finally {
             // The shared statement goes back to its owner even when the update throws, so later
@@ -311,18 +312,18 @@ public final class TripDaoImpl implements TripDao {
 
     @Override
     public void updateVisited(int id, boolean isVisited) {
-        this.__db.b();
-        SupportSQLiteStatement acquire = this.updateVisitedQuery.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.updateVisitedQuery.acquire();
         // Slot 1 is the flag and slot 2 the extId, matching UpdateVisitedQuery.
         acquire.bindLong(1, isVisited ? 1L : 0L);
         acquire.bindLong(2, id);
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                this.__db.o();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.k();
+                this.__db.endTransaction();
             }
         } finally {
             this.updateVisitedQuery.release(acquire);
@@ -333,13 +334,13 @@ public final class TripDaoImpl implements TripDao {
     public void insertArray(Trip[] tripArr) {
         // Inserts the whole array in one transaction, so a failure on any row leaves none of them
         // written.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfTrip.g(tripArr);
-            __db.o();
+            __insertionAdapterOfTrip.insert(tripArr);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -347,14 +348,14 @@ public final class TripDaoImpl implements TripDao {
     public void insertAll(List<Trip> list) {
         // Opens an outer transaction around insertArray, which nests its own; the batch commits
         // only when both mark success.
-        __db.c();
+        __db.beginTransaction();
         try {
             Trip[] trips = list.toArray(new Trip[0]);
             // Copies to a fresh array before handing it over.
             insertArray(Arrays.copyOf(trips, trips.length));
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -362,9 +363,9 @@ public final class TripDaoImpl implements TripDao {
     public Trip findById(int idVal) {
         String _sql = "SELECT * FROM all_trips WHERE extId == ?";
         // One bind slot, filled with the id before the query runs.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, idVal);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Trip _result = null;
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -407,7 +408,7 @@ public final class TripDaoImpl implements TripDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 }

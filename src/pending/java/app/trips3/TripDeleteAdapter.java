@@ -2,22 +2,22 @@ package app.trips3;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import f2.RoomDatabase;
-import f2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes an all_trips row by its extId alone; every other field of the entity is ignored.
  */
-public final class TripDeleteAdapter extends h_2<Trip> {
+public final class TripDeleteAdapter extends EntityDeletionOrUpdateAdapter<Trip> {
     @Override
-    public void d(SupportSQLiteStatement statement, Trip entity) {
+    public void bind(SupportSQLiteStatement statement, Trip entity) {
         statement.bindLong(1, entity.getExtId());
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `all_trips` WHERE `extId` = ?";
     }
 

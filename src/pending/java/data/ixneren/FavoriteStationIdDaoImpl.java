@@ -6,8 +6,8 @@ import app.activation3.QueryObservables;
 
 import model.FavoriteStation;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FavoriteStationIdDaoImpl implements StationsStore {
     public final FavoriteStationIdDeleteAdapter deleteAdapter;

@@ -2,12 +2,12 @@ package data.ixneren;
 
 import model.FavoriteStation;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FavoriteStationIdDeleteAdapter extends EntityAdapter {
+public final class FavoriteStationIdDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public FavoriteStationIdDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

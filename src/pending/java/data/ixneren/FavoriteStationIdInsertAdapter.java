@@ -2,14 +2,14 @@ package data.ixneren;
 
 import model.FavoriteStation;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FavoriteStationIdInsertAdapter extends EntityAdapter {
+public final class FavoriteStationIdInsertAdapter extends EntityInsertionAdapter {
     public FavoriteStationIdInsertAdapter(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, i);
+        super(roomDatabase);
     }
 
     @Override // room.EntityAdapter

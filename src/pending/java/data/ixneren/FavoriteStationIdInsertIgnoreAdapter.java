@@ -2,12 +2,12 @@ package data.ixneren;
 
 import model.FavoriteStation;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FavoriteStationIdInsertIgnoreAdapter extends EntityAdapter {
+public final class FavoriteStationIdInsertIgnoreAdapter extends EntityInsertionAdapter {
     public FavoriteStationIdInsertIgnoreAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -2,12 +2,12 @@ package data.ixneren;
 
 import model.FavoriteStation;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FavoriteStationIdUpdateAdapter extends EntityAdapter {
+public final class FavoriteStationIdUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public FavoriteStationIdUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -1,7 +1,7 @@
 package data.ixneren;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every row of ev_stations_filter; clearTable runs it.
@@ -11,7 +11,7 @@ public final class IxneRenFilterClearStatement extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // room.SharedSQLiteStatement
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM ev_stations_filter";
     }

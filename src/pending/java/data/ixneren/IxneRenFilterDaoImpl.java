@@ -10,11 +10,12 @@ import app.util2.EnumNames;
 
 import app.cache.types.ListJsonConverter;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import roomutil.CursorUtil;
 import roomutil.DbUtil;
@@ -32,7 +33,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
     public final ListJsonConverter choicesConverter;
     public final IxneRenFilterClearStatement clearStatement;
     public final RoomDatabase database;
-    public final EntityAdapter insertOrReplaceAdapter;
+    public final EntityInsertionAdapter insertOrReplaceAdapter;
     public final EnumNames typeConverter;
 
     public IxneRenFilterDaoImpl(RoomDatabase roomDatabase) {
@@ -42,7 +43,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
         this.database = roomDatabase;
         // Type binds as its enum name and items as JSON; a null type or null JSON binds SQL NULL.
         // A conflicting row is replaced.
-        this.insertOrReplaceAdapter = new EntityAdapter(roomDatabase, 1) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `ev_stations_filter` (`type`,`choices`) VALUES (?,?)";
@@ -67,7 +68,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 }
             }
         };
-        new EntityAdapter(roomDatabase, 1) {
+        new EntityInsertionAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `ev_stations_filter` (`type`,`choices`) VALUES (?,?)";
@@ -92,7 +93,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 }
             }
         };
-        new EntityAdapter(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "DELETE FROM `ev_stations_filter` WHERE `type` = ?";
@@ -109,7 +110,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 }
             }
         };
-        new EntityAdapter(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "UPDATE OR REPLACE `ev_stations_filter` SET `type` = ?,`choices` = ? WHERE `type` = ?";

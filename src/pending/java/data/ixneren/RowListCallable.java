@@ -9,7 +9,7 @@ import app.parking.contract.ParkingCounter;
 
 import model.FavoriteStation;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import roomutil.CursorUtil;
 import roomutil.DbUtil;

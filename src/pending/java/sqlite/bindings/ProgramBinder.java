@@ -5,13 +5,13 @@ import Hh.l_2;
 import android.database.sqlite.SQLiteProgram;
 import android.util.SparseArray;
 
-import j2.c_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Binds statement arguments either into an in-memory SparseArray or straight onto an android
  * SQLiteProgram; mode is fixed at construction and picks the branch in every method.
  */
-public class ProgramBinder implements c_2 {
+public class ProgramBinder implements SupportSQLiteProgram {
     public final int mode; // 0 = SparseArray mode, otherwise delegate mode
     public Object target;
 

@@ -2,13 +2,13 @@ package sqlite.bindings;
 
 import net.sqlcipher.database.SQLiteProgram;
 
-import j2.c_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Forwards every bind and close call unchanged to a SQLCipher program, with no null checks of its
  * own.
  */
-public class ProgramDelegate implements c_2 {
+public class ProgramDelegate implements SupportSQLiteProgram {
     public final SQLiteProgram delegate;
 
     /**

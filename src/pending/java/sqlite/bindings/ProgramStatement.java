@@ -2,13 +2,13 @@ package sqlite.bindings;
 
 import net.sqlcipher.database.SQLiteStatement;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps the statement as its SQLiteStatement type so the execute calls need no cast; it is the
  * same object as the inherited delegate.
  */
-public final class ProgramStatement extends ProgramDelegate implements e_2 {
+public final class ProgramStatement extends ProgramDelegate implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public ProgramStatement(SQLiteStatement delegate) {

@@ -1,4 +1,6 @@
 package app.card.di;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import D.p0_2;
 
@@ -14,14 +16,14 @@ import converter.CurrencyConverter;
 import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.model.TotalLimitRules;
 
-import f2.RoomDatabase;
-import f2.RoomSQLiteQuery;
-import f2.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import j2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Arrays;
 import java.util.Currency;
@@ -48,7 +50,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
      * Only this adapter is kept in a field; insert() writes through it, so every stored card
      * replaces any row with the same primary key.
      */
-    public final f2.h_2 insertOrReplaceAdapter;
+    public final EntityInsertionAdapter insertOrReplaceAdapter;
     public final DeleteAllCardsStatement deleteAllStatement;
     public final UpdateCardLabelStatement updateLabelStatement;
 
@@ -56,16 +58,16 @@ public final class PaymentCardDao implements PaymentCardView2 {
         this.database = __db;
         // Binds 34 placeholders in column order; the bind index must match the position of the
         // column in the INSERT list, or values land in the wrong columns.
-        this.insertOrReplaceAdapter = new f2.h_2(__db, 1) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter(__db) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return
                         "INSERT OR REPLACE INTO `payment_card` (`localId`,`label`,`state`,`validTo`,`issuer`,`holderType`,`fontType`,`blockable`,`unblockable`,`showAccountBalance`,`showCardBalance`,`tokenizable`,`tokens`,`order`,`currency`,`currentLimit`,`cnpAllowed`,`cnpCurrentLimit`,`identifier_cardUniId`,`identifier_panNumber`,`cnp_changeable`,`cnp_changeableLimit`,`cnp_enabled`,`cnp_max`,`cnp_min`,`cnp_step`,`totalLimitRules_changeable`,`totalLimitRules_max`,`totalLimitRules_min`,`totalLimitRules_period`,`totalLimitRules_step`,`image_url`,`image_width`,`image_height`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 PaymentCard value = (PaymentCard) item;
                 // Nullable text columns bind SQL NULL explicitly, because a bound string must not
                 // be null.
@@ -222,15 +224,15 @@ public final class PaymentCardDao implements PaymentCardView2 {
             }
         };
         // The INSERT OR IGNORE adapter is built but never kept, so nothing in this class calls it.
-        new f2.h_2(__db, 1) {
+        new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return
                         "INSERT OR IGNORE INTO `payment_card` (`localId`,`label`,`state`,`validTo`,`issuer`,`holderType`,`fontType`,`blockable`,`unblockable`,`showAccountBalance`,`showCardBalance`,`tokenizable`,`tokens`,`order`,`currency`,`currentLimit`,`cnpAllowed`,`cnpCurrentLimit`,`identifier_cardUniId`,`identifier_panNumber`,`cnp_changeable`,`cnp_changeableLimit`,`cnp_enabled`,`cnp_max`,`cnp_min`,`cnp_step`,`totalLimitRules_changeable`,`totalLimitRules_max`,`totalLimitRules_min`,`totalLimitRules_period`,`totalLimitRules_step`,`image_url`,`image_width`,`image_height`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 PaymentCard value = (PaymentCard) item;
                 if (value.localId == null) {
                     statement.bindNull(1);
@@ -367,9 +369,9 @@ public final class PaymentCardDao implements PaymentCardView2 {
         };
         // A delete adapter and an update adapter (below) are also built without being stored.
         new DeleteCardAdapter(__db);
-        new f2.h_2(__db, 0) {
+        new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Binds the same 34 columns as the insert adapters, plus localId again at index 35
                 // for the WHERE clause.
                 return
@@ -377,7 +379,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 PaymentCard value = (PaymentCard) item;
                 if (value.localId == null) {
                     statement.bindNull(1);
@@ -525,7 +527,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
     // Replaces all stored cards with the given ones in a single transaction.
     @Override
     public void insertCards(PaymentCard... cards) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // Throws on a null array before anything is deleted. The transaction is still ended by
             // the finally block.
@@ -534,9 +536,9 @@ public final class PaymentCardDao implements PaymentCardView2 {
             // The array is copied, so the insert works on its own array rather than the caller's.
             // An empty array leaves the table empty.
             insert(Arrays.copyOf(cards, cards.length));
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -544,8 +546,8 @@ public final class PaymentCardDao implements PaymentCardView2 {
     public void updateLabel(String localId, String label) {
         // Both placeholders are bound before the transaction starts. A null label sets it to NULL,
         // and a null localId updates no rows.
-        this.database.b();
-        SupportSQLiteStatement _stmt = this.updateLabelStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.updateLabelStatement.acquire();
         if (label == null) {
             _stmt.bindNull(1);
         } else {
@@ -557,26 +559,26 @@ public final class PaymentCardDao implements PaymentCardView2 {
             _stmt.bindString(2, localId);
         }
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                this.database.o();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
             // The shared statement is released in every case, so it can be used again by later
             // calls.
-            this.updateLabelStatement.c(_stmt);
+            this.updateLabelStatement.release(_stmt);
         }
     }
 
     @Override
     public PaymentCard findCard(String localId) {
         PaymentCard paymentCard;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM payment_card WHERE localId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM payment_card WHERE localId = ?", 1);
         _statement.bindString(1, localId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.b(this.database, _statement, false);
         try {
             // Columns are looked up by name, so the order of columns in the table does not affect
@@ -689,7 +691,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
             // Both the cursor and the pooled query are always released, even when valueOf() or
             // parse() throws.
             _cursor.close();
-            _statement.c();
+            _statement.release();
         }
     }
 
@@ -697,18 +699,18 @@ public final class PaymentCardDao implements PaymentCardView2 {
     public void deleteAll() {
         // The table is emptied in its own transaction. Inside insertCards this transaction is
         // nested, so its commit only takes effect when the outer one does.
-        this.database.b();
-        SupportSQLiteStatement _stmt = this.deleteAllStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                this.database.o();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllStatement.c(_stmt);
+            this.deleteAllStatement.release(_stmt);
         }
     }
 
@@ -717,33 +719,33 @@ public final class PaymentCardDao implements PaymentCardView2 {
         // The cast fails at runtime unless the array's actual type is PaymentCard[]; an Object[]
         // that merely holds cards is not enough.
         PaymentCard[] cards = (PaymentCard[]) items;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertOrReplaceAdapter.g(cards);
-            this.database.o();
+            this.insertOrReplaceAdapter.insert(cards);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public t_2 observeCards() {
+    public LiveData observeCards() {
         // Creates an observable query that runs again whenever payment_card changes, with results
         // sorted by `order` from lowest to highest.
-        return this.database.e.b(new String[]{"payment_card"}, false, new PaymentCardListQuery(this, RoomSQLiteQuery.b(0, "SELECT * FROM payment_card ORDER BY `order` ASC")));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"payment_card"}, false, new PaymentCardListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM payment_card ORDER BY `order` ASC", 0)));
     }
 
     @Override
-    public t_2 observeCard(String localId) {
+    public LiveData observeCard(String localId) {
         // Unlike findCard, this binds NULL for a null localId; "localId = NULL" matches nothing,
         // so the result is empty.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, "SELECT * FROM payment_card WHERE localId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM payment_card WHERE localId = ?", 1);
         if (localId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, localId);
         }
-        return this.database.e.b(new String[]{"payment_card"}, false, new PaymentCardQuery(this, _statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"payment_card"}, false, new PaymentCardQuery(this, _statement));
     }
 }

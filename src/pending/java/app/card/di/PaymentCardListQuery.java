@@ -1,5 +1,9 @@
 package app.card.di;
 
+
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import app.model2.Image;
 import app.util2.EnumNames;
@@ -17,17 +21,17 @@ import org.joda.time.YearMonth;
  * null, when no rows match.
  */
 public final class PaymentCardListQuery implements Callable {
-    public final f2.s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final PaymentCardDao dao;
 
-    public PaymentCardListQuery(PaymentCardDao paymentCardDao, f2.s_2 roomSQLiteQuery) {
+    public PaymentCardListQuery(PaymentCardDao paymentCardDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = paymentCardDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        f2.o_2 roomDatabase;
+        RoomDatabase roomDatabase;
         EnumNames enumNames;
         Cursor query;
         roomDatabase = this.dao.__db;
@@ -163,6 +167,6 @@ public final class PaymentCardListQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 }

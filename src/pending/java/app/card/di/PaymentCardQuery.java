@@ -1,5 +1,9 @@
 package app.card.di;
 
+
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import app.model2.Image;
 import app.util2.EnumNames;
@@ -16,17 +20,17 @@ import org.joda.time.YearMonth;
  * later rows are ignored.
  */
 public final class PaymentCardQuery implements Callable {
-    public final f2.s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final PaymentCardDao dao;
 
-    public PaymentCardQuery(PaymentCardDao paymentCardDao, f2.s_2 roomSQLiteQuery) {
+    public PaymentCardQuery(PaymentCardDao paymentCardDao, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = paymentCardDao;
         this.statement = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        f2.o_2 roomDatabase;
+        RoomDatabase roomDatabase;
         EnumNames enumNames;
         roomDatabase = this.dao.__db;
         enumNames = this.dao.enumConverter;
@@ -160,6 +164,6 @@ public final class PaymentCardQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 }

@@ -1,5 +1,7 @@
 package app.card.di;
 
+
+import androidx.lifecycle.LiveData;
 import app.parking.contract.ParkingCounter;
 import cz.telrilin.sp.model.PaymentCard;
 
@@ -16,9 +18,9 @@ public interface PaymentCardView2 extends ParkingCounter<PaymentCard> {
     /**
      * Observe methods return an observable result that updates when the stored rows change.
      */
-    f2.t_2 observeCard(String localId);
+    LiveData observeCard(String localId);
 
-    f2.t_2 observeCards();
+    LiveData observeCards();
 
     void updateLabel(String localId, String label);
 }

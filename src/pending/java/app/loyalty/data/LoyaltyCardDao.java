@@ -1,5 +1,7 @@
 package app.loyalty.data;
 
+
+import androidx.lifecycle.LiveData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,7 @@ public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
 
     void deleteByKey(String id);
 
-    f2.t_2 queryAll();
+    LiveData queryAll();
 
     ArrayList getAllItems();
 
@@ -26,7 +28,7 @@ public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
 
     void updateWithTimestamp(LoyaltyCardEntity item, DateTime timestamp);
 
-    f2.t_2 queryById(long localId);
+    LiveData queryById(long localId);
 
     LoyaltyCardEntity findByKey(String id);
 

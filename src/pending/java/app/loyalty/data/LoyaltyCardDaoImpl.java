@@ -23,7 +23,7 @@ import persistence.RoomSQLiteQuery;
 import dbutil.CursorUtil;
 import dbutil.DbUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import text.StringUtils;
 

@@ -5,7 +5,7 @@ import app.model2.LoyaltyCardEntity;
 import persistence.EntityAdapter;
 import persistence.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row per entity by local_id; every other field is ignored.

@@ -1,5 +1,9 @@
 package app.loyalty.data;
 
+
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import app.model2.LoyaltyCardEntity;
@@ -34,10 +38,10 @@ public final class ObserveAllCardsCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final LoyaltyCardDaoImpl dao = (LoyaltyCardDaoImpl) this.owner;
-                final f2.o_2 db = dao.database;
-                db.c();
+                final RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
-                    final Cursor cursor = h2.b_2.b(db, (f2.s_2) this.filter, true);
+                    final Cursor cursor = h2.b_2.b(db, (RoomSQLiteQuery) this.filter, true);
                     try {
                         final int localIdColumn = h2.a_2.b(cursor, "local_id");
                         final int idColumn = h2.a_2.b(cursor, "");
@@ -94,13 +98,13 @@ public final class ObserveAllCardsCallable implements Callable {
                             item.merchants = merchants;
                             list.add(item);
                         }
-                        db.o();
+                        db.setTransactionSuccessful();
                         return list;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             case 1: {
@@ -108,7 +112,7 @@ public final class ObserveAllCardsCallable implements Callable {
                 return null;
             }
             default: {
-                final Cursor cursor = h2.b_2.b(((TicketPriceDaoImpl) this.owner).database, (f2.s_2) this.filter, false);
+                final Cursor cursor = h2.b_2.b(((TicketPriceDaoImpl) this.owner).database, (RoomSQLiteQuery) this.filter, false);
                 try {
                     final int ticketIdColumn = h2.a_2.b(cursor, "ticketId");
                     final int cityIdColumn = h2.a_2.b(cursor, "cityId");
@@ -140,10 +144,10 @@ public final class ObserveAllCardsCallable implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 0: {
-                ((f2.s_2) filter).c();
+                ((RoomSQLiteQuery) filter).c();
             } break;
             case 2: {
-                ((f2.s_2) filter).c();
+                ((RoomSQLiteQuery) filter).c();
             } break;
             default: {
                 super.finalize();

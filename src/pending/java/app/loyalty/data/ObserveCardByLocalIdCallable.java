@@ -1,5 +1,9 @@
 package app.loyalty.data;
 
+
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import app.model2.LoyaltyCardEntity;
@@ -21,9 +25,9 @@ public final class ObserveCardByLocalIdCallable implements Callable {
 
     public final ParkingCounter owner;
 
-    public final f2.s_2 filter;
+    public final RoomSQLiteQuery filter;
 
-    public ObserveCardByLocalIdCallable(final ParkingCounter owner, final f2.s_2 filter, int kind) {
+    public ObserveCardByLocalIdCallable(final ParkingCounter owner, final RoomSQLiteQuery filter, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -35,8 +39,8 @@ public final class ObserveCardByLocalIdCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 final LoyaltyCardDaoImpl dao = (LoyaltyCardDaoImpl) this.owner;
-                final f2.o_2 db = dao.database;
-                db.c();
+                final RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     final Cursor cursor = h2.b_2.b(db, this.filter, true);
                     try {
@@ -98,13 +102,13 @@ public final class ObserveCardByLocalIdCallable implements Callable {
                             item.merchants = merchants;
                             result = item;
                         }
-                        db.o();
+                        db.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
             default: {
@@ -140,10 +144,10 @@ public final class ObserveCardByLocalIdCallable implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0: {
-                filter.c();
+                filter.release();
             } break;
             default: {
-                filter.c();
+                filter.release();
             } break;
         }
     }

@@ -2,28 +2,28 @@ package app.orders.failed;
 
 import app.settings.failedorder.FailedOrderEntity;
 
-import f2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one failed order by its id. The instance built in the DAO is not kept.
  */
 public final class DeleteFailedOrderStatement
-extends h_2 {
+extends EntityDeletionOrUpdateAdapter {
     public DeleteFailedOrderStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `history_failed_order` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         // A null entityId binds NULL, and id = NULL matches no row, so nothing is deleted.
         if (((FailedOrderEntity)((FailedOrderEntity)value)).entityId == null) {
             statement.bindNull(1);

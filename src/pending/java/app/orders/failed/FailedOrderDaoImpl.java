@@ -15,15 +15,16 @@ import android.database.Cursor;
 
 import cz.telrilin.sp.settings.history.model.FailedOrder;
 
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +49,7 @@ implements FailedOrderDao {
     public final EnumNames enumConverter = new EnumNames();
     public final CurrencyConverter currencyConverter;
     public final SignatureUtils dateConverter;
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteOldFailedOrdersStatement deleteOldStatement;
 
     public FailedOrderDaoImpl(final RoomDatabase roomDatabase) {
@@ -57,15 +58,15 @@ implements FailedOrderDao {
         this.database = roomDatabase;
         // Used for every save. With REPLACE, a row whose id already exists is overwritten instead
         // of failing the insert.
-        this.insertAdapter = new h_2(roomDatabase, 1){
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase){
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `history_failed_order` (`id`,`extId`,`userId`,`status`,`domain`,`orderDetailHeader`,`orderDetailDescription`,`failureDescription`,`price`,`currency`,`serviceProvider`,`created`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object object) {
+            public final void bind(SupportSQLiteStatement statement, Object object) {
                 FailedOrderEntity value = (FailedOrderEntity) object;
                 // Nullable text columns bind SQL NULL explicitly. Otherwise the value would keep
                 // whatever a previous use of the statement left in that slot.
@@ -138,15 +139,15 @@ implements FailedOrderDao {
         };
         // This IGNORE variant is built but not kept in a field. It keeps an existing row untouched
         // when the id is already present.
-        new h_2((RoomDatabase)roomDatabase, 1){
+        new EntityInsertionAdapter((RoomDatabase)roomDatabase){
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `history_failed_order` (`id`,`extId`,`userId`,`status`,`domain`,`orderDetailHeader`,`orderDetailDescription`,`failureDescription`,`price`,`currency`,`serviceProvider`,`created`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object object) {
+            public final void bind(SupportSQLiteStatement statement, Object object) {
                 FailedOrderEntity value = (FailedOrderEntity) object;
                 if (value.entityId == null) {
                     statement.bindNull(1);
@@ -213,15 +214,15 @@ implements FailedOrderDao {
         new DeleteFailedOrderStatement(roomDatabase);
         // Update by id. It has thirteen parameters: the twelve column values, then the id again
         // for the WHERE clause.
-        new h_2(roomDatabase, 0){
+        new EntityDeletionOrUpdateAdapter(roomDatabase){
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `history_failed_order` SET `id` = ?,`extId` = ?,`userId` = ?,`status` = ?,`domain` = ?,`orderDetailHeader` = ?,`orderDetailDescription` = ?,`failureDescription` = ?,`price` = ?,`currency` = ?,`serviceProvider` = ?,`created` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object object) {
+            public final void bind(SupportSQLiteStatement statement, Object object) {
                 FailedOrderEntity value = (FailedOrderEntity) object;
                 if (value.entityId == null) {
                     statement.bindNull(1);
@@ -300,7 +301,7 @@ implements FailedOrderDao {
         final RoomDatabase roomDatabase = this.database;
         // The insert and the retention delete run inside this outer block. A failure in either one
         // skips o(), while k() in the finally still runs.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             Collection failedOrderCollection = failedOrders;
             // The list is copied into a typed array because addZones casts its argument to
@@ -311,11 +312,11 @@ implements FailedOrderDao {
             DateTime delta = DateTime.now().minusDays(7);
             Intrinsics.e((Object)delta, "getRetentionLimit(...)");
             this.deleteBefore(delta);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
             return;
         }
         finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -326,14 +327,14 @@ implements FailedOrderDao {
     public final void addZones(Object[] values) {
         final FailedOrderEntity[] array = (FailedOrderEntity[])values;
         final RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            this.insertAdapter.g(array);
-            roomDatabase.o();
+            this.insertAdapter.insert(array);
+            roomDatabase.setTransactionSuccessful();
         }
         finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -343,11 +344,11 @@ implements FailedOrderDao {
      */
     public final void deleteBefore(DateTime dateTime) {
         final RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         DeleteOldFailedOrdersStatement statement = this.deleteOldStatement;
         // The acquired statement is always handed back through c() in the outer finally, even when
         // the delete throws.
-        final SupportSQLiteStatement acquire = statement.a();
+        final SupportSQLiteStatement acquire = statement.acquire();
         this.dateConverter.getClass();
         Long timestamp = SignatureUtils.dateToTimestamp(dateTime);
         // A null timestamp binds NULL. Then created < NULL matches no row, so nothing is deleted.
@@ -357,17 +358,17 @@ implements FailedOrderDao {
             acquire.bindLong(1, (long)timestamp);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
             }
             finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         }
         finally {
-            statement.c(acquire);
+            statement.release(acquire);
         }
     }
 
@@ -379,7 +380,7 @@ implements FailedOrderDao {
         stringBuilder.append(") ORDER BY created DESC");
         // The argument count must equal the number of placeholders appended above. No other
         // parameters exist, hence size + 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(size + 0, stringBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), size + 0);
         int index = 1;
         Iterator iterator = ((ArrayList)list).iterator();
         while (iterator.hasNext()) {
@@ -394,8 +395,8 @@ implements FailedOrderDao {
             ++index;
         }
         final RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             Cursor cursor = DBUtil.b(roomDatabase, query, false);
             try {
@@ -495,18 +496,18 @@ implements FailedOrderDao {
                     DateTime created = SignatureUtils.timestampToDate(createdMillis);
                     result.add(new FailedOrderEntity(id, extId, userId, status, domain, header, description, failureDescription, price, currency, serviceProvider, created));
                 }
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
                 return result;
             }
             finally {
                 // The cursor is closed and the query handed back through c() before the outer k()
                 // runs, whether or not reading succeeded.
                 cursor.close();
-                query.c();
+                query.release();
             }
         }
         finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class ExpiredTicketDeleteQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Rows with a NULL validTo never satisfy the strict comparison and are kept.
         return "DELETE FROM parking_ticket WHERE validTo < ?";
     }

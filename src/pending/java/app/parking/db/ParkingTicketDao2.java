@@ -11,7 +11,8 @@ import app.parking3.ZoneDesignation;
 import app.startup.SignatureUtils;
 import app.util2.EnumNames;
 
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import android.database.Cursor;
 
@@ -44,7 +45,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
      * Writes use INSERT OR REPLACE, so saving a ticket whose id already exists overwrites the
      * stored row instead of failing.
      */
-    public final h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final EnumNames zoneTypeConverter = new EnumNames();
     public final CurrencyConverter currencyConverter = new CurrencyConverter();
     public final SignatureUtils dateTimeConverter = new SignatureUtils();
@@ -64,7 +65,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         roomDatabase = this.database;
         // The outer transaction makes the insert and the delete commit or roll back together; the
         // nested transactions in insert and deleteExpiredBefore join it.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             // The list is copied into a typed array because the insert adapter takes
             // ParkingTicket[]; an empty list gives a zero-length array and inserts nothing.
@@ -79,11 +80,11 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             this.deleteExpiredBefore(minusDays);
             // Marks the outer transaction successful; if insert or delete throws, this is skipped
             // and the finally block rolls both back.
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         }
         finally {
             // Always ends the transaction, whether it committed or not.
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
     
@@ -95,10 +96,10 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
     public final ArrayList getAll() {
         final SignatureUtils dateTimeConverter = this.dateTimeConverter;
         final EnumNames zoneTypeConverter = this.zoneTypeConverter;
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.b(0, "SELECT * FROM parking_ticket ORDER BY validFrom DESC");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM parking_ticket ORDER BY validFrom DESC", 0);
         final RoomDatabase database = this.database;
         // Room checks here that the call is not on the main thread before the cursor is opened.
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.b(database, roomSQLiteQuery, false);
         try {
             // Columns are looked up by name, not position, so the mapping keeps working if the
@@ -175,7 +176,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         }
         finally {
             cursor.close();
-            roomSQLiteQuery.c();
+            roomSQLiteQuery.release();
         }
     }
 
@@ -186,7 +187,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
     @Override
     public final ArrayList getValidAfter(final DateTime time) {
         final EnumNames zoneTypeConverter = this.zoneTypeConverter;
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.b(1, "SELECT * FROM parking_ticket WHERE validTo > ? ORDER BY validFrom DESC");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM parking_ticket WHERE validTo > ? ORDER BY validFrom DESC", 1);
         this.dateTimeConverter.getClass();
         final Long millis = SignatureUtils.dateTimeToLong(time);
         // If time converts to null, NULL is bound. The comparison validTo > NULL is never true, so
@@ -198,7 +199,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             roomSQLiteQuery.bindLong(1, millis);
         }
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.b(database, roomSQLiteQuery, false);
         try {
             final int idIndex = CursorUtil.b(cursor, "id");
@@ -261,7 +262,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         }
         finally {
             cursor.close();
-            roomSQLiteQuery.c();
+            roomSQLiteQuery.release();
         }
     }
 
@@ -274,16 +275,16 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
     public final void insert(final Object[] items) {
         final ParkingTicket[] array = (ParkingTicket[]) items;
         final RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // All tickets are written with one compiled statement, so a failure on any ticket
             // rolls back the whole batch.
-            this.insertAdapter.g(array);
-            database.o();
+            this.insertAdapter.insert(array);
+            database.setTransactionSuccessful();
         }
         finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -293,11 +294,11 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
      */
     public final void deleteExpiredBefore(final DateTime time) {
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final ExpiredTicketDeleteQuery expiredDeleteQuery = this.expiredDeleteQuery;
         // The acquired statement must be handed back through the matching release in the outer
         // finally block, or the shared statement stays locked.
-        final SupportSQLiteStatement statement = expiredDeleteQuery.a();
+        final SupportSQLiteStatement statement = expiredDeleteQuery.acquire();
         this.dateTimeConverter.getClass();
         final Long millis = SignatureUtils.dateTimeToLong(time);
         if (millis == null) {
@@ -309,17 +310,17 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         // The statement is bound before the transaction starts. The nested finally blocks end the
         // transaction first and then release the statement.
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                database.o();
+                database.setTransactionSuccessful();
             }
             finally {
-                database.k();
+                database.endTransaction();
             }
         }
         finally {
-            expiredDeleteQuery.c(statement);
+            expiredDeleteQuery.release(statement);
         }
     }
 
@@ -331,9 +332,9 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
     public ParkingTicketDao2(final RoomDatabase database) {
         super();
         this.database = database;
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // The 16 placeholders follow this column order; the binding in d must use the same
                 // indexes, 1 to 16.
                 return "INSERT OR REPLACE INTO `parking_ticket` (`id`,`orderId`,`parkingZoneId`,`parkingTicketType`,`parkingZoneName`,`servicePlaceName`,`registrationPlate`,`price`,`currency`,`ticketCode`,`validFrom`,`validTo`,`extended`,`serviceProvider`,`parkingZoneNote`,`zoneDesignation`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -342,7 +343,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             // Binds one ticket. Each nullable field is bound as NULL explicitly, because a
             // parameter left unbound would keep its value from the previous ticket in the batch.
             @Override
-            public final void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+            public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
                 final ParkingTicket parkingTicket = (ParkingTicket)o;
                 if (parkingTicket.getId() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -468,16 +469,16 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
                 }
             }
         };
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Same columns and bindings as the REPLACE adapter, but an existing id leaves the
                 // stored row unchanged.
                 return "INSERT OR IGNORE INTO `parking_ticket` (`id`,`orderId`,`parkingZoneId`,`parkingTicketType`,`parkingZoneName`,`servicePlaceName`,`registrationPlate`,`price`,`currency`,`ticketCode`,`validFrom`,`validTo`,`extended`,`serviceProvider`,`parkingZoneNote`,`zoneDesignation`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+            public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
                 final ParkingTicket parkingTicket = (ParkingTicket)o;
                 if (parkingTicket.getId() == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -597,9 +598,9 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             }
         };
         new TicketDeleteAdapter(database);
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Placeholders 1 to 16 set the columns and placeholder 17 is the WHERE id.
                 // Changing a ticket's id therefore needs the old id at position 17, but d binds
                 // the current id to both positions.
@@ -607,7 +608,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+            public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
                 final ParkingTicket parkingTicket = (ParkingTicket)o;
                 if (parkingTicket.getId() == null) {
                     supportSQLiteStatement.bindNull(1);

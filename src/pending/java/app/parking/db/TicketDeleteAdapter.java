@@ -5,19 +5,19 @@ import cz.telrilin.sp.parking.model.ParkingTicket;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes a single ticket row, matching it by its id.
  */
-public final class TicketDeleteAdapter extends h_2 {
+public final class TicketDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `parking_ticket` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final ParkingTicket parkingTicket = (ParkingTicket)o;
         // A null id binds NULL, and because id = NULL is never true, the delete removes no rows.
         if (parkingTicket.getId() == null) {

@@ -4,7 +4,7 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 
 import app.parking.contract.ParkingCounter;
 
-import room.FlowResult;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -18,5 +18,5 @@ public interface PaymentTokenDao extends ParkingCounter<PaymentToken> {
 
     ArrayList getAll();
 
-    FlowResult observeAll();
+    LiveData observeAll();
 }

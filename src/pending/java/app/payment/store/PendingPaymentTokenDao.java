@@ -15,7 +15,8 @@ import app.util2.EnumNames;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 import cz.telrilin.sp.library.payment.model.PendingPaymentTokenRequest;
 
-import f2.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
      * Only the INSERT OR REPLACE adapter is kept, so insertAll overwrites a row whose key already
      * exists instead of failing or skipping it.
      */
-    public final h_2 insertOrReplaceAdapter;
+    public final EntityInsertionAdapter insertOrReplaceAdapter;
 
     public final DeleteByOrderAndDomainStatement deleteByOrderAndDomainStatement;
 
@@ -46,9 +47,9 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
 
     public PendingPaymentTokenDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertOrReplaceAdapter = new h_2(roomDatabase, 1) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 // Binds createdAt as epoch millis, then orderId, then the domain name; the order
                 // must match the three placeholders in createQuery, and each null is bound as SQL
                 // NULL.
@@ -81,9 +82,9 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
             }
         };
         // The remaining adapters are created but not kept.
-        new h_2(roomDatabase, 1) {
+        new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PendingPaymentTokenRequest pendingPaymentTokenRequest2 = (PendingPaymentTokenRequest) entity;
                 PendingPaymentTokenDao pendingPaymentTokenDao = PendingPaymentTokenDao.this;
                 pendingPaymentTokenDao.dateTimeConverter.getClass();
@@ -114,9 +115,9 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
         };
         // Any further adapter built here is not stored in a field, so nothing in this class ever
         // runs its statement.
-        new h_2(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PendingPaymentTokenRequest pendingPaymentTokenRequest2 = (PendingPaymentTokenRequest) entity;
                 PendingPaymentTokenDao.this.dateTimeConverter.getClass();
                 Long epochMillis = SignatureUtils.toEpochMillis(pendingPaymentTokenRequest2.createdAt);
@@ -134,9 +135,9 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
         };
         // Binds createdAt twice, once for the SET value and once for the WHERE key, so the fourth
         // placeholder matches the row by its old createdAt.
-        new h_2(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final void d(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PendingPaymentTokenRequest pendingPaymentTokenRequest2 = (PendingPaymentTokenRequest) entity;
                 PendingPaymentTokenDao pendingPaymentTokenDao = PendingPaymentTokenDao.this;
                 pendingPaymentTokenDao.dateTimeConverter.getClass();
@@ -181,7 +182,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
      * filter; findByDomain is the variant that prunes first.
      */
     public final ArrayList queryByDomain(PaymentToken.Domain domain) {
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.b(1, "SELECT * FROM pending_payment_token_request WHERE `domain` = ?");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM pending_payment_token_request WHERE `domain` = ?", 1);
         this.domainConverter.getClass();
         String paymentTokenDomainName = EnumNames.paymentTokenDomainName(domain);
         // A null domain binds SQL NULL, and `domain` = NULL is never true, so a null domain
@@ -191,7 +192,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
         } else {
             roomSQLiteQueryAcquire.bindString(1, paymentTokenDomainName);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
@@ -239,7 +240,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
 
     @Override
     public final PendingPaymentTokenRequest findByTokenAndDomain(String str, PaymentToken.Domain domain) {
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.b(2, "SELECT * FROM pending_payment_token_request WHERE `orderId` = ? AND `domain` = ? LIMIT 1");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM pending_payment_token_request WHERE `orderId` = ? AND `domain` = ? LIMIT 1", 2);
         if (str == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
@@ -252,7 +253,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
         } else {
             roomSQLiteQueryAcquire.bindString(2, paymentTokenDomainName);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
@@ -277,7 +278,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
 
     @Override
     public final void setPreferred(String str, PaymentToken.Domain domain) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The shared statement must be released in the outer finally, even if executing or ending
         // the transaction throws, or later callers cannot reuse it.
         SupportSQLiteStatement statementAcquire = this.deleteByOrderAndDomainStatement.acquire();
@@ -308,10 +309,10 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
 
     @Override
     public final void insertAll(Object[] objArr) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertOrReplaceAdapter.g(objArr);
+            this.insertOrReplaceAdapter.insert(objArr);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -322,7 +323,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
      * The cutoff is strict (createdAt < cutoff), so a row stamped exactly at the cutoff survives.
      */
     public final void deleteOlderThan(DateTime dateTime, PaymentToken.Domain domain) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statementAcquire = this.deleteExpiredTokensStatement.acquire();
         this.dateTimeConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);

@@ -7,8 +7,8 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 import app.startup.SignatureUtils;
 import app.util2.EnumNames;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
@@ -80,6 +80,6 @@ public final class TokenListCallable implements Callable {
     public final void finalize() {
         // Runs only when the object is garbage collected, which Java does not schedule at any
         // fixed time.
-        this.query.c();
+        this.query.release();
     }
 }

@@ -1,7 +1,7 @@
 package app.publictransport.ticket;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteOldTicketsStatement extends SharedSQLiteStatement {
     public DeleteOldTicketsStatement(RoomDatabase roomDatabase) {

@@ -1,12 +1,13 @@
 package app.publictransport.ticket;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.publictransport.PublicTransportTicket;
 
-public final class DeleteTicketStatement extends f2.h_2 {
+public final class DeleteTicketStatement extends EntityDeletionOrUpdateAdapter {
     public DeleteTicketStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

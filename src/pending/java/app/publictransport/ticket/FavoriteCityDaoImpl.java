@@ -2,17 +2,17 @@ package app.publictransport.ticket;
 
 import Vh.Y_2;
 
-import f2.o_2;
-import f2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.publictransport.FavoriteCityId;
 
 public final class FavoriteCityDaoImpl implements FavoriteCityDao {
-    public final o_2 __db;
+    public final RoomDatabase __db;
     public final FavoriteCityDeleteAdapter __deleteAdapterOfFavoriteCityId;
     public final FavoriteCityInsertAdapter __insertAdapterOfFavoriteCityId;
 
-    public FavoriteCityDaoImpl(o_2 roomDatabase) {
+    public FavoriteCityDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfFavoriteCityId = new FavoriteCityInsertAdapter(roomDatabase, 1);
         // Only the insert and delete adapters are kept.
@@ -24,35 +24,35 @@ public final class FavoriteCityDaoImpl implements FavoriteCityDao {
     @Override
     public final Y_2 observeFavoriteCityIds() {
         // The query takes no arguments, so every row in the table is read.
-        s_2 query = s_2.b(0, "SELECT * FROM public_transport_favorite_city_id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_favorite_city_id", 0);
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_city_id"}, new FavoriteCityIdsQuery(this, query));
     }
 
     @Override
     public final void addZones(Object[] objArr) {
         FavoriteCityId[] favoriteCityIds = (FavoriteCityId[]) objArr;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Uses INSERT OR REPLACE, so adding an id that already exists does not fail.
-            this.__insertAdapterOfFavoriteCityId.g(favoriteCityIds);
-            this.__db.o();
+            this.__insertAdapterOfFavoriteCityId.insert(favoriteCityIds);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void replaceZones(Object[] objArr) {
         FavoriteCityId[] favoriteCityIds = (FavoriteCityId[]) objArr;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Deletes each given id.
-            this.__deleteAdapterOfFavoriteCityId.e(favoriteCityIds);
-            this.__db.o();
+            this.__deleteAdapterOfFavoriteCityId.handleMultiple(favoriteCityIds);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 }

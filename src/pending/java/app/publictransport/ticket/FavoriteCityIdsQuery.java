@@ -2,7 +2,7 @@ package app.publictransport.ticket;
 
 import android.database.Cursor;
 
-import f2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.publictransport.FavoriteCityId;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class FavoriteCityIdsQuery implements Callable {
 
     public final FavoriteCityDaoImpl dao;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavoriteCityIdsQuery(FavoriteCityDaoImpl favoriteCityDaoImpl, s_2 query) {
+    public FavoriteCityIdsQuery(FavoriteCityDaoImpl favoriteCityDaoImpl, RoomSQLiteQuery query) {
         this.dao = favoriteCityDaoImpl;
         this.statement = query;
     }
@@ -45,6 +45,6 @@ public final class FavoriteCityIdsQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 }

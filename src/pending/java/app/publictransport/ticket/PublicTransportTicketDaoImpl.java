@@ -1,4 +1,6 @@
 package app.publictransport.ticket;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import android.database.Cursor;
 
@@ -23,8 +25,8 @@ import org.joda.time.DateTime;
 import org.joda.time.Period;
 import org.joda.time.format.ISOPeriodFormat;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import roomflow.RoomFlows;
 
@@ -35,7 +37,7 @@ import collections.Intrinsics;
 
 import app.startup.SignatureUtils;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.publictransport.PublicTransportTicket;
 import app.publictransport.ServiceProvider;
@@ -54,7 +56,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
     public final StringTypeAdapter stringListConverter;
     public final AllowedZoneTypeProvider allowedZoneListConverter;
     public final RoomDatabase database;
-    public final f2.h_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteOldTicketsStatement deleteOldStatement;
 
     public PublicTransportTicketDaoImpl(RoomDatabase roomDatabase) {
@@ -65,7 +67,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
         this.stringListConverter = new StringTypeAdapter();
         this.allowedZoneListConverter = new AllowedZoneTypeProvider();
         this.database = roomDatabase;
-        this.insertAdapter = new f2.h_2(roomDatabase, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE makes this an upsert on the table's conflict key. A ticket
@@ -256,7 +258,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
             }
         };
         // The insert-or-ignore, delete and update adapters are built but not kept.
-        new f2.h_2(roomDatabase, 1) {
+        new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // Same binding as the replace adapter, except that a row whose key already exists
@@ -428,7 +430,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
             }
         };
         new DeleteTicketStatement(roomDatabase);
-        new f2.h_2(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // Parameters 1 to 27 set the new values. Parameter 28 is the id again, used in the
@@ -640,7 +642,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
         // The sort is newest validFrom first, with code as the tie-breaker. The same ordering is
         // used in getValidTickets and observeValidTickets, so all three return tickets in the same
         // order.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.b(0, "SELECT * FROM public_transport_ticket ORDER BY validFrom DESC, code ASC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_ticket ORDER BY validFrom DESC, code ASC", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor queryDontClose = DBUtil.query(roomDatabase, acquire, false);
@@ -732,7 +734,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
         // "validTo > ?" keeps only tickets that are still valid strictly after the given time. A
         // ticket whose validTo equals that time is excluded, and so is any row with a null
         // validTo. If the given time is null, NULL is bound and no row matches.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.b(1, "SELECT * FROM public_transport_ticket WHERE validTo > ? ORDER BY validFrom DESC, code ASC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_ticket WHERE validTo > ? ORDER BY validFrom DESC, code ASC", 1);
         this.dateTimeConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
         if (epochMillis == null) {
@@ -822,7 +824,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
 
     @Override
     public final Flow observeValidTickets(DateTime dateTime) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.b(1, "SELECT * FROM public_transport_ticket WHERE validTo > ? ORDER BY validFrom DESC, code ASC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_ticket WHERE validTo > ? ORDER BY validFrom DESC, code ASC", 1);
         this.dateTimeConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
         if (epochMillis == null) {
@@ -845,7 +847,7 @@ public final class PublicTransportTicketDaoImpl implements PublicTransportTicket
         try {
             // Every ticket in the array is written inside a single transaction, so an exception on
             // any one of them rolls back the whole batch.
-            this.insertAdapter.g(tickets);
+            this.insertAdapter.insert(tickets);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

@@ -8,7 +8,7 @@ import converters.DateTimeConverter;
 
 import currency.CurrencyConverter;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
@@ -41,7 +41,7 @@ public final class PublicTransportTicketLoader implements Callable<List<? extend
     @Override
     public void finalize() {
         // Releases the query only here, so call() can run more than once on the same query.
-        this.cancellationSignal.c();
+        this.cancellationSignal.release();
     }
 
     // Maps every row of the query result to a ticket.

@@ -2,7 +2,7 @@ package app.publictransport.ticket;
 
 import android.database.Cursor;
 
-import f2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
  */
 public final class TicketPriceCountQuery implements Callable {
     public final TicketPriceDaoImpl dao;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TicketPriceCountQuery(TicketPriceDaoImpl ticketPriceDaoImpl, s_2 query) {
+    public TicketPriceCountQuery(TicketPriceDaoImpl ticketPriceDaoImpl, RoomSQLiteQuery query) {
         this.dao = ticketPriceDaoImpl;
         this.statement = query;
     }
@@ -34,6 +34,6 @@ public final class TicketPriceCountQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 }

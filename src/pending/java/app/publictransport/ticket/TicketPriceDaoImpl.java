@@ -2,8 +2,8 @@ package app.publictransport.ticket;
 
 import Vh.Y_2;
 
-import f2.o_2;
-import f2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.loyalty.data.ObserveAllCardsCallable;
 import app.loyalty.data.ObserveCardByLocalIdCallable;
@@ -11,11 +11,11 @@ import app.loyalty.data.ObserveCardByLocalIdCallable;
 import app.publictransport.FavoriteTicketPriceId;
 
 public final class TicketPriceDaoImpl implements TicketPriceDao {
-    public final o_2 __db;
+    public final RoomDatabase __db;
     public final TicketPriceDeleteAdapter __deleteAdapterOfFavoriteTicketPriceId;
     public final TicketPriceInsertAdapter __insertAdapterOfFavoriteTicketPriceId;
 
-    public TicketPriceDaoImpl(o_2 roomDatabase) {
+    public TicketPriceDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfFavoriteTicketPriceId = new TicketPriceInsertAdapter(roomDatabase, 1);
         new TicketPriceInsertIgnoreAdapter(roomDatabase);
@@ -25,7 +25,7 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
 
     @Override
     public final Y_2 observeByCityId(int i) {
-        s_2 query = s_2.b(1, "SELECT * FROM public_transport_favorite_ticket_price_id WHERE cityId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_favorite_ticket_price_id WHERE cityId = ?", 1);
         // The city id fills the single placeholder of the WHERE clause.
         query.bindLong(1, (long) i);
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_ticket_price_id"}, new ObserveCardByLocalIdCallable(this, query, 1));
@@ -33,14 +33,14 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
 
     @Override
     public final Y_2 observeAll() {
-        s_2 query = s_2.b(0, "SELECT * FROM public_transport_favorite_ticket_price_id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_favorite_ticket_price_id", 0);
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_ticket_price_id"}, new ObserveAllCardsCallable(2, this, query));
     }
 
     @Override
     public final Y_2 observeCount() {
         // The result is a single count.
-        s_2 query = s_2.b(0, "SELECT COUNT(*) FROM public_transport_favorite_ticket_price_id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM public_transport_favorite_ticket_price_id", 0);
         return p9.j_2.i(this.__db, new String[]{"public_transport_favorite_ticket_price_id"}, new TicketPriceCountQuery(this, query));
     }
 
@@ -49,29 +49,29 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
         FavoriteTicketPriceId[] favoriteTicketPriceIds = (FavoriteTicketPriceId[]) objArr;
         // The adapter and the o call run inside try, and k runs in finally. A throw from the
         // adapter skips o but still reaches k.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Uses INSERT OR REPLACE, so a conflicting row is replaced instead of failing.
-            this.__insertAdapterOfFavoriteTicketPriceId.g(favoriteTicketPriceIds);
-            this.__db.o();
+            this.__insertAdapterOfFavoriteTicketPriceId.insert(favoriteTicketPriceIds);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void replaceZones(Object[] objArr) {
         FavoriteTicketPriceId[] favoriteTicketPriceIds = (FavoriteTicketPriceId[]) objArr;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Deletes by entityId; an entry with a null entityId matches no row, because = NULL is
             // never true in SQL.
-            this.__deleteAdapterOfFavoriteTicketPriceId.e(favoriteTicketPriceIds);
-            this.__db.o();
+            this.__deleteAdapterOfFavoriteTicketPriceId.handleMultiple(favoriteTicketPriceIds);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 }

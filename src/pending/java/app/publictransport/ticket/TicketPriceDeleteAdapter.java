@@ -1,20 +1,23 @@
 package app.publictransport.ticket;
 
-import f2.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.RoomDatabase;
 
 import app.publictransport.FavoriteTicketPriceId;
 
 /**
  * Removes the rows whose entityId matches.
  */
-public final class TicketPriceDeleteAdapter extends f2.h_2 {
+public final class TicketPriceDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `public_transport_favorite_ticket_price_id` WHERE `entityId` = ?";
     }
 
     @Override
-    public final void d(j2.e_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         String str = ((FavoriteTicketPriceId) obj).entityId;
         // A null binds NULL, and = NULL matches nothing, so no row is deleted.
         if (str == null) {
@@ -24,7 +27,7 @@ public final class TicketPriceDeleteAdapter extends f2.h_2 {
         }
     }
 
-    public TicketPriceDeleteAdapter(o_2 roomDatabase) {
+    public TicketPriceDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

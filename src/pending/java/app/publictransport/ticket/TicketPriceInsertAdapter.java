@@ -1,20 +1,23 @@
 package app.publictransport.ticket;
 
-import f2.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
+import androidx.room.RoomDatabase;
 
 import app.publictransport.FavoriteTicketPriceId;
 
 /**
  * Writes ticket price favorites, replacing a conflicting row.
  */
-public final class TicketPriceInsertAdapter extends f2.h_2 {
+public final class TicketPriceInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `public_transport_favorite_ticket_price_id` (`ticketId`,`cityId`,`entityId`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(j2.e_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         FavoriteTicketPriceId favoriteTicketPriceId = (FavoriteTicketPriceId) obj;
         supportSQLiteStatement.bindLong(1, (long) favoriteTicketPriceId.ticketId);
         supportSQLiteStatement.bindLong(2, (long) favoriteTicketPriceId.cityId);
@@ -27,7 +30,7 @@ public final class TicketPriceInsertAdapter extends f2.h_2 {
         }
     }
 
-    public TicketPriceInsertAdapter(o_2 roomDatabase, int i) {
-        super(roomDatabase, i);
+    public TicketPriceInsertAdapter(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
     }
 }

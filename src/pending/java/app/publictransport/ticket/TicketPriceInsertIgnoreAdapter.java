@@ -1,20 +1,23 @@
 package app.publictransport.ticket;
 
-import f2.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
+import androidx.room.RoomDatabase;
 
 import app.publictransport.FavoriteTicketPriceId;
 
 /**
  * Same columns as the replace insert, but a conflicting row is kept and the new one dropped.
  */
-public final class TicketPriceInsertIgnoreAdapter extends f2.h_2 {
+public final class TicketPriceInsertIgnoreAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `public_transport_favorite_ticket_price_id` (`ticketId`,`cityId`,`entityId`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(j2.e_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         FavoriteTicketPriceId favoriteTicketPriceId = (FavoriteTicketPriceId) obj;
         supportSQLiteStatement.bindLong(1, (long) favoriteTicketPriceId.ticketId);
         supportSQLiteStatement.bindLong(2, (long) favoriteTicketPriceId.cityId);
@@ -27,7 +30,7 @@ public final class TicketPriceInsertIgnoreAdapter extends f2.h_2 {
         }
     }
 
-    public TicketPriceInsertIgnoreAdapter(o_2 roomDatabase) {
+    public TicketPriceInsertIgnoreAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -1,20 +1,23 @@
 package app.publictransport.ticket;
 
-import f2.o_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.RoomDatabase;
 
 import app.publictransport.FavoriteTicketPriceId;
 
 /**
  * Updates every column of the row found by entityId, using the entry's entityId as the key.
  */
-public final class TicketPriceUpdateAdapter extends f2.h_2 {
+public final class TicketPriceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR REPLACE `public_transport_favorite_ticket_price_id` SET `ticketId` = ?,`cityId` = ?,`entityId` = ? WHERE `entityId` = ?";
     }
 
     @Override
-    public final void d(j2.e_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         FavoriteTicketPriceId favoriteTicketPriceId = (FavoriteTicketPriceId) obj;
         supportSQLiteStatement.bindLong(1, (long) favoriteTicketPriceId.ticketId);
         supportSQLiteStatement.bindLong(2, (long) favoriteTicketPriceId.cityId);
@@ -33,7 +36,7 @@ public final class TicketPriceUpdateAdapter extends f2.h_2 {
         }
     }
 
-    public TicketPriceUpdateAdapter(o_2 roomDatabase) {
+    public TicketPriceUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -12,15 +12,16 @@ import app.timetables2.TimetablesActiveTicketEntity;
 
 import collections.Intrinsics;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import dbutil.CursorUtil;
 import dbutil.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +36,7 @@ implements ActiveTicketDao {
     public final ObjectTypeAdapter ticketsConverter = new ObjectTypeAdapter();
     public final ItemTypeDescriptor ticketItemParser = new ItemTypeDescriptor();
     public final RoomDatabase database;
-    public final EntityAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteExpiredStatement deleteExpiredStatement;
 
     /**
@@ -47,7 +48,7 @@ implements ActiveTicketDao {
         this.database = databaseParam;
         // Replacing insert: a row whose id already exists is overwritten, which is what lets
         // replaceAll and upsertAll behave as upserts.
-        this.insertAdapter = new EntityAdapter(databaseParam, 1){
+        this.insertAdapter = new EntityInsertionAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -150,7 +151,7 @@ implements ActiveTicketDao {
             }
         };
         // Ignoring insert: a row whose id already exists is left untouched rather than replaced.
-        new EntityAdapter(databaseParam, 1){
+        new EntityInsertionAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -245,7 +246,7 @@ implements ActiveTicketDao {
         new DeleteAdapter(databaseParam);
         // Update keyed on id: positions 1 to 15 set the new values and position 16 binds the same
         // id again for the WHERE clause.
-        new EntityAdapter(databaseParam, 0){
+        new EntityDeletionOrUpdateAdapter(databaseParam){
 
             @Override
             public String createQuery() {

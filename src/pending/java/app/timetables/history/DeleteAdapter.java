@@ -2,16 +2,16 @@ package app.timetables.history;
 
 import app.timetables2.TimetablesActiveTicketEntity;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one ticket row by its id; the ticket's other fields are not used.
  */
 public final class DeleteAdapter
-extends EntityAdapter {
+extends EntityDeletionOrUpdateAdapter {
     public DeleteAdapter(RoomDatabase database) {
         super(database);
     }

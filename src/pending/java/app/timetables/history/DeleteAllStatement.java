@@ -1,7 +1,7 @@
 package app.timetables.history;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the whole active-ticket table, whatever the rows' times.

@@ -1,7 +1,7 @@
 package app.timetables.history;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes rows shown only before the bound time; rows with a NULL displayTo never match and are

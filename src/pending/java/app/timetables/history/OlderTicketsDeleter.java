@@ -1,19 +1,19 @@
 package app.timetables.history;
 
-import f2.o_2;
-import f2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Retention delete statement. Its single placeholder is the cutoff timestamp, which deleteBefore
  * binds.
  */
-public final class OlderTicketsDeleter extends v_2 {
+public final class OlderTicketsDeleter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM timetables_purchased_ticket_history WHERE created < ?";
     }
 
-    public OlderTicketsDeleter(o_2 database) {
+    public OlderTicketsDeleter(RoomDatabase database) {
         super(database);
     }
 }

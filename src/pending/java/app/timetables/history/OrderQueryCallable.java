@@ -5,8 +5,8 @@ import android.database.Cursor;
 import app.startup.SignatureUtils;
 import app.timetables2.TimetablesActiveTicketEntity;
 
-import f2.o_2;
-import f2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.a_2;
 import h2.b_2;
@@ -24,9 +24,9 @@ import org.joda.time.DateTime;
 public final class OrderQueryCallable implements Callable {
     public final ActiveTicketDaoImpl owner;
 
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public OrderQueryCallable(ActiveTicketDaoImpl owner, s_2 statement) {
+    public OrderQueryCallable(ActiveTicketDaoImpl owner, RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
@@ -37,12 +37,12 @@ public final class OrderQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
-        o_2 targetDatabase = this.owner.database;
+        RoomDatabase targetDatabase = this.owner.database;
         SignatureUtils timeConverter = this.owner.timeConverter;
 
         // The final false argument is passed through unchanged; the cursor is closed in the

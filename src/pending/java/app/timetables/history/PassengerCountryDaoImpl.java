@@ -8,15 +8,16 @@ import app.cache.types.ObjectTypeAdapter;
 import app.descriptors.TypeDescriptor;
 import app.timetables.TimetablesCountryCardEntity;
 
-import f2.h_2;
-import f2.o_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import f2.q_2;
-import f2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.a_2;
 import h2.b_2;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,25 +30,25 @@ import xh.d_2;
  */
 public final class PassengerCountryDaoImpl implements PassengerCountryDao {
 
-    public final o_2 database;
+    public final RoomDatabase database;
 
-    public final h_2 insertOrReplaceAdapter;
+    public final EntityInsertionAdapter insertOrReplaceAdapter;
 
     public final ObjectTypeAdapter converter = new ObjectTypeAdapter();
 
     public final TypeDescriptor stringListConverter = new TypeDescriptor(0);
 
-    public PassengerCountryDaoImpl(final o_2 database) {
+    public PassengerCountryDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Used by addZones; a row with an existing name is replaced, not rejected.
-        this.insertOrReplaceAdapter = new h_2(database, 1) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `timetables_passenger_country` (`name`,`cards`) VALUES (?,?)";
             }
 
             @Override
-            public final void d(e_2 supportSQLiteStatement, Object item) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object item) {
                 TimetablesCountryCardEntity countryCardEntity = (TimetablesCountryCardEntity) item;
                 String name = countryCardEntity.name;
                 if (name == null) {
@@ -66,14 +67,14 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
             }
         };
         // Built but not kept; it keeps existing rows when the name already exists.
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_passenger_country` (`name`,`cards`) VALUES (?,?)";
             }
 
             @Override
-            public final void d(e_2 supportSQLiteStatement, Object item) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object item) {
                 TimetablesCountryCardEntity countryCardEntity = (TimetablesCountryCardEntity) item;
                 String name = countryCardEntity.name;
                 if (name == null) {
@@ -92,14 +93,14 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
         new PassengerCountryDeleteAdapter(database);
         // Binds the name twice: once as the new value and once in the WHERE clause to find the
         // row.
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_passenger_country` SET `name` = ?,`cards` = ? WHERE `name` = ?";
             }
 
             @Override
-            public final void d(e_2 supportSQLiteStatement, Object item) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object item) {
                 TimetablesCountryCardEntity countryCardEntity = (TimetablesCountryCardEntity) item;
                 String name = countryCardEntity.name;
                 if (name == null) {
@@ -127,7 +128,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
     public final Object getAll(d_2<? super List<TimetablesCountryCardEntity>> continuation) {
         // The query takes no arguments and is released in the finally block after the cursor
         // closes.
-        final s_2 query = s_2.b(0, "SELECT * FROM timetables_passenger_country");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_passenger_country", 0);
         // A fresh signal per call lets this read be cancelled independently of other reads.
         final CancellationSignal cancellationSignal = new CancellationSignal();
         return DorneTecNearestViewModel.execute(this.database, cancellationSignal, new Callable() {
@@ -157,7 +158,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
                     return list;
                 } finally {
                     cursor.close();
-                    query.c();
+                    query.release();
                 }
             }
         }, continuation);
@@ -174,15 +175,15 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
     public final void addZones(TimetablesCountryCardEntity... s) {
         // Checks first, then begins a transaction; the insert only becomes permanent once marked
         // successful before it ends.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertOrReplaceAdapter.g(s);
+            insertOrReplaceAdapter.insert(s);
             // If the insert throws, this is skipped and the finally block ends the transaction
             // without committing it.
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -2,27 +2,27 @@ package app.timetables.history;
 
 import app.timetables.TimetablesCountryCardEntity;
 
-import f2.h_2;
-import f2.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a country row matched by its name.
  */
-public final class PassengerCountryDeleteAdapter extends h_2 {
+public final class PassengerCountryDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public PassengerCountryDeleteAdapter(o_2 roomDatabase) {
+    public PassengerCountryDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `timetables_passenger_country` WHERE `name` = ?";
     }
 
     @Override
-    public final void d(e_2 supportSQLiteStatement, Object countryCardEntity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object countryCardEntity) {
         // A null name binds NULL; in SQL, a NULL name equals nothing, so no row is deleted.
         String name = ((TimetablesCountryCardEntity) countryCardEntity).name;
         if (name == null) {

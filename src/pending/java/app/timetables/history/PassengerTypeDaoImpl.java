@@ -8,15 +8,16 @@ import app.cache.types.IntegerTypeAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import app.timetables.TimetablesPassengerTypeEntity;
 
-import f2.h_2;
-import f2.o_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import f2.q_2;
-import f2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.a_2;
 import h2.b_2;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,25 +30,25 @@ import xh.d_2;
  */
 public final class PassengerTypeDaoImpl implements PassengerTypeDao {
 
-    public final o_2 database;
+    public final RoomDatabase database;
 
-    public final h_2 insertOrReplaceAdapter;
+    public final EntityInsertionAdapter insertOrReplaceAdapter;
 
     public final ObjectTypeAdapter converter = new ObjectTypeAdapter();
 
     public final IntegerTypeAdapter listConverter = new IntegerTypeAdapter(0);
 
-    public PassengerTypeDaoImpl(final o_2 database) {
+    public PassengerTypeDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Used by addZones; a row with an existing id is replaced.
-        this.insertOrReplaceAdapter = new h_2(database, 1) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `timetables_passenger_type` (`id`,`typeName`,`ageFrom`,`ageTo`,`allowedCards`,`isDefault`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(e_2 supportSQLiteStatement, Object en) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object en) {
                 TimetablesPassengerTypeEntity entity = (TimetablesPassengerTypeEntity) en;
                 // id, ageFrom and ageTo are primitives, so they are always bound and never NULL.
                 supportSQLiteStatement.bindLong(1, entity.id);
@@ -70,14 +71,14 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
             }
         };
         // Built but not kept; it keeps the existing row when the id already exists.
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_passenger_type` (`id`,`typeName`,`ageFrom`,`ageTo`,`allowedCards`,`isDefault`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(e_2 supportSQLiteStatement, Object en) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object en) {
                 TimetablesPassengerTypeEntity entity = (TimetablesPassengerTypeEntity) en;
                 supportSQLiteStatement.bindLong(1, entity.id);
                 String typeName = entity.typeName;
@@ -100,14 +101,14 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
         new PassengerTypeDeleteAdapter(database);
         // Column 7 repeats the id for the WHERE clause, so the update targets the row with the
         // entity's current id.
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_passenger_type` SET `id` = ?,`typeName` = ?,`ageFrom` = ?,`ageTo` = ?,`allowedCards` = ?,`isDefault` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(e_2 supportSQLiteStatement, Object en) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object en) {
                 TimetablesPassengerTypeEntity entity = (TimetablesPassengerTypeEntity) en;
                 supportSQLiteStatement.bindLong(1, entity.id);
                 String typeName = entity.typeName;
@@ -134,7 +135,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
     public final Object getAll(d_2<? super List<TimetablesPassengerTypeEntity>> continuation) {
         // The query takes no arguments and is released in the finally block after the cursor
         // closes.
-        final s_2 query = s_2.b(0, "SELECT * FROM timetables_passenger_type");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_passenger_type", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
         return DorneTecNearestViewModel.execute(this.database, cancellationSignal, new Callable() {
             @Override
@@ -171,7 +172,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
                     return list;
                 } finally {
                     cursor.close();
-                    query.c();
+                    query.release();
                 }
             }
         }, continuation);
@@ -188,15 +189,15 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
     public final void addZones(TimetablesPassengerTypeEntity... s) {
         // Checks first, then begins a transaction; the writes are committed only if every row is
         // inserted.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertOrReplaceAdapter.g(s);
+            insertOrReplaceAdapter.insert(s);
             // If the insert throws, this is skipped and the finally block ends the transaction
             // without committing it.
-            database.o();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

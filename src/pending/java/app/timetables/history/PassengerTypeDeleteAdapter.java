@@ -2,27 +2,27 @@ package app.timetables.history;
 
 import app.timetables.TimetablesPassengerTypeEntity;
 
-import f2.h_2;
-import f2.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a passenger type row matched by its integer id.
  */
-public final class PassengerTypeDeleteAdapter extends h_2 {
+public final class PassengerTypeDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public PassengerTypeDeleteAdapter(o_2 roomDatabase) {
+    public PassengerTypeDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `timetables_passenger_type` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(e_2 supportSQLiteStatement, Object en) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object en) {
         TimetablesPassengerTypeEntity entity = (TimetablesPassengerTypeEntity) en;
         // Only the id is bound; the other fields do not affect which row is deleted.
         supportSQLiteStatement.bindLong(1, entity.id);

@@ -1,9 +1,9 @@
 package app.timetables.history;
 
-import f2.h_2;
-import f2.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.timetables3.TimetablesPurchasedTicketHistoryEntity;
 
@@ -11,14 +11,14 @@ import app.timetables3.TimetablesPurchasedTicketHistoryEntity;
  * Delete-by-`id` statement for history rows. A null `id` binds NULL, and since `id = NULL` matches
  * nothing, no row is removed.
  */
-public final class PurchasedTicketDeleter extends h_2 {
+public final class PurchasedTicketDeleter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `timetables_purchased_ticket_history` WHERE `id` = ?";
     }
 
     @Override
-    public final void d(e_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         String id = ((TimetablesPurchasedTicketHistoryEntity)item).id;
         if (id == null) {
             statement.bindNull(1);
@@ -28,7 +28,7 @@ public final class PurchasedTicketDeleter extends h_2 {
 
     }
 
-    public PurchasedTicketDeleter(o_2 database) {
+    public PurchasedTicketDeleter(RoomDatabase database) {
         super(database);
     }
 }

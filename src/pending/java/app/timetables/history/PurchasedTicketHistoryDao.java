@@ -2,11 +2,12 @@ package app.timetables.history;
 
 import android.database.Cursor;
 
-import f2.h_2;
-import f2.o_2;
-import f2.s_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cache.types.ObjectTypeAdapter;
 import app.currency.CurrencyConverter;
@@ -40,11 +41,11 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
      */
     public final app.cache.types.ObjectTypeAdapter ticketListWriter;
     public final app.descriptors.ItemTypeDescriptor ticketListReader;
-    public final o_2 database;
-    public final h_2 insertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
     public final OlderTicketsDeleter deleteOlderStatement;
 
-    public PurchasedTicketHistoryDao(o_2 database) {
+    public PurchasedTicketHistoryDao(RoomDatabase database) {
         this.dateConverter = new app.startup.SignatureUtils();
         this.currencyConverter = new CurrencyConverter();
         this.ticketListWriter = new app.cache.types.ObjectTypeAdapter();
@@ -53,14 +54,14 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         // The only insert path used by this class. INSERT OR REPLACE means a ticket whose `id` is
         // already stored overwrites that row instead of failing, so saving the same history twice
         // leaves no duplicates.
-        this.insertAdapter = new h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `timetables_purchased_ticket_history` (`id`,`ticketId`,`originalTicketId`,`orderId`,`email`,`created`,`totalPrice`,`currency`,`destinationFrom`,`destinationTo`,`tariff`,`tickets`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(e_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 TimetablesPurchasedTicketHistoryEntity ticket = (TimetablesPurchasedTicketHistoryEntity)item;
                 String value = ticket.id;
                 if (value == null) {
@@ -156,14 +157,14 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         };
         // This INSERT OR IGNORE adapter is built but never stored or used. It would keep the
         // existing row on an `id` clash.
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_purchased_ticket_history` (`id`,`ticketId`,`originalTicketId`,`orderId`,`email`,`created`,`totalPrice`,`currency`,`destinationFrom`,`destinationTo`,`tariff`,`tickets`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(e_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 TimetablesPurchasedTicketHistoryEntity ticket = (TimetablesPurchasedTicketHistoryEntity)item;
                 String value = ticket.id;
                 if (value == null) {
@@ -254,14 +255,14 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         // Built here but not kept in a field. The class itself is commented in its own file.
         new PurchasedTicketDeleter(database);
         // This UPDATE OR REPLACE adapter is also built but not stored. It matches rows by `id`.
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_purchased_ticket_history` SET `id` = ?,`ticketId` = ?,`originalTicketId` = ?,`orderId` = ?,`email` = ?,`created` = ?,`totalPrice` = ?,`currency` = ?,`destinationFrom` = ?,`destinationTo` = ?,`tariff` = ?,`tickets` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(e_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 TimetablesPurchasedTicketHistoryEntity ticket = (TimetablesPurchasedTicketHistoryEntity)item;
                 // `id` is kept in its own variable because it is bound twice: as the new value in
                 // slot 1 and as the WHERE key in slot 13.
@@ -365,8 +366,8 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     // Stores the tickets and drops history entries older than seven days, in one transaction.
     @Override
     public final void saveHistory(List<TimetablesPurchasedTicketHistoryEntity> tickets) {
-        o_2 db = this.database;
-        db.c();
+        RoomDatabase db = this.database;
+        db.beginTransaction();
 
         try {
             // Copies into a typed array because insert takes Object[] and casts it back to the
@@ -375,21 +376,21 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
             this.insert(Arrays.copyOf(ticketArray, ticketArray.length));
             DateTime retentionLimit = DateTime.now().minusDays(7);
             this.deleteBefore(retentionLimit);
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
 
     }
 
     @Override
     public final ArrayList getAll() {
-        s_2 query = s_2.b(0, "SELECT * FROM timetables_purchased_ticket_history ORDER BY created DESC");
-        o_2 db = this.database;
-        db.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_purchased_ticket_history ORDER BY created DESC", 0);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         // The read runs inside a transaction so the query and row mapping see one consistent
         // snapshot. It commits before returning, and the finally block ends it on both paths.
-        db.c();
+        db.beginTransaction();
 
         try {
             Cursor cursor = h2.b_2.b(db, query, false);
@@ -506,16 +507,16 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                     result.add(entity);
                 }
 
-                db.o();
+                db.setTransactionSuccessful();
                 return result;
             } finally {
                 // The cursor and query are released in this order on every path, including when
                 // mapping throws.
                 cursor.close();
-                query.c();
+                query.release();
             }
         } finally {
-            db.k();
+            db.endTransaction();
         }
 
     }
@@ -523,35 +524,35 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     @Override
     public final void insert(Object[] items) {
         TimetablesPurchasedTicketHistoryEntity[] tickets = (TimetablesPurchasedTicketHistoryEntity[])items;
-        o_2 db = this.database;
+        RoomDatabase db = this.database;
         // b() is called before the transaction begins, the same order every method here uses
         // before touching the database.
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
 
         try {
-            h_2 adapter = this.insertAdapter;
+            EntityDeletionOrUpdateAdapter adapter = this.insertAdapter;
             // All items are written in one transaction, so either the whole batch lands or none of
             // it does.
-            adapter.g(tickets);
-            db.o();
+            adapter.insert(tickets);
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
 
     }
 
     @Override
     public final TimetablesPurchasedTicketHistoryEntity findByTicketId(String ticketIdArg) {
-        s_2 query = s_2.b(1, "SELECT * FROM timetables_purchased_ticket_history WHERE ticketId = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_purchased_ticket_history WHERE ticketId = ? LIMIT 1", 1);
         if (ticketIdArg == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, ticketIdArg);
         }
 
-        o_2 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = h2.b_2.b(db, query, false);
 
         try {
@@ -663,7 +664,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
             return result;
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
     }
 
@@ -673,12 +674,12 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
      * NULL` matches nothing, so nothing is deleted.
      */
     public final void deleteBefore(DateTime time) {
-        o_2 db = this.database;
-        db.b();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
         OlderTicketsDeleter deleter = this.deleteOlderStatement;
         // Takes the shared statement from the deleter. The outer finally hands it back through c()
         // even if binding the update or running it throws, so it can be reused.
-        e_2 statement = deleter.a();
+        SupportSQLiteStatement statement = deleter.acquire();
         app.startup.SignatureUtils dates = this.dateConverter;
         dates.getClass();
         Long timestamp = SignatureUtils.toTimestamp(time);
@@ -689,16 +690,16 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         }
 
         try {
-            db.c();
+            db.beginTransaction();
 
             try {
                 statement.executeUpdateDelete();
-                db.o();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } finally {
-            deleter.c(statement);
+            deleter.release(statement);
         }
 
     }

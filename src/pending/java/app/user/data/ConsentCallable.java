@@ -20,7 +20,7 @@ import com.google.android.gms.common.internal.q_2;
 import com.google.android.gms.internal.measurement.zzm;
 import com.google.android.gms.internal.measurement.zznp;
 
-import f2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -60,7 +60,7 @@ public final class ConsentCallable implements Callable {
         Object obj = null;
         switch (this.kind) {
             case 0:
-                Cursor cursor = h2.b_2.b(((UserDaoImpl) this.owner).database, (s_2) this.argument, false);
+                Cursor cursor = h2.b_2.b(((UserDaoImpl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int columnIndexOrThrow = h2.a_2.b(cursor, "localId");
                     int columnIndexOrThrow2 = h2.a_2.b(cursor, "firstName");
@@ -94,7 +94,7 @@ public final class ConsentCallable implements Callable {
                     return obj;
                 } finally {
                     cursor.close();
-                    ((s_2) this.argument).c();
+                    ((RoomSQLiteQuery) this.argument).c();
                 }
             case 1:
                 return new zzm("internal.remoteConfig", new O0_2((J0_2) this.argument, (String) this.owner));

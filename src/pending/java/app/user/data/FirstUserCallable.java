@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f2.o_2;
-import f2.s_2;
-import f2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import j6.y_2;
 
@@ -44,7 +44,7 @@ public final class FirstUserCallable implements Callable {
         // many times.
         switch (this.kind) {
             case 0:
-                ((s_2) this.argument).c();
+                ((RoomSQLiteQuery) this.argument).c();
                 return;
             default:
                 super.finalize();
@@ -57,7 +57,7 @@ public final class FirstUserCallable implements Callable {
         Object obj;
         switch (this.kind) {
             case 0:
-                Cursor query = h2.b_2.b(((UserDaoImpl) this.owner).database, (s_2) this.argument, false);
+                Cursor query = h2.b_2.b(((UserDaoImpl) this.owner).database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     int columnIndexOrThrow = h2.a_2.b(query, "localId");
                     int columnIndexOrThrow2 = h2.a_2.b(query, "firstName");
@@ -96,9 +96,9 @@ public final class FirstUserCallable implements Callable {
                 return y_2.a((y_2) this.owner, (g_2) this.argument);
             default:
                 cz.telrilin.sp.library.rating.activity.ActivityLogDao activityLogDao = (cz.telrilin.sp.library.rating.activity.ActivityLogDao) this.owner;
-                v_2 sharedSQLiteStatement = activityLogDao.deleteOlderAdapter;
-                o_2 roomDatabase = activityLogDao.database;
-                SupportSQLiteStatement acquire = sharedSQLiteStatement.a();
+                SharedSQLiteStatement sharedSQLiteStatement = activityLogDao.deleteOlderAdapter;
+                RoomDatabase roomDatabase = activityLogDao.database;
+                SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 activityLogDao.dateConverter.getClass();
                 Long timestamp = SignatureUtils.toTimestamp((DateTime) this.argument);
                 // A null cutoff binds NULL.
@@ -108,17 +108,17 @@ public final class FirstUserCallable implements Callable {
                     acquire.bindLong(1, timestamp.longValue());
                 }
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         acquire.executeUpdateDelete();
-                        roomDatabase.o();
+                        roomDatabase.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     // The statement is returned to its pool whether or not the delete succeeded.
-                    sharedSQLiteStatement.c(acquire);
+                    sharedSQLiteStatement.release(acquire);
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.user.data;
 
-import f2.t_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import app.user.UserEntity;
 public interface UserDao extends ParkingCounter<UserEntity> {
     Object loadFirstUser(Continuation gVar);
 
-    t_2 observeFirstUser();
+    LiveData observeFirstUser();
 
     void replaceUser(UserEntity userEntity);
 }

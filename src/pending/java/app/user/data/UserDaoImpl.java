@@ -4,11 +4,12 @@ import android.os.CancellationSignal;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f2.h_2;
-import f2.o_2;
-import f2.s_2;
-import f2.t_2;
-import f2.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,50 +25,50 @@ import app.startup.SignatureUtils;
  */
 public final class UserDaoImpl implements UserDao {
     public final SignatureUtils converters;
-    public final o_2 database;
-    public final v_2 deleteAllAdapter;
-    public final h_2 insertOrReplaceAdapter;
+    public final RoomDatabase database;
+    public final SharedSQLiteStatement deleteAllAdapter;
+    public final EntityInsertionAdapter insertOrReplaceAdapter;
 
-    public static final class DeleteAllAdapter extends v_2 {
+    public static final class DeleteAllAdapter extends SharedSQLiteStatement {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM user";
         }
 
-        public DeleteAllAdapter(o_2 roomDatabase) {
+        public DeleteAllAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
     }
 
-    public static final class DeleteUserAdapter extends h_2 {
+    public static final class DeleteUserAdapter extends EntityDeletionOrUpdateAdapter {
         @Override
-        public final String b() {
+        public final String createQuery() {
             return "DELETE FROM `user` WHERE `localId` = ?";
         }
 
         @Override
-        public final void d(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             supportSQLiteStatement.bindLong(1, ((UserEntity) obj).localId);
         }
 
-        public DeleteUserAdapter(o_2 roomDatabase) {
+        public DeleteUserAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
     }
 
-    public UserDaoImpl(o_2 roomDatabase) {
+    public UserDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.converters = new SignatureUtils();
         // Binds all nine columns in declaration order; null strings and null timestamps become SQL
         // NULL so optional fields survive a round trip.
-        this.insertOrReplaceAdapter = new h_2(roomDatabase, 1) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `user` (`localId`,`firstName`,`lastName`,`email`,`phone`,`userEmail`,`userPhone`,`userEmailVerifiedAt`,`userPhoneVerifiedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 UserEntity userEntity = (UserEntity) obj;
                 statement.bindLong(1, userEntity.localId);
                 String firstName = userEntity.firstName;
@@ -122,14 +123,14 @@ public final class UserDaoImpl implements UserDao {
         };
         // This insert-or-ignore adapter, like the delete and update adapters below, is created but
         // not kept in a field.
-        new h_2(roomDatabase, 1) {
+        new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `user` (`localId`,`firstName`,`lastName`,`email`,`phone`,`userEmail`,`userPhone`,`userEmailVerifiedAt`,`userPhoneVerifiedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 UserEntity userEntity = (UserEntity) obj;
                 statement.bindLong(1, userEntity.localId);
                 String firstName = userEntity.firstName;
@@ -183,16 +184,16 @@ public final class UserDaoImpl implements UserDao {
             }
         };
         new DeleteUserAdapter(roomDatabase);
-        new h_2(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Parameter 10 repeats localId for the WHERE clause, so the row is matched by its
                 // current key.
                 return "UPDATE OR REPLACE `user` SET `localId` = ?,`firstName` = ?,`lastName` = ?,`email` = ?,`phone` = ?,`userEmail` = ?,`userPhone` = ?,`userEmailVerifiedAt` = ?,`userPhoneVerifiedAt` = ? WHERE `localId` = ?";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 UserEntity userEntity = (UserEntity) obj;
                 statement.bindLong(1, userEntity.localId);
                 String firstName = userEntity.firstName;
@@ -254,61 +255,61 @@ public final class UserDaoImpl implements UserDao {
      * transaction such as replaceUser.
      */
     public final void deleteAllUsers() {
-        o_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // Must be called before the transaction starts so the database check runs before any
         // statement is executed.
-        roomDatabase.b();
-        v_2 sharedSQLiteStatement = this.deleteAllAdapter;
-        SupportSQLiteStatement acquire = sharedSQLiteStatement.a();
+        roomDatabase.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllAdapter;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The pooled statement is returned even when the delete throws, so later calls can
             // reuse it.
-            sharedSQLiteStatement.c(acquire);
+            sharedSQLiteStatement.release(acquire);
         }
     }
 
     @Override
     public Object loadFirstUser(Continuation gVar) {
         // Reads only the first row; when the table is empty the callable yields null.
-        s_2 acquire = s_2.b(0, "SELECT * FROM user LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user LIMIT 1", 0);
         return j_2.k(this.database, new CancellationSignal(), new ConsentCallable(0, this, acquire), gVar);
     }
 
     @Override
-    public t_2 observeFirstUser() {
-        s_2 acquire = s_2.b(0, "SELECT * FROM user LIMIT 1");
+    public LiveData observeFirstUser() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM user LIMIT 1", 0);
         // Invalidation is tied to the user table, so any write to it makes this flow run the query
         // again.
-        return this.database.e.b(new String[]{"user"}, false, new FirstUserCallable(0, this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"user"}, false, new FirstUserCallable(0, this, acquire));
     }
 
     @Override
     public void insertAll(Object[] objArr) {
         UserEntity[] userEntityArr = (UserEntity[]) objArr;
-        o_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            this.insertOrReplaceAdapter.g(userEntityArr);
-            roomDatabase.o();
+            this.insertOrReplaceAdapter.insert(userEntityArr);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
     // Clears the table and stores the given user in one transaction
     @Override
     public void replaceUser(UserEntity userEntity) {
-        o_2 roomDatabase = this.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.beginTransaction();
         // The delete and insert commit together, so readers never see an empty table between them;
         // a null user just clears the table.
         try {
@@ -316,9 +317,9 @@ public final class UserDaoImpl implements UserDao {
             if (userEntity != null) {
                 insertAll(new UserEntity[]{userEntity});
             }
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

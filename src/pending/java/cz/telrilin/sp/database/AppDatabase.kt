@@ -1,5 +1,7 @@
 package cz.telrilin.sp.database
 
+
+import androidx.room.RoomDatabase
 import activitylog.ActivityApiDao
 import android.content.Context
 import androidx.annotation.Keep
@@ -60,7 +62,7 @@ object AppDatabase {
     /**
      * Cipher protected part of the database
      */
-    abstract class Encrypted : f2.o_2() {
+    abstract class Encrypted : RoomDatabase() {
 
         companion object EncryptedDatabaseFactory {
 
@@ -109,7 +111,7 @@ object AppDatabase {
                     builder.i = OpenHelperFactory(getPassphrase(settings))
                     val db = builder.b()
                     // Open the protected DB to unlock it
-                    db.h().writableDatabase
+                    db.getOpenHelper().writableDatabase
                     return db
                 } catch (ex: SQLiteException) {
                     // Failed to open the DB: remove the database file, clear the stored passphrase and try again
@@ -517,7 +519,7 @@ object AppDatabase {
     /**
      * Common (not protected) part of the database.
      */
-    abstract class Common : f2.o_2() {
+    abstract class Common : RoomDatabase() {
         abstract val refuelPartnerDao: RefuelPartnerDao
         abstract val groupDao: GroupDao
         abstract val stationsStore: StationsStore

@@ -13,12 +13,13 @@ import app.user.data.FirstUserCallable;
 import app.util2.EnumNames;
 
 import f2.c_2;
-import f2.h_2;
-import f2.o_2;
-import f2.s_2;
-import f2.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.TransactionElement;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.joda.time.DateTime;
 
@@ -29,7 +30,7 @@ public final class ActivityLogDao implements ActivityApi {
 
     public final SignatureUtils dateConverter = new SignatureUtils();
     public final EnumNames typeConverter = new EnumNames();
-    public final o_2 database;
+    public final RoomDatabase database;
     public final ActivityLogInsertAdapter insertAdapter;
     public final ActivityLogDeleteOlderQuery deleteOlderAdapter;
 
@@ -37,19 +38,19 @@ public final class ActivityLogDao implements ActivityApi {
      * Only insertAdapter and deleteOlderAdapter are kept. The INSERT OR IGNORE, delete and update
      * adapters built below are not stored anywhere in this class.
      */
-    public ActivityLogDao(o_2 database) {
+    public ActivityLogDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ActivityLogInsertAdapter(database);
-        new h_2(database, 1) {
+        new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns an activityId of 0 into NULL, so SQLite assigns a new id
                 // instead of storing 0.
                 return "INSERT OR IGNORE INTO `activity_log` (`id`,`time`,`type`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object o) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 ActivityLog activityLog = (ActivityLog) o;
                 supportSQLiteStatement.bindLong(1, activityLog.activityId);
                 ActivityLogDao dao = ActivityLogDao.this;
@@ -73,14 +74,14 @@ public final class ActivityLogDao implements ActivityApi {
             }
         };
         new ActivityLogDeleteAdapter(database);
-        new h_2(database, 0) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `activity_log` SET `id` = ?,`time` = ?,`type` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object o) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 ActivityLog activityLog = (ActivityLog) o;
                 supportSQLiteStatement.bindLong(1, activityLog.activityId);
                 ActivityLogDao dao = ActivityLogDao.this;
@@ -109,14 +110,14 @@ public final class ActivityLogDao implements ActivityApi {
     public Object fetchActivities(DateTime dateTime, ActivityContinuation activityContinuation) {
         ActivityLogDao dao = ActivityLogDao.this;
         FirstUserCallable userCallable = new FirstUserCallable(2, dao, dateTime);
-        o_2 roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.database;
         // Run directly when already inside a transaction, otherwise on the transaction or query context.
-        if (roomDatabase.m() && roomDatabase.h().getWritableDatabase().inTransaction()) {
+        if (roomDatabase.isOpenInternal() && roomDatabase.getOpenHelper().getWritableDatabase().inTransaction()) {
             return userCallable.call();
         }
         // A transaction dispatcher already in the caller's coroutine context is reused so the
         // query joins that transaction; otherwise the database's own query context is used.
-        w_2 transactionElement = activityContinuation.getContext().y(w_2.c);
+        TransactionElement transactionElement = activityContinuation.getContext().y(TransactionElement.c);
         xh.e_2 coroutineDispatcher = transactionElement != null ? transactionElement.a : null;
         if (coroutineDispatcher == null) {
             coroutineDispatcher = k_2.k(roomDatabase);
@@ -127,16 +128,16 @@ public final class ActivityLogDao implements ActivityApi {
     @Override
     public void insertLogs(Object[] objects) {
         ActivityLog[] logs = (ActivityLog[]) objects;
-        o_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // The order is check, begin, insert, mark successful, then end in finally. If g throws,
         // o() is skipped and the inserted rows are rolled back.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            this.insertAdapter.g(logs);
-            roomDatabase.o();
+            this.insertAdapter.insert(logs);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -144,7 +145,7 @@ public final class ActivityLogDao implements ActivityApi {
     public Y_2 observeActivities(DateTime dateTime) {
         // Rows stamped exactly at dateTime are included (>=), while ActivityLogDeleteOlderQuery
         // removes only rows strictly earlier (<), so the two meet without a gap.
-        s_2 query = s_2.b(1, "SELECT * FROM activity_log WHERE time >= ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM activity_log WHERE time >= ?", 1);
         this.dateConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
         if (epochMillis == null) {
@@ -156,21 +157,21 @@ public final class ActivityLogDao implements ActivityApi {
         return j_2.i(this.database, new String[]{"activity_log"}, new ActivityLogQuery(ActivityLogDao.this, query));
     }
 
-    public final class ActivityLogInsertAdapter extends h_2 {
+    public final class ActivityLogInsertAdapter extends EntityInsertionAdapter {
 
-        public ActivityLogInsertAdapter(o_2 database) {
-            super(database, 1);
+        public ActivityLogInsertAdapter(RoomDatabase database) {
+            super(database);
         }
 
         @Override
-        public String b() {
+        public String createQuery() {
             // Unlike the INSERT OR IGNORE adapter, this one replaces an existing row that has the
             // same id.
             return "INSERT OR REPLACE INTO `activity_log` (`id`,`time`,`type`) VALUES (nullif(?, 0),?,?)";
         }
 
         @Override
-        public void d(e_2 supportSQLiteStatement, Object o) {
+        public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
             ActivityLog activityLog = (ActivityLog) o;
             supportSQLiteStatement.bindLong(1, activityLog.activityId);
             ActivityLogDao dao = ActivityLogDao.this;

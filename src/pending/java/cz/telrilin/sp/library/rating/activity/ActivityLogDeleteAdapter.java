@@ -1,26 +1,26 @@
 package cz.telrilin.sp.library.rating.activity;
 
-import f2.h_2;
-import f2.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j2.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row, matched on activityId only; time and type are not used.
  */
-public final class ActivityLogDeleteAdapter extends h_2 {
+public final class ActivityLogDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `activity_log` WHERE `id` = ?";
     }
 
     @Override
-    public void d(e_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         supportSQLiteStatement.bindLong(1, ((ActivityLog) obj).activityId);
     }
 
-    public ActivityLogDeleteAdapter(o_2 database) {
+    public ActivityLogDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,20 +1,20 @@
 package cz.telrilin.sp.library.rating.activity;
 
-import f2.o_2;
-import f2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row whose time is strictly earlier than the bound value; rows with a NULL time are
  * never removed.
  */
-public final class ActivityLogDeleteOlderQuery extends v_2 {
+public final class ActivityLogDeleteOlderQuery extends SharedSQLiteStatement {
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM activity_log WHERE time < ?";
     }
 
-    public ActivityLogDeleteOlderQuery(o_2 database) {
+    public ActivityLogDeleteOlderQuery(RoomDatabase database) {
         super(database);
     }
 }

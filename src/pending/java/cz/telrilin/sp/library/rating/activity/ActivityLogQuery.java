@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.startup.SignatureUtils;
 
-import f2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.a_2;
 import h2.b_2;
@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
  */
 public final class ActivityLogQuery implements Callable {
 
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ActivityLogDao activityLogDao;
 
     @Override
@@ -63,10 +63,10 @@ public final class ActivityLogQuery implements Callable {
      * needs it.
      */
     public void finalize() {
-        this.statement.c();
+        this.statement.release();
     }
 
-    public ActivityLogQuery(ActivityLogDao activityLogDao, s_2 query) {
+    public ActivityLogQuery(ActivityLogDao activityLogDao, RoomSQLiteQuery query) {
         this.activityLogDao = activityLogDao;
         this.statement = query;
     }
