@@ -117,8 +117,8 @@ public final class ActivityLogDao implements ActivityApi {
         }
         // A transaction dispatcher already in the caller's coroutine context is reused so the
         // query joins that transaction; otherwise the database's own query context is used.
-        TransactionElement transactionElement = activityContinuation.getContext().y(TransactionElement.c);
-        xh.e_2 coroutineDispatcher = transactionElement != null ? transactionElement.a : null;
+        TransactionElement transactionElement = activityContinuation.getContext().y(TransactionElement.Key);
+        xh.e_2 coroutineDispatcher = transactionElement != null ? transactionElement.getTransactionDispatcher$room_ktx_release() : null;
         if (coroutineDispatcher == null) {
             coroutineDispatcher = k_2.k(roomDatabase);
         }
