@@ -2,7 +2,7 @@ package activeticket;
 
 import Sh.E_2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -114,7 +114,7 @@ public final class IdenticonUpdateCoroutine extends zh.i_2 implements Gh.p_2 {
                         // unchanged code does not repaint.
                         if (str2 != null && !Hh.l_2.a(str2, ticketViewModel2.currentHash)) {
                             ticketViewModel2.currentHash = str2;
-                            K_2<String> identicon = ticketViewModel2.identicon;
+                            MutableLiveData<String> identicon = ticketViewModel2.identicon;
                             ticketViewModel2.identiconGenerator.getClass();
                             qh.h_2.a_2 companion = qh.h_2.a;
                             Float threshold = 0.08F;
@@ -163,7 +163,7 @@ public final class IdenticonUpdateCoroutine extends zh.i_2 implements Gh.p_2 {
                             style.c = grayscaleLightness;
                             new qh.e_2(renderer, str2, size, threshold, style);
                             // Publishes the rendered markup to observers of the identicon.
-                            identicon.m(writer.toString());
+                            identicon.postValue(writer.toString());
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package activeticket;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.widgets.list.DiffItem;
 
@@ -10,6 +10,6 @@ import java.util.List;
 /**
  * View model holding the list items shown on screen.
  */
-public final class ItemsViewModel extends d0_2 {
-    public final K_2<List<DiffItem<?>>> items = new K_2<>();
+public final class ItemsViewModel extends ViewModel {
+    public final MutableLiveData<List<DiffItem<?>>> items = new MutableLiveData<>();
 }

@@ -1,7 +1,7 @@
 package feedback;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.api.ApiErrorResponse;
 
@@ -13,12 +13,12 @@ import kotlin.Unit;
  * Holds the feedback API and a mutable result stream, which starts with no value until a send
  * posts one.
  */
-public final class FeedbackViewModel extends d0_2 {
+public final class FeedbackViewModel extends ViewModel {
     public final FeedbackApi api;
-    public final K_2<Resource<Unit, ApiErrorResponse>> result;
+    public final MutableLiveData<Resource<Unit, ApiErrorResponse>> result;
 
     public FeedbackViewModel(FeedbackApi feedbackApi) {
         this.api = feedbackApi;
-        this.result = new K_2<>();
+        this.result = new MutableLiveData<>();
     }
 }

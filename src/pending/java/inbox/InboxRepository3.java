@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
@@ -77,24 +77,24 @@ public final class InboxRepository3 implements InboxRepository2 {
     }
 
     @Override // inbox.InboxRepository2
-    public final J_2<List<InboxMessage>> observeAll() {
+    public final MediatorLiveData<List<InboxMessage>> observeAll() {
         return ((BannerListSource) this.bannersSource.getValue()).loadWith();
     }
 
     @Override // inbox.InboxRepository2
-    public final J_2<InboxMessage> observeById(String id) {
+    public final MediatorLiveData<InboxMessage> observeById(String id) {
         SingleBannerSource value = (SingleBannerSource) this.singleSource.getValue();
         value.messageId = id;
         return value.loadWith();
     }
 
     @Override // inbox.InboxRepository2
-    public final J_2 observeWith(LiveData<List<InboxMessage>> data) {
+    public final MediatorLiveData observeWith(LiveData<List<InboxMessage>> data) {
         return b0_2.a(b0_2.b(data, UnreadCounter.instance));
     }
 
     @Override // inbox.InboxRepository2
-    public final J_2 observeForModule(InboxMessageBanner.Module module) {
+    public final MediatorLiveData observeForModule(InboxMessageBanner.Module module) {
         return b0_2.a(b0_2.b(observeAll(), new ModuleUnreadFilter(module)));
     }
 

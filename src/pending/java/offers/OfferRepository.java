@@ -1,7 +1,7 @@
 package offers;
 
 import Vh.f_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import app.api.ApiErrorResponse;
 import cz.telrilin.sp.model.Offer;
@@ -33,7 +33,7 @@ public interface OfferRepository extends Repository<Offer> {
 
     Object syncOffers(Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    J_2 getOffers();
+    MediatorLiveData getOffers();
 
     /**
      * Search results update as live data.

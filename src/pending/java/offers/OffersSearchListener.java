@@ -1,7 +1,7 @@
 package offers;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import common.FragmentNavigator;
 import cz.telrilin.sp.offers.OffersFragment;
 import cz.telrilin.sp.offers.OffersViewModel;
@@ -19,12 +19,12 @@ public final class OffersSearchListener implements SearchView.m_2 {
 
     @Override
     public final void a(String query) {
-        K_2<OffersViewModel.OffersFilter> mutableLiveData = this.fragment.getViewModel().filter;
+        MutableLiveData<OffersViewModel.OffersFilter> mutableLiveData = this.fragment.getViewModel().filter;
         // Copies the current filter, changing only the query; mask 13 keeps the first, third and
         // fourth fields.
-        OffersViewModel.OffersFilter value = mutableLiveData.f();
+        OffersViewModel.OffersFilter value = mutableLiveData.getValue();
         // Without a current filter, null is set and the query is dropped.
-        mutableLiveData.o(value != null ? OffersViewModel.OffersFilter.copy$default(value, null, query, null, null, 13) : null);
+        mutableLiveData.setValue(value != null ? OffersViewModel.OffersFilter.copy$default(value, null, query, null, null, 13) : null);
     }
 
     @Override

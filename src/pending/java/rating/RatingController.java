@@ -1,6 +1,6 @@
 package rating;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +13,11 @@ import app.feedback.FeedbackUiModel;
  * Drives the rating banner and rating flow; the state getters return observable holders.
  */
 public interface RatingController {
-    K_2 getBannerState();
+    MutableLiveData getBannerState();
 
-    K_2 getBannerVisibility();
+    MutableLiveData getBannerVisibility();
 
-    K_2 getRatingState();
+    MutableLiveData getRatingState();
 
     /**
      * Must be given a scope before the suspend calls that depend on it are used.

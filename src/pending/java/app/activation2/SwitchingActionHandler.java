@@ -18,7 +18,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientVerifyPhoneFragment;
 import cz.telrilin.sp.offline.system.OfflineModeActivity;
@@ -58,7 +58,7 @@ public final class SwitchingActionHandler extends Lambda implements Function1 {
                 ((Function1) obj2).invoke(obj);
                 return Unit.INSTANCE;
             case 2:
-                ((J_2) obj2).o(new Event(obj));
+                ((MediatorLiveData) obj2).setValue(new Event(obj));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((ApiErrorResponse) obj, "it");

@@ -1,6 +1,6 @@
 package app.banner;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.api.ApiErrorResponse;
 
@@ -28,5 +28,5 @@ public interface BannerRepository {
 
     Object loadPushNotifications(Continuation<? super List<PreloginBanner>> continuation);
 
-    J_2 getBanners();
+    MediatorLiveData getBanners();
 }

@@ -2,7 +2,7 @@ package app.base2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2;
@@ -60,7 +60,7 @@ public abstract class AnalyticsActivity extends i.d_2 implements AnalyticsAction
         // Set before any content is shown so the activity starts in the requested orientation.
         setRequestedOrientation(getOrientation());
         BackPressedCallbacks.applyWindowFlag(this, this.keepScreenOn);
-        D_2 lifecycle = this.d_4;
+        LifecycleRegistry lifecycle = this.d_4;
         Intrinsics.e(lifecycle, "<get-lifecycle>(...)");
         // Registration uses the activity lifecycle so tracking follows it.
         this.analytics.registerScreen(lifecycle, getScreenName());

@@ -29,7 +29,7 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
     public final Object invoke() {
         // The producer's result is cast, so it must return a ViewModelStoreOwner or this throws
         // ClassCastException.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).U();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         N1.a_2 extras = fragment.h();
         nj.b_2 scope = I4.a_2.f(fragment);

@@ -8,8 +8,8 @@ import android.location.Location;
 
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.Q_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activation3.ActivationHelper;
 import app.activation3.ParcelWriter;
@@ -416,7 +416,7 @@ public final class FoodiesScreenKt {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
-            i0_2 owner = ViewModelOwners.current(composerImpl);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
             // Without a view model store owner the view model cannot be scoped, so composition
             // fails.
             if (owner == null) {
@@ -426,7 +426,7 @@ public final class FoodiesScreenKt {
             ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
             ContextHolder koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            d0_2 resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.U(), null, extras, null, koinScope, null);
+            ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.end(false);
             composerImpl.end(false);
             MapViewModel viewModel = (MapViewModel) resolved;

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.platform.Q_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
@@ -138,7 +138,7 @@ public final class ConsentScreenKt {
             // consecutive T(false) calls below close both groups opened here. Keep them paired
             // when moving code.
             composer2.e(667488325);
-            i0_2 compositionLocalOwner = O1.a_2.a(composer2);
+            ViewModelStoreOwner compositionLocalOwner = O1.a_2.a(composer2);
             if (compositionLocalOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -147,7 +147,7 @@ public final class ConsentScreenKt {
             nj.b_2 contextHolder = bj.a_2.a(composer2);
 
             composer2.e(-1614864554);
-            d0_2 resolvedViewModel = Yi.a_2.a(A_2.a(ConsentViewModel.class), compositionLocalOwner.U(), null,
+            ViewModel resolvedViewModel = Yi.a_2.a(A_2.a(ConsentViewModel.class), compositionLocalOwner.getViewModelStore(), null,
                     defaultCreateExtras, null, contextHolder, null);
             composer2.T(false);
             composer2.T(false);

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import collections.Lambda;
 import collections.Reflection;
@@ -53,8 +53,8 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 Function0 function0 = (Function0) this.$url;
                 // Case 1: the store owner comes from the supplied factory. When that owner is a
                 // ComponentActivity its extras are used; otherwise the fragment's extras are used.
-                i0_2 storeOwner = (i0_2) function0.invoke();
-                h0_2 viewModelStore = storeOwner.U();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) function0.invoke();
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 ComponentActivity activity = storeOwner instanceof ComponentActivity ? (ComponentActivity) storeOwner : null;
                 N1.a_2 activityExtras = activity != null ? activity.h() : null;
                 Fragment $this$viewModel = (Fragment) this.$this_with;

@@ -1,12 +1,12 @@
 package app.dallera;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a one-argument callback as a lifecycle observer; equality and hash follow the wrapped
  * callback.
  */
-public final class ObserverCallback implements L_2, Hh.h_2 {
+public final class ObserverCallback implements Observer, Hh.h_2 {
     public final Gh.l_2 callback;
     
     public ObserverCallback(Gh.l_2 callback) {
@@ -19,14 +19,14 @@ public final class ObserverCallback implements L_2, Hh.h_2 {
     }
     
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         callback.invoke(value);
     }
     
     @Override
     public final boolean equals(Object other) {
         // Equal only to another wrapping observer whose delegate matches this callback.
-        boolean isObserver = other instanceof L_2;
+        boolean isObserver = other instanceof Observer;
         boolean result = false;
         if (isObserver && other instanceof Hh.h_2) {
             th.d_2 delegate = ((Hh.h_2) other).b();

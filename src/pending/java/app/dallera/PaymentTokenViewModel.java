@@ -2,9 +2,9 @@ package app.dallera;
 
 import Hh.C_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.featureflags.FeatureFlagStore;
 import app.sydanor.PaymentTokenRepository;
@@ -20,10 +20,10 @@ import java.util.List;
 /**
  * Exposes tokens plus an optional Google Pay entry as one diffable list.
  */
-public final class PaymentTokenViewModel extends d0_2 {
+public final class PaymentTokenViewModel extends ViewModel {
     public final PaymentTokenRepository repository;
     public final FeatureFlagStore featureFlags;
-    public final J_2 paymentMethods;
+    public final MediatorLiveData paymentMethods;
     
     public PaymentTokenViewModel(PaymentTokenRepository repository, FeatureFlagStore featureFlags) {
         this.repository = repository;

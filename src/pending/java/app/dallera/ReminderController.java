@@ -1,6 +1,6 @@
 package app.dallera;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 
 import app.preferences.SettingsProvider;
@@ -21,7 +21,7 @@ import org.joda.time.base.BaseDateTime;
 public final class ReminderController implements ReminderActions {
     public final SettingsProvider settings;
     public final LiveData<List<PaymentToken>> tokens;
-    public final J_2<Boolean> showBanner;
+    public final MediatorLiveData<Boolean> showBanner;
     
     @Override
     public final void snooze() {
@@ -37,13 +37,13 @@ public final class ReminderController implements ReminderActions {
             // A missing time counts as epoch 0, so a reminder never hidden passes the two-week
             // check.
             boolean after = instant.isAfter(time != null ? time.getMillis() : 0L);
-            showBanner.o(empty && notDisabled && after);
+            showBanner.setValue(empty && notDisabled && after);
         }
     }
     
     @Override
     public final void dismiss() {
-        showBanner.o(Boolean.FALSE);
+        showBanner.setValue(Boolean.FALSE);
         // Stores a dismissal time; snooze reads the disabled flag and last-hidden time, not this
         // value.
         settings.getPreferences().setReminderDismissedAt(DateTime.now());
@@ -51,14 +51,14 @@ public final class ReminderController implements ReminderActions {
     
     @Override
     public final void refresh() {
-        showBanner.o(Boolean.FALSE);
+        showBanner.setValue(Boolean.FALSE);
         settings.getPreferences().setReminderRefreshedAt(DateTime.now());
     }
     
     public ReminderController(SettingsProvider settings, PaymentTokenRepository repository) {
         this.settings = settings;
         this.tokens = repository.getTokens();
-        J_2<Boolean> banner = new J_2<>();
+        MediatorLiveData<Boolean> banner = new MediatorLiveData<>();
         final class TokensChanged extends Hh.m_2 implements Gh.l_2 {
             public TokensChanged() {
                 super(1);
@@ -72,7 +72,7 @@ public final class ReminderController implements ReminderActions {
         }
         TokensChanged onTokensChanged = new TokensChanged();
         // Recomputes visibility on every token emission, so snooze also runs at first emission.
-        banner.p(tokens, new ObserverCallback(onTokensChanged));
+        banner.addSource(tokens, new ObserverCallback(onTokensChanged));
         this.showBanner = banner;
     }
 }

@@ -4,7 +4,7 @@ import app.di.Utils2;
 import app.timetables5.TimetableApi;
 import app.timetables.purchase.TimetablesViewModel;
 import foodies2.FoodiesRepository;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.map2.LocationController;
 import foodies.presentation.FoodiesDetailViewModel;
 import nj.b_2;
@@ -38,9 +38,9 @@ public final class LifecycleViewModelDefinitions extends m_2 implements p_2 {
             default:
                 b_2 contextHolder2 = (b_2) obj;
                 a_2 parametersHolder2 = (a_2) obj2;
-                // U_2 and LocationController are resolved through A_2.a after the repository, in
+                // SavedStateHandle and LocationController are resolved through A_2.a after the repository, in
                 // constructor order.
-                return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (U_2) contextHolder2.a(null, A_2.a(U_2.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
+                return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (SavedStateHandle) contextHolder2.a(null, A_2.a(SavedStateHandle.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
         }
     }
 }

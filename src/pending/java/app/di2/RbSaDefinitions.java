@@ -8,7 +8,7 @@ import app.settings.data.SettingsDataSource;
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel;
 import foodies.presentation.InspirationSectionViewModel;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
 import nj.b_2;
 import kj.a_2;
 import Hh.m_2;
@@ -49,7 +49,7 @@ public final class RbSaDefinitions extends m_2 implements p_2 {
                 b_2 contextHolder3 = (b_2) obj;
                 a_2 parametersHolder3 = (a_2) obj2;
                 // The default branch also catches any unexpected variant.
-                return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (U_2) contextHolder3.a(null, A_2.a(U_2.class), null));
+                return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.a(null, Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null), (SavedStateHandle) contextHolder3.a(null, A_2.a(SavedStateHandle.class), null));
         }
     }
 }

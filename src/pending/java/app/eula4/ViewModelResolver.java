@@ -1,8 +1,8 @@
 package app.eula4;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +20,8 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The provider's result must implement i0_2, otherwise this cast throws.
-        h0_2 viewModelStore = ((i0_2) this.provider.invoke()).U();
+        // The provider's result must implement ViewModelStoreOwner, otherwise this cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         N1.a_2 defaultViewModelCreationExtras = fragment.h();
         nj.b_2 scope = I4.a_2.f(fragment);

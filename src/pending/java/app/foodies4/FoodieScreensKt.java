@@ -15,8 +15,8 @@ import P.j1_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.consent.FoodieItemClickAction;
 import app.gallery.GalleryKt;
@@ -174,14 +174,14 @@ public final class FoodieScreensKt {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.e(667488325);
-            i0_2 owner = O1.a_2.a(restartComposer);
+            ViewModelStoreOwner owner = O1.a_2.a(restartComposer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, restartComposer);
             nj.b_2 koinScope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
-            d0_2 resolved = Yi.a_2.a(A_2.a(FoodiesDetailViewModel.class), owner.U(), null, extras, null, koinScope, null);
+            ViewModel resolved = Yi.a_2.a(A_2.a(FoodiesDetailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             restartComposer.T(false);
             restartComposer.T(false);
             final FoodiesDetailViewModel viewModel = (FoodiesDetailViewModel) resolved;

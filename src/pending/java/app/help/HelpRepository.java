@@ -1,6 +1,6 @@
 package app.help;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import cz.telrilin.sp.model.HelpCategory;
 
@@ -10,10 +10,10 @@ import cz.telrilin.sp.model.HelpCategory;
 public interface HelpRepository {
 
     /** Observe help categories. */
-    J_2 getCategories();
+    MediatorLiveData getCategories();
 
     /** Observe help entries. */
-    J_2 getCategoryItems(HelpCategory category);
+    MediatorLiveData getCategoryItems(HelpCategory category);
 
     /** Refresh the help data. */
     void refresh();

@@ -7,7 +7,7 @@ import Hh.l_2;
 import Sh.E_2;
 import Sh.i0_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import cz.telrilin.sp.model.HelpCategory;
 
@@ -55,12 +55,12 @@ public final class HelpRepositoryImpl implements HelpRepository {
     }
 
     @Override
-    public final J_2 getCategories() {
+    public final MediatorLiveData getCategories() {
         return ((CategoryListResource) categoriesResource.getValue()).loadWith();
     }
 
     @Override
-    public final J_2 getCategoryItems(HelpCategory category) {
+    public final MediatorLiveData getCategoryItems(HelpCategory category) {
         l_2.f(category, "category");
         CategoryItemsResource resource = (CategoryItemsResource) itemsResource.getValue();
         // Writes the category into the one shared resource before loading. A later call changes

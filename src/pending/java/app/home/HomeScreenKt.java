@@ -6,8 +6,8 @@ import P.A0_2;
 import P.V_2;
 import P.j0_2;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.dialog.AltActionDialog;
 import app.ui.dialog.PrimaryActionDialog;
@@ -132,7 +132,7 @@ public final class HomeScreenKt {
             }
             // Resolve the view model from Koin for the current ViewModelStoreOwner
             composerImpl.e(667488325);
-            i0_2 owner = O1.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
             if (owner == null) {
                 // Without a ViewModelStoreOwner the view model cannot be scoped, so composition
                 // fails immediately.
@@ -141,7 +141,7 @@ public final class HomeScreenKt {
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 scope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
-            d0_2 resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.U(), null, extras, null, scope, null);
+            ViewModel resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             // Two closes, matching the two groups opened for the view model lookup.
             composerImpl.T(false);
             composerImpl.T(false);

@@ -1,7 +1,7 @@
 package app.menu
 
 import android.content.Context
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.ClientTypeState
 import app.viewmodel.BaseAndroidViewModel
@@ -18,8 +18,8 @@ internal class MenuOrganizeViewModel(
     /**
      * Stored items with section headers for the organize screen.
      */
-    val items = K_2<List<DiffItem<*>>>()
-    val bankOnlyItems = K_2<List<DiffItem<*>>>()
+    val items = MutableLiveData<List<DiffItem<*>>>()
+    val bankOnlyItems = MutableLiveData<List<DiffItem<*>>>()
 
     /**
      * Collection runs until viewModelScope is cancelled, so every change of the main items

@@ -1,6 +1,6 @@
 package app.merchant;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import cz.telrilin.sp.model.Merchant;
 
@@ -10,5 +10,5 @@ import domain.DataSource;
  * Exposes merchants as an observable stream alongside the plain data source.
  */
 public interface MerchantLiveSource extends DataSource<Merchant> {
-    J_2 liveMerchants();
+    MediatorLiveData liveMerchants();
 }

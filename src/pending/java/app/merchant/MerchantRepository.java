@@ -3,7 +3,7 @@ package app.merchant;
 import Sh.E_2;
 import Sh.i0_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.synchronization.RemoteSource;
 import app.util4.ColorPalette;
@@ -37,7 +37,7 @@ public final class MerchantRepository implements MerchantLiveSource {
     }
 
     @Override
-    public J_2 liveMerchants() {
+    public MediatorLiveData liveMerchants() {
         // The cast requires the factory to produce a MerchantFilterResource.
         return ((MerchantFilterResource) this.liveQuery.getValue()).asLiveData();
     }

@@ -2,8 +2,8 @@ package app.merchant;
 
 import android.app.Application;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import app.api.ApiErrorResponse;
@@ -40,17 +40,17 @@ import java.util.Locale;
  */
 public final class MerchantsViewModel extends BaseAndroidViewModel {
 
-	public final J_2 items;
+	public final MediatorLiveData items;
 	public final LoyaltyCardRepository loyaltyCardRepository;
 	public final LiveData<Resource<List<Merchant>, ApiErrorResponse>> merchants;
 	public final MerchantLiveSource merchantRepository;
-	public final K_2<String> searchQuery;
+	public final MutableLiveData<String> searchQuery;
 	
 	public MerchantsViewModel(Application app, LoyaltyCardRepository loyaltyCardRepository, MerchantLiveSource merchantRepository) {
 		super(app);
 		this.loyaltyCardRepository = loyaltyCardRepository;
 		this.merchantRepository = merchantRepository;
-		this.searchQuery = new K_2<>();
+		this.searchQuery = new MutableLiveData<>();
 		this.merchants = merchantRepository.liveMerchants();
 
 		// Builds the list items from the merchants, the loyalty cards and the search query

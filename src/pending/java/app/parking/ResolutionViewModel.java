@@ -35,9 +35,9 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
     public final ResolutionHelper resolutionHelper;
     public final LocationController resolutionManager;
     public final ColorPalette locationSource;
-    public final androidx.lifecycle.K_2<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
+    public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
     public final Lazy zonesFlow;
-    public final androidx.lifecycle.K_2<Resource<List<DiffItem<?>>, ApiErrorResponse>> filteredZonesState;
+    public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> filteredZonesState;
     public boolean pendingRequest;
     /**
      * Holds the running city load so a new refresh can cancel it first.
@@ -59,8 +59,8 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
         // resolutionManager.
         this.resolutionHelper = new ResolutionHelper(resolutionManager);
 
-        zonesState = new androidx.lifecycle.K_2<>();
-        filteredZonesState = new androidx.lifecycle.K_2<>();
+        zonesState = new androidx.lifecycle.MutableLiveData<>();
+        filteredZonesState = new androidx.lifecycle.MutableLiveData<>();
 
         // Lazy, so the favourite-count flow is subscribed only when the zones data is first read.
         zonesFlow = LazyKt.lazy(new ZonesLiveDataFactory());

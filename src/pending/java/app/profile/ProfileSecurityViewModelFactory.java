@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -29,6 +29,6 @@ public final class ProfileSecurityViewModelFactory extends Lambda implements Fun
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Each dependency is resolved by class with no qualifier, so exactly one unqualified
         // binding of each type must exist in scope.
-        return new FilterViewModel((U_2) ((ContextHolder) obj).get(null, Reflection.a(U_2.class), null), (FilterStateSource) ((ContextHolder) obj).get(null, Reflection.a(FilterStateSource.class), null), (DeepLinkRouter) ((ContextHolder) obj).get(null, Reflection.a(DeepLinkRouter.class), null));
+        return new FilterViewModel((SavedStateHandle) ((ContextHolder) obj).get(null, Reflection.a(SavedStateHandle.class), null), (FilterStateSource) ((ContextHolder) obj).get(null, Reflection.a(FilterStateSource.class), null), (DeepLinkRouter) ((ContextHolder) obj).get(null, Reflection.a(DeepLinkRouter.class), null));
     }
 }

@@ -2,7 +2,7 @@ package app.rallavio;
 
 import functions.Function2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cz.telrilin.sp.rallavio.main.RallaVioViewModel;
 
@@ -21,7 +21,7 @@ public final class PerformRemoteOperationContinuation extends ContinuationImpl {
     public RallaVioViewModel L$0;
     public Function2 L$1;
     public Resource L$2;
-    public K_2 L$3;
+    public MutableLiveData L$3;
     public Object result;
     public int label;
     public final RallaVioViewModel viewModel;

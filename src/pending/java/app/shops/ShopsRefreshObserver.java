@@ -1,13 +1,13 @@
 package app.shops;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
 
 /**
  * Reloads the fragment's shop list when the observed value changes.
  */
-public final class ShopsRefreshObserver implements L_2 {
+public final class ShopsRefreshObserver implements Observer {
     public final CoopShopsListFragment fragment;
     public final boolean forceRefresh;
 
@@ -17,7 +17,7 @@ public final class ShopsRefreshObserver implements L_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CoopShopsListFragment coopShopsListFragment = this.fragment;
         Hh.l_2.f(coopShopsListFragment, "this$0");
         // Reload when nothing has been loaded yet or a refresh was requested.

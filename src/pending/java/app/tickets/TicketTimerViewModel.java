@@ -12,7 +12,7 @@ import flow.ValueFlows;
 
 import flowutils.FlowAdapters;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.util4.SealedResult;
 
@@ -27,7 +27,7 @@ import scopes.ViewModelScopes;
  * Holds the active public-transport tickets and refreshes their remaining time on a repeating
  * timer.
  */
-public final class TicketTimerViewModel extends d0_2 {
+public final class TicketTimerViewModel extends ViewModel {
     public final DataSource ticketRepository;
     public final MutableValueFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
     public final ValueFlow uiState = FlowAdapters.readOnly(mutableUiState);
@@ -45,7 +45,7 @@ public final class TicketTimerViewModel extends d0_2 {
     }
 
     @Override
-    public final void S() {
+    public final void onCleared() {
         Timer repeatingTimer = this.timer;
         if (repeatingTimer != null) {
             repeatingTimer.cancel();

@@ -1,14 +1,14 @@
 package app.util3;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 
 import app.shops.ShopsRefreshObserver;
 
 // Forwards the first value to the delegate, then stops observing.
 public final class SelfRemovingObserver
-implements L_2<Object> {
-    public final L_2<Object> delegate;
+implements Observer<Object> {
+    public final Observer<Object> delegate;
     public final LiveData<Object> liveData;
 
     public SelfRemovingObserver(ShopsRefreshObserver delegate, LiveData liveData) {
@@ -17,7 +17,7 @@ implements L_2<Object> {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // The delegate runs before removal, so it receives exactly this first value.
         this.delegate.a(value);
         // Removing itself inside the callback means later values never reach the delegate.

@@ -2,7 +2,7 @@ package app.util4;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,8 +10,8 @@ public final class LifecycleFlowKt {
     /**
      * Starts collecting the flow in a coroutine tied to the lifecycle, using the CREATED state.
      */
-    public static void observeState(Vh.f_2 flow, D_2 lifecycle, Function1 action) {
-        androidx.lifecycle.t_2.b_2 state = androidx.lifecycle.t_2.b_2.CREATED;
+    public static void observeState(Vh.f_2 flow, LifecycleRegistry lifecycle, Function1 action) {
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.CREATED;
         Intrinsics.checkNotNullParameter(flow, "<this>");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(state, "state");

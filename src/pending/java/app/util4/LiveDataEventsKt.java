@@ -1,8 +1,8 @@
 package app.util4;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import kotlin.Function;
 
 public final class LiveDataEventsKt {
     /**
-     * Lets a Kotlin function serve as an L_2 observer; equality depends only on the wrapped
+     * Lets a Kotlin function serve as an Observer observer; equality depends only on the wrapped
      * function.
      */
-    public static final class ObserverWrapper implements L_2, FunctionAdapter {
+    public static final class ObserverWrapper implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public ObserverWrapper(Function1 function) {
@@ -27,7 +27,7 @@ public final class LiveDataEventsKt {
         }
 
         @Override
-        public final void a(Object value) {
+        public final void onChanged(Object value) {
             this.function.invoke(value);
         }
 
@@ -38,9 +38,9 @@ public final class LiveDataEventsKt {
 
         @Override
         public final boolean equals(Object other) {
-            // Any other function-backed L_2 with the same delegate counts as equal, so it can be
+            // Any other function-backed Observer with the same delegate counts as equal, so it can be
             // found when removing observers.
-            if(other instanceof L_2 && other instanceof FunctionAdapter) {
+            if(other instanceof Observer && other instanceof FunctionAdapter) {
                 Object delegate = ((FunctionAdapter)other).getFunctionDelegate();
                 return Intrinsics.areEqual(this.function, delegate);
             }
@@ -57,7 +57,7 @@ public final class LiveDataEventsKt {
      * Observes event LiveData so that each non-null event is passed to the observer only once,
      * even when the data is redelivered.
      */
-    public static final <T, E extends Event<? extends T>> void observeEvent(LiveData<E> liveData, C_2 owner, L_2<T> observer) {
+    public static final <T, E extends Event<? extends T>> void observeEvent(LiveData<E> liveData, LifecycleOwner owner, Observer<T> observer) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(owner, "owner");
         final class EventHandler extends Lambda implements Function1 {
@@ -71,7 +71,7 @@ public final class LiveDataEventsKt {
                 // Null events, as produced by postEvent or setEvent with a null value, are skipped
                 // without calling the observer.
                 if(event != null) {
-                    ObserverAdapter adapter = new ObserverAdapter(1, observer, L_2.class, "onChanged", "onChanged(Ljava/lang/Object;)V", 0);
+                    ObserverAdapter adapter = new ObserverAdapter(1, observer, Observer.class, "onChanged", "onChanged(Ljava/lang/Object;)V", 0);
                     // Each event reaches the observer at most once
                     synchronized(event) {
                         // The compare-and-set marks the event handled, so a second observer or a
@@ -87,33 +87,33 @@ public final class LiveDataEventsKt {
 
         EventHandler handler = new EventHandler();
         ObserverWrapper wrapper = new ObserverWrapper(handler);
-        liveData.i(owner, wrapper);
+        liveData.observe(owner, wrapper);
     }
 
     /**
      * Posting is asynchronous; a null value posts null instead of an event.
      */
-    public static final <T> void postEvent(K_2<Event<T>> liveData, T value) {
+    public static final <T> void postEvent(MutableLiveData<Event<T>> liveData, T value) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        liveData.o((value == null ? null : new Event<>(value)));
+        liveData.setValue((value == null ? null : new Event<>(value)));
     }
 
-    public static final void postUnitEvent(K_2<UnitEvent> liveData) {
+    public static final void postUnitEvent(MutableLiveData<UnitEvent> liveData) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        liveData.o(new UnitEvent());
+        liveData.setValue(new UnitEvent());
     }
 
     /**
      * Sets the event synchronously; a null value sets null instead of an event.
      */
-    public static final <T> void setEvent(K_2<Event<T>> liveData, T value) {
+    public static final <T> void setEvent(MutableLiveData<Event<T>> liveData, T value) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        liveData.m((value == null ? null : new Event<>(value)));
+        liveData.postValue((value == null ? null : new Event<>(value)));
     }
 
-    public static final void setUnitEvent(K_2<UnitEvent> liveData) {
+    public static final void setUnitEvent(MutableLiveData<UnitEvent> liveData) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         // A new UnitEvent is created each time, so repeated signals are never merged into one.
-        liveData.m(new UnitEvent());
+        liveData.postValue(new UnitEvent());
     }
 }

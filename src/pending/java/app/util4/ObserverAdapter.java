@@ -1,12 +1,12 @@
 package app.util4;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes an invoked value on to the wrapped L_2 observer's callback and returns Unit.
+ * Passes an invoked value on to the wrapped Observer observer's callback and returns Unit.
  */
 public final class ObserverAdapter extends Hh.k_2 implements Function1 {
     public ObserverAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -15,7 +15,7 @@ public final class ObserverAdapter extends Hh.k_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((L_2)this.b).a(value);
+        ((Observer)this.b).onChanged(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.zones;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
@@ -19,20 +19,20 @@ public final class ZoneViewModel extends ViewModel {
     /**
      * Read only list of public transport zones
      */
-    public final K_2 zones;
+    public final MutableLiveData zones;
     /**
      * Read only selected public transport zones
      */
-    public final J_2 selectedZones;
+    public final MediatorLiveData selectedZones;
     /**
      * Read only sum of the weights of the selected zones
      */
-    public final J_2 selectedCount;
+    public final MediatorLiveData selectedCount;
 
     /**
      * A reference to mutable live data, used for updating list of zones
      */
-    public final K_2<List<PublicTransportZoneItem>> mutableZones;
+    public final MutableLiveData<List<PublicTransportZoneItem>> mutableZones;
 
     /**
      * -1 means no index has been selected yet.
@@ -43,7 +43,7 @@ public final class ZoneViewModel extends ViewModel {
 
     public ZoneViewModel() {
         selectedIndex = -1;
-        mutableZones = new K_2<>();
+        mutableZones = new MutableLiveData<>();
         zones = mutableZones;
         // Both derived values follow mutableZones, so changing the list updates the selection and
         // the weight sum.
@@ -57,8 +57,8 @@ public final class ZoneViewModel extends ViewModel {
         // empty list.
         ArrayList<PublicTransportZoneItem> zones = null;
         pendingSelection = null;
-        K_2<List<PublicTransportZoneItem>> liveZones = mutableZones;
-        List<PublicTransportZoneItem> it = liveZones.f();
+        MutableLiveData<List<PublicTransportZoneItem>> liveZones = mutableZones;
+        List<PublicTransportZoneItem> it = liveZones.getValue();
         if (it != null) {
             Iterable<PublicTransportZoneItem> items = it;
             zones = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(items, 10));
@@ -68,7 +68,7 @@ public final class ZoneViewModel extends ViewModel {
                 zones.add(PublicTransportZoneItem.copy(item, false, true, 15));
             }
         }
-        liveZones.o(zones);
+        liveZones.setValue(zones);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ZoneViewModel extends ViewModel {
      * Integer.MAX_VALUE.
      */
     public final int findMaxZoneEnd() {
-        List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.f();
+        List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.getValue();
         if (selected != null) {
             ArrayList<Integer> map = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(selected, 10));
 
@@ -100,7 +100,7 @@ public final class ZoneViewModel extends ViewModel {
      * weight 2 starts at 2. With no selection the result is Integer.MIN_VALUE.
      */
     public final int findMinZoneStart() {
-        List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.f();
+        List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.getValue();
         if (selected != null) {
             ArrayList<Integer> map = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(selected, 10));
             for (PublicTransportZoneItem next : selected) {

@@ -10,8 +10,8 @@ import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 
@@ -87,7 +87,7 @@ public final class FilterSheetKt {
                 actualModifier = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.e(667488325);
-            i0_2 storeOwner = O1.a_2.a(restartComposer);
+            ViewModelStoreOwner storeOwner = O1.a_2.a(restartComposer);
             // The sheet must sit under a view model store owner; otherwise it fails here.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -97,7 +97,7 @@ public final class FilterSheetKt {
             restartComposer.e(-1614864554);
             // The view model comes from the store owner, so recompositions and restarts share one
             // instance.
-            d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FilterViewModel.class), storeOwner.U(), null, extras, null, koinScope, null);
+            ViewModel resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FilterViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
             restartComposer.T(false);
             restartComposer.T(false);
             FilterViewModel filterViewModel = (FilterViewModel) resolved;

@@ -2,8 +2,8 @@ package foodies.ui;
 
 import P.A0_2;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.layout.ClickableCard;
 
@@ -69,7 +69,7 @@ public final class FoodiesScreenKt {
                 actualModifier = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.e(667488325);
-            i0_2 storeOwner = O1.a_2.a(restartComposer);
+            ViewModelStoreOwner storeOwner = O1.a_2.a(restartComposer);
             // The screen must sit under a view model store owner; otherwise it fails here.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -77,7 +77,7 @@ public final class FoodiesScreenKt {
             N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
             nj.b_2 koinScope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
-            d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FoodiesFestivalsViewModel.class), storeOwner.U(), null, extras, null, koinScope, null);
+            ViewModel resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FoodiesFestivalsViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
             restartComposer.T(false);
             restartComposer.T(false);
             FoodiesFestivalsViewModel foodiesFestivalsViewModel = (FoodiesFestivalsViewModel) resolved;

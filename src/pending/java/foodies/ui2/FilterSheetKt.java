@@ -12,7 +12,7 @@ import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.foodies.list.FoodiesFilterContentScreenKt;
 
@@ -72,7 +72,7 @@ public final class FilterSheetKt {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             $composer.e(667488325);
-            i0_2 current = O1.a_2.a($composer);
+            ViewModelStoreOwner current = O1.a_2.a($composer);
             // Without a ViewModelStoreOwner in scope no view model can be obtained, so composition
             // fails right away.
             if (current == null) {
@@ -81,7 +81,7 @@ public final class FilterSheetKt {
             N1.a_2 factory = Xi.a_2.a(current, $composer);
             nj.b_2 scope = bj.a_2.a($composer);
             $composer.e(-1614864554);
-            FoodiesFilterViewModel koinViewModel = (FoodiesFilterViewModel) Yi.a_2.a(A_2.a(FoodiesFilterViewModel.class), current.U(), null, factory, null, scope, null);
+            FoodiesFilterViewModel koinViewModel = (FoodiesFilterViewModel) Yi.a_2.a(A_2.a(FoodiesFilterViewModel.class), current.getViewModelStore(), null, factory, null, scope, null);
             $composer.T(false);
             $composer.T(false);
             SealedResult filterState = (SealedResult) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();

@@ -4,7 +4,7 @@ import Hh.A_2;
 
 import P.A0_2;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
@@ -61,14 +61,14 @@ public final class FoodiesScreenKt {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             $composer.e(667488325);
-            i0_2 current = O1.a_2.a($composer);
+            ViewModelStoreOwner current = O1.a_2.a($composer);
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 factory = Xi.a_2.a(current, $composer);
             nj.b_2 scope = bj.a_2.a($composer);
             $composer.e(-1614864554);
-            FoodiesPlacesViewModel koinViewModel = (FoodiesPlacesViewModel) Yi.a_2.a(A_2.a(FoodiesPlacesViewModel.class), current.U(), null, factory, null, scope, null);
+            FoodiesPlacesViewModel koinViewModel = (FoodiesPlacesViewModel) Yi.a_2.a(A_2.a(FoodiesPlacesViewModel.class), current.getViewModelStore(), null, factory, null, scope, null);
             $composer.T(false);
             $composer.T(false);
             FestivalFilters filters = (FestivalFilters) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();

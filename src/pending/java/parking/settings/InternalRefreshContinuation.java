@@ -1,6 +1,6 @@
 package parking.settings;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import xh.d_2;
 
@@ -14,7 +14,7 @@ import zh.e_2;
 @e_2(c = "cz.telrilin.sp.settings.parking.plates.ParkingSettingsRegistrationPlatesViewModel", f = "ParkingSettingsRegistrationPlatesViewModel.kt", l = 61, m = "internalRefreshRegistrationPlates")
 public final class InternalRefreshContinuation extends c_2 {
 
-    public K_2 scope;
+    public MutableLiveData scope;
     public final ParkingSettingsRegistrationPlatesViewModel outer;
 
     public InternalRefreshContinuation(ParkingSettingsRegistrationPlatesViewModel parkingSettingsRegistrationPlatesViewModel, d_2<? super InternalRefreshContinuation> continuation) {

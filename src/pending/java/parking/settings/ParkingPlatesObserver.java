@@ -2,7 +2,7 @@ package parking.settings;
 
 import Hh.l_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 import app.base2.BindingDialogFragment;
 import app.result.ResultExtensionsKt;
@@ -20,7 +20,7 @@ import th.r_2;
  * Shared observer. Kind 0 expects a ParkingSettingsRegistrationPlatesListFragment owner with
  * Resource values; any other kind expects an DorneTecNearestTabFragment owner with unit values.
  */
-public final class ParkingPlatesObserver implements L_2 {
+public final class ParkingPlatesObserver implements Observer {
 
     public final BindingDialogFragment owner;
     public final int kind;
@@ -31,7 +31,7 @@ public final class ParkingPlatesObserver implements L_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ParkingSettingsRegistrationPlatesListFragment parkingSettingsRegistrationPlatesListFragment;
         Resource resource;
 

@@ -2,7 +2,7 @@ package payment.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util4.Event;
 import base.BaseAndroidViewModel;
@@ -15,7 +15,7 @@ public final class PaymentViewModel extends BaseAndroidViewModel {
     /**
      * Live data per validation state, created on first request.
      */
-    public final LinkedHashMap<PaymentState.Validate, K_2<Event<Boolean>>> statusLiveDatas = new LinkedHashMap<>();
+    public final LinkedHashMap<PaymentState.Validate, MutableLiveData<Event<Boolean>>> statusLiveDatas = new LinkedHashMap<>();
 
     public PaymentViewModel(Context context, PaymentSessionController controller) {
         super(context);
@@ -26,15 +26,15 @@ public final class PaymentViewModel extends BaseAndroidViewModel {
      * Returns the live data for {@code state}, created on first request and
      * reused after.
      */
-    public K_2<Event<Boolean>> liveDataFor(PaymentState.Validate state) {
+    public MutableLiveData<Event<Boolean>> liveDataFor(PaymentState.Validate state) {
         // Validate compares by value, so two equal states share one live data entry.
-        K_2 existing = this.statusLiveDatas.get(state);
+        MutableLiveData existing = this.statusLiveDatas.get(state);
         // A missing key and a null value both lead here, so a fresh entry replaces either.
         if (existing == null) {
-            K_2 fresh = new K_2();
+            MutableLiveData fresh = new MutableLiveData();
             this.statusLiveDatas.put(state, fresh);
             return fresh;
         }
-        return (K_2) existing;
+        return (MutableLiveData) existing;
     }
 }

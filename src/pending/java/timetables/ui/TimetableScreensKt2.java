@@ -6,7 +6,7 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.ui.node.e_2$a;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.booking.SeatFeature;
 import app.booking.TrainSeatReservationConfig;
@@ -72,7 +72,7 @@ public final class TimetableScreensKt2 {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.e(667488325);
-            i0_2 owner = O1.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
             // A view model cannot be scoped without an owner, so composing outside an owner fails
             // at once instead of creating an unscoped instance.
             if (owner == null) {
@@ -81,7 +81,7 @@ public final class TimetableScreensKt2 {
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 contextHolder = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
-            androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Hh.A_2.a(TimetablesViewModelDelegate.class), owner.U(), null, extras, null, contextHolder, null);
+            androidx.lifecycle.ViewModel viewModel = Yi.a_2.a(Hh.A_2.a(TimetablesViewModelDelegate.class), owner.getViewModelStore(), null, extras, null, contextHolder, null);
             // Two group ends close the two groups opened just above; dropping either would
             // unbalance every later group in this composer.
             composerImpl.T(false);

@@ -3,7 +3,7 @@ package trips.navigation;
 import Vh.X_2;
 import Vh.g0_2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.filters.ChipFilter;
 import app.filters.LocationSort;
@@ -20,7 +20,7 @@ import trips.repository.TripRepository;
 import java.util.HashMap;
 import java.util.List;
 
-public final class TripsViewModel extends d0_2 {
+public final class TripsViewModel extends ViewModel {
     /**
      * This field holds the OnceInvoker, not the TripRepository. The TripRepository is used only in
      * the constructor.

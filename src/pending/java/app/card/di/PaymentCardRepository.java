@@ -1,6 +1,6 @@
 package app.card.di;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.api.ApiErrorResponse;
 
@@ -32,7 +32,7 @@ public interface PaymentCardRepository extends DataRepository<PaymentCard> {
     /**
      * Emits the card with this id whenever its stored copy changes.
      */
-    J_2 observeCard(String cardId);
+    MediatorLiveData observeCard(String cardId);
 
     /**
      * Suspends, then completes with the card's balance or the API error.

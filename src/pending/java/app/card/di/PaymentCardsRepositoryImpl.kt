@@ -2,7 +2,7 @@ package app.card.di
 
 import Sh.i0_2
 import account.model.SecurityInput
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.b0_2
 import app.api.ApiErrorResponse
 import app.cmi.AccessTokenProvider
@@ -40,7 +40,7 @@ class PaymentCardsRepositoryImpl(
 		)
   }
 
-	override fun observeCards(): J_2<Resource<List<PaymentCard>, ApiErrorResponse>> {
+	override fun observeCards(): MediatorLiveData<Resource<List<PaymentCard>, ApiErrorResponse>> {
 		return NetworkBoundResource.fetchIfNeeded(refreshViewModel)
 	}
 
@@ -48,7 +48,7 @@ class PaymentCardsRepositoryImpl(
 		NetworkBoundResource.runRefreshIfStale(refreshViewModel)
 	}
 
-	override fun observeCard(localId: String): J_2<PaymentCard> {
+	override fun observeCard(localId: String): MediatorLiveData<PaymentCard> {
 		return b0_2.b(cardsDao.observeCard(localId), CardResultMapper)
 	}
 

@@ -2,8 +2,8 @@ package app.cards.payment;
 
 import app.card.di.PaymentCardRepository;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import cz.telrilin.sp.model.PaymentCard;
 
@@ -20,8 +20,8 @@ import stdlib.Unit;
  * Holds one card together with its repository and colour palette. Operation results are posted to
  * resultLiveData.
  */
-public final class PaymentCardDetailViewModel extends d0_2 {
-    public final K_2<Event<Resource<Unit, ApiErrorResponse>>> resultLiveData;
+public final class PaymentCardDetailViewModel extends ViewModel {
+    public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> resultLiveData;
     public final PaymentCard paymentCard;
     public final ColorPalette palette;
     public final PaymentCardRepository repository;
@@ -31,6 +31,6 @@ public final class PaymentCardDetailViewModel extends d0_2 {
         this.repository = paymentCardRepository;
         this.palette = colorPalette;
         // Starts with no value until the first result is posted.
-        this.resultLiveData = new K_2<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
 }

@@ -6,13 +6,13 @@ import Vh.X_2;
 import Vh.k0_2;
 import Vh.l0_2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import coop.data.SearchRepository;
 
 import app.util4.SealedResult;
 
-public final class DetailViewModel extends d0_2 {
+public final class DetailViewModel extends ViewModel {
     public final SearchRepository repository;
     public final k0_2 state;
     public final X_2 stateFlow;

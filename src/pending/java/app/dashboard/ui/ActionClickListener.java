@@ -4,7 +4,7 @@ import android.view.View;
 
 import analytics.events.BannerEvent;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.ViewBindingProperty;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Saving an unchanged name emits success straight away and starts no
                         // coroutine.
                         boolean unchanged = Intrinsics.areEqual(name, viewModel.paymentCard.getName());
-                        K_2 renameResult = viewModel.renameResult;
+                        MutableLiveData renameResult = viewModel.renameResult;
                         if (unchanged) {
                             LiveDataEvents.emit(renameResult, Resource.Companion.success(Resource.companion, 0, null, 3));
                         } else {

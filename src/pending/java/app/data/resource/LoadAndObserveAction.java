@@ -33,7 +33,7 @@ public final class LoadAndObserveAction extends Hh.m_2 implements Gh.l_2 {
             companion.getClass();
             // Loading state carries the cached database value so the UI can show stale data during
             // the fetch.
-            networkBoundResource.result.o(Resource.Companion.loading(obj));
+            networkBoundResource.result.setValue(Resource.Companion.loading(obj));
             F0.i_2.r(networkBoundResource.coroutineScope, networkBoundResource.dispatcherProvider.getDefaultDispatcher(), null, new NetworkBoundFetch(networkBoundResource, null), 2);
         } else {
             networkBoundResource.result.addSource(this.$data, new ResultObserver(new SetSuccessStateAction(networkBoundResource)));

@@ -28,7 +28,7 @@ public final class ObserveAndFetchAction extends Hh.m_2 implements Gh.l_2 {
             Object processResponse = singleSourceResource.processResponse(obj);
             Resource.Companion companion = Resource.companion;
             companion.getClass();
-            singleSourceResource.result.o(Resource.Companion.loading(processResponse));
+            singleSourceResource.result.setValue(Resource.Companion.loading(processResponse));
             // Unlike NetworkBoundResource, the fetch runs on the IO dispatcher.
             F0.i_2.r(singleSourceResource.coroutineScope, singleSourceResource.dispatcherProvider.getIoDispatcher(), null, new SingleSourceFetch(singleSourceResource, null), 2);
         } else {

@@ -27,7 +27,7 @@ public final class SetResultAction extends Hh.m_2 implements Gh.l_2 {
         // The equality check after processing skips redundant emissions; processResponse must
         // therefore produce values with meaningful equals.
         if (!Hh.l_2.a(result.getValue(), successWithData)) {
-            result.o(successWithData);
+            result.setValue(successWithData);
         }
         return r_2.a;
     }

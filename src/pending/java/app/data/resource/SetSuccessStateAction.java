@@ -25,7 +25,7 @@ public final class SetSuccessStateAction extends Hh.m_2 implements Gh.l_2 {
         // Skips emission when the new Resource equals the current value, avoiding duplicate
         // observer notifications for unchanged data.
         if (!Hh.l_2.a(result.getValue(), successWithData)) {
-            result.o(successWithData);
+            result.setValue(successWithData);
         }
         return r_2.a;
     }

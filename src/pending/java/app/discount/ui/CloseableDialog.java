@@ -4,8 +4,8 @@ import P.A0_2;
 import P.i_2$a_2$a;
 
 import androidx.compose.ui.e_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.booking.PassengerConfig;
 import app.booking.PassengerType;
@@ -55,7 +55,7 @@ public final class CloseableDialog
             }
 
             composer.e(667488325);
-            i0_2 owner = O1.a_2.a(composer);
+            ViewModelStoreOwner owner = O1.a_2.a(composer);
             // Resolving the view model needs a store owner, so composing outside one fails here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -66,7 +66,7 @@ public final class CloseableDialog
             composer.e(-1614864554);
             // The view model is keyed by class and owner, so every use under the same owner shares
             // one instance.
-            d0_2 resolvedViewModel = Yi.a_2.a(Hh.A_2.a(PassengerCountViewModel.class), owner.U(), null, extras, null, scope, null);
+            ViewModel resolvedViewModel = Yi.a_2.a(Hh.A_2.a(PassengerCountViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composer.T(false);
             composer.T(false);
             final PassengerCountViewModel viewModel = (PassengerCountViewModel) resolvedViewModel;

@@ -1,8 +1,8 @@
 package app.discount.ui;
 
 import P.A0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.booking.PassengerDiscountCard;
 import app.formatting.SharingStrategy;
 import app.layout.RadioSearchSheet;
@@ -49,7 +49,7 @@ public final class DiscountDialogKt {
                 currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.e(667488325);
-            i0_2 owner = O1.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
             // Resolving the view model needs an owner from the composition; without one the dialog
             // cannot run, so it fails fast.
             if (owner == null) {
@@ -58,7 +58,7 @@ public final class DiscountDialogKt {
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 scope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
-            d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(PassengerSelectionViewModel.class), owner.U(), null, extras, null, scope, null);
+            ViewModel resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(PassengerSelectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.T(false);
             composerImpl.T(false);
             PassengerSelectionViewModel passengerSelectionViewModel = (PassengerSelectionViewModel) resolved;

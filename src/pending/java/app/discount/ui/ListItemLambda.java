@@ -11,7 +11,7 @@ public final class ListItemLambda extends Hh.m_2 implements Gh.l_2 {
     public final Object target;
     public final Gh.l_2 mapper;
 
-    public ListItemLambda(final Gh.l_2 $mapper, final androidx.lifecycle.J_2 output) {
+    public ListItemLambda(final Gh.l_2 $mapper, final androidx.lifecycle.MediatorLiveData output) {
         super(1);
         this.id = 1;
         this.target = output;
@@ -39,7 +39,7 @@ public final class ListItemLambda extends Hh.m_2 implements Gh.l_2 {
             default:
                 {
                     Object mapped = mapper.invoke(p1);
-                    ((androidx.lifecycle.J_2) target).o(mapped);
+                    ((androidx.lifecycle.MediatorLiveData) target).setValue(mapped);
                     return th.r_2.a;
                 }
         }

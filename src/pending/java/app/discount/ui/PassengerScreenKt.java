@@ -172,7 +172,7 @@ public final class PassengerScreenKt {
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 koinScope = bj.a_2.a(composerImpl);
             composerImpl.e(-1614864554);
-            ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.U(), null, extras, null, koinScope, null);
+            ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.T(false);
             composerImpl.T(false);
             final SearchViewModel searchViewModel = (SearchViewModel) viewModel;

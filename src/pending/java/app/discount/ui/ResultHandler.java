@@ -102,8 +102,8 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
             case 2:
                 {
                     // forwards only the first value and values that differ from the current one
-                    androidx.lifecycle.J_2 output = (androidx.lifecycle.J_2) target;
-                    Object current = output.f();
+                    androidx.lifecycle.MediatorLiveData output = (androidx.lifecycle.MediatorLiveData) target;
+                    Object current = output.getValue();
                     Hh.v_2 firstTime = (Hh.v_2) value;
                     // Forwards when this is the first value, or when the value differs from the
                     // current one by equality; forwarding null over a null value is dropped after
@@ -111,7 +111,7 @@ public final class ResultHandler extends Hh.m_2 implements Gh.l_2
                     if (firstTime.a || current == null && o != null || current != null && !Hh.l_2.a(current, o)) {
                         // The flag is cleared so later equal values are suppressed.
                         firstTime.a = false;
-                        output.o(o);
+                        output.setValue(o);
                     }
                     return th.r_2.a;
                 }

@@ -2,8 +2,8 @@ package app.discount.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.parking6.ParkingOrderStreetViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,8 +32,8 @@ implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            i0_2 owner = (i0_2) ((Function0)this.ownerProvider).invoke();
-            h0_2 store = owner.U();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0)this.ownerProvider).invoke();
+            ViewModelStore store = owner.getViewModelStore();
             N1.a_2 activityExtras = null;
             ComponentActivity activity = owner instanceof ComponentActivity ? (ComponentActivity) owner : null;
             // Activity extras are preferred when the owner is a ComponentActivity; otherwise the

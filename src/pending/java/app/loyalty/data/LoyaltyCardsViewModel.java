@@ -31,7 +31,7 @@ public final class LoyaltyCardsViewModel extends ViewModel {
         OfferSourceObserverFn observer = new OfferSourceObserverFn(offersData, source);
         // The offer source is observed only until its first value arrives (see
         // OfferSourceObserverFn).
-        offersData.p(source, new LiveDataObserverWrapper(observer));
+        offersData.addSource(source, new LiveDataObserverWrapper(observer));
         this.offers = offersData;
         // The merged list is rebuilt when either cards or the offer change.
         this.offersWithCards = LiveDataUtilsKt.mergeSources(cardsData, offers, OfferListMerger.INSTANCE);

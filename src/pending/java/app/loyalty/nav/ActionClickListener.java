@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // taps from launching overlapping toggles; nothing here re-enables it.
                 view.setEnabled(false);
                 LoyaltyCardDetailViewModel loyaltyCardDetailViewModel = fragment.getViewModel();
-                LoyaltyCard t = (LoyaltyCard) loyaltyCardDetailViewModel.card.f();
+                LoyaltyCard t = (LoyaltyCard) loyaltyCardDetailViewModel.card.getValue();
                 // With no card loaded yet the click does nothing, but the view still stays
                 // disabled.
                 if (t != null) {

@@ -1,9 +1,9 @@
 package app.loyalty.nav;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.data.SettingsRepository;
 
@@ -27,19 +27,19 @@ import java.util.List;
  * Holds the card detail state: card follows the repository by id, and offers is derived again each
  * time card changes.
  */
-public final class LoyaltyCardDetailViewModel extends d0_2 {
+public final class LoyaltyCardDetailViewModel extends ViewModel {
     public final ActivityRepository ratingLauncher;
     public final LoyaltyCardRepository repository;
-    public final J_2 card;
-    public final J_2 offers;
-    public final K_2<Event<List<LoyaltyCardRepository.OfferItem>>> offersState;
+    public final MediatorLiveData card;
+    public final MediatorLiveData offers;
+    public final MutableLiveData<Event<List<LoyaltyCardRepository.OfferItem>>> offersState;
     public final SettingsRepository featureToggles;
 
     public LoyaltyCardDetailViewModel(long j, LoyaltyCardRepository loyaltyCardRepository, OfferRepository offerRepository, SettingsRepository settingsRepository, ActivityRepository activityRepository) {
         this.repository = loyaltyCardRepository;
         this.featureToggles = settingsRepository;
         this.ratingLauncher = activityRepository;
-        this.offersState = new K_2<>();
+        this.offersState = new MutableLiveData<>();
         // The card is observed live, so edits made elsewhere reach this screen without reloading.
         this.card = b0_2.a(loyaltyCardRepository.observeCard(j));
         // Offers are switched from the card, so a new card value replaces the previous offer
@@ -59,16 +59,16 @@ public final class LoyaltyCardDetailViewModel extends d0_2 {
         @Override
         public final Object invoke(Object obj) {
             LoyaltyCard loyaltyCard = (LoyaltyCard) obj;
-            K_2 liveData;
+            MutableLiveData liveData;
             // Only merchant cards have offers; their merchant id is used as the offer category.
             if (loyaltyCard instanceof LoyaltyCardMerchant) {
                 String id = ((LoyaltyCardMerchant) loyaltyCard).merchant.getId();
                 liveData = b0_2.b(this.offerRepository.getOffersByCategory(id), MerchantOffersMapper.INSTANCE);
             } else {
-                liveData = new K_2<>();
+                liveData = new MutableLiveData<>();
                 // Non-merchant cards publish null right away so observers get a value instead of
                 // waiting forever.
-                liveData.o(null);
+                liveData.setValue(null);
             }
             return liveData;
         }

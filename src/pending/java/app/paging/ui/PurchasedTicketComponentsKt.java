@@ -24,7 +24,7 @@ import android.util.Base64;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.platform.Q_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.booking.TimetablesPurchasedTicket;
 import app.booking.TimetablesTicketItem;
@@ -511,7 +511,7 @@ public final class PurchasedTicketComponentsKt {
                 effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composer2.e(667488325);
-            i0_2 storeOwner = O1.a_2.a(composer2);
+            ViewModelStoreOwner storeOwner = O1.a_2.a(composer2);
             // Resolving the view model needs a ViewModelStoreOwner from the composition locals.
             // Without one it fails immediately.
             if (storeOwner == null) {
@@ -523,7 +523,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.e(-1614864554);
             // The view model is obtained from Koin, scoped to the store owner. It survives
             // recomposition and is shared with later resolutions in the same owner.
-            androidx.lifecycle.d0_2 resolved = Yi.a_2.a(Hh.A_2.a(PurchasedTicketViewModel.class), storeOwner.U(), null,
+            androidx.lifecycle.ViewModel resolved = Yi.a_2.a(Hh.A_2.a(PurchasedTicketViewModel.class), storeOwner.getViewModelStore(), null,
                     extras, null, koinScope, null);
             composer2.T(false);
             composer2.T(false);

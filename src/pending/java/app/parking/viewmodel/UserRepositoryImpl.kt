@@ -9,7 +9,7 @@ import account.model.ChangeVersionInput
 import account.model.SecurityInput
 import account.model.User
 import account.model.UserCookies
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MediatorLiveData
 import app.api.ApiErrorResponse
 import app.preferences.SettingsProvider
 import app.settings.data.SettingsDataSource
@@ -98,7 +98,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override fun observeChanges(enabled: Boolean): J_2<Boolean> {
+    override fun observeChanges(enabled: Boolean): MediatorLiveData<Boolean> {
         return viewModel.loadWith {
             return@loadWith it.observeChanges(enabled)
         }

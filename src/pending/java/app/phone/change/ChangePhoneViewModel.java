@@ -2,7 +2,7 @@ package app.phone.change;
 
 import android.content.Context;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.activation.AnonymousSessionProvider;
 
@@ -29,27 +29,27 @@ import lang.Unit;
  * change-phone flow.
  */
 public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
-    public final K_2<String> phoneNumber;
-    public final K_2 phoneNumberLiveData;
-    public final K_2<Event<Resource<Unit, ApiErrorResponse>>> phoneNumberResult;
+    public final MutableLiveData<String> phoneNumber;
+    public final MutableLiveData phoneNumberLiveData;
+    public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> phoneNumberResult;
     public final SettingsDataSource repository;
     public final AnonymousSessionProvider smsSender;
     public final CodeExtractor timer;
-    public final K_2<String> verificationCode;
-    public final K_2 verificationCodeLiveData;
-    public final K_2<Event<Resource<Unit, ApiErrorResponse>>> verificationResult;
+    public final MutableLiveData<String> verificationCode;
+    public final MutableLiveData verificationCodeLiveData;
+    public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> verificationResult;
 
     public ChangePhoneViewModel(Context context, WaitTimeFormatter waitTimeFormatter, ColorPalette colorPalette, SettingsDataSource settingsDataSource, AnonymousSessionProvider anonymousSessionProvider, CodeExtractor codeExtractor) {
         super(context, waitTimeFormatter, colorPalette);
         this.repository = settingsDataSource;
         this.smsSender = anonymousSessionProvider;
         this.timer = codeExtractor;
-        K_2<String> phoneNumberData = new K_2<>();
+        MutableLiveData<String> phoneNumberData = new MutableLiveData<>();
         this.phoneNumber = phoneNumberData;
-        K_2<String> verificationCodeData = new K_2<>();
+        MutableLiveData<String> verificationCodeData = new MutableLiveData<>();
         this.verificationCode = verificationCodeData;
-        this.phoneNumberResult = new K_2<>();
-        this.verificationResult = new K_2<>();
+        this.phoneNumberResult = new MutableLiveData<>();
+        this.verificationResult = new MutableLiveData<>();
         // The LiveData fields are the same instances as phoneNumber and verificationCode, so
         // writes to either are seen through both.
         this.phoneNumberLiveData = phoneNumberData;

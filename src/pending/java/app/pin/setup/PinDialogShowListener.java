@@ -27,7 +27,7 @@ public final class PinDialogShowListener implements DialogInterface.OnShowListen
         Hh.l_2.f(changePinDialog, "this$0");
         androidx.appcompat.app.b_2 dialog = this.dialog;
         Hh.l_2.f(dialog, "$this_apply");
-        ((ChangePinViewModel) changePinDialog.viewModel.getValue()).result.i(changePinDialog, new ChangePinDialog.FunctionObserver(new IndexedLambda(1, dialog, changePinDialog)));
+        ((ChangePinViewModel) changePinDialog.viewModel.getValue()).result.observe(changePinDialog, new ChangePinDialog.FunctionObserver(new IndexedLambda(1, dialog, changePinDialog)));
         // -1 selects the dialog's positive button
         View positiveButton = dialog.h(-1);
         if (positiveButton != null) {

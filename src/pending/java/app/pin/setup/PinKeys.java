@@ -1,6 +1,6 @@
 package app.pin.setup;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 import logging2.AnalyticsCategory;
 
@@ -12,7 +12,7 @@ public final class PinKeys {
      * Observer adapter whose equality and hash come from the wrapped function, so two adapters
      * around the same function count as the same observer.
      */
-    public static final class PinKeysObserver implements L_2, Hh.h_2 {
+    public static final class PinKeysObserver implements Observer, Hh.h_2 {
 
         public final Gh.l_2 function;
 
@@ -22,7 +22,7 @@ public final class PinKeys {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
@@ -37,7 +37,7 @@ public final class PinKeys {
 
             // Only objects that are both observer and function holder can be equal; anything else,
             // null included, is unequal.
-            if ((other instanceof L_2) && (other instanceof Hh.h_2)) {
+            if ((other instanceof Observer) && (other instanceof Hh.h_2)) {
                 equal = Hh.l_2.a(this.function, ((Hh.h_2) other).b());
             }
 

@@ -28,7 +28,7 @@ public final class PinSubmitListener implements View.OnClickListener {
         Hh.l_2.f(dialog, "$this_apply");
         th.f_2 lazy = changePinDialog.viewModel;
         // Null result means nothing has been submitted yet, which falls through to submitting.
-        Resource resource = (Resource) ((ChangePinViewModel) lazy.getValue()).result.f();
+        Resource resource = (Resource) ((ChangePinViewModel) lazy.getValue()).result.getValue();
         // once the PIN change has succeeded the button closes the dialog, otherwise it submits the new PIN
         if (Hh.l_2.a(resource != null ? Boolean.valueOf(resource.isSuccessful()) : null, Boolean.TRUE)) {
             // The negative callback is sent before dismissing so the fragment is notified while

@@ -2,7 +2,7 @@ package app.publictransport.homepage
 
 import Sh.I0_2
 import android.content.Context
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -42,9 +42,9 @@ class PublicTransportViewModel(
     var citiesJob: I0_2? = null
     var bannerJob: I0_2? = null
     var activeTicketsJob: I0_2? = null
-    val ticketCities = K_2<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
-    val ticketHistoryLive = K_2<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
-    val activeTickets = K_2<Resource<List<PublicTransportTicket>, ApiErrorResponse>>()
+    val ticketCities = MutableLiveData<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
+    val ticketHistoryLive = MutableLiveData<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
+    val activeTickets = MutableLiveData<Resource<List<PublicTransportTicket>, ApiErrorResponse>>()
 
     /**
      * Lazy so the flow is built once, on first use, and shared by every later refreshTicketCities

@@ -49,7 +49,7 @@ public final class TravelClassSheetKt {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.e(667488325);
-            androidx.lifecycle.i0_2 viewModelStoreOwner = O1.a_2.a(restartComposer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = O1.a_2.a(restartComposer);
             // Without a ViewModelStoreOwner the view model cannot be shared, so composition fails
             // right away.
             if (viewModelStoreOwner == null) {
@@ -58,7 +58,7 @@ public final class TravelClassSheetKt {
             N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
             nj.b_2 scope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
-            androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.U(), null, creationExtras, null, scope, null);
+            androidx.lifecycle.ViewModel viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
             // Two false ends close the two groups opened just above, and the order must stay
             // matched.
             restartComposer.T(false);

@@ -79,7 +79,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                 parkingNearestZonesFragment.userLocation = latLng;
                 // The location is stored on every update, but zones are fetched only while none
                 // are held, so later moves do not reload them.
-                Resource zones = (Resource) parkingNearestZonesFragment.getViewModel().zones.f();
+                Resource zones = (Resource) parkingNearestZonesFragment.getViewModel().zones.getValue();
                 // Load the zones around the user only while none have been loaded
                 if ((zones != null ? (List) zones.data : null) == null) {
                     PaymentViewModel viewModel = parkingNearestZonesFragment.getViewModel();

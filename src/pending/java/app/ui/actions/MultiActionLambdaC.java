@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.location.Location;
 import android.view.View;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -213,10 +213,10 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 break;
             case 10:
                 Intrinsics.f((View) obj, "it");
-                K_2<PaymentCard> selectedCard = ((TransactionsFragment) obj2).getViewModel().selectedCard;
+                MutableLiveData<PaymentCard> selectedCard = ((TransactionsFragment) obj2).getViewModel().selectedCard;
                 // Selection is cleared only when a card is selected, so a click with none set does
                 // nothing.
-                if (selectedCard.f() != null) {
+                if (selectedCard.getValue() != null) {
                     D.a0_2.T(selectedCard, null);
                     break;
                 } else {

@@ -12,8 +12,8 @@ import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.buttons.ButtonsKt;
 
@@ -145,7 +145,7 @@ public final class HomeScreenKt {
                         innerComposer.w();
                     } else {
                         innerComposer.e(667488325);
-                        i0_2 storeOwner = O1.a_2.a(innerComposer);
+                        ViewModelStoreOwner storeOwner = O1.a_2.a(innerComposer);
                         // Resolving the view model needs a store owner from the composition.
                         // Rendering this screen outside an owner-providing host fails here rather
                         // than building an unscoped view model.
@@ -159,8 +159,8 @@ public final class HomeScreenKt {
                         // The view model is keyed by its class and the owner's store. Later
                         // recompositions therefore get the same HomeViewModel instance, not a new
                         // one.
-                        d0_2 viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                                storeOwner.U(), null, extras, null, koinScope, null);
+                        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                                storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                         // Two closes match the two groups opened above with e(667488325) and
                         // e(-1614864554). Removing either call would unbalance the group stack.
                         innerComposer.F();

@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import app.refuel.partners.FragmentAction;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.w_2;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Renders inbox messages: it logs each resource, toggles the footer, refreshes the list and picks
  * the screen state.
  */
-public final class InboxObserver implements L_2 {
+public final class InboxObserver implements Observer {
 	public final InboxFragment fragment;
 
 	public InboxObserver(InboxFragment fragment) {
@@ -35,7 +35,7 @@ public final class InboxObserver implements L_2 {
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void onChanged(Object obj) {
 		boolean addFooter;
 		Resource resource = (Resource) obj;
 		l_2.f(resource, "value");

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.main
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -14,7 +14,7 @@ import registry.ObserverRegistry
  * Keeps [observer] registered while the lifecycle is started and detaches itself on destroy.
  */
 class MenuItemTypeScreenObserver(
-    lifecycle: D_2,
+    lifecycle: LifecycleRegistry,
     private val observer: FeatureFlag2
 ) : LifecycleObserver, KoinComponent {
 

@@ -5,7 +5,7 @@ import Hh.m_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
@@ -33,8 +33,8 @@ public final class OffersViewModel extends BaseAndroidViewModel {
     public final SettingsRepository resourceProvider;
     public final SettingsProvider userProfile;
 
-    public final K_2<OffersFilter> filter;
-    public final K_2<Boolean> premiumOnly;
+    public final MutableLiveData<OffersFilter> filter;
+    public final MutableLiveData<Boolean> premiumOnly;
 
     public OffersViewModel(Context context, OfferRepository offerRepository, SettingsProvider userProfile, SettingsRepository resourceProvider){
         super(context);
@@ -42,8 +42,8 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         this.userProfile = userProfile;
         this.resourceProvider = resourceProvider;
 
-        this.filter = new K_2<>();
-        this.premiumOnly = new K_2<>();
+        this.filter = new MutableLiveData<>();
+        this.premiumOnly = new MutableLiveData<>();
 
         final class StateSourceProvider extends m_2 implements Gh.a_2 {
             public StateSourceProvider() { super(0); }
@@ -72,11 +72,11 @@ public final class OffersViewModel extends BaseAndroidViewModel {
 
     public final void setCategory(Offer.Category category) {
         l_2.f(category, "category");
-        K_2<OffersFilter> filterData = this.filter;
+        MutableLiveData<OffersFilter> filterData = this.filter;
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
         // Mask 14 keeps the search query and both premium lists and replaces only the category. A
         // null filter stays null, so this does nothing before a filter exists.
-        filterData.o(offersFilter != null ? OffersFilter.copy$default(offersFilter, category, null, null, null, 14) : null);
+        filterData.setValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, category, null, null, null, 14) : null);
     }
 
     /**
@@ -154,9 +154,9 @@ public final class OffersViewModel extends BaseAndroidViewModel {
     }
 
     public final void setPremiumFilter(List<? extends OfferPremiumType> types, List<? extends OfferPremiumCategory> categories) {
-        K_2<OffersFilter> filterData = this.filter;
+        MutableLiveData<OffersFilter> filterData = this.filter;
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
         // Mask 3 keeps category and query and replaces both premium lists, which may be null.
-        filterData.o(offersFilter != null ? OffersFilter.copy$default(offersFilter, null, null, types, categories, 3) : null);
+        filterData.setValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, null, null, types, categories, 3) : null);
     }
 }

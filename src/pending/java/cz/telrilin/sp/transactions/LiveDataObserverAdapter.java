@@ -5,7 +5,7 @@ import collections.Intrinsics;
 
 import functions.Function1;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 import core.Function;
 
@@ -13,7 +13,7 @@ import core.Function;
  * Wraps a function as a LiveData observer; equality depends on the function, so observers wrapping
  * the same function can be found and removed.
  */
-public final class LiveDataObserverAdapter implements L_2, FunctionAdapter {
+public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public LiveDataObserverAdapter(Function1 function1) {
@@ -21,7 +21,7 @@ public final class LiveDataObserverAdapter implements L_2, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -32,8 +32,8 @@ public final class LiveDataObserverAdapter implements L_2, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = obj instanceof L_2;
-        // Equal only to other adapters that are also L_2 observers and wrap an equal function.
+        boolean z = obj instanceof Observer;
+        // Equal only to other adapters that are also Observer observers and wrap an equal function.
         if (z && (obj instanceof FunctionAdapter)) {
             return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
         }

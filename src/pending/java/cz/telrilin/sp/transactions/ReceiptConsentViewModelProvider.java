@@ -9,8 +9,8 @@ import lifecycleextras.ViewModelExtras;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import cards.transactions.BalanceViewModel;
 
@@ -33,8 +33,8 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        i0_2 owner = (i0_2) this.$ownerProvider.invoke();
-        h0_2 store = owner.U();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProvider.invoke();
+        ViewModelStore store = owner.getViewModelStore();
         boolean z = owner instanceof ComponentActivity;
         ViewModelExtras extras = null;
         ComponentActivity componentActivity;

@@ -2,14 +2,14 @@ package cz.telrilin.sp.library.analytics;
 
 import tracking.EventBase;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * A session tracker bound to a lifecycle that records when an event starts and ends.
  */
 public interface AnalyticsSessionTracker {
 
-	void bindLifecycle(D_2 lifecycleOwner);
+	void bindLifecycle(LifecycleRegistry lifecycleOwner);
 
 	void trackStart(EventBase action);
 

@@ -4,8 +4,8 @@ import Hh.l_2;
 
 import V4.o_2;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 import th.f_2;
 import th.g_2;
@@ -29,8 +29,8 @@ public final class AnalyticsTrackerImpl2 implements AnalyticsActionTracker, a_2 
 	/**
 	 * The name is not used; only the owner's lifecycle is bound.
 	 */
-	public final void registerScreen(t_2 owner, String name) {
-		((AnalyticsSessionTracker) trackerLazy.getValue()).bindLifecycle((D_2) owner);
+	public final void registerScreen(Lifecycle owner, String name) {
+		((AnalyticsSessionTracker) trackerLazy.getValue()).bindLifecycle((LifecycleRegistry) owner);
 	}
 
 	@Override

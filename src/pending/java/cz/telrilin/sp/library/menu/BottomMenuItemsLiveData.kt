@@ -1,6 +1,6 @@
 package cz.telrilin.sp.library.menu
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.asFlow
@@ -12,7 +12,7 @@ import menuitem.FeatureFlag2
 
 class BottomMenuItemsLiveData(
     private val menuSource: MenuItemTypeRepository,
-) : K_2<List<FeatureFlag2>>(),
+) : MutableLiveData<List<FeatureFlag2>>(),
     LifecycleAware {
 
     /**

@@ -2,8 +2,8 @@ package cz.telrilin.sp.library.uicompose.system.effect;
 
 import P.I_2;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds a lifecycle and an observer so the observer can be removed later; both references are kept
@@ -11,10 +11,10 @@ import androidx.lifecycle.t_2;
  */
 public final class LifecycleObserverRemover implements I_2 {
 
-    public final t_2 lifecycle;
-    public final A_2 observer;
+    public final Lifecycle lifecycle;
+    public final LifecycleObserver observer;
 
-    public LifecycleObserverRemover(t_2 lifecycle, A_2 observer) {
+    public LifecycleObserverRemover(Lifecycle lifecycle, LifecycleObserver observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
     }
