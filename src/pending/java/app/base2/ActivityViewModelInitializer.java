@@ -27,7 +27,7 @@ public final class ActivityViewModelInitializer extends Lambda implements Functi
     @Override
     public final Object invoke() {
         ComponentActivity activity = this.activity;
-        ViewModelStore viewModelStore = activity.U();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         // Creation extras and the scope derived from the activity are handed to the factory along
         // with the store.
         N1.a_2 extras = activity.h();

@@ -22,6 +22,6 @@ public final class LifecycleObserverRemover implements I_2 {
     // Runs when the effect is disposed and detaches the observer from the lifecycle.
     @Override
     public final void a() {
-        lifecycle.c(observer);
+        lifecycle.removeObserver(observer);
     }
 }
