@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import collections.Lambda;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import functions.Function0;
 

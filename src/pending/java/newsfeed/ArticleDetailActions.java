@@ -57,7 +57,7 @@ public final class ArticleDetailActions extends m_2 implements a_2 {
                 ((FocusTargetNode) target).x1();
                 break;
             case 3:
-                return ColorStateList.valueOf(g1.a_2.getColor((Context) target, 2131100616));
+                return ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor((Context) target, 2131100616));
             // Any kind outside 0 to 3 treats target as a MapViewModel.
             default:
                 ((MapViewModel) target).stopTracking();

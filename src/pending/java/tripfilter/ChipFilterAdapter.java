@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import app.databinding.ChipGroupBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;

@@ -7,9 +7,9 @@ import collections.Intrinsics;
 
 import functions.Function1;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingActivity<V extends BindingHolder> extends ViewModelActivity {
+public abstract class BindingActivity<V extends ViewBinding> extends ViewModelActivity {
     public V binding;
     public final Function1<LayoutInflater, V> bindingFactory;
 

@@ -11,12 +11,12 @@ import collections.Intrinsics;
 
 import functions.Function3;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog fragment whose view comes from a binding created by the given inflater function.
  */
-public class BindingDialogFragment<V extends BindingHolder> extends ViewModelDialogFragment {
+public class BindingDialogFragment<V extends ViewBinding> extends ViewModelDialogFragment {
     public final InflaterBindingFactory<V> bindingHolder;
 
     public BindingDialogFragment(

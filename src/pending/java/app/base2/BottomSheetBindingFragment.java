@@ -21,13 +21,13 @@ import functions.Function3;
 import runtime.LazyKt;
 import runtime.LazyValue;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog fragment that inflates its binding and keeps its sheet sized to the visible window while
  * the keyboard listener is attached.
  */
-public abstract class BottomSheetBindingFragment<V extends BindingHolder> extends ViewBindingDialogFragment<V> {
+public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends ViewBindingDialogFragment<V> {
     public final float dimRatio;
     public final LazyValue keyboardListener;
     public int savedSoftInputMode;

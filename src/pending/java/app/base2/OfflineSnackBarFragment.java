@@ -11,7 +11,7 @@ import collections.Intrinsics;
 
 import navigation.NavController;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.widgets.ActionSnackbar;
 

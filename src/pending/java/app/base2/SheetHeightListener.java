@@ -18,16 +18,16 @@ import functions.Function1;
 
 import runtime.Unit;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Resizes the sheet to the visible display frame whenever the keyboard is shown or hidden.
  */
 public final class SheetHeightListener extends Lambda implements Function1 {
-    public final BottomSheetBindingFragment<BindingHolder> host;
+    public final BottomSheetBindingFragment<ViewBinding> host;
     public final Rect visibleFrame;
 
-    public SheetHeightListener(BottomSheetBindingFragment<BindingHolder> bottomSheetBindingFragment, Rect rect) {
+    public SheetHeightListener(BottomSheetBindingFragment<ViewBinding> bottomSheetBindingFragment, Rect rect) {
         super(1);
         this.host = bottomSheetBindingFragment;
         this.visibleFrame = rect;
@@ -38,7 +38,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
         // The argument must be a Boolean; any other type throws ClassCastException. Only a false
         // value triggers the ratio scaling and the sheet-style branch.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        BottomSheetBindingFragment<BindingHolder> bottomSheetBindingFragment = this.host;
+        BottomSheetBindingFragment<ViewBinding> bottomSheetBindingFragment = this.host;
         FragmentActivity activity = bottomSheetBindingFragment.C();
         Rect rect = this.visibleFrame;
         Unit unit = null;

@@ -11,12 +11,12 @@ import collections.Intrinsics;
 
 import functions.Function3;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same binding handling as BindingDialogFragment, but built on FullWidthDialogFragment with a tag.
  */
-public class TaggedBindingFragment<V extends BindingHolder> extends FullWidthDialogFragment {
+public class TaggedBindingFragment<V extends ViewBinding> extends FullWidthDialogFragment {
     public final InflaterBindingFactory<V> bindingHolder;
 
     public TaggedBindingFragment(

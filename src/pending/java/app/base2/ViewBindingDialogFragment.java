@@ -25,7 +25,7 @@ import collections.Intrinsics;
 
 import tracking.EventBase;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.widgets.InflaterBindingFactory;
 

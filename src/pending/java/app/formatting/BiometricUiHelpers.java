@@ -17,7 +17,7 @@ import app.publictransport.City;
 import collections.Intrinsics;
 import colors.ColorMath;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import contract.ActivityContract;
 import coopdb.CoopShopRecord;
 import cz.telrilin.sp.coop.model.CoopShop;

@@ -35,7 +35,7 @@ public final class InactiveCardTint extends Hh.m_2 implements Gh.l_2 {
     // Every state other than ACTIVE gets the state_disabled_tint color passed to the request.
     // Active cards return the builder unchanged.
     if (card.getState() != PaymentCard.State.ACTIVE) {
-      N3.a_2 requestBuilder2 = requestBuilder.E(new rh.b_2(g1.a_2.getColor(view.getContext(), R.color.state_disabled_tint)));
+      N3.a_2 requestBuilder2 = requestBuilder.E(new rh.b_2(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.state_disabled_tint)));
       Hh.l_2.c(requestBuilder2);
       return (RequestBuilder) requestBuilder2;
     }

@@ -34,7 +34,7 @@ import app.util3.DigitsMode;
 
 import app.cmi.PeriodFormatter;
 
-import g1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared holder for three list layouts; {@code viewType} selects which binding is bound.

@@ -19,7 +19,7 @@ import collections.Intrinsics;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.order.model.OrderStatus;
 import cz.telrilin.sp.refuel.model.RefuelOrder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;

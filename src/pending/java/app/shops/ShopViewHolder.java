@@ -40,9 +40,9 @@ public final class ShopViewHolder extends AdapterItemIds {
         N3.h_2 options = (N3.h_2) new N3.h_2().C(n_2.c, new F3.l_2(0));
         // Tinted placeholder shown while the logo loads and when it fails; a missing drawable
         // leaves no placeholder.
-        Drawable drawable = g1.a_2.getDrawable(imageView.getContext(), 2131231129);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), 2131231129);
         if (drawable != null) {
-            drawable.setTint(g1.a_2.getColor(imageView.getContext(), 2131100618));
+            drawable.setTint(androidx.core.content.ContextCompat.getColor(imageView.getContext(), 2131100618));
         } else {
             drawable = null;
         }

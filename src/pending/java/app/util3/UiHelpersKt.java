@@ -2,7 +2,7 @@ package app.util3;
 
 import collections.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import maps.MapIntentFactory;
 

@@ -17,7 +17,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for hint items; every holder uses view type 0.

@@ -14,7 +14,7 @@ import collections.Intrinsics;
 
 import content.ContextCompat;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

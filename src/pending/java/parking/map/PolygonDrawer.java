@@ -100,7 +100,7 @@ public final class PolygonDrawer {
             drawnPolygons.remove(id);
         }
         // Fallback fill colour for zones with no polygonBackgroundColor of their own.
-        int defaultPolygonId = g1.a_2.getColor(context, 2131100558);
+        int defaultPolygonId = androidx.core.content.ContextCompat.getColor(context, 2131100558);
         Iterator drawIterator = zonesToDraw.iterator();
         while (drawIterator.hasNext()) {
             ParkingZone parkingZone = (ParkingZone) drawIterator.next();
@@ -116,7 +116,7 @@ public final class PolygonDrawer {
                 Preconditions.checkNotNull(points2, "points must not be null.");
                 options.a.addAll(Arrays.asList(points2));
                 options.c = context.getResources().getDimension(2131166139);
-                int polygonColor = g1.a_2.getColor(context, 2131100559);
+                int polygonColor = androidx.core.content.ContextCompat.getColor(context, 2131100559);
                 options.d = polygonColor;
                 Integer backgroundColor = parkingZone.polygonBackgroundColor;
                 // Fill is the zone or fallback colour with alpha 127, about half opacity, so the

@@ -13,7 +13,7 @@ import app.widgets.list.DiffItem;
 
 import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import collections.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class BannerItemHolder extends AdapterItemIds {
     // Selects which item type this holder binds: 0 = banner pair, otherwise an inbox message.
     public final int kind;
 
-    public BannerItemHolder(BindingHolder bindingHolder, int kind) {
+    public BannerItemHolder(ViewBinding bindingHolder, int kind) {
         super(bindingHolder);
         this.kind = kind;
     }

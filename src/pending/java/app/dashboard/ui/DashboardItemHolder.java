@@ -16,7 +16,7 @@ import app.feedback.FeedbackUiModel;
 
 import app.publictransport.PublicTransportTicket;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import collections.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class DashboardItemHolder extends AdapterItemIds {
     // Selects which item type this holder binds: 0 = feedback card, otherwise a transport ticket.
     public final int kind;
 
-    public DashboardItemHolder(BindingHolder bindingHolder, int kind) {
+    public DashboardItemHolder(ViewBinding bindingHolder, int kind) {
         super(bindingHolder);
         this.kind = kind;
     }

@@ -294,7 +294,7 @@ public final class TileBinder extends AdapterItemIds {
                                 case PUBLIC_TRANSPORT:
                                 case PARKING:
                                     moduleStateIcon.setVisibility(View.VISIBLE);
-                                    moduleStateIcon.getBackground().setTint(g1.a_2.getColor(itemView.getContext(), 2131099833));
+                                    moduleStateIcon.getBackground().setTint(androidx.core.content.ContextCompat.getColor(itemView.getContext(), 2131099833));
                                     break;
                             }
                         }
@@ -358,7 +358,7 @@ public final class TileBinder extends AdapterItemIds {
 
                 // The text color is applied last so it overrides the color carried by any text
                 // appearance set above.
-                moduleTitle.setTextColor(g1.a_2.getColor(itemView.getContext(), moduleMenuItem.getTextColorRes()));
+                moduleTitle.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), moduleMenuItem.getTextColorRes()));
 
                 itemView.setOnClickListener(adapter.moduleClickListener);
                 return;

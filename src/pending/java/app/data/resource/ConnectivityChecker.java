@@ -12,7 +12,7 @@ public final class ConnectivityChecker implements NetworkStatus {
 
     public ConnectivityChecker(Context context) {
         // The service lookup may yield null; isConnected then reports no connection.
-        this.connectivityManager = g1.a_2.getSystemService(context, ConnectivityManager.class);
+        this.connectivityManager = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
     }
 
     @Override

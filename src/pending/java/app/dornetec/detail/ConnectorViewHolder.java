@@ -3,7 +3,7 @@ package app.dornetec.detail;
 import android.content.Context;
 import android.widget.TextView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ItemConnectorBinding;
 import list.BindingViewHolder;
 import ev.station.Connector;

@@ -56,7 +56,7 @@ public final class PinStateObserver extends Hh.m_2 implements Gh.l_2 {
         // subtitle colour.
         int colorRes = dialogState instanceof DialogState.DialogDecorator ? R.color.flowPaymentValidationError : R.color.flowPaymentSubTitle;
         PinInputFragment pinInputFragment = this.fragment;
-        textView.setTextColor(g1.a_2.getColor(pinInputFragment.requireContext(), colorRes));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(pinInputFragment.requireContext(), colorRes));
         ((ActivationStepBinding) bindingProperty.getBinding()).pinView.setShowBiometricButton(dialogState.closable);
         View buttonForgetPin = ((ActivationStepBinding) bindingProperty.getBinding()).buttonForgetPin;
         Hh.l_2.e(buttonForgetPin, "buttonForgetPin");

@@ -11,7 +11,7 @@ import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
 
 import java.util.List;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import utilities.ArrayListUtil;
 import utilities.CollectionUtils;
 

@@ -13,7 +13,7 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -14,7 +14,7 @@ import base.Unit;
 
 import collections.Intrinsics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cz.telrilin.sp.splash.SplashActivity;
 import cz.telrilin.sp.splash.SplashViewModel;
@@ -59,8 +59,8 @@ public final class ResultHandler implements Observer {
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     Intrinsics.checkNotNullParameter(unit, "it");
                     BaseDialogFragment dialog = new ConfirmDialogFragment();
-                    // The target must be a CompatActivity to reach its fragment manager.
-                    FragmentManager fragmentManager = ((CompatActivity) activity).getSupportFragmentManager();
+                    // The target must be a AppCompatActivity to reach its fragment manager.
+                    FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     dialog.show(fragmentManager);
                     return;

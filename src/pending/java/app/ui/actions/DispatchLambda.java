@@ -26,7 +26,7 @@ import collections.Reflection;
 
 import com.bumptech.glide.RequestBuilder;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import coroutinescore.Job;
 
@@ -131,7 +131,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // The same radius drives the placeholder shape and the image clipping, so both
                 // corners line up.
                 float dimension = view.getResources().getDimension(R.dimen.card_logo_corner_radius);
-                int color = ContextColors.getColor(view.getContext(), R.color.grey_100);
+                int color = ContextCompat.getColor(view.getContext(), R.color.grey_100);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setCornerRadius(dimension);
                 gradientDrawable.setColor(color);

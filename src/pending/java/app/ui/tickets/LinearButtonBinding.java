@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a LinearLayout root with a single MaterialButton child; both references are fixed at
  * construction.
  */
-public final class LinearButtonBinding implements BindingHolder {
+public final class LinearButtonBinding implements ViewBinding {
     public final MaterialButton button;
     public final LinearLayout rootView;
 

@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import bindingutils.ViewBindings;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class TicketItemBinding implements BindingHolder {
+public final class TicketItemBinding implements ViewBinding {
     public final MaterialButton button;
     public final MaterialCheckBox checkBox;
     public final ImageView icon;

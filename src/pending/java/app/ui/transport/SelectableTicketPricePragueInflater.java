@@ -7,7 +7,7 @@ import collections.Intrinsics;
 
 import app.databinding.SelectableTicketPricePragueBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

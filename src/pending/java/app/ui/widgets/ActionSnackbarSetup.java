@@ -10,7 +10,7 @@ import base.Unit;
 import app.loyalty.nav.ActionClickListener;
 import collections.Intrinsics;
 import collections.Lambda;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import functions.Function2;
 
 /**

@@ -233,7 +233,7 @@ public abstract class DotIndicatorView extends View {
         Drawable drawable = obtainStyledAttributes.getDrawable(2);
         if (drawable == null) {
             // Falls back to the subclass default when no drawable attribute is given.
-            drawable = g1.a_2.getDrawable(context, getDefaultItemDrawableRes());
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, getDefaultItemDrawableRes());
         }
         setItemDrawable(drawable);
         setGravity(obtainStyledAttributes.getInteger(0, this.gravity));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import ranges.IntRangeIterator;
 import ranges.IntRanges;
 

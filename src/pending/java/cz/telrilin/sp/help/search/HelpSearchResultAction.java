@@ -48,7 +48,7 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 				((HelpSearchBinding) bindingProperty.getValue()).emptyState.setTitle((String) null);
 				HelpSearchBinding value2 = (HelpSearchBinding) bindingProperty.getValue();
 				context = helpSearchFragment.x0();
-				drawable = g1.a_2.getDrawable(context, 2131231453);
+				drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231453);
 				value2.emptyState.setPicture(drawable);
 			} else {
 				HelpSearchBinding value3 = (HelpSearchBinding) bindingProperty.getValue();
@@ -56,7 +56,7 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 				value3.emptyState.setTitle(string);
 				HelpSearchBinding value4 = (HelpSearchBinding) bindingProperty.getValue();
 				context = helpSearchFragment.x0();
-				drawable = g1.a_2.getDrawable(context, 2131231452);
+				drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231452);
 				value4.emptyState.setPicture(drawable);
 			}
 		} else {

@@ -13,7 +13,7 @@ import cz.telrilin.sp.R
 import app.databinding.MultiTicketPragueBinding
 import dates.formatPeriod
 import formatting.formatCurrencyDigits
-import g1.a_2
+import androidx.core.content.ContextCompat
 import numbers.DigitsPolicy
 import org.joda.time.Period
 import app.publictransport.TicketType
@@ -56,7 +56,7 @@ class PublicTransportMultiTicketViewPrague(context: Context, attrs: AttributeSet
     }
 
     fun setImageFromResource(imageView: ImageView, drawableResource: Int) {
-        imageView.setImageDrawable(a_2.getDrawable(context, drawableResource))
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableResource))
     }
 
     var ticketZoneImg: TicketZone? = null

@@ -190,7 +190,7 @@ class PublicTransportSelectableTicketPriceViewPrague(
     }
 
     fun ImageView.setImageFromResource(@DrawableRes res: Int) {
-        val drawable = g1.a_2.getDrawable(this@PublicTransportSelectableTicketPriceViewPrague.context, res)
+        val drawable = androidx.core.content.ContextCompat.getDrawable(this@PublicTransportSelectableTicketPriceViewPrague.context, res)
         setImageDrawable(drawable)
     }
 

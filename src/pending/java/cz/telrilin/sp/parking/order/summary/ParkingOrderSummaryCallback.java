@@ -190,7 +190,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
                 // The server's own message is preferred, with the default text used only when none
                 // came back.
                 messageView.setMessage(errorMessage == null ? parkingOrderSummaryFragment.I(2132083886) : errorMessage);
-                messageView.setPicture(g1.a_2.getDrawable(parkingOrderSummaryFragment.x0(), 2131231454));
+                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.x0(), 2131231454));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             } else if (Intrinsics.areEqual(str, "MOBILITY_REMOTE_SERVICE_WARNING")) {
                 Resource orderResult = parkingOrderSummaryFragment.getViewModel().orderResult.f();
@@ -207,7 +207,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
                 MessageView messageView = viewBinding.messageView;
                 messageView.setTitle(title);
                 messageView.setMessage(errorMessage == null ? parkingOrderSummaryFragment.I(2132083886) : errorMessage);
-                messageView.setPicture(g1.a_2.getDrawable(parkingOrderSummaryFragment.x0(), 2131231455));
+                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.x0(), 2131231455));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             } else {
                 FragmentParkingOrderSummaryBinding viewBinding = (FragmentParkingOrderSummaryBinding) binding.getValue();
@@ -215,7 +215,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
                 MessageView messageView = viewBinding.messageView;
                 messageView.setTitle(title);
                 messageView.setMessage(parkingOrderSummaryFragment.I(2132083886));
-                messageView.setPicture(g1.a_2.getDrawable(parkingOrderSummaryFragment.x0(), 2131231454));
+                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.x0(), 2131231454));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             }
         }
