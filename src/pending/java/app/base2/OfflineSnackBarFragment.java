@@ -9,7 +9,7 @@ import functions.Function1;
 
 import collections.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -6,8 +6,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import collections.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.ui.widgets.ActionSnackbar;
 

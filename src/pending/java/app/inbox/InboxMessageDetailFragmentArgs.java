@@ -5,7 +5,7 @@ import android.os.Bundle;
 import collections.Intrinsics;
 import helpers.NavArgsHelper;
 import helpers.StringUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the inbox message detail screen. messageId is required and never null.

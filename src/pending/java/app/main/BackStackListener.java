@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import collections.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * When the selected controller has lost its current destination after a back stack change,

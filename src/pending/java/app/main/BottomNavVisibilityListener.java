@@ -9,8 +9,8 @@ import cz.telrilin.sp.main.MainActivity;
 
 import java.util.List;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Shows the bottom navigation only at the root of a graph other than the "more" menu graph.

@@ -8,7 +8,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Moves one shared destination listener to whichever NavController is current, keeping it

@@ -4,7 +4,7 @@ import text.LabelFormatter;
 
 import args.NavArgsHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

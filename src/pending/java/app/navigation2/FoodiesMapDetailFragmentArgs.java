@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import args.NavArgsHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import helpers.NavArgsHelper;
 import helpers.StringUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the parking info sheet; both keys must be present in the bundle.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import cz.telrilin.sp.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.StringUtils;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cz.telrilin.sp.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose arguments carry a single "activate" flag, false unless the other

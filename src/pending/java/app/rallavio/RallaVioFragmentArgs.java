@@ -2,7 +2,7 @@ package app.rallavio;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.NavArgsHelper;
 

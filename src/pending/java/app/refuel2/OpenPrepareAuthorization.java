@@ -2,7 +2,7 @@ package app.refuel2;
 
 import util.HashUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -44,7 +44,7 @@ public final class OpenPrepareAuthorization implements NavDirections {
         return Float.compare(this.longitude, openPrepareAuthorization.longitude) == 0;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public int getActionId() {
         return 2131428419;
     }
@@ -54,7 +54,7 @@ public final class OpenPrepareAuthorization implements NavDirections {
         return Float.hashCode(this.longitude) + HashUtils.combineFloat(this.latitude, this.code.hashCode() * 31, 31);
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("code", this.code);

@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LoyaltyCardDetailFragment fragment = (LoyaltyCardDetailFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kind 1 navigates back from the loyalty card detail screen.
-                NavigationExtensions.findNavController(fragment).q();
+                NavigationExtensions.findNavController(fragment).navigateUp();
                 return;
             case 2:
                 NewsfeedArticleFragment fragment_val = (NewsfeedArticleFragment) this.target;
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String category_name = HelpCategory.COOP.name();
                 Intrinsics.checkNotNullParameter(category_name, "categoryName");
                 OpenHelpArgs args = new OpenHelpArgs(category_name);
-                NavigationExtensions.findNavController(coopFragment).p(args);
+                NavigationExtensions.findNavController(coopFragment).navigate(args);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import cz.telrilin.sp.R
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 data class OpenSearchedConnectionDetail(
   val connection: Connection

@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 TripInspirationContentFragment tripInspirationContentFragment = (TripInspirationContentFragment) this.this$0;
                 Intrinsics.f(tripInspirationContentFragment, "this$0");
-                NavigationExtensions.findNavController(tripInspirationContentFragment).r();
+                NavigationExtensions.findNavController(tripInspirationContentFragment).popBackStack();
                 return;
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.this$0;

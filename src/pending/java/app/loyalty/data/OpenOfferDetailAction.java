@@ -60,7 +60,7 @@ public final class OpenOfferDetailAction extends SuspendLambda implements Functi
         if (consentGiven) {
             S1.NavController navController = D1.a_2.q(loyaltyCardsFragment);
             Intrinsics.f(offerId, "offerId");
-            navController.p(new OpenOfferDetailArgs(offerId));
+            navController.navigate(new OpenOfferDetailArgs(offerId));
         } else {
             Intrinsics.f(offerId, "offerId");
             OffersConsentDialog offersConsentDialog = new OffersConsentDialog();

@@ -1,6 +1,6 @@
 package app.loyalty.nav;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

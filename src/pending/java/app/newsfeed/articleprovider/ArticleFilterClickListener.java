@@ -33,7 +33,7 @@ public final class ArticleFilterClickListener implements View.OnClickListener {
                 NewsfeedArticleProviderFilterFragment newsfeedArticleProviderFilterFragment = (NewsfeedArticleProviderFilterFragment) this.owner;
                 // The intro filter is turned off before navigating so it does not show again.
                 newsfeedArticleProviderFilterFragment.getViewModel().provider.getNewsfeedPreferences().setShowIntroFilter(false);
-                NavigationExtensions.findNavController(newsfeedArticleProviderFilterFragment).q();
+                NavigationExtensions.findNavController(newsfeedArticleProviderFilterFragment).navigateUp();
                 return;
             default:
                 // Every nonzero mode casts owner to TransactionsFragment; the clicked view is

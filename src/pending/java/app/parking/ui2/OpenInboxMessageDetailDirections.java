@@ -2,7 +2,7 @@ package app.parking.ui2;
 
 import navargs.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package app.parking.zones;
 
 import collections.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import support.NavArgsHelper;
 
 import android.os.Bundle;

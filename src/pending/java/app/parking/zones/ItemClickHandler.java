@@ -24,7 +24,7 @@ import extensions.NavigationExtensions;
 import functions.Function2;
 import lang.Pair;
 import lang.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class ItemClickHandler extends Lambda implements Function2 {
     public final int $kind;

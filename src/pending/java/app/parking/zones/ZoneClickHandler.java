@@ -22,7 +22,7 @@ import extensions.NavigationExtensions;
 import functions.Function2;
 import launchers.BackPressedCallbacks;
 import lang.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import scopes.ViewModelScopes;
 
 public final class ZoneClickHandler extends Lambda implements Function2 {

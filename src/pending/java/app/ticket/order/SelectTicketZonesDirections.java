@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import collections.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to zone selection, carrying how many zones to choose and the zones allowed.
@@ -23,7 +23,7 @@ public final class SelectTicketZonesDirections implements NavDirections {
         this.allowedZones = allowedZones;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("chooseCount", this.chooseCount);
@@ -32,7 +32,7 @@ public final class SelectTicketZonesDirections implements NavDirections {
         return bundle;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         return R.id.selectTicketZones;
     }

@@ -6,7 +6,7 @@ import helpers.NavArgsHelper;
 
 import helpers.StringUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

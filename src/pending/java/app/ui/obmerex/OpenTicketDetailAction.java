@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import strings.StringUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

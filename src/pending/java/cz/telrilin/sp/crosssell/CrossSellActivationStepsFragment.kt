@@ -36,7 +36,7 @@ class CrossSellActivationStepsFragment : BindingDialogFragment<FragmentCrossSell
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         trackScreenShown(ActivationScreenEvent(), analyticsTag)
 
-        bindingHolder.get().buttonClose.onClick { findNavController().q() }
+        bindingHolder.get().buttonClose.onClick { findNavController().navigateUp() }
 
         bindingHolder.get().buttonPrimary.onClick {
             try {

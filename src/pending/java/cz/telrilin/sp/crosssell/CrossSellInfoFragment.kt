@@ -24,7 +24,7 @@ class CrossSellInfoFragment : BindingDialogFragment<FragmentCrossSellInfoBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         trackScreenShown(InfoScreenEvent(), analyticsTag)
 
-        bindingHolder.get().buttonClose.onClick { findNavController().q() }
+        bindingHolder.get().buttonClose.onClick { findNavController().navigateUp() }
 
         // The view model is told about the proceed tap before navigation leaves this screen.
         bindingHolder.get().buttonPrimary.onClick {

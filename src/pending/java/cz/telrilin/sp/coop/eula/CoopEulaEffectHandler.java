@@ -16,9 +16,9 @@ import java.util.Iterator;
 import lang.Pair;
 import lang.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDirections;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import app.shops.OpenKey;
 

@@ -38,12 +38,12 @@ class RallaVioActivationErrorFragment : BindingDialogFragment<FragmentTravelFxAc
                 // Back press and the refresh button both navigate with the same action; the flag
                 // is false here and true on refresh, so the target screen can tell a plain return
                 // from a retry.
-                NavigationExtensions.findNavController(this@RallaVioActivationErrorFragment).p(OpenRallaVioAction(false))
+                NavigationExtensions.findNavController(this@RallaVioActivationErrorFragment).navigate(OpenRallaVioAction(false))
             }
         })
 
         buttonRefresh.setClickAction {
-            NavigationExtensions.findNavController(this@RallaVioActivationErrorFragment).p(OpenRallaVioAction(true))
+            NavigationExtensions.findNavController(this@RallaVioActivationErrorFragment).navigate(OpenRallaVioAction(true))
         }
     }
 }

@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import navhost.NavigationExtensions;
 import functions.Function0;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import timetable.navigation.ConnectionDetailFragmentArgs;
 

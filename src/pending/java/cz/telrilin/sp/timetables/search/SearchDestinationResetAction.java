@@ -20,7 +20,7 @@ public final class SearchDestinationResetAction extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        NavigationExtensions.findNavController(this.fragment).r();
+        NavigationExtensions.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class VelviLixLoginErrorFragment : VelviLixErrorBaseFragment() {
         // The login state is reset before navigating away, so the login screen shows as not
         // started rather than failed.
         loginViewModel.state.value = ClientLoginViewModel.LoginState.NotStartedState(false)
-        findNavController().r()
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ import logging2.AppLogger;
 
 import nav.FragmentNavigator;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 import postlogin.PostLoginActionsFactory;
 

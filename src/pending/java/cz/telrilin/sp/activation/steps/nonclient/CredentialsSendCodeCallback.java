@@ -15,7 +15,7 @@ import app.livedata.util.ResultObserver;
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import navutils.NavigationExtensions;
 

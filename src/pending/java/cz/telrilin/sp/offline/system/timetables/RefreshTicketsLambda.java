@@ -22,7 +22,7 @@ public final class RefreshTicketsLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Always acts on the controller found from the bound fragment.
-        NavigationExtensions.findNavController(this.$tmp0).r();
+        NavigationExtensions.findNavController(this.$tmp0).popBackStack();
         return Unit.INSTANCE;
     }
 }
