@@ -25,7 +25,7 @@ public final class CameraSheet extends ConfirmDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        s5.b_2 builder = new s5.b_2(x0());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(x0());
         builder.h(2132084398);
         builder.e(2132084397);
         builder.g(2132083399, new PermissionClickListener(this, 1));

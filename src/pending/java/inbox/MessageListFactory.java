@@ -32,7 +32,7 @@ public final class MessageListFactory extends Hh.m_2 implements Gh.p_2 {
       // Argument order must match the controller constructor, so reordering these lookups means
       // changing the constructor to match.
       return new InboxMessagesSyncController(
-              (w2.q_2)scope.a(null, A_2.a(w2.q_2.class), null),
+              (androidx.work.WorkManager)scope.a(null, A_2.a(androidx.work.WorkManager.class), null),
               (BannerRepository)scope.a(null, A_2.a(BannerRepository.class), null),
               (NetworkStatus)scope.a(null, A_2.a(NetworkStatus.class), null),
               (ColorPalette)scope.a(null, A_2.a(ColorPalette.class), null),

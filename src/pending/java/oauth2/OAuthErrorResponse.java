@@ -10,7 +10,7 @@ import Hh.l_2;
  */
 public final class OAuthErrorResponse {
 
-    @i7.b_2("error")
+    @com.google.gson.annotations.SerializedName("error")
     private final String error = null;
 
     public final String getError() {

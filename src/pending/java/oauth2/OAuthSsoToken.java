@@ -9,7 +9,7 @@ import Hh.l_2;
  */
 public final class OAuthSsoToken {
 
-    @i7.b_2("access_token")
+    @com.google.gson.annotations.SerializedName("access_token")
     private String accessToken;
 
     @Override

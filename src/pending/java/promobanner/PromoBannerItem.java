@@ -17,25 +17,25 @@ public final class PromoBannerItem implements Parcelable {
 
     public static final Parcelable.Creator<PromoBannerItem> CREATOR = new PromoBannerItemCreator();
 
-    @i7.b_2("activeFrom")
+    @com.google.gson.annotations.SerializedName("activeFrom")
     private final DateTime activeFrom;
 
-    @i7.b_2("activeTo")
+    @com.google.gson.annotations.SerializedName("activeTo")
     private final DateTime activeTo;
 
-    @i7.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final BannerType bannerType;
 
-    @i7.b_2("createdAt")
+    @com.google.gson.annotations.SerializedName("createdAt")
     private final DateTime createdAt;
 
-    @i7.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String id;
 
-    @i7.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final PromoMessage message;
 
-    @i7.b_2("metadata")
+    @com.google.gson.annotations.SerializedName("metadata")
     private final PromoMetadata metadata;
 
     /**

@@ -14,10 +14,10 @@ public final class PromoMessage implements Parcelable {
     /**
      * The JSON keys "cs" and "en" map to the two language variants of the text.
      */
-    @i7.b_2("cs")
+    @com.google.gson.annotations.SerializedName("cs")
     private final String messageCs;
 
-    @i7.b_2("en")
+    @com.google.gson.annotations.SerializedName("en")
     private final String messageEn;
 
     /**

@@ -11,7 +11,7 @@ public final class PromoMetadata implements Parcelable {
 
     public static final Parcelable.Creator<PromoMetadata> CREATOR = new PromoMetadataCreator();
 
-    @i7.b_2("link")
+    @com.google.gson.annotations.SerializedName("link")
     private final String link;
 
     /**

@@ -2,13 +2,13 @@ package setting
 
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
-import s5.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ActivateBiometricDialog : ConfirmDialogFragment("SettingActivateBiometricDialog") {
 
     override fun onCreateDialog(): Dialog {
         // Title and message are set first; each button call returns the builder for the next.
-        val builder = b_2(x0())
+        val builder = MaterialAlertDialogBuilder(x0())
         builder.h(2132083204)
         builder.e(2132083203)
         setPositiveButton(builder, 2132082967)

@@ -10,13 +10,13 @@ import com.google.gson.h_2;
  * Error body; any field may be null.
  */
 public final class ApiErrorResponse {
-    @i7.b_2("errorCode")
+    @com.google.gson.annotations.SerializedName("errorCode")
     private final String errorCode;
-    @i7.b_2("subcode")
+    @com.google.gson.annotations.SerializedName("subcode")
     private final String subCode;
-    @i7.b_2("details")
+    @com.google.gson.annotations.SerializedName("details")
     private final h_2 details;
-    @i7.b_2("userMessage")
+    @com.google.gson.annotations.SerializedName("userMessage")
     private final String userMessage;
 
     /**

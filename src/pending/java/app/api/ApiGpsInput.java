@@ -8,11 +8,11 @@ import K.N_2;
  * GPS query input; the annotations give the serialized field names.
  */
 public final class ApiGpsInput {
-    @i7.b_2("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private final float latitude;
-    @i7.b_2("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private final float longitude;
-    @i7.b_2("distance")
+    @com.google.gson.annotations.SerializedName("distance")
     private final int distance;
 
     public ApiGpsInput(float latitude, float longitude, int distance) {

@@ -10,7 +10,7 @@ import org.joda.time.DateTime;
 public abstract class RetryState {
 
     public static final class MaxAttemptsReached extends RetryState {
-        @i7.b_2("nextAttemptAt")
+        @com.google.gson.annotations.SerializedName("nextAttemptAt")
         private final DateTime nextAttemptAt = null;
 
         public final DateTime getNextAttemptAt() {

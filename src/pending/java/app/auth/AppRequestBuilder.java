@@ -97,7 +97,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
       return (AppRequestBuilder)super.y(option, value);
    }
 
-   public N3.a_2 z(w3.e_2 key) {
+   public N3.a_2 z(com.bumptech.glide.load.Key key) {
       return (AppRequestBuilder)super.z(key);
    }
 

@@ -86,7 +86,7 @@ public final class AppRequestOptions extends N3.h_2 {
       return (AppRequestOptions)super.y(option, value);
    }
 
-   public N3.a_2 z(w3.e_2 key) {
+   public N3.a_2 z(com.bumptech.glide.load.Key key) {
       return (AppRequestOptions)super.z(key);
    }
 

@@ -92,7 +92,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
         return null;
     }
 
-    public final AlertDialog.Builder setPositiveButton(s5.b_2 builder, int textId) {
+    public final AlertDialog.Builder setPositiveButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
         // The button goes through handleOnPositiveClick so the result is routed to a listener.
         builder.c(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));
         return builder;

@@ -46,7 +46,7 @@ class BiometricErrorDialog : ConfirmDialogFragment("BiometricErrorDialog") {
     private val isNoBiometricsError by lazy { errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS }
 
     override fun onCreateDialog(): Dialog {
-        val builder = s5.b_2(x0())
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(x0())
         builder.h(R.string.biometric_dialog_title)
         builder.a.f = errorTitle
         setPositiveButton(

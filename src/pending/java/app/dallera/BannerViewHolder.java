@@ -11,7 +11,7 @@ import app.widgets.list.BindingViewHolder;
 public final class BannerViewHolder extends BindingViewHolder {
     public final int viewType;
     
-    public BannerViewHolder(t2.a_2 binding, int viewType) {
+    public BannerViewHolder(androidx.viewbinding.ViewBinding binding, int viewType) {
         super(binding);
         this.viewType = viewType;
     }

@@ -21,7 +21,7 @@ import app.map2.GeoLocation;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,29 +46,29 @@ import uh.u_2;
 public final class FoodieItemDto implements Parcelable {
 
 	public static final Parcelable.Creator<FoodieItemDto> CREATOR = new FoodieItemDtoCreator();
-	@b_2("extId")
+	@SerializedName("extId")
 	private final int extId;
-	@b_2("name")
+	@SerializedName("name")
 	private final String name;
-	@b_2("image")
+	@SerializedName("image")
 	private final String image;
-	@b_2("categoryName")
+	@SerializedName("categoryName")
 	private final String categoryName;
-	@b_2("categoryExtId")
+	@SerializedName("categoryExtId")
 	private final int categoryExtId;
-	@b_2("district")
+	@SerializedName("district")
 	private final String district;
-	@b_2("location")
+	@SerializedName("location")
 	private final LocationDto location;
-	@b_2("attributes")
+	@SerializedName("attributes")
 	private final List<Attribute> attributes;
-	@b_2("gallery")
+	@SerializedName("gallery")
 	private final List<GalleryItem> gallery;
-	@b_2("visited")
+	@SerializedName("visited")
 	private final boolean visited;
-	@b_2("favorite")
+	@SerializedName("favorite")
 	private final boolean favorite;
-	@b_2("distance")
+	@SerializedName("distance")
 	private final Float distance;
 	public final Category categoryFlag;
 
@@ -347,13 +347,13 @@ public final class FoodieItemDto implements Parcelable {
 	public static final class Attribute implements Parcelable {
 
 		public static final Parcelable.Creator<Attribute> CREATOR = new AttributeCreator();
-		@b_2("extId")
+		@SerializedName("extId")
 		private final int extId;
-		@b_2("categoryName")
+		@SerializedName("categoryName")
 		private final String categoryName;
-		@b_2("nameValue")
+		@SerializedName("nameValue")
 		private final List<AttributeNameValue> nameValues;
-		@b_2("type")
+		@SerializedName("type")
 		private final AttributeType type;
 
 		public Attribute(int extId, String categoryName, ArrayList nameValues, AttributeType type) {
@@ -508,9 +508,9 @@ public final class FoodieItemDto implements Parcelable {
 	public static final class AttributeNameValue implements Parcelable {
 
 		public static final Parcelable.Creator<AttributeNameValue> CREATOR = new AttributeNameValueCreator();
-		@b_2("extName")
+		@SerializedName("extName")
 		private final String extName;
-		@b_2("extValue")
+		@SerializedName("extValue")
 		private final String extValue;
 
 		/**
@@ -596,11 +596,11 @@ public final class FoodieItemDto implements Parcelable {
 	public static final class GalleryItem implements Parcelable {
 
 		public static final Parcelable.Creator<GalleryItem> CREATOR = new GalleryItemCreator();
-		@b_2("extId")
+		@SerializedName("extId")
 		private final int extId;
-		@b_2("description")
+		@SerializedName("description")
 		private final String description;
-		@b_2("imageUrl")
+		@SerializedName("imageUrl")
 		private final String imageUrl;
 
 		public GalleryItem(String description, int extId, String imageUrl) {
@@ -695,9 +695,9 @@ public final class FoodieItemDto implements Parcelable {
 	public static final class LocationDto implements Parcelable {
 
 		public static final Parcelable.Creator<LocationDto> CREATOR = new LocationDtoCreator();
-		@b_2("latitude")
+		@SerializedName("latitude")
 		private final float latitude;
-		@b_2("longitude")
+		@SerializedName("longitude")
 		private final float longitude;
 
 		public LocationDto(float latitude, float longitude) {

@@ -2,7 +2,7 @@ package app.dto;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class FoodieRecommendedSectionDto {
 
-	@b_2("items")
+	@SerializedName("items")
 	private List<FoodieSectionDto> items;
 
-	@b_2("showShareButton")
+	@SerializedName("showShareButton")
 	private boolean showShareButton;
 
 	public final List<FoodieSectionDto> getItems() {

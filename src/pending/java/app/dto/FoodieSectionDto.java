@@ -8,7 +8,7 @@ import text.ComposerUpdater;
 
 import builders.StringBuilderFactory;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +22,13 @@ import app.foodies3.FoodieSection;
  */
 public final class FoodieSectionDto {
 
-	@b_2("extId")
+	@SerializedName("extId")
 	private String extId;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 
-	@b_2("foodies")
+	@SerializedName("foodies")
 	private List<FoodieItemDto> foodies;
 
 	public final List<FoodieItemDto> getFoodies() {

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class FoodiesListDTO {
 
-   @i7.b_2("count")
+   @com.google.gson.annotations.SerializedName("count")
    private int count;
 
-   @i7.b_2("items")
+   @com.google.gson.annotations.SerializedName("items")
    private List<FoodieItemDto> items;
 
    public final List<FoodieItemDto> getItems() {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class MapLocatedFoodieItemsDTO {
 
-   @i7.b_2("items")
+   @com.google.gson.annotations.SerializedName("items")
    private List<FoodieItemDto> items;
 
    public final List<FoodieItemDto> getItems() {

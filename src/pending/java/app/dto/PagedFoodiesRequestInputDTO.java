@@ -12,15 +12,15 @@ import java.util.Map;
  */
 public final class PagedFoodiesRequestInputDTO {
 
-   @i7.b_2("attributes")
+   @com.google.gson.annotations.SerializedName("attributes")
    private final Map<String, List<String>> attributes;
-   @i7.b_2("limit")
+   @com.google.gson.annotations.SerializedName("limit")
    private final int limit;
-   @i7.b_2("offset")
+   @com.google.gson.annotations.SerializedName("offset")
    private final int offset;
-   @i7.b_2("position")
+   @com.google.gson.annotations.SerializedName("position")
    private final PagedFoodiesRequestInputDTO.UserPositionInputDTO position;
-   @i7.b_2("sortByDistance")
+   @com.google.gson.annotations.SerializedName("sortByDistance")
    private final boolean sortByDistance;
 
 
@@ -114,9 +114,9 @@ public final class PagedFoodiesRequestInputDTO {
     */
    public static final class UserPositionInputDTO {
 
-      @i7.b_2("latitude")
+      @com.google.gson.annotations.SerializedName("latitude")
       private final float latitude;
-      @i7.b_2("longitude")
+      @com.google.gson.annotations.SerializedName("longitude")
       private final float longitude;
 
       public UserPositionInputDTO(float latitude, float longitude) {

@@ -10,7 +10,7 @@ public final class FeedbackInput {
     /**
      * Serialized under the key "message".
      */
-    @i7.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message;
 
     public FeedbackInput(String message) {

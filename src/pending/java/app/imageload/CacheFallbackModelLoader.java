@@ -179,7 +179,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
     /**
      * The key that identifies the image.
      */
-    public final th.f_2<w3.e_2> key;
+    public final th.f_2<com.bumptech.glide.load.Key> key;
 
     /**
      * The URL that is required to query the image.

@@ -15,7 +15,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import org.joda.time.Period;
 
-import i7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Start-up configuration read from JSON through the SerializedName keys; several keys differ from

@@ -14,7 +14,7 @@ import app.widgets.list.DiffItem;
 
 import Hh.Intrinsics;
 
-import i7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One informational banner; its diff identity is the notification id, while equals compares all

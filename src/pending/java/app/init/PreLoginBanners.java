@@ -4,7 +4,7 @@ import Hh.Intrinsics;
 
 import java.util.List;
 
-import i7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the pre-login banner list read from the items key.

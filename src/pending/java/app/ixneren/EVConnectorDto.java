@@ -7,13 +7,13 @@ import Hh.l_2;
  */
 public final class EVConnectorDto {
 
-    @i7.b_2("maxKw")
+    @com.google.gson.annotations.SerializedName("maxKw")
     private float maxKw;
 
-    @i7.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
-    @i7.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     private String state;
 
     public final float getMaxKw() {

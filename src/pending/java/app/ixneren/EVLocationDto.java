@@ -5,10 +5,10 @@ package app.ixneren;
  */
 public final class EVLocationDto {
 
-    @i7.b_2("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private float latitude;
 
-    @i7.b_2("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private float longitude;
 
     public final float getLatitude() {

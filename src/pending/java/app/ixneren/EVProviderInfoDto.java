@@ -7,16 +7,16 @@ import Hh.l_2;
  */
 public final class EVProviderInfoDto {
 
-    @i7.b_2("fullName")
+    @com.google.gson.annotations.SerializedName("fullName")
     private String fullName;
 
-    @i7.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private String phone;
 
-    @i7.b_2("priceListUrl")
+    @com.google.gson.annotations.SerializedName("priceListUrl")
     private String priceListUrl;
 
-    @i7.b_2("hasPayments")
+    @com.google.gson.annotations.SerializedName("hasPayments")
     private boolean hasPayments;
 
     public final String getFullName() {

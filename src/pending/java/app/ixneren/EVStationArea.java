@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class EVStationArea {
 
-    @i7.b_2("gpsCoordinates")
+    @com.google.gson.annotations.SerializedName("gpsCoordinates")
     private List<EVLocationDto> gpsCoordinates;
 
     public final List<EVLocationDto> getGpsCoordinates() {

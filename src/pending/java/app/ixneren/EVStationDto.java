@@ -10,34 +10,34 @@ import java.util.List;
  */
 public final class EVStationDto {
 
-    @i7.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @i7.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @i7.b_2("serviceProvider")
+    @com.google.gson.annotations.SerializedName("serviceProvider")
     private String serviceProvider;
 
-    @i7.b_2("areas")
+    @com.google.gson.annotations.SerializedName("areas")
     private List<EVStationArea> areas;
 
-    @i7.b_2("midpoint")
+    @com.google.gson.annotations.SerializedName("midpoint")
     private EVLocationDto midpoint;
 
-    @i7.b_2("openHours")
+    @com.google.gson.annotations.SerializedName("openHours")
     private String openHours;
 
-    @i7.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     private String state;
 
-    @i7.b_2("connectors")
+    @com.google.gson.annotations.SerializedName("connectors")
     private List<EVConnectorDto> connectors;
 
-    @i7.b_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private String address;
 
-    @i7.b_2("serviceProviderInfo")
+    @com.google.gson.annotations.SerializedName("serviceProviderInfo")
     private EVProviderInfoDto serviceProviderInfo;
 
     public final String getAddress() {

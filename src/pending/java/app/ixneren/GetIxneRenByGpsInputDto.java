@@ -10,16 +10,16 @@ import java.util.List;
  */
 public final class GetIxneRenByGpsInputDto {
 
-    @i7.b_2("coordinates")
+    @com.google.gson.annotations.SerializedName("coordinates")
     private final CoordinatesDto coordinates;
 
-    @i7.b_2("connectors")
+    @com.google.gson.annotations.SerializedName("connectors")
     private final List<String> connectors;
 
-    @i7.b_2("serviceProviders")
+    @com.google.gson.annotations.SerializedName("serviceProviders")
     private final List<String> serviceProviders;
 
-    @i7.b_2("chargerType")
+    @com.google.gson.annotations.SerializedName("chargerType")
     private final List<String> chargerType;
 
     /**
@@ -27,13 +27,13 @@ public final class GetIxneRenByGpsInputDto {
      */
     public static final class CoordinatesDto {
 
-        @i7.b_2("latitude")
+        @com.google.gson.annotations.SerializedName("latitude")
         private final float latitude;
 
-        @i7.b_2("longitude")
+        @com.google.gson.annotations.SerializedName("longitude")
         private final float longitude;
 
-        @i7.b_2("radiusMeters")
+        @com.google.gson.annotations.SerializedName("radiusMeters")
         private final float radiusMeters;
 
         public CoordinatesDto(float latitude, float longitude, float radiusMeters) {

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class GetIxneRenInputDto {
 
-    @i7.b_2("items")
+    @com.google.gson.annotations.SerializedName("items")
     private final List<ItemDto> items;
 
     public static final class ItemDto {
 
-        @i7.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final String id;
 
         /**

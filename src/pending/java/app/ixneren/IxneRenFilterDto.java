@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class IxneRenFilterDto {
 
-    @i7.b_2("providers")
+    @com.google.gson.annotations.SerializedName("providers")
     private List<ItemDto> providers;
 
-    @i7.b_2("connectorNames")
+    @com.google.gson.annotations.SerializedName("connectorNames")
     private List<String> connectorNames;
 
-    @i7.b_2("chargerTypes")
+    @com.google.gson.annotations.SerializedName("chargerTypes")
     private List<ItemDto> chargerTypes;
 
     /**
@@ -24,10 +24,10 @@ public final class IxneRenFilterDto {
      */
     public static final class ItemDto {
 
-        @i7.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private String id;
 
-        @i7.b_2("name")
+        @com.google.gson.annotations.SerializedName("name")
         private String name;
 
         @Override

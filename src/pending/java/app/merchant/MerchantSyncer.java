@@ -22,7 +22,7 @@ import lists.EmptyList;
 
 import org.joda.time.DateTime;
 
-import w2.q_2;
+import androidx.work.WorkManager;
 
 /**
  * Syncs merchants one way from the server into the local table; nothing local is ever uploaded.
@@ -33,7 +33,7 @@ public final class MerchantSyncer extends SynchronizationControllerBase {
     public final MerchantApi merchantApi;
     public final SettingsProvider settings;
 
-    public MerchantSyncer(q_2 workManager, BannerRepository bannerRepository, NetworkStatus networkStatus, ColorPalette colorPalette, SettingsProvider settingsProvider, MerchantDao merchantDao, MerchantApi merchantApi) {
+    public MerchantSyncer(WorkManager workManager, BannerRepository bannerRepository, NetworkStatus networkStatus, ColorPalette colorPalette, SettingsProvider settingsProvider, MerchantDao merchantDao, MerchantApi merchantApi) {
         super(workManager, settingsProvider, bannerRepository, networkStatus, colorPalette, null);
         this.settings = settingsProvider;
         this.merchantDao = merchantDao;

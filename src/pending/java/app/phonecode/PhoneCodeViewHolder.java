@@ -23,7 +23,7 @@ import app.publictransport.homepage.TicketPriceAdapter;
 import newsfeed2.NewsfeedPreviewAdapter;
 import newsfeed2.NewsfeedShowAllFooter;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import th.Pair;
 import th.Unit;
@@ -43,7 +43,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
     public final int viewType;
     public final ClickableListAdapter adapter;
 
-    public PhoneCodeViewHolder(a_2 binding, ClickableListAdapter adapter, int viewType) {
+    public PhoneCodeViewHolder(ViewBinding binding, ClickableListAdapter adapter, int viewType) {
         super(binding);
         this.viewType = viewType;
         this.adapter = adapter;
@@ -54,7 +54,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
         CharSequence text = null;
         View itemView = this.a;
         ClickableListAdapter adapter = this.adapter;
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         switch (this.viewType) {
             case 0: {
                 CountryCode countryCode = (CountryCode) item;

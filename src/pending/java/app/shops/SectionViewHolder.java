@@ -19,7 +19,7 @@ public final class SectionViewHolder extends AdapterItemIds {
     public final int sectionType;
     public final Object payload;
 
-    public SectionViewHolder(t2.a_2 binding, Object payload, int sectionType) {
+    public SectionViewHolder(androidx.viewbinding.ViewBinding binding, Object payload, int sectionType) {
         super(binding);
         this.sectionType = sectionType;
         this.payload = payload;

@@ -37,7 +37,7 @@ public final class ReservationsInfo {
      * May be null when the payload has no "trains" key; toModel() then passes null on instead of
      * an empty list, and hashCode() returns 0.
      */
-    @i7.b_2("trains")
+    @com.google.gson.annotations.SerializedName("trains")
     private List<TrainReservationInfo> trains;
 
     /**
@@ -46,31 +46,31 @@ public final class ReservationsInfo {
      */
     public static final class TrainReservationInfo {
 
-        @i7.b_2("back")
+        @com.google.gson.annotations.SerializedName("back")
         private Boolean back;
 
-        @i7.b_2("schemaInfo")
+        @com.google.gson.annotations.SerializedName("schemaInfo")
         private TrainReservationSchemaInfo schemaInfo;
 
-        @i7.b_2("selectedReservations")
+        @com.google.gson.annotations.SerializedName("selectedReservations")
         private TrainReservationSchemaInfo.SelectedReservations selectedReservations;
 
-        @i7.b_2("stationFrom")
+        @com.google.gson.annotations.SerializedName("stationFrom")
         private String stationFrom;
 
-        @i7.b_2("stationTo")
+        @com.google.gson.annotations.SerializedName("stationTo")
         private String stationTo;
 
-        @i7.b_2("trainId")
+        @com.google.gson.annotations.SerializedName("trainId")
         private int trainId;
 
-        @i7.b_2("trainTypeId")
+        @com.google.gson.annotations.SerializedName("trainTypeId")
         private int trainTypeId;
 
-        @i7.b_2("trainName")
+        @com.google.gson.annotations.SerializedName("trainName")
         private String trainName;
 
-        @i7.b_2("possibleReservations")
+        @com.google.gson.annotations.SerializedName("possibleReservations")
         private TrainReservationSchemaInfo.PossibleReservations possibleReservations;
 
         /**
@@ -80,16 +80,16 @@ public final class ReservationsInfo {
          */
         public static final class TrainReservationSchemaInfo {
 
-            @i7.b_2("depDateTime")
+            @com.google.gson.annotations.SerializedName("depDateTime")
             private String depDateTime;
 
-            @i7.b_2("fromResNum")
+            @com.google.gson.annotations.SerializedName("fromResNum")
             private int fromResNum;
 
-            @i7.b_2("toResNum")
+            @com.google.gson.annotations.SerializedName("toResNum")
             private int toResNum;
 
-            @i7.b_2("trainResNum")
+            @com.google.gson.annotations.SerializedName("trainResNum")
             private String trainResNum;
 
             /**
@@ -141,63 +141,63 @@ public final class ReservationsInfo {
              */
             public static final class SelectedReservations {
 
-                @i7.b_2("berthFemaleCount")
+                @com.google.gson.annotations.SerializedName("berthFemaleCount")
                 private int berthFemaleCount;
 
-                @i7.b_2("berthFemalePositions")
+                @com.google.gson.annotations.SerializedName("berthFemalePositions")
                 private CouchetteBerthPosition berthFemalePositions;
 
-                @i7.b_2("berthMaleCount")
+                @com.google.gson.annotations.SerializedName("berthMaleCount")
                 private int berthMaleCount;
 
-                @i7.b_2("berthTogether")
+                @com.google.gson.annotations.SerializedName("berthTogether")
                 private int berthTogether;
 
-                @i7.b_2("coach")
+                @com.google.gson.annotations.SerializedName("coach")
                 private int coach;
 
-                @i7.b_2("compartment")
+                @com.google.gson.annotations.SerializedName("compartment")
                 private int compartment;
 
-                @i7.b_2("count")
+                @com.google.gson.annotations.SerializedName("count")
                 private int count;
 
-                @i7.b_2("couchetteBerthMalePositions")
+                @com.google.gson.annotations.SerializedName("couchetteBerthMalePositions")
                 private CouchetteBerthPosition couchetteBerthMalePositions;
 
-                @i7.b_2("errCode")
+                @com.google.gson.annotations.SerializedName("errCode")
                 private Integer errCode;
 
-                @i7.b_2("errText")
+                @com.google.gson.annotations.SerializedName("errText")
                 private String errText;
 
                 /**
                  * Must be present in the payload. toModel() iterates it and hashCode() folds it
                  * in, and both throw NullPointerException if it is null.
                  */
-                @i7.b_2("notices")
+                @com.google.gson.annotations.SerializedName("notices")
                 private List<Notice> notices;
 
-                @i7.b_2("place")
+                @com.google.gson.annotations.SerializedName("place")
                 private int place;
 
-                @i7.b_2("places")
+                @com.google.gson.annotations.SerializedName("places")
                 private List<Integer> places;
 
-                @i7.b_2("price")
+                @com.google.gson.annotations.SerializedName("price")
                 private float price;
 
-                @i7.b_2("resType")
+                @com.google.gson.annotations.SerializedName("resType")
                 private int resType;
 
                 /**
                  * Must be present in the payload, like notices; toModel() loops over it and
                  * hashCode() calls tickets.hashCode() directly.
                  */
-                @i7.b_2("tickets")
+                @com.google.gson.annotations.SerializedName("tickets")
                 private List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets;
 
-                @i7.b_2("usedCompartments")
+                @com.google.gson.annotations.SerializedName("usedCompartments")
                 private List<String> usedCompartments;
 
                 /**
@@ -206,13 +206,13 @@ public final class ReservationsInfo {
                  */
                 public static final class CouchetteBerthPosition {
 
-                    @i7.b_2("bottom")
+                    @com.google.gson.annotations.SerializedName("bottom")
                     private int bottom;
 
-                    @i7.b_2("middle")
+                    @com.google.gson.annotations.SerializedName("middle")
                     private int middle;
 
-                    @i7.b_2("top")
+                    @com.google.gson.annotations.SerializedName("top")
                     private int top;
 
                     public final cz.telrilin.sp.feature.timetables.model.AdditionalServices.ReservationsInfo.TrainReservationInfo.SelectedReservationsInfoWithResult.CouchetteBerthReservationPosition toModel() {
@@ -253,13 +253,13 @@ public final class ReservationsInfo {
                  */
                 public static final class Notice {
 
-                    @i7.b_2("icon")
+                    @com.google.gson.annotations.SerializedName("icon")
                     private int icon;
 
-                    @i7.b_2("text")
+                    @com.google.gson.annotations.SerializedName("text")
                     private String text;
 
-                    @i7.b_2("title")
+                    @com.google.gson.annotations.SerializedName("title")
                     private String title;
 
                     public final cz.telrilin.sp.feature.timetables.model.AdditionalServices.ReservationsInfo.TrainReservationInfo.SelectedReservationsInfoWithResult.Notice toModel() {
@@ -436,40 +436,40 @@ public final class ReservationsInfo {
              */
             public static final class PossibleReservations {
 
-                @i7.b_2("berthDeluxeCompartments")
+                @com.google.gson.annotations.SerializedName("berthDeluxeCompartments")
                 private int berthDeluxeCompartments;
 
-                @i7.b_2("berthMixedSexOnly")
+                @com.google.gson.annotations.SerializedName("berthMixedSexOnly")
                 private boolean berthMixedSexOnly;
 
-                @i7.b_2("couchetteBerthCanChangePosition")
+                @com.google.gson.annotations.SerializedName("couchetteBerthCanChangePosition")
                 private boolean couchetteBerthCanChangePosition;
 
-                @i7.b_2("couchetteCompartments")
+                @com.google.gson.annotations.SerializedName("couchetteCompartments")
                 private int couchetteCompartments;
 
-                @i7.b_2("seatCompartments")
+                @com.google.gson.annotations.SerializedName("seatCompartments")
                 private int seatCompartments;
 
-                @i7.b_2("globalPrice")
+                @com.google.gson.annotations.SerializedName("globalPrice")
                 private boolean globalPrice;
 
-                @i7.b_2("maxCount")
+                @com.google.gson.annotations.SerializedName("maxCount")
                 private int maxCount;
 
-                @i7.b_2("minCount")
+                @com.google.gson.annotations.SerializedName("minCount")
                 private int minCount;
 
-                @i7.b_2("berthCompartments")
+                @com.google.gson.annotations.SerializedName("berthCompartments")
                 private int berthCompartments;
 
-                @i7.b_2("obligatory")
+                @com.google.gson.annotations.SerializedName("obligatory")
                 private boolean obligatory;
 
-                @i7.b_2("resTypes")
+                @com.google.gson.annotations.SerializedName("resTypes")
                 private int resTypes;
 
-                @i7.b_2("seatPlaces")
+                @com.google.gson.annotations.SerializedName("seatPlaces")
                 private int seatPlaces;
 
                 public final cz.telrilin.sp.feature.timetables.model.AdditionalServices.ReservationsInfo.TrainReservationInfo.PossibleReservationsInfo toModel() {
@@ -621,29 +621,29 @@ public final class ReservationsInfo {
      */
     public static final class BikesInfo {
 
-        @i7.b_2("count")
+        @com.google.gson.annotations.SerializedName("count")
         private int count;
 
-        @i7.b_2("err")
+        @com.google.gson.annotations.SerializedName("err")
         private Integer error;
 
-        @i7.b_2("maxCount")
+        @com.google.gson.annotations.SerializedName("maxCount")
         private int maxCount;
 
-        @i7.b_2("price")
+        @com.google.gson.annotations.SerializedName("price")
         private float price;
 
-        @i7.b_2("routePrice")
+        @com.google.gson.annotations.SerializedName("routePrice")
         private int routePrice;
 
         /**
          * Must be present, as must trains; toModel() and hashCode() dereference both lists without
          * a null check.
          */
-        @i7.b_2("tickets")
+        @com.google.gson.annotations.SerializedName("tickets")
         private List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets;
 
-        @i7.b_2("trains")
+        @com.google.gson.annotations.SerializedName("trains")
         private List<TrainBikeService> trains;
 
         /**
@@ -652,59 +652,59 @@ public final class ReservationsInfo {
          */
         public static final class TrainBikeService {
 
-            @i7.b_2("back")
+            @com.google.gson.annotations.SerializedName("back")
             private boolean back;
 
-            @i7.b_2("possibleBikeTypes")
+            @com.google.gson.annotations.SerializedName("possibleBikeTypes")
             private int possibleBikeTypes;
 
-            @i7.b_2("selectedBikes")
+            @com.google.gson.annotations.SerializedName("selectedBikes")
             private SelectedBikes selectedBikes;
 
-            @i7.b_2("stationFrom")
+            @com.google.gson.annotations.SerializedName("stationFrom")
             private String stationFrom;
 
-            @i7.b_2("stationTo")
+            @com.google.gson.annotations.SerializedName("stationTo")
             private String stationTo;
 
-            @i7.b_2("trainId")
+            @com.google.gson.annotations.SerializedName("trainId")
             private int trainId;
 
-            @i7.b_2("trainName")
+            @com.google.gson.annotations.SerializedName("trainName")
             private String trainName;
 
-            @i7.b_2("trainTypeId")
+            @com.google.gson.annotations.SerializedName("trainTypeId")
             private int trainTypeId;
 
             public static final class SelectedBikes {
 
-                @i7.b_2("bikeResError")
+                @com.google.gson.annotations.SerializedName("bikeResError")
                 private int bikeResError;
 
-                @i7.b_2("errCode")
+                @com.google.gson.annotations.SerializedName("errCode")
                 private Integer errCode;
 
-                @i7.b_2("errText")
+                @com.google.gson.annotations.SerializedName("errText")
                 private String errText;
 
-                @i7.b_2("resPrice")
+                @com.google.gson.annotations.SerializedName("resPrice")
                 private int resPrice;
 
                 /**
                  * Must be present; toModel() iterates it, and hashCode() passes it to a combine
                  * helper.
                  */
-                @i7.b_2("resTickets")
+                @com.google.gson.annotations.SerializedName("resTickets")
                 private List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> resTickets;
 
-                @i7.b_2("selectedBikeType")
+                @com.google.gson.annotations.SerializedName("selectedBikeType")
                 private int selectedBikeType;
 
                 /**
                  * Must be present; hashCode() calls usedCompartments.hashCode() directly.
                  * toModel() hands the same list reference to the model without copying it.
                  */
-                @i7.b_2("usedCompartments")
+                @com.google.gson.annotations.SerializedName("usedCompartments")
                 private List<String> usedCompartments;
 
                 public final cz.telrilin.sp.feature.timetables.model.AdditionalServices.BikesInfo.TrainBikeService.SelectedBikesInfo toModel() {

@@ -16,10 +16,10 @@ import org.joda.time.DateTime;
  */
 public final class TimetablesOrderWithTicketDTO {
 
-    @i7.b_2("order")
+    @com.google.gson.annotations.SerializedName("order")
     private TimetablesOrderListDTO order;
 
-    @i7.b_2("ticket")
+    @com.google.gson.annotations.SerializedName("ticket")
     private TimetablesActiveTicketDTO ticket;
 
     /**

@@ -15,22 +15,22 @@ import app.timetables.TimetablesPassengerTypeEntity;
  */
 public final class TimetablesPassengerTypeDTO {
 
-    @i7.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @i7.b_2("typeName")
+    @com.google.gson.annotations.SerializedName("typeName")
     private String typeName;
 
-    @i7.b_2("ageFrom")
+    @com.google.gson.annotations.SerializedName("ageFrom")
     private int ageFrom;
 
-    @i7.b_2("ageTo")
+    @com.google.gson.annotations.SerializedName("ageTo")
     private int ageTo;
 
-    @i7.b_2("allowedCards")
+    @com.google.gson.annotations.SerializedName("allowedCards")
     private List<Integer> allowedCards;
 
-    @i7.b_2("isDefault")
+    @com.google.gson.annotations.SerializedName("isDefault")
     private boolean isDefault;
 
     /**

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class TimetablesPassengersDTO {
 
-    @i7.b_2("passengers")
+    @com.google.gson.annotations.SerializedName("passengers")
     private List<TimetablesPassengerTypeDTO> passengers;
 
-    @i7.b_2("countries")
+    @com.google.gson.annotations.SerializedName("countries")
     private List<TimetablesCountryDTO> countries;
 
     /**

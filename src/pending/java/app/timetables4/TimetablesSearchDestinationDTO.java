@@ -12,19 +12,19 @@ import text.StringBuilderFactory;
  */
 public final class TimetablesSearchDestinationDTO {
 
-    @i7.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @i7.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private DestinationType type;
 
-    @i7.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     private String state;
 
-    @i7.b_2("region")
+    @com.google.gson.annotations.SerializedName("region")
     private String region;
 
-    @i7.b_2("key")
+    @com.google.gson.annotations.SerializedName("key")
     private long key;
 
     /**

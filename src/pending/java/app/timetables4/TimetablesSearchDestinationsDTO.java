@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TimetablesSearchDestinationsDTO {
 
-    @i7.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<TimetablesSearchDestinationDTO> data;
 
     public final List<TimetablesSearchDestinationDTO> getData() {

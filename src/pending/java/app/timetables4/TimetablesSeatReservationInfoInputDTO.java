@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class TimetablesSeatReservationInfoInputDTO {
 
-    @i7.b_2("reservationInfo")
+    @com.google.gson.annotations.SerializedName("reservationInfo")
     private final ReservationInfoDTO reservationInfo;
 
     public static final class ReservationInfoDTO {
@@ -21,7 +21,7 @@ public final class TimetablesSeatReservationInfoInputDTO {
         /**
          * One entry per train, each with its own reservation options.
          */
-        @i7.b_2("trains")
+        @com.google.gson.annotations.SerializedName("trains")
         private final List<TrainDTO> trains;
 
         /**
@@ -30,40 +30,40 @@ public final class TimetablesSeatReservationInfoInputDTO {
          */
         public static final class TrainDTO {
 
-            @i7.b_2("trainId")
+            @com.google.gson.annotations.SerializedName("trainId")
             private final int trainId;
 
-            @i7.b_2("resType")
+            @com.google.gson.annotations.SerializedName("resType")
             private final int resType;
 
-            @i7.b_2("count")
+            @com.google.gson.annotations.SerializedName("count")
             private final int count;
 
-            @i7.b_2("coach")
+            @com.google.gson.annotations.SerializedName("coach")
             private final Integer coach;
 
-            @i7.b_2("places")
+            @com.google.gson.annotations.SerializedName("places")
             private final Integer places;
 
-            @i7.b_2("compartment")
+            @com.google.gson.annotations.SerializedName("compartment")
             private final Integer compartment;
 
-            @i7.b_2("place")
+            @com.google.gson.annotations.SerializedName("place")
             private final Integer place;
 
-            @i7.b_2("berthMaleCount")
+            @com.google.gson.annotations.SerializedName("berthMaleCount")
             private final Integer berthMaleCount;
 
-            @i7.b_2("berthFemaleCount")
+            @com.google.gson.annotations.SerializedName("berthFemaleCount")
             private final Integer berthFemaleCount;
 
-            @i7.b_2("berthTogether")
+            @com.google.gson.annotations.SerializedName("berthTogether")
             private final Boolean berthTogether;
 
-            @i7.b_2("couchetteBerthMalePositions")
+            @com.google.gson.annotations.SerializedName("couchetteBerthMalePositions")
             private final CouchetteBerthPositionsDTO couchetteBerthMalePositions;
 
-            @i7.b_2("berthFemalePositions")
+            @com.google.gson.annotations.SerializedName("berthFemalePositions")
             private final CouchetteBerthPositionsDTO berthFemalePositions;
 
             /**
@@ -72,13 +72,13 @@ public final class TimetablesSeatReservationInfoInputDTO {
              */
             public static final class CouchetteBerthPositionsDTO {
 
-                @i7.b_2("top")
+                @com.google.gson.annotations.SerializedName("top")
                 private int top;
 
-                @i7.b_2("middle")
+                @com.google.gson.annotations.SerializedName("middle")
                 private int middle;
 
-                @i7.b_2("bottom")
+                @com.google.gson.annotations.SerializedName("bottom")
                 private int bottom;
 
                 @Override

@@ -18,22 +18,22 @@ import java.util.List;
  */
 public final class TimetablesTicketItemDTO {
 
-    @i7.b_2("ticketId")
+    @com.google.gson.annotations.SerializedName("ticketId")
     private String ticketId;
 
-    @i7.b_2("originalTicketId")
+    @com.google.gson.annotations.SerializedName("originalTicketId")
     private String originalTicketId;
 
-    @i7.b_2("documentId")
+    @com.google.gson.annotations.SerializedName("documentId")
     private String documentId;
 
-    @i7.b_2("isRefunded")
+    @com.google.gson.annotations.SerializedName("isRefunded")
     private boolean isRefunded;
 
-    @i7.b_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     private String image;
 
-    @i7.b_2("tariffs")
+    @com.google.gson.annotations.SerializedName("tariffs")
     private List<FixedPriceOfferInfoDto.TicketInfoDto.TicketTariffDto> tariffs;
 
     /**

@@ -13,9 +13,9 @@ public final class LocalizedText implements Parcelable {
     /**
      * The JSON key names are set here, so renaming the fields does not alter the mapping.
      */
-    @i7.b_2("locale")
+    @com.google.gson.annotations.SerializedName("locale")
     private final String locale;
-    @i7.b_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     private final String text;
 
     static {

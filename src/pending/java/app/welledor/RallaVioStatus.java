@@ -12,13 +12,13 @@ import org.joda.time.DateTime;
  * named in the annotations.
  */
 public final class RallaVioStatus {
-    @i7.b_2("uiStyle")
+    @com.google.gson.annotations.SerializedName("uiStyle")
     private RallaVioUiStyle uiStyle;
-    @i7.b_2("currentCampaignStatus")
+    @com.google.gson.annotations.SerializedName("currentCampaignStatus")
     private RallaVioCampaignStatusDTO currentCampaignStatus;
-    @i7.b_2("gracePeriodUntil")
+    @com.google.gson.annotations.SerializedName("gracePeriodUntil")
     private DateTime gracePeriodUntil;
-    @i7.b_2("lastPropositionActivatedAt")
+    @com.google.gson.annotations.SerializedName("lastPropositionActivatedAt")
     private DateTime lastPropositionActivatedAt;
 
     public final RallaVioCampaignStatusDTO getCurrentCampaignStatus() {

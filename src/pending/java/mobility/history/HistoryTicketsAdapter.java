@@ -53,7 +53,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
             TicketViewHolder ticketViewHolder = (TicketViewHolder) holder;
             Gh.p_2 function2 = this.onItemClick;
             DateTimeFormatter dateTimeFormatter = TicketViewHolder.dateFormatter;
-            t2.a_2 binding = ticketViewHolder.binding;
+            androidx.viewbinding.ViewBinding binding = ticketViewHolder.binding;
             View view = ticketViewHolder.itemView;
             // Each branch sets every tint, color and visibility it uses because rows are recycled
             // and would keep the previous item's look.
@@ -259,7 +259,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
          */
         public static final DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("d. M. yyyy");
 
-        public TicketViewHolder(t2.a_2 binding) {
+        public TicketViewHolder(androidx.viewbinding.ViewBinding binding) {
             super(binding);
         }
 

@@ -4,28 +4,28 @@ import Hh.l_2;
 
 import util.HashUtils;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BrowserFingerprintDto {
-    @b_2("acceptHeader")
+    @SerializedName("acceptHeader")
     private final String acceptHeader;
-    @b_2("javaEnabled")
+    @SerializedName("javaEnabled")
     private final boolean javaEnabled;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("colorDepth")
+    @SerializedName("colorDepth")
     private final int colorDepth;
-    @b_2("screenHeight")
+    @SerializedName("screenHeight")
     private final int screenHeight;
-    @b_2("screenWidth")
+    @SerializedName("screenWidth")
     private final int screenWidth;
-    @b_2("timezone")
+    @SerializedName("timezone")
     private final int timezone;
-    @b_2("userAgent")
+    @SerializedName("userAgent")
     private final String userAgent;
-    @b_2("javascriptEnabled")
+    @SerializedName("javascriptEnabled")
     private final boolean javascriptEnabled;
-    @b_2("challengeWindowSize")
+    @SerializedName("challengeWindowSize")
     private final String challengeWindowSize;
 
     public BrowserFingerprintDto(String acceptHeader, boolean javaEnabled, String language, int colorDepth, int screenHeight, int screenWidth, int timezone, String userAgent, boolean javascriptEnabled) {

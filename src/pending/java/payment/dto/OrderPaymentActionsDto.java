@@ -4,15 +4,15 @@ import support.StringTemplates;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both actions may be absent in the response; equals and hashCode treat null as a valid value.
  */
 public final class OrderPaymentActionsDto {
-    @b_2("fingerPrint")
+    @SerializedName("fingerPrint")
     private FingerprintDto fingerprint;
-    @b_2("authenticate")
+    @SerializedName("authenticate")
     private AuthenticateDto authenticate;
 
     public final FingerprintDto getFingerprint() {
@@ -59,7 +59,7 @@ public final class OrderPaymentActionsDto {
      * Holds the URL used to start the browser fingerprint step.
      */
     public static final class FingerprintDto {
-        @b_2("browserInit")
+        @SerializedName("browserInit")
         private Url browserInit;
 
         public final Url getBrowserInit() {
@@ -97,7 +97,7 @@ public final class OrderPaymentActionsDto {
      * Holds the URL for the browser challenge step.
      */
     public static final class AuthenticateDto {
-        @b_2("browserChallenge")
+        @SerializedName("browserChallenge")
         private Url browserChallenge;
 
         public final Url getBrowserChallenge() {
@@ -135,7 +135,7 @@ public final class OrderPaymentActionsDto {
      * A wrapper for the single url field as it appears in the JSON.
      */
     public static final class Url {
-        @b_2("url")
+        @SerializedName("url")
         private String url;
 
         public final String getUrl() {

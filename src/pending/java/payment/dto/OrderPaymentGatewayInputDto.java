@@ -6,17 +6,17 @@ import Hh.l_2;
 
 import strings.ConcatUtils;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a gateway payment; language may be null, but orderId must not be.
  */
 public final class OrderPaymentGatewayInputDto {
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("saveCardToken")
+    @SerializedName("saveCardToken")
     private final boolean saveCardToken;
 
     public OrderPaymentGatewayInputDto(String orderId, String language, boolean saveCardToken) {

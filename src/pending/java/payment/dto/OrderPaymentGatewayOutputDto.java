@@ -4,13 +4,13 @@ import support.StringTemplates;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The redirect URL may be absent; null hashes as 0 and compares equal to another null.
  */
 public final class OrderPaymentGatewayOutputDto {
-    @b_2("paymentGatewayRedirectURL")
+    @SerializedName("paymentGatewayRedirectURL")
     private String paymentGatewayRedirectUrl;
 
     public final String getPaymentGatewayRedirectUrl() {

@@ -6,17 +6,17 @@ import Hh.l_2;
 
 import com.google.gson.j_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a Google Pay payment; paymentData is the raw JSON from the payment library.
  */
 public final class OrderPaymentGooglePayInputDto {
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("paymentData")
+    @SerializedName("paymentData")
     private final j_2 paymentData;
 
     public OrderPaymentGooglePayInputDto(String orderId, String language, j_2 paymentData) {

@@ -2,19 +2,19 @@ package payment.dto;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three flags default to false when missing from the response; actions may be null.
  */
 public final class OrderPaymentInitializeOutputDto {
-    @b_2("paymentInitSuccessful")
+    @SerializedName("paymentInitSuccessful")
     private boolean paymentInitSuccessful;
-    @b_2("paymentGatewayOperationCancelled")
+    @SerializedName("paymentGatewayOperationCancelled")
     private boolean paymentGatewayOperationCancelled;
-    @b_2("paymentSuccessful")
+    @SerializedName("paymentSuccessful")
     private boolean paymentSuccessful;
-    @b_2("actions")
+    @SerializedName("actions")
     private OrderPaymentActionsDto actions;
 
     public final boolean getPaymentInitSuccessful() {

@@ -2,15 +2,15 @@ package payment.dto;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are required; the constructor rejects null for either.
  */
 public final class OrderPaymentProcessGooglePayInputDto {
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @b_2("browser")
+    @SerializedName("browser")
     private final BrowserFingerprintDto browser;
 
     public OrderPaymentProcessGooglePayInputDto(String orderId, BrowserFingerprintDto browser) {

@@ -2,19 +2,19 @@ package payment.dto;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flags default to false when absent; actions may be null and carries any next-step URLs.
  */
 public final class OrderPaymentProcessOutputDto {
-    @b_2("paymentGatewayOperationCancelled")
+    @SerializedName("paymentGatewayOperationCancelled")
     private boolean paymentGatewayOperationCancelled;
-    @b_2("paymentSuccessful")
+    @SerializedName("paymentSuccessful")
     private boolean paymentSuccessful;
-    @b_2("paymentInProgress")
+    @SerializedName("paymentInProgress")
     private boolean paymentInProgress;
-    @b_2("actions")
+    @SerializedName("actions")
     private OrderPaymentActionsDto actions;
 
     public final boolean getPaymentGatewayOperationCancelled() {

@@ -4,17 +4,17 @@ import Hh.l_2;
 
 import util.StringUtils;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are required and checked for null when the object is built.
  */
 public final class OrderPaymentProcessTokenInputDto {
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @b_2("browser")
+    @SerializedName("browser")
     private final BrowserFingerprintDto browser;
-    @b_2("paymentToken")
+    @SerializedName("paymentToken")
     private final String paymentToken;
 
     public OrderPaymentProcessTokenInputDto(String orderId, BrowserFingerprintDto browser, String paymentToken) {

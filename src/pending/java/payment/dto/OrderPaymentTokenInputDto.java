@@ -6,17 +6,17 @@ import Hh.l_2;
 
 import util.StringUtils;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * orderId and paymentToken are required; language may be null.
  */
 public final class OrderPaymentTokenInputDto {
-    @b_2("orderId")
+    @SerializedName("orderId")
     private final String orderId;
-    @b_2("language")
+    @SerializedName("language")
     private final String language;
-    @b_2("paymentToken")
+    @SerializedName("paymentToken")
     private final String paymentToken;
 
     public OrderPaymentTokenInputDto(String orderId, String language, String paymentToken) {

@@ -8,7 +8,7 @@ import app.base2.ConfirmDialogFragment
  */
 class RegistrationPlateLimitReachedDialog : ConfirmDialogFragment("RegistrationPlateLimitReachedDialog") {
 	override fun onCreateDialog(): Dialog =
-		s5.b_2(x0()).run {
+		com.google.android.material.dialog.MaterialAlertDialogBuilder(x0()).run {
 			h(R.string.plates_max_reached_dialog_title)
 			e(R.string.plates_max_reached_dialog_content)
 			setPositiveButton(this, R.string.dialog_ok)

@@ -4,7 +4,7 @@ import E8.H_2;
 
 import Hh.l_2;
 
-import i7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import K.y_2;
 
@@ -16,13 +16,13 @@ import S1.B_2;
  */
 public final class ChangeSpiceInput {
 
-    @b_2("currentSpice")
+    @SerializedName("currentSpice")
     private final String currentSpice;
 
-    @b_2("instanceKey")
+    @SerializedName("instanceKey")
     private final String instanceKey;
 
-    @b_2("newSpice")
+    @SerializedName("newSpice")
     private final String newSpice;
 
     public ChangeSpiceInput(String currentSpice, String instanceKey, String newSpice) {

@@ -1,11 +1,11 @@
 package sqlite.bindings;
 
-import j2.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each helper it creates shares the same key array and options instance.
  */
-public final class OpenHelperFactory implements b_2.c_2 {
+public final class OpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final byte[] key;
     public final OpenOptions options;
 
@@ -16,7 +16,7 @@ public final class OpenHelperFactory implements b_2.c_2 {
     }
 
     @Override
-    public final b_2 create(b_2.b_3 configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
       return new FrameworkOpenHelper(
           configuration.a,
           configuration.b,

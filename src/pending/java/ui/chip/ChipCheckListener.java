@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import x5.h_2;
+import com.google.android.material.internal.MaterialCheckable;
 
 import tripfilter.AllTripsFilterBottomSheet;
 import tripfilter.AllTripsFilterState;
@@ -33,7 +33,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
 
             case 0: {
                 Chip chip = (Chip) target;
-                h_2.a_2<Chip> stateListener = chip.s;
+                MaterialCheckable.OnCheckedChangeListener<Chip> stateListener = chip.s;
                 if (stateListener != null) {
                     x5.b_2 group = ((x5.a_2) (Object) stateListener).a;
                     // Checking and unchecking use different group calls, and group.e() runs only

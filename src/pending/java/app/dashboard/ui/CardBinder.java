@@ -23,7 +23,7 @@ public final class CardBinder extends AdapterItemIds {
     public final int kind;
     public final ClickableListAdapter host;
 
-    public CardBinder(t2.a_2 holder, ClickableListAdapter host, int kind) {
+    public CardBinder(androidx.viewbinding.ViewBinding holder, ClickableListAdapter host, int kind) {
         super(holder);
         this.kind = kind;
         this.host = host;

@@ -31,7 +31,7 @@ public final class TileBinder extends AdapterItemIds {
      * The owner must match kind: a DashboardGridViewAdapter for kind 0 and a ViewGroup otherwise,
      * since bind casts it without checking.
      */
-    public TileBinder(t2.a_2 holder, Object owner, int kind) {
+    public TileBinder(androidx.viewbinding.ViewBinding holder, Object owner, int kind) {
         super(holder);
         this.kind = kind;
         this.owner = owner;

@@ -115,9 +115,9 @@ public final class FoodiesFilterContentScreenKt {
 
             @Override
             public final Object invoke(Object argument) {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) argument;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) argument;
                 Hh.l_2.f(result, "activityResult");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 app.map2.MapViewModel provider = locationProvider;
                 // -1 is Activity.RESULT_OK
                 if (resultCode == -1) {
@@ -131,7 +131,7 @@ public final class FoodiesFilterContentScreenKt {
                 return th.r_2.a;
             }
         }
-        e.i_2 settingsLauncher = x9.f_2.p(new g.e_2(), new LocationSettingsResultHandler(), composerImpl);
+        e.i_2 settingsLauncher = x9.f_2.p(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new LocationSettingsResultHandler(), composerImpl);
         IntentSender pendingSender = intentSender;
         // Keyed on the IntentSender, so it relaunches only when a new sender arrives. The same
         // sender across recompositions does not reopen the dialog.

@@ -13,9 +13,9 @@ import android.renderscript.RSRuntimeException;
 
 import java.security.MessageDigest;
 
-import w3.e_2;
+import com.bumptech.glide.load.Key;
 
-import z3.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Draws the source scaled down by sampling, then blurs it with RenderScript. On RSRuntimeException
@@ -35,12 +35,12 @@ public final class BlurTransformation extends i_2 {
     @Override
     public final void a(MessageDigest messageDigest) {
         // Both fields feed the digest, and equals and hashCode compare the same two fields.
-        byte[] bytes = ("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(e_2.a);
+        byte[] bytes = ("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(Key.CHARSET);
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Context context, c_2 pool, Bitmap toTransform) {
+    public final Bitmap c(Context context, BitmapPool pool, Bitmap toTransform) {
         Bitmap blurred;
         int radius = this.radius;
         int width = toTransform.getWidth();

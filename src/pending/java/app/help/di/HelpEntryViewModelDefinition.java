@@ -6,7 +6,7 @@ import Hh.A_2;
 import Hh.l_2;
 import Hh.m_2;
 
-import w2.q_2;
+import androidx.work.WorkManager;
 
 import app.banner.BannerRepository;
 import app.coroutines.DispatcherProvider;
@@ -31,7 +31,7 @@ public final class HelpEntryViewModelDefinition extends m_2 implements p_2 {
         l_2.f(it, "it");
         // Argument order must match the HelpSection constructor; all seven dependencies are
         // resolved unqualified, so each type needs exactly one unqualified binding.
-        return new HelpSection((q_2) factory.a(null, A_2.a(q_2.class), null), (BannerRepository) factory.a(null, A_2.a(BannerRepository.class), null), (NetworkStatus) factory.a(null, A_2.a(NetworkStatus.class), null), (DispatcherProvider) factory.a(null, A_2.a(DispatcherProvider.class), null), (SettingsProvider) factory.a(null, A_2.a(SettingsProvider.class), null), (HelpEntryDao) factory.a(null, A_2.a(HelpEntryDao.class), null), (FaqSyncApi) factory.a(null, A_2.a(FaqSyncApi.class), null));
+        return new HelpSection((WorkManager) factory.a(null, A_2.a(WorkManager.class), null), (BannerRepository) factory.a(null, A_2.a(BannerRepository.class), null), (NetworkStatus) factory.a(null, A_2.a(NetworkStatus.class), null), (DispatcherProvider) factory.a(null, A_2.a(DispatcherProvider.class), null), (SettingsProvider) factory.a(null, A_2.a(SettingsProvider.class), null), (HelpEntryDao) factory.a(null, A_2.a(HelpEntryDao.class), null), (FaqSyncApi) factory.a(null, A_2.a(FaqSyncApi.class), null));
     }
 
     public HelpEntryViewModelDefinition(int arity) {

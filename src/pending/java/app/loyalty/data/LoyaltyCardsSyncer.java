@@ -39,7 +39,7 @@ public final class LoyaltyCardsSyncer extends SynchronizationControllerBase {
     public final LoyaltyCardSyncApi remoteSource2;
     public final String syncKey;
 
-    public LoyaltyCardsSyncer(w2.q_2 workManager, BannerRepository bannerRepository, NetworkStatus networkStatus, ColorPalette colorPalette, MerchantSyncer merchantSyncer, SettingsProvider settings, LoyaltyCardDao cardRepository, LoyaltyCardSyncApi remoteSource2) {
+    public LoyaltyCardsSyncer(androidx.work.WorkManager workManager, BannerRepository bannerRepository, NetworkStatus networkStatus, ColorPalette colorPalette, MerchantSyncer merchantSyncer, SettingsProvider settings, LoyaltyCardDao cardRepository, LoyaltyCardSyncApi remoteSource2) {
         super(workManager, settings, bannerRepository, networkStatus, colorPalette, AppHelpers.singletonListOf(merchantSyncer));
         this.settings = settings;
         this.cardRepository = cardRepository;

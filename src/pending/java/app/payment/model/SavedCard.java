@@ -11,7 +11,7 @@ import builders.StringBuilderFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored card returned by the API. Gson maps the JSON keys shown in SerializedName, and Parcelable

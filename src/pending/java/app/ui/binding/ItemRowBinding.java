@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for a row with an action button, two icons and a title, under a linear layout root.
  */
-public final class ItemRowBinding implements t2.a_2 {
+public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton actionButton;
     public final ImageView iconEnd;
     public final ImageView iconStart;
@@ -57,7 +57,7 @@ public final class ItemRowBinding implements t2.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // t2.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding whose layout root is itself a single text view, so both fields point to that one view.
  */
-public final class TextRowBinding implements t2.a_2 {
+public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 
@@ -28,7 +28,7 @@ public final class TextRowBinding implements t2.a_2 {
         throw new NullPointerException("rootView");
     }
 
-    @Override // t2.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.primaryText;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserConsentChangeInputDto {
 
-    @i7.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
 
     public UserConsentChangeInputDto(String name) {

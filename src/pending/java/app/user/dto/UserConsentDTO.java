@@ -11,10 +11,10 @@ import org.joda.time.DateTime;
  */
 public final class UserConsentDTO {
 
-    @i7.b_2("grantedAt")
+    @com.google.gson.annotations.SerializedName("grantedAt")
     private DateTime grantedAt;
 
-    @i7.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
     public final UserConsent toModel() {

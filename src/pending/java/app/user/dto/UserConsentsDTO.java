@@ -19,31 +19,31 @@ import org.joda.time.DateTime;
  */
 public final class UserConsentsDTO {
 
-    @i7.b_2("consents")
+    @com.google.gson.annotations.SerializedName("consents")
     private List<UserConsentDTO> consents;
 
-    @i7.b_2("octogatewayConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("octogatewayConsentGrantedAt")
     private DateTime octogatewayConsentGrantedAt;
 
-    @i7.b_2("offersConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("offersConsentGrantedAt")
     private DateTime offersConsentGrantedAt;
 
-    @i7.b_2("parkingMPLAConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("parkingMPLAConsentGrantedAt")
     private DateTime parkingMplaConsentGrantedAt;
 
-    @i7.b_2("parkingConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("parkingConsentGrantedAt")
     private DateTime parkingConsentGrantedAt;
 
-    @i7.b_2("publicTransportOictConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("publicTransportOictConsentGrantedAt")
     private DateTime publicTransportOictConsentGrantedAt;
 
-    @i7.b_2("publicTransportConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("publicTransportConsentGrantedAt")
     private DateTime publicTransportConsentGrantedAt;
 
-    @i7.b_2("spareUpConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("spareUpConsentGrantedAt")
     private DateTime spareUpConsentGrantedAt;
 
-    @i7.b_2("highwayConsentGrantedAt")
+    @com.google.gson.annotations.SerializedName("highwayConsentGrantedAt")
     private DateTime highwayConsentGrantedAt;
 
     /**

@@ -9,13 +9,13 @@ import account.model.UserCookies;
  */
 public final class UserCookiesDTO {
 
-	@i7.b_2("preference")
+	@com.google.gson.annotations.SerializedName("preference")
 	private boolean preference;
 
-	@i7.b_2("statistics")
+	@com.google.gson.annotations.SerializedName("statistics")
 	private boolean statistics;
 
-	@i7.b_2("technical")
+	@com.google.gson.annotations.SerializedName("technical")
 	private boolean technical;
 
 	/**

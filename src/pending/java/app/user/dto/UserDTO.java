@@ -13,43 +13,43 @@ import org.joda.time.DateTime;
  */
 public final class UserDTO {
 
-	@i7.b_2("askForCookiesConsent")
+	@com.google.gson.annotations.SerializedName("askForCookiesConsent")
 	private boolean askForCookiesConsent;
 
-	@i7.b_2("askForMarketingConsent")
+	@com.google.gson.annotations.SerializedName("askForMarketingConsent")
 	private boolean askForMarketingConsent;
 
-	@i7.b_2("cookies")
+	@com.google.gson.annotations.SerializedName("cookies")
 	private UserCookiesDTO cookies;
 
-	@i7.b_2("email")
+	@com.google.gson.annotations.SerializedName("email")
 	private String email;
 
-	@i7.b_2("firstName")
+	@com.google.gson.annotations.SerializedName("firstName")
 	private String firstName;
 
-	@i7.b_2("lastName")
+	@com.google.gson.annotations.SerializedName("lastName")
 	private String lastName;
 
-	@i7.b_2("notificationSettings")
+	@com.google.gson.annotations.SerializedName("notificationSettings")
 	private UserNotificationSettingsDTO notificationSettings;
 
-	@i7.b_2("phone")
+	@com.google.gson.annotations.SerializedName("phone")
 	private String phone;
 
-	@i7.b_2("userConsents")
+	@com.google.gson.annotations.SerializedName("userConsents")
 	private UserConsentsDTO userConsents;
 
-	@i7.b_2("userEmail")
+	@com.google.gson.annotations.SerializedName("userEmail")
 	private String userEmail;
 
-	@i7.b_2("userEmailVerifiedAt")
+	@com.google.gson.annotations.SerializedName("userEmailVerifiedAt")
 	private DateTime userEmailVerifiedAt;
 
-	@i7.b_2("userPhone")
+	@com.google.gson.annotations.SerializedName("userPhone")
 	private String userPhone;
 
-	@i7.b_2("userPhoneVerifiedAt")
+	@com.google.gson.annotations.SerializedName("userPhoneVerifiedAt")
 	private DateTime userPhoneVerifiedAt;
 
 	public final boolean isAskForCookiesConsent() {

@@ -7,10 +7,10 @@ import account.model.UserNotificationSettings;
  */
 public final class UserNotificationSettingsDTO {
 
-	@i7.b_2("parkingNotificationsEnabled")
+	@com.google.gson.annotations.SerializedName("parkingNotificationsEnabled")
 	private final boolean parkingNotificationsEnabled;
 
-	@i7.b_2("publicTransportNotificationsEnabled")
+	@com.google.gson.annotations.SerializedName("publicTransportNotificationsEnabled")
 	private final boolean publicTransportNotificationsEnabled;
 
 	public UserNotificationSettingsDTO(boolean parkingNotificationsEnabled, boolean publicTransportNotificationsEnabled) {

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import t1.J_2;
-import t1.W_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Shifts each ViewPager2 page back toward the centre so the neighbouring pages peek in at the
@@ -38,7 +38,7 @@ public final class PagePeekTransformer implements ViewPager2.PageTransformer {
         float offset = position * -(this.pageMargin * 2 + this.peekWidth);
         // Orientation 0 is horizontal, so the offset goes on X; otherwise it goes on Y.
         if (viewPager2.getOrientation() == 0) {
-            WeakHashMap<View, W_2> weakHashMap = J_2.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = J_2.a;
             // Right-to-left layouts shift the page the other way
             if (J_2.e_2.d(viewPager2) == 1) {
                 page.setTranslationX(-offset);

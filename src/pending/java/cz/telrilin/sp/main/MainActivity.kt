@@ -23,7 +23,7 @@ import cz.telrilin.sp.databinding.ActivityMainBinding
 import app.base2.ConfirmDialogFragment
 import events.observeEvent
 import feature.FeatureFlag
-import g.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import g.e_2
 import app.main.MainViewModel
 import app.main.MenuItemListener
@@ -148,12 +148,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             provider.indentSenderLauncher = registerForActivityResult(e_2()) { result ->
                 provider.onIntentSenderResult(result)
             }
-            provider.paymentActivityLauncher = registerForActivityResult(d_2()) { result ->
+            provider.paymentActivityLauncher = registerForActivityResult(StartActivityForResult()) { result ->
                 provider.onActivityResult(result)
             }
         }
         bankIdProvider.let { provider ->
-            provider.bankIdLauncher = registerForActivityResult(d_2()) { result ->
+            provider.bankIdLauncher = registerForActivityResult(StartActivityForResult()) { result ->
                 provider.onActivityResult(result)
             }
         }

@@ -5,7 +5,7 @@ import app.widgets.list.DiffItem
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import i7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Currency
 import org.joda.time.YearMonth
@@ -18,47 +18,47 @@ import org.joda.time.format.DateTimeFormatter
  */
 class PaymentCard(
     val localId: String,
-    @b_2("paymentCardId")
+    @SerializedName("paymentCardId")
     val identifier: CardIdentifier,
-    @b_2("label")
+    @SerializedName("label")
     val label: String?,
-    @b_2("state")
+    @SerializedName("state")
     val state: State,
-    @b_2("validTo")
+    @SerializedName("validTo")
     val validTo: YearMonth,
-    @b_2("issuer")
+    @SerializedName("issuer")
     val issuer: Issuer,
-    @b_2("cnp")
+    @SerializedName("cnp")
     val cnp: CardCnp?,
-    @b_2("totalLimitRules")
+    @SerializedName("totalLimitRules")
     val totalLimitRules: TotalLimitRules?,
-    @b_2("holderType")
+    @SerializedName("holderType")
     val holderType: HolderType,
-    @b_2("fontType")
+    @SerializedName("fontType")
     val fontType: FontType,
-    @b_2("blockable")
+    @SerializedName("blockable")
     val blockable: Boolean?,
-    @b_2("unblockable")
+    @SerializedName("unblockable")
     val unblockable: Boolean?,
-    @b_2("showAccountBalance")
+    @SerializedName("showAccountBalance")
     val showAccountBalance: Boolean,
-    @b_2("showCardBalance")
+    @SerializedName("showCardBalance")
     val showCardBalance: Boolean,
-    @b_2("tokenizable")
+    @SerializedName("tokenizable")
     val tokenizable: Boolean,
-    @b_2("tokens")
+    @SerializedName("tokens")
     val tokens: List<Token>,
-    @b_2("image")
+    @SerializedName("image")
     val image: Image,
-    @b_2("order")
+    @SerializedName("order")
     val order: Int,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: Currency,
-    @b_2("currentLimit")
+    @SerializedName("currentLimit")
     val currentLimit: Int,
-    @b_2("cnpAllowed")
+    @SerializedName("cnpAllowed")
     val cnpAllowed: Boolean,
-    @b_2("cnpCurrentLimit")
+    @SerializedName("cnpCurrentLimit")
     val cnpCurrentLimit: Int
 ) : DiffItem, Parcelable {
 
@@ -184,15 +184,15 @@ class PaymentCard(
      * fields.
      */
     class Token(
-        @b_2("deviceName")
+        @SerializedName("deviceName")
         val deviceName: String?,
-        @b_2("platform")
+        @SerializedName("platform")
         val platform: String?,
-        @b_2("tokenId")
+        @SerializedName("tokenId")
         val tokenId: String,
-        @b_2("tokenRequestorId")
+        @SerializedName("tokenRequestorId")
         val tokenRequestorId: String,
-        @b_2("tokenServiceProvider")
+        @SerializedName("tokenServiceProvider")
         val tokenServiceProvider: ServiceProvider?
     ) : Parcelable {
 
@@ -273,17 +273,17 @@ class PaymentCard(
      * and changeable says whether a change is allowed.
      */
     class CardCnp(
-        @b_2("changeable")
+        @SerializedName("changeable")
         val changeable: CnpChangeable,
-        @b_2("changeableLimit")
+        @SerializedName("changeableLimit")
         val changeableLimit: Boolean,
-        @b_2("enabled")
+        @SerializedName("enabled")
         val enabled: Boolean,
-        @b_2("max")
+        @SerializedName("max")
         val max: Int,
-        @b_2("min")
+        @SerializedName("min")
         val min: Int,
-        @b_2("step")
+        @SerializedName("step")
         val step: Int
     ) : Parcelable {
 
@@ -355,9 +355,9 @@ class PaymentCard(
      * Equal only when both cardUniId and panNumber match.
      */
     class CardIdentifier(
-        @b_2("cardUniId")
+        @SerializedName("cardUniId")
         val cardUniId: String,
-        @b_2("panNumber")
+        @SerializedName("panNumber")
         val panNumber: String
     ) : Parcelable {
 

@@ -11,13 +11,13 @@ import common.HashUtils;
  */
 public final class PaymentCardHoldsInput {
 
-    @i7.b_2("paymentCardId")
+    @com.google.gson.annotations.SerializedName("paymentCardId")
     private final PaymentCard.CardIdentifier paymentCardId;
 
-    @i7.b_2("pageNumber")
+    @com.google.gson.annotations.SerializedName("pageNumber")
     private final int pageNumber;
 
-    @i7.b_2("rowsPerPage")
+    @com.google.gson.annotations.SerializedName("rowsPerPage")
     private final int rowsPerPage;
 
     /**

@@ -7,7 +7,7 @@ import Hh.l_2;
  */
 public final class PaymentCardInput {
 
-    @i7.b_2("paymentCardId")
+    @com.google.gson.annotations.SerializedName("paymentCardId")
     private final PaymentCard.CardIdentifier paymentCardId;
 
     public PaymentCardInput(PaymentCard.CardIdentifier paymentCardId) {

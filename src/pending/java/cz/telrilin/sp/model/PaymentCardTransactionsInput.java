@@ -11,13 +11,13 @@ import app.model2.TransactionsUserFilter;
  */
 public final class PaymentCardTransactionsInput {
 
-    @i7.b_2("paymentCardId")
+    @com.google.gson.annotations.SerializedName("paymentCardId")
     private final PaymentCard.CardIdentifier paymentCardId;
 
-    @i7.b_2("userFilter")
+    @com.google.gson.annotations.SerializedName("userFilter")
     private final TransactionsUserFilter userFilter;
 
-    @i7.b_2("transactionsPerPage")
+    @com.google.gson.annotations.SerializedName("transactionsPerPage")
     private final int transactionsPerPage;
 
     public PaymentCardTransactionsInput(PaymentCard.CardIdentifier paymentCardId, TransactionsUserFilter transactionsUserFilter, int transactionsPerPage) {

@@ -7,10 +7,10 @@ import Hh.l_2;
  */
 public final class PaymentCardTransactionsNextInput {
 
-    @i7.b_2("paymentCardId")
+    @com.google.gson.annotations.SerializedName("paymentCardId")
     private final PaymentCard.CardIdentifier paymentCardId;
 
-    @i7.b_2("scrollId")
+    @com.google.gson.annotations.SerializedName("scrollId")
     private final String scrollId;
 
     public PaymentCardTransactionsNextInput(PaymentCard.CardIdentifier paymentCardId, String scrollId) {

@@ -255,7 +255,7 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             // The message depends on which consent is being revoked, so the user sees the terms
             // they are about to withdraw.
-            val builder = s5.b_2(requireContext())
+            val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
             builder.h(R.string.consents_consent_revoke_dialog_title)
 
             builder.e(
@@ -283,7 +283,7 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
      */
     class FailedRequestDialog : ConfirmDialogFragment("FailedRequestDialog") {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-            val builder = s5.b_2(requireContext())
+            val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
             builder.h(R.string.consents_failed_consent_dialog_title)
             builder.e(R.string.consents_failed_consent_dialog_text)
             addPositiveButton(builder, R.string.dialog_button_ok)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.payment.model.SavedCard
 import app.refuel6.RefuelPartner
 import cz.telrilin.sp.library.order.model.OrderStatus
-import i7.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Currency
 import org.joda.time.DateTime
 
@@ -14,24 +14,24 @@ import org.joda.time.DateTime
  * and RefuelOrderCreator must change together and in the same order.
  */
 data class RefuelOrder(
-    @b_2("id") val id: String,
-    @b_2("extId") val extId: Int,
-    @b_2("amountAuthorized") val amountAuthorized: Float,
-    @b_2("amountPaid") val amountPaid: Float?,
-    @b_2("currency") val currency: Currency,
-    @b_2("productExtId") val productExtId: String?,
-    @b_2("product") val product: Product?,
-    @b_2("partner") val partner: RefuelPartner,
-    @b_2("created") val created: DateTime,
-    @b_2("status") val status: OrderStatus,
-    @b_2("instructions") val instructions: String?,
-    @b_2("savedCard") val savedCard: SavedCard?,
-    @b_2("loyaltyCardNumber") val loyaltyCardNumber: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("extId") val extId: Int,
+    @SerializedName("amountAuthorized") val amountAuthorized: Float,
+    @SerializedName("amountPaid") val amountPaid: Float?,
+    @SerializedName("currency") val currency: Currency,
+    @SerializedName("productExtId") val productExtId: String?,
+    @SerializedName("product") val product: Product?,
+    @SerializedName("partner") val partner: RefuelPartner,
+    @SerializedName("created") val created: DateTime,
+    @SerializedName("status") val status: OrderStatus,
+    @SerializedName("instructions") val instructions: String?,
+    @SerializedName("savedCard") val savedCard: SavedCard?,
+    @SerializedName("loyaltyCardNumber") val loyaltyCardNumber: String?,
 ) : Parcelable {
 
     data class Product(
-        @b_2("productExtId") val productExtId: String,
-        @b_2("productName") val productName: String,
+        @SerializedName("productExtId") val productExtId: String,
+        @SerializedName("productName") val productName: String,
     ) : Parcelable {
 
         /**

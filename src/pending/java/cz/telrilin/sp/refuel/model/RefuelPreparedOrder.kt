@@ -6,20 +6,20 @@ import app.model2.LoyaltyCardDto
 import app.refuel6.RefuelPartner
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.model.Merchant
-import i7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prepared order in a Parcel. Every field is positional, so the constructor taking Parcel and
  * writeToParcel must stay in the same order.
  */
 data class RefuelPreparedOrder(
-    @b_2("orderId") val orderId: String,
-    @b_2("minAuthorizationAmount") val minAuthorizationAmount: Float,
-    @b_2("maxAuthorizationAmount") val maxAuthorizationAmount: Float,
-    @b_2("items") val items: List<Item>,
-    @b_2("partner") val partner: RefuelPartner,
-    @b_2("merchant") val merchant: Merchant?,
-    @b_2("loyaltyCard") val loyaltyCard: LoyaltyCardDto?
+    @SerializedName("orderId") val orderId: String,
+    @SerializedName("minAuthorizationAmount") val minAuthorizationAmount: Float,
+    @SerializedName("maxAuthorizationAmount") val maxAuthorizationAmount: Float,
+    @SerializedName("items") val items: List<Item>,
+    @SerializedName("partner") val partner: RefuelPartner,
+    @SerializedName("merchant") val merchant: Merchant?,
+    @SerializedName("loyaltyCard") val loyaltyCard: LoyaltyCardDto?
 ) : Parcelable {
 
     /**
@@ -27,10 +27,10 @@ data class RefuelPreparedOrder(
      * so the Item constructor reads them in the same order.
      */
     data class Item(
-        @b_2("extId") val extId: String,
-        @b_2("minPrice") val minPrice: Float,
-        @b_2("name") val name: String,
-        @b_2("items") val items: List<Product>
+        @SerializedName("extId") val extId: String,
+        @SerializedName("minPrice") val minPrice: Float,
+        @SerializedName("name") val name: String,
+        @SerializedName("items") val items: List<Product>
     ) : Parcelable, DiffItem {
 
         /**
@@ -74,7 +74,7 @@ data class RefuelPreparedOrder(
      * Holds a single non-null name. The creator asserts it with !! when reading.
      */
     data class Product(
-        @b_2("name") val name: String
+        @SerializedName("name") val name: String
     ) : Parcelable {
 
         override fun describeContents() = 0

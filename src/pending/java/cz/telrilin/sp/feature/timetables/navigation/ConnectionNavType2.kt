@@ -5,7 +5,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListIn
 import java.net.URLDecoder
 import java.net.URLEncoder
 import jm.b_2
-import t3.N_2
+import androidx.navigation.NavType
 
 /**
  * Converts a nullable Connection to and from JSON. The Bundle form is raw JSON and the string form
@@ -13,18 +13,18 @@ import t3.N_2
  */
 class ConnectionNavType2(
     private val json: b_2.a_2,
-) : N_2<Connection?>(false) {
+) : NavType<Connection?>(false) {
     private val charsetName = Ql.a_2.b.name()
 
     /**
      * No URL decoding here, because e stores unencoded JSON.
      */
-    override fun a(key: String, bundle: Bundle): Connection? = bundle.getString(key)
+    override fun get(bundle: Bundle, key: String): Connection? = bundle.getString(key)
         ?.let { json.a(Connection.serializer(), it) }
 
-    override fun b(): String = Connection::class.java.simpleName
+    override val name: String get() = Connection::class.java.simpleName
 
-    override fun d(value: String): Connection? {
+    override fun parseValue(value: String): Connection? {
         // Matches the "null" string that f emits for a null value.
         if (value == "null") {
             return null
@@ -35,7 +35,7 @@ class ConnectionNavType2(
         )
     }
 
-    override fun e(bundle: Bundle, key: String, value: Connection?) {
+    override fun put(bundle: Bundle, key: String, value: Connection?) {
         // A null value is stored as a null String, so a reads back null.
         bundle.putString(
             key,
@@ -48,7 +48,7 @@ class ConnectionNavType2(
         )
     }
 
-    override fun f(value: Connection?): String {
+    override fun serializeAsValue(value: Connection?): String {
         if (value == null) {
             return "null"
         }

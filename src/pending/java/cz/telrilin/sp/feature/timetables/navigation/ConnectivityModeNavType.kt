@@ -5,32 +5,32 @@ import cz.pelvalin.mobile.architecture.model.ConnectivityMode
 import java.net.URLDecoder
 import java.net.URLEncoder
 import jm.b_2
-import t3.N_2
+import androidx.navigation.NavType
 
 /**
  * Converts a nullable ConnectivityMode to and from JSON. The Bundle form is raw JSON and the
  * string form is URL-encoded.
  */
-class ConnectivityModeNavType(private val json: b_2.a_2) : N_2<ConnectivityMode?>(false) {
+class ConnectivityModeNavType(private val json: b_2.a_2) : NavType<ConnectivityMode?>(false) {
     private val charsetName: String = Ql.a_2.b.name()
 
     /**
      * Not URL-decoded, because e stores the JSON as is.
      */
-    override fun a(key: String, bundle: Bundle): ConnectivityMode? = bundle.getString(key)
+    override fun get(bundle: Bundle, key: String): ConnectivityMode? = bundle.getString(key)
         ?.let { json.a(ConnectivityMode.serializer(), it) }
 
-    override fun b(): String = "ConnectivityMode"
+    override val name: String get() = "ConnectivityMode"
 
-    override fun d(value: String): ConnectivityMode? {
+    override fun parseValue(value: String): ConnectivityMode? {
         // Mirrors the "null" sentinel written by f.
         if (value == "null") return null
         return json.a(fm.a_2.a(ConnectivityMode.serializer()), URLDecoder.decode(value, charsetName))
     }
 
-    override fun e(bundle: Bundle, key: String, value: ConnectivityMode?) = bundle.putString(key, value?.let { json.b(ConnectivityMode.serializer(), it) })
+    override fun put(bundle: Bundle, key: String, value: ConnectivityMode?) = bundle.putString(key, value?.let { json.b(ConnectivityMode.serializer(), it) })
 
-    override fun f(value: ConnectivityMode?): String {
+    override fun serializeAsValue(value: ConnectivityMode?): String {
         if (value == null) return "null"
         // URL-encoded so d can decode it with the same charset, for example '"' becomes %22.
         return URLEncoder.encode(json.b(ConnectivityMode.serializer(), value), charsetName) ?: "null"

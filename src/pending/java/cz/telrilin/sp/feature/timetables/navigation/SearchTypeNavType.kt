@@ -5,31 +5,31 @@ import cz.telrilin.sp.feature.timetables.system.search.SearchType
 import java.net.URLDecoder
 import java.net.URLEncoder
 import jm.b_2
-import t3.N_2
+import androidx.navigation.NavType
 
 /**
  * String and Bundle converter for a nullable SearchType, stored as JSON.
  */
-class SearchTypeNavType(private val json: b_2.a_2) : N_2<SearchType?>(false) {
+class SearchTypeNavType(private val json: b_2.a_2) : NavType<SearchType?>(false) {
     private val charsetName = Ql.a_2.b.name()
 
     /**
      * Parses the raw JSON that e stored. A missing key yields null without a parse attempt.
      */
-    override fun a(key: String, bundle: Bundle): SearchType? = bundle.getString(key)
+    override fun get(bundle: Bundle, key: String): SearchType? = bundle.getString(key)
         ?.let { json.a(SearchType.serializer(), it) }
 
-    override fun b(): String = "SearchType"
+    override val name: String get() = "SearchType"
 
-    override fun d(value: String): SearchType? {
+    override fun parseValue(value: String): SearchType? {
         // The literal "null" is the null sentinel written by f.
         if (value == "null") return null
         return json.a(fm.a_2.a(SearchType.serializer()), URLDecoder.decode(value, charsetName))
     }
 
-    override fun e(bundle: Bundle, key: String, value: SearchType?) = bundle.putString(key, value?.let { json.b(SearchType.serializer(), it) })
+    override fun put(bundle: Bundle, key: String, value: SearchType?) = bundle.putString(key, value?.let { json.b(SearchType.serializer(), it) })
 
-    override fun f(value: SearchType?): String {
+    override fun serializeAsValue(value: SearchType?): String {
         if (value == null) return "null"
         // URLEncoder turns spaces into '+' and URLDecoder in d turns them back, so text values
         // round-trip.

@@ -5,24 +5,24 @@ import cz.telrilin.sp.feature.timetables.model.TicketTariffList
 import java.net.URLDecoder
 import java.net.URLEncoder
 import jm.b_2
-import t3.N_2
+import androidx.navigation.NavType
 
 /**
  * Converts a nullable TicketTariffList to and from JSON. The Bundle holds raw JSON, while the
  * string form is URL-encoded with one charset for both directions.
  */
-class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?>(false) {
+class TicketTariffListNavType(private val json: b_2.a_2) : NavType<TicketTariffList?>(false) {
     private val charsetName = Ql.a_2.b.name()
 
     /**
      * Reads unencoded JSON. A missing key gives null without parsing.
      */
-    override fun a(key: String, bundle: Bundle): TicketTariffList? = bundle.getString(key)
+    override fun get(bundle: Bundle, key: String): TicketTariffList? = bundle.getString(key)
         ?.let { json.a(TicketTariffList.serializer(), it) }
 
-    override fun b(): String = "TicketTariffList"
+    override val name: String get() = "TicketTariffList"
 
-    override fun d(value: String): TicketTariffList? {
+    override fun parseValue(value: String): TicketTariffList? {
         // The "null" literal is the sentinel f writes for a null list.
         if (value == "null") {
             return null
@@ -31,7 +31,7 @@ class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?
         return json.a(fm.a_2.a(TicketTariffList.serializer()), URLDecoder.decode(value, charsetName))
     }
 
-    override fun e(bundle: Bundle, key: String, value: TicketTariffList?) {
+    override fun put(bundle: Bundle, key: String, value: TicketTariffList?) {
         bundle.putString(
             key,
             value?.let {
@@ -43,7 +43,7 @@ class TicketTariffListNavType(private val json: b_2.a_2) : N_2<TicketTariffList?
         )
     }
 
-    override fun f(value: TicketTariffList?): String {
+    override fun serializeAsValue(value: TicketTariffList?): String {
         if (value == null) {
             return "null"
         }

@@ -5,13 +5,13 @@ import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab
 import java.net.URLDecoder
 import java.net.URLEncoder
 import jm.b_2
-import t3.N_2
+import androidx.navigation.NavType
 
 /**
  * Converts a nullable TimetablesMainTab to and from JSON, both in a Bundle and as a URL-encoded
  * string.
  */
-class TimetablesMainTabNavType(private val json: b_2.a_2) : N_2<TimetablesMainTab?>(true) {
+class TimetablesMainTabNavType(private val json: b_2.a_2) : NavType<TimetablesMainTab?>(true) {
     /**
      * Resolved once per instance. Encoding and decoding must use the same charset or the round
      * trip breaks.
@@ -22,20 +22,20 @@ class TimetablesMainTabNavType(private val json: b_2.a_2) : N_2<TimetablesMainTa
      * Bundle values are plain JSON, not URL-encoded, so they are parsed without decoding. A
      * missing key yields null.
      */
-    override fun a(key: String, bundle: Bundle): TimetablesMainTab? = bundle.getString(key)
+    override fun get(bundle: Bundle, key: String): TimetablesMainTab? = bundle.getString(key)
         ?.let { json.a(fm.a_2.a(TimetablesMainTab.serializer()), it) }
 
-    override fun b(): String = "TimetablesMainTab"
+    override val name: String get() = "TimetablesMainTab"
 
-    override fun d(value: String): TimetablesMainTab? {
+    override fun parseValue(value: String): TimetablesMainTab? {
         // This is the sentinel that f writes for null. It must match exactly.
         if (value == "null") return null
         return json.a(fm.a_2.a(TimetablesMainTab.serializer()), URLDecoder.decode(value, charsetName))
     }
 
-    override fun e(bundle: Bundle, key: String, value: TimetablesMainTab?) = bundle.putString(key, value?.let { json.b(fm.a_2.a(TimetablesMainTab.serializer()), it) })
+    override fun put(bundle: Bundle, key: String, value: TimetablesMainTab?) = bundle.putString(key, value?.let { json.b(fm.a_2.a(TimetablesMainTab.serializer()), it) })
 
-    override fun f(value: TimetablesMainTab?): String {
+    override fun serializeAsValue(value: TimetablesMainTab?): String {
         if (value == null) return "null"
         // JSON such as {"a":1} becomes %7B%22a%22%3A1%7D, so its punctuation survives in the
         // string form.

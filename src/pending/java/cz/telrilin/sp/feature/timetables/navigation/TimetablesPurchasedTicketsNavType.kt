@@ -5,33 +5,33 @@ import cz.telrilin.sp.feature.timetables.model.TimetablesPurchasedTickets
 import java.net.URLDecoder
 import java.net.URLEncoder
 import jm.b_2
-import t3.N_2
+import androidx.navigation.NavType
 
 /**
  * Converts nullable TimetablesPurchasedTickets to JSON. Bundle storage is raw JSON and the string
  * form is URL-encoded with the same charset in both directions.
  */
-class TimetablesPurchasedTicketsNavType(private val json: b_2.a_2) : N_2<TimetablesPurchasedTickets?>(false) {
+class TimetablesPurchasedTicketsNavType(private val json: b_2.a_2) : NavType<TimetablesPurchasedTickets?>(false) {
     private val charsetName: String = Ql.a_2.b.name()
 
     /**
      * Reads the unencoded JSON written by e. A missing key gives null.
      */
-    override fun a(key: String, bundle: Bundle): TimetablesPurchasedTickets? = bundle.getString(key)
+    override fun get(bundle: Bundle, key: String): TimetablesPurchasedTickets? = bundle.getString(key)
         ?.let { json.a(TimetablesPurchasedTickets.serializer(), it) }
 
-    override fun b(): String = "TimetablesPurchasedTickets"
+    override val name: String get() = "TimetablesPurchasedTickets"
 
-    override fun d(value: String): TimetablesPurchasedTickets? {
+    override fun parseValue(value: String): TimetablesPurchasedTickets? {
         // "null" is the sentinel f produces for a null value. Any other input must be URL-encoded
         // JSON.
         if (value == "null") return null
         return json.a(fm.a_2.a(TimetablesPurchasedTickets.serializer()), URLDecoder.decode(value, charsetName))
     }
 
-    override fun e(bundle: Bundle, key: String, value: TimetablesPurchasedTickets?) = bundle.putString(key, value?.let { json.b(TimetablesPurchasedTickets.serializer(), it) })
+    override fun put(bundle: Bundle, key: String, value: TimetablesPurchasedTickets?) = bundle.putString(key, value?.let { json.b(TimetablesPurchasedTickets.serializer(), it) })
 
-    override fun f(value: TimetablesPurchasedTickets?): String {
+    override fun serializeAsValue(value: TimetablesPurchasedTickets?): String {
         if (value == null) return "null"
         // Encoding keeps quotes, braces and spaces intact; a space becomes '+' and is restored by
         // d.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 import maps.toLatLng
 import org.joda.time.DateTime
 import java.util.UUID
-import y9.b_2
+import com.google.maps.android.clustering.ClusterItem
 
 /**
  * Each new instance gets a random id unless one is given, so two items built from the same data
@@ -32,7 +32,7 @@ data class FoodieItem(
     val gallery:      List<GalleryItem>,
     val visited:      Boolean,
     val favorite:     Boolean
-): b_2 {
+): ClusterItem {
 
     /**
      * Vytvoří položku s náhodně vygenerovaným id
@@ -97,8 +97,8 @@ data class FoodieItem(
     }
 
     // interfaces
-    override fun a(): Float = 0f
-    override fun b(): String = categoryName
+    override fun getZIndex(): Float = 0f
+    override fun getSnippet(): String = categoryName
     override fun getPosition(): LatLng = location.toLatLng()
     override fun getTitle(): String = name
 

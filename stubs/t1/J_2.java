@@ -1,0 +1,23 @@
+// Forwards the obfuscated name t1.J_2 to androidx.core.view.ViewCompat.
+package t1;
+
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import java.util.WeakHashMap;
+
+public final class J_2 {
+    private J_2() {}
+
+    // Stands for ViewCompat's private animator map, which callers only read into a local.
+    public static final WeakHashMap<View, ViewPropertyAnimatorCompat> a = new WeakHashMap<>();
+
+    public static final class e_2 {
+        private e_2() {}
+
+        public static int d(View view) {
+            return androidx.core.view.ViewCompat.getLayoutDirection(view);
+        }
+    }
+}
