@@ -5,15 +5,15 @@ import Hh.l_2;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import i.o_2;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final ScanSheet owner;
 
-    public BackKeyListener(b_2 alertDialog, ScanSheet scanSheet) {
+    public BackKeyListener(AlertDialog alertDialog, ScanSheet scanSheet) {
         this.alertDialog = alertDialog;
         this.owner = scanSheet;
     }

@@ -35,7 +35,7 @@ public final class ScanSheet extends ConfirmDialogFragment {
         builder.e(2132084392);
         builder.g(2132083399, new PositiveClickListener(this));
         builder.f(2132083377, new ConfirmClickListener(this, 1));
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        androidx.appcompat.app.AlertDialog alertDialog = builder.a();
         // Touching outside is ignored, so the user has to leave through a button or the key
         // listener.
         alertDialog.setCanceledOnTouchOutside(false);

@@ -10,7 +10,7 @@ import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedArticleDetailFrag
  * Keeps the page indicator in step with the pager by passing each reported page index to
  * selectPage.
  */
-public final class ArticlePageChangeCallback extends ViewPager2.e_2 {
+public final class ArticlePageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final NewsfeedArticleDetailFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ArticlePageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         ((FragmentArticleDetailBinding) fragment.bindingHolder.get()).pageIndicator.selectPage(i);
     }
 }

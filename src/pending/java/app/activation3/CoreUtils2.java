@@ -22,7 +22,7 @@ import android.app.Activity;
 import android.graphics.Matrix;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentManager;
 
 import buffer.ByteBuffers;
 
@@ -371,17 +371,17 @@ public class CoreUtils2 implements Transcoder, ObjectConstructor {
         Intrinsics.checkNotNullParameter(refuelFragment, "<this>");
         List<Fragment> fragments = refuelFragment.G().c.f();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-        ArrayList matching = CollectionUtils2.filterInstances(fragments, androidx.fragment.app.m_2.class);
+        ArrayList matching = CollectionUtils2.filterInstances(fragments, androidx.fragment.app.DialogFragment.class);
         // Nothing is committed when no m_2 fragment is present. Otherwise, every match is handled
         // in one transaction.
         if (matching.isEmpty()) {
             return;
         }
-        H_2 fragmentManager = refuelFragment.G();
+        FragmentManager fragmentManager = refuelFragment.G();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         Iterator it = matching.iterator();
         while (it.hasNext()) {
-            transaction.j((androidx.fragment.app.m_2) it.next());
+            transaction.j((androidx.fragment.app.DialogFragment) it.next());
         }
         transaction.f(true);
     }

@@ -9,7 +9,7 @@ import app.livedata.util.ResultObserver;
 import app.result.ResultExtensionsKt;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import cz.telrilin.sp.R;
 
@@ -45,7 +45,7 @@ public final class DialogResultCallback extends ResultObserver<Unit> {
             dialogHost = targetHost;
             host = dialogHost;
         } else {
-            u_2 activity = eulaDialogFragment.C();
+            FragmentActivity activity = eulaDialogFragment.C();
             if (activity != null) {
                 if (activity instanceof EulaDialogFragment.DialogHost) {
                     host = activity;

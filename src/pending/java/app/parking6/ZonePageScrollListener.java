@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.v_2;
 
 import collections.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class ZonePageScrollListener extends RecyclerView.OnScrollListener 
     public final Function1<Integer, Unit> callback;
     public final SnapHelper snapHelper;
 
-    public ZonePageScrollListener(v_2 snapHelper, OverflowPagerIndicator overflowPagerIndicator, Function1<Integer, Unit> function1) {
+    public ZonePageScrollListener(SnapHelper snapHelper, OverflowPagerIndicator overflowPagerIndicator, Function1<Integer, Unit> function1) {
         this.snapHelper = snapHelper;
         this.indicator = overflowPagerIndicator;
         this.callback = function1;

@@ -16,8 +16,8 @@ import th.r_2;
  * launch method runs.
  */
 public final class PaymentLauncher implements PaymentLauncherApi {
-    public androidx.activity.result.d_2 indentSenderLauncher;
-    public androidx.activity.result.d_2 paymentActivityLauncher;
+    public androidx.activity.result.ActivityResultLauncher indentSenderLauncher;
+    public androidx.activity.result.ActivityResultLauncher paymentActivityLauncher;
     public Sh.s_2 paymentContinuation;
 
     public Sh.s_2 indentSenderContinuation;
@@ -25,13 +25,13 @@ public final class PaymentLauncher implements PaymentLauncherApi {
     @Override
     public final Object launchIntentSender(PendingIntent pendingIntent, xh.d_2<? super r_2> continuation) {
         // An unset launcher ends in a throw naming the missing field instead of launching.
-        androidx.activity.result.d_2 launcher = this.indentSenderLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.indentSenderLauncher;
         if (launcher == null) {
             Hh.l_2.l("indentSenderLauncher");
             throw null;
         }
         IntentSender intentSender = pendingIntent.getIntentSender();
-        launcher.a(new androidx.activity.result.h_2(intentSender, null, 0, 0));
+        launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
         // The deferred is stored before suspending so the result callback can complete it and
         // resume the caller.
         Sh.s_2 deferred = Ai.w_2.e();
@@ -45,7 +45,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
     @Override
     public final Object launchPaymentActivity(Context context, String url, xh.d_2<? super r_2> continuation) {
         AppLogger.logDebug(OrderLogTags.logTag, "launchPaymentActivity-" + AnalyticsAction.START.name() + "-url:" + url);
-        androidx.activity.result.d_2 launcher = this.paymentActivityLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.paymentActivityLauncher;
         if (launcher == null) {
             Hh.l_2.l("paymentActivityLauncher");
             throw null;
@@ -57,7 +57,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
             intent.addFlags(268435456);
         }
         intent.putExtra("KEY_URL", url);
-        launcher.a(intent);
+        launcher.launch(intent);
         Sh.s_2 deferred = Ai.w_2.e();
         this.paymentContinuation = deferred;
         Object result = deferred.M(continuation);

@@ -85,7 +85,7 @@ public final class PhoneCodeAdapter extends ClickableListAdapter<DiffItem<?>, It
     }
 
     @Override
-    public final RecyclerView.C_2 v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
         // View types must match the numbers returned by l: 0 for a code row, 1 for a divider.
         if (viewType == 0) {
             View view = LayoutHelper.inflateView(parent, "from(...)", 2131624214, parent, false);

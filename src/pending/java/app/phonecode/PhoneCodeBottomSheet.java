@@ -79,7 +79,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
             }
             index = nextIndex;
         }
-        adapter.F(AppHelpers.finishBuilder(items));
+        adapter.submitList(AppHelpers.finishBuilder(items));
         BindingProperty bindingProperty = this.bindingProperty;
         ((FragmentPhonecodeListBottomsheetBinding) bindingProperty.getBinding()).recyclerView.setAdapter(adapter);
         ImageView closeButton = ((FragmentPhonecodeListBottomsheetBinding) bindingProperty.getBinding()).closeButton;

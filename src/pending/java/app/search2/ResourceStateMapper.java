@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ResourceStateMapper extends Lambda implements Function1 {
         ViewStateHolder<SearchState.State> viewStateHolder = state.viewState;
         // A success with no items clears the list and shows EMPTY instead of an empty SUCCESS.
         if (resource.isSuccessful() && hasItems == 0) {
-            state.adapter.F(null);
+            state.adapter.submitList(null);
             viewStateHolder.setState(SearchState.State.EMPTY);
         } else if (!resource.isSuccessful() && !(resource.isLoading() && hasItems != 0)) {
             if (resource.isError()) {
@@ -49,8 +49,8 @@ public final class ResourceStateMapper extends Lambda implements Function1 {
                 viewStateHolder.setState(resource.status == -2 ? SearchState.State.ERROR_NO_CONNECTION : SearchState.State.ERROR);
             }
         } else {
-            w_2 adapter = state.adapter;
-            adapter.F((List) resource.data);
+            ListAdapter adapter = state.adapter;
+            adapter.submitList((List) resource.data);
             viewStateHolder.setState(SearchState.State.SUCCESS);
         }
         return Unit.INSTANCE;

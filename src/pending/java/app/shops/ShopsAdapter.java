@@ -62,7 +62,7 @@ public final class ShopsAdapter extends SelectableAdapter {
     }
 
     @Override
-    public final RecyclerView.C_2 v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
         Hh.l_2.f(parent, "parent");
         if (viewType == 0) {
             // Each child lookup sets missingId first, so a failure reports the resource name of
@@ -128,7 +128,7 @@ public final class ShopsAdapter extends SelectableAdapter {
     }
 
     @Override
-    public final void t(RecyclerView.C_2 holder, int position) {
+    public final void t(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         DiffItem item = (DiffItem) F(position);
         // Null items, such as paging placeholders, are not bound and get no click listener.

@@ -1,7 +1,7 @@
 package parking.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.CheckboxFormBinding;
 import app.livedata.util.ResultObserver;
@@ -51,7 +51,7 @@ public final class ResultCallback extends ResultObserver<Unit> {
         Fragment fragmentK = articleDetailState.K(true);
         ArticleDetailState.ConsentsUiState consentsUiState = (fragmentK == null || !(fragmentK instanceof ArticleDetailState.ConsentsUiState)) ? null : (ArticleDetailState.ConsentsUiState)fragmentK;
         if (consentsUiState == null) {
-            u_2 hostedFragment = articleDetailState.C();
+            FragmentActivity hostedFragment = articleDetailState.C();
             if (hostedFragment != null) {
                 if (!(hostedFragment instanceof ArticleDetailState.ConsentsUiState)) {
                     hostedFragment = null;

@@ -6,12 +6,12 @@ import app.menu.MenuItemsAdapter;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Drag callback that records where a drag started and where it was dropped; -1 means unset.
  */
-public class ItemDragCallback<T> extends q_2.d_2 {
+public class ItemDragCallback<T> extends ItemTouchHelper.Callback {
     public final ListAdapter<T, ?> adapter;
     public int dragFromPosition;
     public int dragToPosition;

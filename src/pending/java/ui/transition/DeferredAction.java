@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 import com.google.firebase.perf.session.SessionManager;
 
@@ -15,7 +15,7 @@ import com.google.firebase.perf.session.SessionManager;
  * One Runnable type for two deferred jobs; kind chooses how target, subject and payload are cast.
  */
 public final class DeferredAction implements Runnable {
-    public final int kind; // 0 = SessionManager call, otherwise bounds lookup through Y_2
+    public final int kind; // 0 = SessionManager call, otherwise bounds lookup through FragmentTransitionImpl
     public final Object target;
     public final Object subject;
     public final Parcelable payload;
@@ -36,14 +36,14 @@ public final class DeferredAction implements Runnable {
             TokenData tokenData = (TokenData) payload;
             SessionManager.c(sessionManager, context, tokenData);
         } else {
-            Y_2 impl = (Y_2) target;
+            FragmentTransitionImpl impl = (FragmentTransitionImpl) target;
             View lastInEpicenterView = (View) subject;
             Rect lastInEpicenterRect = (Rect) payload;
             // Null checks run before the call, so a null impl or rect fails here instead of inside
-            // Y_2.g; the view is not checked.
+            // FragmentTransitionImpl.g; the view is not checked.
             l_2.f(impl, "$impl");
             l_2.f(lastInEpicenterRect, "$lastInEpicenterRect");
-            Y_2.g(lastInEpicenterView, lastInEpicenterRect);
+            FragmentTransitionImpl.g(lastInEpicenterView, lastInEpicenterRect);
         }
     }
 }

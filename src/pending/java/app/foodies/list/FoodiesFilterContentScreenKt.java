@@ -159,7 +159,7 @@ public final class FoodiesFilterContentScreenKt {
                 IntentSender sender = pendingSender;
                 // A null sender means no resolution is pending, and the effect does nothing.
                 if (sender != null) {
-                    androidx.activity.result.h_2 request = new androidx.activity.result.h_2(sender, null, 0, 0);
+                    androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(sender, null, 0, 0);
                     settingsLauncher.a(request);
                 }
                 return th.r_2.a;

@@ -11,11 +11,11 @@ import lambdas.IndexedLambda;
  */
 public final class PinDialogShowListener implements DialogInterface.OnShowListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final ChangePinDialog fragment;
 
-    public PinDialogShowListener(ChangePinDialog changePinDialog, androidx.appcompat.app.b_2 dialog) {
+    public PinDialogShowListener(ChangePinDialog changePinDialog, androidx.appcompat.app.AlertDialog dialog) {
 
         this.fragment = changePinDialog;
         this.dialog = dialog;
@@ -25,11 +25,11 @@ public final class PinDialogShowListener implements DialogInterface.OnShowListen
     public final void onShow(DialogInterface dialogInterface) {
         ChangePinDialog changePinDialog = this.fragment;
         Hh.l_2.f(changePinDialog, "this$0");
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Hh.l_2.f(dialog, "$this_apply");
         ((ChangePinViewModel) changePinDialog.viewModel.getValue()).result.observe(changePinDialog, new ChangePinDialog.FunctionObserver(new IndexedLambda(1, dialog, changePinDialog)));
         // -1 selects the dialog's positive button
-        View positiveButton = dialog.h(-1);
+        View positiveButton = dialog.getButton(-1);
         if (positiveButton != null) {
             positiveButton.setOnClickListener(new PinSubmitListener(changePinDialog, dialog));
         }

@@ -10,11 +10,11 @@ import resource.Resource;
  */
 public final class PinSubmitListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final ChangePinDialog fragment;
 
-    public PinSubmitListener(ChangePinDialog changePinDialog, androidx.appcompat.app.b_2 dialog) {
+    public PinSubmitListener(ChangePinDialog changePinDialog, androidx.appcompat.app.AlertDialog dialog) {
 
         this.fragment = changePinDialog;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class PinSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangePinDialog changePinDialog = this.fragment;
         Hh.l_2.f(changePinDialog, "this$0");
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Hh.l_2.f(dialog, "$this_apply");
         th.f_2 lazy = changePinDialog.viewModel;
         // Null result means nothing has been submitted yet, which falls through to submitting.

@@ -67,7 +67,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 RefuelHistoryFragment refuelHistoryFragment = (RefuelHistoryFragment) obj2;
                 // Data is handed to the adapter before the loading check, even while loading, so
                 // the list can be null then.
-                refuelHistoryFragment.historyAdapter.F((List) resource.data);
+                refuelHistoryFragment.historyAdapter.submitList((List) resource.data);
                 if (resource.isLoading()) {
                     RefuelHistoryFragment.showLoading(refuelHistoryFragment);
                     break;
@@ -75,7 +75,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 2:
                 List list2 = (List) obj;
-                androidx.recyclerview.widget.w_2 inboxBannerAdapter = ((DashboardFragment) obj2).inboxBannerAdapter;
+                androidx.recyclerview.widget.ListAdapter inboxBannerAdapter = ((DashboardFragment) obj2).inboxBannerAdapter;
                 // A null list throws here before the adapter is touched.
                 Intrinsics.c(list2);
                 DashboardRefreshAction dashboardRefreshAction = new DashboardRefreshAction(0, (DashboardFragment) obj2, DashboardFragment.class, "scrollToTop", "scrollToTop()V", 0);
@@ -83,10 +83,10 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 // A non-empty list becomes one banner item holding every entry; an empty list
                 // clears the adapter; either way the refresh action runs afterwards.
                 if (!((Collection) list2).isEmpty()) {
-                    inboxBannerAdapter.G(Ai.w_2.t(new InboxBannerAdapter.InboxBannerItem(list2)), new DeferredTask(dashboardRefreshAction, 0));
+                    inboxBannerAdapter.submitList(Ai.w_2.t(new InboxBannerAdapter.InboxBannerItem(list2)), new DeferredTask(dashboardRefreshAction, 0));
                     break;
                 } else {
-                    inboxBannerAdapter.G(EmptyList.a, new DeferredInvoker(dashboardRefreshAction, 0));
+                    inboxBannerAdapter.submitList(EmptyList.a, new DeferredInvoker(dashboardRefreshAction, 0));
                     break;
                 }
             case 3:

@@ -176,7 +176,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 value.multipleTokens = list3 == null || list3.size() < 2 ? false : z;
                 // Notifies the footer after the flag change so it redraws.
                 value.m();
-                dalleRaListFragment.tokenAdapter.F(list);
+                dalleRaListFragment.tokenAdapter.submitList(list);
                 return unit;
             case 7:
                 boolean isVisible = (Boolean) obj;

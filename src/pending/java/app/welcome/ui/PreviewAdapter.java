@@ -54,7 +54,7 @@ public final class PreviewAdapter extends ClickableListAdapter<PreviewImage, Ite
     }
 
     @Override
-    public final RecyclerView.C_2 v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
         // Here i tracks the id being checked, so a failed lookup reports exactly which view is
         // missing.
         Intrinsics.f(parent, "parent");
@@ -83,7 +83,7 @@ public final class PreviewAdapter extends ClickableListAdapter<PreviewImage, Ite
                                     // Only reached when every required child exists; any null
                                     // lookup falls through to the exception below.
                                     ItemPreviewBinding binding = new ItemPreviewBinding((CardView) view, imageView, imageView2, textView, textView2, textView3);
-                                    RecyclerView.C_2 itemViewHolder = new BindingViewHolder(binding, 1);
+                                    RecyclerView.ViewHolder itemViewHolder = new BindingViewHolder(binding, 1);
                                     // Every row shares one listener instance, so the debounce
                                     // window spans the whole list, not each item.
                                     itemViewHolder.a.findViewById(R.id.itemPreviewButton).setOnClickListener(this.debouncedClickListener);

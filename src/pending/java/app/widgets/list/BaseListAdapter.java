@@ -1,28 +1,28 @@
 package app.widgets.list;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
 /**
  * Adapter that diffs items by identifier and content and hands binding to the view holder.
  */
-public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemViewHolder<? super T>> extends w_2 {
+public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemViewHolder<? super T>> extends ListAdapter {
 
     public BaseListAdapter() {
         super(new DiffItem.DiffCallback<>());
     }
 
     @Override
-    public final void t(RecyclerView.C_2 holder, int position) {
+    public final void t(RecyclerView.ViewHolder holder, int position) {
         Object item = E(position);
         Hh.l_2.e(item, "getItem(...)");
         ((ItemViewHolder) holder).bind(item);
     }
 
     @Override
-    public final void u(RecyclerView.C_2 holder, int position, List payloads) {
+    public final void u(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Payload binding lets partial updates, such as selection changes, avoid a full rebind.
         Hh.l_2.f(payloads, "payloads");
         Object item = E(position);

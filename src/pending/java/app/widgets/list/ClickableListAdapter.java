@@ -26,7 +26,7 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
     public final void updateSelection(T newSelection) {
         T oldSelectedItem = this.selectedItem;
         this.selectedItem = newSelection;
-        androidx.recyclerview.widget.d_2<T> differ = d;
+        androidx.recyclerview.widget.AsyncListDiffer<T> differ = d;
         int oldPosition = differ.f.indexOf(oldSelectedItem);
         RecyclerView.g_2 updateCallback = a;
         if (oldPosition >= 0) {

@@ -1,15 +1,15 @@
 package app.widgets.list;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * List item with an identity used for diffing.
  */
 public interface DiffItem<T> {
 
-    public static final class DiffCallback<T extends DiffItem<?>> extends n_2.e_2 {
+    public static final class DiffCallback<T extends DiffItem<?>> extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             DiffItem oldItem = (DiffItem) obj;
             DiffItem newItem = (DiffItem) obj2;
             Hh.l_2.f(oldItem, "oldItem");
@@ -18,7 +18,7 @@ public interface DiffItem<T> {
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             DiffItem oldItem = (DiffItem) obj;
             DiffItem newItem = (DiffItem) obj2;
             Hh.l_2.f(oldItem, "oldItem");

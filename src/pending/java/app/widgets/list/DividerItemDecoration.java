@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws one divider after each child, along the bottom edge when vertical (1) or the right edge
  * when horizontal (0).
  */
-public class DividerItemDecoration extends RecyclerView.m_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] DIVIDER_ATTRS = {android.R.attr.listDivider};
     public Drawable divider;
     public final boolean drawLastDivider;
@@ -35,15 +35,15 @@ public class DividerItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (this.divider == null) {
             outRect.setEmpty();
             return;
         }
         // Uses the layout position from the layout params, which may differ from the adapter
         // position while changes are pending.
-        int itemPosition = ((RecyclerView.o_2) view.getLayoutParams()).a.e();
-        int itemCount = state.b();
+        int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+        int itemCount = state.getItemCount();
         // With drawLastDivider every item gets space, including the last one.
         if (this.drawLastDivider) {
             if (this.orientation == 1) {
@@ -66,7 +66,7 @@ public class DividerItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView parent, RecyclerView.z_2 state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int childCount;
         int childCount2;
         if (parent.getLayoutManager() == null || this.divider == null) {

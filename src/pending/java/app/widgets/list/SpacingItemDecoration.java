@@ -13,7 +13,7 @@ import runnables.IndexedRunnable;
  * Splits spacing into halves on both sides of neighbours, with outer edges left at 0; odd spacing
  * loses one pixel, e.g. 9 gives 4 per side.
  */
-public final class SpacingItemDecoration extends RecyclerView.m_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int halfSpacingHorizontal;
     public final int halfSpacingVertical;
 
@@ -23,7 +23,7 @@ public final class SpacingItemDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position;
         int span;
         int spanCount;
@@ -36,16 +36,16 @@ public final class SpacingItemDecoration extends RecyclerView.m_2 {
         Hh.l_2.f(view, "view");
         Hh.l_2.f(parent, "parent");
         Hh.l_2.f(state, "state");
-        RecyclerView.n_2 layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager != null) {
             // Turns off the layout manager flag h before offsets are computed.
             layoutManager.h = false;
         }
-        RecyclerView.f_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             return;
         }
-        RecyclerView.C_2 holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = RecyclerView.J(view);
         if (holder == null) {
             position = -1;
         } else {
@@ -59,7 +59,7 @@ public final class SpacingItemDecoration extends RecyclerView.m_2 {
         }
         int halfSpacingHorizontal = this.halfSpacingHorizontal;
         int halfSpacingVertical = this.halfSpacingVertical;
-        RecyclerView.n_2 layoutManager2 = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager2 = parent.getLayoutManager();
         if (layoutManager2 instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager2;
             int totalSpans = gridLayoutManager.F;

@@ -40,9 +40,9 @@ public abstract class ViewHolderListAdapter<T extends DiffItem<?>, VH extends It
     public abstract ItemViewHolder createViewHolder(int viewType, RecyclerView parent);
 
     @Override
-    public final RecyclerView.C_2 v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
         Hh.l_2.f(parent, "parent");
-        RecyclerView.C_2 createViewHolder = createViewHolder(viewType, parent);
+        RecyclerView.ViewHolder createViewHolder = createViewHolder(viewType, parent);
         // Set once on creation; rebinding a recycled holder keeps the same handler.
         createViewHolder.a.setOnClickListener(this.clickHandler);
         return createViewHolder;

@@ -6,7 +6,7 @@ import app.refuel.partners.FragmentAction;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import binding.BindingProperty;
 
@@ -41,7 +41,7 @@ public final class InboxObserver implements Observer {
 		l_2.f(resource, "value");
 		AppLogger logger = AppLogger.INSTANCE;
 		ResourceLogger.logResource(logger, AnalyticsCategory.INBOX.name(), resource, "Inbox messages list", null);
-		w_2 footerAdapter = fragment.footerAdapter;
+		ListAdapter footerAdapter = fragment.footerAdapter;
 		// The footer is shown only for a loaded list of at most six messages
 		if (resource.isSuccessful()) {
 			List loaded = (List) resource.data;
@@ -52,9 +52,9 @@ public final class InboxObserver implements Observer {
 			addFooter = false;
 		}
 		// Passing null clears the footer, so it disappears on loading and error.
-		footerAdapter.F(addFooter ? Ai.w_2.t(new InboxFooterDelegate.InboxFooterItem(0)) : null);
+		footerAdapter.submitList(addFooter ? Ai.w_2.t(new InboxFooterDelegate.InboxFooterItem(0)) : null);
 		List data = (List) resource.data;
-		fragment.messagesAdapter.G(data, new FragmentAction(fragment, 3));
+		fragment.messagesAdapter.submitList(data, new FragmentAction(fragment, 3));
 		BindingProperty bindingProperty = fragment.binding;
 		((InboxBinding) bindingProperty.getValue()).swipeRefresh.setRefreshing(resource.isLoading());
 		// An error or an empty success shows ERROR or EMPTY only if the view model holds no items;

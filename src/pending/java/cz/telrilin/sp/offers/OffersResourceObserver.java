@@ -30,7 +30,7 @@ public final class OffersResourceObserver implements Observer {
         Resource resource = (Resource) obj;
         l_2.f(resource, "value");
         ResourceLogger.log(AppLogger.INSTANCE, AnalyticsCategory.OFFERS.name(), resource, "Offers list", null);
-        this.fragment.offersAdapter.F((List) resource.data);
+        this.fragment.offersAdapter.submitList((List) resource.data);
         FragmentOffersBinding binding = (FragmentOffersBinding) this.fragment.binding.c();
         // The pull-to-refresh spinner shows only when reloading over an existing list. A first
         // load with no items uses the LOADING state instead.

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -51,7 +51,7 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
             if (fragment != null && (fragment instanceof ReceiptUrlCallback)) {
                 ((ReceiptUrlCallback) fragment).showReceipt(receiptConsentDialog.receiptUrl);
             } else {
-                u_2 activity = ReceiptConsentDialog.this.C();
+                FragmentActivity activity = ReceiptConsentDialog.this.C();
                 if (activity != null && (activity instanceof ReceiptUrlCallback)) {
                     ((ReceiptUrlCallback) activity).showReceipt(receiptConsentDialog.receiptUrl);
                 }

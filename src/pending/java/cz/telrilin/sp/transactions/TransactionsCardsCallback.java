@@ -122,6 +122,6 @@ public final class TransactionsCardsCallback extends ResultObserver<List<? exten
         }
 
         pageIndicatorView.setVisibility(i);
-        transactionsFragment.cardsAdapter.G(list, new n_2(2, transactionsFragment));
+        transactionsFragment.cardsAdapter.submitList(list, new n_2(2, transactionsFragment));
     }
 }

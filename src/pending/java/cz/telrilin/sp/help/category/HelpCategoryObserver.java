@@ -31,7 +31,7 @@ public final class HelpCategoryObserver implements Observer {
 				hasItems = false;
 			}
 			HelpCategoryFragment fragment2 = fragment;
-			fragment2.adapter.F(list);
+			fragment2.adapter.submitList(list);
 			// Any data wins over status, so a refresh that still holds items stays SUCCESS;
 			// without data the order is loading, then error, then empty.
 			HelpCategoryFragment.State state = (hasItems ? HelpCategoryFragment.State.SUCCESS : resource.isLoading() ? HelpCategoryFragment.State.LOADING : resource.isError() ? HelpCategoryFragment.State.ERROR : HelpCategoryFragment.State.EMPTY);

@@ -63,7 +63,7 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 			helpSearchFragment.viewState.setState(HelpSearchFragment.State.SUCCESS);
 			// The adapter is filled only when results exist, so on empty the previous rows stay in
 			// the adapter behind the empty state.
-			helpSearchFragment.adapter.F((List) resource.data);
+			helpSearchFragment.adapter.submitList((List) resource.data);
 		}
 		return r_2.a;
 	}

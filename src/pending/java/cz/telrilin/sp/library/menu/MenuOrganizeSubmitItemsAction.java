@@ -24,7 +24,7 @@ public final class MenuOrganizeSubmitItemsAction extends m_2 implements Gh.a_2 {
 	@Override
 	public final Object invoke() {
 		// The stored list is given as is, so later changes to it reach the adapter.
-		fragment.menuAdapter.G(items, null);
+		fragment.menuAdapter.submitList(items, null);
 		return r_2.a;
 	}
 }

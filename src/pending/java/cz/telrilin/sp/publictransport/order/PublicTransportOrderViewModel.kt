@@ -1,6 +1,6 @@
 package cz.telrilin.sp.publictransport.order
 
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -113,7 +113,7 @@ class PublicTransportOrderViewModel(
         }
     }
 
-    fun startPayment(host: u_2) {
+    fun startPayment(host: FragmentActivity) {
         // Nothing happens when no payment is available yet.
         val payment = checkoutHelper.getPayment().value ?: return
         // remoteCallJob must be set through resetRemoteCallJob (or selectTicket) first, otherwise

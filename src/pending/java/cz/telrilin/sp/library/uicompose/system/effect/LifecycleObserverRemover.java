@@ -2,7 +2,7 @@ package cz.telrilin.sp.library.uicompose.system.effect;
 
 import P.I_2;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -12,9 +12,9 @@ import androidx.lifecycle.Lifecycle;
 public final class LifecycleObserverRemover implements I_2 {
 
     public final Lifecycle lifecycle;
-    public final LifecycleObserver observer;
+    public final LifecycleEventObserver observer;
 
-    public LifecycleObserverRemover(Lifecycle lifecycle, LifecycleObserver observer) {
+    public LifecycleObserverRemover(Lifecycle lifecycle, LifecycleEventObserver observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
     }

@@ -32,7 +32,7 @@ public final class PlateRegistrationLoadCallback extends ResultObserver<List<? e
         // The state is set before the list is handed to the adapter, so the success view is
         // visible when items arrive.
         parkingSelectRegistrationPlateFragment.stateHolder.setState(ParkingSelectRegistrationPlateFragment.State.SUCCESS);
-        parkingSelectRegistrationPlateFragment.adapter.F(vehicles);
+        parkingSelectRegistrationPlateFragment.adapter.submitList(vehicles);
     }
 
     @Override

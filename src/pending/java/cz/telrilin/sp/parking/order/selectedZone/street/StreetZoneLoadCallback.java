@@ -8,7 +8,7 @@ import delegates.BindingProperty;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.livedata.util.ResultObserver;
 
@@ -42,18 +42,18 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
         fragment.stateHolder.setState(ParkingSelectedZoneStreetFragment.State.LOADING);
         // Clearing the adapter while loading prevents prices from a previous zone showing under
         // the new one.
-        fragment.adapter.F(null);
+        fragment.adapter.submitList(null);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         ParkingZoneTicket ticket = (ParkingZoneTicket) obj;
         ParkingSelectedZoneStreetFragment fragment = this.fragment;
-        w_2 adapter = fragment.adapter;
+        ListAdapter adapter = fragment.adapter;
         String message = null;
         Object fallback = null;
         // A null ticket clears the price list as well.
-        adapter.F(ticket != null ? ticket.getPriceList() : null);
+        adapter.submitList(ticket != null ? ticket.getPriceList() : null);
         BindingProperty binding = fragment.binding;
         if (ticket != null) {
             String serviceProvider = ticket.getServiceProvider();
