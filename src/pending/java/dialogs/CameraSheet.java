@@ -25,7 +25,7 @@ public final class CameraSheet extends ConfirmDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(x0());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
         builder.h(2132084398);
         builder.e(2132084397);
         builder.g(2132083399, new PermissionClickListener(this, 1));

@@ -17,6 +17,6 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
         l_2.f(scanSheet, "this$0");
         // The confirm callback runs before G0(false, false), and the button index i is not used.
         scanSheet.onConfirm.invoke();
-        scanSheet.G0(false, false);
+        scanSheet.dismiss();
     }
 }

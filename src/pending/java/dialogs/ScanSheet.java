@@ -30,7 +30,7 @@ public final class ScanSheet extends ConfirmDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(x0());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
         builder.h(2132084393);
         builder.e(2132084392);
         builder.g(2132083399, new PositiveClickListener(this));

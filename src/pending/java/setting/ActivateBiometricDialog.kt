@@ -8,7 +8,7 @@ class ActivateBiometricDialog : ConfirmDialogFragment("SettingActivateBiometricD
 
     override fun onCreateDialog(): Dialog {
         // Title and message are set first; each button call returns the builder for the next.
-        val builder = MaterialAlertDialogBuilder(x0())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.h(2132083204)
         builder.e(2132083203)
         setPositiveButton(builder, 2132082967)

@@ -232,7 +232,7 @@ public class CoreUtils2 implements Transcoder, ObjectConstructor {
 
     public static final void runOnUiThreadSafe(AnalyticsFragment analyticsFragment, Function0 block) {
         Intrinsics.checkNotNullParameter(analyticsFragment, "<this>");
-        Activity activity = analyticsFragment.C();
+        Activity activity = analyticsFragment.getActivity();
         // When C() returns null, the block is dropped without running.
         if (activity != null) {
             activity.runOnUiThread(new MixedRunnable(1, analyticsFragment, block));

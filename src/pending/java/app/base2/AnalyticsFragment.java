@@ -40,9 +40,9 @@ public abstract class AnalyticsFragment extends Fragment implements AnalyticsAct
     }
 
     @Override
-    public void m0() {
+    public void onResume() {
         this.O = true;
-        FragmentActivity activity = C();
+        FragmentActivity activity = getActivity();
         // No activity means detached, so the flag is skipped.
         if (activity != null) {
             BackPressedCallbacks.applyWindowFlag(activity, this.keepScreenOn);

@@ -44,7 +44,7 @@ public class BindingDialogFragment<V extends ViewBinding> extends ViewModelDialo
     }
 
     @Override
-    public void c0() {
+    public void onDestroyView() {
         this.O = true;
         // Clears the held binding so the destroyed view is not kept. This override sets O itself
         // instead of calling super.c0().

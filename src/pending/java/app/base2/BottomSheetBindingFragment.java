@@ -50,7 +50,7 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
                 // One Rect is created per listener and refilled on every callback.
                 Rect rect = new Rect();
                 BottomSheetBindingFragment fragment = BottomSheetBindingFragment.this;
-                return new KeyboardEventListener(fragment.v0(), new SheetHeightListener(fragment, rect));
+                return new KeyboardEventListener(fragment.requireActivity(), new SheetHeightListener(fragment, rect));
             }
         }
         // Lazy, so v0() is first called from q0 or c0 rather than during construction.
@@ -69,7 +69,7 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
     @Override
     public final void X(Bundle bundle) {
         super.X(bundle);
-        Window window = v0().getWindow();
+        Window window = requireActivity().getWindow();
         // The previous mode is kept so b0 can put it back.
         this.savedSoftInputMode = window.getAttributes().softInputMode;
         window.setSoftInputMode(32);
@@ -85,9 +85,9 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
     }
 
     @Override
-    public void b0() {
+    public void onDestroy() {
         this.O = true;
-        Activity activity = C();
+        Activity activity = getActivity();
         Window window = activity != null ? activity.getWindow() : null;
         // Without an activity the saved mode is not restored.
         if (window == null) {
@@ -97,15 +97,15 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         ((KeyboardEventListener) this.keyboardListener.getValue()).detach();
         // The binding is cleared last, after super.c0() and after the listener is detached.
         binding.value = null;
     }
 
     @Override
-    public void q0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Attach runs on every view creation and detach runs in c0, and the same lazily created
         // listener is reused each time.
         Intrinsics.f(view, "view");

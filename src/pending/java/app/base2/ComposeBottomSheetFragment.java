@@ -37,9 +37,9 @@ public abstract class ComposeBottomSheetFragment extends BottomSheetBindingFragm
     }
 
     @Override
-    public final void q0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
-        super.q0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // The view comes from the binding layout, whose inflater already checked this ID exists.
         ComposeView composeView = (ComposeView) view.findViewById(2131427732);
         // Sheet surface with rounded top corners and nested scroll interop

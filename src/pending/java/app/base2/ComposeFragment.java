@@ -32,7 +32,7 @@ public abstract class ComposeFragment extends ViewModelFragment {
     public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         // The ComposeView is created in code, so no layout resource is needed.
-        ComposeView composeView = new ComposeView(x0(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         final class ContentHost extends Lambda implements Function2 {
             ContentHost() {
                 super(2);

@@ -140,7 +140,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof CancelResultListener ? activity : null;
                 if (obj != null) {
@@ -169,7 +169,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof NegativeResultListener ? activity : null;
                 if (obj != null) {
@@ -197,7 +197,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof PositiveResultListener ? activity : null;
                 if (obj != null) {

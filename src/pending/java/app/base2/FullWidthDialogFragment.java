@@ -19,9 +19,9 @@ public abstract class FullWidthDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void o0() {
+    public final void onStart() {
         // The layout is set after super.o0 because the dialog window is only sized once started.
-        super.o0();
+        super.onStart();
         Dialog dialog = this.t0;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -35,8 +35,8 @@ public abstract class FullWidthDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public void q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
-        view.setBackground(ContextCompat.getDrawable(x0(), 2131230955));
+        view.setBackground(ContextCompat.getDrawable(requireContext(), 2131230955));
     }
 }

@@ -39,7 +39,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
         // value triggers the ratio scaling and the sheet-style branch.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         BottomSheetBindingFragment<ViewBinding> bottomSheetBindingFragment = this.host;
-        FragmentActivity activity = bottomSheetBindingFragment.C();
+        FragmentActivity activity = bottomSheetBindingFragment.getActivity();
         Rect rect = this.visibleFrame;
         Unit unit = null;
         // Without an activity the frame is not measured and nothing below runs, so the sheet keeps

@@ -45,10 +45,10 @@ public class TaggedBindingFragment<V extends ViewBinding> extends FullWidthDialo
     }
 
     @Override
-    public final void c0() {
+    public final void onDestroyView() {
         // The binding is cleared before super.c0() runs, which is the reverse of the order in
         // BottomSheetBindingFragment.
         this.bindingHolder.value = null;
-        super.c0();
+        super.onDestroyView();
     }
 }

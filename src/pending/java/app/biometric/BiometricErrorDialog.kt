@@ -20,21 +20,21 @@ class BiometricErrorDialog : ConfirmDialogFragment("BiometricErrorDialog") {
         when {
             // App code 1 takes priority and hides whatever biometric error code was passed.
             appErrorCode == 1 -> {
-                I(R.string.bio_error_biometric_required)
+                getString(R.string.bio_error_biometric_required)
             }
 
             else -> {
                 when (errorCode) {
-                    BiometricPrompt.ERROR_CANCELED -> I(R.string.bio_error_canceled)
-                    BiometricPrompt.ERROR_HW_NOT_PRESENT -> I(R.string.bio_error_hw_not_present)
-                    BiometricPrompt.ERROR_HW_UNAVAILABLE -> I(R.string.bio_error_hw_unavailable)
-                    BiometricPrompt.ERROR_LOCKOUT -> I(R.string.bio_error_lockout)
-                    BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> I(R.string.bio_error_lockout_permanent)
-                    BiometricPrompt.ERROR_NO_BIOMETRICS -> I(R.string.bio_error_no_biometrics)
-                    BiometricPrompt.ERROR_TIMEOUT -> I(R.string.bio_error_timeout)
-                    BiometricPrompt.ERROR_UNABLE_TO_PROCESS -> I(R.string.bio_error_unable_to_process)
+                    BiometricPrompt.ERROR_CANCELED -> getString(R.string.bio_error_canceled)
+                    BiometricPrompt.ERROR_HW_NOT_PRESENT -> getString(R.string.bio_error_hw_not_present)
+                    BiometricPrompt.ERROR_HW_UNAVAILABLE -> getString(R.string.bio_error_hw_unavailable)
+                    BiometricPrompt.ERROR_LOCKOUT -> getString(R.string.bio_error_lockout)
+                    BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> getString(R.string.bio_error_lockout_permanent)
+                    BiometricPrompt.ERROR_NO_BIOMETRICS -> getString(R.string.bio_error_no_biometrics)
+                    BiometricPrompt.ERROR_TIMEOUT -> getString(R.string.bio_error_timeout)
+                    BiometricPrompt.ERROR_UNABLE_TO_PROCESS -> getString(R.string.bio_error_unable_to_process)
 
-                    else -> errorMessage ?: I(R.string.unknown_error_caption)
+                    else -> errorMessage ?: getString(R.string.unknown_error_caption)
                 }
             }
         }
@@ -46,7 +46,7 @@ class BiometricErrorDialog : ConfirmDialogFragment("BiometricErrorDialog") {
     private val isNoBiometricsError by lazy { errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS }
 
     override fun onCreateDialog(): Dialog {
-        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(x0())
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
         builder.h(R.string.biometric_dialog_title)
         builder.a.f = errorTitle
         setPositiveButton(

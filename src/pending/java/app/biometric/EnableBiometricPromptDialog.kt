@@ -11,7 +11,7 @@ class EnableBiometricPromptDialog :
     ConfirmDialogFragment("EnableBiometricPromptDialog") {
 
     override fun onCreateDialog(): Dialog {
-        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(x0())
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
         builder.h(R.string.bio_use_your_biometric)
         builder.e(R.string.bio_store_cards_notice)
         setPositiveButton(builder, R.string.bio_ask_next_time)

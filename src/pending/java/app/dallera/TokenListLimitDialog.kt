@@ -19,7 +19,7 @@ class TokenListLimitDialog : TaggedBindingFragment<FragmentDialogTokenListExceed
 
         val binding = bindingHolder.requireValue()
         binding.buttonPrimary.click {
-            G0(false, false)
+            dismiss()
         }
     }
 }

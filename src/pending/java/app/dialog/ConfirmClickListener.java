@@ -37,6 +37,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         Intrinsics.checkNotNullParameter(scanSheet, "this$0");
         // The callback runs before G0 is called, so it still sees the sheet in its current state.
         scanSheet.onConfirm.invoke();
-        scanSheet.G0(false, false);
+        scanSheet.dismiss();
     }
 }

@@ -39,6 +39,6 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
         Intrinsics.checkNotNullParameter(cameraSheet, "this$0");
         // The callback runs before G0 is called, so it still sees the sheet in its current state.
         cameraSheet.onConfirm.invoke();
-        cameraSheet.G0(false, false);
+        cameraSheet.dismiss();
     }
 }

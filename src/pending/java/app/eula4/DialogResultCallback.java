@@ -45,7 +45,7 @@ public final class DialogResultCallback extends ResultObserver<Unit> {
             dialogHost = targetHost;
             host = dialogHost;
         } else {
-            FragmentActivity activity = eulaDialogFragment.C();
+            FragmentActivity activity = eulaDialogFragment.getActivity();
             if (activity != null) {
                 if (activity instanceof EulaDialogFragment.DialogHost) {
                     host = activity;
@@ -59,7 +59,7 @@ public final class DialogResultCallback extends ResultObserver<Unit> {
         if (host != null) {
             dialogHost.onEulaDialogResult(eulaDialogFragment.dimRatio, true);
         }
-        eulaDialogFragment.G0(false, false);
+        eulaDialogFragment.dismiss();
     }
 
     @Override

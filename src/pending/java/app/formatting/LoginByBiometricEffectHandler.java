@@ -65,7 +65,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
             BiometricUserAuthentication biometricUserAuthentication = mivebexWrapper.biometricUserAuthentication;
             // With no biometric authentication object, nothing is shown and Unit is returned.
             if (biometricUserAuthentication != null) {
-                FragmentActivity activity = this.fragment.v0();
+                FragmentActivity activity = this.fragment.requireActivity();
                 BiometricAuthResultHandler biometricAuthResultHandler = new BiometricAuthResultHandler(this.fragment, this.prefix);
                 // A key store failure passes its error on unchanged, and the identity lookup is
                 // skipped.

@@ -40,7 +40,7 @@ public final class ReactivateByBiometricEffectHandler extends Lambda implements 
         // authenticated.
         AppLogger.logInfo(BiometricLogTag.TAG, this.prefix + "-" + AnalyticsAction.SUCCESS.name() + "-biometricPrompt");
 
-        FragmentActivity activity = this.fragment.v0();
+        FragmentActivity activity = this.fragment.requireActivity();
         String str = this.prefix;
         ReactivationSigningCallback reactivationSigningCallback = new ReactivationSigningCallback(str, this.fragment);
         // The key wrapper shows the prompt and passes the result to the callback.

@@ -54,8 +54,8 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
     }
 
     @Override
-    public final void q0(View view, Bundle savedInstanceState) {
-        super.q0(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         PhoneCodeSelectAction selectAction = new PhoneCodeSelectAction(this, 0);
         PhoneCodeAdapter adapter = this.adapter;
         // Listener type 0 posts the chosen prefix under "phonecode_key" and closes the sheet.
@@ -92,7 +92,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
             public final Object invoke(Object clicked) {
                 // Closes the sheet with both arguments false, the same call made after a
                 // selection.
-                PhoneCodeBottomSheet.this.G0(false, false);
+                PhoneCodeBottomSheet.this.dismiss();
                 return Unit.a;
             }
         }

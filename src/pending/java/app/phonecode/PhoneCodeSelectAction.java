@@ -44,7 +44,7 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                 Bundle result = p1.d_2.a(pairs);
                 PhoneCodeBottomSheet sheet = (PhoneCodeBottomSheet) this.owner;
                 z_2.a(sheet, "phonecode_key", result);
-                sheet.G0(false, false);
+                sheet.dismiss();
                 return Unit.a;
             }
             default: {

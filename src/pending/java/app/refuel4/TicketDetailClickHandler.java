@@ -32,7 +32,7 @@ public final class TicketDetailClickHandler extends Lambda implements Function2 
         RefuelHistoryFragment refuelHistoryFragment = this.fragment;
         // Takes its context from the fragment, so the fragment must be attached when the click
         // arrives.
-        refuelHistoryFragment.startActivity(RefuelTicketDetailActivity.IntentFactory.createIntent(refuelHistoryFragment.x0(), item));
+        refuelHistoryFragment.startActivity(RefuelTicketDetailActivity.IntentFactory.createIntent(refuelHistoryFragment.requireContext(), item));
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<F
 
     @Override
     public final BottomSheetDialog createDialog() {
-        Context context = x0();
+        Context context = requireContext();
         return new NavHostDialog(this, context);
     }
 

@@ -21,7 +21,7 @@ public final class ToggleErrorHandler extends Hh.m_2 implements Gh.l_2 {
         Hh.l_2.f(uiEvent, "it");
         if (uiEvent instanceof CoopShopsViewModel.UiEvent.ToggleFavoriteError) {
             CoopShopsListFragment coopShopsListFragment = this.fragment;
-            String string = coopShopsListFragment.I(2132084848);
+            String string = coopShopsListFragment.getString(2132084848);
             Hh.l_2.e(string, "getString(...)");
             UiHelpersKt.showFragmentToast(coopShopsListFragment, string);
             // Re-notifies the adapter so the favourite button goes back to the stored state after

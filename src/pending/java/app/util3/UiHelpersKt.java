@@ -47,7 +47,7 @@ public final class UiHelpersKt {
     public static final Toast showFragmentToast(Fragment fragment, String text) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // x0 is called on the fragment, so this is only usable while that call succeeds.
-        Context context = fragment.x0();
+        Context context = fragment.requireContext();
         return UiHelpersKt.showToast(context, text);
     }
 

@@ -32,7 +32,7 @@ public final class PermissionsKt {
             String permission = permissions[i];
             // x0() supplies the context used for the check, and the loop needs it for every
             // permission.
-            if(ContextCompat.checkSelfPermission(fragment.x0(), permission) != 0) {
+            if(ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != 0) {
                 return false;
             }
         }

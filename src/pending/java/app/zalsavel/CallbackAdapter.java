@@ -93,7 +93,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Continuati
             if (i == 1) {
                 AppLogger.logDebug(DornetecLogTag.TAG, "startForResult-" + AnalyticsAction.START.name() + "-CustomTabsHelper.open-url:" + str);
                 CustomTabsSettings customTabsSettings = CustomTabsLauncher.settings;
-                CustomTabsLauncher.openUrl(eVDetailPaymentInfoFragment.x0(), str);
+                CustomTabsLauncher.openUrl(eVDetailPaymentInfoFragment.requireContext(), str);
             } else if (i == 0) {
                 AppLogger.logFormatted(AppLogger.instance, DornetecLogTag.TAG, StringConcat.concat("startForResult-", AnalyticsAction.ERROR.name(), "-result is not url!"), new Object[0]);
                 new BarcodeErrorDialog().show(eVDetailPaymentInfoFragment);

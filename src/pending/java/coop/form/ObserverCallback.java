@@ -40,7 +40,7 @@ public final class ObserverCallback implements Observer {
                 // An empty error list means validation passed, so the screen closes; if the
                 // fragment has no activity, nothing happens.
                 if (list.isEmpty()) {
-                    Activity activity = cardFormFragment.C();
+                    Activity activity = cardFormFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                         return;
@@ -52,17 +52,17 @@ public final class ObserverCallback implements Observer {
                 for (LoyaltyCardRepository.ValidationError validationError : (List<LoyaltyCardRepository.ValidationError>) list) {
                     switch (validationError) {
                         case NAME_REQUIRED:
-                            cardFormFragment.getBinding().nameLayout.setError(cardFormFragment.I(R.string.app_formNumberErrorMessage));
+                            cardFormFragment.getBinding().nameLayout.setError(cardFormFragment.getString(R.string.app_formNumberErrorMessage));
                             break;
                         case NUMBER_REQUIRED:
-                            cardFormFragment.getBinding().numberLayout.setError(cardFormFragment.I(R.string.app_formNumberErrorMessage));
+                            cardFormFragment.getBinding().numberLayout.setError(cardFormFragment.getString(R.string.app_formNumberErrorMessage));
                             break;
                         case BARCODE_INVALID:
                         // Both invalid cases share one dialog; the error itself is passed in the
                         // arguments so the dialog can tell them apart.
                         case NUMBER_INVALID:
                             CardFormFragment.ModificationErrorDialog modificationErrorDialog = new CardFormFragment.ModificationErrorDialog();
-                            modificationErrorDialog.A0(BundleHelper.bundleOf(new Pair<>("KEY_MODIFICATION_ERROR", validationError)));
+                            modificationErrorDialog.setArguments(BundleHelper.bundleOf(new Pair<>("KEY_MODIFICATION_ERROR", validationError)));
                             modificationErrorDialog.Q0(cardFormFragment);
                             break;
                         case NO_SERVER_TIME:
@@ -70,7 +70,7 @@ public final class ObserverCallback implements Observer {
                             // Without a view there is nowhere to anchor the snackbar, so this
                             // error is dropped.
                             if (view != null) {
-                                String message = cardFormFragment.I(R.string.app_title_general_error);
+                                String message = cardFormFragment.getString(R.string.app_title_general_error);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 SnackbarHelper.showMessage(view, message, -1, null);
                                 break;

@@ -20,6 +20,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         Intrinsics.checkNotNullParameter(newsfeedVideoDialog, "this$0");
         newsfeedVideoDialog.onConfirm.invoke();
         // Dismisses only after the confirm callback has run.
-        newsfeedVideoDialog.G0(false, false);
+        newsfeedVideoDialog.dismiss();
     }
 }

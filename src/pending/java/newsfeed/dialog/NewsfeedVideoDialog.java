@@ -29,7 +29,7 @@ public final class NewsfeedVideoDialog extends ConfirmDialogFragment {
 
     @Override
     public final Dialog H0() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(x0());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
         builder.h(2132083734);
         builder.e(2132083733);
         builder.g(2132083732, new ConfirmClickListener(this));

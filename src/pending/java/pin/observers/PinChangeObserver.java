@@ -31,7 +31,7 @@ public final class PinChangeObserver implements Observer {
         Intrinsics.checkNotNullParameter(newPin, "newPin");
         ChangePinDialog changePinDialog = new ChangePinDialog();
         // The PIN travels in the arguments under "KEY_NEW_PIN".
-        changePinDialog.A0(p1.d_2.a(new Pair<>("KEY_NEW_PIN", newPin)));
+        changePinDialog.setArguments(p1.d_2.a(new Pair<>("KEY_NEW_PIN", newPin)));
         // showNow adds the dialog at once instead of scheduling it.
         changePinDialog.showNow(pinInputActivity.getSupportFragmentManager());
     }

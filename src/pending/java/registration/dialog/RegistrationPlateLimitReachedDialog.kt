@@ -8,7 +8,7 @@ import app.base2.ConfirmDialogFragment
  */
 class RegistrationPlateLimitReachedDialog : ConfirmDialogFragment("RegistrationPlateLimitReachedDialog") {
 	override fun onCreateDialog(): Dialog =
-		com.google.android.material.dialog.MaterialAlertDialogBuilder(x0()).run {
+		com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).run {
 			h(R.string.plates_max_reached_dialog_title)
 			e(R.string.plates_max_reached_dialog_content)
 			setPositiveButton(this, R.string.dialog_ok)

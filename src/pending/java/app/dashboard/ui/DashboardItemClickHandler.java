@@ -66,11 +66,11 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     if (action instanceof DashboardItem.MenuAction.Intent) {
                         fragment.openSection(menuItemType);
                     } else if (action instanceof DashboardItem.MenuAction.WebView) {
-                        CustomTabsLauncher.openUrl(fragment.x0(), ((DashboardItem.MenuAction.WebView) action).url);
+                        CustomTabsLauncher.openUrl(fragment.requireContext(), ((DashboardItem.MenuAction.WebView) action).url);
                     } else if (action instanceof DashboardItem.MenuAction.App) {
                         // If the package is not installed this intent is null, and the click is
                         // then silently ignored.
-                        Intent launchIntentForPackage = fragment.x0().getPackageManager()
+                        Intent launchIntentForPackage = fragment.requireContext().getPackageManager()
                                 .getLaunchIntentForPackage(((DashboardItem.MenuAction.App) action).applicationId);
                         if (launchIntentForPackage != null) {
                             fragment.startActivity(launchIntentForPackage);

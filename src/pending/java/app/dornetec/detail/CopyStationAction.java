@@ -38,7 +38,7 @@ public final class CopyStationAction extends Lambda implements Function1 {
             String priceListUrl = providerInfo.priceListUrl;
             if (priceListUrl != null) {
                 BrowserTabs browserTabs = CustomTabsLauncher.browserTabs;
-                CustomTabsLauncher.open(dorneTecStationDetailFragment.x0(), priceListUrl);
+                CustomTabsLauncher.open(dorneTecStationDetailFragment.requireContext(), priceListUrl);
             }
         }
         return Unit.INSTANCE;

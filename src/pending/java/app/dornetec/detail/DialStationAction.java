@@ -40,7 +40,7 @@ public final class DialStationAction extends Lambda implements Function1 {
         if (!(station == null || (details = station.details) == null || (providerInfo = details.providerInfo) == null)) {
             String phone = providerInfo.phone;
             if (phone != null) {
-                Context context = dorneTecStationDetailFragment.x0();
+                Context context = dorneTecStationDetailFragment.requireContext();
                 // DIAL only pre-fills the number and does not place a call, so no call permission
                 // is needed.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone, null));

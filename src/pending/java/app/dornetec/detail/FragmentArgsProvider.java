@@ -37,7 +37,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                 // null deep in the screen.
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
-                return this.fragment.v0();
+                return this.fragment.requireActivity();
         }
     }
 }

@@ -64,7 +64,7 @@ public final class OpenOfferDetailAction extends SuspendLambda implements Functi
         } else {
             Intrinsics.f(offerId, "offerId");
             OffersConsentDialog offersConsentDialog = new OffersConsentDialog();
-            offersConsentDialog.A0(p1.d_2.a(new Pair<>("KEY_OFFER_ID", offerId)));
+            offersConsentDialog.setArguments(p1.d_2.a(new Pair<>("KEY_OFFER_ID", offerId)));
             // showIfNotShown stops repeated taps from stacking copies of the dialog.
             offersConsentDialog.showIfNotShown(loyaltyCardsFragment);
         }

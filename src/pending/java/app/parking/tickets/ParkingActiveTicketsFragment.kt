@@ -10,7 +10,7 @@ class ParkingActiveTicketsFragment : BaseSheetFragment(true) {
     /**
      * The sheet arguments come from w0().
      */
-    override fun getSheetArguments() = w0()
+    override fun getSheetArguments() = requireArguments()
 
     /**
      * Posluchač kliknutí na parkovací lístek.

@@ -91,7 +91,7 @@ public final class ParkingClickListener implements View.OnClickListener {
             default: {
                 FoodiesTipShareInfoDialog fragment = (FoodiesTipShareInfoDialog) t;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.x0();
+                Context context = fragment.requireContext();
                 String launchUrl = (String) fragment.launchUrl.getValue();
                 Intrinsics.checkNotNullParameter(launchUrl, "launchUrl");
                 AppLogger.logInfo(FoodiesFeatureConstants.FEATURE.name(),
@@ -104,7 +104,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                 intent.putExtra("KEY_LAUNCH_URL", launchUrl);
                 fragment.D0(intent);
                 // Dismisses the dialog after the activity is launched.
-                fragment.G0(false, false);
+                fragment.dismiss();
                 return;
             }
         }

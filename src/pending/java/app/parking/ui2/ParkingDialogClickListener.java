@@ -32,7 +32,7 @@ public final class ParkingDialogClickListener implements DialogInterface.OnClick
             case 0:
                 ParkingFragment fragment = (ParkingFragment) t;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.x0();
+                Context context = fragment.requireContext();
                 // Opens the system details page for this package.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.parse("package:" + context.getPackageName()));

@@ -38,7 +38,7 @@ public final class ParkingDomainHandler extends Lambda implements Function1<Reso
                             ? DomainInfoSheet.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL : null;
             if (transitType != null) {
                 DomainInfoSheet sheet = new DomainInfoSheet();
-                sheet.A0(BundleUtils.bundleOf(new Pair<>("KEY_DOMAIN", transitType)));
+                sheet.setArguments(BundleUtils.bundleOf(new Pair<>("KEY_DOMAIN", transitType)));
                 sheet.showFor(fragment);
             }
         }

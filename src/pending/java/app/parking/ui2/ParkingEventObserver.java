@@ -77,9 +77,9 @@ public final class ParkingEventObserver implements Observer {
                 ResultExtensionsKt.requireReceiver(Resource.Companion);
                 // Status -2 selects a different message from other errors.
                 String message = it2.status == -2
-                        ? fragment.I(2132083389) : fragment.I(2132083398);
+                        ? fragment.getString(2132083389) : fragment.getString(2132083398);
                 Intrinsics.checkNotNull(message);
-                Activity activity = fragment.C();
+                Activity activity = fragment.getActivity();
                 View baseView = activity != null ? activity.findViewById(2131427524) : null;
                 // Without an attached activity or base view no snackbar is shown.
                 if (baseView == null) {

@@ -130,7 +130,7 @@ public final class ParkingMapListeners implements
 
             Bundle bundle = new Bundle();
             bundle.putParcelableArray("zones", (Parcelable[]) zonesArray);
-            overlapFragment.A0(bundle);
+            overlapFragment.setArguments(bundle);
             overlapFragment.showIfNotShown(fragment);
         }
 

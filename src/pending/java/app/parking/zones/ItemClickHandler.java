@@ -65,7 +65,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     ((PublicTransportFragment) this.this$0).showNetworkTicket(ticket);
                 } else {
                     TicketOrderFragment ticketOrderFragment = new TicketOrderFragment();
-                    ticketOrderFragment.A0(BundleUtils.bundleOf(new Pair("KEY_TICKET_PRAGUE_REGION", ticket), new Pair("KEY_TICKET_PRAGUE_REGION_FLAG", Boolean.TRUE)));
+                    ticketOrderFragment.setArguments(BundleUtils.bundleOf(new Pair("KEY_TICKET_PRAGUE_REGION", ticket), new Pair("KEY_TICKET_PRAGUE_REGION_FLAG", Boolean.TRUE)));
                     // showIfNotShown keeps repeated taps from stacking several order sheets.
                     ticketOrderFragment.showIfNotShown((PublicTransportFragment) this.this$0);
                 }

@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FoodiesFragment foodiesFragment = (FoodiesFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(foodiesFragment, "this$0");
                 FoodiesTipShareInfoDialog foodiesTipShareInfoDialog = new FoodiesTipShareInfoDialog();
-                foodiesTipShareInfoDialog.A0(BundleKt.bundleOf(new Pair<>("KEY_LAUNCH_URL",
+                foodiesTipShareInfoDialog.setArguments(BundleKt.bundleOf(new Pair<>("KEY_LAUNCH_URL",
                         "https://docs.google.com/forms/d/e/1FAIpQLSf-u9UsVyKWShMSjijrCXvW_7wfSzLkVQrO9ERQpHi0ZKACcQ/viewform")));
                 foodiesTipShareInfoDialog.show(foodiesFragment);
                 break;

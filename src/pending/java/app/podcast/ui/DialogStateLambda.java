@@ -59,7 +59,7 @@ public final class DialogStateLambda extends Lambda implements Function1 {
                 // so the request cannot be started twice.
                 if (loading) {
                     dialog.setTitle(2132082955);
-                    dialog.setMessage(fragment.I(2132082954));
+                    dialog.setMessage(fragment.getString(2132082954));
                     View negativeButton = dialog.getButton(-2);
                     // A dialog that is not shown yet may have no buttons, so each button is
                     // null-checked.
@@ -69,10 +69,10 @@ public final class DialogStateLambda extends Lambda implements Function1 {
                     Button positiveButton = dialog.getButton(-1);
                     if (positiveButton != null) {
                         positiveButton.setEnabled(false);
-                        positiveButton.setText(fragment.I(2132083381));
+                        positiveButton.setText(fragment.getString(2132083381));
                     }
                 } else if (resource.isSuccessful()) {
-                    FragmentActivity activity = fragment.C();
+                    FragmentActivity activity = fragment.getActivity();
                     MenuItemListener listener;
                     if (activity instanceof MenuItemListener) {
                         listener = (MenuItemListener) activity;
@@ -82,7 +82,7 @@ public final class DialogStateLambda extends Lambda implements Function1 {
                     if (listener != null) {
                         listener.clear();
                     }
-                    dialog.setMessage(fragment.I(2132082956));
+                    dialog.setMessage(fragment.getString(2132082956));
                     // On success the negative button stays hidden and the positive button is
                     // enabled again.
                     View negativeButton = dialog.getButton(-2);
@@ -92,11 +92,11 @@ public final class DialogStateLambda extends Lambda implements Function1 {
                     Button positiveButton = dialog.getButton(-1);
                     if (positiveButton != null) {
                         positiveButton.setEnabled(true);
-                        positiveButton.setText(fragment.I(2132083381));
+                        positiveButton.setText(fragment.getString(2132083381));
                     }
                 } else if (resource.isError()) {
                     dialog.setTitle(2132082952);
-                    dialog.setMessage(fragment.I(2132082951));
+                    dialog.setMessage(fragment.getString(2132082951));
                     View negativeButton = dialog.getButton(-2);
                     if (negativeButton != null) {
                         negativeButton.setVisibility(0);
@@ -104,7 +104,7 @@ public final class DialogStateLambda extends Lambda implements Function1 {
                     Button positiveButton = dialog.getButton(-1);
                     if (positiveButton != null) {
                         positiveButton.setEnabled(true);
-                        positiveButton.setText(fragment.I(2132083396));
+                        positiveButton.setText(fragment.getString(2132083396));
                     }
                 }
                 return Unit.INSTANCE;

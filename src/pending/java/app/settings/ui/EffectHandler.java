@@ -44,9 +44,9 @@ public final class EffectHandler extends Lambda implements Function1 {
         } else if ( Intrinsics.areEqual( effect, SettingsViewModel.SettingsViewModelEvent.ShowActivationFlow.INSTANCE ) ) {
             int i = VelviLixActivationActivity.DEFAULT_FLAG;
             // The last argument 8 is passed unchanged with the three flags.
-            Intent createIntent = VelviLixActivationActivity.IntentFactory.createIntent( this.fragment.x0(), true, true, false, 8 );
+            Intent createIntent = VelviLixActivationActivity.IntentFactory.createIntent( this.fragment.requireContext(), true, true, false, 8 );
             SettingsFragment settingsFragment = this.fragment;
-            settingsFragment.v0().startActivity( createIntent );
+            settingsFragment.requireActivity().startActivity( createIntent );
         } else if ( Intrinsics.areEqual( effect, SettingsViewModel.SettingsViewModelEvent.RequestPin.INSTANCE ) ) {
             // The header value must be a PaymentState.Validate, or the cast throws.
             this.fragment.launchFlow((PaymentState.Validate) this.fragment.header.getValue());

@@ -18,7 +18,7 @@ public final class DismissFragmentAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Both flags false are passed through unchanged to G0.
-        this.fragment.G0(false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

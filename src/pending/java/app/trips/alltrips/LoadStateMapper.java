@@ -39,7 +39,7 @@ public final class LoadStateMapper extends Lambda implements Function1 {
                 fragment.stateHolder.setState(TripsFragment.ListState.LOADING);
             }
         } else if (loadState.c instanceof LoadState.Error || loadState.a instanceof LoadState.Error || loadState.b instanceof LoadState.Error) {
-            NetworkType networkType = AppHelpers.getNetworkType(fragment.x0());
+            NetworkType networkType = AppHelpers.getNetworkType(fragment.requireContext());
             // Ordinal 0 of NetworkType gives NO_INTERNET_CONNECTION, and every other value gives
             // ERROR.
             switch (networkType.ordinal()) {
@@ -52,7 +52,7 @@ public final class LoadStateMapper extends Lambda implements Function1 {
                     break;
             }
         } else {
-            NetworkType networkType = AppHelpers.getNetworkType(fragment.x0());
+            NetworkType networkType = AppHelpers.getNetworkType(fragment.requireContext());
             switch (networkType.ordinal()) {
                 // Under ordinal 0, SUCCESS still wins when adapter.j() is positive.
                 // NO_INTERNET_CONNECTION is set only when it is not.

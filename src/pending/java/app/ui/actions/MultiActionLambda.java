@@ -56,7 +56,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 Intrinsics.f((View) obj, "it");
                 EnterLoyaltyCardFragment enterLoyaltyCardFragment = new EnterLoyaltyCardFragment();
                 // The card number key is present but null, which opens the entry sheet empty.
-                enterLoyaltyCardFragment.A0(BundleKt.bundleOf(new Pair("KEY_CARD_NUMBER", null)));
+                enterLoyaltyCardFragment.setArguments(BundleKt.bundleOf(new Pair("KEY_CARD_NUMBER", null)));
                 enterLoyaltyCardFragment.showIfNotShown((RefuelAuthorizationFragment) obj2);
                 return unit;
             case 1:

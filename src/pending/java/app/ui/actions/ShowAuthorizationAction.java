@@ -46,7 +46,7 @@ public final class ShowAuthorizationAction extends Lambda implements Function1 {
         pairArr[2] = new Pair("KEY_PARTNER", partner);
         // Arguments are set before showing, so the detail fragment can read all three keys when it
         // starts.
-        orderItemDetailFragment.A0(BundleKt.bundleOf(pairArr));
+        orderItemDetailFragment.setArguments(BundleKt.bundleOf(pairArr));
         // Shows only if a sheet of this kind is not already showing, so repeated taps do not stack
         // sheets.
         orderItemDetailFragment.showIfNotShown(refuelAuthorizationFragment);

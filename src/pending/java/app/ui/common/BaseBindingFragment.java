@@ -55,8 +55,8 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so the view hierarchy is not retained.
         this.binding.binding = null;
     }

@@ -56,17 +56,17 @@ public final class ExportStateHandler extends Lambda implements Function1 {
             // file.
             if (file == null) {
                 ViewClickExtensions.setClickListener(exportButton, new ExportClickListener(fragment, 6));
-                exportButton.setText(fragment.I(2132084306));
+                exportButton.setText(fragment.getString(2132084306));
             } else {
-                exportButton.setText(fragment.I(2132084309));
+                exportButton.setText(fragment.getString(2132084309));
                 // Variant 0 of MappedLambda opens this file in a PDF viewer when the button is
                 // clicked.
                 ViewClickExtensions.setClickListener(exportButton, new MappedLambda(0, fragment, file));
                 // Opens the viewer at once only when the payload asks for it; otherwise the user
                 // has to click.
                 if (autoOpen) {
-                    Context context = fragment.x0();
-                    String title = fragment.I(2132084292);
+                    Context context = fragment.requireContext();
+                    String title = fragment.getString(2132084292);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     fragment.D0(PdfViewIntentKt.createPdfIntent(context, file, title));
                 }

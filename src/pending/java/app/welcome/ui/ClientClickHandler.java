@@ -34,8 +34,8 @@ public final class ClientClickHandler extends Lambda implements Function1 {
         ((ActivationViewModel) welcomeFragment.activationViewModel.getValue()).saveSelectedFlow(ActivationType.CLIENT);
         int i = VelviLixActivationActivity.DEFAULT_VALUE;
         // The trailing 14 is passed unchanged to the factory alongside the three false flags.
-        Intent intent = VelviLixActivationActivity.IntentFactory.createIntent(welcomeFragment.x0(), false, false, false, 14);
-        welcomeFragment.v0().startActivity(intent);
+        Intent intent = VelviLixActivationActivity.IntentFactory.createIntent(welcomeFragment.requireContext(), false, false, false, 14);
+        welcomeFragment.requireActivity().startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class NonClientClickHandler extends Lambda implements Function1 {
         int i = ActivationActivity.DEFAULT_VALUE;
         // false is passed as the third factory argument; only the destination tells the activity
         // which flow this is.
-        Intent intent = ActivationActivity.IntentFactory.createIntent(welcomeFragment.x0(), ActivationActivity.Destination.NON_CLIENT_EULA, false);
-        welcomeFragment.v0().startActivity(intent);
+        Intent intent = ActivationActivity.IntentFactory.createIntent(welcomeFragment.requireContext(), ActivationActivity.Destination.NON_CLIENT_EULA, false);
+        welcomeFragment.requireActivity().startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ScanSettingsClickListener implements DialogInterface.OnClickL
                 Intrinsics.f(allTripsFilterBottomSheet, "this$0");
                 // x0 supplies the context used for the package name; the target must be an
                 // AllTripsFilterBottomSheet here.
-                Context context = allTripsFilterBottomSheet.x0();
+                Context context = allTripsFilterBottomSheet.requireContext();
                 // The "package:" URI opens the details page of this app, where a denied permission
                 // can be granted; the result comes back under request code 2.
                 allTripsFilterBottomSheet.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",

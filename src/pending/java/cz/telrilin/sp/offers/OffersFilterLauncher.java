@@ -47,7 +47,7 @@ public final class OffersFilterLauncher extends m_2 implements Gh.a_2 {
         if (categories != null) {
             bundle.putParcelableArrayList("KEY_CATEGORIES", new ArrayList<>(categories));
         }
-        filterDialog.A0(bundle);
+        filterDialog.setArguments(bundle);
         filterDialog.show(this.fragment);
         return r_2.a;
     }

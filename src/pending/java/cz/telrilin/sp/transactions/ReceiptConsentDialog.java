@@ -51,13 +51,13 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
             if (fragment != null && (fragment instanceof ReceiptUrlCallback)) {
                 ((ReceiptUrlCallback) fragment).showReceipt(receiptConsentDialog.receiptUrl);
             } else {
-                FragmentActivity activity = ReceiptConsentDialog.this.C();
+                FragmentActivity activity = ReceiptConsentDialog.this.getActivity();
                 if (activity != null && (activity instanceof ReceiptUrlCallback)) {
                     ((ReceiptUrlCallback) activity).showReceipt(receiptConsentDialog.receiptUrl);
                 }
             }
             // The dialog closes even when no callback receives the URL.
-            ReceiptConsentDialog.this.G0(false, false);
+            ReceiptConsentDialog.this.dismiss();
             return Unit.INSTANCE;
         }
     }
@@ -73,7 +73,7 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
         @Override
         public final Object invoke(Object obj) {
             Intrinsics.f(obj, "it");
-            ReceiptConsentDialog.this.G0(false, false);
+            ReceiptConsentDialog.this.dismiss();
             return Unit.INSTANCE;
         }
     }

@@ -19,8 +19,8 @@ class WelcomeFragment : BindingDialogFragment<FragmentWelcomeBinding>(FragmentWe
      * Buttons are re-synced to the checkbox here, so both choices stay disabled while it is
      * unchecked.
      */
-    override fun o0() {
-        super.o0()
+    override fun onStart() {
+        super.onStart()
 
         with(binding) {
             val checked = checkBox.isChecked

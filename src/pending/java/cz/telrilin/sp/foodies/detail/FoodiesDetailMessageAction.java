@@ -30,7 +30,7 @@ public final class FoodiesDetailMessageAction extends m_2 implements l_2 {
 		Hh.l_2.f(it, "it");
 		// Obtains the context from the fragment, so this handler must only run while the fragment
 		// is attached.
-		Context requireContext = this.fragment.x0();
+		Context requireContext = this.fragment.requireContext();
 		UiHelpersKt.openLocationInMaps(requireContext, it.latitude, it.longitude);
 		return r_2.a;
 	}

@@ -47,15 +47,15 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 			if (value == null || Qh.l_2.u((CharSequence) value)) {
 				((HelpSearchBinding) bindingProperty.getValue()).emptyState.setTitle((String) null);
 				HelpSearchBinding value2 = (HelpSearchBinding) bindingProperty.getValue();
-				context = helpSearchFragment.x0();
+				context = helpSearchFragment.requireContext();
 				drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231453);
 				value2.emptyState.setPicture(drawable);
 			} else {
 				HelpSearchBinding value3 = (HelpSearchBinding) bindingProperty.getValue();
-				string = helpSearchFragment.I(2132083435);
+				string = helpSearchFragment.getString(2132083435);
 				value3.emptyState.setTitle(string);
 				HelpSearchBinding value4 = (HelpSearchBinding) bindingProperty.getValue();
-				context = helpSearchFragment.x0();
+				context = helpSearchFragment.requireContext();
 				drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231452);
 				value4.emptyState.setPicture(drawable);
 			}

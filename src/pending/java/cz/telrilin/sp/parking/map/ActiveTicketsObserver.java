@@ -67,14 +67,14 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bannersController");
                         throw null;
                     }
-                    String string = parkingFragment.I(2132083974);
+                    String string = parkingFragment.getString(2132083974);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     bannersController.showBanner(string, 2131231072, true);
                 } else {
                     GoogleMap googleMap = parkingFragment.map;
                     if (googleMap != null) {
                         // Null data is drawn as an empty list, which clears the polygons.
-                        PolygonDrawer.updatePolygons(googleMap, list == null ? EmptyList.INSTANCE : list, parkingFragment.x0(), parkingFragment.entries);
+                        PolygonDrawer.updatePolygons(googleMap, list == null ? EmptyList.INSTANCE : list, parkingFragment.requireContext(), parkingFragment.entries);
                     }
                     ParkingFragment.BannersController bannersController = parkingFragment.bannersController;
                     if (bannersController == null) {
@@ -104,7 +104,7 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
                         if (collection != null && !collection.isEmpty()) {
                             bannersController.hideBanner();
                         } else {
-                            String string = fragment.I(2132083973);
+                            String string = fragment.getString(2132083973);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             bannersController.showBanner(string, 2131231074, false);
                         }
@@ -120,7 +120,7 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
                         textRefreshZones.setText(2132083996);
                         textRefreshZones.setCompoundDrawablesWithIntrinsicBounds(2131231277, 0, 0, 0);
                         bannersController.hideBanner();
-                        String string = fragment.I(2132083975);
+                        String string = fragment.getString(2132083975);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         bannersController.showBanner(string, 2131231072, true);
                     }

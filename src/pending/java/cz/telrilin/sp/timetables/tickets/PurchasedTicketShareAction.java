@@ -52,7 +52,7 @@ public final class PurchasedTicketShareAction extends Lambda implements Function
             TimetablesPurchasedTicket purchasedTicket = (TimetablesPurchasedTicket) obj;
             Intrinsics.f(purchasedTicket, "timetablesPurchasedTicket");
             Fragment fragment = this.fragment;
-            Context context = fragment.x0();
+            Context context = fragment.requireContext();
             Iterable<TimetablesTicketItem> tickets = (Iterable) purchasedTicket.tickets;
             // Refunded tickets are skipped, so they are never shared.
             ArrayList activeTickets = new ArrayList<>();
@@ -81,7 +81,7 @@ public final class PurchasedTicketShareAction extends Lambda implements Function
                 String imageName = StringUtils.appendAndBuild(builder, ticket.ticketId, ".png");
                 images.add(new ImageData(image, imageName));
             }
-            String chooserTitle = fragment.I(2132084672);
+            String chooserTitle = fragment.getString(2132084672);
             Intrinsics.e(chooserTitle, "getString(...)");
             ArrayList uris = new ArrayList<>();
             for (ImageData imageData : (ArrayList<ImageData>) images) {

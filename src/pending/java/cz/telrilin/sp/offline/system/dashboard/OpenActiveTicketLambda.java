@@ -30,10 +30,10 @@ public final class OpenActiveTicketLambda extends Lambda implements Function1 {
         // Rejects a null ticket before building the intent.
         Intrinsics.checkNotNullParameter(ticket, "it");
         OfflineDashboardFragment fragment = this.$tmp0;
-        Intent intent = PublicTransportActiveTicketActivity.Companion.createIntent(fragment.x0(), ticket);
+        Intent intent = PublicTransportActiveTicketActivity.Companion.createIntent(fragment.requireContext(), ticket);
         // The activity is started through x0() rather than through the fragment, and the intent is
         // built from that same object.
-        fragment.x0().startActivity(intent);
+        fragment.requireContext().startActivity(intent);
         return Unit.INSTANCE;
     }
 }

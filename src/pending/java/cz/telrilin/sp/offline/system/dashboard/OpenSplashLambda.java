@@ -24,7 +24,7 @@ public final class OpenSplashLambda extends Lambda implements Function0 {
     public final Object invoke() {
         OfflineDashboardFragment fragment = this.$tmp0;
         // The fragment itself starts the activity, so it must still be attached when this runs.
-        fragment.startActivity(SplashActivity.Companion.createIntent(fragment.x0(), true));
+        fragment.startActivity(SplashActivity.Companion.createIntent(fragment.requireContext(), true));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             }
         } else if ((loadState instanceof LoadState.Error) || (prepend instanceof LoadState.Error) || (append instanceof LoadState.Error)) {
             ParkingCityZonesFragment parkingCityZonesFragment = this.$tmp0;
-            NetworkType networkType = AppHelpers.getNetworkType(parkingCityZonesFragment.x0());
+            NetworkType networkType = AppHelpers.getNetworkType(parkingCityZonesFragment.requireContext());
             ViewStateHolder<ParkingCityZonesFragment.ViewState> stateHolder = parkingCityZonesFragment.stateHolder;
             // With no network the screen shows OFFLINE; every other network type shows ERROR.
             switch (networkType) {

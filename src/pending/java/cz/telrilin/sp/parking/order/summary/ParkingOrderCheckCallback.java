@@ -73,12 +73,12 @@ public final class ParkingOrderCheckCallback extends ResultObserver<Unit> {
         // Code -2 means no connectivity and shows a connection toast instead of the generic
         // failure text.
         if (i == -2) {
-            String noConnectionText = parkingOrderSummaryFragment.I(R.string.no_internet_connection);
+            String noConnectionText = parkingOrderSummaryFragment.getString(R.string.no_internet_connection);
             Intrinsics.e(noConnectionText, "getString(...)");
             UiHelpersKt.showFragmentToast(parkingOrderSummaryFragment, noConnectionText);
             return;
         }
-        String unsuccessText = parkingOrderSummaryFragment.I(R.string.parking_order_process_unsuccess);
+        String unsuccessText = parkingOrderSummaryFragment.getString(R.string.parking_order_process_unsuccess);
         Intrinsics.e(unsuccessText, "getString(...)");
         UiHelpersKt.showFragmentToast(parkingOrderSummaryFragment, unsuccessText);
     }

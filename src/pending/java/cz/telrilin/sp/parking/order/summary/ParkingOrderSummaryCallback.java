@@ -149,7 +149,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
             // The shared-payment consent flag mirrors whether the payment delegate is currently
             // active.
             pairs[1] = new Pair<>("KEY_SHOW_SHARED_PAYMENT_CONSENT", showSharedPaymentConsent);
-            parkingEulaDialogFragment.A0(p1.d_2.a(pairs));
+            parkingEulaDialogFragment.setArguments(p1.d_2.a(pairs));
             parkingEulaDialogFragment.show(parkingOrderSummaryFragment);
             // When a dialog is shown, the current state is kept, so the screen stays as it was
             // behind the dialog.
@@ -160,7 +160,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
             Intrinsics.f(domain, "domain");
             MissingContactDataDialogFragment missingContactDataDialogFragment = new MissingContactDataDialogFragment();
             pairs[0] = new Pair<>("KEY_DOMAIN", domain);
-            missingContactDataDialogFragment.A0(p1.d_2.a(pairs));
+            missingContactDataDialogFragment.setArguments(p1.d_2.a(pairs));
             missingContactDataDialogFragment.show(parkingOrderSummaryFragment);
             state = (ParkingOrderSummaryFragment.State) viewStateHolder.state;
         } else if (Intrinsics.areEqual(str, "ARG_WRONG") && Intrinsics.areEqual("phone", findContactValue())) {
@@ -169,7 +169,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
             Intrinsics.f(domain, "domain");
             MissingContactDataDialogFragment missingContactDataDialogFragment = new MissingContactDataDialogFragment();
             pairs[0] = new Pair<>("KEY_DOMAIN", domain);
-            missingContactDataDialogFragment.A0(p1.d_2.a(pairs));
+            missingContactDataDialogFragment.setArguments(p1.d_2.a(pairs));
             missingContactDataDialogFragment.show(parkingOrderSummaryFragment);
             state = (ParkingOrderSummaryFragment.State) viewStateHolder.state;
         } else {
@@ -184,13 +184,13 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
                     }
                 }
                 FragmentParkingOrderSummaryBinding viewBinding = (FragmentParkingOrderSummaryBinding) binding.getValue();
-                String title = parkingOrderSummaryFragment.I(2132083887);
+                String title = parkingOrderSummaryFragment.getString(2132083887);
                 MessageView messageView = viewBinding.messageView;
                 messageView.setTitle(title);
                 // The server's own message is preferred, with the default text used only when none
                 // came back.
-                messageView.setMessage(errorMessage == null ? parkingOrderSummaryFragment.I(2132083886) : errorMessage);
-                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.x0(), 2131231454));
+                messageView.setMessage(errorMessage == null ? parkingOrderSummaryFragment.getString(2132083886) : errorMessage);
+                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.requireContext(), 2131231454));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             } else if (Intrinsics.areEqual(str, "MOBILITY_REMOTE_SERVICE_WARNING")) {
                 Resource orderResult = parkingOrderSummaryFragment.getViewModel().orderResult.f();
@@ -203,19 +203,19 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
                 FragmentParkingOrderSummaryBinding viewBinding = (FragmentParkingOrderSummaryBinding) binding.getValue();
                 // Warnings use a different title and picture from errors but still move to the
                 // ERROR state.
-                String title = parkingOrderSummaryFragment.I(2132083386);
+                String title = parkingOrderSummaryFragment.getString(2132083386);
                 MessageView messageView = viewBinding.messageView;
                 messageView.setTitle(title);
-                messageView.setMessage(errorMessage == null ? parkingOrderSummaryFragment.I(2132083886) : errorMessage);
-                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.x0(), 2131231455));
+                messageView.setMessage(errorMessage == null ? parkingOrderSummaryFragment.getString(2132083886) : errorMessage);
+                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.requireContext(), 2131231455));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             } else {
                 FragmentParkingOrderSummaryBinding viewBinding = (FragmentParkingOrderSummaryBinding) binding.getValue();
-                String title = parkingOrderSummaryFragment.I(2132083887);
+                String title = parkingOrderSummaryFragment.getString(2132083887);
                 MessageView messageView = viewBinding.messageView;
                 messageView.setTitle(title);
-                messageView.setMessage(parkingOrderSummaryFragment.I(2132083886));
-                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.x0(), 2131231454));
+                messageView.setMessage(parkingOrderSummaryFragment.getString(2132083886));
+                messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.requireContext(), 2131231454));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             }
         }

@@ -60,7 +60,7 @@ public final class ParkingPaymentCallback extends ResultObserver<Unit> {
         if (i == -2) {
             // When offline the payment is not marked cancelled; the screen returns to SUCCESS so
             // the user can retry.
-            String noConnectionText = parkingOrderSummaryFragment.I(R.string.no_internet_connection);
+            String noConnectionText = parkingOrderSummaryFragment.getString(R.string.no_internet_connection);
             Intrinsics.e(noConnectionText, "getString(...)");
             UiHelpersKt.showFragmentToast(parkingOrderSummaryFragment, noConnectionText);
             status = ParkingOrderSummaryFragment.State.SUCCESS;
