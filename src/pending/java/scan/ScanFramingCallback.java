@@ -12,9 +12,9 @@ import cz.telrilin.sp.library.scan.BarcodeScanWindow;
 /**
  * Keeps the scan window overlay in step with the preview's framing rectangle.
  */
-public final class ScanFramingCallback implements com.journeyapps.barcodescanner.a_2.e_2 {
+public final class ScanFramingCallback implements com.journeyapps.barcodescanner.CameraPreview.StateListener {
 
-    public final com.journeyapps.barcodescanner.a_2 barcodeView;
+    public final com.journeyapps.barcodescanner.CameraPreview barcodeView;
     public final BarcodeScanWindow scanWindow;
 
     public ScanFramingCallback(BarcodeView barcodeView, BarcodeScanWindow barcodeScanWindow) {
@@ -23,7 +23,7 @@ public final class ScanFramingCallback implements com.journeyapps.barcodescanner
     }
 
     @Override
-    public final void a() {
+    public final void previewSized() {
         // The rectangle is copied into a float rect and the overlay is redrawn, so it never lags
         // the preview layout.
         Rect framingRect = barcodeView.getFramingRect();
@@ -34,16 +34,16 @@ public final class ScanFramingCallback implements com.journeyapps.barcodescanner
     }
 
     @Override
-    public final void b(Exception exc) {
+    public final void cameraError(Exception exc) {
         l_2.f(exc, "error");
     }
 
     @Override
-    public final void c() {}
+    public final void previewStopped() {}
 
     @Override
-    public final void d() {}
+    public final void cameraClosed() {}
 
     @Override
-    public final void e() {}
+    public final void previewStarted() {}
 }

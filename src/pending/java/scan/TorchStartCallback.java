@@ -13,7 +13,7 @@ import app.ui.list.MapEventListener;
 /**
  * Sends a listener built from the torch handler to the camera once e is called.
  */
-public final class TorchStartCallback implements com.journeyapps.barcodescanner.a_2.e_2 {
+public final class TorchStartCallback implements com.journeyapps.barcodescanner.CameraPreview.StateListener {
     public final TorchHandler handler;
 
     public TorchStartCallback(TorchHandler torchHandler) {
@@ -21,23 +21,23 @@ public final class TorchStartCallback implements com.journeyapps.barcodescanner.
     }
 
     @Override
-    public final void a() {}
+    public final void previewSized() {}
 
     @Override
-    public final void b(Exception exc) {
+    public final void cameraError(Exception exc) {
         l_2.f(exc, "error");
     }
 
     @Override
-    public final void c() {}
+    public final void previewStopped() {}
 
     @Override
-    public final void d() {}
+    public final void cameraClosed() {}
 
     @Override
-    public final void e() {
+    public final void previewStarted() {
         TorchHandler torchHandler = handler;
-        com.journeyapps.barcodescanner.a_2 cameraPreview = torchHandler.cameraPreview;
+        com.journeyapps.barcodescanner.CameraPreview cameraPreview = torchHandler.cameraPreview;
         // Without a preview or camera instance the callback does nothing.
         if (cameraPreview != null) {
             MapEventListener listener = new MapEventListener(torchHandler);

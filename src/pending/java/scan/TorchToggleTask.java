@@ -34,7 +34,7 @@ public final class TorchToggleTask implements Runnable {
             parameters.setFlashMode(torchOn ? "torch" : "off");
             // The handler gets the change first, so its copy matches what the camera receives.
             torchHandler.applyParameters(parameters);
-            com.journeyapps.barcodescanner.a_2 cameraPreview = torchHandler.cameraPreview;
+            com.journeyapps.barcodescanner.CameraPreview cameraPreview = torchHandler.cameraPreview;
             if (cameraPreview != null) {
                 CameraParamsUpdater cameraParamsUpdater = new CameraParamsUpdater(parameters);
                 c8.d_2 cameraInstance = cameraPreview.a;

@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import S1.B_2;
 
-import com.google.gson.h_2;
+import com.google.gson.JsonElement;
 
 /**
  * Error body; any field may be null.
@@ -15,7 +15,7 @@ public final class ApiErrorResponse {
     @com.google.gson.annotations.SerializedName("subcode")
     private final String subCode;
     @com.google.gson.annotations.SerializedName("details")
-    private final h_2 details;
+    private final JsonElement details;
     @com.google.gson.annotations.SerializedName("userMessage")
     private final String userMessage;
 
@@ -38,7 +38,7 @@ public final class ApiErrorResponse {
         this.userMessage = null;
     }
 
-    public final h_2 getDetails() {
+    public final JsonElement getDetails() {
         return this.details;
     }
 
@@ -85,7 +85,7 @@ public final class ApiErrorResponse {
         int hashCode = (errorCode == null ? 0 : errorCode.hashCode()) * 31;
         String subCode = this.subCode;
         int hashCode2 = (hashCode + (subCode == null ? 0 : subCode.hashCode())) * 31;
-        h_2 details = this.details;
+        JsonElement details = this.details;
         int hashCode3 = (hashCode2 + (details == null ? 0 : details.hashCode())) * 31;
         String userMessage = this.userMessage;
         if (userMessage != null) {
@@ -98,7 +98,7 @@ public final class ApiErrorResponse {
     public final String toString() {
         String errorCode = this.errorCode;
         String subCode = this.subCode;
-        h_2 details = this.details;
+        JsonElement details = this.details;
         String userMessage = this.userMessage;
         // The text says "ErrorResponse", not the class name.
         return B_2.f("ErrorResponse(errorCode=", errorCode, ", subCode=", subCode, ", details=").append(details)

@@ -8,7 +8,7 @@ import serialization.GsonModule;
 
 public final class FoodieSerializationModule implements GsonModule {
     @Override
-    public final void configure(com.google.gson.d_2 gsonBuilder) {
+    public final void configure(com.google.gson.GsonBuilder gsonBuilder) {
         // Registers Gson handling for FoodieSectionDto.
         GsonUtils.registerType(gsonBuilder, FoodieSectionDto.class);
     }

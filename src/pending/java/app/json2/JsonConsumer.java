@@ -1,10 +1,10 @@
 package app.json2;
 
-import com.google.gson.d_2;
+import com.google.gson.GsonBuilder;
 
 /**
- * Single-method callback that takes one d_2 value.
+ * Single-method callback that takes one GsonBuilder value.
  */
 public interface JsonConsumer {
-   void accept(d_2 value);
+   void accept(GsonBuilder value);
 }

@@ -48,7 +48,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 2:
-                com.journeyapps.barcodescanner.a_2.a(((a_2$c) this.target).this$0);
+                com.journeyapps.barcodescanner.CameraPreview.a(((a_2$c) this.target).this$0);
                 break;
             case 3:
                 ((Toolbar) this.target).o();

@@ -4,7 +4,7 @@ import app.di.Utils2;
 
 import Hh.l_2;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -17,9 +17,9 @@ public final class OrderPaymentGooglePayInputDto {
     @SerializedName("language")
     private final String language;
     @SerializedName("paymentData")
-    private final j_2 paymentData;
+    private final JsonObject paymentData;
 
-    public OrderPaymentGooglePayInputDto(String orderId, String language, j_2 paymentData) {
+    public OrderPaymentGooglePayInputDto(String orderId, String language, JsonObject paymentData) {
         // orderId must not be null, but language and paymentData are not checked.
         l_2.f(orderId, "orderId");
         this.orderId = orderId;

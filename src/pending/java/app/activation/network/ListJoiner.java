@@ -31,7 +31,7 @@ public final class ListJoiner implements OutputFactory, Selector.Predicate, Even
         return new StringBuilder(first).append(second).toString();
     }
 
-    public static String appendAndBuild(StringBuilder builder, String text, com.google.gson.h_2 json) {
+    public static String appendAndBuild(StringBuilder builder, String text, com.google.gson.JsonElement json) {
         builder.append(text);
         builder.append(json);
         return builder.toString();

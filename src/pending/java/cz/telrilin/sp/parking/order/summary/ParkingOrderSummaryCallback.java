@@ -12,7 +12,7 @@ import databinding.FragmentParkingOrderSummaryBinding;
 
 import android.view.View;
 
-import com.google.gson.h_2;
+import com.google.gson.JsonElement;
 
 import cz.telrilin.sp.parking.model.ParkingServiceProvider;
 import cz.telrilin.sp.parking.model.ParkingZoneType;
@@ -61,7 +61,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
      * "phone"; null when there is no result, error body or details.
      */
     public final String findContactValue() {
-        h_2 details;
+        JsonElement details;
         Resource orderResult = this.fragment.getViewModel().orderResult.f();
         String str = null;
         ApiErrorResponse apiErrorResponse = orderResult != null ? (ApiErrorResponse) orderResult.errorData : null;
