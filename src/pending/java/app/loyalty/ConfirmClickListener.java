@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import android.view.View;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import callbacks.BackPressedCallbacks;
 

@@ -15,7 +15,7 @@ import app.util3.UiHelpersKt;
 
 import app.ui.widgets.ViewClickExtensions;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.content.Intent;
