@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import i.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final AlertDialog alertDialog;
@@ -20,7 +20,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        o_2 dialog = this.alertDialog;
+        AppCompatDialog dialog = this.alertDialog;
         l_2.f(dialog, "$this_apply");
         ScanSheet scanSheet = this.owner;
         l_2.f(scanSheet, "this$0");

@@ -17,7 +17,7 @@ import util.BackPressedCallbacks;
  * Base activity that fixes the screen orientation, applies the keep-screen-on window flag and
  * registers the screen for analytics on creation.
  */
-public abstract class AnalyticsActivity extends i.d_2 implements AnalyticsActionTracker {
+public abstract class AnalyticsActivity extends androidx.appcompat.app.AppCompatActivity implements AnalyticsActionTracker {
     public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
     public final boolean keepScreenOn;
     public final int orientation;

@@ -22,7 +22,7 @@ import tracking.EventBase;
  * Alert dialog base that sends positive, negative and cancel results to the target fragment or
  * else to the host activity, passing the fragment tag.
  */
-public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsActionTracker {
+public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements AnalyticsActionTracker {
     public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
     public final String message;
 

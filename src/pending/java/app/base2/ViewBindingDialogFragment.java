@@ -35,7 +35,7 @@ import app.util3.WindowFlagKt;
  * Dialog base built on a view binding, with analytics, a secure-window flag and result routing on
  * dismiss.
  */
-public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends i.p_2 implements AnalyticsActionTracker {
+public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends androidx.appcompat.app.AppCompatDialogFragment implements AnalyticsActionTracker {
     public final InflaterBindingFactory<V> binding;
     public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
     public final boolean keepScreenOn;
