@@ -94,12 +94,12 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
 
     public final AlertDialog.Builder setPositiveButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
         // The button goes through handleOnPositiveClick so the result is routed to a listener.
-        builder.c(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));
+        builder.setPositiveButton(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));
         return builder;
     }
 
     public final AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, int textId) {
-        return builder.b(textId, new NegativeClickListener(new NegativeClickAction(0, this, ConfirmDialogFragment.class, "handleOnNegativeClick", "handleOnNegativeClick()V", 0)));
+        return builder.setNegativeButton(textId, new NegativeClickListener(new NegativeClickAction(0, this, ConfirmDialogFragment.class, "handleOnNegativeClick", "handleOnNegativeClick()V", 0)));
     }
 
     /**

@@ -47,13 +47,13 @@ class BiometricErrorDialog : ConfirmDialogFragment("BiometricErrorDialog") {
 
     override fun onCreateDialog(): Dialog {
         val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
-        builder.h(R.string.biometric_dialog_title)
+        builder.setTitle(R.string.biometric_dialog_title)
         builder.a.f = errorTitle
         setPositiveButton(
             builder,
             if (isNoBiometricsError) R.string.bio_go_to_settings else R.string.bio_ok
         )
-        return builder.a()
+        return builder.create()
     }
 
     object BiometricErrorDialogFactory {

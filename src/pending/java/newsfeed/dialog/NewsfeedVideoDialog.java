@@ -30,11 +30,11 @@ public final class NewsfeedVideoDialog extends ConfirmDialogFragment {
     @Override
     public final Dialog H0() {
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
-        builder.h(2132083734);
-        builder.e(2132083733);
-        builder.g(2132083732, new ConfirmClickListener(this));
-        builder.f(2132083378, new DialogClickHandler(1, this));
-        Dialog dialog = builder.a();
+        builder.setTitle(2132083734);
+        builder.setMessage(2132083733);
+        builder.setPositiveButton(2132083732, new ConfirmClickListener(this));
+        builder.setNegativeButton(2132083378, new DialogClickHandler(1, this));
+        Dialog dialog = builder.create();
         // Touches outside the dialog do not close it; only the buttons or back do.
         dialog.setCanceledOnTouchOutside(false);
         // The key listener routes back presses to onDismiss.

@@ -9,10 +9,10 @@ import app.base2.ConfirmDialogFragment
 class RegistrationPlateLimitReachedDialog : ConfirmDialogFragment("RegistrationPlateLimitReachedDialog") {
 	override fun onCreateDialog(): Dialog =
 		com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).run {
-			h(R.string.plates_max_reached_dialog_title)
-			e(R.string.plates_max_reached_dialog_content)
+			setTitle(R.string.plates_max_reached_dialog_title)
+			setMessage(R.string.plates_max_reached_dialog_content)
 			setPositiveButton(this, R.string.dialog_ok)
-			a().apply {
+			create().apply {
 				// Darkens the screen behind the dialog to 70% opacity.
 				window?.attributes?.dimAmount = 0.7f
 			}

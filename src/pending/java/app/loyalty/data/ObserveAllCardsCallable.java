@@ -144,10 +144,10 @@ public final class ObserveAllCardsCallable implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 0: {
-                ((RoomSQLiteQuery) filter).c();
+                ((RoomSQLiteQuery) filter).release();
             } break;
             case 2: {
-                ((RoomSQLiteQuery) filter).c();
+                ((RoomSQLiteQuery) filter).release();
             } break;
             default: {
                 super.finalize();

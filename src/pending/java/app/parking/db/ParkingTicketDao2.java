@@ -100,26 +100,26 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         final RoomDatabase database = this.database;
         // Room checks here that the call is not on the main thread before the cursor is opened.
         database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.b(database, roomSQLiteQuery, false);
+        final Cursor cursor = DBUtil.query(database, roomSQLiteQuery, false, null);
         try {
             // Columns are looked up by name, not position, so the mapping keeps working if the
             // table's column order changes. A missing column makes the lookup throw.
-            final int idIndex = CursorUtil.b(cursor, "id");
-            final int orderIdIndex = CursorUtil.b(cursor, "orderId");
-            final int parkingZoneIdIndex = CursorUtil.b(cursor, "parkingZoneId");
-            final int ticketTypeIndex = CursorUtil.b(cursor, "parkingTicketType");
-            final int parkingZoneNameIndex = CursorUtil.b(cursor, "parkingZoneName");
-            final int servicePlaceNameIndex = CursorUtil.b(cursor, "servicePlaceName");
-            final int registrationPlateIndex = CursorUtil.b(cursor, "registrationPlate");
-            final int priceIndex = CursorUtil.b(cursor, "price");
-            final int currencyIndex = CursorUtil.b(cursor, "currency");
-            final int ticketCodeIndex = CursorUtil.b(cursor, "ticketCode");
-            final int validFromIndex = CursorUtil.b(cursor, "validFrom");
-            final int validToIndex = CursorUtil.b(cursor, "validTo");
-            final int extendedIndex = CursorUtil.b(cursor, "extended");
-            final int serviceProviderIndex = CursorUtil.b(cursor, "serviceProvider");
-            final int parkingZoneNoteIndex = CursorUtil.b(cursor, "parkingZoneNote");
-            final int zoneDesignationIndex = CursorUtil.b(cursor, "zoneDesignation");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            final int parkingZoneIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingZoneId");
+            final int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingTicketType");
+            final int parkingZoneNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingZoneName");
+            final int servicePlaceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "servicePlaceName");
+            final int registrationPlateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registrationPlate");
+            final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            final int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int ticketCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticketCode");
+            final int validFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validFrom");
+            final int validToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validTo");
+            final int extendedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extended");
+            final int serviceProviderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceProvider");
+            final int parkingZoneNoteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingZoneNote");
+            final int zoneDesignationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneDesignation");
             // getCount is only a capacity hint; rows are still added one by one as the cursor
             // advances.
             final ArrayList list = new ArrayList(cursor.getCount());
@@ -200,24 +200,24 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         }
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.b(database, roomSQLiteQuery, false);
+        final Cursor cursor = DBUtil.query(database, roomSQLiteQuery, false, null);
         try {
-            final int idIndex = CursorUtil.b(cursor, "id");
-            final int orderIdIndex = CursorUtil.b(cursor, "orderId");
-            final int parkingZoneIdIndex = CursorUtil.b(cursor, "parkingZoneId");
-            final int ticketTypeIndex = CursorUtil.b(cursor, "parkingTicketType");
-            final int parkingZoneNameIndex = CursorUtil.b(cursor, "parkingZoneName");
-            final int servicePlaceNameIndex = CursorUtil.b(cursor, "servicePlaceName");
-            final int registrationPlateIndex = CursorUtil.b(cursor, "registrationPlate");
-            final int priceIndex = CursorUtil.b(cursor, "price");
-            final int currencyIndex = CursorUtil.b(cursor, "currency");
-            final int ticketCodeIndex = CursorUtil.b(cursor, "ticketCode");
-            final int validFromIndex = CursorUtil.b(cursor, "validFrom");
-            final int validToIndex = CursorUtil.b(cursor, "validTo");
-            final int extendedIndex = CursorUtil.b(cursor, "extended");
-            final int serviceProviderIndex = CursorUtil.b(cursor, "serviceProvider");
-            final int parkingZoneNoteIndex = CursorUtil.b(cursor, "parkingZoneNote");
-            final int zoneDesignationIndex = CursorUtil.b(cursor, "zoneDesignation");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            final int parkingZoneIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingZoneId");
+            final int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingTicketType");
+            final int parkingZoneNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingZoneName");
+            final int servicePlaceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "servicePlaceName");
+            final int registrationPlateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registrationPlate");
+            final int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            final int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int ticketCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticketCode");
+            final int validFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validFrom");
+            final int validToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validTo");
+            final int extendedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extended");
+            final int serviceProviderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceProvider");
+            final int parkingZoneNoteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parkingZoneNote");
+            final int zoneDesignationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zoneDesignation");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -94,7 +94,7 @@ public final class ConsentCallable implements Callable {
                     return obj;
                 } finally {
                     cursor.close();
-                    ((RoomSQLiteQuery) this.argument).c();
+                    ((RoomSQLiteQuery) this.argument).release();
                 }
             case 1:
                 return new zzm("internal.remoteConfig", new O0_2((J0_2) this.argument, (String) this.owner));

@@ -44,7 +44,7 @@ public final class FirstUserCallable implements Callable {
         // many times.
         switch (this.kind) {
             case 0:
-                ((RoomSQLiteQuery) this.argument).c();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();
