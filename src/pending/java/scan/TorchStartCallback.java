@@ -41,13 +41,13 @@ public final class TorchStartCallback implements com.journeyapps.barcodescanner.
         // Without a preview or camera instance the callback does nothing.
         if (cameraPreview != null) {
             MapEventListener listener = new MapEventListener(torchHandler);
-            c8.d_2 cameraInstance = cameraPreview.a;
+            com.journeyapps.barcodescanner.camera.CameraInstance cameraInstance = cameraPreview.getCameraInstance();
             if (cameraInstance == null) {
                 return;
             }
             f0_2.r();
             // The listener is posted to the camera's own thread only while the camera is open.
-            if (cameraInstance.f) {
+            if (cameraInstance.isOpen()) {
                 E_2 runnable = new E_2(2, cameraInstance, listener);
                 cameraInstance.a.c(runnable);
             }

@@ -369,7 +369,7 @@ public class CoreUtils2 implements Transcoder, ObjectConstructor {
 
     public static final void popAllFragments(RefuelFragment refuelFragment) {
         Intrinsics.checkNotNullParameter(refuelFragment, "<this>");
-        List<Fragment> fragments = refuelFragment.G().c.f();
+        List<Fragment> fragments = refuelFragment.getParentFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         ArrayList matching = CollectionUtils2.filterInstances(fragments, androidx.fragment.app.DialogFragment.class);
         // Nothing is committed when no m_2 fragment is present. Otherwise, every match is handled
@@ -377,7 +377,7 @@ public class CoreUtils2 implements Transcoder, ObjectConstructor {
         if (matching.isEmpty()) {
             return;
         }
-        FragmentManager fragmentManager = refuelFragment.G();
+        FragmentManager fragmentManager = refuelFragment.getParentFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         Iterator it = matching.iterator();
         while (it.hasNext()) {

@@ -108,8 +108,8 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
     public final void showIfNotShown(Fragment fragment) {
         Intrinsics.f(fragment, "fragment");
         C0(fragment);
-        if (fragment.P()) {
-            showNow(fragment.G());
+        if (fragment.isAdded()) {
+            showNow(fragment.getParentFragmentManager());
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      * Showing after state save would throw, so it is skipped then.
      */
     public final void showNow(FragmentManager fragmentManager) {
-        if (fragmentManager.N()) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         L0(fragmentManager, this.message);

@@ -122,9 +122,9 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
         C0(fragment);
         // Only shows while the fragment is added, and never after the manager has saved its state,
         // which would throw.
-        if (fragment.P()) {
-            FragmentManager fragmentManager = fragment.G();
-            if (fragmentManager.N()) {
+        if (fragment.isAdded()) {
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+            if (fragmentManager.isStateSaved()) {
                 return;
             }
             L0(fragmentManager, this.dialogTag);

@@ -58,7 +58,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 ComponentActivity activity = storeOwner instanceof ComponentActivity ? (ComponentActivity) storeOwner : null;
                 N1.a_2 activityExtras = activity != null ? activity.h() : null;
                 Fragment $this$viewModel = (Fragment) this.$this_with;
-                N1.a_2 creationExtras = activityExtras == null ? $this$viewModel.h() : activityExtras;
+                N1.a_2 creationExtras = activityExtras == null ? $this$viewModel.getDefaultViewModelCreationExtras() : activityExtras;
                 nj.b_2 scope = I4.a_2.f($this$viewModel);
                 return Yi.a_2.a(Reflection.a(ParkingOrderStreetViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             // Any other class id runs the default case, which calls the stored Function1 with the

@@ -106,7 +106,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     SectionTripFooter item = (SectionTripFooter) o;
                     Fragment fragment = (TripsSectionFragment) target;
                     // Navigation happens only when F is not null.
-                    if (fragment.F != null) {
+                    if (fragment.getHost() != null) {
                         S1.m_2 navController = D1.a_2.q(fragment);
                         String sectionId = item.section.getId();
                         navController.p(new OpenTripSection(sectionId));

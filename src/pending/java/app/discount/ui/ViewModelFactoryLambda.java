@@ -42,7 +42,7 @@ implements Function0<Object> {
                 activityExtras = activity.h();
             }
             Fragment hostFragment = (Fragment)this.fragment;
-            N1.a_2 extras = activityExtras == null ? hostFragment.h() : activityExtras;
+            N1.a_2 extras = activityExtras == null ? hostFragment.getDefaultViewModelCreationExtras() : activityExtras;
             nj.b_2 scope = I4.a_2.f(hostFragment);
             return Yi.a_2.a(Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), store, null, extras, null, scope, null);
         }

@@ -29,7 +29,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.f;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

@@ -78,7 +78,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Fragment fragment = (TripsFragment) this.this$0;
                 // Navigation is skipped when F is null, so a late click after the view is gone
                 // does nothing.
-                if (fragment.F != null) {
+                if (fragment.getHost() != null) {
                     NavController navController = NavigationExtensions.findNavController(fragment);
                     int tripId = item2.getId();
                     navController.navigate(new OpenTripDetail(tripId));

@@ -70,7 +70,7 @@ public final class ZoneClickHandler extends Lambda implements Function2 {
                 Fragment fragment = (TripsFragment) this.this$0;
                 // Navigates only while F is non-null, so a click arriving after the fragment's
                 // view is gone does nothing.
-                if (fragment.F != null) {
+                if (fragment.getHost() != null) {
                     NavController navController = NavigationExtensions.findNavController(fragment);
                     String sectionId = item2.getExtId();
                     Intrinsics.checkNotNullParameter(sectionId, "sectionId");

@@ -27,12 +27,12 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
         T oldSelectedItem = this.selectedItem;
         this.selectedItem = newSelection;
         androidx.recyclerview.widget.AsyncListDiffer<T> differ = d;
-        int oldPosition = differ.f.indexOf(oldSelectedItem);
+        int oldPosition = differ.getCurrentList().indexOf(oldSelectedItem);
         RecyclerView.g_2 updateCallback = a;
         if (oldPosition >= 0) {
             updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", oldPosition, 1);
         }
-        int newPosition = differ.f.indexOf(newSelection);
+        int newPosition = differ.getCurrentList().indexOf(newSelection);
         if (newPosition >= 0) {
             updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", newPosition, 1);
         }

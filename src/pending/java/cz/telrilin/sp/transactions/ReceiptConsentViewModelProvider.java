@@ -49,7 +49,7 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
             extras = componentActivity.h();
         }
         Fragment fragment = this.$this_viewModel;
-        ViewModelExtras creationExtras = extras == null ? fragment.h() : extras;
+        ViewModelExtras creationExtras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
         ContextHolder scope = I4.a_2.f(fragment);
         // The store comes from the owner, so instances are shared at the owner's scope, not per
         // dialog.
