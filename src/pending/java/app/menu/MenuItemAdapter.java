@@ -92,7 +92,7 @@ public class MenuItemAdapter extends ClickableListAdapter<DiffItem<?>, ItemViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder v(int i, RecyclerView view) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup view, int i) {
         return viewHolder(view, i);
     }
 }

@@ -66,7 +66,7 @@ public final class PhoneCodeAdapter extends ClickableListAdapter<DiffItem<?>, It
     }
 
     @Override
-    public final int l(int position) {
+    public final int getItemViewType(int position) {
         DiffItem item = (DiffItem) this.E(position);
         int viewType;
         if (item instanceof CountryCode) {
@@ -85,7 +85,7 @@ public final class PhoneCodeAdapter extends ClickableListAdapter<DiffItem<?>, It
     }
 
     @Override
-    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // View types must match the numbers returned by l: 0 for a code row, 1 for a divider.
         if (viewType == 0) {
             View view = LayoutHelper.inflateView(parent, "from(...)", 2131624214, parent, false);

@@ -31,14 +31,14 @@ public abstract class SelectableAdapter<T, VH extends RecyclerView.ViewHolder> e
 
     // Remembers the RecyclerView so clicked views can be mapped back to items
     @Override
-    public final void s(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
     // Forgets the RecyclerView again
     @Override
-    public final void w(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = null;
     }

@@ -41,7 +41,7 @@ public final class ShopsAdapter extends SelectableAdapter {
 
     // View types: 0 = shop, 1 = divider, 2 = section header.
     @Override
-    public final int l(int i) {
+    public final int getItemViewType(int i) {
         // Any item that is not a shop, header or divider throws, so new item kinds must be added
         // to both this method and v.
         DiffItem diffItem = (DiffItem) F(i);
@@ -62,7 +62,7 @@ public final class ShopsAdapter extends SelectableAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Hh.l_2.f(parent, "parent");
         if (viewType == 0) {
             // Each child lookup sets missingId first, so a failure reports the resource name of
@@ -128,7 +128,7 @@ public final class ShopsAdapter extends SelectableAdapter {
     }
 
     @Override
-    public final void t(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         DiffItem item = (DiffItem) F(position);
         // Null items, such as paging placeholders, are not bound and get no click listener.

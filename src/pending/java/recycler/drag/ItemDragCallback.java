@@ -43,7 +43,7 @@ public class ItemDragCallback<T> extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // 0: idle, the drag has ended; 2: a drag has started
         if (actionState == 0) {
             int fromPosition = this.dragFromPosition;

@@ -23,7 +23,7 @@ import I4.ViewBindings;
  */
 public final class FeedItemViewHolderFactory extends BaseListAdapter<ParkingOrder, ItemViewHolder<? super ParkingOrder>> {
     @Override
-    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // All three text views are required. A missing one fails fast and names its resource.
         View view = LayoutHelper.inflateView(parent, "from(...)", 2131624210, parent, false);
         // Tracks which id is being checked at each step, so the error names the first child that

@@ -54,7 +54,7 @@ public final class PreviewAdapter extends ClickableListAdapter<PreviewImage, Ite
     }
 
     @Override
-    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Here i tracks the id being checked, so a failed lookup reports exactly which view is
         // missing.
         Intrinsics.f(parent, "parent");

@@ -15,14 +15,14 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
     }
 
     @Override
-    public final void t(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = E(position);
         Hh.l_2.e(item, "getItem(...)");
         ((ItemViewHolder) holder).bind(item);
     }
 
     @Override
-    public final void u(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Payload binding lets partial updates, such as selection changes, avoid a full rebind.
         Hh.l_2.f(payloads, "payloads");
         Object item = E(position);

@@ -39,14 +39,14 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
     }
 
     @Override
-    public void s(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Hh.l_2.f(recyclerView, "recyclerView");
         // The list reference is kept only while attached; clicks are ignored after detaching.
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void w(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Hh.l_2.f(recyclerView, "recyclerView");
         this.recyclerView = null;
     }

@@ -40,11 +40,11 @@ public abstract class ViewHolderListAdapter<T extends DiffItem<?>, VH extends It
     public abstract ItemViewHolder createViewHolder(int viewType, RecyclerView parent);
 
     @Override
-    public final RecyclerView.ViewHolder v(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Hh.l_2.f(parent, "parent");
-        RecyclerView.ViewHolder createViewHolder = createViewHolder(viewType, parent);
+        RecyclerView.ViewHolder createViewHolder = createViewHolder(viewType, (RecyclerView) parent);
         // Set once on creation; rebinding a recycled holder keeps the same handler.
-        createViewHolder.a.setOnClickListener(this.clickHandler);
+        createViewHolder.itemView.setOnClickListener(this.clickHandler);
         return createViewHolder;
     }
 }
