@@ -5,8 +5,8 @@ import collections.Intrinsics;
 import app.model2.OfferPromote;
 
 import persistence.EntityAdapter;
-import persistence.RoomDatabase;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

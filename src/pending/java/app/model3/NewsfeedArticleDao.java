@@ -550,7 +550,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
      */
     @Override
     public final Y_2 observeByName(String str) {
-        final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM newsfeed_article WHERE id == ?");
+        final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM newsfeed_article WHERE id == ?", 1);
         // A null id binds NULL. `id == NULL` is never true in SQLite, so that query yields no row.
         if (str == null) {
             roomQuery.bindNull(1);

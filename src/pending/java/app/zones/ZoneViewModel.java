@@ -47,8 +47,8 @@ public final class ZoneViewModel extends ViewModel {
         zones = mutableZones;
         // Both derived values follow mutableZones, so changing the list updates the selection and
         // the weight sum.
-        selectedZones = Transformations.b(zones, SelectedZonesFilter.INSTANCE);
-        selectedCount = Transformations.b(selectedZones, TotalCountSum.INSTANCE);
+        selectedZones = (MediatorLiveData) Transformations.map(zones, SelectedZonesFilter.INSTANCE);
+        selectedCount = (MediatorLiveData) Transformations.map(selectedZones, TotalCountSum.INSTANCE);
     }
 
     // Deselects every zone and enables all of them again

@@ -40,7 +40,7 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
     public final DataStream getAll() {
         // The table name ties the observable to ev_maps_favorite_station_id. The query is released
         // only when the callable is finalized.
-        return QueryObservables.createObservable(this.database, new String[]{"ev_maps_favorite_station_id"}, new RowListCallable(this, RoomSQLiteQuery.acquire(0, "SELECT * FROM ev_maps_favorite_station_id"), 0));
+        return QueryObservables.createObservable(this.database, new String[]{"ev_maps_favorite_station_id"}, new RowListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ev_maps_favorite_station_id", 0), 0));
     }
 
     @Override // app.parking.contract.ParkingCounter

@@ -164,7 +164,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
     @Override // data.ixneren.FilterStore
     public final ArrayList<FilterGroupDto> getAll() {
         // The query is released in finally along with the cursor, so each call acquires a new one.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM ev_stations_filter");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ev_stations_filter", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DbUtil.query(roomDatabase, acquire, false);

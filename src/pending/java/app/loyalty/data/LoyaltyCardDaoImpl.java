@@ -16,9 +16,9 @@ import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.model.Merchant;
 
 import persistence.EntityAdapter;
-import persistence.FlowResult;
-import persistence.RoomDatabase;
-import persistence.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.CursorUtil;
 import dbutil.DbUtil;
@@ -380,7 +380,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
 
     @Override
     public final ArrayList getAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM loyalty_card");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
@@ -628,7 +628,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
 
     @Override
     public final ArrayList getUpdatedSince(DateTime dateTime) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE last_updated > ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card WHERE last_updated > ?", 1);
         this.timestampConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
         if (epochMillis == null) {
@@ -701,7 +701,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
 
     @Override
     public final LoyaltyCardEntity getById(String str) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card WHERE id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -773,18 +773,18 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     }
 
     @Override
-    public final FlowResult observeAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM loyalty_card");
+    public final LiveData observeAll() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card", 0);
         // The flow re-emits whenever either table changes, because the merchants are joined into
         // each card.
-        return this.__db.invalidationTracker.createFlow(new String[]{"merchant", "loyalty_card"}, true, new ObserveAllCardsCallable(0, this, acquire));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"merchant", "loyalty_card"}, true, new ObserveAllCardsCallable(0, this, acquire));
     }
 
     @Override
-    public final FlowResult observeByLocalId(long j) {
+    public final LiveData observeByLocalId(long j) {
         // Watches one card by local_id and hides it once it is marked as deleted.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE local_id = ? AND deleted IS NULL");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card WHERE local_id = ? AND deleted IS NULL", 1);
         acquire.bindLong(1, j);
-        return this.__db.invalidationTracker.createFlow(new String[]{"merchant", "loyalty_card"}, true, new ObserveCardByLocalIdCallable(this, acquire, 0));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"merchant", "loyalty_card"}, true, new ObserveCardByLocalIdCallable(this, acquire, 0));
     }
 }

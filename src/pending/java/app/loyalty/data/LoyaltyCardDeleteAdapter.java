@@ -3,7 +3,7 @@ package app.loyalty.data;
 import app.model2.LoyaltyCardEntity;
 
 import persistence.EntityAdapter;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

@@ -1,7 +1,7 @@
 package app.loyalty.data;
 
-import persistence.RoomDatabase;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every loyalty card row with no condition.

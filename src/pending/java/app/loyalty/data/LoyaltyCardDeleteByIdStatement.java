@@ -1,7 +1,7 @@
 package app.loyalty.data;
 
-import persistence.RoomDatabase;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes by server id. A NULL id matches no rows.

@@ -43,7 +43,7 @@ public final class LoyaltyCardsBoundResource extends SingleSourceResource {
         LoyaltyCardsRepositoryImpl loyaltyCardsRepositoryImpl = this.repository;
         // Each database emission is mapped to valid cards plus their age relative to the last
         // sync.
-        return Transformations.b(loyaltyCardsRepositoryImpl.remoteApi.observeAll(), new ValidCardsTransform(loyaltyCardsRepositoryImpl));
+        return Transformations.map(loyaltyCardsRepositoryImpl.remoteApi.observeAll(), new ValidCardsTransform(loyaltyCardsRepositoryImpl));
     }
 
     @Override

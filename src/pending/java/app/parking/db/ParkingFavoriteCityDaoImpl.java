@@ -40,7 +40,7 @@ public final class ParkingFavoriteCityDaoImpl implements ParkingFavoriteCityDao 
 
     @Override
     public final Flow observeAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM parking_favorite_city_id");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM parking_favorite_city_id", 0);
         // The flow re-queries whenever parking_favorite_city_id changes.
         return RoomFlows.createFlow(this.database, new String[]{"parking_favorite_city_id"}, new CityIdsCallable(this, acquire));
     }

@@ -32,7 +32,7 @@ public final class ParkingFavoriteZoneDaoImpl implements ParkingFavoriteZoneDao 
     @Override
     public final ArrayList getAll() {
         ArrayList arrayList;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM parking_favorite_zone_id");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM parking_favorite_zone_id", 0);
         // Room rejects this blocking call if a suspending transaction is open on this thread.
         this.database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.database, acquire, false);
@@ -69,13 +69,13 @@ public final class ParkingFavoriteZoneDaoImpl implements ParkingFavoriteZoneDao 
 
     @Override
     public final Flow observeAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM parking_favorite_zone_id");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM parking_favorite_zone_id", 0);
         return RoomFlows.createFlow(this.database, new String[]{"parking_favorite_zone_id"}, new QueryCallable(this, acquire, 0));
     }
 
     @Override
     public final Flow observeByCityId(int cityId) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM parking_favorite_zone_id WHERE cityId = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM parking_favorite_zone_id WHERE cityId = ?", 1);
         // cityId is bound once; the flow re-runs the same query with it on every change.
         acquire.bindLong(1, cityId);
         return RoomFlows.createFlow(this.database, new String[]{"parking_favorite_zone_id"}, new ZoneListCallable(this, acquire));
@@ -83,7 +83,7 @@ public final class ParkingFavoriteZoneDaoImpl implements ParkingFavoriteZoneDao 
 
     @Override
     public final Flow observeCount() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM parking_favorite_zone_id");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM parking_favorite_zone_id", 0);
         // Recounts on any change to parking_favorite_zone_id.
         return RoomFlows.createFlow(this.database, new String[]{"parking_favorite_zone_id"}, new MultiQueryCallable(this, acquire, 0));
     }

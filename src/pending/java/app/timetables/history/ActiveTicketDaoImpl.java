@@ -372,7 +372,7 @@ implements ActiveTicketDao {
 
     @Override
     public ArrayList getActiveTickets(DateTime from) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER by validFrom ASC");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER by validFrom ASC", 1);
         this.timeConverter.getClass();
         Long l = SignatureUtils.toEpochMillis(from);
         if (l == null) {
@@ -449,7 +449,7 @@ implements ActiveTicketDao {
 
     @Override
     public Flowable observeActiveTickets(DateTime from) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER BY validFrom ASC");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER BY validFrom ASC", 1);
         this.timeConverter.getClass();
         Long l = SignatureUtils.toEpochMillis(from);
         if (l == null) {
@@ -476,7 +476,7 @@ implements ActiveTicketDao {
 
     @Override
     public TimetablesActiveTicketEntity getByTicketId(String ticketId) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM timetables_active_ticket WHERE ticketId = ? LIMIT 1");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE ticketId = ? LIMIT 1", 1);
         if (ticketId == null) {
             roomSQLiteQuery.bindNull(1);
         } else {
