@@ -4,7 +4,8 @@ import collections.Intrinsics;
 
 import app.model2.OfferPromote;
 
-import persistence.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -104,7 +105,7 @@ public final class OfferPromoteDao implements OfferSink{
         }
     }
 
-   public static final class InsertOrReplaceAdapter extends EntityAdapter {
+   public static final class InsertOrReplaceAdapter extends EntityInsertionAdapter {
 
        @Override
        public final String createQuery() {
@@ -123,11 +124,11 @@ public final class OfferPromoteDao implements OfferSink{
        }
 
        public InsertOrReplaceAdapter(RoomDatabase database, int onConflictStrategy) {
-           super(database, onConflictStrategy);
+           super(database);
        }
    }
 
-   public static final class InsertOrIgnoreAdapter extends EntityAdapter {
+   public static final class InsertOrIgnoreAdapter extends EntityInsertionAdapter {
 
         @Override
         public final String createQuery() {
@@ -149,7 +150,7 @@ public final class OfferPromoteDao implements OfferSink{
         }
     }
 
-    public static final class DeleteAdapter extends EntityAdapter {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
        @Override
        public final String createQuery() {
@@ -171,7 +172,7 @@ public final class OfferPromoteDao implements OfferSink{
        }
    }
 
-    public static final class UpdateAdapter extends EntityAdapter {
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
        @Override
        public final String createQuery() {

@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.model.Merchant;
 
-import persistence.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -44,9 +45,9 @@ import org.joda.time.DateTime;
 public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     public final RoomDatabase __db;
     public final LoyaltyCardDeleteByIdStatement __preparedStmtOfDeleteById;
-    public final EntityAdapter __upsertionAdapterOfLoyaltyCardEntity;
+    public final EntityInsertionAdapter __upsertionAdapterOfLoyaltyCardEntity;
     public final LoyaltyCardDeleteAdapter __deletionAdapterOfLoyaltyCardEntity;
-    public final EntityAdapter __insertAdapterOfLoyaltyCardEntity;
+    public final EntityInsertionAdapter __insertAdapterOfLoyaltyCardEntity;
     /**
      * The three converters are held as fields but used through static methods; the getClass()
      * calls on them below only act as null checks on the field.
@@ -54,13 +55,13 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     public final SignatureUtils timestampConverter = new SignatureUtils();
     public final EnumNames logoStyleConverter = new EnumNames();
     public final TypeDescriptor stringListConverter = new TypeDescriptor(2);
-    public final EntityAdapter __updateAdapterOfLoyaltyCardEntity;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfLoyaltyCardEntity;
 
     public LoyaltyCardDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // Upsert adapter. INSERT OR REPLACE deletes a row that conflicts on a unique key and
         // inserts the new one, so a conflicting card is overwritten as a whole, not merged.
-        this.__upsertionAdapterOfLoyaltyCardEntity = new EntityAdapter(roomDatabase, 1) {
+        this.__upsertionAdapterOfLoyaltyCardEntity = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // nullif(?, 0) turns a localId of 0 into NULL, so SQLite assigns a fresh rowid;
@@ -140,7 +141,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         };
         // Insert adapter. INSERT OR IGNORE skips a row that conflicts on a unique key, and the
         // insert then reports no new row id instead of failing.
-        this.__insertAdapterOfLoyaltyCardEntity = new EntityAdapter(roomDatabase, 1) {
+        this.__insertAdapterOfLoyaltyCardEntity = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `loyalty_card` (`local_id`,`id`,`merchant_id`,`name`,`number`,`barcode`,`note`,`color`,`favorite`,`last_updated`,`deleted`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
@@ -212,7 +213,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         this.__deletionAdapterOfLoyaltyCardEntity = new LoyaltyCardDeleteAdapter(roomDatabase);
         // Update adapter keyed on local_id. UPDATE OR REPLACE also sets local_id itself, and a
         // conflict on another unique key removes the other conflicting row.
-        this.__updateAdapterOfLoyaltyCardEntity = new EntityAdapter(roomDatabase, 0) {
+        this.__updateAdapterOfLoyaltyCardEntity = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `loyalty_card` SET `local_id` = ?,`id` = ?,`merchant_id` = ?,`name` = ?,`number` = ?,`barcode` = ?,`note` = ?,`color` = ?,`favorite` = ?,`last_updated` = ?,`deleted` = ? WHERE `local_id` = ?";
@@ -597,7 +598,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            EntityAdapter entityAdapter = this.__insertAdapterOfLoyaltyCardEntity;
+            EntityInsertionAdapter entityAdapter = this.__insertAdapterOfLoyaltyCardEntity;
             SupportSQLiteStatement acquire = entityAdapter.acquire();
             long insertAndReturnId;
             try {

@@ -2,7 +2,7 @@ package app.loyalty.data;
 
 import app.model2.LoyaltyCardEntity;
 
-import persistence.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Deletes one row per entity by local_id; every other field is ignored.
  */
-public final class LoyaltyCardDeleteAdapter extends EntityAdapter {
+public final class LoyaltyCardDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `loyalty_card` WHERE `local_id` = ?";
