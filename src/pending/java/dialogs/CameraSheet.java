@@ -26,11 +26,11 @@ public final class CameraSheet extends ConfirmDialogFragment {
     @Override
     public final Dialog onCreateDialog() {
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
-        builder.h(2132084398);
-        builder.e(2132084397);
-        builder.g(2132083399, new PermissionClickListener(this, 1));
+        builder.setTitle(2132084398);
+        builder.setMessage(2132084397);
+        builder.setPositiveButton(2132083399, new PermissionClickListener(this, 1));
         // The negative button comes from the inherited setNegativeButton helper instead of a
         // listener built here.
-        return setNegativeButton(builder, 2132083379).a();
+        return setNegativeButton(builder, 2132083379).create();
     }
 }

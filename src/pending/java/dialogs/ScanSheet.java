@@ -31,11 +31,11 @@ public final class ScanSheet extends ConfirmDialogFragment {
     @Override
     public final Dialog onCreateDialog() {
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
-        builder.h(2132084393);
-        builder.e(2132084392);
-        builder.g(2132083399, new PositiveClickListener(this));
-        builder.f(2132083377, new ConfirmClickListener(this, 1));
-        androidx.appcompat.app.AlertDialog alertDialog = builder.a();
+        builder.setTitle(2132084393);
+        builder.setMessage(2132084392);
+        builder.setPositiveButton(2132083399, new PositiveClickListener(this));
+        builder.setNegativeButton(2132083377, new ConfirmClickListener(this, 1));
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         // Touching outside is ignored, so the user has to leave through a button or the key
         // listener.
         alertDialog.setCanceledOnTouchOutside(false);

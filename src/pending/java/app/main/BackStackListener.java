@@ -22,7 +22,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         NavController value = (NavController) selectedNavController.getValue();
         if (value != null && value.getCurrentDestination() == null) {
-            value.navigate(value.getGraph().id, null, null, null);
+            value.navigate(value.getGraph().getId(), null, null, null);
         }
     }
 }

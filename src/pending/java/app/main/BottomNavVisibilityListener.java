@@ -27,7 +27,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
-        int i = controller.getGraph().id;
+        int i = controller.getGraph().getId();
         // Any back stack entry below the current one hides the bar, so a nested screen inside any
         // tab hides it too.
         activity.bottomNavVisibility.setVisible(i != R.id.nav_menu_more && controller.getPreviousBackStackEntry() == null);

@@ -48,7 +48,7 @@ public final class BlurTransformation extends i_2 {
         int sampling = this.sampling;
         // Integer division: with sampling 4, a 401x300 source gives 100x75. With sampling 1 the
         // sizes match.
-        Bitmap bitmap = pool.e(width / sampling, height / sampling, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(width / sampling, height / sampling, Bitmap.Config.ARGB_8888);
         bitmap.setDensity(toTransform.getDensity());
         Canvas canvas = new Canvas(bitmap);
         // Scaling by 1/sampling makes the whole source fit the smaller bitmap.

@@ -47,7 +47,7 @@ public final class ColorFilterTransformation extends i_2 {
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmap2 = pool.e(width, height, config);
+        Bitmap bitmap2 = pool.get(width, height, config);
         bitmap2.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(bitmap2);
         Paint paint = new Paint();

@@ -531,7 +531,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         db.beginTransaction();
 
         try {
-            EntityDeletionOrUpdateAdapter adapter = this.insertAdapter;
+            EntityInsertionAdapter adapter = this.insertAdapter;
             // All items are written in one transaction, so either the whole batch lands or none of
             // it does.
             adapter.insert(tickets);

@@ -86,7 +86,7 @@ public final class PreviewAdapter extends ClickableListAdapter<PreviewImage, Ite
                                     RecyclerView.ViewHolder itemViewHolder = new BindingViewHolder(binding, 1);
                                     // Every row shares one listener instance, so the debounce
                                     // window spans the whole list, not each item.
-                                    itemViewHolder.a.findViewById(R.id.itemPreviewButton).setOnClickListener(this.debouncedClickListener);
+                                    itemViewHolder.itemView.findViewById(R.id.itemPreviewButton).setOnClickListener(this.debouncedClickListener);
                                     return itemViewHolder;
                                 }
                             }

@@ -16,7 +16,7 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object item = E(position);
+        Object item = getItem(position);
         Hh.l_2.e(item, "getItem(...)");
         ((ItemViewHolder) holder).bind(item);
     }
@@ -25,7 +25,7 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Payload binding lets partial updates, such as selection changes, avoid a full rebind.
         Hh.l_2.f(payloads, "payloads");
-        Object item = E(position);
+        Object item = getItem(position);
         Hh.l_2.e(item, "getItem(...)");
         ((ItemViewHolder) holder).bindPayloads(item, payloads);
     }

@@ -46,7 +46,7 @@ public final class CoopEulaEffectHandler extends Lambda implements Function1 {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (it.next().destination.id == 2131427758) {
+                    } else if (it.next().getDestination().getId() == 2131427758) {
                         z = true;
                         break;
                     }
