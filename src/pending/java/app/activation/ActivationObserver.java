@@ -56,7 +56,7 @@ public final class ActivationObserver implements Observer {
                 for (LoyaltyCardRepository.LoyaltyCardError error : (List<LoyaltyCardRepository.LoyaltyCardError>) list) {
                     switch (error) {
                         case NO_SERVER_TIME:
-                            View view = loyaltyCardDetailFragment.Q;
+                            View view = loyaltyCardDetailFragment.getView();
                             // The fragment's view can be null once it is detached. In that case
                             // the error is dropped and no snackbar is shown.
                             if (view != null) {

@@ -22,7 +22,7 @@ public abstract class FullWidthDialogFragment extends ConfirmDialogFragment {
     public final void onStart() {
         // The layout is set after super.o0 because the dialog window is only sized once started.
         super.onStart();
-        Dialog dialog = this.t0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

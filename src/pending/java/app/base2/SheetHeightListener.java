@@ -58,7 +58,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
             // Sheet-style hosts with a false flag ignore the computed height and let the root wrap
             // its content instead.
             if (bottomSheetBindingFragment.isSheetStyle() && !booleanValue) {
-                Dialog dialog = bottomSheetBindingFragment.t0;
+                Dialog dialog = bottomSheetBindingFragment.getDialog();
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
                     // h() is called only when f is null, and f is read again afterwards because it
@@ -71,19 +71,19 @@ public final class SheetHeightListener extends Lambda implements Function1 {
                         bottomSheetBehavior.H(true);
                     }
                 }
-                View view = bottomSheetBindingFragment.Q;
+                View view = bottomSheetBindingFragment.getView();
                 if (view != null) {
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                 }
             } else {
-                View view2 = bottomSheetBindingFragment.Q;
+                View view2 = bottomSheetBindingFragment.getView();
                 if (view2 != null) {
                     // The root gets an exact pixel height, and the same height is then passed to
                     // J.
                     view2.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
                 }
-                Dialog dialog2 = bottomSheetBindingFragment.t0;
+                Dialog dialog2 = bottomSheetBindingFragment.getDialog();
                 BottomSheetDialog bottomSheetDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
                 if (bottomSheetDialog2 != null) {
                     if (bottomSheetDialog2.f == null) {

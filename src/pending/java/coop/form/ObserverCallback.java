@@ -66,7 +66,7 @@ public final class ObserverCallback implements Observer {
                             modificationErrorDialog.Q0(cardFormFragment);
                             break;
                         case NO_SERVER_TIME:
-                            View view = cardFormFragment.Q;
+                            View view = cardFormFragment.getView();
                             // Without a view there is nowhere to anchor the snackbar, so this
                             // error is dropped.
                             if (view != null) {
