@@ -5,22 +5,22 @@ import Hh.l_2;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import i.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final ScanSheet owner;
 
-    public BackKeyListener(b_2 alertDialog, ScanSheet scanSheet) {
+    public BackKeyListener(AlertDialog alertDialog, ScanSheet scanSheet) {
         this.alertDialog = alertDialog;
         this.owner = scanSheet;
     }
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        o_2 dialog = this.alertDialog;
+        AppCompatDialog dialog = this.alertDialog;
         l_2.f(dialog, "$this_apply");
         ScanSheet scanSheet = this.owner;
         l_2.f(scanSheet, "this$0");

@@ -32,7 +32,7 @@ public final class MessageListFactory extends kotlin.jvm.internal.Lambda impleme
       // Argument order must match the controller constructor, so reordering these lookups means
       // changing the constructor to match.
       return new InboxMessagesSyncController(
-              (w2.q_2)scope.get(A_2.a(w2.q_2.class), null, null),
+              (androidx.work.WorkManager)scope.get(A_2.a(androidx.work.WorkManager.class), null, null),
               (BannerRepository)scope.get(A_2.a(BannerRepository.class), null, null),
               (NetworkStatus)scope.get(A_2.a(NetworkStatus.class), null, null),
               (ColorPalette)scope.get(A_2.a(ColorPalette.class), null, null),

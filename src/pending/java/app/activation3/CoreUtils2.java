@@ -22,7 +22,7 @@ import android.app.Activity;
 import android.graphics.Matrix;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentManager;
 
 import buffer.ByteBuffers;
 
@@ -232,7 +232,7 @@ public class CoreUtils2 implements Transcoder, ObjectConstructor {
 
     public static final void runOnUiThreadSafe(AnalyticsFragment analyticsFragment, Function0 block) {
         Intrinsics.checkNotNullParameter(analyticsFragment, "<this>");
-        Activity activity = analyticsFragment.C();
+        Activity activity = analyticsFragment.getActivity();
         // When C() returns null, the block is dropped without running.
         if (activity != null) {
             activity.runOnUiThread(new MixedRunnable(1, analyticsFragment, block));
@@ -369,19 +369,19 @@ public class CoreUtils2 implements Transcoder, ObjectConstructor {
 
     public static final void popAllFragments(RefuelFragment refuelFragment) {
         Intrinsics.checkNotNullParameter(refuelFragment, "<this>");
-        List<Fragment> fragments = refuelFragment.G().c.f();
+        List<Fragment> fragments = refuelFragment.getParentFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-        ArrayList matching = CollectionUtils2.filterInstances(fragments, androidx.fragment.app.m_2.class);
+        ArrayList matching = CollectionUtils2.filterInstances(fragments, androidx.fragment.app.DialogFragment.class);
         // Nothing is committed when no m_2 fragment is present. Otherwise, every match is handled
         // in one transaction.
         if (matching.isEmpty()) {
             return;
         }
-        H_2 fragmentManager = refuelFragment.G();
+        FragmentManager fragmentManager = refuelFragment.getParentFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         Iterator it = matching.iterator();
         while (it.hasNext()) {
-            transaction.j((androidx.fragment.app.m_2) it.next());
+            transaction.j((androidx.fragment.app.DialogFragment) it.next());
         }
         transaction.f(true);
     }

@@ -11,12 +11,12 @@ import collections.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog fragment whose view comes from a binding created by the given inflater function.
  */
-public class BindingDialogFragment<V extends BindingHolder> extends ViewModelDialogFragment {
+public class BindingDialogFragment<V extends ViewBinding> extends ViewModelDialogFragment {
     public final InflaterBindingFactory<V> bindingHolder;
 
     public BindingDialogFragment(
@@ -44,7 +44,7 @@ public class BindingDialogFragment<V extends BindingHolder> extends ViewModelDia
     }
 
     @Override
-    public void c0() {
+    public void onDestroyView() {
         this.O = true;
         // Clears the held binding so the destroyed view is not kept. This override sets O itself
         // instead of calling super.c0().

@@ -22,7 +22,7 @@ import tracking.EventBase;
  * Alert dialog base that sends positive, negative and cancel results to the target fragment or
  * else to the host activity, passing the fragment tag.
  */
-public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsActionTracker {
+public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements AnalyticsActionTracker {
     public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
     public final String message;
 
@@ -92,14 +92,14 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
         return null;
     }
 
-    public final AlertDialog.Builder setPositiveButton(s5.b_2 builder, int textId) {
+    public final AlertDialog.Builder setPositiveButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
         // The button goes through handleOnPositiveClick so the result is routed to a listener.
-        builder.c(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));
+        builder.setPositiveButton(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));
         return builder;
     }
 
     public final AlertDialog.Builder setNegativeButton(AlertDialog.Builder builder, int textId) {
-        return builder.b(textId, new NegativeClickListener(new NegativeClickAction(0, this, ConfirmDialogFragment.class, "handleOnNegativeClick", "handleOnNegativeClick()V", 0)));
+        return builder.setNegativeButton(textId, new NegativeClickListener(new NegativeClickAction(0, this, ConfirmDialogFragment.class, "handleOnNegativeClick", "handleOnNegativeClick()V", 0)));
     }
 
     /**
@@ -108,8 +108,8 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
     public final void showIfNotShown(Fragment fragment) {
         Intrinsics.f(fragment, "fragment");
         C0(fragment);
-        if (fragment.P()) {
-            showNow(fragment.G());
+        if (fragment.isAdded()) {
+            showNow(fragment.getParentFragmentManager());
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
      * Showing after state save would throw, so it is skipped then.
      */
     public final void showNow(FragmentManager fragmentManager) {
-        if (fragmentManager.N()) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         L0(fragmentManager, this.message);
@@ -140,7 +140,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof CancelResultListener ? activity : null;
                 if (obj != null) {
@@ -169,7 +169,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof NegativeResultListener ? activity : null;
                 if (obj != null) {
@@ -197,7 +197,7 @@ public abstract class ConfirmDialogFragment extends i.p_2 implements AnalyticsAc
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof PositiveResultListener ? activity : null;
                 if (obj != null) {

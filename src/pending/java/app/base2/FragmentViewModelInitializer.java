@@ -29,9 +29,9 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
     public final Object invoke() {
         // The producer's result is cast, so it must return a ViewModelStoreOwner or this throws
         // ClassCastException.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).U();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        N1.a_2 extras = fragment.h();
+        N1.a_2 extras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = I4.a_2.f(fragment);
         return Yi.a_2.a(Reflection.a(PaymentViewModel.class), viewModelStore, null, extras, null, scope, null);
     }

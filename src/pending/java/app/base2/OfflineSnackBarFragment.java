@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.widgets.ActionSnackbar;
 

@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Resizes the sheet to the visible display frame whenever the keyboard is shown or hidden.
  */
 public final class SheetHeightListener extends Lambda implements Function1 {
-    public final BottomSheetBindingFragment<BindingHolder> host;
+    public final BottomSheetBindingFragment<ViewBinding> host;
     public final Rect visibleFrame;
 
-    public SheetHeightListener(BottomSheetBindingFragment<BindingHolder> bottomSheetBindingFragment, Rect rect) {
+    public SheetHeightListener(BottomSheetBindingFragment<ViewBinding> bottomSheetBindingFragment, Rect rect) {
         super(1);
         this.host = bottomSheetBindingFragment;
         this.visibleFrame = rect;
@@ -38,8 +38,8 @@ public final class SheetHeightListener extends Lambda implements Function1 {
         // The argument must be a Boolean; any other type throws ClassCastException. Only a false
         // value triggers the ratio scaling and the sheet-style branch.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        BottomSheetBindingFragment<BindingHolder> bottomSheetBindingFragment = this.host;
-        FragmentActivity activity = bottomSheetBindingFragment.C();
+        BottomSheetBindingFragment<ViewBinding> bottomSheetBindingFragment = this.host;
+        FragmentActivity activity = bottomSheetBindingFragment.getActivity();
         Rect rect = this.visibleFrame;
         Unit unit = null;
         // Without an activity the frame is not measured and nothing below runs, so the sheet keeps
@@ -58,7 +58,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
             // Sheet-style hosts with a false flag ignore the computed height and let the root wrap
             // its content instead.
             if (bottomSheetBindingFragment.isSheetStyle() && !booleanValue) {
-                Dialog dialog = bottomSheetBindingFragment.t0;
+                Dialog dialog = bottomSheetBindingFragment.getDialog();
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
                     // h() is called only when f is null, and f is read again afterwards because it
@@ -71,19 +71,19 @@ public final class SheetHeightListener extends Lambda implements Function1 {
                         bottomSheetBehavior.H(true);
                     }
                 }
-                View view = bottomSheetBindingFragment.Q;
+                View view = bottomSheetBindingFragment.getView();
                 if (view != null) {
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     view.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                 }
             } else {
-                View view2 = bottomSheetBindingFragment.Q;
+                View view2 = bottomSheetBindingFragment.getView();
                 if (view2 != null) {
                     // The root gets an exact pixel height, and the same height is then passed to
                     // J.
                     view2.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
                 }
-                Dialog dialog2 = bottomSheetBindingFragment.t0;
+                Dialog dialog2 = bottomSheetBindingFragment.getDialog();
                 BottomSheetDialog bottomSheetDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
                 if (bottomSheetDialog2 != null) {
                     if (bottomSheetDialog2.f == null) {

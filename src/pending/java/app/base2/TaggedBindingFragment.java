@@ -11,12 +11,12 @@ import collections.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same binding handling as BindingDialogFragment, but built on FullWidthDialogFragment with a tag.
  */
-public class TaggedBindingFragment<V extends BindingHolder> extends FullWidthDialogFragment {
+public class TaggedBindingFragment<V extends ViewBinding> extends FullWidthDialogFragment {
     public final InflaterBindingFactory<V> bindingHolder;
 
     public TaggedBindingFragment(
@@ -45,10 +45,10 @@ public class TaggedBindingFragment<V extends BindingHolder> extends FullWidthDia
     }
 
     @Override
-    public final void c0() {
+    public final void onDestroyView() {
         // The binding is cleared before super.c0() runs, which is the reverse of the order in
         // BottomSheetBindingFragment.
         this.bindingHolder.value = null;
-        super.c0();
+        super.onDestroyView();
     }
 }

@@ -25,7 +25,7 @@ import collections.Intrinsics;
 
 import tracking.EventBase;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.widgets.InflaterBindingFactory;
 
@@ -35,7 +35,7 @@ import app.util3.WindowFlagKt;
  * Dialog base built on a view binding, with analytics, a secure-window flag and result routing on
  * dismiss.
  */
-public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends i.p_2 implements AnalyticsActionTracker {
+public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends androidx.appcompat.app.AppCompatDialogFragment implements AnalyticsActionTracker {
     public final InflaterBindingFactory<V> binding;
     public final AnalyticsTrackerImpl2 analytics = new AnalyticsTrackerImpl2();
     public final boolean keepScreenOn;
@@ -122,9 +122,9 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends i
         C0(fragment);
         // Only shows while the fragment is added, and never after the manager has saved its state,
         // which would throw.
-        if (fragment.P()) {
-            FragmentManager fragmentManager = fragment.G();
-            if (fragmentManager.N()) {
+        if (fragment.isAdded()) {
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
+            if (fragmentManager.isStateSaved()) {
                 return;
             }
             L0(fragmentManager, this.dialogTag);

@@ -4,7 +4,7 @@ import app.di.Utils2;
 import app.timetables5.TimetableApi;
 import app.timetables.purchase.TimetablesViewModel;
 import foodies2.FoodiesRepository;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.map2.LocationController;
 import foodies.presentation.FoodiesDetailViewModel;
 import org.koin.core.scope.Scope;
@@ -38,9 +38,9 @@ public final class LifecycleViewModelDefinitions extends Lambda implements Funct
             default:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
-                // U_2 and LocationController are resolved through A_2.a after the repository, in
+                // SavedStateHandle and LocationController are resolved through A_2.a after the repository, in
                 // constructor order.
-                return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (U_2) contextHolder2.get(A_2.a(U_2.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
+                return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (SavedStateHandle) contextHolder2.get(A_2.a(SavedStateHandle.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
 import com.zallador.commons.utils.EitherExtensionsKt;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
 import kotlin.jvm.functions.Function1;
 import java.security.PrivateKey;
@@ -65,7 +65,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
             BiometricUserAuthentication biometricUserAuthentication = mivebexWrapper.biometricUserAuthentication;
             // With no biometric authentication object, nothing is shown and Unit is returned.
             if (biometricUserAuthentication != null) {
-                FragmentActivity activity = this.fragment.v0();
+                FragmentActivity activity = this.fragment.requireActivity();
                 BiometricAuthResultHandler biometricAuthResultHandler = new BiometricAuthResultHandler(this.fragment, this.prefix);
                 // A key store failure passes its error on unchanged, and the identity lookup is
                 // skipped.

@@ -179,7 +179,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
     /**
      * The key that identifies the image.
      */
-    public final kotlin.Lazy<w3.e_2> key;
+    public final kotlin.Lazy<com.bumptech.glide.load.Key> key;
 
     /**
      * The URL that is required to query the image.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import collections.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * When the selected controller has lost its current destination after a back stack change,
@@ -22,7 +22,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         Intrinsics.checkNotNullParameter(selectedNavController, "$selectedNavController");
         NavController value = (NavController) selectedNavController.getValue();
         if (value != null && value.getCurrentDestination() == null) {
-            value.navigate(value.getGraph().id, null, null, null);
+            value.navigate(value.getGraph().getId(), null, null, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.preferences2.NewsfeedPrefs;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 

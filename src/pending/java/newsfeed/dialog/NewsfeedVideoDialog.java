@@ -29,12 +29,12 @@ public final class NewsfeedVideoDialog extends ConfirmDialogFragment {
 
     @Override
     public final Dialog H0() {
-        s5.b_2 builder = new s5.b_2(x0());
-        builder.h(2132083734);
-        builder.e(2132083733);
-        builder.g(2132083732, new ConfirmClickListener(this));
-        builder.f(2132083378, new DialogClickHandler(1, this));
-        Dialog dialog = builder.a();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(2132083734);
+        builder.setMessage(2132083733);
+        builder.setPositiveButton(2132083732, new ConfirmClickListener(this));
+        builder.setNegativeButton(2132083378, new DialogClickHandler(1, this));
+        Dialog dialog = builder.create();
         // Touches outside the dialog do not close it; only the buttons or back do.
         dialog.setCanceledOnTouchOutside(false);
         // The key listener routes back presses to onDismiss.

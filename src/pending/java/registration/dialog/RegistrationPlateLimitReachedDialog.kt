@@ -8,11 +8,11 @@ import app.base2.ConfirmDialogFragment
  */
 class RegistrationPlateLimitReachedDialog : ConfirmDialogFragment("RegistrationPlateLimitReachedDialog") {
 	override fun onCreateDialog(): Dialog =
-		s5.b_2(x0()).run {
-			h(R.string.plates_max_reached_dialog_title)
-			e(R.string.plates_max_reached_dialog_content)
+		com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).run {
+			setTitle(R.string.plates_max_reached_dialog_title)
+			setMessage(R.string.plates_max_reached_dialog_content)
 			setPositiveButton(this, R.string.dialog_ok)
-			a().apply {
+			create().apply {
 				// Darkens the screen behind the dialog to 70% opacity.
 				window?.attributes?.dimAmount = 0.7f
 			}

@@ -31,7 +31,7 @@ public final class TileBinder extends AdapterItemIds {
      * The owner must match kind: a DashboardGridViewAdapter for kind 0 and a ViewGroup otherwise,
      * since bind casts it without checking.
      */
-    public TileBinder(t2.a_2 holder, Object owner, int kind) {
+    public TileBinder(androidx.viewbinding.ViewBinding holder, Object owner, int kind) {
         super(holder);
         this.kind = kind;
         this.owner = owner;
@@ -294,7 +294,7 @@ public final class TileBinder extends AdapterItemIds {
                                 case PUBLIC_TRANSPORT:
                                 case PARKING:
                                     moduleStateIcon.setVisibility(View.VISIBLE);
-                                    moduleStateIcon.getBackground().setTint(g1.a_2.getColor(itemView.getContext(), 2131099833));
+                                    moduleStateIcon.getBackground().setTint(androidx.core.content.ContextCompat.getColor(itemView.getContext(), 2131099833));
                                     break;
                             }
                         }
@@ -358,7 +358,7 @@ public final class TileBinder extends AdapterItemIds {
 
                 // The text color is applied last so it overrides the color carried by any text
                 // appearance set above.
-                moduleTitle.setTextColor(g1.a_2.getColor(itemView.getContext(), moduleMenuItem.getTextColorRes()));
+                moduleTitle.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), moduleMenuItem.getTextColorRes()));
 
                 itemView.setOnClickListener(adapter.moduleClickListener);
                 return;

@@ -11,7 +11,7 @@ public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements 
     public final Object target;
     public final kotlin.jvm.functions.Function1 mapper;
 
-    public ListItemLambda(final kotlin.jvm.functions.Function1 $mapper, final androidx.lifecycle.J_2 output) {
+    public ListItemLambda(final kotlin.jvm.functions.Function1 $mapper, final androidx.lifecycle.MediatorLiveData output) {
         super(1);
         this.id = 1;
         this.target = output;
@@ -39,7 +39,7 @@ public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements 
             default:
                 {
                     Object mapped = mapper.invoke(p1);
-                    ((androidx.lifecycle.J_2) target).o(mapped);
+                    ((androidx.lifecycle.MediatorLiveData) target).setValue(mapped);
                     return kotlin.Unit.INSTANCE;
                 }
         }

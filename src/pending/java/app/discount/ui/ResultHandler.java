@@ -102,8 +102,8 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
             case 2:
                 {
                     // forwards only the first value and values that differ from the current one
-                    androidx.lifecycle.J_2 output = (androidx.lifecycle.J_2) target;
-                    Object current = output.f();
+                    androidx.lifecycle.MediatorLiveData output = (androidx.lifecycle.MediatorLiveData) target;
+                    Object current = output.getValue();
                     kotlin.jvm.internal.Ref.BooleanRef firstTime = (kotlin.jvm.internal.Ref.BooleanRef) value;
                     // Forwards when this is the first value, or when the value differs from the
                     // current one by equality; forwarding null over a null value is dropped after
@@ -111,7 +111,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     if (firstTime.element || current == null && o != null || current != null && !Hh.l_2.a(current, o)) {
                         // The flag is cleared so later equal values are suppressed.
                         firstTime.element = false;
-                        output.o(o);
+                        output.setValue(o);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -29,7 +29,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.f;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -37,7 +37,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                 // null deep in the screen.
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
-                return this.fragment.v0();
+                return this.fragment.requireActivity();
         }
     }
 }

@@ -2,15 +2,15 @@ package app.loyalty.data;
 
 import app.model2.LoyaltyCardEntity;
 
-import persistence.EntityAdapter;
-import persistence.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row per entity by local_id; every other field is ignored.
  */
-public final class LoyaltyCardDeleteAdapter extends EntityAdapter {
+public final class LoyaltyCardDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `loyalty_card` WHERE `local_id` = ?";

@@ -60,11 +60,11 @@ public final class OpenOfferDetailAction extends SuspendLambda implements Functi
         if (consentGiven) {
             S1.NavController navController = D1.a_2.q(loyaltyCardsFragment);
             Intrinsics.f(offerId, "offerId");
-            navController.p(new OpenOfferDetailArgs(offerId));
+            navController.navigate(new OpenOfferDetailArgs(offerId));
         } else {
             Intrinsics.f(offerId, "offerId");
             OffersConsentDialog offersConsentDialog = new OffersConsentDialog();
-            offersConsentDialog.A0(p1.d_2.a(new Pair<>("KEY_OFFER_ID", offerId)));
+            offersConsentDialog.setArguments(p1.d_2.a(new Pair<>("KEY_OFFER_ID", offerId)));
             // showIfNotShown stops repeated taps from stacking copies of the dialog.
             offersConsentDialog.showIfNotShown(loyaltyCardsFragment);
         }

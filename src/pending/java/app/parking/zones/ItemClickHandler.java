@@ -24,7 +24,7 @@ import extensions.NavigationExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class ItemClickHandler extends Lambda implements Function2 {
     public final int $kind;
@@ -65,7 +65,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                     ((PublicTransportFragment) this.this$0).showNetworkTicket(ticket);
                 } else {
                     TicketOrderFragment ticketOrderFragment = new TicketOrderFragment();
-                    ticketOrderFragment.A0(BundleUtils.bundleOf(new Pair("KEY_TICKET_PRAGUE_REGION", ticket), new Pair("KEY_TICKET_PRAGUE_REGION_FLAG", Boolean.TRUE)));
+                    ticketOrderFragment.setArguments(BundleUtils.bundleOf(new Pair("KEY_TICKET_PRAGUE_REGION", ticket), new Pair("KEY_TICKET_PRAGUE_REGION_FLAG", Boolean.TRUE)));
                     // showIfNotShown keeps repeated taps from stacking several order sheets.
                     ticketOrderFragment.showIfNotShown((PublicTransportFragment) this.this$0);
                 }
@@ -78,7 +78,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 Fragment fragment = (TripsFragment) this.this$0;
                 // Navigation is skipped when F is null, so a late click after the view is gone
                 // does nothing.
-                if (fragment.F != null) {
+                if (fragment.getHost() != null) {
                     NavController navController = NavigationExtensions.findNavController(fragment);
                     int tripId = item2.getId();
                     navController.navigate(new OpenTripDetail(tripId));

@@ -22,7 +22,7 @@ import extensions.NavigationExtensions;
 import kotlin.jvm.functions.Function2;
 import launchers.BackPressedCallbacks;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import scopes.ViewModelScopes;
 
 public final class ZoneClickHandler extends Lambda implements Function2 {
@@ -70,7 +70,7 @@ public final class ZoneClickHandler extends Lambda implements Function2 {
                 Fragment fragment = (TripsFragment) this.this$0;
                 // Navigates only while F is non-null, so a click arriving after the fragment's
                 // view is gone does nothing.
-                if (fragment.F != null) {
+                if (fragment.getHost() != null) {
                     NavController navController = NavigationExtensions.findNavController(fragment);
                     String sectionId = item2.getExtId();
                     Intrinsics.checkNotNullParameter(sectionId, "sectionId");

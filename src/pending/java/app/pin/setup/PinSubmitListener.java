@@ -10,11 +10,11 @@ import resource.Resource;
  */
 public final class PinSubmitListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final ChangePinDialog fragment;
 
-    public PinSubmitListener(ChangePinDialog changePinDialog, androidx.appcompat.app.b_2 dialog) {
+    public PinSubmitListener(ChangePinDialog changePinDialog, androidx.appcompat.app.AlertDialog dialog) {
 
         this.fragment = changePinDialog;
         this.dialog = dialog;
@@ -24,11 +24,11 @@ public final class PinSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangePinDialog changePinDialog = this.fragment;
         Hh.l_2.f(changePinDialog, "this$0");
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Hh.l_2.f(dialog, "$this_apply");
         kotlin.Lazy lazy = changePinDialog.viewModel;
         // Null result means nothing has been submitted yet, which falls through to submitting.
-        Resource resource = (Resource) ((ChangePinViewModel) lazy.getValue()).result.f();
+        Resource resource = (Resource) ((ChangePinViewModel) lazy.getValue()).result.getValue();
         // once the PIN change has succeeded the button closes the dialog, otherwise it submits the new PIN
         if (Hh.l_2.a(resource != null ? Boolean.valueOf(resource.isSuccessful()) : null, Boolean.TRUE)) {
             // The negative callback is sent before dismissing so the fragment is notified while

@@ -12,15 +12,16 @@ import app.timetables2.TimetablesActiveTicketEntity;
 
 import collections.Intrinsics;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import dbutil.CursorUtil;
 import dbutil.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +36,7 @@ implements ActiveTicketDao {
     public final ObjectTypeAdapter ticketsConverter = new ObjectTypeAdapter();
     public final ItemTypeDescriptor ticketItemParser = new ItemTypeDescriptor();
     public final RoomDatabase database;
-    public final EntityAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final DeleteExpiredStatement deleteExpiredStatement;
 
     /**
@@ -47,7 +48,7 @@ implements ActiveTicketDao {
         this.database = databaseParam;
         // Replacing insert: a row whose id already exists is overwritten, which is what lets
         // replaceAll and upsertAll behave as upserts.
-        this.insertAdapter = new EntityAdapter(databaseParam, 1){
+        this.insertAdapter = new EntityInsertionAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -150,7 +151,7 @@ implements ActiveTicketDao {
             }
         };
         // Ignoring insert: a row whose id already exists is left untouched rather than replaced.
-        new EntityAdapter(databaseParam, 1){
+        new EntityInsertionAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -245,7 +246,7 @@ implements ActiveTicketDao {
         new DeleteAdapter(databaseParam);
         // Update keyed on id: positions 1 to 15 set the new values and position 16 binds the same
         // id again for the WHERE clause.
-        new EntityAdapter(databaseParam, 0){
+        new EntityDeletionOrUpdateAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -371,7 +372,7 @@ implements ActiveTicketDao {
 
     @Override
     public ArrayList getActiveTickets(DateTime from) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER by validFrom ASC");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER by validFrom ASC", 1);
         this.timeConverter.getClass();
         Long l = SignatureUtils.toEpochMillis(from);
         if (l == null) {
@@ -448,7 +449,7 @@ implements ActiveTicketDao {
 
     @Override
     public Flowable observeActiveTickets(DateTime from) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER BY validFrom ASC");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER BY validFrom ASC", 1);
         this.timeConverter.getClass();
         Long l = SignatureUtils.toEpochMillis(from);
         if (l == null) {
@@ -475,7 +476,7 @@ implements ActiveTicketDao {
 
     @Override
     public TimetablesActiveTicketEntity getByTicketId(String ticketId) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM timetables_active_ticket WHERE ticketId = ? LIMIT 1");
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE ticketId = ? LIMIT 1", 1);
         if (ticketId == null) {
             roomSQLiteQuery.bindNull(1);
         } else {

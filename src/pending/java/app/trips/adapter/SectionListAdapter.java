@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.loyalty.nav.ActionClickListener;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -26,27 +26,27 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
     public final void updateSelection(T newSelection) {
         T oldSelectedItem = this.selectedItem;
         this.selectedItem = newSelection;
-        androidx.recyclerview.widget.d_2<T> differ = d;
-        int oldPosition = differ.f.indexOf(oldSelectedItem);
+        androidx.recyclerview.widget.AsyncListDiffer<T> differ = d;
+        int oldPosition = differ.getCurrentList().indexOf(oldSelectedItem);
         RecyclerView.g_2 updateCallback = a;
         if (oldPosition >= 0) {
             updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", oldPosition, 1);
         }
-        int newPosition = differ.f.indexOf(newSelection);
+        int newPosition = differ.getCurrentList().indexOf(newSelection);
         if (newPosition >= 0) {
             updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", newPosition, 1);
         }
     }
 
     @Override
-    public void s(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Hh.l_2.f(recyclerView, "recyclerView");
         // The list reference is kept only while attached; clicks are ignored after detaching.
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void w(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Hh.l_2.f(recyclerView, "recyclerView");
         this.recyclerView = null;
     }

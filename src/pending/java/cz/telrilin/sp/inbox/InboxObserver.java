@@ -4,9 +4,9 @@ import Hh.l_2;
 
 import app.refuel.partners.FragmentAction;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import binding.BindingProperty;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Renders inbox messages: it logs each resource, toggles the footer, refreshes the list and picks
  * the screen state.
  */
-public final class InboxObserver implements L_2 {
+public final class InboxObserver implements Observer {
 	public final InboxFragment fragment;
 
 	public InboxObserver(InboxFragment fragment) {
@@ -35,13 +35,13 @@ public final class InboxObserver implements L_2 {
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void onChanged(Object obj) {
 		boolean addFooter;
 		Resource resource = (Resource) obj;
 		l_2.f(resource, "value");
 		AppLogger logger = AppLogger.INSTANCE;
 		ResourceLogger.logResource(logger, AnalyticsCategory.INBOX.name(), resource, "Inbox messages list", null);
-		w_2 footerAdapter = fragment.footerAdapter;
+		ListAdapter footerAdapter = fragment.footerAdapter;
 		// The footer is shown only for a loaded list of at most six messages
 		if (resource.isSuccessful()) {
 			List loaded = (List) resource.data;
@@ -52,9 +52,9 @@ public final class InboxObserver implements L_2 {
 			addFooter = false;
 		}
 		// Passing null clears the footer, so it disappears on loading and error.
-		footerAdapter.F(addFooter ? Ai.w_2.t(new InboxFooterDelegate.InboxFooterItem(0)) : null);
+		footerAdapter.submitList(addFooter ? Ai.w_2.t(new InboxFooterDelegate.InboxFooterItem(0)) : null);
 		List data = (List) resource.data;
-		fragment.messagesAdapter.G(data, new FragmentAction(fragment, 3));
+		fragment.messagesAdapter.submitList(data, new FragmentAction(fragment, 3));
 		BindingProperty bindingProperty = fragment.binding;
 		((InboxBinding) bindingProperty.getValue()).swipeRefresh.setRefreshing(resource.isLoading());
 		// An error or an empty success shows ERROR or EMPTY only if the view model holds no items;

@@ -47,7 +47,7 @@ public final class OffersFilterLauncher extends Lambda implements kotlin.jvm.fun
         if (categories != null) {
             bundle.putParcelableArrayList("KEY_CATEGORIES", new ArrayList<>(categories));
         }
-        filterDialog.A0(bundle);
+        filterDialog.setArguments(bundle);
         filterDialog.show(this.fragment);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -51,13 +51,13 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
             if (fragment != null && (fragment instanceof ReceiptUrlCallback)) {
                 ((ReceiptUrlCallback) fragment).showReceipt(receiptConsentDialog.receiptUrl);
             } else {
-                u_2 activity = ReceiptConsentDialog.this.C();
+                FragmentActivity activity = ReceiptConsentDialog.this.getActivity();
                 if (activity != null && (activity instanceof ReceiptUrlCallback)) {
                     ((ReceiptUrlCallback) activity).showReceipt(receiptConsentDialog.receiptUrl);
                 }
             }
             // The dialog closes even when no callback receives the URL.
-            ReceiptConsentDialog.this.G0(false, false);
+            ReceiptConsentDialog.this.dismiss();
             return Unit.INSTANCE;
         }
     }
@@ -73,7 +73,7 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
         @Override
         public final Object invoke(Object obj) {
             Intrinsics.f(obj, "it");
-            ReceiptConsentDialog.this.G0(false, false);
+            ReceiptConsentDialog.this.dismiss();
             return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class FoodiesDetailMessageAction extends Lambda implements Function
 		Hh.l_2.f(it, "it");
 		// Obtains the context from the fragment, so this handler must only run while the fragment
 		// is attached.
-		Context requireContext = this.fragment.x0();
+		Context requireContext = this.fragment.requireContext();
 		UiHelpersKt.openLocationInMaps(requireContext, it.latitude, it.longitude);
 		return Unit.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package cz.telrilin.sp.help.category;
 
 import Hh.l_2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 import resource.Resource;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps each category resource onto the adapter and the view state; skipInitial drops exactly one
  * loading emission that arrives before any other value.
  */
-public final class HelpCategoryObserver implements L_2 {
+public final class HelpCategoryObserver implements Observer {
 	public final HelpCategoryFragment fragment;
 	public boolean skipInitial = true;
 
@@ -21,7 +21,7 @@ public final class HelpCategoryObserver implements L_2 {
 	}
 
 	@Override
-	public final void a(Object item) {
+	public final void onChanged(Object item) {
 		boolean hasItems = true;
 		Resource resource = (Resource) item;
 		l_2.f(resource, "value");
@@ -31,7 +31,7 @@ public final class HelpCategoryObserver implements L_2 {
 				hasItems = false;
 			}
 			HelpCategoryFragment fragment2 = fragment;
-			fragment2.adapter.F(list);
+			fragment2.adapter.submitList(list);
 			// Any data wins over status, so a refresh that still holds items stays SUCCESS;
 			// without data the order is loading, then error, then empty.
 			HelpCategoryFragment.State state = (hasItems ? HelpCategoryFragment.State.SUCCESS : resource.isLoading() ? HelpCategoryFragment.State.LOADING : resource.isError() ? HelpCategoryFragment.State.ERROR : HelpCategoryFragment.State.EMPTY);

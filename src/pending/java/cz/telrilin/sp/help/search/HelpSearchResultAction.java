@@ -47,23 +47,23 @@ public final class HelpSearchResultAction extends Lambda implements Function1 {
 			if (value == null || Qh.l_2.u((CharSequence) value)) {
 				((HelpSearchBinding) bindingProperty.getValue()).emptyState.setTitle((String) null);
 				HelpSearchBinding value2 = (HelpSearchBinding) bindingProperty.getValue();
-				context = helpSearchFragment.x0();
-				drawable = g1.a_2.getDrawable(context, 2131231453);
+				context = helpSearchFragment.requireContext();
+				drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231453);
 				value2.emptyState.setPicture(drawable);
 			} else {
 				HelpSearchBinding value3 = (HelpSearchBinding) bindingProperty.getValue();
-				string = helpSearchFragment.I(2132083435);
+				string = helpSearchFragment.getString(2132083435);
 				value3.emptyState.setTitle(string);
 				HelpSearchBinding value4 = (HelpSearchBinding) bindingProperty.getValue();
-				context = helpSearchFragment.x0();
-				drawable = g1.a_2.getDrawable(context, 2131231452);
+				context = helpSearchFragment.requireContext();
+				drawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231452);
 				value4.emptyState.setPicture(drawable);
 			}
 		} else {
 			helpSearchFragment.viewState.setState(HelpSearchFragment.State.SUCCESS);
 			// The adapter is filled only when results exist, so on empty the previous rows stay in
 			// the adapter behind the empty state.
-			helpSearchFragment.adapter.F((List) resource.data);
+			helpSearchFragment.adapter.submitList((List) resource.data);
 		}
 		return Unit.INSTANCE;
 	}

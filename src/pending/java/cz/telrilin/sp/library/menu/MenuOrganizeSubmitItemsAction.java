@@ -24,7 +24,7 @@ public final class MenuOrganizeSubmitItemsAction extends Lambda implements kotli
 	@Override
 	public final Object invoke() {
 		// The stored list is given as is, so later changes to it reach the adapter.
-		fragment.menuAdapter.G(items, null);
+		fragment.menuAdapter.submitList(items, null);
 		return Unit.INSTANCE;
 	}
 }

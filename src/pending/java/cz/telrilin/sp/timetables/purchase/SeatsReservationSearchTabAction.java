@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationExtensions;
 import kotlin.jvm.functions.Function0;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.timetables.args.OpenSearchingTabArgs;
 
