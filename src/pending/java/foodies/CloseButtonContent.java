@@ -24,11 +24,11 @@ public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // 0xb masks the changed and force bits of the lambda; 2 means unchanged, so drawing can be
         // skipped when allowed.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
             androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),

@@ -24,7 +24,7 @@ public final class CloseButtonUpdater extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = a0_2.Y(this.changed | 1);
         Gh.a_2<r_2> onClick = this.onClick;

@@ -30,11 +30,11 @@ public final class CloseDialogContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        P.i_2 composer = (P.i_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // When the low flag bits equal 2 and the composer permits skipping, the content is skipped
         // as unchanged.
-        if ((((Number) object2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.f_2.c;
             Modifier padded = androidx.compose.foundation.layout.e_2.e(this.modifier.then(fillWidth), AppDimens.spacing);

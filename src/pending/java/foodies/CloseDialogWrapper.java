@@ -28,7 +28,7 @@ public final class CloseDialogWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        P.i_2 composer = (P.i_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // Bit 1 is set on the stored changed flags before the restart call, as in the other
         // restart lambdas.

@@ -40,7 +40,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
-        P.i_2 composer = (P.i_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         switch (variant) {
             case 0: {

@@ -6,11 +6,11 @@ import E0.A_2;
 
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -50,9 +50,9 @@ public final class DialogComponents {
      * Bit 1 of defaults means onCloseClick uses its default and bit 2 means modifier does; the
      * null check makes onCloseClick required anyway.
      */
-    public static final void CloseDialog(int changed, int defaults, Function0 onCloseClick, P.i_2 composer, Modifier modifier) {
+    public static final void CloseDialog(int changed, int defaults, Function0 onCloseClick, androidx.compose.runtime.Composer composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
-        P.l_2 restartComposer = composer.q(-1881747019);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1881747019);
         // Change-tracking flags for the composable's parameters
         int dirty;
         // Two bits per parameter: 4 means changed and 2 means unchanged, found by comparing with
@@ -60,7 +60,7 @@ public final class DialogComponents {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.k(onCloseClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onCloseClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -68,12 +68,12 @@ public final class DialogComponents {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.H(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         // Mask 0x5b with 18 means both parameters are unchanged; only then, and if the composer
         // permits, is the body skipped.
-        if ((dirty & 0x5b) == 18 && restartComposer.t()) {
-            restartComposer.w();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // A defaulted modifier becomes the empty Modifier.
@@ -84,7 +84,7 @@ public final class DialogComponents {
             // Outside taps call DoNothing, so the dialog closes only through its button.
             DialogsKt.AppDialog(DoNothing.Instance, content, null, width, restartComposer, 3126, 4);
         }
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart captures the original arguments, so a defaulted modifier is resolved again
             // on recomposition.
@@ -92,13 +92,13 @@ public final class DialogComponents {
         }
     }
 
-    public static final void DialogBody(int changed, int defaults, Function0 onCloseClick, P.i_2 composer, Modifier modifier) {
-        P.l_2 restartComposer = composer.q(-1232807068);
+    public static final void DialogBody(int changed, int defaults, Function0 onCloseClick, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1232807068);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (restartComposer.k(onCloseClick) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onCloseClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -111,12 +111,12 @@ public final class DialogComponents {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.H(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 0x5b) == 18 && restartComposer.t()) {
-            restartComposer.w();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             Modifier emptyModifier = Modifier.Companion.a;
             if (modifierDefault != 0) {
@@ -126,55 +126,55 @@ public final class DialogComponents {
             c0.b_2.a_2 start = c0.a_2.a_3.m;
             c_2$i top = D.c_2.a;
             D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacing);
-            restartComposer.e(-483455358);
+            restartComposer.startReplaceableGroup(-483455358);
             E_2 measurePolicy = D.o_2.a(spacing, start, restartComposer);
-            restartComposer.e(-1323940314);
-            int compoundKeyHash = restartComposer.P_3;
-            u0_2 localMap = restartComposer.O();
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = u_2.a(columnModifier);
             // A node may only be emitted into the expected applier; any other applier fails here.
-            if (!(restartComposer.a instanceof P.d_2)) {
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            restartComposer.s();
+            restartComposer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (restartComposer.O) {
-                restartComposer.r(nodeConstructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             UpdaterUtils.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
             UpdaterUtils.set(x0.e_2.a_2.e_4, restartComposer, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written on insertion or whenever it differs from the
             // stored value.
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compoundKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeHelper.invokeMaterializer(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
             String title = DateTimeUtils.stringResource(R.string.closed_today_title, restartComposer);
-            restartComposer.e(1907556754);
-            k1_2 localTypography = TypographyDefaults.defaultTypography;
-            AppTypography typography = (AppTypography) restartComposer.l(localTypography);
-            restartComposer.T(false);
+            restartComposer.startReplaceableGroup(1907556754);
+            ProvidableCompositionLocal localTypography = TypographyDefaults.defaultTypography;
+            AppTypography typography = (AppTypography) restartComposer.consume(localTypography);
+            restartComposer.endReplaceableGroup();
             A_2 titleStyle = typography.titleMedium;
-            restartComposer.e(-1637797615);
-            k1_2 localColors = AppPalette.LocalAppColors;
-            AppColors colors = (AppColors) restartComposer.l(localColors);
-            restartComposer.T(false);
+            restartComposer.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) restartComposer.consume(localColors);
+            restartComposer.endReplaceableGroup();
             j2_2.b(title, null, colors.textHeading, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, restartComposer, 0, 0, 65018);
             String description = DateTimeUtils.stringResource(R.string.closed_today_description, restartComposer);
-            restartComposer.e(1907556754);
-            AppTypography typography2 = (AppTypography) restartComposer.l(localTypography);
-            restartComposer.T(false);
+            restartComposer.startReplaceableGroup(1907556754);
+            AppTypography typography2 = (AppTypography) restartComposer.consume(localTypography);
+            restartComposer.endReplaceableGroup();
             A_2 descriptionStyle = typography2.bodyBook;
-            restartComposer.e(-1637797615);
-            AppColors colors2 = (AppColors) restartComposer.l(localColors);
-            restartComposer.T(false);
+            restartComposer.startReplaceableGroup(-1637797615);
+            AppColors colors2 = (AppColors) restartComposer.consume(localColors);
+            restartComposer.endReplaceableGroup();
             long descriptionColor = colors2.textPrimary;
             j2_2.b(description, new HorizontalAlignElement(start), descriptionColor, 0L, null, null, null, 0L, null,
                     new P0.h_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, 0, 0, 65016);
@@ -184,7 +184,7 @@ public final class DialogComponents {
                     androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F), confirm, false);
             GroupHelper.endGroups(restartComposer, false, true, false, false);
         }
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Variant 0 makes the restart call DialogBody again.
             scope.d = new ComposeLambda(onCloseClick, currentModifier, changed, defaults, 0);

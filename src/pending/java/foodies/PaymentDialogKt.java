@@ -6,11 +6,11 @@ import E0.A_2;
 
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.node.e_2$a;
@@ -45,15 +45,15 @@ public final class PaymentDialogKt {
      * Shows DialogContent in a sheet of DialogWidth; both dismissing the sheet and the dialog
      * button call onCloseClick.
      */
-    public static final void CloseButton(int changed, int defaults, Gh.a_2 onCloseClick, P.i_2 composer,
+    public static final void CloseButton(int changed, int defaults, Gh.a_2 onCloseClick, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.e_2 modifier) {
         Hh.l_2.f(onCloseClick, "onCloseClick");
-        P.l_2 composerImpl = composer.q(-1224835787);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1224835787);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.k(onCloseClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onCloseClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -61,31 +61,31 @@ public final class PaymentDialogKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.H(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 0x5b masks the change bits of both parameters plus the force bit; 18 means nothing
         // changed (2|16).
-        if ((dirty & 0x5b) == 18 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
-            composerImpl.e(1157296644);
-            boolean clickChanged = composerImpl.H(onCloseClick);
-            Object dismissAction = composerImpl.f();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean clickChanged = composerImpl.changed(onCloseClick);
+            Object dismissAction = composerImpl.rememberedValue();
             // The adapter is recreated only when onCloseClick changes, so ShowSheet sees a stable
             // dismiss action.
-            if (clickChanged || dismissAction == P.i_2.a_2.a) {
+            if (clickChanged || dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 dismissAction = new OnCloseClickAdapter(onCloseClick);
-                composerImpl.C(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             SheetKt.ShowSheet((Gh.a_2) dismissAction,
                     X.b_2.b(composerImpl, 1732790419, new CloseButtonContent(onCloseClick, modifier, dirty)), null, DialogWidth,
                     composerImpl, 3120, 4);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This keeps the resolved modifier, so on restart the default flag applies again to an
             // already-empty modifier.
@@ -97,14 +97,14 @@ public final class PaymentDialogKt {
      * Centered column with a title, a body text and a full-width primary button that calls
      * onClick.
      */
-    public static final void DialogContent(int changed, int defaults, Gh.a_2 onClick, P.i_2 composer,
+    public static final void DialogContent(int changed, int defaults, Gh.a_2 onClick, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.e_2 modifier) {
-        P.l_2 composerImpl = composer.q(1364845944);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1364845944);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.k(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -115,12 +115,12 @@ public final class PaymentDialogKt {
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
             if (modifierDefault != 0) {
@@ -132,54 +132,54 @@ public final class PaymentDialogKt {
                     actualModifier.r(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
             c0.b_2.a_2 centerHorizontally = c0.a_2.a_3.m;
             c_2$b centerArrangement = D.c_2.e;
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             E_2 columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P_3;
-            u0_2 columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(columnModifier);
-            if (!(composerImpl.a instanceof P.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, columnLocals);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(R.string.dialog_title, composerImpl);
             // Each read of a composition local is wrapped in its own group with a fixed key; keep
             // the groups balanced.
-            composerImpl.e(1907556754);
-            k1_2 typographyLocal = TypographyDefaults.LocalTypography;
-            AppTypography titleTypography = (AppTypography) composerImpl.l(typographyLocal);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            AppTypography titleTypography = (AppTypography) composerImpl.consume(typographyLocal);
+            composerImpl.endReplaceableGroup();
             A_2 titleStyle = titleTypography.title;
-            composerImpl.e(-1637797615);
-            k1_2 colorsLocal = AppColorsKt.LocalAppColors;
-            AppColors titleColors = (AppColors) composerImpl.l(colorsLocal);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            AppColors titleColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.endReplaceableGroup();
             j2_2.b(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 65018);
             Spacers.VerticalSpacer(Dimens.spacingMedium, composerImpl, 0);
             String content = x9.l_2.m(R.string.dialog_content, composerImpl);
-            composerImpl.e(1907556754);
-            AppTypography contentTypography = (AppTypography) composerImpl.l(typographyLocal);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography contentTypography = (AppTypography) composerImpl.consume(typographyLocal);
+            composerImpl.endReplaceableGroup();
             A_2 contentStyle = contentTypography.body;
-            composerImpl.e(-1637797615);
-            AppColors contentColors = (AppColors) composerImpl.l(colorsLocal);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.endReplaceableGroup();
             long contentColor = contentColors.textPrimary;
             j2_2.b(content, new HorizontalAlignElement(centerHorizontally), contentColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, contentStyle, composerImpl, 0, 0, 65528);
@@ -191,7 +191,7 @@ public final class PaymentDialogKt {
                     androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F), buttonText, false);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogContentUpdater(changed, defaults, onClick, actualModifier);
         }

@@ -10,12 +10,12 @@ import G.K_2;
 import N.M0_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.i_2$a_2$a;
+import java.lang.Object;
 import P.j0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e_2$a;
@@ -44,13 +44,13 @@ import x0.e_2$a_2$f;
  */
 public final class PaymentMethodSelectorKt {
     public static final void PaymentMethodSelector(PaymentMethod selectedPaymentMethod, Gh.a_2<r_2> onSelectPaymentMethodClick,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each parameter owns a bit group in changed: bits 1-3 for the method, 4-6 for the click
         // callback, 7-9 for the modifier.
         int dirty = changed;
         Hh.l_2.f(selectedPaymentMethod, "selectedPaymentMethod");
         Hh.l_2.f(onSelectPaymentMethodClick, "onSelectPaymentMethodClick");
-        P.l_2 composerImpl = composer.q(-2011118916);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2011118916);
         // Collect which arguments changed since the last composition
         if ((defaults & 1) != 0) {
             // An argument the caller left at its default is flagged as static (6), so it never
@@ -59,14 +59,14 @@ public final class PaymentMethodSelectorKt {
         } else if ((changed & 0xe) == 0) {
             // Callers that did not report stability get a runtime equality check: 4 marks changed,
             // 2 marks same.
-            dirty = (composerImpl.H(selectedPaymentMethod) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedPaymentMethod) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
             // The callback is compared by identity here, not by equality as the method and
             // modifier are.
-            dirty |= composerImpl.k(onSelectPaymentMethodClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelectPaymentMethodClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.e_2 actualModifier;
@@ -77,14 +77,14 @@ public final class PaymentMethodSelectorKt {
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         // 0x2db masks the "changed" bits of all three groups; 146 means all three are unchanged
         // (2|16|128), so composing can be skipped when the composer allows it.
-        if ((dirty & 0x2db) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
             if (modifierDefault != 0) {
@@ -99,27 +99,27 @@ public final class PaymentMethodSelectorKt {
             // Each layout group below repeats the same order: start group, create or reuse the
             // node, set measure policy, locals and key hash, then emit the content; every group
             // opened here must be closed later in reverse order.
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
             E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P_3;
-            u0_2 columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(columnModifier);
-            P.d_2 applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // Emitting layout nodes needs the node applier; any other applier fails right away.
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // On first composition a new node is inserted; otherwise the existing one is reused.
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
@@ -128,32 +128,32 @@ public final class PaymentMethodSelectorKt {
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
             // The key hash is only written when inserting or when it differs from the stored
             // value, to avoid needless node updates.
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
             float smallSpacing = Dimens.spacingSmall;
             D.c_2.h_2 headerArrangement = D.c_2.g(smallSpacing);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             E_2 headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int headerKeyHash = composerImpl.P_3;
-            u0_2 headerLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 headerContent = u_2.a(emptyModifier);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, headerPolicy);
             p9.l_2.e(setLocals, composerImpl, headerLocals);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), headerKeyHash)) {
                 P.j_2.d(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             K.e_2.e(0, headerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -163,10 +163,10 @@ public final class PaymentMethodSelectorKt {
                     titleStyle, composerImpl, 0, 3120, 55290);
             l0.c_2 infoIcon = B0.b_2.a(2131231209, composerImpl);
             long iconTint = E0.i_2.q(composerImpl).a;
-            composerImpl.e(1157296644);
-            boolean showInfoChanged = composerImpl.H(showInfo);
-            Object showInfoAction = composerImpl.f();
-            i_2$a_2$a emptySlot = P.i_2.a_2.a;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean showInfoChanged = composerImpl.changed(showInfo);
+            Object showInfoAction = composerImpl.rememberedValue();
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The lambda is cached in the slot table and rebuilt only when showInfo changes, so
             // the click modifier keeps a stable instance.
             if (showInfoChanged || showInfoAction == emptySlot) {
@@ -183,10 +183,10 @@ public final class PaymentMethodSelectorKt {
                     }
                 }
                 showInfoAction = new ShowInfoAction();
-                composerImpl.C(showInfoAction);
+                composerImpl.updateRememberedValue(showInfoAction);
             }
             // Closes the remember group opened with key 1157296644.
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             M0_2.a(infoIcon, null, androidx.compose.foundation.e_2.c(7, (Gh.a_2) showInfoAction, emptyModifier, false), iconTint,
                     composerImpl, 56, 0);
             // Closes the header row before the method row starts.
@@ -196,25 +196,25 @@ public final class PaymentMethodSelectorKt {
             androidx.compose.ui.e_2 methodRowModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.layout.f_2.c(actualModifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             D.c_2.h_2 methodRowArrangement = D.c_2.g(smallSpacing);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             E_2 methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int methodRowKeyHash = composerImpl.P_3;
-            u0_2 methodRowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int methodRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap methodRowLocals = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 methodRowContent = u_2.a(methodRowModifier);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, methodRowPolicy);
             p9.l_2.e(setLocals, composerImpl, methodRowLocals);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), methodRowKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), methodRowKeyHash)) {
                 P.j_2.d(methodRowKeyHash, composerImpl, methodRowKeyHash, setKeyHash);
             }
             K.e_2.e(0, methodRowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -230,25 +230,25 @@ public final class PaymentMethodSelectorKt {
             // Weight is clamped to Float.MAX_VALUE and fill is true, so the text column takes all
             // the width left after the icon and button.
             LayoutWeightElement weightElement = new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int textColumnKeyHash = composerImpl.P_3;
-            u0_2 textColumnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int textColumnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 textColumnContent = u_2.a(weightElement);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, textColumnPolicy);
             p9.l_2.e(setLocals, composerImpl, textColumnLocals);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), textColumnKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 P.j_2.d(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             K.e_2.e(0, textColumnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -257,7 +257,7 @@ public final class PaymentMethodSelectorKt {
             j2_2.b(name, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);
             Spacers.VerticalSpacer(Dimens.spacingExtraSmall, composerImpl, 0);
-            composerImpl.e(-865545178);
+            composerImpl.startReplaceableGroup(-865545178);
             // The description is only drawn when it is not blank, so empty text adds no height.
             if (!Qh.l_2.u(description)) {
                 A_2 descriptionStyle = E0.i_2.s(composerImpl).g;
@@ -266,14 +266,14 @@ public final class PaymentMethodSelectorKt {
             }
             // Closes the text column inside the method row.
             K.h_2.h(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Spacers.HorizontalSpacer(smallSpacing, composerImpl, 0);
             String buttonText = x9.l_2.m(R.string.selector_button, composerImpl);
             A_2 buttonStyle = E0.i_2.s(composerImpl).f;
             long buttonColor = E0.i_2.q(composerImpl).a;
-            composerImpl.e(1157296644);
-            boolean clickChanged = composerImpl.H(onSelectPaymentMethodClick);
-            Object selectAction = composerImpl.f();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean clickChanged = composerImpl.changed(onSelectPaymentMethodClick);
+            Object selectAction = composerImpl.rememberedValue();
             // The wrapper is cached and only rebuilt when the caller passes a different callback
             // instance.
             if (clickChanged || selectAction == emptySlot) {
@@ -289,9 +289,9 @@ public final class PaymentMethodSelectorKt {
                     }
                 }
                 selectAction = new SelectAction();
-                composerImpl.C(selectAction);
+                composerImpl.updateRememberedValue(selectAction);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             j2_2.b(buttonText, androidx.compose.foundation.e_2.c(7, (Gh.a_2) selectAction, emptyModifier, false), buttonColor,
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, buttonStyle, composerImpl, 0, 3120, 55288);
             // These two closes end the method row and then the outer column; the status background
@@ -302,9 +302,9 @@ public final class PaymentMethodSelectorKt {
             // The dialog lives in the composition only while the flag is true; closing it sets the
             // flag to false, which removes it.
             if ((Boolean) showInfo.getValue()) {
-                composerImpl.e(1157296644);
-                boolean hideChanged = composerImpl.H(showInfo);
-                Object hideInfoAction = composerImpl.f();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean hideChanged = composerImpl.changed(showInfo);
+                Object hideInfoAction = composerImpl.rememberedValue();
                 if (hideChanged || hideInfoAction == emptySlot) {
                     final class HideInfoAction extends Hh.m_2 implements Gh.a_2 {
                         public HideInfoAction() {
@@ -319,15 +319,15 @@ public final class PaymentMethodSelectorKt {
                         }
                     }
                     hideInfoAction = new HideInfoAction();
-                    composerImpl.C(hideInfoAction);
+                    composerImpl.updateRememberedValue(hideInfoAction);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 PaymentDialogKt.CloseButton(0, 2, (Gh.a_2) hideInfoAction, composerImpl, null);
             }
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments;
         // bit 1 is forced on updatedChanged.
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = actualModifier;
             final class Recompose extends Hh.m_2 implements Gh.p_2 {
@@ -337,7 +337,7 @@ public final class PaymentMethodSelectorKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    P.i_2 recomposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer recomposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     Gh.a_2<r_2> onClick = onSelectPaymentMethodClick;

@@ -25,12 +25,12 @@ import N1.CreationExtras;
 
 import O1.LocalViewModelStoreOwner;
 
-import P.Applier;
+import androidx.compose.runtime.Applier;
 import P.ComposablesKt;
-import P.Composer;
-import P.ComposerImpl;
-import P.CompositionLocalMap;
-import P.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
 
 import X.ComposableLambdaImpl;
@@ -111,44 +111,44 @@ public final class PaymentMethodsComposables {
             int flags = ((Number) changedArg).intValue();
             // Bits 0b1011 of the changed mask: value 2 means no parameter changed and the caller
             // is stable, so when the composer also allows skipping, the whole bar is skipped.
-            if ((flags & 11) == 2 && composer.t()) {
-                composer.w();
+            if ((flags & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.e(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 Modifier.Companion companion = Modifier.Companion.a;
                 MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
-                composer.e(-1323940314);
-                int compoundKeyHash = composer.D();
-                CompositionLocalMap localMap = composer.z();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambdaImpl materializer = LayoutKt.a(companion);
                 // A layout node can only be emitted into a composer whose applier is a node
                 // applier; otherwise composition fails here.
-                if (!(composer.u() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.b();
                     throw null;
                 }
-                composer.s();
+                composer.startReusableNode();
                 // While inserting, a new column node is created; during recomposition the existing
                 // node is reused and only updated.
-                if (composer.m()) {
-                    composer.r(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
                 ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
                 ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value, so unchanged nodes are not touched.
-                if (composer.m() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
                 }
                 NavArgsHelper.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
-                composer.e(-1637797615);
-                long iconColor = ((AppColors) composer.l(AppPalette.LocalAppColors)).textSecondary;
-                composer.F();
+                composer.startReplaceableGroup(-1637797615);
+                long iconColor = ((AppColors) composer.consume(AppPalette.LocalAppColors)).textSecondary;
+                composer.endReplaceableGroup();
                 // Shifting by 3 moves the onDismiss bits into the second parameter slot of
                 // CloseButton; the 112 mask keeps only that slot's three bits.
                 int shiftedChanged = this.changed << 3;
@@ -156,12 +156,12 @@ public final class PaymentMethodsComposables {
                 float spacing = AppDimens.spacing;
                 Spacers.horizontalSpacer(spacing, composer, 0);
                 String title = DateTimeUtils.stringResource(2132084606, composer);
-                composer.e(1907556754);
-                TextStyle textStyle = ((AppTypography) composer.l(TypographyDefaults.defaultTypography)).bodySecondary;
-                composer.F();
-                composer.e(-1637797615);
-                long textColor = ((AppColors) composer.l(AppPalette.LocalAppColors)).textSecondary;
-                composer.F();
+                composer.startReplaceableGroup(1907556754);
+                TextStyle textStyle = ((AppTypography) composer.consume(TypographyDefaults.defaultTypography)).bodySecondary;
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1637797615);
+                long textColor = ((AppColors) composer.consume(AppPalette.LocalAppColors)).textSecondary;
+                composer.endReplaceableGroup();
                 // The final 65528 default mask leaves only the first three arguments supplied
                 // explicitly; everything between text and style falls back to defaults.
                 TextKt.b(title, PaddingKt.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -195,38 +195,38 @@ public final class PaymentMethodsComposables {
             // If the padding slot was not marked by the caller, its change is checked here (4
             // changed, 2 same); with mask 91 and result 18, nothing changed and the content is
             // skipped.
-            if ((((flags & 14) == 0 ? flags | (composer.H(paddingValues) ? 4 : 2) : flags) & 91) == 18 && composer.t()) {
-                composer.w();
+            if ((((flags & 14) == 0 ? flags | (composer.changed(paddingValues) ? 4 : 2) : flags) & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Top and bottom padding come from the scaffold so the list avoids the top bar;
                 // horizontal padding uses the app spacing on both sides.
                 Modifier contentModifier = SizeKt.o(PaddingKt.h(Modifier.Companion.a, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
-                composer.e(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
-                composer.e(-1323940314);
-                int compoundKeyHash = composer.D();
-                CompositionLocalMap localMap = composer.z();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambdaImpl materializer = LayoutKt.a(contentModifier);
-                if (!(composer.u() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.b();
                     throw null;
                 }
-                composer.s();
-                if (composer.m()) {
-                    composer.r(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
                 ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
                 ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.m() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
                 }
                 NavArgsHelper.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
-                composer.e(646977547);
+                composer.startReplaceableGroup(646977547);
                 Iterable<PaymentMethod> paymentMethods = (Iterable) this.data.paymentMethods;
                 // Sized for the source collection, with 10 used when the iterable has no known
                 // size.
@@ -238,19 +238,19 @@ public final class PaymentMethodsComposables {
                     // entries show as checked; a null selection checks none.
                     items.add(new CheckboxIconItem(paymentMethod.iconResId, title, subtitle, Intrinsics.a(this.data.selectedPaymentMethod, paymentMethod), paymentMethod));
                 }
-                composer.F();
+                composer.endReplaceableGroup();
                 Modifier listModifier = SizeKt.o(Modifier.Companion.a);
                 Function1<? super PaymentMethod, Unit> onSelected = this.onPaymentMethodSelected;
                 // Remembers the wrapping callback keyed on onSelected, so the list receives the
                 // same instance until the callback itself changes.
-                composer.e(1157296644);
-                boolean callbackChanged = composer.H(onSelected);
-                Object selectionCallback = composer.f();
-                if (callbackChanged || selectionCallback == Composer.Companion.a) {
+                composer.startReplaceableGroup(1157296644);
+                boolean callbackChanged = composer.changed(onSelected);
+                Object selectionCallback = composer.rememberedValue();
+                if (callbackChanged || selectionCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     selectionCallback = new PaymentMethodSelectedCallback(onSelected);
-                    composer.C(selectionCallback);
+                    composer.updateRememberedValue(selectionCallback);
                 }
-                composer.F();
+                composer.endReplaceableGroup();
                 CheckList.CheckList(items, listModifier, (Function2) selectionCallback, composer, 56, 0);
                 float spacing = AppDimens.spacing;
                 Spacers.horizontalSpacer(spacing, composer, 0);
@@ -258,10 +258,10 @@ public final class PaymentMethodsComposables {
                 Spacers.horizontalSpacer(spacing, composer, 0);
                 // These closing calls end the groups opened for the column and its node and must
                 // match the opens above in count and order.
-                composer.F();
-                composer.G();
-                composer.F();
-                composer.F();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         }
@@ -306,7 +306,7 @@ public final class PaymentMethodsComposables {
     }
 
     public static final void PaymentMethodsSheet(Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.q(2142298571);
+        Composer restartComposer = composer.startRestartGroup(2142298571);
         int modifierDefault = defaults & 16;
         Modifier defaultModifier = Modifier.Companion.a;
         Modifier sheetModifier = modifierDefault != 0 ? defaultModifier : modifier;
@@ -320,7 +320,7 @@ public final class PaymentMethodsComposables {
         }
         // A scope exists only when this call may be restarted; it then reruns the sheet with the
         // same arguments and the resolved modifier.
-        RecomposeScopeImpl recomposeScope = restartComposer.X();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new SheetRecomposer(changed, defaults, onDismiss, data, onPaymentMethodSelected, onCloseWarning, sheetModifier);
         }
@@ -334,13 +334,13 @@ public final class PaymentMethodsComposables {
         int dirty;
         Modifier screenModifier;
         Intrinsics.f(onCloseClick, "onCloseClick");
-        ComposerImpl restartComposer = composer.q(1576864661);
+        Composer restartComposer = composer.startRestartGroup(1576864661);
         // Each parameter takes two flag bits: 6 or 48 means known unchanged, 4 or 32 changed, 2 or
         // 16 checked and same.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.k(onCloseClick) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onCloseClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -349,17 +349,17 @@ public final class PaymentMethodsComposables {
             screenModifier = modifier;
         } else if ((changed & 112) == 0) {
             screenModifier = modifier;
-            dirty |= restartComposer.H(screenModifier) ? 32 : 16;
+            dirty |= restartComposer.changed(screenModifier) ? 32 : 16;
         } else {
             screenModifier = modifier;
         }
-        if ((dirty & 91) == 18 && restartComposer.t()) {
-            restartComposer.w();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 screenModifier = Modifier.Companion.a;
             }
-            restartComposer.e(667488325);
+            restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(restartComposer);
             // Without a store owner in the composition no view model can be scoped, so this fails
             // immediately instead of creating an unscoped one.
@@ -368,31 +368,31 @@ public final class PaymentMethodsComposables {
             }
             CreationExtras creationExtras = ViewModelExtras.a(viewModelStoreOwner, restartComposer);
             Scope scope = ContextProvider.a(restartComposer);
-            restartComposer.e(-1614864554);
+            restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolve(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) resolvedViewModel;
             // The sheet always receives the latest emitted state; a new value triggers
             // recomposition.
             PaymentMethodsViewModel.PaymentMethodsData paymentMethodsData = (PaymentMethodsViewModel.PaymentMethodsData) SharingStrategy.rememberStateFlow(paymentMethodsViewModel.stateFlow, restartComposer).getValue();
             int onCloseFlags = dirty & 14;
-            restartComposer.e(1157296644);
-            boolean callbackChanged = restartComposer.H(onCloseClick);
-            Object effectHandler = restartComposer.f();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = restartComposer.changed(onCloseClick);
+            Object effectHandler = restartComposer.rememberedValue();
             // Rebuilds the event handler only when onCloseClick changes, so the collecting effect
             // keeps a stable handler.
-            if (callbackChanged || effectHandler == Composer.Companion.a) {
+            if (callbackChanged || effectHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effectHandler = new CloseEffectHandler(onCloseClick);
-                restartComposer.C(effectHandler);
+                restartComposer.updateRememberedValue(effectHandler);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             CollectFlowEffectKt.CollectEffect(paymentMethodsViewModel.eventsFlow, (Function1) effectHandler, restartComposer, 8);
             // The flags carry onClose's bits in slot 0, add 64 to mark data as uncertain, and move
             // the modifier bits from slot 1 to slot 4 (shifted left by 9, masked with 57344).
             PaymentMethodsSheet(onCloseClick, paymentMethodsData, new ChangeSelectedPaymentMethodRef(1, paymentMethodsViewModel, PaymentMethodsViewModel.class, "changeSelectedPaymentMethod", "changeSelectedPaymentMethod$payment_storeRelease(Lcz/telrilin/sp/library/payment/model/PaymentMethod;)V", 0), new CloseCardsLimitWarningRef(0, paymentMethodsViewModel, PaymentMethodsViewModel.class, "closeCardsLimitReachedWarning", "closeCardsLimitReachedWarning$payment_storeRelease()V", 0), screenModifier, restartComposer, onCloseFlags | 64 | ((dirty << 9) & 57344), 0);
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.X();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda keeps the caller's original flags and modifier so a restart
             // recomputes defaults the same way.

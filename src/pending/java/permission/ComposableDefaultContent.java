@@ -6,7 +6,7 @@ import functions.Function3;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Default content that renders nothing; it only reports skipping when its inputs are unchanged.

@@ -18,9 +18,9 @@ import functions.Function3;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable gate that runs permissionGranted on each composition while the permission is held,
@@ -30,7 +30,7 @@ public final class PermissionGate {
     // The changed/default bit masks follow the Compose compiler's calling convention.
     public static final void requestPermission(String permission, boolean launchRequest, Function0<Unit> permissionGranted, Function0<Unit> permissionWasDenied, Function3<? super Boolean, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-664272841);
+        Composer composerImpl = composer.startRestartGroup(-664272841);
         // Each parameter owns three bits in dirty; defaulted parameters are marked as static, and
         // the others are checked for changes only when the caller did not already say.
         if ((defaults & 1) != 0) {
@@ -82,7 +82,7 @@ public final class PermissionGate {
             // state always sees the current callbacks.
             boolean callbacksChanged = composerImpl.changed(permissionGranted) | composerImpl.changed(permissionWasDenied);
             Object resultHandler = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (callbacksChanged || resultHandler == empty) {
                 Function0<Unit> wasDenied = permissionWasDenied;
                 final class ResultHandler extends Lambda implements Function1<Boolean, Unit> {
@@ -103,7 +103,7 @@ public final class PermissionGate {
                 resultHandler = new ResultHandler();
                 composerImpl.updateRememberedValue(resultHandler);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // dirty & 14 passes on the change bits of permission only.
             PermissionState permissionState = PermissionController.rememberPermissionState(permission, (Function1) resultHandler, composerImpl, dirty & 14, 0);
             PermissionStatus permissionStatus = (PermissionStatus) permissionState.status.getValue();
@@ -132,12 +132,12 @@ public final class PermissionGate {
                     launchAction = new LaunchRequest();
                     composerImpl.updateRememberedValue(launchAction);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The request is launched as a side effect after the composition is applied, never
                 // inside composition.
                 composerImpl.recordSideEffect((Function0) launchAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Shifting right by 9 moves the content parameter's bits into the slot for that
             // lambda's second parameter.
             content.invoke(granted, composerImpl, (dirty >> 9) & 112);
@@ -146,7 +146,7 @@ public final class PermissionGate {
         // reuses them.
         Function0<Unit> wasDeniedForRestart = permissionWasDenied;
         Function3<? super Boolean, ? super Composer, ? super Integer, Unit> contentForRestart = content;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             boolean launchRequestForRestart = launchRequest;
             final class Restart extends Lambda implements Function2<Composer, Integer, Unit> {

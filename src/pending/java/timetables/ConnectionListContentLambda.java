@@ -10,7 +10,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListIn
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Unit;
 

@@ -20,9 +20,9 @@ import app.feature.timetables.IntroViewModel;
 import lambdas.ComposableLambdas;
 import painters.PainterResources;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import screens.DoKapsyScreenKt;
 
 public final class TimetablesScreenKt {
@@ -30,7 +30,7 @@ public final class TimetablesScreenKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // The restart group lets Compose re-run only this function when its inputs change.
-        ComposerImpl composer2 = composer.startRestartGroup(1245829629);
+        Composer composer2 = composer.startRestartGroup(1245829629);
         e_2 screenModifier;
         // When the defaults bit for the modifier is set, the caller omitted it, so the empty
         // Modifier is used.
@@ -61,7 +61,7 @@ public final class TimetablesScreenKt {
                     boolean callbackChanged = contentComposer.changed(completeCallback);
                     Object effectHandler = contentComposer.rememberedValue();
                     // Recreate the handler only when the callback changed
-                    if (callbackChanged || effectHandler == Composer.Companion.EMPTY) {
+                    if (callbackChanged || effectHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         effectHandler = new EffectHandler(completeCallback);
                         contentComposer.updateRememberedValue(effectHandler);
                     }
@@ -81,7 +81,7 @@ public final class TimetablesScreenKt {
         // The changed flags are shifted to line up the caller's parameter bits with
         // DoObmerexScreen's parameter order.
         DoKapsyScreenKt.DoObmerexScreen(screenModifier, null, onClick, false, null, ComposableLambdas.composableLambda(composer2, 499066718, new ScreenContent()), composer2, changed >> 9 & 0xe | 0x30000 | changed << 3 & 0x380, 26);
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             e_2 restartModifier = screenModifier;
             final class ScreenRestart extends Lambda implements Function2 {

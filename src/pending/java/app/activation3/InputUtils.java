@@ -4,7 +4,7 @@ import interaction.ModifierState;
 import text.SelectionRange;
 import input.TextFieldValue;
 import strings.StringMatcher;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import foundation.ModifierFactory;
 import foundation.ModifierId;
 import foundation.ModifierConfig;
@@ -42,7 +42,7 @@ public final class InputUtils implements ObjectConstructor {
             Object value = composer.rememberedValue();
             // The factory is rebuilt only when a watched key changes or nothing has been
             // remembered yet.
-            if (invalid || value == Composer.Companion.Empty) {
+            if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ModifierFactory(id, config, isStateful, source, state);
                 composer.updateRememberedValue(value);
             }

@@ -39,14 +39,14 @@ import N1.CreationExtras;
 
 import O1.LocalViewModelStoreOwner;
 
-import P.Applier;
+import androidx.compose.runtime.Applier;
 import P.ComposeContent;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerErrorHelper;
-import P.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import P.ComposerUpdater;
-import P.CompositionLocalMap;
-import P.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import X.ComposableLambda;
 import X.ComposableLambdaKt;
@@ -124,7 +124,7 @@ public final class ActiveTicketScreenKt {
     public static final void ActiveTicketScreen(int changed, int defaults, Function0 onClose, Function1 onTicketClick, Composer composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onTicketClick, "onTicketClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(-288011707);
+        Composer restartComposer = composer.startRestartGroup(-288011707);
         // Changed-flags bookkeeping used by Compose to skip unchanged recompositions
         int dirty;
         // Each parameter takes 3 bits of dirty. 2 means unchanged, 4 means changed, and 6 or the
@@ -173,26 +173,26 @@ public final class ActiveTicketScreenKt {
             // The view model is resolved through Koin against the owner's store, so it outlives
             // recompositions of this function.
             ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketTimerViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
-            restartComposer.end(false);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             SealedResult uiState = (SealedResult) FlowStateKt.rememberStateFlow(((TicketTimerViewModel) viewModel).uiState, restartComposer).getValue();
             restartComposer.startReplaceableGroup(1157296644);
             boolean closeChanged = restartComposer.changed(onClose);
             Object remembered = restartComposer.rememberedValue();
             // The close wrapper is rebuilt only when onClose changes or nothing is remembered yet.
             // This keeps the same instance so TicketContent can skip.
-            if (closeChanged || remembered == Composer.Companion.Empty) {
+            if (closeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(onClose);
                 restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             Function0 closeAction = (Function0) remembered;
             // Shifting by 3 moves onTicketClick and modifier into TicketContent's slot positions.
             // For example, 32 becomes 256 and falls in 896. The 64 sets uiState's slot to static.
             int shifted = dirty << 3;
             TicketContent(closeAction, uiState, onTicketClick, actualModifier, restartComposer, (shifted & 896) | 64 | (shifted & 7168), 0);
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block receives the original changed and defaults values, not dirty, so
             // the flags are recomputed on each restart.
@@ -205,7 +205,7 @@ public final class ActiveTicketScreenKt {
      * but no wider than maxWidth. Defaults bit 8 makes the modifier default to Modifier.
      */
     public static final void TicketContent(Function0<Unit> onClose, SealedResult uiState, Function1<? super PublicTransportTicket, Unit> onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1285059439);
+        Composer restartComposer = composer.startRestartGroup(-1285059439);
         Modifier actualModifier;
         if ((defaults & 8) != 0) {
             actualModifier = Modifier.Companion.INSTANCE;
@@ -269,7 +269,7 @@ public final class ActiveTicketScreenKt {
         }
         // widthIn with maxWidth caps the scaffold width; height wraps its content.
         ScaffoldKt.Scaffold(SizeKt.wrapContentHeight(SizeKt.widthIn(SizeKt.fillMaxWidth(actualModifier, 1.0f), 0.0f, maxWidth, 1)), null, ComposableLambdaKt.composableLambda(restartComposer, 1954555180, new CloseButtonLambda()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(restartComposer, -562669549, new ScaffoldContentLambda()), restartComposer, 384, 12582912, 131066);
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier capturedModifier = actualModifier;
             final class TicketContentUpdateLambda extends Lambda implements Function2 {
@@ -295,7 +295,7 @@ public final class ActiveTicketScreenKt {
      * plus a chevron box at the end. Defaults bit 4 means no modifier was supplied.
      */
     public static final void TicketDetails(TicketTimerViewModel.ActivePublicTransportTicket activeTicket, Function1 onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-880765245);
+        Composer restartComposer = composer.startRestartGroup(-880765245);
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         Modifier actualModifier;
         if ((defaults & 4) != 0) {
@@ -311,12 +311,12 @@ public final class ActiveTicketScreenKt {
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Companion.Top, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = restartComposer.compoundKeyHash;
-        CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
+        int rowKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         var nodeConstructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
-        Applier applier = restartComposer.applier;
+        Applier applier = restartComposer.getApplier();
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
@@ -325,7 +325,7 @@ public final class ActiveTicketScreenKt {
         // reuse it, then set the measure policy, the locals and the key hash. Reordering breaks
         // slot table alignment.
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);
         } else {
             restartComposer.useNode();
@@ -337,7 +337,7 @@ public final class ActiveTicketScreenKt {
         var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is only reapplied when inserting or when it differs from the remembered
         // value, which avoids redundant node updates.
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, rowContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
@@ -354,22 +354,22 @@ public final class ActiveTicketScreenKt {
         Alignment.Horizontal startAlignment = Alignments.Companion.Start;
         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = restartComposer.compoundKeyHash;
-        CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
+        int columnKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);
         } else {
             restartComposer.useNode();
         }
         UpdaterKt.set(setMeasurePolicy, restartComposer, columnPolicy);
         UpdaterKt.set(setCompositionLocals, restartComposer, columnLocals);
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, columnContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
@@ -391,14 +391,14 @@ public final class ActiveTicketScreenKt {
                     restartComposer.startReplaceableGroup(2009157161);
                     restartComposer.startReplaceableGroup(-1637797615);
                     ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceableGroup();
                     long color = colors.warningOrange;
                     ColorValue colorValue = new ColorValue(color);
                     // Status 0 uses orange and status 1 uses green, each with a label followed by
                     // the resolved time. Status 2 uses grey and a label without the time.
                     String text = StringResourcesKt.stringResource(2132084304, restartComposer) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 }
             case 1:
@@ -406,12 +406,12 @@ public final class ActiveTicketScreenKt {
                     restartComposer.startReplaceableGroup(2009157430);
                     restartComposer.startReplaceableGroup(-1637797615);
                     ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceableGroup();
                     long color = colors.activeGreen;
                     ColorValue colorValue = new ColorValue(color);
                     String text = StringResourcesKt.stringResource(2132084374, restartComposer) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 }
             case 2:
@@ -419,17 +419,17 @@ public final class ActiveTicketScreenKt {
                     restartComposer.startReplaceableGroup(2009157692);
                     restartComposer.startReplaceableGroup(-1637797615);
                     ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceableGroup();
                     long color = colors.inactiveGrey;
                     ColorValue colorValue = new ColorValue(color);
                     String text = StringResourcesKt.stringResource(2132084375, restartComposer);
                     colorAndText = new Pair<>(colorValue, text);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 }
             default:
                 restartComposer.startReplaceableGroup(2009150597);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
         Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f));
@@ -441,22 +441,22 @@ public final class ActiveTicketScreenKt {
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        int headerKeyHash = restartComposer.compoundKeyHash;
-        CompositionLocalMap headerLocals = restartComposer.currentCompositionLocalMap();
+        int headerKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
         ComposableLambda headerContent = ComposeLayout.materializerOf(headerModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);
         } else {
             restartComposer.useNode();
         }
         UpdaterKt.set(setMeasurePolicy, restartComposer, headerPolicy);
         UpdaterKt.set(setCompositionLocals, restartComposer, headerLocals);
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), headerKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), headerKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(headerKeyHash, restartComposer, headerKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
@@ -485,22 +485,22 @@ public final class ActiveTicketScreenKt {
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        int boxKeyHash = restartComposer.compoundKeyHash;
-        CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();
+        int boxKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
         ComposableLambda boxContent = ComposeLayout.materializerOf(boxModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeConstructor);
         } else {
             restartComposer.useNode();
         }
         UpdaterKt.set(setMeasurePolicy, restartComposer, boxPolicy);
         UpdaterKt.set(setCompositionLocals, restartComposer, boxLocals);
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
@@ -509,7 +509,7 @@ public final class ActiveTicketScreenKt {
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
         // Ends the outer row and the restart group together; the returned scope gets a block that
         // replays this call with the same arguments.
-        RecomposeScopeImpl recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
+        ScopeUpdateScope recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
         if (recomposeScope != null) {
             recomposeScope.block = new TicketDetailsUpdateLambda(activeTicket, onTicketClick, actualModifier, changed, defaults);
         }

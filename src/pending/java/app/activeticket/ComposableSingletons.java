@@ -4,7 +4,7 @@ import X.ComposableLambda;
 
 import Gh.Function3;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

@@ -2,7 +2,7 @@ package app.activeticket;
 
 import D.ComposeUpdateUtils;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import Hh.Lambda;
 

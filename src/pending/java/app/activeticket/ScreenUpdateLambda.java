@@ -6,7 +6,7 @@ import Gh.Function0;
 import Gh.Function1;
 import Gh.Function2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import Hh.Lambda;
 

@@ -14,7 +14,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls TicketDetails again with the arguments captured from the last call.

@@ -37,11 +37,11 @@ import measure.MeasurePolicy;
 
 import receipts.ReceiptStrings;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import uinode.ComposeUiNode;
 import uinode.LayoutNodeSetter;
@@ -68,56 +68,56 @@ public final class ZoneListItem extends Lambda implements Function3 {
         Intrinsics.f(itemScope, "$this$item");
         // Skipping is allowed only when the changed flags report nothing new and the composer can
         // skip; otherwise the whole column is emitted again.
-        if ((intValue & 0x51) == 0x00000010 && composer2.t()) {
-            composer2.w();
+        if ((intValue & 0x51) == 0x00000010 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Column holding the ticket details followed by a divider
             Modifier modifier = f_2.p(Modifier.a_2.a, null, 3);
             VerticalArrangement arrangement = Arrangement.a;
             Arrangement.h_2 spacedArrangement = Arrangement.g(AppDimens.xs);
-            composer2.e(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, Alignment.a_3.l, composer2);
-            composer2.e(-1323940314);
-            int keyHash = composer2.D();
-            CompositionContext localMap = composer2.z();
+            composer2.startReplaceableGroup(-1323940314);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.q.getClass();
             e_2$a constructor = ComposeUiNode.a_2.b_5;
             ComposableLambda composableLambda = ComposeLayout.materializerOf(modifier);
             // Layout nodes can only be emitted through an Applier; anything else is reported and
             // the call never returns normally.
-            if (!(composer2.u() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.reportInvalidApplier();
                 throw null;
             }
-            composer2.s();
+            composer2.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused.
-            if (composer2.m()) {
-                composer2.r(constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             ParcelWriter.set(ComposeUiNode.a_2.f_4, composer2, measurePolicy);
             ParcelWriter.set(ComposeUiNode.a_2.e_4, composer2, localMap);
             LayoutNodeSetter keyHashSetter = ComposeUiNode.a_2.i;
             // The composite key hash is written on first insertion or when the stored value
             // differs, so an unchanged node is not touched.
-            if (composer2.m() || !Intrinsics.areEqual(composer2.f(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 ParcelUtils.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
             NavArgsHelper.invokeContent(0, composableLambda, new ComposeContent<>(composer2), composer2, 2058660585);
-            composer2.e(1157296644);
+            composer2.startReplaceableGroup(1157296644);
             Function1<PublicTransportTicket, Unit> onSelect = this.onSelect;
             // The stored handler is rebuilt only when onSelect changes or nothing has been
             // remembered yet, so TicketDetails gets the same instance across recompositions.
-            boolean changed = composer2.H(onSelect);
-            Object value = composer2.f();
+            boolean changed = composer2.changed(onSelect);
+            Object value = composer2.rememberedValue();
             // Remember the click handler for as long as the callback stays the same
-            if (changed || (value == Composer.a_2.a)) {
+            if (changed || (value == androidx.compose.runtime.Composer.Companion.getEmpty())) {
                 value = new ItemClickLambda(onSelect);
-                composer2.C(value);
+                composer2.updateRememberedValue(value);
             }
-            composer2.F();
+            composer2.endReplaceableGroup();
             Function1 onClick = (Function1) value;
             ActiveTicketScreenKt.TicketDetails(
                     this.zone,

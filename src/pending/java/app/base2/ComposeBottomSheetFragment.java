@@ -17,10 +17,10 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdaKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stdlib.Unit;
 
@@ -52,22 +52,22 @@ public abstract class ComposeBottomSheetFragment extends BottomSheetBindingFragm
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 // Skips recomposition only when nothing changed and the composer allows it.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion.a;
-                    composer.e(1075877987);
-                    View hostView = (View) composer.l(Q_2.f_4);
-                    composer.e(1157296644);
+                    composer.startReplaceableGroup(1075877987);
+                    View hostView = (View) composer.consume(Q_2.f_4);
+                    composer.startReplaceableGroup(1157296644);
                     // The interop connection is remembered and rebuilt only when the host View
                     // changes, so scroll state survives recomposition.
-                    boolean changed = composer.H(hostView);
-                    Object remembered = composer.f();
-                    if (changed || remembered == Composer.Companion.a) {
+                    boolean changed = composer.changed(hostView);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new NestedScrollInteropConnection(hostView);
-                        composer.C(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.F();
+                    composer.endReplaceableGroup();
                     NestedScrollInteropConnection connection = (NestedScrollInteropConnection) remembered;
-                    composer.F();
+                    composer.endReplaceableGroup();
                     // Nested scroll interop lets the sheet collapse when the Compose content
                     // scrolls.
                     Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(companion, connection, null);
@@ -77,7 +77,7 @@ public abstract class ComposeBottomSheetFragment extends BottomSheetBindingFragm
                     // sheet meets the screen edge.
                     P1_2.a(Bh.c_2.f(modifier, new J.e_2(new J.c_2(cornerRadius), new J.c_2(cornerRadius), new J.c_2(0), new J.c_2(0))), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(composer, -1346149312, new BottomSheetContent(ComposeBottomSheetFragment.this)), composer, 1572864, 62);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

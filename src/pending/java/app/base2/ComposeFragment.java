@@ -12,9 +12,9 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stdlib.Unit;
 
@@ -42,10 +42,10 @@ public abstract class ComposeFragment extends ViewModelFragment {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 // Skips unless the parent changed or skipping is disallowed.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     ComposeFragment.this.getContent().invoke(composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewbinding.BindingHolder;
 
@@ -46,7 +46,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
         // its current size.
         if (activity != null) {
             ViewUtils.findContentView(activity).getWindowVisibleDisplayFrame(rect);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         if (unit != null) {
             int height = rect.height();
@@ -96,6 +96,6 @@ public final class SheetHeightListener extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,15 +57,15 @@ import res.PainterResources_androidKt;
 
 import restart.RestartGroups;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.KeyHashUpdate;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.StructuralEqualityPolicy;
 
@@ -99,7 +99,7 @@ public final class CheckList {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         // Every start*Group call below must be matched by an end in the same order, or the
         // composer's slot table goes out of step.
-        ComposerImpl composer = resolvedComposer.startRestartGroup(1363099387);
+        Composer composer = resolvedComposer.startRestartGroup(1363099387);
         Modifier modifier;
         if ((changedDefault & 2) != 0) {
             modifier = Modifier.Companion.$$INSTANCE;
@@ -130,7 +130,7 @@ public final class CheckList {
         // The list fills the full width; 254 in the last argument marks the other optional
         // parameters as defaulted.
         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.f_2.c(modifier, 1.0F), null, null, false, null, null, null, false, new ItemsContent(), composer, 0, 254);
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing read state here, so no restart block is needed.
         if (endRestartGroup != null) {
             final Modifier modifierChain = modifier;
@@ -155,7 +155,7 @@ public final class CheckList {
      * Draws one row; bit 4 of changedDefault means the modifier was left out.
      */
     public static final void CheckboxRow(CheckboxIconItem item, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed, int changedDefault) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-759992087);
+        Composer composerImpl = composer.startRestartGroup(-759992087);
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         Modifier resolvedModifier;
         if ((changedDefault & 4) != 0) {
@@ -167,12 +167,12 @@ public final class CheckList {
         // item carries a different value.
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(item.checked, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         MutableState checkedState = (MutableState) remembered;
         composerImpl.startReplaceableGroup(511388516);
         // The toggle is rebuilt only when the state or callback instance changes, so stable
@@ -183,7 +183,7 @@ public final class CheckList {
             toggle = new CheckedToggle(5, onCheckedChange, checkedState);
             composerImpl.updateRememberedValue(toggle);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Function0 onToggle = (Function0) toggle;
         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier,
                 1.0F), 0.0F, AppDimens.rowPadding, 1);
@@ -196,18 +196,18 @@ public final class CheckList {
             onClick = new ClickHandler(1, onToggle);
             composerImpl.updateRememberedValue(onClick);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, paddedModifier, false);
         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
         // Row node: icon, texts and check mark
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Function0 constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambdaImpl rowContent = LayoutKt.materializerOf(rowModifier);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // Layout nodes need a UI applier; any other applier aborts composition here.
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -216,7 +216,7 @@ public final class CheckList {
         composerImpl.startReusableNode();
         // When inserting, a new layout node is made; otherwise the existing node at this position
         // is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -228,7 +228,7 @@ public final class CheckList {
         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one, to
         // avoid needless node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             KeyHashUpdate.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ContentGroups.startContent(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -247,7 +247,7 @@ public final class CheckList {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambdaImpl columnContent = LayoutKt.materializerOf(element);
         if (!(applier instanceof Applier)) {
@@ -255,26 +255,26 @@ public final class CheckList {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         NodeUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
         NodeUpdater.set(setLocals, composerImpl, columnLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdate.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ContentGroups.startContent(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1907556754);
         ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
         AppTypography typography = (AppTypography) composerImpl.consume(typographyLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         TextStyle titleStyle = typography.title;
         composerImpl.startReplaceableGroup(-1637797615);
         ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long titleColor = colors.textPrimary;
         TextKt.Text(item.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
         Spacers.VerticalSpacer(AppDimens.textSpacing, composerImpl, 6);
@@ -285,23 +285,23 @@ public final class CheckList {
         if (description != null && !StringsKt.isBlank(description)) {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography descriptionTypography = (AppTypography) composerImpl.consume(typographyLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextStyle descriptionStyle = descriptionTypography.subtitle;
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors descriptionColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long descriptionColor = descriptionColors.textSecondary;
             TextKt.Text(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65530);
         }
         // Closes the column's content, node and groups in the reverse order they were opened.
         GroupEnds.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Spacers.HorizontalSpacer(itemSpacing, composerImpl, 6);
         // The indicator shows item.checked, not checkedState, so it reflects the item passed in
         // rather than local toggles.
         CheckIndicatorKt.CheckIndicator(null, 0L, item.checked, false, null, composerImpl, 0, 27);
         // Closes the row node and its groups before ending the restart group.
-        RecomposeScopeImpl endRestartGroup = RestartGroups.endRestartGroups(composerImpl, false, true, false, false);
+        ScopeUpdateScope endRestartGroup = RestartGroups.endRestartGroups(composerImpl, false, true, false, false);
         if (endRestartGroup != null) {
             endRestartGroup.block = new CheckboxRowRestart(item, onCheckedChange, resolvedModifier, changed, changedDefault);
         }

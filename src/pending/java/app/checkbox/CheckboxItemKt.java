@@ -49,15 +49,15 @@ import resources.PainterResources;
 import ripple.RippleIndication;
 import ripple.Ripples;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.LocalsMap;
-import runtime.MutableState;
-import runtime.RestartScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StructuralEquality;
 
 import shape.PercentSize;
@@ -91,7 +91,7 @@ public final class CheckboxItemKt {
                                           boolean checked, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         androidx.compose.ui.e_2 currentModifier;
         int dirty = changed;
-        ComposerImpl composerImpl = composer.q(1726446754);
+        Composer composerImpl = composer.startRestartGroup(1726446754);
         // Each parameter owns a 3-bit slot in dirty (modifier bits 1-3, color 4-6, and so on); 2
         // means unchanged and 4 means changed. Defaulted parameters are marked static with 6 so
         // they are never compared.
@@ -100,49 +100,49 @@ public final class CheckboxItemKt {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 112) == 0) {
             // The color slot is marked changed only when a value was passed and differs. A
             // defaulted color reads as unchanged here and is resolved later.
-            dirty |= (defaults & 2) == 0 && composerImpl.i(idtColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(idtColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.c(checked) ? 256 : 128;
+            dirty |= composerImpl.changed(checked) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.c(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.k(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // The mask 46811 selects the low "changed" bit of every slot; 9362 means all five are
         // unchanged. Only then, if the composer allows skipping, is the body skipped.
-        if ((46811 & dirty) == 9362 && composerImpl.t()) {
-            composerImpl.w();
+        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             // Defaults are applied only on first composition or when the defaults are invalid.
             // Otherwise the previous values stay in force and the call only skips to the group
             // end.
-            if ((changed & 1) == 0 || composerImpl.b0()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // An empty modifier is the default.
                     currentModifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
-                    composerImpl.e(-1637797615);
+                    composerImpl.startReplaceableGroup(-1637797615);
                     // The default tint comes from the theme's checkboxTint.
-                    idtColor = ((AppColors) composerImpl.l(AppPalette.localColors)).checkboxTint;
-                    composerImpl.T(false);
+                    idtColor = ((AppColors) composerImpl.consume(AppPalette.localColors)).checkboxTint;
+                    composerImpl.endReplaceableGroup();
                     // The color slot (bits 4-6) is cleared so the theme-read color is not treated
                     // as a stable caller value.
                     dirty &= -113;
@@ -158,92 +158,92 @@ public final class CheckboxItemKt {
                     onClick = NoOpAction.INSTANCE;
                 }
             } else {
-                composerImpl.w();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            composerImpl.U();
-            composerImpl.e(-1813269132);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-1813269132);
             androidx.compose.ui.e_2 clickableModifier;
             // A disabled icon gets no click handling at all, not just a disabled one, so it is not
             // clickable and has no ripple.
             if (enabled) {
-                composerImpl.e(-492369756);
+                composerImpl.startReplaceableGroup(-492369756);
                 // The interaction tracker is remembered so it persists across recompositions; a
                 // new one would reset press state.
-                Object interactionValue = composerImpl.f();
-                if (interactionValue == Composer.Companion.Empty) {
+                Object interactionValue = composerImpl.rememberedValue();
+                if (interactionValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     interactionValue = new InteractionTrackerImpl();
-                    composerImpl.C(interactionValue);
+                    composerImpl.updateRememberedValue(interactionValue);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 clickableModifier = androidx.compose.foundation.e_2.b(currentModifier, (InteractionTracker) interactionValue, null,
                         false, null, onClick, 28);
             } else {
                 clickableModifier = currentModifier;
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             BiasAlign contentAlignment = Alignments.Defaults.center;
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P_3;
-            LocalsMap localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             e_2$a constructor = UiNode.Companion.constructor;
             ContentLambda materializer = ComposeLayout.materializerOf(clickableModifier);
             // The node can only be emitted under the UI applier; any other applier stops
             // composition.
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
             UiNode.Companion.LayoutNodeSetter layoutNodeSetter = UiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the hash changed,
             // which avoids redundant node updates.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposerUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutNodeSetter);
             }
             LayoutHelpers.invokeMaterializer(0, materializer, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             if (checked) {
                 // Filled box with a checkmark drawn on top.
-                composerImpl.e(84124146);
+                composerImpl.startReplaceableGroup(84124146);
                 // Shifting dirty by 6 moves the color slot (bits 4-6) into the Icon's tint slot
                 // (bits 10-12, mask 7168). The constant 56 marks the content description as
                 // static.
                 IconComposables.Icon(PainterResources.painterResource(2131231111, composerImpl), null, null, idtColor, composerImpl,
                         ((dirty << 6) & 7168) | 56, 4);
                 Painter checkmark = PainterResources.painterResource(2131231101, composerImpl);
-                composerImpl.e(-1637797615);
-                long checkmarkColor = ((AppColors) composerImpl.l(AppPalette.localColors)).checkmarkTint;
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                long checkmarkColor = ((AppColors) composerImpl.consume(AppPalette.localColors)).checkmarkTint;
+                composerImpl.endReplaceableGroup();
                 // The checkmark always uses checkmarkTint, not idtColor, so it stays visible
                 // against the filled box.
                 IconComposables.Icon(checkmark, null, null, checkmarkColor, composerImpl, 56, 4);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(84124549);
+                composerImpl.startReplaceableGroup(84124549);
                 Painter emptyBox = PainterResources.painterResource(2131231110, composerImpl);
                 int iconChanged = dirty << 6;
                 IconComposables.Icon(emptyBox, null, null, idtColor, composerImpl, (iconChanged & 7168) | 56, 4);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             }
             GroupHelpers.endGroups(composerImpl, false, true, false, false);
         }
         // The restart lambda re-invokes this function with the same arguments. Setting bit 1
         // forces defaults to be kept rather than recomputed.
-        RestartScope scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = currentModifier;
             final long restartColor = idtColor;
@@ -278,66 +278,66 @@ public final class CheckboxItemKt {
         // A null item or callback fails fast here, before composition starts.
         Intrinsics.f(checkboxItem, "checkboxItem");
         Intrinsics.f(onCheckedChange, "onCheckedChange");
-        ComposerImpl composerImpl = composer.q(1913878529);
+        Composer composerImpl = composer.startRestartGroup(1913878529);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(checkboxItem) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checkboxItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(onCheckedChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // fontStyle falls back to the theme body style when defaulted, so like the icon color it
         // reads as unchanged until resolved.
         if ((changed & 7168) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.H(fontStyle) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(fontStyle) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.g(itemSpacing) ? 16384 : 8192;
+            dirty |= composerImpl.changed(itemSpacing) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.c(addDefaultPadding) ? 131072 : 65536;
+            dirty |= composerImpl.changed(addDefaultPadding) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.c(fillWidth) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(fillWidth) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.c(isReadOnly) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isReadOnly) ? 8388608 : 4194304;
         }
         // 23967451 and 4793490 apply the same all-slots-unchanged check across the eight parameter
         // slots.
-        if ((23967451 & dirty) == 4793490 && composerImpl.t()) {
-            composerImpl.w();
+        if ((23967451 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
-            if ((changed & 1) == 0 || composerImpl.b0()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
                     modifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 8) != 0) {
-                    composerImpl.e(1907556754);
+                    composerImpl.startReplaceableGroup(1907556754);
                     // The fontStyle slot (bits 10-12) is cleared because the style now comes from
                     // the theme.
                     dirty &= -7169;
-                    fontStyle = ((AppTypography) composerImpl.l(TypographyDefaults.localTypography)).body;
-                    composerImpl.T(false);
+                    fontStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.localTypography)).body;
+                    composerImpl.endReplaceableGroup();
                 }
                 if ((defaults & 16) != 0) {
                     itemSpacing = AppDimens.spacing;
@@ -353,29 +353,29 @@ public final class CheckboxItemKt {
                     isReadOnly = true;
                 }
             } else {
-                composerImpl.w();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
             }
             TextStyle fontStyle2 = fontStyle;
-            composerImpl.U();
-            composerImpl.e(-492369756);
-            Object stateValue = composerImpl.f();
-            Object empty = Composer.Companion.Empty;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object stateValue = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // The state is seeded from checkboxItem.checked only once. Later changes to the
                 // item's flag do not reset it.
                 stateValue = SharingStrategy.mutableStateOf(checkboxItem.checked, StructuralEquality.INSTANCE);
-                composerImpl.C(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             final MutableState<Boolean> checkedState = (MutableState<Boolean>) stateValue;
-            composerImpl.e(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // The toggle lambda is rebuilt only when the state object or the callback changes
             // identity.
-            boolean inputsChanged = composerImpl.H(checkedState) | composerImpl.H(onCheckedChange);
-            Object toggleValue = composerImpl.f();
+            boolean inputsChanged = composerImpl.changed(checkedState) | composerImpl.changed(onCheckedChange);
+            Object toggleValue = composerImpl.rememberedValue();
             if (inputsChanged || toggleValue == empty) {
                 // Flips the stored checked state and reports the new value.
                 final class ToggleChecked extends Lambda implements Function0 {
@@ -395,9 +395,9 @@ public final class CheckboxItemKt {
                     }
                 }
                 toggleValue = new ToggleChecked();
-                composerImpl.C(toggleValue);
+                composerImpl.updateRememberedValue(toggleValue);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             final Function0 onCheckedChangeLambda = (Function0) toggleValue;
             RoundedShape circleShape = Shapes.circle;
             // A 50% corner on all four sides gives a pill or circle clip, so the ripple stays
@@ -407,21 +407,21 @@ public final class CheckboxItemKt {
                     new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize));
             // Only in this branch does the row container itself get a click with a themed ripple.
             if (isReadOnly) {
-                composerImpl.e(-492369756);
-                Object interactionValue = composerImpl.f();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object interactionValue = composerImpl.rememberedValue();
                 if (interactionValue == empty) {
                     interactionValue = new InteractionTrackerImpl();
-                    composerImpl.C(interactionValue);
+                    composerImpl.updateRememberedValue(interactionValue);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 InteractionTracker interactionTracker = (InteractionTracker) interactionValue;
-                composerImpl.e(-1637797615);
-                long ripple = ((AppColors) composerImpl.l(AppPalette.localColors)).rippleColor;
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                long ripple = ((AppColors) composerImpl.consume(AppPalette.localColors)).rippleColor;
+                composerImpl.endReplaceableGroup();
                 RippleIndication indication = Ripples.rememberRipple(0.0f, ripple, composerImpl, 0, 3);
-                composerImpl.e(1157296644);
-                boolean lambdaChanged = composerImpl.H(onCheckedChangeLambda);
-                Object clickValue = composerImpl.f();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean lambdaChanged = composerImpl.changed(onCheckedChangeLambda);
+                Object clickValue = composerImpl.rememberedValue();
                 if (lambdaChanged || clickValue == empty) {
                     final class ClickAction extends Lambda implements Function0 {
                         ClickAction() {
@@ -435,9 +435,9 @@ public final class CheckboxItemKt {
                         }
                     }
                     clickValue = new ClickAction();
-                    composerImpl.C(clickValue);
+                    composerImpl.updateRememberedValue(clickValue);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 backgroundModifier = androidx.compose.foundation.e_2.b(backgroundModifier, interactionTracker, indication, false, null,
                         (Function0) clickValue, 28);
             }
@@ -449,28 +449,28 @@ public final class CheckboxItemKt {
             BiasAlign.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
             // itemSpacing sets the gap between the icon and the text.
             Arrangements.Spacing gap = Arrangements.spacedBy(itemSpacing);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int modifierIdentifier = composerImpl.P_3;
-            LocalsMap localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int modifierIdentifier = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             e_2$a constructor = UiNode.Companion.constructor;
             ContentLambda layoutConstructor = ComposeLayout.materializerOf(containerModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, rowMeasurePolicy);
             NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
             UiNode.Companion.LayoutNodeSetter setCompositionLocals = UiNode.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(modifierIdentifier))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(modifierIdentifier))) {
                 ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
             }
             LayoutHelpers.invokeMaterializer(0, layoutConstructor, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -478,10 +478,10 @@ public final class CheckboxItemKt {
             // the icon comes first.
             if (fillWidth) {
                 // Text takes the remaining width and the icon sits at the end.
-                composerImpl.e(-1303662989);
-                composerImpl.e(-1637797615);
-                long nestedBaseComposable = ((AppColors) composerImpl.l(AppPalette.localColors)).textColor;
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1303662989);
+                composerImpl.startReplaceableGroup(-1637797615);
+                long nestedBaseComposable = ((AppColors) composerImpl.consume(AppPalette.localColors)).textColor;
+                composerImpl.endReplaceableGroup();
                 // The weight is a constant 1, so this guard never throws.
                 if (!(1.0F > 0.0)) {
                     String message = StringHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -498,22 +498,22 @@ public final class CheckboxItemKt {
                 // follows the item as supplied. The icon's own click is enabled only when
                 // isReadOnly is false.
                 CheckboxIcon(null, 0L, checkboxItem.checked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-1303662565);
+                composerImpl.startReplaceableGroup(-1303662565);
                 CheckboxIcon(null, 0L, checkboxItem.checked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
-                composerImpl.e(-1637797615);
-                long nestedBaseComposable2 = ((AppColors) composerImpl.l(AppPalette.localColors)).textColor;
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                long nestedBaseComposable2 = ((AppColors) composerImpl.consume(AppPalette.localColors)).textColor;
+                composerImpl.endReplaceableGroup();
                 int textChanged = (dirty << 9) & 3670016;
                 TextComposables.Text(checkboxItem.text, null, nestedBaseComposable2, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, fontStyle2, composerImpl, 0, textChanged, 65530);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             }
             GroupHelpers.endGroups(composerImpl, false, true, false, false);
         }
         // The restart lambda captures the resolved values and the original item and callback.
-        RestartScope scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             final TextStyle restartFontStyle = fontStyle;

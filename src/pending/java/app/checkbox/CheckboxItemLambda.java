@@ -11,7 +11,7 @@ import layout.ComposeUpdateUtils;
 
 import app.ui.checkbox.CheckboxIconItem;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart block that recomposes CheckList.ListItemRow with its captured arguments. It sets bit 1

@@ -13,7 +13,7 @@ import lazy.ItemScope;
 
 import app.ui.checkbox.CheckboxIconItem;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.Separators;
 
@@ -40,13 +40,13 @@ public final class CheckboxListContent extends Lambda implements Function4 {
         // Slot 1 (mask 14) tracks the scope and slot 2 (mask 112) tracks the index. The mask 731
         // with 146 checks that both are unchanged.
         if ((changed & 14) == 0) {
-            dirty = (composer.H(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when neither the scope nor the index changed.
-        if ((((changed & 112) == 0 ? dirty | (composer.h(index) ? 32 : 16) : dirty) & 731) == 146 && composer.t()) {
-            composer.w();
+        if ((((changed & 112) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be within items; an out-of-range index throws from List.get.
             CheckboxIconItem value = (CheckboxIconItem) items.get(index);

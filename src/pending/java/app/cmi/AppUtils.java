@@ -7,7 +7,7 @@ import Hh.l_2;
 import M.y_2;
 
 import P.L_2;
-import P.i_2;
+import androidx.compose.runtime.Composer;
 import P.q_2;
 
 import W2.f_2;
@@ -297,25 +297,25 @@ public final class AppUtils implements ILoggerFactory {
      * When bit 2 of defaults is set, the callback defaults to e_2.c. Every composer.e group opened
      * here must be closed by a matching composer.F, in the same order.
      */
-    public static final X3.a_2 rememberPermissionState(String permission, Gh.l_2 onPermissionResult, i_2 composer, int changed, int defaults) {
+    public static final X3.a_2 rememberPermissionState(String permission, Gh.l_2 onPermissionResult, Composer composer, int changed, int defaults) {
         l_2.f(permission, "permission");
-        composer.e(923020361);
+        composer.startReplaceableGroup(923020361);
         if ((defaults & 2) != 0) {
             onPermissionResult = e_2.c;
         }
         int dirty = (changed & 112) | (changed & 14);
-        composer.e(1424240517);
-        Context context = (Context) composer.l(Q_2.b_5);
-        composer.e(-1903070007);
+        composer.startReplaceableGroup(1424240517);
+        Context context = (Context) composer.consume(Q_2.b_5);
+        composer.startReplaceableGroup(-1903070007);
         boolean changedByCaller = false;
-        boolean permissionChanged = ((dirty & 14) ^ 6) > 4 && composer.H(permission);
+        boolean permissionChanged = ((dirty & 14) ^ 6) > 4 && composer.changed(permission);
         if ((dirty & 6) == 4) {
             changedByCaller = true;
         }
-        Object state = composer.f();
+        Object state = composer.rememberedValue();
         // The permission state is rebuilt only when the permission argument changed or nothing is
         // remembered yet.
-        if (permissionChanged || changedByCaller || state == i_2.a_2.a) {
+        if (permissionChanged || changedByCaller || state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             l_2.f(context, "<this>");
             Context current = context;
             // Walk the wrapper chain until the hosting activity is found.
@@ -325,7 +325,7 @@ public final class AppUtils implements ILoggerFactory {
                     throw new IllegalStateException("Permissions should be called in the context of an Activity");
                 } else if (current instanceof Activity) {
                     state = new X3.a_2(permission, context, (Activity) current);
-                    composer.C(state);
+                    composer.updateRememberedValue(state);
                     break;
                 } else {
                     current = ((ContextWrapper) current).getBaseContext();
@@ -334,33 +334,33 @@ public final class AppUtils implements ILoggerFactory {
             }
         }
         X3.a_2 permissionState = (X3.a_2) state;
-        composer.F();
+        composer.endReplaceableGroup();
         X3.i_2.a(permissionState, null, composer, 0, 2);
         g.c_2 contract = new g.c_2();
-        composer.e(-1903069605);
-        boolean stateChanged = composer.H(permissionState);
+        composer.startReplaceableGroup(-1903069605);
+        boolean stateChanged = composer.changed(permissionState);
         boolean callbackChanged = false;
-        if (((dirty & 112) ^ 48) > 32 && composer.k(onPermissionResult)) {
+        if (((dirty & 112) ^ 48) > 32 && composer.changedInstance(onPermissionResult)) {
             callbackChanged = true;
         }
         if ((dirty & 48) == 32) {
             callbackChanged = true;
         }
         boolean anyChanged = stateChanged | callbackChanged;
-        Object callback = composer.f();
+        Object callback = composer.rememberedValue();
         // The result callback is recreated when the state or the callback changed, so the launcher
         // never calls a stale callback.
-        if (anyChanged || callback == i_2.a_2.a) {
+        if (anyChanged || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             callback = new X3.c_2(0, permissionState, onPermissionResult);
-            composer.C(callback);
+            composer.updateRememberedValue(callback);
         }
         Gh.l_2 resultCallback = (Gh.l_2) callback;
-        composer.F();
+        composer.endReplaceableGroup();
         e.i_2 launcher = x9.f_2.p(contract, resultCallback, composer);
         L_2.b(permissionState, launcher, new y_2(1, permissionState, launcher), composer);
         // These two calls close the groups opened by the first two composer.e calls.
-        composer.F();
-        composer.F();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return permissionState;
     }
 

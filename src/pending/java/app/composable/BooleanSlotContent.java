@@ -9,7 +9,7 @@ import collections.Lambda;
 
 import presentation.MapViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stdlib.Unit;
 
@@ -39,18 +39,18 @@ public final class BooleanSlotContent extends Lambda implements Function3 {
         // Low three bits unset means the caller did not say whether the Boolean changed, so ask
         // the composer and record 4 (changed) or 2 (same).
         if ((changed & 14) == 0) {
-            changed |= composer.c(value) ? 4 : 2;
+            changed |= composer.changed(value) ? 4 : 2;
         }
         // Skip only when nothing relevant changed and the composer allows skipping; otherwise
         // recompose.
-        if ((changed & 91) != 18 || !composer.t()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             int shifted = this.index << 3;
             // The index is shifted into the modifier and callback bit slots and the value's change
             // bits move up by 9; for example index 1 gives shifted 8, so bit 8 survives the 112
             // mask.
             FoodiesScreenKt.FoodiesRoute(this.state, this.modifier, this.onValueChange, value, composer, (shifted & 896) | 8 | (shifted & 112) | ((changed << 9) & 7168));
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

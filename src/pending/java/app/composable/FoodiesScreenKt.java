@@ -68,7 +68,7 @@ import koinresolver.KoinResolver;
 
 import koinviewmodel.KoinExtras;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
@@ -86,16 +86,16 @@ import node.UiNode;
 
 import permission.PermissionGate;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.CompositeKeys;
 import runtime.CompositionLocals;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scope.ContextHolder;
 
@@ -115,18 +115,18 @@ public final class FoodiesScreenKt {
             Function1<? super Integer, Unit> onFoodieItemDetailClick, Function1<? super CameraPosition2, Unit> onCameraChanged,
             Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
             Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = $composer.startRestartGroup(-2003871086);
+        Composer composerImpl = $composer.startRestartGroup(-2003871086);
         AlignmentBias mapAlignment = Alignments.Companion.topStart;
         composerImpl.startReplaceableGroup(733328855);
         androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
         MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.compoundKeyHash;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         e_2$a nodeFactory = UiNode.Companion.nodeFactory;
         ComposableLambda boxContent = ComposeLayout.modifierMaterializer(emptyModifier);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // Every node creation is guarded by an applier check that fails before any node is
         // emitted.
         if (!(applier instanceof Applier)) {
@@ -136,7 +136,7 @@ public final class FoodiesScreenKt {
         composerImpl.startReusableNode();
         // New nodes are created only while inserting; on recomposition the existing node is
         // reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -147,7 +147,7 @@ public final class FoodiesScreenKt {
         ParcelWriter.applyUpdate(setLocalMap, composerImpl, localMap);
         UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
         // Writes the key hash only on insert or when it changed, avoiding redundant node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, boxContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -184,7 +184,7 @@ public final class FoodiesScreenKt {
         Arrangements.Vertical topArrangement = Arrangements.top;
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocals columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = ComposeLayout.modifierMaterializer(columnModifier);
         if (!(applier instanceof Applier)) {
@@ -192,14 +192,14 @@ public final class FoodiesScreenKt {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, columnMeasurePolicy);
         ParcelWriter.applyUpdate(setLocalMap, composerImpl, columnLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -208,7 +208,7 @@ public final class FoodiesScreenKt {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int buttonsKeyHash = composerImpl.compoundKeyHash;
+        int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocals buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda buttonsContent = ComposeLayout.modifierMaterializer(buttonsModifier);
         if (!(applier instanceof Applier)) {
@@ -216,14 +216,14 @@ public final class FoodiesScreenKt {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, buttonsBoxPolicy);
         ParcelWriter.applyUpdate(setLocalMap, composerImpl, buttonsLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             CompositeKeys.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, buttonsContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -231,7 +231,7 @@ public final class FoodiesScreenKt {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int buttonsColumnKeyHash = composerImpl.compoundKeyHash;
+        int buttonsColumnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocals buttonsColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda buttonsColumnContent = ComposeLayout.modifierMaterializer(emptyModifier);
         if (!(applier instanceof Applier)) {
@@ -239,14 +239,14 @@ public final class FoodiesScreenKt {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, buttonsColumnPolicy);
         ParcelWriter.applyUpdate(setLocalMap, composerImpl, buttonsColumnLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsColumnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsColumnKeyHash)) {
             CompositeKeys.updateKeyHash(buttonsColumnKeyHash, composerImpl, buttonsColumnKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, buttonsColumnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -273,14 +273,14 @@ public final class FoodiesScreenKt {
             }
             MapActionButton.ShowActionButton(2131231246, 0, 0, new NavigateAction(), composerImpl, navigationModifier);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(1157296644);
         MutableState favoritesState = favoriteState;
         // The toggle lambda is remembered and rebuilt only when the favorites state object
         // changes.
         boolean changedFavoriteStateForToggle = composerImpl.changed(favoritesState);
         Object showFavoritesAction = composerImpl.rememberedValue();
-        if (changedFavoriteStateForToggle || showFavoritesAction == Composer.Companion.Empty) {
+        if (changedFavoriteStateForToggle || showFavoritesAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class ShowFavoritesAction extends Lambda implements Function0 {
                 public ShowFavoritesAction() {
                     super(0);
@@ -297,7 +297,7 @@ public final class FoodiesScreenKt {
             showFavoritesAction = new ShowFavoritesAction();
             composerImpl.updateRememberedValue(showFavoritesAction);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         MapActionButton.ShowActionButton(2131231379, $changed >> 6 & 0xe, 0, (Function0) showFavoritesAction, composerImpl, modifier);
         // Closes the button column and box groups opened above; order must mirror the starts.
         NavArgsHelper.endGroups(composerImpl, false, true, false, false);
@@ -317,7 +317,7 @@ public final class FoodiesScreenKt {
             } else {
                 distanceToFoodie = null;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             RoundedShape cardShape = Shapes.rounded(AppDimens.cornerRadius);
             String subtitle = FoodieItemUtilKt.buildSubtitle(selectedItem, distanceToFoodie);
             // Clears the selected item
@@ -361,8 +361,8 @@ public final class FoodiesScreenKt {
         // Closes the outer column and root box groups in reverse of their opening.
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
@@ -391,7 +391,7 @@ public final class FoodiesScreenKt {
      */
     public static final void FoodieDetailScreen(androidx.compose.ui.e_2 modifier, Function1<? super Integer, Unit> onFoodieItemDetailClick, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onFoodieItemDetailClick, "onFoodieItemDetailClick");
-        ComposerImpl composerImpl = $composer.startRestartGroup(-88949501);
+        Composer composerImpl = $composer.startRestartGroup(-88949501);
         int modifierDefault = $default & 1;
         int $dirty;
         // A defaulted modifier is marked static (6); otherwise 4 marks changed and 2 unchanged.
@@ -427,8 +427,8 @@ public final class FoodiesScreenKt {
             ContextHolder koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             d0_2 resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.U(), null, extras, null, koinScope, null);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             MapViewModel viewModel = (MapViewModel) resolved;
             androidx.compose.ui.e_2 contentModifier = modifier;
             int dirtyFlags = $dirty;
@@ -459,7 +459,7 @@ public final class FoodiesScreenKt {
             }
             ClickableCard.ClickableCard(null, null, null, false, null, ComposableLambdas.composableLambda(composerImpl, -965563612, new ScreenContent()), composerImpl, 196608, 31);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = modifier;
             final class Recompose extends Lambda implements Function2 {
@@ -485,7 +485,7 @@ public final class FoodiesScreenKt {
      * content.
      */
     public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.e_2 modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = $composer.startRestartGroup(1185959925);
+        Composer composerImpl = $composer.startRestartGroup(1185959925);
         State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
         State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);
         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, new ArticleDetailActions(viewModel, 4), null, new MobileDataConfirmListener(viewModel, 4), new ScreenLifecycleAction(viewModel, 6), null, null, composerImpl, 8,
@@ -501,7 +501,7 @@ public final class FoodiesScreenKt {
         int shiftedChanged = $changed << 3;
         FoodiesContent(foodies, selectedItem, modifier, viewModel, showFavoritesOnly, onFoodieItemDetailClick, onCameraChanged, onLastRequest, isFoodieFavorite, onMapClicked, composerImpl,
                 shiftedChanged & 0xe000 | (shiftedChanged & 0x380 | 0x1048) | $changed << 9 & 0x70000);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new FavoriteIndex(viewModel, modifier, onFoodieItemDetailClick, showFavoritesOnly, $changed);
         }

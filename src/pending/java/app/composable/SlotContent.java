@@ -9,7 +9,7 @@ import collections.Lambda;
 
 import presentation.MapViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stdlib.Unit;
 

@@ -35,7 +35,7 @@ import Hh.m_2;
 import N.h1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import th.r_2;
 
@@ -55,7 +55,7 @@ public final class ConsentScreenKt {
     public static final long DefaultTextSize;
 
     public static final void consentDialog(UserConsentTypeData consentTypeData, final boolean z,
-            final Gh.a_2<r_2> onAgree, final Gh.a_2<r_2> onNotNow, e_2 modifier, P.i_2 composer, final int j,
+            final Gh.a_2<r_2> onAgree, final Gh.a_2<r_2> onNotNow, e_2 modifier, androidx.compose.runtime.Composer composer, final int j,
             final int i) {
         e_2 modifier2;
 
@@ -67,7 +67,7 @@ public final class ConsentScreenKt {
         Hh.l_2.f(consentTypeData, "userConsentTypeData");
         Hh.l_2.f(onAgree, "onConsentSuccess");
         Hh.l_2.f(onNotNow, "onSecondaryClick");
-        P.l_2 composer2 = composer.q(1178867834);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1178867834);
         changedFlags = j;
         // Each parameter owns a three-bit slot in j: 14, 112, 896, 7168 and 57344 for
         // consentTypeData, z, onAgree, onNotNow and modifier. A set bit 1, 2, 4, 8 or 16 in i
@@ -76,13 +76,13 @@ public final class ConsentScreenKt {
         if ((i & 1) != 0) {
             changedFlags = j | 6;
         } else if ((j & 14) == 0) {
-            changedFlags = j | (composer2.H(consentTypeData) ? 4 : 2);
+            changedFlags = j | (composer2.changed(consentTypeData) ? 4 : 2);
         }
 
         if ((i & 2) != 0) {
             dirtyFlags = changedFlags | 48;
         } else if ((j & 112) == 0) {
-            dirtyFlags = changedFlags | (composer2.c(z) ? 32 : 16);
+            dirtyFlags = changedFlags | (composer2.changed(z) ? 32 : 16);
         } else {
             dirtyFlags = changedFlags;
         }
@@ -90,7 +90,7 @@ public final class ConsentScreenKt {
         if ((i & 4) != 0) {
             changedFlags = dirtyFlags | 384;
         } else if ((j & 896) == 0) {
-            changedFlags = dirtyFlags | (composer2.k(onAgree) ? 256 : 128);
+            changedFlags = dirtyFlags | (composer2.changedInstance(onAgree) ? 256 : 128);
         } else {
             changedFlags = dirtyFlags;
         }
@@ -98,7 +98,7 @@ public final class ConsentScreenKt {
         if ((i & 8) != 0) {
             dirtyFlags = changedFlags | 3072;
         } else if ((j & 7168) == 0) {
-            dirtyFlags = changedFlags | (composer2.k(onNotNow) ? 2048 : 1024);
+            dirtyFlags = changedFlags | (composer2.changedInstance(onNotNow) ? 2048 : 1024);
         } else {
             dirtyFlags = changedFlags;
         }
@@ -108,7 +108,7 @@ public final class ConsentScreenKt {
             modifier2 = modifier;
         } else if ((57344 & j) == 0) {
             modifier2 = modifier;
-            dirtyFlags |= composer2.H(modifier) ? 16384 : 8192;
+            dirtyFlags |= composer2.changed(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
@@ -121,9 +121,9 @@ public final class ConsentScreenKt {
             // to 6 through i still matches. Only then may the body be skipped, and only if
             // composer2.t() is true.
             if ((46811 & dirtyFlags) == 9362) {
-                boolean conSkipping = composer2.t();
+                boolean conSkipping = composer2.getSkipping();
                 if (conSkipping) {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                     break composeBody;
                 }
             }
@@ -137,7 +137,7 @@ public final class ConsentScreenKt {
             // Every composer2.e(...) in this body is closed by a later composer2.T(false). The two
             // consecutive T(false) calls below close both groups opened here. Keep them paired
             // when moving code.
-            composer2.e(667488325);
+            composer2.startReplaceableGroup(667488325);
             i0_2 compositionLocalOwner = O1.a_2.a(composer2);
             if (compositionLocalOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -146,24 +146,24 @@ public final class ConsentScreenKt {
             N1.a_2 defaultCreateExtras = Xi.a_2.a(compositionLocalOwner, composer2);
             nj.b_2 contextHolder = bj.a_2.a(composer2);
 
-            composer2.e(-1614864554);
+            composer2.startReplaceableGroup(-1614864554);
             d0_2 resolvedViewModel = Yi.a_2.a(A_2.a(ConsentViewModel.class), compositionLocalOwner.U(), null,
                     defaultCreateExtras, null, contextHolder, null);
-            composer2.T(false);
-            composer2.T(false);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             vm = (ConsentViewModel) resolvedViewModel;
 
             SealedResult status = (SealedResult) x9.a_2.j(vm.results, composer2).getValue();
 
             state = (UserConsentState) x9.a_2.j(vm.consentState, composer2).getValue();
-            composer2.e(511388516);
+            composer2.startReplaceableGroup(511388516);
 
 
-            boolean keysChanged = composer2.H(onAgree) | composer2.H(onNotNow);
+            boolean keysChanged = composer2.changed(onAgree) | composer2.changed(onNotNow);
 
 
-            Object effectHandler = composer2.f();
-            Object empty = P.i_2.a_2.a;
+            Object effectHandler = composer2.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // The handler is rebuilt only when onAgree or onNotNow changed or nothing is stored
             // yet. Otherwise the stored one is reused.
@@ -186,17 +186,17 @@ public final class ConsentScreenKt {
                 }
 
                 effectHandler = new ConsentEffectHandler();
-                composer2.C(effectHandler);
+                composer2.updateRememberedValue(effectHandler);
             }
 
-            composer2.T(false);
+            composer2.endReplaceableGroup();
             Gh.l_2 function1 = (Gh.l_2) effectHandler;
             CollectFlowEffectKt.CollectFlowEffect(vm.eventFlow, function1, composer2, 8);
             float dialogWidth = z ? DialogWidthExpanded : DialogWidthCollapsed;
-            composer2.e(1157296644);
+            composer2.startReplaceableGroup(1157296644);
 
-            boolean dismissChanged = composer2.H(onNotNow);
-            Object dismissHandler = composer2.f();
+            boolean dismissChanged = composer2.changed(onNotNow);
+            Object dismissHandler = composer2.rememberedValue();
 
             if (dismissChanged || dismissHandler == empty) {
                 final class DismissHandler extends m_2 implements Gh.a_2 {
@@ -212,10 +212,10 @@ public final class ConsentScreenKt {
                 }
 
                 dismissHandler = new DismissHandler();
-                composer2.C(dismissHandler);
+                composer2.updateRememberedValue(dismissHandler);
             }
 
-            composer2.T(false);
+            composer2.endReplaceableGroup();
 
             final e_2 dialogModifier = modifier2;
 
@@ -226,11 +226,11 @@ public final class ConsentScreenKt {
 
                 @Override
                 public final Object invoke(Object object, Object object2) {
-                    P.i_2 consentContent = (P.i_2) object;
+                    androidx.compose.runtime.Composer consentContent = (androidx.compose.runtime.Composer) object;
                     // 11 keeps bit 0 plus the low and top bits of the first slot. Only the value 2
                     // lets this content skip, and only when consentContent.t() is true.
-                    if ((((Number) object2).intValue() & 11) == 2 && consentContent.t()) {
-                        consentContent.w();
+                    if ((((Number) object2).intValue() & 11) == 2 && consentContent.getSkipping()) {
+                        consentContent.skipToGroupEnd();
                     } else {
                         ConsentViewModel viewModel = vm;
                         PrimaryConsentUpdater onPrimaryConsentChange = new PrimaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updatePrimaryConsent", "updatePrimaryConsent$user_storeRelease(Z)V", 0);
@@ -255,7 +255,7 @@ public final class ConsentScreenKt {
 
             BottomSheetKt.ShowSheet((Gh.a_2) dismissHandler, X.b_2.b(composer2, 567093340, new ConsentContentLambda()), null, dialogWidth, composer2, 48, 4);
         }
-        A0_2 sigTracking = composer2.X();
+        ScopeUpdateScope sigTracking = composer2.endRestartGroup();
         // When X() returns non-null, re-entry uses the original arguments, i unchanged, and bit 0
         // set on j.
         if (sigTracking != null) {
@@ -267,7 +267,7 @@ public final class ConsentScreenKt {
 
                 @Override
                 public final Object invoke(Object object, Object object2) {
-                    P.i_2 consentScreen = (P.i_2) object;
+                    androidx.compose.runtime.Composer consentScreen = (androidx.compose.runtime.Composer) object;
                     ((Number) object2).intValue();
                     int updateChangedFlags = a0_2.Y(j | 1);
                     ConsentScreenKt.consentDialog(consentTypeData, z, onAgree, onNotNow, recomposeModifier, consentScreen, updateChangedFlags, i);
@@ -280,18 +280,18 @@ public final class ConsentScreenKt {
         return;
     }
 
-    public static final void consentStatusText(SealedResult result, P.i_2 composer, int i) {
+    public static final void consentStatusText(SealedResult result, androidx.compose.runtime.Composer composer, int i) {
         int textRes;
         E0.A_2 textStyle;
         long color;
-        P.l_2 consentStatusText = composer.q(-1933591573);
+        androidx.compose.runtime.Composer consentStatusText = composer.startRestartGroup(-1933591573);
         // Failure is checked before ErrorResult, and each has its own text. Any other result draws
         // nothing and returns early, still registering StatusTextLambdaB.
         if (result instanceof SealedResult.Failure) {
             textRes = 2132084927;
         } else {
             if (!(result instanceof SealedResult.ErrorResult)) {
-                A0_2 endRestartGroup = consentStatusText.X();
+                ScopeUpdateScope endRestartGroup = consentStatusText.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
@@ -303,18 +303,18 @@ public final class ConsentScreenKt {
 
         String text = l_2.m(textRes, consentStatusText);
 
-        consentStatusText.e(1907556754);
-        Object consumed = consentStatusText.l(TypographyDefaults.defaultTypography);
-        consentStatusText.T(false);
+        consentStatusText.startReplaceableGroup(1907556754);
+        Object consumed = consentStatusText.consume(TypographyDefaults.defaultTypography);
+        consentStatusText.endReplaceableGroup();
         textStyle = ((AppTypography) consumed).bodyBook;
-        consentStatusText.e(-1637797615);
-        Object consumed2 = consentStatusText.l(AppPalette.LocalAppColors);
-        consentStatusText.T(false);
+        consentStatusText.startReplaceableGroup(-1637797615);
+        Object consumed2 = consentStatusText.consume(AppPalette.LocalAppColors);
+        consentStatusText.endReplaceableGroup();
         color = ((AppColors) consumed2).textError;
 
         j2_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, consentStatusText, 0, 0, 65530);
 
-        A0_2 rightBegin = consentStatusText.X();
+        ScopeUpdateScope rightBegin = consentStatusText.endRestartGroup();
         if (rightBegin != null) {
             rightBegin.d = new StatusTextLambdaA(result, i);
         }
@@ -324,17 +324,17 @@ public final class ConsentScreenKt {
     public static final void consentContent(UserConsentTypeData userConsentTypeData, SealedResult result,
                                UserConsentState userConsentState, Gh.l_2 function1, Gh.l_2 function12,
                                boolean z, Gh.a_2 function0, Gh.a_2 function02, e_2 modifier,
-                               P.i_2 composer, int i, int i2) {
+                               androidx.compose.runtime.Composer composer, int i, int i2) {
         e_2 modifier2;
 
-        P.l_2 consentContent = composer.q(1050676946);
+        androidx.compose.runtime.Composer consentContent = composer.startRestartGroup(1050676946);
         // modifier is the ninth parameter, so its default bit in i2 is 1 << 8 = 256.
         if ((i2 & 256) != 0) {
             modifier2 = e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }
-        Context context = (Context) consentContent.l(Q_2.b_5);
+        Context context = (Context) consentContent.consume(Q_2.b_5);
 
         long j = 0;
 
@@ -347,7 +347,7 @@ public final class ConsentScreenKt {
                         new ConsentBodyContent(modifier2, userConsentTypeData, userConsentState, function1, i, z, function12, result, context)),
                 consentContent, 3456, 12582912, 131058);
 
-        A0_2 rightBegin = consentContent.X();
+        ScopeUpdateScope rightBegin = consentContent.endRestartGroup();
         if (rightBegin != null) {
             rightBegin.d = new ConsentContentRecomposer(userConsentTypeData, result, userConsentState, function1, function12, z, function0, function02, modifier2, i, i2);
         }

@@ -7,7 +7,7 @@ import F3.F_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -37,8 +37,8 @@ import app.activation3.l_2;
 
 import app.util4.SealedResult;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import app.layout.AppDimens;
 
@@ -75,37 +75,37 @@ public final class DetailRowContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips recomposition only when the masked flags equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
             Arrangement.i verticalArrangement = Arrangement.a;
             Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
             MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);
-            composer.e(-1323940314);
-            int compositionLocalMap = composer.D();
-            u0_2 compositionContext = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositionLocalMap = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(emptyModifier);
             // Emitting the column node requires an Applier; any other applier aborts composition
             // here.
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(setCompositeKeyHash);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setCompositeKeyHash);
             } else {
-                composer.A();
+                composer.useNode();
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
             e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
-            if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
             K.h_2.g(0, materializeModifier, new Q0_2<>(composer), composer, 2058660585);
@@ -113,11 +113,11 @@ public final class DetailRowContent extends Lambda implements Function2 {
             // The group keys differ per branch so that switching between Pending and a finished
             // result swaps whole groups and does not mix their slots.
             if (sealedResult instanceof SealedResult.Pending) {
-                composer.e(836834750);
+                composer.startReplaceableGroup(836834750);
                 LabeledTextKt.LabeledText(0, 3, composer, null, null);
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(836834797);
+                composer.startReplaceableGroup(836834797);
                 String text = x9.l_2.m(this.$item.confirmButtonRes, composer);
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
                 UserConsentState userConsentState = this.$status;
@@ -133,7 +133,7 @@ public final class DetailRowContent extends Lambda implements Function2 {
                 // The final false is passed as a constant, so the secondary button always receives
                 // false in that argument, whatever the consent state.
                 ButtonsKt.SecondaryButton((i >> 18) & 112 | 384, 24, null, this.$onSecondClick, composer, modifier2, text2, false);
-                composer.F();
+                composer.endReplaceableGroup();
             }
             F_2.h(composer);
         }

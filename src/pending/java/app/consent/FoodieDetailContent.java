@@ -10,7 +10,7 @@ import N.j2_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -39,8 +39,8 @@ import app.activation3.l_2;
 
 import app.util4.SealedResult;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import app.ui.checkbox.CheckboxSimpleItem;
 
@@ -87,8 +87,8 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
         // If bits 14 are unset, the paddingValues change state is computed first (4 means changed,
         // 2 means same); the lambda skips only when the masked value is 18 and skipping is
         // allowed.
-        if ((((intValue & 14) == 0 ? intValue | (composer.H(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.t()) {
-            composer.w();
+        if ((((intValue & 14) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the top and bottom insets from paddingValues are applied (mask 5), and the
             // scroll is added after the padding, so the padded area scrolls as a whole.
@@ -96,30 +96,30 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
             Arrangement.i verticalArrangement = Arrangement.a;
             Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);
-            composer.e(-1323940314);
-            int compositionLocalMap = composer.D();
-            u0_2 compositionContext = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositionLocalMap = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(scrollModifier);
             // The column node can be emitted only through an Applier; otherwise composition
             // aborts.
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(setCompositeKeyHash);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setCompositeKeyHash);
             } else {
-                composer.A();
+                composer.useNode();
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
             e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
-            if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
             Q0_2 composeContent = new Q0_2<>(composer);
@@ -140,20 +140,20 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), E0.i_2.q(composer).a, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             androidx.compose.ui.e_2 primaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
             CheckboxSimpleItem checkboxSimpleItem = new CheckboxSimpleItem(x9.l_2.m(this.$item.primaryConsentRes, composer), this.$status.primaryConsent);
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             Function1<Boolean, Unit> function1 = this.$onPrimaryConsentChange;
-            boolean changed = composer.H(function1);
-            Object remembered = composer.f();
+            boolean changed = composer.changed(function1);
+            Object remembered = composer.rememberedValue();
             // The wrapper is rebuilt only when the callback instance changes or on first
             // composition; otherwise the remembered one is reused, so the checkbox does not see a
             // new lambda on every recomposition.
-            if (changed || remembered == Composer.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new p_2(function1, 2);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             CheckboxItemKt.CheckboxItem(checkboxSimpleItem, (Function1) remembered, primaryCheckboxModifier, null, 0.0f, false, false, false, composer, 384, 248);
-            composer.e(836837740);
+            composer.startReplaceableGroup(836837740);
             // The group is opened whether or not the section is shown, which keeps the slot layout
             // stable when showAction toggles.
             if (this.$showAction) {
@@ -162,25 +162,25 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
                 j2_2.b(text3, null, E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryDescriptionStyle, composer, 0, 0, 65530);
                 androidx.compose.ui.e_2 secondaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
                 CheckboxSimpleItem checkboxSimpleItem2 = new CheckboxSimpleItem(x9.l_2.m(this.$item.secondaryConsentRes, composer), this.$status.secondaryConsent);
-                composer.e(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 Function1<Boolean, Unit> function12 = this.$onSecondaryConsentChange;
-                boolean changed2 = composer.H(function12);
-                Object remembered2 = composer.f();
-                if (changed2 || remembered2 == Composer.a_2.a) {
+                boolean changed2 = composer.changed(function12);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered2 = new C0.q_2(function12, 3);
-                    composer.C(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                composer.F();
+                composer.endReplaceableGroup();
                 CheckboxItemKt.CheckboxItem(checkboxSimpleItem2, (Function1) remembered2, secondaryCheckboxModifier, null, 0.0f, false, false, false, composer, 384, 248);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             // The closing F/G calls must match the groups opened above in count and order; adding
             // or removing one corrupts the composer's group stack.
             ConsentScreenKt.consentStatusText(this.$state, composer, 8);
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.a;
     }

@@ -16,7 +16,7 @@ import account.model.UserConsentTypeData;
 
 import app.util4.SealedResult;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes consentContent with the same arguments that were captured on the

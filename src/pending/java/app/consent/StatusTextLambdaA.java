@@ -26,7 +26,7 @@ public final class StatusTextLambdaA extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        P.i_2 composer = (P.i_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // Bit 0 is set on the stored flags before re-running. The Number argument is read and
         // discarded.

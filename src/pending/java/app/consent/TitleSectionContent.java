@@ -9,7 +9,7 @@ import N.j2_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -30,8 +30,8 @@ import account.model.UserConsentTypeData;
 
 import app.activation3.l_2;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyle;
 
@@ -62,52 +62,52 @@ public final class TitleSectionContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The skip path is taken only when the changed flags (masked with 11) equal 2 and the
         // composer can skip; it then leaves the previously emitted UI untouched.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The trailing 13 selects which padding arguments use defaults, so only the top side
             // gets sectionPadding here.
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), 1.0f);
             c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = o_2.a(Arrangement.c, verticalAlignment, composer);
-            composer.e(-1323940314);
-            int compositionLocalMap = composer.D();
-            u0_2 compositionContext = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositionLocalMap = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(modifier);
             // The column's node can only be emitted through an Applier; any other applier aborts
             // composition here.
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // When inserting, the node is created through the factory; otherwise the existing node
             // is reused and its properties are updated below.
-            if (composer.m()) {
-                composer.r(setCompositeKeyHash);
+            if (composer.getInserting()) {
+                composer.createNode(setCompositeKeyHash);
             } else {
-                composer.A();
+                composer.useNode();
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
             e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
             // The composite key hash is written again only on insert or when the stored value
             // differs, which avoids redundant writes on recomposition.
-            if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
             K.h_2.g(0, materializeModifier, new Q0_2<>(composer), composer, 2058660585);
             String text = x9.l_2.m(this.$item.titleRes, composer);
-            composer.e(1907556754);
-            AppTypography appTypography = (AppTypography) composer.l(TypographyDefaults.localTypography);
-            composer.F();
+            composer.startReplaceableGroup(1907556754);
+            AppTypography appTypography = (AppTypography) composer.consume(TypographyDefaults.localTypography);
+            composer.endReplaceableGroup();
             TextStyle style = appTypography.title;
-            composer.e(-1637797615);
-            AppColors appColors = (AppColors) composer.l(ColorLocals.localColors);
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            AppColors appColors = (AppColors) composer.consume(ColorLocals.localColors);
+            composer.endReplaceableGroup();
             j2_2.b(text, null, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             F_2.h(composer);
         }

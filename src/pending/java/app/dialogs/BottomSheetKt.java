@@ -12,9 +12,9 @@ import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
 import material.Surfaces;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import sheets.ModalSheetKt;
 import sheets.ModalSheetProperties;
 
@@ -25,12 +25,12 @@ public final class BottomSheetKt {
      */
     public static final void ShowSheet(final Function0<Unit> onDismiss, final Function2<? super Composer, ? super Integer, Unit> content, e_2 modifier, final float size, Composer composer, final int changed, final int defaults) {
         int flags = changed;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(content, "content");
         // The restart group lets this function be recomposed alone with the lambda registered at
         // the end.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(227042310);
+        Composer startRestartGroup = composer.startRestartGroup(227042310);
         // Bits 6 in the first slot say "static, unchanged"; 4 means changed and 2 means unchanged
         // after comparison.
         if ((defaults & 1) != 0) {
@@ -75,7 +75,7 @@ public final class BottomSheetKt {
             boolean dismissChanged = startRestartGroup.changed(onDismiss);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Empty means nothing has been remembered yet, which is the case on first composition.
-            if (dismissChanged || rememberedValue == Composer.Companion.Empty) {
+            if (dismissChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class DismissLambda extends Lambda implements Function0 {
                     DismissLambda() {
                         super(0);
@@ -90,7 +90,7 @@ public final class BottomSheetKt {
                 rememberedValue = new DismissLambda();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Captured in finals because the local lambdas can only read effectively final values.
             final e_2 sheetModifier = actualModifier;
             final int sheetFlags = flags;
@@ -118,7 +118,7 @@ public final class BottomSheetKt {
             composerImpl = startRestartGroup;
         }
         // A null scope means nothing read state here, so no restart block is needed.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final e_2 restartModifier = actualModifier;
             final class RestartLambda extends Lambda implements Function2 {

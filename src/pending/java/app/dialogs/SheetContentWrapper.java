@@ -3,7 +3,7 @@ package app.dialogs;
 import collections.Lambda;
 import functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper passing the sheet content its own change flags.

@@ -24,7 +24,7 @@ public final class DetailTopBarWrapper extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        P.i_2 composer = (P.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Bit 1 is forced on restart. The default mask is passed through unchanged.
         int changed = a0_2.Y(this.$$changed | 1);
         Gh.a_2<th.r_2> onBackClick = this.$onBackClick;

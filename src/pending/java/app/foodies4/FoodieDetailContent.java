@@ -52,7 +52,7 @@ public final class FoodieDetailContent extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        P.i_2 composer = (P.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Bit 1 is forced into the first changed mask on restart. The second mask and the default
         // mask are passed through unchanged.
         int changed = a0_2.Y(this.$$changed | 1);

@@ -30,7 +30,7 @@ public final class FoodieItemCardWrapper extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        P.i_2 composer = (P.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // Bit 1 is forced on restart so the card re-runs instead of being skipped.
         int changed = a0_2.Y(this.$$changed | 1);
         boolean isActive = this.$isActive;

@@ -37,31 +37,31 @@ public final class FoodieItemComposablesKt {
      * The card is a box holding the map, with a column above it. The column contains the action
      * buttons and the info card.
      */
-    public static final void FoodieItemCard(int changed, P.i_2 composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
-        P.l_2 composerImpl = composer.q(-323354469);
+    public static final void FoodieItemCard(int changed, androidx.compose.runtime.Composer composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-323354469);
         c0.b_2 alignment = c0.a_2.a_3.g;
-        composerImpl.e(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         Modifier.Companion companion = Modifier.Companion;
         v0.E_2 boxMeasurePolicy = D.h_2.c(alignment, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxKeyHash = composerImpl.P_3;
-        P.u0_2 boxLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 boxContent = v0.u_2.a(companion);
-        P.d_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // Nodes can only be emitted through the expected applier type. Any other applier is a hard
         // failure.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is created. Otherwise the existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         x0.e_2.a_2.d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
@@ -70,13 +70,13 @@ public final class FoodieItemComposablesKt {
         x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, boxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         // Location is treated as disabled until the flow emits, so the map starts without the user
         // position.
-        P.j1_2 locationEnabled = Ah.b_2.K(foodieDetailViewModel.locationEnabled(), Boolean.FALSE, composerImpl);
+        androidx.compose.runtime.State locationEnabled = Ah.b_2.K(foodieDetailViewModel.locationEnabled(), Boolean.FALSE, composerImpl);
         // Saveable state, so the expanded flag survives configuration changes.
         P.j0_2 isMapExpanded = (P.j0_2) Ah.b_2.O(new Object[0], null, FalseStateFactory.INSTANCE, composerImpl, 6);
         // The user's position is shown on the map only when the permission was granted and
@@ -86,94 +86,94 @@ public final class FoodieItemComposablesKt {
         // Padding is applied on the start, end and bottom edges only. The top is left at 0 so the
         // column sits flush against the map.
         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         D.c_2.j verticalArrangement = D.c_2.c;
         v0.E_2 columnMeasurePolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnKeyHash = composerImpl.P_3;
-        P.u0_2 columnLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 columnContent = v0.u_2.a(paddedModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, columnMeasurePolicy);
         p9.l_2.e(setLocalMap, composerImpl, columnLocalMap);
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, columnContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         c0.b_2 buttonsAlignment = c0.a_2.a_3.e;
-        composerImpl.e(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         v0.E_2 buttonsBoxMeasurePolicy = D.h_2.c(buttonsAlignment, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int buttonsBoxKeyHash = composerImpl.P_3;
-        P.u0_2 buttonsBoxLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int buttonsBoxKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap buttonsBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 buttonsBoxContent = v0.u_2.a(fullWidthModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, buttonsBoxMeasurePolicy);
         p9.l_2.e(setLocalMap, composerImpl, buttonsBoxLocalMap);
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), buttonsBoxKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsBoxKeyHash)) {
             P.j_2.d(buttonsBoxKeyHash, composerImpl, buttonsBoxKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, buttonsBoxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.n;
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int buttonsKeyHash = composerImpl.P_3;
-        P.u0_2 buttonsLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int buttonsKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 buttonsContent = v0.u_2.a(companion);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, buttonsMeasurePolicy);
         p9.l_2.e(setLocalMap, composerImpl, buttonsLocalMap);
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), buttonsKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsKeyHash)) {
             P.j_2.d(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, buttonsContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
-        Context context = (Context) composerImpl.l(androidx.compose.ui.platform.Q_2.b_5);
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.Q_2.b_5);
         Modifier bottomPaddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
         MapActionButton.Content(2131231246, 0, 0, new OpenLocationAction(foodieItem, context), composerImpl, bottomPaddedModifier);
         // The expand action is remembered and rebuilt only when the state holder instance changes.
         // A new lambda on every pass would defeat skipping.
-        composerImpl.e(1157296644);
-        boolean changedState = composerImpl.H(isMapExpanded);
-        Object expandAction = composerImpl.f();
-        if (changedState || expandAction == P.i_2.a_2.a) {
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean changedState = composerImpl.changed(isMapExpanded);
+        Object expandAction = composerImpl.rememberedValue();
+        if (changedState || expandAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             expandAction = new SetTrueAction(isMapExpanded);
-            composerImpl.C(expandAction);
+            composerImpl.updateRememberedValue(expandAction);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         // Only the low changed bits (0xe) are forwarded to this button.
         MapActionButton.Content(2131231379, changed & 0xe, 0, (Gh.a_2) expandAction, composerImpl, modifier);
         K.h_2.h(composerImpl, false, true, false, false);
         K.h_2.h(composerImpl, false, true, false, false);
-        composerImpl.e(-1809523543);
+        composerImpl.startReplaceableGroup(-1809523543);
         // The distance is only known when location access is granted and enabled
         UserLocationData userLocationData;
         Location location;
@@ -186,30 +186,30 @@ public final class FoodieItemComposablesKt {
         } else {
             distance = null;
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         J.e_2 shape = J.f_2.a(AppDimens.cornerRadius);
         String distanceText = FoodieItemUtilKt.distanceText(foodieItem, distance);
         CardComponent.Content(null, shape, foodieItem.name, distanceText, foodieItem.description, null, null, composerImpl, 0, 97);
         K.h_2.h(composerImpl, false, true, false, false);
         // The restart scope is registered so a skipped or invalidated card recomposes with the
         // same inputs.
-        P.A0_2 scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
         if (scopeUpdate != null) {
             scopeUpdate.d = new FoodieItemCardWrapper(changed, modifier, foodieItem, foodieDetailViewModel, isActive);
         }
     }
 
-    public static final void FoodieDetailScreen(int i, int i2, Gh.a_2 onBackClick, P.i_2 composer, Modifier modifier) {
-        P.l_2 composerImpl = composer.q(-1893691129);
+    public static final void FoodieDetailScreen(int i, int i2, Gh.a_2 onBackClick, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1893691129);
         // Each parameter's bits come from the default mask when it is defaulted, otherwise from a
         // change check. Bit 2 in the default mask means the modifier was omitted.
-        int i3 = ((i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? (composerImpl.k(onBackClick) ? 4 : 2) | i : i) | ((i2 & 2) != 0 ? 48 : (i & 112) == 0 ? composerImpl.H(modifier) ? 32 : 16 : i);
-        if ((i3 & 91) != 18 || !composerImpl.t()) {
+        int i3 = ((i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? (composerImpl.changedInstance(onBackClick) ? 4 : 2) | i : i) | ((i2 & 2) != 0 ? 48 : (i & 112) == 0 ? composerImpl.changed(modifier) ? 32 : 16 : i);
+        if ((i3 & 91) != 18 || !composerImpl.getSkipping()) {
             if ((i2 & 2) != 0) {
                 modifier = Modifier.Companion;
             }
             Modifier modifier2 = modifier;
-            composerImpl.e(667488325);
+            composerImpl.startReplaceableGroup(667488325);
             // Resolving the view model requires a ViewModelStoreOwner in the composition, and
             // throws without one.
             ViewModelStoreOwner viewModelStoreOwner = O1.a_2.a(composerImpl);
@@ -218,14 +218,14 @@ public final class FoodieItemComposablesKt {
             }
             N1.a_2 extras = Xi.a_2.a(viewModelStoreOwner, composerImpl);
             nj.b_2 scope = bj.a_2.a(composerImpl);
-            composerImpl.e(-1614864554);
+            composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = Yi.a_2.a(Hh.A_2.a(FoodieDetailViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             FoodieDetailViewModel foodieDetailViewModel = (FoodieDetailViewModel) viewModel;
             FoodieDetailViewModel.FoodieDetailUiState foodieDetailUiState = (FoodieDetailViewModel.FoodieDetailUiState) foodieDetailViewModel.state.getValue();
             FoodieItem foodieItem = foodieDetailUiState.item;
-            composerImpl.e(591736004);
+            composerImpl.startReplaceableGroup(591736004);
             String str = null;
             if (foodieItem != null) {
                 String key = FoodieCategoryType.FESTIVAL.getKey();
@@ -233,14 +233,14 @@ public final class FoodieItemComposablesKt {
                 int titleRes = Hh.l_2.a(foodieItem.categoryKey, key) ? 2132083337 : 2132083340;
                 str = x9.l_2.m(titleRes, composerImpl);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // A missing item yields an empty title instead of null. The shifted masks move the
             // onBack and modifier bits into the card's parameter slots.
             ClickableCard.Content(modifier2, str == null ? "" : str, onBackClick, false, null, X.b_2.b(composerImpl, 1323563014, new PermissionScreenContent(foodieDetailViewModel, modifier2, foodieDetailUiState, i3)), composerImpl, (i3 >> 3) & 14 | 196608 | (i3 << 6) & 896, 24);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        P.A0_2 scopeUpdate = composerImpl.X();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart uses the original modifier argument and default mask, so the defaulting is
             // recomputed on restart.
@@ -248,14 +248,14 @@ public final class FoodieItemComposablesKt {
         }
     }
 
-    public static final void FoodieItemSection(int changed, P.i_2 composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
-        P.l_2 composerImpl = composer.q(1729694943);
+    public static final void FoodieItemSection(int changed, androidx.compose.runtime.Composer composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1729694943);
         // View model work is tied to lifecycle events of the host.
         LifecycleEventEffectKt.LifecycleEventEffect(foodieDetailViewModel, new D.q0_2(foodieDetailViewModel, 4), null, new Ac.b_2(foodieDetailViewModel, 2), new F.Q_2(foodieDetailViewModel, 8), null, null, composerImpl, 8, 100);
         // The modifier bits move from slot 1 to slot 0, and the isActive bits (896) are kept in
         // place.
         FoodieItemCard(((changed >> 3) & 14) | 4160 | (changed & 896), composerImpl, modifier, foodieItem, foodieDetailViewModel, isActive);
-        P.A0_2 scopeUpdate = composerImpl.X();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new FoodieItemSectionWrapper(changed, modifier, foodieItem, foodieDetailViewModel, isActive);
         }

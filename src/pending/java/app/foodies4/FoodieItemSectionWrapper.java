@@ -30,7 +30,7 @@ public final class FoodieItemSectionWrapper extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        P.i_2 composer = (P.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // The same restart convention as the other wrappers, so the section is not skipped on
         // restart.
         int changed = a0_2.Y(this.$$changed | 1);

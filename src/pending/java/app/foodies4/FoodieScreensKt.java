@@ -8,12 +8,12 @@ import N.M0_2;
 import N.c1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.G0_2;
 import P.Q0_2;
-import P.j1_2;
+import androidx.compose.runtime.State;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
@@ -61,40 +61,40 @@ public final class FoodieScreensKt {
     public static final float sectionSpacing = 28;
     public static final float dividerThickness = 2;
 
-    public static final void FoodieItemDetails(final FoodieItem item, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FoodieItemDetails(final FoodieItem item, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Hh.l_2.f(item, "foodieItem");
-        P.l_2 restartComposer = composer.q(-1531356871);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1531356871);
         if ((defaults & 2) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
         androidx.compose.ui.e_2 fillModifier = modifier.r(androidx.compose.foundation.layout.f_2.c);
         D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
 
         E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, restartComposer);
-        restartComposer.e(-1323940314);
-        int compositeKeyHash = restartComposer.P_3;
-        u0_2 compositionContext = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillModifier);
-        if (!(restartComposer.a instanceof P.d_2)) {
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.r(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.A();
+            restartComposer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, compositionContext);
         x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
-        if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), compositeKeyHash)) {
+        if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, content, new Q0_2<>(restartComposer), restartComposer, 2058660585);
-        restartComposer.e(-324259541);
+        restartComposer.startReplaceableGroup(-324259541);
         // Every attribute except the description and the month gets its own section
         List<FoodieItem.Attribute> listOf = new ArrayList<>();
         for (FoodieItem.Attribute attribute : item.attributes) {
@@ -107,8 +107,8 @@ public final class FoodieScreensKt {
             FoodieItemSection.show(attribute2.categoryName, attribute2.formattedValuesString, null, restartComposer, 0, 4);
         }
         K.h_2.h(restartComposer, false, false, true, false);
-        restartComposer.T(false);
-        A0_2 scope = restartComposer.X();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             // Re-runs this composable when its scope is recomposed
@@ -119,7 +119,7 @@ public final class FoodieScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    P.i_2 nextComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieItemDetails(item, restartModifier, nextComposer, updatedChanged, defaults);
@@ -132,58 +132,58 @@ public final class FoodieScreensKt {
 
     public static final void FoodieDetailScreen(final Gh.a_2<th.r_2> onBackClick, final Gh.l_2<? super FoodieItem, th.r_2> onMapClick,
             final Gh.l_2<? super GeoLocation, th.r_2> onNavigateClick, final Gh.l_2<? super ComposeGalleryItem, th.r_2> onZoomClick,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Hh.l_2.f(onBackClick, "onBackClick");
         Hh.l_2.f(onMapClick, "onMapClick");
         Hh.l_2.f(onNavigateClick, "onNavigateClick");
         Hh.l_2.f(onZoomClick, "onZoomClick");
-        P.l_2 restartComposer = composer.q(-796248432);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-796248432);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.k(onBackClick) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onBackClick) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.k(onMapClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onMapClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.k(onNavigateClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onNavigateClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.k(onZoomClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onZoomClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         androidx.compose.ui.e_2 modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.H(modifier2) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier2) ? 16384 : 8192;
         }
         final int dirtyFlags = dirty;
-        if ((46811 & dirtyFlags) == 9362 && restartComposer.t()) {
-            restartComposer.w();
+        if ((46811 & dirtyFlags) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
-            restartComposer.e(667488325);
+            restartComposer.startReplaceableGroup(667488325);
             i0_2 owner = O1.a_2.a(restartComposer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 extras = Xi.a_2.a(owner, restartComposer);
             nj.b_2 koinScope = bj.a_2.a(restartComposer);
-            restartComposer.e(-1614864554);
+            restartComposer.startReplaceableGroup(-1614864554);
             d0_2 resolved = Yi.a_2.a(A_2.a(FoodiesDetailViewModel.class), owner.U(), null, extras, null, koinScope, null);
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             final FoodiesDetailViewModel viewModel = (FoodiesDetailViewModel) resolved;
             final FoodiesDetailViewModel.FoodiesDetailState detailState =
                     (FoodiesDetailViewModel.FoodiesDetailState) x9.a_2.j(viewModel.uiState, restartComposer).getValue();
@@ -213,26 +213,26 @@ public final class FoodieScreensKt {
                 @Override
                 public final Object e(Object grantedArg, Object composerArg, Object changedArg) {
                     boolean booleanValue = (Boolean) grantedArg;
-                    P.i_2 contentComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     if ((intValue & 14) == 0) {
-                        intValue |= contentComposer.c(booleanValue) ? 4 : 2;
+                        intValue |= contentComposer.changed(booleanValue) ? 4 : 2;
                     }
-                    if ((intValue & 91) == 18 && contentComposer.t()) {
-                        contentComposer.w();
+                    if ((intValue & 91) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         FoodieLifecycleObserver lifecycleObserver = new FoodieLifecycleObserver(viewModel);
                         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, lifecycleObserver, null, new FoodieMapAction(viewModel),
                                 new FoodieZoomAction(viewModel), null, null, contentComposer, 8, 100);
 
-                        contentComposer.e(1214607686);
-                        j1_2 userLocationState = booleanValue ? Ah.b_2.J(viewModel.getUserLocation(), contentComposer) : null;
-                        contentComposer.F();
+                        contentComposer.startReplaceableGroup(1214607686);
+                        State userLocationState = booleanValue ? Ah.b_2.J(viewModel.getUserLocation(), contentComposer) : null;
+                        contentComposer.endReplaceableGroup();
 
                         FoodieItem foodieItem = (FoodieItem) detailState.screenState.data;
-                        contentComposer.e(1214607925);
+                        contentComposer.startReplaceableGroup(1214607925);
                         String stringResource = foodieItem == null ? null : x9.l_2.m(Hh.l_2.a(foodieItem.categoryName, CategoryType.FESTIVAL.getKey()) ? 2132083337 : 2132083340, contentComposer);
-                        contentComposer.F();
+                        contentComposer.endReplaceableGroup();
 
                         String str = stringResource == null ? "" : stringResource;
 
@@ -254,7 +254,7 @@ public final class FoodieScreensKt {
                     X.b_2.b(restartComposer, -1069605226, new PermissionContent()), restartComposer, 24630, 8);
         }
 
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 screenPadding2 = modifier2;
             final class FoodieDetailScreenRestart extends Hh.m_2 implements Gh.p_2 {
@@ -264,7 +264,7 @@ public final class FoodieScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    P.i_2 nextComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieDetailScreen(onBackClick, onMapClick, onNavigateClick, onZoomClick, screenPadding2, nextComposer, updatedChanged, defaults);
@@ -275,9 +275,9 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieItemCardPlaceholder(FoodieItem item, Gh.l_2 onShareClick, Gh.l_2 onFavoriteClick, Gh.l_2 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieItemCardPlaceholder(FoodieItem item, Gh.l_2 onShareClick, Gh.l_2 onFavoriteClick, Gh.l_2 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.e_2 modifier2;
-        P.l_2 restartComposer = composer.q(-985844237);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-985844237);
         if ((defaults & 32) != 0) {
             modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
@@ -287,50 +287,50 @@ public final class FoodieScreensKt {
         androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
         D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
-        restartComposer.e(693286680);
+        restartComposer.startReplaceableGroup(693286680);
 
         E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, restartComposer);
-        restartComposer.e(-1323940314);
-        int compositeKeyHash = restartComposer.P_3;
-        u0_2 compositionContext = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillMaxWidth);
-        if (!(restartComposer.a instanceof P.d_2)) {
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.r(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.A();
+            restartComposer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, compositionContext);
         x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
-        if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), compositeKeyHash)) {
+        if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
         content.e(new Q0_2<>(restartComposer), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         PaymentButtonKt.PaymentButton(new FoodieItemClickAction(2, onShareClick, item), B0.b_2.a(2131231233, restartComposer), x9.l_2.m(2132083339, restartComposer), null, false, false, restartComposer, 64, 56);
         PaymentButtonKt.PaymentButton(new FoodiesLazyFactory(1, onFavoriteClick, item), B0.b_2.a(2131231066, restartComposer), x9.l_2.m(2132083338, restartComposer), null, false, false, restartComposer, 64, 56);
-        restartComposer.e(881527099);
+        restartComposer.startReplaceableGroup(881527099);
         if (item.isPlace) {
             PaymentButtonKt.PaymentButton(new P.o_2(2, onVisitedClick, item), B0.b_2.a(2131231100, restartComposer), x9.l_2.m(2132083341, restartComposer), null, item.visited, canUserEditVisited, restartComposer, (changed << 3 & 458752) | 64, 8);
         }
         K.h_2.h(restartComposer, false, false, true, false);
-        restartComposer.T(false);
+        restartComposer.endReplaceableGroup();
         StatusMessageKt.Divider(null, 0L, restartComposer, 0, 3);
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new FoodieItemCardPlaceholderUpdate(item, onShareClick, onFavoriteClick, onVisitedClick, canUserEditVisited, modifier2, changed, defaults);
         }
     }
 
-    public static final void FoodieDescription(FoodieItem item, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieDescription(FoodieItem item, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.e_2 modifier2;
-        P.l_2 restartComposer = composer.q(471510798);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(471510798);
         if ((defaults & 2) != 0) {
             modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
@@ -356,52 +356,52 @@ public final class FoodieScreensKt {
         } else {
             text = "";
         }
-        restartComposer.e(1907556754);
-        AppTypography typography = (AppTypography) restartComposer.l(TypographyDefaults.LocalTypography);
-        restartComposer.T(false);
+        restartComposer.startReplaceableGroup(1907556754);
+        AppTypography typography = (AppTypography) restartComposer.consume(TypographyDefaults.LocalTypography);
+        restartComposer.endReplaceableGroup();
         E0.A_2 textStyle = typography.body;
-        restartComposer.e(-1637797615);
-        AppColors colors = (AppColors) restartComposer.l(AppPalette.LocalColors);
-        restartComposer.T(false);
+        restartComposer.startReplaceableGroup(-1637797615);
+        AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalColors);
+        restartComposer.endReplaceableGroup();
         j2_2.b(text, modifier2, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, changed & 112, 0,
                 65528);
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new FoodieItemRestartLambda(item, modifier2, changed, defaults, 1);
         }
     }
 
-    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, Gh.l_2 onFavoriteClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
-        P.l_2 restartComposer = composer.q(-1051938455);
+    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, Gh.l_2 onFavoriteClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1051938455);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 modifier2 = (defaults & 16) != 0 ? companion : modifier;
         float smallSpacing = AppDimens.spacingSmall;
         D.c_2.h_2 columnSpacing = D.c_2.g(smallSpacing);
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
 
         E_2 columnPolicy = D.o_2.a(columnSpacing, c0.a_2.a_3.l, restartComposer);
-        restartComposer.e(-1323940314);
-        int columnKeyHash = restartComposer.P_3;
-        u0_2 compositionContext = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 columnContent = v0.u_2.a(modifier2);
-        P.d_2 applier = restartComposer.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = restartComposer.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.r(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.A();
+            restartComposer.useNode();
         }
         x0.e_2.a_2.d measurePolicySetter = x0.e_2.a_2.f_4;
         p9.l_2.e(measurePolicySetter, restartComposer, columnPolicy);
         x0.e_2.a_2.f compositionContextSetter = x0.e_2.a_2.e_4;
         p9.l_2.e(compositionContextSetter, restartComposer, compositionContext);
         x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
-        if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), columnKeyHash)) {
+        if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, restartComposer, columnKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, columnContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
@@ -414,25 +414,25 @@ public final class FoodieScreensKt {
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
         D.c_2.f spaceBetween = D.c_2.g;
-        restartComposer.e(693286680);
+        restartComposer.startReplaceableGroup(693286680);
         E_2 rowPolicy = D.k0_2.a(spaceBetween, verticalAlignment, restartComposer);
-        restartComposer.e(-1323940314);
-        int rowKeyHash = restartComposer.P_3;
-        u0_2 rowContext = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap rowContext = restartComposer.getCurrentCompositionLocalMap();
         X.a_2 rowContent = v0.u_2.a(rowModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.r(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.A();
+            restartComposer.useNode();
         }
         p9.l_2.e(measurePolicySetter, restartComposer, rowPolicy);
         p9.l_2.e(compositionContextSetter, restartComposer, rowContext);
-        if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), rowKeyHash)) {
+        if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, rowContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
@@ -442,54 +442,54 @@ public final class FoodieScreensKt {
         j2_2.b(item.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, restartComposer, 48, 3120,
                 55288);
         if (isFavoriteLoading) {
-            restartComposer.e(-341588331);
+            restartComposer.startReplaceableGroup(-341588331);
             long indicatorColor = E0.i_2.q(restartComposer).a;
             c1_2.a(androidx.compose.foundation.layout.f_2.j(companion, sectionSpacing), indicatorColor, dividerThickness, 0L, 0, restartComposer, 390, 24);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.e(-341588143);
+            restartComposer.startReplaceableGroup(-341588143);
             boolean favorite = item.favorite;
             int iconRes = favorite ? 2131231162 : 2131231163;
             long iconTint;
             if (favorite) {
-                restartComposer.e(-341587794);
+                restartComposer.startReplaceableGroup(-341587794);
                 iconTint = E0.i_2.q(restartComposer).m;
             } else {
-                restartComposer.e(-341587763);
+                restartComposer.startReplaceableGroup(-341587763);
                 iconTint = E0.i_2.q(restartComposer).a;
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             G0_2 favoriteClick = new G0_2(3, onFavoriteClick, item);
             IconButtonKt.IconButton(iconRes, sectionSpacing, iconTint, favoriteClick, null, restartComposer, 48, 16);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
         }
         K.h_2.h(restartComposer, false, true, false, false);
 
         // Distance row
         D.c_2.h_2 distanceSpacing = D.c_2.g(smallSpacing);
-        restartComposer.e(693286680);
+        restartComposer.startReplaceableGroup(693286680);
         E_2 distancePolicy = D.k0_2.a(distanceSpacing, verticalAlignment, restartComposer);
-        restartComposer.e(-1323940314);
-        int distanceKeyHash = restartComposer.P_3;
-        u0_2 distanceContext = restartComposer.O();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int distanceKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap distanceContext = restartComposer.getCurrentCompositionLocalMap();
         X.a_2 distanceContent = v0.u_2.a(companion);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.r(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.A();
+            restartComposer.useNode();
         }
         p9.l_2.e(measurePolicySetter, restartComposer, distancePolicy);
         p9.l_2.e(compositionContextSetter, restartComposer, distanceContext);
-        if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), distanceKeyHash)) {
+        if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), distanceKeyHash)) {
             P.j_2.d(distanceKeyHash, restartComposer, distanceKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, distanceContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
-        restartComposer.e(-555035993);
+        restartComposer.startReplaceableGroup(-555035993);
         if (distance != null) {
             l0.c_2 pinIcon = B0.b_2.a(2131231222, restartComposer);
             long pinTint = E0.i_2.q(restartComposer).h;
@@ -501,15 +501,15 @@ public final class FoodieScreensKt {
         }
         K.h_2.h(restartComposer, false, false, true, false);
         K.h_2.h(restartComposer, false, false, true, false);
-        restartComposer.T(false);
-        A0_2 scope = restartComposer.X();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new FoodieItemCardUpdate(item, distance, isFavoriteLoading, onFavoriteClick, modifier2, changed, defaults);
         }
     }
 
-    public static final void FoodieGallery(FoodieItem foodieItem, Gh.l_2 onZoomClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
-        P.l_2 restartComposer = composer.q(-1976527956);
+    public static final void FoodieGallery(FoodieItem foodieItem, Gh.l_2 onZoomClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1976527956);
         if ((defaults & 4) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
@@ -522,15 +522,15 @@ public final class FoodieScreensKt {
             arrayList.add(new ComposeGalleryItem(description, extId, imageUrl));
         }
         GalleryKt.GalleryContent(arrayList, onZoomClick, modifier, 2131231418, restartComposer, (changed & 112) | 8 | (changed & 896), 0);
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new FoodieGalleryUpdate(foodieItem, onZoomClick, modifier, changed, defaults);
         }
     }
 
-    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, Gh.a_2 onBackClick, Gh.a_2 refreshAction, Gh.l_2 onMapClick, Gh.l_2 onNavigateClick, Gh.l_2 onVisitedClick, Gh.l_2 onFavoriteClick, Gh.l_2 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int changed1, int defaults) {
+    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, Gh.a_2 onBackClick, Gh.a_2 refreshAction, Gh.l_2 onMapClick, Gh.l_2 onNavigateClick, Gh.l_2 onVisitedClick, Gh.l_2 onFavoriteClick, Gh.l_2 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         androidx.compose.ui.e_2 modifier2;
-        P.l_2 restartComposer = composer.q(1831973137);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1831973137);
         if ((defaults & 1024) != 0) {
             modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
@@ -541,7 +541,7 @@ public final class FoodieScreensKt {
         ClickableCard.ClickableCard(modifier2, titleText, onBackClick, !state.favoriteLoading && !state.visitedLoading, null,
                 X.b_2.b(restartComposer, -452823792, new FoodieDetailBodyContent(state, refreshAction, changed, userLocationData, onFavoriteClick, onZoomClick, onMapClick, onNavigateClick, onVisitedClick)),
                 restartComposer, (changed1 & 14) | 196608 | (changed & 112) | (changed & 896), 16);
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new FoodieDetailBodyUpdate(state, titleText, onBackClick, refreshAction, onMapClick, onNavigateClick, onVisitedClick, onFavoriteClick, onZoomClick, userLocationData, modifier2, changed, changed1, defaults);
         }

@@ -26,16 +26,16 @@ public final class LocationPermissionContent extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object grantedObj, Object composerObj, Object changedObj) {
         boolean isGranted = (Boolean) grantedObj;
-        P.i_2 composer = (P.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // If the caller gave no change info for the granted flag, its bits are computed here: 4
         // when it changed, 2 when it did not.
         if ((changed & 14) == 0) {
-            changed |= composer.c(isGranted) ? 4 : 2;
+            changed |= composer.changed(isGranted) ? 4 : 2;
         }
         // Masked bits equal to 18 mean nothing changed, so the call skips if the composer allows
         // skipping.
-        if ((changed & 91) != 18 || !composer.t()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             FoodieItem foodieItem = this.$state.item;
             // This content needs a loaded item. A null item throws instead of rendering an empty
             // section.
@@ -46,7 +46,7 @@ public final class LocationPermissionContent extends Hh.m_2 implements Gh.q_2 {
             // slot. For example, 4 becomes 256.
             FoodieItemComposablesKt.FoodieItemSection((changed << 6) & 896 | (this.$$changed & 112) | 4104, composer, this.$modifier, foodieItem, this.$viewModel, isGranted);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

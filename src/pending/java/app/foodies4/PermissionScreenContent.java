@@ -25,16 +25,16 @@ public final class PermissionScreenContent extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object scope, Object composerObj, Object changedObj) {
-        P.i_2 composer = (P.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The 81 mask with 16 checks only the scope and changed slots. If both are unchanged and
         // skipping is allowed, the call is skipped.
-        if ((changed & 81) != 16 || !composer.t()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Only the fine-location permission is requested. A denied permission still renders
             // the section, with isActive set to false.
             PermissionGate.Content("android.permission.ACCESS_FINE_LOCATION", false, new ReloadAction(this.$viewModel), null, X.b_2.b(composer, -1488887232, new LocationPermissionContent(this.$viewModel, this.$modifier, this.$state, this.$$changed)), composer, 24582, 10);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

@@ -38,7 +38,7 @@ import app.ui.widgets.GatedCheckedListener;
 import messages.MessageText;
 import names.NameUtils;
 import runtime.Effects;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.ValueState;
 import shared.KotlinHelpers;
 import text.StringUtils;
@@ -157,7 +157,7 @@ public final class BiometricUiHelpers implements TypefaceProvider {
     /**
      * Registers an activity result launcher for the given contract within the composition.
      */
-    public static final ManagedLauncher rememberActivityLauncher(ActivityContract contract, Function1 onResult, UiComposer composer) {
+    public static final ManagedLauncher rememberActivityLauncher(ActivityContract contract, Function1 onResult, Composer composer) {
         // The group keys must stay fixed, because the composer matches remembered slots by them
         // between recompositions.
         composer.startGroup(-1408504823);
@@ -181,21 +181,21 @@ public final class BiometricUiHelpers implements TypefaceProvider {
             }
             registryOwner = (ActivityResultRegistryOwner) context;
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString());
         }
         ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
         composer.startGroup(-3687241);
         Object holderValue = composer.rememberedValue();
-        Object empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.EMPTY;
         // The holder and the launcher are created once per composition slot and reused afterwards;
         // the launcher reads the latest contract through state.
         if (holderValue == empty) {
             holderValue = new LauncherHolder<>();
             composer.updateRememberedValue(holderValue);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         LauncherHolder pendingActivityResult = (LauncherHolder) holderValue;
         composer.startGroup(-3687241);
         Object launcherValue = composer.rememberedValue();
@@ -203,13 +203,13 @@ public final class BiometricUiHelpers implements TypefaceProvider {
             launcherValue = new ManagedLauncher<>(pendingActivityResult, currentContract);
             composer.updateRememberedValue(launcherValue);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ManagedLauncher launcher = (ManagedLauncher) launcherValue;
         // The registration is redone when the registry, key or contract changes, and released on
         // dispose.
         Effects.disposableEffect(registry, key, contract,
                 new LauncherRegistration(pendingActivityResult, registry, key, contract, currentOnResult), composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return launcher;
     }
 

@@ -8,7 +8,7 @@ import Hh.Lambda;
 
 import N.M0_2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import cz.telrilin.sp.library.uicompose.R;
 
@@ -34,8 +34,8 @@ public final class ComposableCache {
             Composer composer = (Composer) composerArg;
             // Bits 0xb equal to 2 mean no input changed, so when the composer can skip, the icon
             // is left as composed last time.
-            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.t()) {
-                composer.w();
+            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 M0_2.a(B0.b_2.a(R.drawable.ic_zoom_in, composer), null, null, 0L, composer, 56, 12);
             }

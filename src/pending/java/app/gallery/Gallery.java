@@ -24,15 +24,15 @@ import K0.n_2;
 import N.H_2;
 import N.I0_2;
 
-import P.Applier;
-import P.Composer;
-import P.ComposerImpl;
-import P.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
 import P.j_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import X.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
@@ -79,7 +79,7 @@ public final class Gallery {
             Modifier modifier, int placeholder, Composer composer, int changed, int defaults) {
         Intrinsics.f(gallery, "gallery");
         Intrinsics.f(onZoomClick, "onZoomClick");
-        ComposerImpl responsiblyComposer = composer.q(917383872);
+        Composer responsiblyComposer = composer.startRestartGroup(917383872);
         Modifier companion = Modifier.a_2.a;
         Modifier resolvedModifier;
         // Bit 4 of defaults means the caller left out modifier, so the plain companion is used.
@@ -106,54 +106,54 @@ public final class Gallery {
         }
         PageCount pageCount = new PageCount();
         float pagerStateDefault = L_2.a;
-        responsiblyComposer.e(-1210768637);
+        responsiblyComposer.startReplaceableGroup(-1210768637);
         Object[] inputs = new Object[0];
         n_2 saver = I_2.E;
-        responsiblyComposer.e(1614659192);
+        responsiblyComposer.startReplaceableGroup(1614659192);
         // Initial-state factory is rebuilt only when page 0, offset 0 or the page-count lambda
         // changes; otherwise the cached one is reused.
-        boolean invalid = responsiblyComposer.h(0) | responsiblyComposer.g(0.0F) | responsiblyComposer.k(pageCount);
-        Object cached = responsiblyComposer.f();
-        if (invalid || cached == Composer.a_2.a) {
+        boolean invalid = responsiblyComposer.changed(0) | responsiblyComposer.changed(0.0F) | responsiblyComposer.changedInstance(pageCount);
+        Object cached = responsiblyComposer.rememberedValue();
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new M_2(0, 0.0F, pageCount);
-            responsiblyComposer.C(cached);
+            responsiblyComposer.updateRememberedValue(cached);
         }
         Function0 initialState = (Function0) cached;
-        responsiblyComposer.T(false);
+        responsiblyComposer.endReplaceableGroup();
         // Pager state is saved with the saver, so the current page survives configuration changes.
         I_2 pagerState = (I_2) Ah.b_2.O(inputs, saver, initialState, responsiblyComposer, 4);
         // Refreshes the page-count source every composition, because a state restored from the
         // saver keeps an older lambda.
         pagerState.D.setValue(pageCount);
-        responsiblyComposer.T(false);
+        responsiblyComposer.endReplaceableGroup();
         c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
         D.c_2.b verticalArrangement = D.c_2.e;
         // Column holding the card and the page indicator
-        responsiblyComposer.e(-483455358);
+        responsiblyComposer.startReplaceableGroup(-483455358);
         E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, responsiblyComposer);
-        responsiblyComposer.e(-1323940314);
-        int compositeKeyHash = responsiblyComposer.P_3;
-        u0_2 localMap = responsiblyComposer.O();
+        responsiblyComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = responsiblyComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = responsiblyComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambdaImpl columnContent = u_2.a(resolvedModifier);
         // Layout nodes need an Applier; any other applier fails here.
-        if (!(responsiblyComposer.a instanceof Applier)) {
+        if (!(responsiblyComposer.getApplier() instanceof Applier)) {
             k0_2.b();
             throw null;
         }
-        responsiblyComposer.s();
+        responsiblyComposer.startReusableNode();
         // A new node is created on first composition; on later ones the existing node is reused.
-        if (responsiblyComposer.O) {
-            responsiblyComposer.r(nodeConstructor);
+        if (responsiblyComposer.getInserting()) {
+            responsiblyComposer.createNode(nodeConstructor);
         } else {
-            responsiblyComposer.A();
+            responsiblyComposer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, responsiblyComposer, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, responsiblyComposer, localMap);
         x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
         // The key hash is written only when inserting or when it changed, which avoids needless
         // node updates.
-        if (responsiblyComposer.O || !Intrinsics.a(responsiblyComposer.f(), compositeKeyHash)) {
+        if (responsiblyComposer.getInserting() || !Intrinsics.a(responsiblyComposer.rememberedValue(), compositeKeyHash)) {
             j_2.d(compositeKeyHash, responsiblyComposer, compositeKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, columnContent, new SkippableUpdater<>(responsiblyComposer), responsiblyComposer, 2058660585);
@@ -170,33 +170,33 @@ public final class Gallery {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer) composerArg;
                 // Skips the card body when no input changed and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
-                    innerComposer.w();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     Modifier.a_2 innerCompanion = Modifier.a_2.a;
                     FillElement fillMaxSize = f_2.c;
                     // Box with the pager and the zoom button on top of it
-                    innerComposer.e(733328855);
+                    innerComposer.startReplaceableGroup(733328855);
                     E_2 boxMeasurePolicy = h_2.c(c0.a_2.a_3.a, false, innerComposer);
-                    innerComposer.e(-1323940314);
-                    int innerKeyHash = innerComposer.D();
-                    u0_2 innerLocalMap = innerComposer.z();
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    int innerKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.e_2.a innerConstructor = x0.e_2.a_2.b_5;
                     ComposableLambdaImpl boxContent = u_2.a(fillMaxSize);
-                    if (!(innerComposer.u() instanceof Applier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    innerComposer.s();
-                    if (innerComposer.m()) {
-                        innerComposer.r(innerConstructor);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(innerConstructor);
                     } else {
-                        innerComposer.A();
+                        innerComposer.useNode();
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, innerComposer, boxMeasurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, innerComposer, innerLocalMap);
                     x0.e_2.a_2.a innerSetKeyHash = x0.e_2.a_2.i;
-                    if (innerComposer.m() || !Intrinsics.a(innerComposer.f(), innerKeyHash)) {
+                    if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), innerKeyHash)) {
                         p0_2.i(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, boxContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
@@ -212,9 +212,9 @@ public final class Gallery {
                     Modifier zoomButtonModifier = f_2.j(boxScope.b(androidx.compose.foundation.layout.e_2.e(innerCompanion, AppDimens.spacingMedium),
                             c0.a_2.a_3.h), Gallery.dotSize);
                     long contentColor = t_2.c;
-                    innerComposer.e(-1637797615);
-                    AppColors colors = (AppColors) innerComposer.l(AppPalette.LocalColors);
-                    innerComposer.F();
+                    innerComposer.startReplaceableGroup(-1637797615);
+                    AppColors colors = (AppColors) innerComposer.consume(AppPalette.LocalColors);
+                    innerComposer.endReplaceableGroup();
                     long buttonColor = colors.primary;
                     I0_2.a(new ZoomCurrentPageAction(zoomClick, items, state), zoomButtonModifier, null, null, contentColor, buttonColor, null,
                             ComposableCache.iconContent, innerComposer, 12607488, 76);
@@ -230,14 +230,14 @@ public final class Gallery {
         I4.a_2.b(responsiblyComposer, f_2.d(companion, AppDimens.spacingSmall));
         // Indicator uses the list size at this composition; the pager page count is read lazily.
         int size = gallery.size();
-        responsiblyComposer.e(-1637797615);
-        k1_2 localColors = AppPalette.LocalColors;
-        AppColors colors = (AppColors) responsiblyComposer.l(localColors);
-        responsiblyComposer.T(false);
+        responsiblyComposer.startReplaceableGroup(-1637797615);
+        ProvidableCompositionLocal localColors = AppPalette.LocalColors;
+        AppColors colors = (AppColors) responsiblyComposer.consume(localColors);
+        responsiblyComposer.endReplaceableGroup();
         long inactiveColor = colors.secondary;
-        responsiblyComposer.e(-1637797615);
-        AppColors activeColors = (AppColors) responsiblyComposer.l(localColors);
-        responsiblyComposer.T(false);
+        responsiblyComposer.startReplaceableGroup(-1637797615);
+        AppColors activeColors = (AppColors) responsiblyComposer.consume(localColors);
+        responsiblyComposer.endReplaceableGroup();
         long activeColor = activeColors.primary;
         float pagerSpacing = AppDimens.spacingExtraSmall;
         float spacing = itemSpacing;
@@ -247,7 +247,7 @@ public final class Gallery {
         // fill.
         PagerComposablesKt.PagerIndicator(indicatorState, size, companion, null, activeColor, inactiveColor, spacing, 0.0F, pagerSpacing, null,
                 responsiblyComposer, 102236544, 648);
-        RecomposeScopeImpl scope = i.g_2.a(responsiblyComposer, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(responsiblyComposer, false, true, false, false);
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {

@@ -11,7 +11,7 @@ import Hh.Lambda;
 
 import L2.n_2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import V2.ImageRequest;
 
@@ -59,7 +59,7 @@ public final class GalleryPageContent extends Lambda implements r_2 {
         // The page index comes from the pager, so the gallery must hold at least page + 1 items or
         // this throws.
         ComposeGalleryItem item = items.get(page);
-        Context context = (Context) composer.l(Q_2.b_5);
+        Context context = (Context) composer.consume(Q_2.b_5);
         ImageRequest.a_2 builder = new ImageRequest.a_2(context);
         builder.c = item.imageUrl;
         // Crossfade of 100 ms between the placeholder and the loaded image.

@@ -9,15 +9,15 @@ import app.layout.ClickableCard;
 import functions.Function0;
 import layouts.Arrangement;
 import lazy.LazyDslKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.formatting.DateTimeUtils;
 
 public final class BackBarKt {
     public static final void BackBar(int $changed, int $defaults, Function0 onBackClick, Composer composer, Modifier modifier) {
         Intrinsics.f(onBackClick, "onBackClick");
-        ComposerImpl composer2 = composer.q(-2057362850);
+        Composer composer2 = composer.startRestartGroup(-2057362850);
         int $dirty;
         // When onBackClick is defaulted, its slot is marked static with 6. Otherwise, if its slot
         // carries no change info, it is compared with the slot table (4 means changed, 2 means
@@ -25,7 +25,7 @@ public final class BackBarKt {
         if (($defaults & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer2.k(onBackClick) ? 4 : 2) | $changed;
+            $dirty = (composer2.changedInstance(onBackClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -33,12 +33,12 @@ public final class BackBarKt {
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer2.H(modifier) ? 32 : 16;
+            $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         // 0x5b covers both argument slots and the force bit. A result of 18 means neither argument
         // changed.
-        if (($dirty & 0x5b) == 18 && composer2.t()) {
-            composer2.w();
+        if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.a;
@@ -46,7 +46,7 @@ public final class BackBarKt {
             ClickableCard.Card(modifier, DateTimeUtils.stringResource(2132083363, composer2), onBackClick, false, null, HomeComposables.emptyStateContent, composer2,
                     $dirty >> 3 & 0xe | 0x30000 | $dirty << 6 & 0x380, 24);
         }
-        ScopeUpdate scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart captures the modifier as the caller supplied it, so the default is
             // re-applied on each restart.
@@ -55,7 +55,7 @@ public final class BackBarKt {
     }
 
     public static final void ItemList(Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl composer2 = composer.q(-282105225);
+        Composer composer2 = composer.startRestartGroup(-282105225);
         int modifierDefault = i2 & 1;
         int $dirty;
         Modifier modifier2;
@@ -64,13 +64,13 @@ public final class BackBarKt {
             modifier2 = modifier;
         } else if ((i & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = (composer2.H(modifier) ? 4 : 2) | i;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             $dirty = i;
         }
-        if (($dirty & 0xb) == 2 && composer2.t()) {
-            composer2.w();
+        if (($dirty & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.a;
@@ -83,7 +83,7 @@ public final class BackBarKt {
             Arrangement.i verticalArrangement = Arrangement.a;
             LazyDslKt.a(list, null, null, false, Arrangement.g(AppDimens.itemSpacing), null, null, false, LazyColumnBuilder.INSTANCE, composer2, 100663296, 238);
         }
-        ScopeUpdate scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Unlike BackBar, this captures the already resolved modifier.
             scope.block = new ListItemRowScope(modifier2, i, i2);

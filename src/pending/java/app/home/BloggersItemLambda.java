@@ -8,15 +8,15 @@ public final class BloggersItemLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");
         // Same skip rule as the other static items: bits equal to 16 with skipping allowed.
-        if ((intValue & 81) != 16 || !composer.t()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Same header layout as the promo item; only the string and drawable resources differ.
             ProfileScreenKt.ProfileHeader(StringResources.stringResource(2132083333, composer), StringResources.stringResource(2132083332, composer), B0.b_2.a(2131230992, composer), null, composer, 512, 8);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

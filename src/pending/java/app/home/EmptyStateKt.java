@@ -13,7 +13,7 @@ import functions.Function2;
 import graphics.Color;
 import helpers.NavArgsHelper;
 import helpers.RestartableHelper;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layouts.Arrangement;
 import layouts.ComposeUpdateUtils;
 import layouts.MeasurePolicyFactory;
@@ -24,14 +24,14 @@ import measure.LayoutKt;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
 import resources.PainterResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.KeyHashUpdater;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import updaters.ComposerUpdater;
 import app.formatting.DateTimeUtils;
 import views.ViewBindings;
@@ -42,7 +42,7 @@ public final class EmptyStateKt {
      */
     public static final void EmptyState(Modifier modifier, Composer composer, int i, int i2) {
         int $dirty = i;
-        ComposerImpl composer2 = composer.q(-1942681926);
+        Composer composer2 = composer.startRestartGroup(-1942681926);
         int modifierDefault = i2 & 1;
         Modifier modifier2;
         // Bit 1 of i2 marks the modifier as defaulted. Its slot is then set to static, and the
@@ -52,47 +52,47 @@ public final class EmptyStateKt {
             modifier2 = modifier;
         } else if ((i & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = (composer2.H(modifier) ? 4 : 2) | i;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
         }
         // 0xb is masked with a result of 2, which means the modifier slot is unchanged and there
         // is no force bit, so the call is skipped.
-        if (($dirty & 0xb) == 2 && composer2.t()) {
-            composer2.w();
+        if (($dirty & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.a;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.m;
-            composer2.e(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, centerHorizontally, composer2);
-            composer2.e(-1323940314);
-            int keyHash = composer2.P_3;
-            CompositionLocalMap localMap = composer2.O();
+            composer2.startReplaceableGroup(-1323940314);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.q.getClass();
             e_2$a constructor = ComposeUiNode.Companion.b_5;
             ComposableLambda columnContent = LayoutKt.a(modifier2);
             // This checks the applier field directly. The same invalid-applier failure happens
             // before any node is emitted.
-            if (!(composer2.a instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
-            composer2.s();
+            composer2.startReusableNode();
             // This field decides insert or reuse, just like the m() check used in the other
             // screens.
-            if (composer2.O) {
-                composer2.r(constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             ComposerUpdater.set(ComposeUiNode.Companion.f_4, composer2, columnMeasurePolicy);
             ComposerUpdater.set(ComposeUiNode.Companion.e_4, composer2, localMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
             // The hash is written on insert, or when it differs from the stored one.
-            if (composer2.O || !Intrinsics.a(composer2.f(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
             }
             NavArgsHelper.materialize(0, columnContent, new ComposeContent<>(composer2), composer2, 2058660585);
@@ -105,7 +105,7 @@ public final class EmptyStateKt {
             // was opened.
             RestartableHelper.endColumn(composer2, false, true, false, false);
         }
-        ScopeUpdate scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifier2;
             final class EmptyStateRestart extends Lambda implements Function2 {

@@ -6,16 +6,16 @@ public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         D.p_2 scope = (D.p_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexScreen");
         // 81 masks the bits that decide skipping; 16 means the inputs are unchanged and the body
         // is skipped.
-        if ((intValue & 81) != 16 || !composer.t()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Footer draws with all defaults; the final 1 marks its first parameter as defaulted.
             FooterKt.Footer(null, composer, 0, 1);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

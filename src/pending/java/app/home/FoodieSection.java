@@ -5,11 +5,11 @@ import D.c_2$f;
 import D.c_2$i;
 import N.M0_2;
 import N.j2_2;
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +53,7 @@ public final class FoodieSection {
         Intrinsics.checkNotNullParameter(sectionContent, "sectionContent");
         Intrinsics.checkNotNullParameter(onAllButtonClick, "onAllButtonClick");
         Intrinsics.checkNotNullParameter(onSectionItemClick, "onSectionItemClick");
-        ComposerImpl composerImpl = composer.q(2015407246);
+        ComposerImpl composerImpl = composer.startRestartGroup(2015407246);
         Modifier actualModifier;
         if ((defaults & 32) != 0) {
             actualModifier = Modifier.Companion;
@@ -66,7 +66,7 @@ public final class FoodieSection {
         v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int keyHash = composerImpl.P_3;
-        u0_2 localMap = composerImpl.O();
+        CompositionLocalMap localMap = composerImpl.O();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 materializer = v0.u_2.a(actualModifier);
@@ -101,7 +101,7 @@ public final class FoodieSection {
         // onSectionItemClick moves from 57344 >> 6 into 896. onAllButtonClick stays in 7168 as the
         // fourth parameter.
         SectionItems(sectionExtId, sectionContent, onSectionItemClick, onAllButtonClick, composerImpl, extIdFlags | 64 | changed >> 6 & 896 | changed & 7168);
-        A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
             // The modifier is captured after default resolution, so a restart never brings the
             // omitted default back.
@@ -133,7 +133,7 @@ public final class FoodieSection {
      * spacer, in that order.
      */
     public static final void SectionItems(String sectionExtId, List<FoodieItem> sectionContent, Function1<? super Integer, Unit> onSectionItemClick, Function1<? super String, Unit> onAllButtonClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(115780236);
+        ComposerImpl composerImpl = composer.startRestartGroup(115780236);
         // At most five items are shown in the row.
         List shownItems = CollectionsKt.take((Iterable) sectionContent, 5);
         final class LazyRowContent extends Lambda implements Function1 {
@@ -164,7 +164,7 @@ public final class FoodieSection {
         // 255 in the last argument marks the first eight parameters as defaulted. Only the content
         // lambda is supplied.
         E.a_2.b(null, null, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 0, 255);
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             final class ItemsRestart extends Lambda implements Function2 {
                 public ItemsRestart() {
@@ -192,7 +192,7 @@ public final class FoodieSection {
      */
     public static final void SectionHeader(String sectionExtId, String sectionName, Function1<? super String, Unit> onAllButtonClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.q(-499646479);
+        ComposerImpl composerImpl = composer.startRestartGroup(-499646479);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.H(sectionExtId) ? 4 : 2) | changed;
         } else {
@@ -220,7 +220,7 @@ public final class FoodieSection {
             v0.E_2 measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int keyHash = composerImpl.P_3;
-            u0_2 localMap = composerImpl.O();
+            CompositionLocalMap localMap = composerImpl.O();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = v0.u_2.a(rowModifier);
@@ -256,7 +256,7 @@ public final class FoodieSection {
             boolean inputsChanged = composerImpl.H(onAllButtonClick) | composerImpl.H(sectionExtId);
             Object remembered = composerImpl.f();
             // The empty sentinel means nothing has been remembered yet, as on first composition.
-            if (inputsChanged || remembered == Composer.Companion.a) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class SeeAllClick extends Lambda implements Function0 {
                     public SeeAllClick() {
                         super(0);
@@ -277,7 +277,7 @@ public final class FoodieSection {
             SeeAllTextButton(0, 1, (Function0) remembered, composerImpl, null);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             final class HeaderRestart extends Lambda implements Function2 {
                 public HeaderRestart() {
@@ -304,7 +304,7 @@ public final class FoodieSection {
      * 14 and 112.
      */
     public static final void SeeAllTextButton(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = composer.q(1434685876);
+        ComposerImpl composerImpl = composer.startRestartGroup(1434685876);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier actualModifier;
@@ -340,7 +340,7 @@ public final class FoodieSection {
             v0.E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int keyHash = composerImpl.P_3;
-            u0_2 localMap = composerImpl.O();
+            CompositionLocalMap localMap = composerImpl.O();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = v0.u_2.a(clickableModifier);
@@ -367,7 +367,7 @@ public final class FoodieSection {
             composerImpl.T(false);
             E0.A_2 labelStyle = typography.titleStyle;
             composerImpl.e(-1637797615);
-            k1_2 localColors = ColorLocals.LocalColors;
+            ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local
             // colors.
             AppColors colors = (AppColors) composerImpl.l(localColors);
@@ -380,7 +380,7 @@ public final class FoodieSection {
             M0_2.a(arrowPainter, null, null, iconColors.primary, composerImpl, 56, 4);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             // Unlike Footer, this stores the modifier before the default is resolved. A restart
             // passes the defaults bits again and resolves it the same way.

@@ -4,10 +4,10 @@ import D.a0_2;
 
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +56,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
     int dirty;
     Modifier modifier2;
     Intrinsics.f(function1, "onFoodieItemClick");
-    ComposerImpl composerImpl = composer.q(-455799081);
+    ComposerImpl composerImpl = composer.startRestartGroup(-455799081);
     if ((defaults & 1) != 0) {
         dirty = changed | 6;
     } else if ((changed & 14) == 0) {
@@ -108,7 +108,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         int shifted = dirty << 6;
         ScaffoldContent(sectionState, function0, retryFunctionReference, function1, modifier2, composerImpl, (dirty << 3) & 112 | 8 | (shifted & 7168) | (shifted & 57344), 0);
     }
-    A0_2 scopeUpdate = composerImpl.X();
+    ScopeUpdateScope scopeUpdate = composerImpl.X();
     if (scopeUpdate != null) {
         // The restart lambda keeps the original changed and defaults values so recomposition can
         // replay this call.
@@ -118,7 +118,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
 
 public static final void ScaffoldContent(final SealedResult result, final Function0<Unit> onRetry, final Function0<Unit> onRefresh, final Function1<? super Integer, Unit> onItemClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
     final Modifier modifier2;
-    ComposerImpl composerImpl = composer.q(1746042897);
+    ComposerImpl composerImpl = composer.startRestartGroup(1746042897);
 
     // Bit 16 is the fifth parameter, modifier. When it is set, the empty Modifier is used.
     if ((defaults & 16) != 0) {
@@ -139,20 +139,20 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
             Intrinsics.f(screenScope, "$this$DoObmerexScreen");
             // 81 checks the skip bit and the scope slot; when nothing changed and skipping is
             // allowed, this content is not recomposed.
-            if ((flags & 81) == 16 && composer.t()) {
-                composer.w();
+            if ((flags & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else if (result instanceof SealedResult.Idle) {
-                composer.e(-1678236629);
+                composer.startReplaceableGroup(-1678236629);
                 LabeledTextKt.LabeledText(0, 3, composer, null, null);
-                composer.F();
+                composer.endReplaceableGroup();
             } else if (result instanceof SealedResult.Failure) {
-                composer.e(-1678236541);
+                composer.startReplaceableGroup(-1678236541);
                 // On failure, the dialog's action calls onRefresh, the view model's refresh
                 // reference, not onRetry.
                 PrimaryActionDialogKt.showPrimaryActionDialog(onRefresh, composer, (changed >> 6) & 14);
-                composer.F();
+                composer.endReplaceableGroup();
             } else if (result instanceof SealedResult.SuccessResult) {
-                composer.e(-1678236410);
+                composer.startReplaceableGroup(-1678236410);
                 FoodieGroup foodieGroup = (FoodieGroup) result.data;
                 // A success result must carry a FoodieGroup; a null there is rejected with an
                 // exception instead of rendering empty.
@@ -161,17 +161,17 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
                 }
                 int shifted = changed >> 3;
                 FoodieGroupContent(onRetry, foodieGroup, onItemClick, null, composer, (shifted & 14) | 64 | (shifted & 896), 8);
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1678236091);
-                composer.F();
+                composer.startReplaceableGroup(-1678236091);
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         }
     }
 
     ClickableCard.ClickableCard(modifier2, x9.l_2.m(2132083363, composerImpl), onRetry, false, null, X.b_2.b(composerImpl, 1866212048, new ScreenContent()), composerImpl, ((changed >> 12) & 14) | 196608 | ((changed << 3) & 896), 24);
-    A0_2 scopeUpdate = composerImpl.X();
+    ScopeUpdateScope scopeUpdate = composerImpl.X();
     if (scopeUpdate != null) {
         final Modifier restartModifier = modifier2;
         final class RestartLambda extends Lambda implements Function2 {
@@ -197,7 +197,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 
 public static final void FoodieGroupContent(final Function0 function0, final FoodieGroup foodieGroup, final Function1 function1, Modifier modifier, Composer composer, int changed, int defaults) {
     Modifier modifier2;
-    ComposerImpl composerImpl = composer.q(-83679);
+    ComposerImpl composerImpl = composer.startRestartGroup(-83679);
     Modifier companion = Modifier.Companion.a;
     if ((defaults & 8) != 0) {
         modifier2 = companion;
@@ -211,13 +211,13 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
     composerImpl.e(-1323940314);
     int keyHash = composerImpl.P_3;
-    u0_2 localMap = composerImpl.O();
+    CompositionLocalMap localMap = composerImpl.O();
     x0.e_2.q.getClass();
     e_2$a nodeFactory = x0.e_2.a_2.b_5;
     X.a_2 content = v0.u_2.a(paddedModifier);
     // The layout can only be emitted into a composer whose applier has the expected type; any
     // other applier fails.
-    if (!(composerImpl.a instanceof P.d_2)) {
+    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
         k0_2.b();
         throw null;
     }
@@ -257,7 +257,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
         composerImpl.T(false);
     }
     // This closes the column groups opened above before the restart scope is read.
-    A0_2 scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
+    ScopeUpdateScope scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
     if (scopeUpdate != null) {
         scopeUpdate.d = new ShopContent(function0, foodieGroup, function1, modifier2, changed, defaults);
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ public final class FooterComponent {
      */
     public static final void Footer(int changed, int defaults, Function0 onFooterClick, Composer composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onFooterClick, "onFooterClick");
-        ComposerImpl composerImpl = composer.q(-1784602926);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1784602926);
         int modifierDefault = defaults & 1;
         int dirty;
         // When the modifier is defaulted, the slot is set to 6 ("static") so it is never compared.
@@ -52,7 +52,7 @@ public final class FooterComponent {
             // FooterView.Footer.
             FooterView.Footer(DateTimeUtils.stringResource(2132083356, composerImpl), DateTimeUtils.stringResource(2132083355, composerImpl), DateTimeUtils.stringResource(2132083354, composerImpl), onFooterClick, androidx.compose.foundation.layout.f_2.k(modifier, footerWidth, footerHeight), composerImpl, (dirty << 6) & 7168, 0);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             // The caller's original changed and defaults are stored, not the computed dirty flags.
             scope.d = new FooterLambda(changed, defaults, onFooterClick, modifier);

@@ -19,7 +19,7 @@ import design.TypographyLocals;
 import functions.Function0;
 import functions.Function2;
 import helpers.RestartableHelper;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layouts.Arrangement;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
@@ -29,12 +29,12 @@ import measure.LayoutKt;
 import measure.MeasurePolicy;
 import misc.ReceiptStrings;
 import node.ComposeUiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import text.TextStyle;
 import updaters.ComposerUpdater;
 import app.formatting.DateTimeUtils;
@@ -57,63 +57,63 @@ public final class FooterContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer $composer = (Composer) obj;
         // The body is skipped when the flags say nothing changed and the composer allows skipping.
-        if ((((Number) i).intValue() & 0xb) == 2 && $composer.t()) {
-            $composer.w();
+        if ((((Number) i).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier modifier = ModifierStyles.styled(SizeKt.c(companion, 1.0F));
             float spacing = AppDimens.spacingMedium;
             Modifier paddedModifier = PaddingKt.e(modifier, spacing);
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
-            $composer.e(-1323940314);
-            int keyHash = $composer.D();
-            CompositionLocalMap localMap = $composer.z();
+            $composer.startReplaceableGroup(-1323940314);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.q.getClass();
             e_2$a constructor = ComposeUiNode.Companion.b_5;
             ComposableLambda columnContent = LayoutKt.a(paddedModifier);
             // A node cannot be emitted under a foreign applier, so composition stops here.
-            if (!($composer.u() instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
-            $composer.s();
+            $composer.startReusableNode();
             // A fresh node is created only while inserting. During recomposition the existing node
             // is reused.
-            if ($composer.m()) {
-                $composer.r(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             ComposerUpdater.set(ComposeUiNode.Companion.f_4, $composer, columnMeasurePolicy);
             ComposerUpdater.set(ComposeUiNode.Companion.e_4, $composer, localMap);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
             // The key hash is refreshed only on insert or when it has changed.
-            if ($composer.m() || !Intrinsics.a($composer.f(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                 ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
-            $composer.e(1907556754);
+            $composer.startReplaceableGroup(1907556754);
             CompositionLocal localTypography = TypographyLocals.LocalTypography;
-            AppTypography typography = (AppTypography) $composer.l(localTypography);
-            $composer.F();
+            AppTypography typography = (AppTypography) $composer.consume(localTypography);
+            $composer.endReplaceableGroup();
             TextStyle titleStyle = typography.title;
-            $composer.e(-1637797615);
+            $composer.startReplaceableGroup(-1637797615);
             CompositionLocal localColors = ColorLocals.LocalColors;
-            AppColors colors = (AppColors) $composer.l(localColors);
-            $composer.F();
+            AppColors colors = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             long titleColor = colors.primaryText;
             TextKt.b(DateTimeUtils.stringResource(2132083350, $composer), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65530);
             // This is a vertical gap of spacingMedium between the title and the body text.
             ViewBindings.spacer($composer, SizeKt.j(companion, spacing));
-            $composer.e(1907556754);
-            AppTypography bodyTypography = (AppTypography) $composer.l(localTypography);
-            $composer.F();
+            $composer.startReplaceableGroup(1907556754);
+            AppTypography bodyTypography = (AppTypography) $composer.consume(localTypography);
+            $composer.endReplaceableGroup();
             TextStyle bodyStyle = bodyTypography.body;
-            $composer.e(-1637797615);
-            AppColors bodyColors = (AppColors) $composer.l(localColors);
-            $composer.F();
+            $composer.startReplaceableGroup(-1637797615);
+            AppColors bodyColors = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             long bodyColor = bodyColors.secondaryText;
             TextKt.b(DateTimeUtils.stringResource(2132083349, $composer), null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer, 0, 0, 65530);

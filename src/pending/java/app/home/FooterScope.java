@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import layouts.ComposeUpdateUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes Footer using the arguments captured when it was last called.

@@ -26,7 +26,7 @@ public final class HomeContentLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Forcing bit 0 on marks the call as a recomposition of an existing call site.
         HomeScreenKt.HomeContent(a0_2.Y(changed | 1), defaultBits, onBloggersClick, onSectionClick, onIndexClick, composer, modifier);

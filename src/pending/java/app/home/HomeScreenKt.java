@@ -2,7 +2,7 @@ package app.home;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.V_2;
 import P.j0_2;
 
@@ -32,8 +32,8 @@ public final class HomeScreenKt {
      * Renders the loaded groups as a lazy column; bit 16 of defaultBits means the caller left
      * modifier defaulted, so the plain modifier is used.
      */
-    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final Gh.l_2<? super String, th.r_2> onSectionClick, final Gh.l_2<? super Integer, th.r_2> onIndexClick, final Gh.a_2<th.r_2> onBloggersClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaultBits) {
-        P.l_2 composerImpl = composer.q(1813026305);
+    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final Gh.l_2<? super String, th.r_2> onSectionClick, final Gh.l_2<? super Integer, th.r_2> onIndexClick, final Gh.a_2<th.r_2> onBloggersClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaultBits) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1813026305);
         final androidx.compose.ui.e_2 contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
         // Lazy list: one item per group, then the bloggers button and the trailing item
         final class FoodieGroupsLazyContent extends Hh.m_2 implements Gh.l_2 {
@@ -68,7 +68,7 @@ public final class HomeScreenKt {
         // column's first parameter slot.
         E.a_2.a(contentModifier, null, null, false, null, null, null, false, new FoodieGroupsLazyContent(), composerImpl, (changed >> 12) & 14, 254);
         // Registers a restart lambda so this function can recompose alone with the same arguments.
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final int restartDefaults = defaultBits;
             final androidx.compose.ui.e_2 restartModifier = contentModifier;
@@ -79,7 +79,7 @@ public final class HomeScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 restartComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Forcing bit 0 on marks the restart call as a recomposition of an existing
                     // call site.
@@ -95,43 +95,43 @@ public final class HomeScreenKt {
      * Home screen entry point: resolves the view model, collects its state and hands it to the
      * scaffold.
      */
-    public static final void HomeContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionAllButtonClick, Gh.l_2 onSectionItemClick, P.i_2 composer, androidx.compose.ui.e_2 modifierParam) {
+    public static final void HomeContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionAllButtonClick, Gh.l_2 onSectionItemClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifierParam) {
         Hh.l_2.f(onSectionAllButtonClick, "onSectionAllButtonClick");
         Hh.l_2.f(onSectionItemClick, "onSectionItemClick");
         Hh.l_2.f(onBloggersClick, "onBloggersClick");
-        P.l_2 composerImpl = composer.q(1698747044);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1698747044);
         // Each parameter owns a 3-bit slot in dirty: 6/48/384/3072 mean "static default",
         // 4/32/256/2048 "changed", 2/16/128/1024 "unchanged".
         int dirty = changed;
         if ((defaultBits & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composerImpl.k(onSectionAllButtonClick) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(onSectionAllButtonClick) ? 4 : 2;
         }
         if ((defaultBits & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(onSectionItemClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSectionItemClick) ? 32 : 16;
         }
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(onBloggersClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onBloggersClick) ? 256 : 128;
         }
         androidx.compose.ui.e_2 modifier = modifierParam;
         if ((defaultBits & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
             // The modifier is compared by equality, while the callbacks are compared by identity.
-            dirty |= composerImpl.H(modifierParam) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifierParam) ? 2048 : 1024;
         }
         // Skip only when nothing changed and the composer allows skipping
-        if ((dirty & 5851) != 1170 || !composerImpl.t()) {
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if ((defaultBits & 8) != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
             // Resolve the view model from Koin for the current ViewModelStoreOwner
-            composerImpl.e(667488325);
+            composerImpl.startReplaceableGroup(667488325);
             i0_2 owner = O1.a_2.a(composerImpl);
             if (owner == null) {
                 // Without a ViewModelStoreOwner the view model cannot be scoped, so composition
@@ -140,11 +140,11 @@ public final class HomeScreenKt {
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 scope = bj.a_2.a(composerImpl);
-            composerImpl.e(-1614864554);
+            composerImpl.startReplaceableGroup(-1614864554);
             d0_2 resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.U(), null, extras, null, scope, null);
             // Two closes, matching the two groups opened for the view model lookup.
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             InspirationViewModel viewModel = (InspirationViewModel) resolveViewModel;
             // The scaffold reads state through this holder, so each new emission recomposes the
             // content.
@@ -154,9 +154,9 @@ public final class HomeScreenKt {
             ScreenScaffold.ScreenScaffold(null, null, null, false, null, X.b_2.b(composerImpl, 839701317, new HomeScreenLambda(viewModel, onSectionAllButtonClick, dirty, onSectionItemClick, onBloggersClick, modifier, uiState)), composerImpl, 196608, 31);
         } else {
             // Skipped: nothing changed, so the previous output is reused.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart keeps the caller's original changed and defaultBits, not the computed
             // dirty.
@@ -168,44 +168,44 @@ public final class HomeScreenKt {
      * Picks what to show for each result variant; every branch opens and closes its own group so
      * the slot table stays balanced.
      */
-    public static final void HomeStateContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, P.i_2 composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public static final void HomeStateContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
         List list;
-        P.l_2 composerImpl = composer.q(-712887447);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-712887447);
         // Bit 32 means the modifier was left defaulted by the caller.
         if ((defaultBits & 32) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
         if (sealedResult instanceof SealedResult.Loading) {
-            composerImpl.e(1491959473);
+            composerImpl.startReplaceableGroup(1491959473);
             // Loading draws nothing here.
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.Idle) {
-            composerImpl.e(1491959510);
+            composerImpl.startReplaceableGroup(1491959510);
             LabeledText.LabeledText(0, 1, composerImpl, null, StringResources.stringResource(2132083351, composerImpl));
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.Success) {
-            composerImpl.e(1491959653);
+            composerImpl.startReplaceableGroup(1491959653);
             list = (List) sealedResult.data;
             // A successful result without data is shown as an empty list, which leaves only the
             // bloggers button and trailing item.
             FoodieGroupsContent(list == null ? uh.w_2.a : list, onSectionClick, onIndexClick, onBloggersClick, modifier, composerImpl, 8 | (changed & 112) | (changed & 896) | (changed & 7168) | ((changed >> 3) & 57344), 0);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.Failure) {
-            composerImpl.e(1491960024);
+            composerImpl.startReplaceableGroup(1491960024);
             // Failure and ErrorResult both retry through onRetry, but use different dialogs.
             PrimaryActionDialog.showPrimaryActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.ErrorResult) {
-            composerImpl.e(1491960148);
+            composerImpl.startReplaceableGroup(1491960148);
             AltActionDialog.showAltActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else {
             // Any other variant draws nothing but still opens a group to keep the slot table
             // balanced.
-            composerImpl.e(1491960238);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1491960238);
+            composerImpl.endReplaceableGroup();
         }
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new HomeStateLambda(changed, defaultBits, onBloggersClick, onRetry, onSectionClick, onIndexClick, modifier, sealedResult);
         }

@@ -19,7 +19,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
     public final Gh.l_2<Integer, th.r_2> onIndexClick;
     public final Gh.a_2<th.r_2> onBloggersClick;
     public final androidx.compose.ui.e_2 modifier;
-    public final P.j1_2<SealedResult> uiState;
+    public final androidx.compose.runtime.State<SealedResult> uiState;
 
     public HomeScreenLambda(InspirationViewModel inspirationViewModel, Gh.l_2 onSectionClick, int flags, Gh.l_2 onIndexClick, Gh.a_2 onBloggersClick, androidx.compose.ui.e_2 modifier, P.j0_2 uiState) {
         super(3);
@@ -35,37 +35,37 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         D.p_2 scope = (D.p_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexScreen");
         // 81 masks the bits that decide skipping; 16 means nothing changed, so the body may be
         // skipped.
-        if ((intValue & 81) != 16 || !composer.t()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The refresh reference is rebuilt every pass; the effect is keyed on the view model.
             LifecycleEventEffectKt.a(this.viewModel, new RefreshAction(0, this.viewModel, InspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
             SealedResult value = this.uiState.getValue();
-            Object emptyValue = P.i_2.a_2.a;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remember the callbacks across recompositions
-            composer.e(1157296644);
-            boolean sectionChanged = composer.H(this.onSectionClick);
-            Object sectionCallback = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean sectionChanged = composer.changed(this.onSectionClick);
+            Object sectionCallback = composer.rememberedValue();
             // Rebuilt only when the caller's callback changes, so list items see a stable lambda.
             if (sectionChanged || sectionCallback == emptyValue) {
                 sectionCallback = new StringCallback(this.onSectionClick);
-                composer.C(sectionCallback);
+                composer.updateRememberedValue(sectionCallback);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             Gh.l_2 sectionClick = (Gh.l_2) sectionCallback;
-            composer.e(1157296644);
-            boolean indexChanged = composer.H(this.onIndexClick);
-            Object indexCallback = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean indexChanged = composer.changed(this.onIndexClick);
+            Object indexCallback = composer.rememberedValue();
             // Same memoization for the index callback; its slot is separate, so the two wrappers
             // never get swapped.
             if (indexChanged || indexCallback == emptyValue) {
                 indexCallback = new IntCallback(this.onIndexClick);
-                composer.C(indexCallback);
+                composer.updateRememberedValue(indexCallback);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             Gh.l_2 indexClick = (Gh.l_2) indexCallback;
             RefreshActionAlt refresh = new RefreshActionAlt(0, this.viewModel, InspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0);
             float topPadding = AppDimens.medium;
@@ -75,7 +75,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
             // Shifting flags left by 3 moves the modifier's change state from slot 3 into slot 4.
             HomeScreenKt.HomeStateContent(((this.flags << 3) & 7168) | 8, 0, this.onBloggersClick, refresh, sectionClick, indexClick, composer, paddedModifier, value);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

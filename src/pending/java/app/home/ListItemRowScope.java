@@ -5,7 +5,7 @@ import collections.Lambda;
 import core.Unit;
 import functions.Function2;
 import layouts.ComposeUpdateUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ItemList with the captured modifier and the original changed and default flags.

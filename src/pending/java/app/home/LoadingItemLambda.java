@@ -12,16 +12,16 @@ public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");
         // Skips only when the bits equal 16 and the composer allows it.
-        if ((intValue & 81) != 16 || !composer.t()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ProfileScreenKt.ProfileHeader(StringResources.stringResource(2132083335, composer), StringResources.stringResource(2132083334, composer), B0.b_2.a(2131230993, composer), null, composer, 512, 8);
             // Adds medium vertical space below the header, before whatever follows in the list.
             Gaps.gap(composer, androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

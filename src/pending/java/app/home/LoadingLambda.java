@@ -8,16 +8,16 @@ public final class LoadingLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");
         // Skips only when the bits equal 16 and skipping is allowed.
-        if ((intValue & 81) != 16 || !composer.t()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Fills the full width, with medium padding on every side plus large extra top
             // padding; the 13 mask keeps only the top value.
             EmptyStateKt.EmptyState(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), AppDimens.medium), 0.0f, AppDimens.large, 0.0f, 0.0f, 13), composer, 0, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

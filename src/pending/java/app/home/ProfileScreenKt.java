@@ -21,7 +21,7 @@ import fonts.FontWeight;
 import functions.Function2;
 import helpers.RestartableHelper;
 import images.ImageKt;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layouts.Arrangement;
 import layouts.BoxKt;
@@ -36,14 +36,14 @@ import measure.MeasurePolicy;
 import misc.ReceiptStrings;
 import node.ComposeUiNode;
 import painters.Painter;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundedCornerShapeKt;
 import text.AnnotatedString;
 import text.TextStyle;
@@ -69,7 +69,7 @@ public final class ProfileScreenKt {
         Intrinsics.f(name, "name");
         Intrinsics.f(bio, "bio");
         Intrinsics.f(photo, "photo");
-        ComposerImpl $composer = composer.q(-211503203);
+        Composer $composer = composer.startRestartGroup(-211503203);
         Modifier resolvedModifier;
         if ((defaults & 8) != 0) {
             resolvedModifier = Modifier.Companion.a;
@@ -86,32 +86,32 @@ public final class ProfileScreenKt {
                 Composer $composer = (Composer) obj;
                 // Masking with 0xb and comparing to 2 means nothing changed. In that case, if the
                 // composer allows skipping, the whole body is skipped.
-                if ((((Number) changedFlags).intValue() & 0xb) == 2 && $composer.t()) {
-                    $composer.w();
+                if ((((Number) changedFlags).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.a;
                     FillElement fillMaxWidth = SizeKt.c;
-                    $composer.e(-483455358);
+                    $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
-                    $composer.e(-1323940314);
-                    int keyHash = $composer.D();
-                    CompositionLocalMap localMap = $composer.z();
+                    $composer.startReplaceableGroup(-1323940314);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.q.getClass();
                     e_2$a constructor = ComposeUiNode.Companion.b_5;
                     ComposableLambda columnContent = LayoutKt.a(fillMaxWidth);
                     // Building a layout node needs the expected applier. Any other applier fails
                     // here before a node is created.
-                    if (!($composer.u() instanceof Applier)) {
+                    if (!($composer.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.invalidApplier();
                         throw null;
                     }
-                    $composer.s();
+                    $composer.startReusableNode();
                     // While inserting, a new node is created with the constructor. Otherwise the
                     // existing node is reused, and the setters below only update it.
-                    if ($composer.m()) {
-                        $composer.r(constructor);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.A();
+                        $composer.useNode();
                     }
                     ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
                     ComposerUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
@@ -120,31 +120,31 @@ public final class ProfileScreenKt {
                     ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
                     // The key hash is written when a node is being inserted, or when the stored
                     // value differs from the current one.
-                    if ($composer.m() || !Intrinsics.a($composer.f(), keyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                         ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
                     // The column content is opened, then a box is stacked inside it so that the
                     // name can overlay the photo.
                     RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
-                    $composer.e(733328855);
+                    $composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
-                    $composer.e(-1323940314);
-                    int boxKeyHash = $composer.D();
-                    CompositionLocalMap boxLocalMap = $composer.z();
+                    $composer.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                     ComposableLambda boxContent = LayoutKt.a(companion);
-                    if (!($composer.u() instanceof Applier)) {
+                    if (!($composer.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.invalidApplier();
                         throw null;
                     }
-                    $composer.s();
-                    if ($composer.m()) {
-                        $composer.r(constructor);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.A();
+                        $composer.useNode();
                     }
                     ComposerUpdater.set(setMeasurePolicy, $composer, boxMeasurePolicy);
                     ComposerUpdater.set(setLocalMap, $composer, boxLocalMap);
-                    if ($composer.m() || !Intrinsics.a($composer.f(), boxKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), boxKeyHash)) {
                         ParcelUtils.setKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                     }
                     RestartableHelper.materialize(0, boxContent, new ComposeContent<>($composer), $composer, 2058660585);
@@ -155,15 +155,15 @@ public final class ProfileScreenKt {
                     Modifier imageModifier = DrawModifierKt.b(SizeKt.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
                     ImageKt.a(photo, null, imageModifier, null, contentScale, 0.0F, null, $composer, 24632, 104);
                     AnnotatedString nameText = HtmlTextKt.toAnnotatedString(name);
-                    $composer.e(1907556754);
+                    $composer.startReplaceableGroup(1907556754);
                     CompositionLocal localTypography = TypographyLocals.LocalTypography;
-                    AppTypography typography = (AppTypography) $composer.l(localTypography);
-                    $composer.F();
+                    AppTypography typography = (AppTypography) $composer.consume(localTypography);
+                    $composer.endReplaceableGroup();
                     TextStyle nameStyle = TextStyle.a(typography.headline, 0L, 0L, FontWeight.c, null, 0L, 0L, null, null, 16777211);
-                    $composer.e(-1637797615);
+                    $composer.startReplaceableGroup(-1637797615);
                     CompositionLocal localColors = ColorLocals.LocalColors;
-                    AppColors colors = (AppColors) $composer.l(localColors);
-                    $composer.F();
+                    AppColors colors = (AppColors) $composer.consume(localColors);
+                    $composer.endReplaceableGroup();
                     long nameColor = colors.primaryText;
                     // The name is aligned inside the box, over the bottom of the photo. Because of
                     // this, the padding sets the gap from the image edges.
@@ -176,18 +176,18 @@ public final class ProfileScreenKt {
                             null, nameStyle, $composer, 0, 0, 131064);
                     // These end calls close the box groups in reverse order of opening. Changing
                     // their count or order unbalances the composition.
-                    $composer.F();
-                    $composer.G();
-                    $composer.F();
-                    $composer.F();
+                    $composer.endReplaceableGroup();
+                    $composer.endNode();
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
                     ViewBindings.spacer($composer, SizeKt.d(companion, spacingMedium));
-                    $composer.e(1907556754);
-                    AppTypography bioTypography = (AppTypography) $composer.l(localTypography);
-                    $composer.F();
+                    $composer.startReplaceableGroup(1907556754);
+                    AppTypography bioTypography = (AppTypography) $composer.consume(localTypography);
+                    $composer.endReplaceableGroup();
                     TextStyle bioStyle = bioTypography.body;
-                    $composer.e(-1637797615);
-                    AppColors bioColors = (AppColors) $composer.l(localColors);
-                    $composer.F();
+                    $composer.startReplaceableGroup(-1637797615);
+                    AppColors bioColors = (AppColors) $composer.consume(localColors);
+                    $composer.endReplaceableGroup();
                     long bioColor = bioColors.secondaryText;
                     float bioPadding = ProfileScreenKt.SectionSpacingSmall;
                     Modifier bioModifier = PaddingKt.i(companion, bioPadding, 0.0F, bioPadding, bioPadding, 2);
@@ -203,7 +203,7 @@ public final class ProfileScreenKt {
         }
         // The modifier's changed bits at bits 9 to 11 are moved into the Surface's first slot.
         SurfaceKt.a(resolvedModifier, RoundedCornerShapeKt.a(CardCornerRadius), 0L, null, AppDimens.cardElevation, ComposableLambdaKt.b($composer, -1627813440, new HeaderContent()), $composer, changed >> 9 & 0xe | 0x180000, 28);
-        ScopeUpdate scope = $composer.X();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
             final class HeaderRestart extends Lambda implements Function2 {

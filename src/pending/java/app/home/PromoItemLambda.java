@@ -8,16 +8,16 @@ public final class PromoItemLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");
         // Skips when the input bits equal 16 and the composer allows it; the body depends on no
         // changing state.
-        if ((intValue & 81) != 16 || !composer.t()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // 512 marks the painter argument as stable; 8 leaves the header's modifier defaulted.
             ProfileScreenKt.ProfileHeader(StringResources.stringResource(2132083331, composer), StringResources.stringResource(2132083330, composer), B0.b_2.a(2131230991, composer), null, composer, 512, 8);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

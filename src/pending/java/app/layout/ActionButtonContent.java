@@ -30,12 +30,12 @@ import layout.RowKt;
 
 import material.BasicText;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
-import runtime.ProvidableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import text.TextStyle;
 
@@ -53,12 +53,12 @@ import updater.Updater;
  */
 public final class ActionButtonContent extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
-    public final ProvidableState<Color> $style;
+    public final State<Color> $style;
     public final String $text;
     public final int $weight;
     public final boolean enabled;
 
-    public ActionButtonContent(Function0<Unit> onClick, boolean enabled, String text, int weight, ProvidableState<Color> style) {
+    public ActionButtonContent(Function0<Unit> onClick, boolean enabled, String text, int weight, State<Color> style) {
         super(2);
         this.$onClick = onClick;
         this.enabled = enabled;
@@ -82,7 +82,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             Function0 nodeConstructor = UiNode.Companion.Constructor;
             ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);

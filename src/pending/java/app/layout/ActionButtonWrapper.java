@@ -11,7 +11,7 @@ import lang.Unit;
 
 import layout.ComposeUpdateUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for a button that re-runs it with the same arguments after invalidation.

@@ -9,10 +9,10 @@ import functions.Function2;
 import material.Switch;
 import material.SwitchColors;
 import material.SwitchDefaults;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CheckboxKt {
     /**
@@ -22,7 +22,7 @@ public final class CheckboxKt {
     public static final void Checkbox(final boolean z, final boolean z2, final Function1<? super Boolean, Unit> onCheckChange, Composer composer, final int i) {
         int changed;
         Intrinsics.checkNotNullParameter(onCheckChange, "onCheckChange");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1563063464);
+        Composer startRestartGroup = composer.startRestartGroup(-1563063464);
         if ((i & 14) == 0) {
             changed = (startRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
@@ -43,21 +43,21 @@ public final class CheckboxKt {
             startRestartGroup.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long brandPrimary = appColors.brandPrimary;
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors appColors2 = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // The checked thumb and track both use brandPrimary. 1020 marks the remaining color
             // parameters as defaulted.
             SwitchColors switchColors = SwitchDefaults.switchColors(brandPrimary, appColors2.brandPrimary, startRestartGroup, 1020);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // The callback wrapper is remembered and rebuilt only when onCheckChange changes, so
             // Switch sees a stable listener.
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = startRestartGroup.changed(onCheckChange);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Companion.Empty) {
+            if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class CheckedChangeWrapper extends Lambda implements Function1 {
                     CheckedChangeWrapper() {
                         super(1);
@@ -74,12 +74,12 @@ public final class CheckboxKt {
                 rememberedValue = new CheckedChangeWrapper();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Maps checked into Switch slot 0 and enabled (slot 1 here) into slot 3. 20 defaults
             // the modifier and thumb content arguments.
             Switch.Switch(z, (Function1) rememberedValue, null, z2, null, switchColors, startRestartGroup, (changed & 14) | ((changed << 6) & 7168), 20);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class CheckboxRestart extends Lambda implements Function2 {
                 CheckboxRestart() {

@@ -13,12 +13,12 @@ import collections.Lambda;
 
 import material.SurfaceKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 import core.Unit;
@@ -35,7 +35,7 @@ public final class ClickableCard {
         int flags;
         // Only content has no default, so it is the one parameter checked for null.
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2042049999);
+        Composer composerImpl = composer.startRestartGroup(-2042049999);
         // Each parameter owns a group of change bits; a set bit in "defaults" means the caller left it unset.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -59,7 +59,7 @@ public final class ClickableCard {
         if ((defaults & 8) != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             flags |= 24576;
@@ -144,7 +144,7 @@ public final class ClickableCard {
         }
         // endRestartGroup returns null when nothing read state that could need a recompose, and
         // then no restart block is stored.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = currentModifier;
             String restartTitle = currentTitle;

@@ -8,11 +8,11 @@ import D.l0_2;
 import N.M0_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.activation3.ParcelWriter;
 import bindings.ViewBindings;
@@ -42,25 +42,25 @@ public final class CloseButtonKt {
             Gh.a_2<th.r_2> onCloseClick,
             androidx.compose.ui.e_2 modifier,
             long buttonColor,
-            P.i_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
         int dirty = changed;
         // onCloseClick must not be null; this throws before any composition group is opened.
         Hh.l_2.f(onCloseClick, "onCloseClick");
-        P.l_2 composerImpl = composer.q(535689288);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(535689288);
         // Each parameter owns three bits of the dirty mask: textRes bits 0-2, onCloseClick 3-5,
         // modifier 6-8, buttonColor 9-11. 6 or 2 means "same as last time", 4 means "changed".
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(textRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(onCloseClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onCloseClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.e_2 currentModifier;
@@ -69,25 +69,25 @@ public final class CloseButtonKt {
             currentModifier = modifier;
         } else if ((changed & 896) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         // The colour slot is always re-checked here, but a defaulted colour is recorded as
         // unchanged (1024) so the theme lookup below decides it.
         if ((changed & 7168) == 0) {
-            dirty |= ((defaults & 8) == 0 && composerImpl.i(buttonColor)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && composerImpl.changed(buttonColor)) ? 2048 : 1024;
         }
         // 5851 masks the "changed" bit of all four slots; 1170 means every slot is known
         // unchanged. Body is skipped only then and only if the composer allows skipping.
-        if ((dirty & 5851) != 1170 || !composerImpl.t()) {
-            composerImpl.p0();
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
             // Bit 0 of changed marks a recomposition restart; defaults were already resolved on
             // the first pass, so they are not recomputed and the colour slot is cleared to force a
             // fresh comparison.
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~7168;
                 }
@@ -98,42 +98,42 @@ public final class CloseButtonKt {
                 // A defaulted buttonColor is taken from the theme's brandPrimary each time, so it
                 // follows theme changes.
                 if ((defaults & 8) != 0) {
-                    composerImpl.e(-1637797615);
-                    AppColors appColors = (AppColors) composerImpl.l(ColorPalette.LocalAppColors);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceableGroup(-1637797615);
+                    AppColors appColors = (AppColors) composerImpl.consume(ColorPalette.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     buttonColor = appColors.brandPrimary;
                     dirty &= ~7168;
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             float topPadding = AppDimens.topPadding;
             float spacing = AppDimens.spacing;
             // The last argument 8 leaves the bottom padding at its default; only start, top and
             // end are set.
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(currentModifier, spacing, topPadding, spacing, 0.0F, 8);
             c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             v0.E_2 columnMeasurePolicy = D.o_2.a(D.c_2.c, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P_3;
-            u0_2 localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = v0.u_2.a(columnModifier);
-            P.d_2 applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // Nodes can only be emitted through this applier type; anything else aborts
             // composition.
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             ParcelWriter.set(setMeasurePolicy, composerImpl, columnMeasurePolicy);
@@ -142,15 +142,15 @@ public final class CloseButtonKt {
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
             // The key hash is written only on insert or when it differs, which avoids a redundant
             // node update on recomposition.
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             LayoutContent.startContent(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             l0.c_2 closeIcon = B0.b_2.a(2131231324, composerImpl);
-            composerImpl.e(-1637797615);
-            k1_2 localAppColors = ColorPalette.LocalAppColors;
-            AppColors appColors2 = (AppColors) composerImpl.l(localAppColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localAppColors = ColorPalette.LocalAppColors;
+            AppColors appColors2 = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.endReplaceableGroup();
             long inactiveColor = appColors2.inactive;
             // Copied into effectively final locals because the nested content class captures them.
             int finalDirty = dirty;
@@ -160,37 +160,37 @@ public final class CloseButtonKt {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             c_2$f rowArrangement = D.c_2.g;
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash2 = composerImpl.P_3;
-            u0_2 localMap2 = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 rowContent = v0.u_2.a(rowModifier);
             // The row reuses the same applier check, node factory and setters as the column above.
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             ParcelWriter.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             ParcelWriter.set(setLocalMap, composerImpl, localMap2);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash2)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 P.j_2.d(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
             }
             LayoutContent.startContent(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = DateTimeUtils.getString(textRes, composerImpl);
-            composerImpl.e(1907556754);
-            AppTypography appTypography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+            composerImpl.endReplaceableGroup();
             E0.A_2 textStyle = appTypography.titleMedium;
-            composerImpl.e(-1637797615);
-            AppColors appColors3 = (AppColors) composerImpl.l(localAppColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors appColors3 = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.endReplaceableGroup();
             j2_2.b(title, null, appColors3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             // Horizontal padding is IconSpacing and vertical padding is ButtonSpacing around the
             // close icon.
@@ -203,19 +203,19 @@ public final class CloseButtonKt {
                 @Override
                 public final Object e(Object obj, Object obj2, Object obj3) {
                     l0_2 rowScope = (l0_2) obj;
-                    P.i_2 innerComposer = (P.i_2) obj2;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Hh.l_2.f(rowScope, "$this$TextButton");
                     // 81 masks the changed bits of both lambda parameters; 16 means nothing
                     // changed, so the icon is skipped when allowed.
-                    if ((intValue & 81) != 16 || !innerComposer.t()) {
+                    if ((intValue & 81) != 16 || !innerComposer.getSkipping()) {
                         l0.c_2 icon = B0.b_2.a(2131231112, innerComposer);
                         androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, TextPadding);
                         // Forwards only the colour slot (bits 9-11) of the outer dirty mask so the
                         // icon can skip when the colour is unchanged.
                         M0_2.a(icon, null, iconModifier, iconColor, innerComposer, finalDirty & 7168 | 440, 0);
                     } else {
-                        innerComposer.w();
+                        innerComposer.skipToGroupEnd();
                     }
                     return th.r_2.a;
                 }
@@ -230,12 +230,12 @@ public final class CloseButtonKt {
             NavArgsHelper.endGroups(composerImpl, false, true, false, false);
             buttonColor = iconColor;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
 
         // A null scope means this call cannot be restarted on its own, so no restart lambda is
         // stored.
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
             long restartColor = buttonColor;
@@ -246,7 +246,7 @@ public final class CloseButtonKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 innerComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 marks the re-invocation as a restart, so defaults are not
                     // re-resolved.

@@ -1,6 +1,6 @@
 package app.layout;
 
-import P.k1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import extensions.NavigationExtensions;
 
@@ -9,7 +9,7 @@ public final class ColorPalette {
      * Composition local read by the layouts; with no provider above, it falls back to
      * defaultColors().
      */
-    public static final k1_2 LocalAppColors = new k1_2<>(DefaultColorsProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalAppColors = new ProvidableCompositionLocal<>(DefaultColorsProvider.INSTANCE);
 
     /**
      * Arguments follow the constructor order: brandPrimary first, czechRailwaysBlue last.

@@ -10,7 +10,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animation spec for the button background colour, shared as a single instance.

@@ -10,7 +10,7 @@ import material.Icon;
 
 import painter.Painter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot that draws the painter as an icon with no content description.

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the caller's content so it is invoked inside another composable scope, passing on only its

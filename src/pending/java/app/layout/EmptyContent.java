@@ -8,12 +8,12 @@ public final class EmptyContent extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         l0_2 rowScope = (l0_2) scope;
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Hh.l_2.f(rowScope, "$this$null");
         // Skips when the inputs are unchanged. It draws nothing otherwise either.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

@@ -2,10 +2,10 @@ package app.layout;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,12 +23,12 @@ public final class FlowRowKt {
             float horizontalSpacing,
             float verticalSpacing,
             c0.a_2.b_2 horizontalAlignment,
-            Gh.p_2<? super P.i_2, ? super Integer, th.r_2> content,
-            P.i_2 composer,
+            Gh.p_2<? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> content,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
         Hh.l_2.f(content, "content");
-        P.l_2 composerImpl = composer.q(1791157311);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1791157311);
         // Bit 0 of defaults marks horizontalSpacing as omitted. Bit 1 covers verticalSpacing, bit
         // 2 the alignment and bit 3 the content.
         int horizontalSpacingDefault = defaults & 1;
@@ -39,7 +39,7 @@ public final class FlowRowKt {
         if (horizontalSpacingDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(horizontalSpacing) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(horizontalSpacing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,23 +47,23 @@ public final class FlowRowKt {
         if (verticalSpacingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(verticalSpacing) ? 32 : 16;
+            dirty |= composerImpl.changed(verticalSpacing) ? 32 : 16;
         }
         int alignmentDefault = defaults & 4;
         if (alignmentDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.H(horizontalAlignment) ? 256 : 128;
+            dirty |= composerImpl.changed(horizontalAlignment) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.k(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 0x16db masks the low two bits of every slot. A result of 1170 means every slot reads
         // "same", and only then, when the composer allows it, is the whole body skipped.
-        if ((dirty & 0x16db) == 1170 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are substituted only when the body runs. The skip branch therefore leaves
             // the raw arguments as they were, and those raw values are the ones captured for the
@@ -79,13 +79,13 @@ public final class FlowRowKt {
             }
             Q0.f_2 horizontalSpacingDp = new Q0.f_2(horizontalSpacing);
             Q0.f_2 verticalSpacingDp = new Q0.f_2(verticalSpacing);
-            composerImpl.e(1618982084);
+            composerImpl.startReplaceableGroup(1618982084);
             // The measure policy is cached in the composer and rebuilt only when one of the
             // spacings or the alignment differs from the last composition.
-            boolean invalid = composerImpl.H(horizontalSpacingDp) | composerImpl.H(verticalSpacingDp)
-                    | composerImpl.H(horizontalAlignment);
-            Object measurePolicy = composerImpl.f();
-            if (invalid || measurePolicy == P.i_2.a_2.a) {
+            boolean invalid = composerImpl.changed(horizontalSpacingDp) | composerImpl.changed(verticalSpacingDp)
+                    | composerImpl.changed(horizontalAlignment);
+            Object measurePolicy = composerImpl.rememberedValue();
+            if (invalid || measurePolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
                 c0.a_2.b_2 alignment = horizontalAlignment;
@@ -138,48 +138,48 @@ public final class FlowRowKt {
                         return Layout.O0(maxWidth, layoutHeight, uh.x_2.a, placement);
                     }
                 };
-                composerImpl.C(measurePolicy);
+                composerImpl.updateRememberedValue(measurePolicy);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             v0.E_2 policy = (v0.E_2) measurePolicy;
-            composerImpl.e(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
-            int compositeKeyHash = composerImpl.P_3;
-            u0_2 localMap = composerImpl.O();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(modifier);
             // Takes only the content's slot out of dirty for the content call. As written, the
             // shift by 9 leaves nothing of it, so content receives 0.
             int layoutChanged = (dirty >> 9 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof P.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, policy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             content.invoke(composerImpl, layoutChanged >> 9 & 0xe);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
         }
         // The values captured here are the ones the restart scope replays. In the skip branch they
         // are the raw arguments.
         float finalHorizontalSpacing = horizontalSpacing;
         float finalVerticalSpacing = verticalSpacing;
         c0.a_2.b_2 finalAlignment = horizontalAlignment;
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class FlowRowRestart extends Hh.m_2 implements Gh.p_2 {
                 public FlowRowRestart() {
@@ -188,13 +188,13 @@ public final class FlowRowKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    P.i_2 restartComposer = (P.i_2) p0;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p0;
                     ((Number) p1).intValue();
                     // Setting bit 0 marks the call as a recomposition of the same group. The
                     // defaults mask is passed through unchanged.
                     int updatedChanged = a0_2.Y(changed | 1);
                     c0.a_2.b_2 alignment = finalAlignment;
-                    Gh.p_2<? super P.i_2, ? super Integer, th.r_2> restartContent = content;
+                    Gh.p_2<? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> restartContent = content;
                     FlowRowKt.FlowRow(finalHorizontalSpacing, finalVerticalSpacing, alignment, restartContent,
                             restartComposer, updatedChanged, defaults);
                     return th.r_2.a;

@@ -2,10 +2,10 @@ package app.layout;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -19,10 +19,10 @@ import x0.e_2$a_2$a;
  */
 public final class GridKt {
     public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.e_2 modifier, D.c_2.k_2 verticalArrangement, D.c_2.d_2 horizontalArrangement,
-            Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> content, P.i_2 composer, int changed, int defaultsMask) {
+            Gh.r_2<? super D.j_2, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> content, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         Hh.l_2.f(items, "items");
         Hh.l_2.f(content, "content");
-        P.l_2 startRestartGroup = composer.q(-1957869779);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1957869779);
         androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.e_2.a_2.a;
         if ((defaultsMask & 4) == 0) {
             modifier2 = modifier;
@@ -46,65 +46,65 @@ public final class GridKt {
             // Ceiling division. For 7 items in 3 columns, (7-1)/3+1 gives 3 rows.
             size = (items.size() - 1) / columns + 1;
         }
-        startRestartGroup.e(-483455358);
+        startRestartGroup.startReplaceableGroup(-483455358);
         v0.E_2 columnMeasurePolicy = D.o_2.a(vertical2, c0.a_2.a_3.l, startRestartGroup);
-        startRestartGroup.e(-1323940314);
-        int currentCompositeKeyHash = startRestartGroup.P_3;
-        u0_2 currentCompositionLocalMap = startRestartGroup.O();
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 materialize = v0.u_2.a(modifier2);
-        P.d_2 applier = startRestartGroup.a;
+        androidx.compose.runtime.Applier applier = startRestartGroup.getApplier();
         // Each node emission checks the applier type first, then either creates a new node
         // (inserting) or reuses the existing one.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        startRestartGroup.s();
-        if (startRestartGroup.O) {
-            startRestartGroup.r(constructor);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
         } else {
-            startRestartGroup.A();
+            startRestartGroup.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap);
         e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-        if (startRestartGroup.O || !Hh.l_2.a(startRestartGroup.f(), currentCompositeKeyHash)) {
+        if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
             P.j_2.d(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, materialize, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
-        startRestartGroup.e(342360099);
+        startRestartGroup.startReplaceableGroup(342360099);
         for (int row = 0; row < size; row++) {
             // Each row takes the height of its tallest cell, so the weighted cells in it line up.
             androidx.compose.ui.e_2 height = androidx.compose.foundation.layout.c_2.a(D.U_2.Min);
             // Shifts changed so that content's flag slot lines up where the call to content
             // expects it.
             int shiftedChanged = changed >> 9;
-            startRestartGroup.e(693286680);
+            startRestartGroup.startReplaceableGroup(693286680);
             v0.E_2 rowMeasurePolicy = D.k0_2.a(start, c0.a_2.a_3.i, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int currentCompositeKeyHash2 = startRestartGroup.P_3;
-            u0_2 currentCompositionLocalMap2 = startRestartGroup.O();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2$a constructor2 = x0.e_2.a_2.b_5;
             X.a_2 materialize2 = v0.u_2.a(height);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            startRestartGroup.s();
-            if (startRestartGroup.O) {
-                startRestartGroup.r(constructor2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor2);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, rowMeasurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap2);
             e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
-            if (startRestartGroup.O || !Hh.l_2.a(startRestartGroup.f(), currentCompositeKeyHash2)) {
+            if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                 P.j_2.d(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
             K.e_2.e(0, materialize2, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.e(-668470275);
+            startRestartGroup.startReplaceableGroup(-668470275);
             // A row with columns of 0 would emit nothing. Row count divides by columns, so 0 fails
             // before this point.
             for (int column = 0; column < columns; column++) {
@@ -117,51 +117,51 @@ public final class GridKt {
                 // the row width.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true);
                 if (index < items.size()) {
-                    startRestartGroup.e(-772538881);
+                    startRestartGroup.startReplaceableGroup(-772538881);
                     T item = items.get(index);
-                    startRestartGroup.e(733328855);
+                    startRestartGroup.startReplaceableGroup(733328855);
                     v0.E_2 boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, true, startRestartGroup);
-                    startRestartGroup.e(-1323940314);
-                    int currentCompositeKeyHash3 = startRestartGroup.P_3;
-                    u0_2 currentCompositionLocalMap3 = startRestartGroup.O();
+                    startRestartGroup.startReplaceableGroup(-1323940314);
+                    int currentCompositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.e_2$a constructor3 = x0.e_2.a_2.b_5;
                     X.a_2 materialize3 = v0.u_2.a(layoutWeightElement);
-                    if (!(applier instanceof P.d_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    startRestartGroup.s();
-                    if (startRestartGroup.O) {
-                        startRestartGroup.r(constructor3);
+                    startRestartGroup.startReusableNode();
+                    if (startRestartGroup.getInserting()) {
+                        startRestartGroup.createNode(constructor3);
                     } else {
-                        startRestartGroup.A();
+                        startRestartGroup.useNode();
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, boxMeasurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap3);
                     e_2$a_2$a setCompositeKeyHash3 = x0.e_2.a_2.i;
-                    if (startRestartGroup.O || !Hh.l_2.a(startRestartGroup.f(), currentCompositeKeyHash3)) {
+                    if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
                         P.j_2.d(currentCompositeKeyHash3, startRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
                     }
                     K.e_2.e(0, materialize3, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
                     // 6 marks the scope argument as static. The item's flags come from the caller.
                     content.j(androidx.compose.foundation.layout.b_2.a, item, startRestartGroup, shiftedChanged & 896 | 6);
                     K.h_2.h(startRestartGroup, false, true, false, false);
-                    startRestartGroup.T(false);
+                    startRestartGroup.endReplaceableGroup();
                 } else {
                     // Fills the rest of the last row with empty weighted cells
-                    startRestartGroup.e(-772538563);
+                    startRestartGroup.startReplaceableGroup(-772538563);
                     I4.a_2.b(startRestartGroup, layoutWeightElement);
-                    startRestartGroup.T(false);
+                    startRestartGroup.endReplaceableGroup();
                 }
             }
             // Closes the row node and its group. The close calls must mirror the opens above, or
             // the composer's group stack breaks.
             K.h_2.h(startRestartGroup, false, false, true, false);
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
         }
         K.h_2.h(startRestartGroup, false, false, true, false);
-        startRestartGroup.T(false);
-        A0_2 endRestartGroup = startRestartGroup.X();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 restartModifier = modifier2;
             D.c_2.k_2 restartVertical = vertical2;
@@ -173,13 +173,13 @@ public final class GridKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    P.i_2 restartComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Forces the restart flag so the grid is rebuilt with the same captured
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
                     D.c_2.d_2 horizontal = restartHorizontal;
-                    Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> rowContent = content;
+                    Gh.r_2<? super D.j_2, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> rowContent = content;
                     GridKt.itemGrid(items, columns, restartModifier, restartVertical, horizontal, rowContent, restartComposer, updatedChanged, defaultsMask);
                     return th.r_2.a;
                 }

@@ -7,10 +7,10 @@ public final class IconContent extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit mask 11 with result 2 means unchanged, so the previous output is reused.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 56 marks the painter and description arguments as static.
             M0_2.a(B0.b_2.a(2131231057, composer), null, null, 0L, composer, 56, 12);

@@ -2,7 +2,7 @@ package app.layout;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.os.Build;
 
@@ -12,10 +12,10 @@ public final class IconKt {
     /**
      * Draws resId filled with a two-colour gradient, then a fade overlay, clipped to shape.
      */
-    public static final void DrawIcon(int resId, P.i_2 composer, int changed) {
-        P.l_2 startRestartGroup = composer.q(221972060);
-        if ((((changed & 14) == 0 ? (startRestartGroup.h(resId) ? 4 : 2) | changed : changed) & 11) == 2 && startRestartGroup.t()) {
-            startRestartGroup.w();
+    public static final void DrawIcon(int resId, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(221972060);
+        if ((((changed & 14) == 0 ? (startRestartGroup.changed(resId) ? 4 : 2) | changed : changed) & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // Before SDK 31 the icon is drawn at half alpha.
             float f = Build.VERSION.SDK_INT >= 31 ? 1.0F : 0.5F;
@@ -43,7 +43,7 @@ public final class IconKt {
             androidx.compose.ui.e_2 applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new i0.o_2[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
             focus.J_2.a(B0.b_2.a(resId, startRestartGroup), null, applyBrushes, null, null, 0.0F, null, startRestartGroup, 56, 120);
         }
-        A0_2 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
@@ -52,7 +52,7 @@ public final class IconKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    P.i_2 restartComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Forces the restart flag so the rerun recomposes with the same resId.
                     int updatedChanged = a0_2.Y(changed | 1);

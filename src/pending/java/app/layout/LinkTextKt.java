@@ -2,7 +2,7 @@ package app.layout;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -13,29 +13,29 @@ import app.util4.CustomTabsLauncher;
  * opening url. Bits 8, 16 and 32 of defaultsMask select the default modifier, textAlign and color.
  */
 public final class LinkTextKt {
-    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.e_2 modifier, int textAlign, long color, P.i_2 composer, int changed, int defaultsMask) {
+    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.e_2 modifier, int textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         int computeChangedFlags1 = changed;
         Hh.l_2.f(fullText, "fullText");
         Hh.l_2.f(annotatedText, "annotatedText");
         Hh.l_2.f(url, "url");
-        P.l_2 startRestartGroup = composer.q(213364708);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(213364708);
         // Each parameter takes a 3-bit slot in the changed flags, starting at bit 1: fullText 14,
         // annotatedText 112, url 896, modifier 7168. A slot is filled only when the caller left it
         // unknown.
         if ((defaultsMask & 1) != 0) {
             computeChangedFlags1 = changed | 6;
         } else if ((changed & 14) == 0) {
-            computeChangedFlags1 = (startRestartGroup.H(fullText) ? 4 : 2) | changed;
+            computeChangedFlags1 = (startRestartGroup.changed(fullText) ? 4 : 2) | changed;
         }
         if ((defaultsMask & 2) != 0) {
             computeChangedFlags1 |= 48;
         } else if ((changed & 112) == 0) {
-            computeChangedFlags1 |= startRestartGroup.H(annotatedText) ? 32 : 16;
+            computeChangedFlags1 |= startRestartGroup.changed(annotatedText) ? 32 : 16;
         }
         if ((defaultsMask & 4) != 0) {
             computeChangedFlags1 |= 384;
         } else if ((changed & 896) == 0) {
-            computeChangedFlags1 |= startRestartGroup.H(url) ? 256 : 128;
+            computeChangedFlags1 |= startRestartGroup.changed(url) ? 256 : 128;
         }
         int modifierDefault = defaultsMask & 8;
         androidx.compose.ui.e_2 modifier2;
@@ -44,27 +44,27 @@ public final class LinkTextKt {
             modifier2 = modifier;
         } else if ((changed & 7168) == 0) {
             modifier2 = modifier;
-            computeChangedFlags1 |= startRestartGroup.H(modifier) ? 2048 : 1024;
+            computeChangedFlags1 |= startRestartGroup.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
         if ((57344 & changed) == 0) {
-            computeChangedFlags1 |= (defaultsMask & 16) == 0 && startRestartGroup.h(textAlign) ? 16384 : 8192;
+            computeChangedFlags1 |= (defaultsMask & 16) == 0 && startRestartGroup.changed(textAlign) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            computeChangedFlags1 |= (defaultsMask & 32) == 0 && startRestartGroup.i(color) ? 131072 : 65536;
+            computeChangedFlags1 |= (defaultsMask & 32) == 0 && startRestartGroup.changed(color) ? 131072 : 65536;
         }
         // 74898 means every slot reports "unchanged". In that case the body is skipped and the
         // previous output is kept.
-        if ((374491 & computeChangedFlags1) == 74898 && startRestartGroup.t()) {
-            startRestartGroup.w();
+        if ((374491 & computeChangedFlags1) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.p0();
+            startRestartGroup.startDefaults();
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
             // Bit 1 of changed marks a forced restart. Unless defaults are being recomputed, the
             // values captured earlier are reused.
-            if ((changed & 1) != 0 && !startRestartGroup.b0()) {
-                startRestartGroup.w();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     modifier2 = companion;
@@ -73,27 +73,27 @@ public final class LinkTextKt {
                     textAlign = 5;
                 }
                 if ((defaultsMask & 32) != 0) {
-                    startRestartGroup.e(-1637797615);
-                    AppColors appColors = (AppColors) startRestartGroup.l(AppPalette.LocalAppColors);
-                    startRestartGroup.T(false);
+                    startRestartGroup.startReplaceableGroup(-1637797615);
+                    AppColors appColors = (AppColors) startRestartGroup.consume(AppPalette.LocalAppColors);
+                    startRestartGroup.endReplaceableGroup();
                     color = appColors.textPrimary;
                 }
             }
-            startRestartGroup.U();
-            Context context = (Context) startRestartGroup.l(androidx.compose.ui.platform.Q_2.b_5);
+            startRestartGroup.endDefaults();
+            Context context = (Context) startRestartGroup.consume(androidx.compose.ui.platform.Q_2.b_5);
             // Finds the first match only, starting at offset 0. For fullText "Read terms" and
             // annotatedText "terms", linkStart is 5 and linkEnd is 10.
             int linkStart = Qh.o_2.I(fullText, annotatedText, 0, false, 6);
             int linkEnd = annotatedText.length() + linkStart;
-            startRestartGroup.e(-1114583091);
+            startRestartGroup.startReplaceableGroup(-1114583091);
             E0.b_2.a_2 builder = new E0.b_2.a_2();
             builder.a.append(fullText);
             // If annotatedText is absent, the text is shown plain and no URL annotation is added,
             // so clicks do nothing.
             if (linkStart != -1) {
-                startRestartGroup.e(-1637797615);
-                AppColors appColors = (AppColors) startRestartGroup.l(AppPalette.LocalAppColors);
-                startRestartGroup.T(false);
+                startRestartGroup.startReplaceableGroup(-1637797615);
+                AppColors appColors = (AppColors) startRestartGroup.consume(AppPalette.LocalAppColors);
+                startRestartGroup.endReplaceableGroup();
                 long brandPrimary = appColors.brandPrimary;
                 P0.i_2 underline = P0.i_2.c;
                 builder.a(new E0.u_2(brandPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), linkStart, linkEnd);
@@ -101,10 +101,10 @@ public final class LinkTextKt {
                 builder.d.add(new E0.b_2.a_2.a_3(url, linkStart, linkEnd, "URL_ANNOTATION_TAG"));
             }
             E0.b_2 annotatedString = builder.c();
-            startRestartGroup.T(false);
-            startRestartGroup.e(1907556754);
-            AppTypography typography = (AppTypography) startRestartGroup.l(TypographyDefaults.defaultTypography);
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) startRestartGroup.consume(TypographyDefaults.defaultTypography);
+            startRestartGroup.endReplaceableGroup();
             E0.A_2 bodyBook = typography.bodyBook;
             int textDirection = (2 & 510) != 0 ? Integer.MIN_VALUE : 0;
             long lineHeight;
@@ -147,7 +147,7 @@ public final class LinkTextKt {
                     modifier2.r(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F))),
                     textStyle, false, 0, 0, null, new OnTextClick(), startRestartGroup, 0, 120);
         }
-        A0_2 scopeUpdate = startRestartGroup.X();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = modifier2;
             int restartTextAlign = textAlign;
@@ -159,7 +159,7 @@ public final class LinkTextKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    P.i_2 restartComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Forces the restart flag so the rerun recomposes this scope with the same
                     // arguments.

@@ -2,9 +2,9 @@ package app.layout;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.platform.k0_2;
 
@@ -18,13 +18,13 @@ public final class PaddedBoxKt {
     public static final void PaddedBox(
             androidx.compose.ui.e_2 modifier,
             long backgroundColor,
-            Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> content,
-            P.i_2 composer,
+            Gh.q_2<? super D.j_2, ? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> content,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
         Hh.l_2.f(content, "content");
-        P.l_2 composerImpl = composer.q(-1118742156);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1118742156);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 currentModifier;
         if (modifierDefault != 0) {
@@ -32,7 +32,7 @@ public final class PaddedBoxKt {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -40,7 +40,7 @@ public final class PaddedBoxKt {
         // records 16, because its real value is read from the theme later.
         if ((changed & 0x70) == 0) {
             int colorChanged;
-            if ((defaults & 2) == 0 && composerImpl.i(backgroundColor)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(backgroundColor)) {
                 colorChanged = 32;
             } else {
                 colorChanged = 16;
@@ -50,17 +50,17 @@ public final class PaddedBoxKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.k(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 0x2db masks the low two bits of the three slots. 146 means none of them changed.
-        if ((dirty & 0x2db) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             // When recomposing without fresh defaults, the previous values stand. The colour slot
             // is still cleared when it was defaulted.
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -69,18 +69,18 @@ public final class PaddedBoxKt {
                     currentModifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
-                    composerImpl.e(-1637797615);
-                    AppColors appColors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceableGroup(-1637797615);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     // The theme's surface colour replaces the omitted colour. Its slot bits are
                     // cleared because the value did not come from the caller.
                     backgroundColor = appColors.surface;
                     dirty &= ~0x70;
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             c0.b_2 contentAlignment = c0.a_2.a_3.d;
-            Q0.c_2 density = (Q0.c_2) composerImpl.l(k0_2.e_4);
+            Q0.c_2 density = (Q0.c_2) composerImpl.consume(k0_2.e_4);
             float fadeHeight = AppDimens.Fade.height;
             // The fade height is needed in pixels for the gradient end and in dp for the padding.
             float fadeHeightPx = density.z0(fadeHeight);
@@ -93,41 +93,41 @@ public final class PaddedBoxKt {
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.c_2.a(currentModifier,
                             i0.o_2.a_2.a(uh.o_2.J(colors), fadeHeightPx, 10)), 1.0F),
                     0.0F, fadeHeight, 0.0F, 0.0F, 13);
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             v0.E_2 measurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P_3;
-            u0_2 localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(boxModifier);
-            if (!(composerImpl.a instanceof P.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The content's slot is moved from bits 7..9 to 4..6, and 6 marks the box scope
             // argument as static.
             content.e(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty >> 3 & 0x70 | 6);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         long backgroundColor3 = backgroundColor;
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = currentModifier;
             final class PaddedBoxRestart extends Hh.m_2 implements Gh.p_2 {
@@ -137,11 +137,11 @@ public final class PaddedBoxKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    P.i_2 restartComposer = (P.i_2) p0;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p0;
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     long color = backgroundColor3;
-                    Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> restartContent = content;
+                    Gh.q_2<? super D.j_2, ? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> restartContent = content;
                     PaddedBoxKt.PaddedBox(finalModifier, color, restartContent, restartComposer, updatedChanged,
                             defaults);
                     return th.r_2.a;

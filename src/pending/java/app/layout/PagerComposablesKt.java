@@ -2,10 +2,10 @@ package app.layout;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.platform.k0_2;
 
@@ -24,29 +24,29 @@ public final class PagerComposablesKt {
      */
     public static final void PagerContent(G.G_2 pagerState, int pageCount, androidx.compose.ui.e_2 modifier,
             Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor, long inactiveColor,
-            float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape, P.i_2 composer,
+            float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Hh.l_2.f(pagerState, "pagerState");
-        P.l_2 composerImpl = composer.q(1133206019);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1133206019);
         // Each parameter owns a slot of bits in "dirty". An omitted argument is recorded as
         // unchanged, and an argument the caller did not classify is compared against the
         // remembered value.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(pagerState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(pagerState) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(pageCount) ? 32 : 16;
+            dirty |= composerImpl.changed(pageCount) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int mappingDefault = defaults & 8;
         Gh.l_2 mapping;
@@ -55,7 +55,7 @@ public final class PagerComposablesKt {
             mapping = pageIndexMapping;
         } else if ((changed & 0x1c00) == 0) {
             mapping = pageIndexMapping;
-            dirty |= composerImpl.k(pageIndexMapping) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(pageIndexMapping) ? 2048 : 1024;
         } else {
             mapping = pageIndexMapping;
         }
@@ -63,7 +63,7 @@ public final class PagerComposablesKt {
         // composition locals and can change between recompositions.
         if ((changed & 0xe000) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.i(activeColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(activeColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -72,7 +72,7 @@ public final class PagerComposablesKt {
         }
         if ((changed & 0x70000) == 0) {
             int colorFlag;
-            if ((defaults & 0x20) == 0 && composerImpl.i(inactiveColor)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(inactiveColor)) {
                 colorFlag = 131072;
             } else {
                 colorFlag = 65536;
@@ -83,35 +83,35 @@ public final class PagerComposablesKt {
         if (widthDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.g(indicatorWidth) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(indicatorWidth) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
             // Height and spacing default to the width, so a defaulted value is marked as changed
             // rather than static.
-            dirty |= (defaults & 0x80) == 0 && composerImpl.g(indicatorHeight) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(indicatorHeight) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.g(spacing) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(spacing) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.H(indicatorShape) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(indicatorShape) ? 536870912 : 268435456;
         }
         androidx.compose.ui.e_2 resolvedModifier;
         app.graphics.P_2 resolvedShape;
         // The mask picks the "different" bit of every slot. When no slot reports a change and the
         // composer permits it, the whole body is skipped and the old arguments are kept for the
         // restart lambda.
-        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedShape = indicatorShape;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             // Bit 0 of "changed" forces defaults to be reused. Outside the first composition, the
             // parameters passed in already hold resolved defaults, so only the dirty bits of
             // default-derived values are cleared.
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -140,8 +140,8 @@ public final class PagerComposablesKt {
                 if ((defaults & 0x10) != 0) {
                     // The default active colour is the ambient content colour with the ambient
                     // alpha applied.
-                    long contentColor = ((i0.t_2) composerImpl.l(N.O_2.a_7)).a;
-                    activeColor = i0.t_2.b(((Number) composerImpl.l(N.N_2.a_7)).floatValue(), contentColor);
+                    long contentColor = ((i0.t_2) composerImpl.consume(N.O_2.a_7)).a;
+                    activeColor = i0.t_2.b(((Number) composerImpl.consume(N.N_2.a_7)).floatValue(), contentColor);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -170,14 +170,14 @@ public final class PagerComposablesKt {
                     resolvedShape = indicatorShape;
                 }
             }
-            composerImpl.U();
-            composerImpl.e(1157296644);
-            boolean stateChanged = composerImpl.H(pagerState);
-            Object remembered = composerImpl.f();
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean stateChanged = composerImpl.changed(pagerState);
+            Object remembered = composerImpl.rememberedValue();
             // The adapter is rebuilt only when the pager state object changes or on first
             // composition. Otherwise the remembered instance is reused, so the indicator's state
             // argument keeps a stable identity.
-            if (stateChanged || remembered == P.i_2.a_2.a) {
+            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Remembered adapter exposing the pager's current page and scroll offset
                 remembered = new PageOffsetState() {
                     @Override
@@ -190,9 +190,9 @@ public final class PagerComposablesKt {
                         return pagerState.h();
                     }
                 };
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // Bits 0..3 are dropped and every other slot is passed through. The state slot is
             // dropped because the adapter is a different object from the pager state.
             PagerIndicator((PageOffsetState) remembered, pageCount, resolvedModifier, mapping, activeColor,
@@ -203,7 +203,7 @@ public final class PagerComposablesKt {
         // Registers a lambda that re-runs this function with the same resolved arguments. Setting
         // bit 0 of "changed" makes the rerun reuse those arguments instead of re-deriving
         // defaults.
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             Gh.l_2 restartMapping = mapping;
@@ -220,7 +220,7 @@ public final class PagerComposablesKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    P.i_2 restartComposer = (P.i_2) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     PagerComposablesKt.PagerContent(pagerState, pageCount, restartModifier, restartMapping,
@@ -240,18 +240,18 @@ public final class PagerComposablesKt {
     public static final void PagerIndicator(PageOffsetState pageOffsetState, int pageCount,
             androidx.compose.ui.e_2 modifier, Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor,
             long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape,
-            P.i_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        P.l_2 composerImpl = composer.q(85591980);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(85591980);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(pageOffsetState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(pageOffsetState) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(pageCount) ? 32 : 16;
+            dirty |= composerImpl.changed(pageCount) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.e_2 resolvedModifier;
@@ -260,7 +260,7 @@ public final class PagerComposablesKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -271,13 +271,13 @@ public final class PagerComposablesKt {
             mapping = pageIndexMapping;
         } else if ((changed & 0x1c00) == 0) {
             mapping = pageIndexMapping;
-            dirty |= composerImpl.k(pageIndexMapping) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(pageIndexMapping) ? 2048 : 1024;
         } else {
             mapping = pageIndexMapping;
         }
         if ((0xe000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && composerImpl.i(activeColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(activeColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -286,7 +286,7 @@ public final class PagerComposablesKt {
         }
         if ((0x70000 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 0x20) == 0 && composerImpl.i(inactiveColor)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(inactiveColor)) {
                 colorFlag = 131072;
             } else {
                 colorFlag = 65536;
@@ -297,28 +297,28 @@ public final class PagerComposablesKt {
         if (widthDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.g(indicatorWidth) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(indicatorWidth) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.g(indicatorHeight) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(indicatorHeight) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.g(spacing) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(spacing) ? 67108864 : 33554432;
         }
         app.graphics.P_2 resolvedShape;
         // The shape slot is folded into the skip test here, so "dirty" itself never receives the
         // shape bits.
         if ((((changed & 0x70000000) == 0
-                ? dirty | ((defaults & 0x200) == 0 && composerImpl.H(indicatorShape) ? 536870912 : 268435456)
-                : dirty) & 0x5b6db6db) == 306783378 && composerImpl.t()) {
-            composerImpl.w();
+                ? dirty | ((defaults & 0x200) == 0 && composerImpl.changed(indicatorShape) ? 536870912 : 268435456)
+                : dirty) & 0x5b6db6db) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedShape = indicatorShape;
         } else {
-            composerImpl.p0();
+            composerImpl.startDefaults();
             androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a_2.a;
             // Reused defaults are taken as already resolved, so nothing is re-derived.
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedShape = indicatorShape;
             } else {
@@ -329,8 +329,8 @@ public final class PagerComposablesKt {
                 }
                 mapping = mappingDefault != 0 ? PageOffsetIdentity.Instance : mapping;
                 if ((defaults & 0x10) != 0) {
-                    long contentColor = ((i0.t_2) composerImpl.l(N.O_2.a_7)).a;
-                    activeColor = i0.t_2.b(((Number) composerImpl.l(N.N_2.a_7)).floatValue(), contentColor);
+                    long contentColor = ((i0.t_2) composerImpl.consume(N.O_2.a_7)).a;
+                    activeColor = i0.t_2.b(((Number) composerImpl.consume(N.N_2.a_7)).floatValue(), contentColor);
                 }
                 if ((defaults & 0x20) != 0) {
                     inactiveColor = i0.t_2.b(p9.j_2.l(0, composerImpl), activeColor);
@@ -350,38 +350,38 @@ public final class PagerComposablesKt {
                     resolvedShape = indicatorShape;
                 }
             }
-            composerImpl.U();
-            k1_2 localDensity = k0_2.e_4;
+            composerImpl.endDefaults();
+            ProvidableCompositionLocal localDensity = k0_2.e_4;
             // Width and spacing are rounded to whole pixels once. The offset lambda reads these
             // captured values and does not re-read the density.
-            int widthPx = ((Q0.c_2) composerImpl.l(localDensity)).R0(indicatorWidth);
-            int spacingPx = ((Q0.c_2) composerImpl.l(localDensity)).R0(spacing);
+            int widthPx = ((Q0.c_2) composerImpl.consume(localDensity)).R0(indicatorWidth);
+            int spacingPx = ((Q0.c_2) composerImpl.consume(localDensity)).R0(spacing);
             c0.b_2 contentAlignment = c0.a_2.a_3.c;
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             v0.E_2 boxMeasurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int boxKeyHash = composerImpl.P_3;
-            u0_2 boxLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             int offsetWidthPx = widthPx;
             androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
             int offsetSpacingPx = spacingPx;
             X.a_2 boxContent = v0.u_2.a(resolvedModifier);
-            P.d_2 applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             Gh.l_2 offsetMapping = mapping;
             // Emitting layout nodes requires the standard UI applier. Any other applier ends the
             // composition with an exception.
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused, and
             // only its policy, locals and key hash are updated.
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
@@ -390,7 +390,7 @@ public final class PagerComposablesKt {
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             K.e_2.e(0, boxContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -398,38 +398,38 @@ public final class PagerComposablesKt {
             // spacing. The two can drift by rounding for fractional densities.
             D.c_2.h_2 arrangement = D.c_2.g(spacing);
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 rowMeasurePolicy = D.k0_2.a(arrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P_3;
-            u0_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 rowContent = v0.u_2.a(baseModifier);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             p9.l_2.e(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             K.e_2.e(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.e_2 dotModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.f_2.k(baseModifier, indicatorWidth, indicatorHeight),
                     inactiveColor, resolvedShape);
-            composerImpl.e(1055321386);
+            composerImpl.startReplaceableGroup(1055321386);
             // One inactive dot per page
             for (int i = 0; i < pageCount; i++) {
                 D.h_2.a(dotModifier, composerImpl, 0);
             }
             K.h_2.h(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // Moves the active indicator between the current page and the page being scrolled towards
             final class IndicatorOffset extends Hh.m_2 implements Gh.l_2 {
                 public IndicatorOffset() {
@@ -469,14 +469,14 @@ public final class PagerComposablesKt {
                 baseModifier = androidx.compose.foundation.c_2.b(baseModifier, activeColor, resolvedShape);
             }
             D.h_2.a(indicatorModifier.r(baseModifier), composerImpl, 0);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             mapping = offsetMapping;
         }
         // Restart lambda re-invoking the indicator with the arguments it actually used.
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             Gh.l_2 restartMapping = mapping;
@@ -493,7 +493,7 @@ public final class PagerComposablesKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 restartComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     PagerComposablesKt.PagerIndicator(pageOffsetState, pageCount, restartModifier, restartMapping,

@@ -12,14 +12,14 @@ import app.compose.layout.ComposeScope;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.ParcelUtils;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerErrorHelper;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionContext;
-import app.compose.runtime.ScopeUpdate;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ui.align.Alignment;
 import app.compose.ui.align.Alignments;
@@ -59,7 +59,7 @@ public final class RadioSearchSheet {
         Intrinsics.checkNotNullParameter(radioOptionSectionsMapping, "radioOptionSectionsMapping");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         Intrinsics.checkNotNullParameter(onSelectOption, "onSelectOption");
-        ComposerImpl impl = composer.startRestartGroup(-1155165536);
+        Composer impl = composer.startRestartGroup(-1155165536);
         Modifier modifier1;
         if ((defaultsMask & 1) != 0) {
             modifier1 = Modifier.Companion;
@@ -113,16 +113,16 @@ public final class RadioSearchSheet {
                     composer3.startReplaceableGroup(733328855);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash = composer3.compoundKeyHash();
-                    CompositionContext compositionContext = composer3.compositionContext();
+                    int compoundKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
                     NodeConstructor constructor = LayoutNode.Companion.constructor;
                     ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(boxModifier);
-                    if (!(composer3.applier() instanceof Applier)) {
+                    if (!(composer3.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.throwInvalidApplier();
                         throw null;
                     }
                     composer3.startNode();
-                    if (composer3.inserting()) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -132,7 +132,7 @@ public final class RadioSearchSheet {
                     LayoutNodeInitializer setCompositionContext = LayoutNode.Companion.setCompositionContext;
                     ParcelWriter.set(setCompositionContext, composer3, compositionContext);
                     LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
-                    if (composer3.inserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         ParcelUtils.updateNode(compoundKeyHash, composer3, compoundKeyHash, layoutNodeSetter);
                     }
                     NavArgsHelper.materializeContent(0, rememberComposableLambda, new ComposeContent<>(composer3), composer3, 2058660585);
@@ -192,22 +192,22 @@ public final class RadioSearchSheet {
                             composer3.startReplaceableGroup(-483455358);
                             MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, composer3);
                             composer3.startReplaceableGroup(-1323940314);
-                            int compoundKeyHash2 = composer3.compoundKeyHash();
-                            CompositionContext compositionContext2 = composer3.compositionContext();
+                            int compoundKeyHash2 = composer3.getCompoundKeyHash();
+                            CompositionLocalMap compositionContext2 = composer3.getCurrentCompositionLocalMap();
                             ComposableLambda rememberComposableLambda2 = ComposeLayout.materializerOf(companion);
-                            if (!(composer3.applier() instanceof Applier)) {
+                            if (!(composer3.getApplier() instanceof Applier)) {
                                 ComposerErrorHelper.throwInvalidApplier();
                                 throw null;
                             }
                             composer3.startNode();
-                            if (composer3.inserting()) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(constructor);
                             } else {
                                 composer3.useNode();
                             }
                             ParcelWriter.set(setMeasurePolicy, composer3, columnMeasurePolicy);
                             ParcelWriter.set(setCompositionContext, composer3, compositionContext2);
-                            if (composer3.inserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
+                            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                                 ParcelUtils.updateNode(compoundKeyHash2, composer3, compoundKeyHash2, layoutNodeSetter);
                             }
                             NavArgsHelper.materializeContent(0, rememberComposableLambda2, new ComposeContent<>(composer3), composer3, 2058660585);
@@ -235,7 +235,7 @@ public final class RadioSearchSheet {
         // Height wraps content but is capped at maxHeight, and width fills the parent; the
         // composable lambda keys must stay constant across recompositions.
         Scaffold.draw(SizeKt.heightInWithDefaults(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier1, 1.0F)), 0.0F, maxHeight, 1), null, ComposableLambdaKt.composableLambda(impl, 2038476987, topBar), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(impl, -1126535390, content), impl, 384, 12582912, 131066);
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier2 = modifier1;
             scopeUpdate.block = new Function2() {

@@ -12,16 +12,16 @@ import app.compose.layout.Arrangement;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.PassengerRowKt;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerErrorHelper;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUpdater;
-import app.compose.runtime.CompositionContext;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.ScopeUpdate;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ui.align.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
@@ -53,7 +53,7 @@ public final class RadioSectionList {
     public static final <T> void renderRadioSections(List<RadioOptionSection<T>> radioSections, T selected, Function1<? super T, Unit> onOptionSelected, Modifier modifier, Composer composer, int changed, int defaultsMask) {
         Intrinsics.checkNotNullParameter(radioSections, "radioSections");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
-        ComposerImpl impl = composer.startRestartGroup(-1595827555);
+        Composer impl = composer.startRestartGroup(-1595827555);
         Modifier companion = Modifier.Companion;
         Modifier modifier1;
         // Only bit 8 is read here; the other defaultsMask bits are passed through unchanged when
@@ -69,11 +69,11 @@ public final class RadioSectionList {
         impl.startReplaceableGroup(-1323940314);
         // The compound key hash is captured before the node starts so it can be compared with the
         // remembered value and written to the node only when it differs or the node is new.
-        int compositionKey = impl.currentCompoundKeyHash;
-        CompositionContext compositionContext = impl.currentCompositionContext();
+        int compositionKey = impl.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
         NodeConstructor constructor = LayoutNode.Companion.constructor;
         ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(fillWidth);
-        Applier applier = impl.currentApplier;
+        Applier applier = impl.getApplier();
         // Layout nodes may only be emitted under an Applier; any other applier aborts composition
         // rather than building a broken tree.
         if (!(applier instanceof Applier)) {
@@ -83,7 +83,7 @@ public final class RadioSectionList {
         // Start and create/use must stay paired: creating happens only while inserting, and on
         // recomposition the existing node is reused so its state survives.
         impl.startNode();
-        if (impl.isInserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
@@ -91,7 +91,7 @@ public final class RadioSectionList {
         ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, impl, measurePolicy);
         ParcelWriter.set(LayoutNode.Companion.setCompositionContext, impl, compositionContext);
         LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
-        if (impl.isInserting || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
             ComposerUpdater.updateNode(compositionKey, impl, compositionKey, layoutNodeSetter);
         }
         ComposeCallHelper.materializeContent(0, rememberComposableLambda, new ComposeContent<>(impl), impl, 2058660585);
@@ -117,17 +117,17 @@ public final class RadioSectionList {
             if (str != null) {
                 impl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) impl.consume(AppPalette.LocalAppColors);
-                impl.endDeferred(false);
+                impl.endReplaceableGroup();
                 long j = appColors.textSecondary;
                 impl.startReplaceableGroup(1907556754);
                 AppTypography appTypography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endDeferred(false);
+                impl.endReplaceableGroup();
                 TextStyle headerStyle = appTypography.bodySecondary;
                 // The header is padded only on the start side by the horizontal padding; 13 marks
                 // the other three padding arguments as defaults.
                 BasicText.text(str, PaddingKt.paddingWithDefaults(companion, 0.0F, AppDimens.horizontalPadding, 0.0F, 0.0F, 13), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, impl, 48, 0, 65528);
             }
-            impl.endDeferred(false);
+            impl.endReplaceableGroup();
             List<RadioOption<T>> options = radioOptionSection.options;
             Iterator it = options.iterator();
             int optionIndex = 0;
@@ -158,8 +158,8 @@ public final class RadioSectionList {
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(start, centerVertically, impl);
                 impl.startReplaceableGroup(-1323940314);
-                int compositionKey2 = impl.currentCompoundKeyHash;
-                CompositionContext compositionContext2 = impl.currentCompositionContext();
+                int compositionKey2 = impl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = impl.getCurrentCompositionLocalMap();
                 NodeConstructor constructor2 = LayoutNode.Companion.constructor;
                 ComposableLambda rememberComposableLambda2 = ComposeLayout.materializerOf(clickable);
                 if (!(applier instanceof Applier)) {
@@ -167,7 +167,7 @@ public final class RadioSectionList {
                     throw null;
                 }
                 impl.startNode();
-                if (impl.isInserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor2);
                 } else {
                     impl.useNode();
@@ -175,21 +175,21 @@ public final class RadioSectionList {
                 ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, impl, rowMeasurePolicy);
                 ParcelWriter.set(LayoutNode.Companion.setCompositionContext, impl, compositionContext2);
                 LayoutNodeSetter layoutNodeSetter2 = LayoutNode.Companion.setCompoundKeyHash;
-                if (impl.isInserting || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
                     ComposerUpdater.updateNode(compositionKey2, impl, compositionKey2, layoutNodeSetter2);
                 }
                 ComposeCallHelper.materializeContent(0, rememberComposableLambda2, new ComposeContent<>(impl), impl, 2058660585);
                 String label = radioOption.label;
                 impl.startReplaceableGroup(1907556754);
                 AppTypography appTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endDeferred(false);
+                impl.endReplaceableGroup();
                 TextStyle secondary = appTypography2.bodySecondary;
                 TextStyle defaultStyle = TextStyle.Default;
                 TextStyle textStyle = secondary.merge(null);
                 impl.startReplaceableGroup(-1637797615);
                 CompositionLocal localAppColors = AppPalette.LocalAppColors;
                 AppColors primary = (AppColors) impl.consume(localAppColors);
-                impl.endDeferred(false);
+                impl.endReplaceableGroup();
                 BasicText.text(label, null, primary.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65530);
                 // Selection is decided by value equality with selected, so two options with equal
                 // values show as selected together, and a null selected matches only a null value.
@@ -205,11 +205,11 @@ public final class RadioSectionList {
                 };
                 impl.startReplaceableGroup(-1637797615);
                 AppColors colorsForRadio = (AppColors) impl.consume(localAppColors);
-                impl.endDeferred(false);
+                impl.endReplaceableGroup();
                 long j3 = colorsForRadio.brandPrimary;
                 impl.startReplaceableGroup(-1637797615);
                 AppColors radioColors = (AppColors) impl.consume(localAppColors);
-                impl.endDeferred(false);
+                impl.endReplaceableGroup();
                 // The same brandPrimary colour is passed for both radio colour slots, so the
                 // selected and unselected rings use one colour.
                 RadioButton.draw(isSelected, onClick, null, false, null, RadioColorDefaults.colors(j3, radioColors.brandPrimary, impl, 4), impl, 0, 28);
@@ -228,10 +228,10 @@ public final class RadioSectionList {
         }
         final Modifier modifier2 = modifier1;
         NavArgsHelper.endScope(impl, false, false, true, false);
-        impl.endDeferred(false);
+        impl.endReplaceableGroup();
         // A null scope update means nothing read here can trigger a restart, so no restart block
         // is registered.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the same arguments are replayed, with bit 1 forced into the changed flags
             // so the call is treated as recomposing itself.

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.style.RadioShape;
 import app.compose.ui.style.RadioShapes;
 import app.compose.ui.style.RadioStyle;

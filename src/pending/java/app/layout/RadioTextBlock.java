@@ -10,12 +10,12 @@ import app.compose.layout.ColumnScope;
 import app.compose.layout.ColumnScopeInstance;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.ParcelUtils;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerErrorHelper;
-import app.compose.runtime.CompositionContext;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
 import app.compose.ui.layout.MeasurePolicy;
@@ -62,16 +62,16 @@ public final class RadioTextBlock extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer.compoundKeyHash();
-            CompositionContext compositionContext = composer.compositionContext();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             NodeConstructor constructor = LayoutNode.Companion.constructor;
             ComposableLambda content = ComposeLayout.materializerOf(companion);
-            if (!(composer.applier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -79,7 +79,7 @@ public final class RadioTextBlock extends Lambda implements Function2 {
             ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, composer, columnMeasurePolicy);
             ParcelWriter.set(LayoutNode.Companion.setCompositionContext, composer, compositionContext);
             LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParcelUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutNodeSetter);
             }
             NavArgsHelper.materializeContent(0, content, new ComposeContent<>(composer), composer, 2058660585);

@@ -43,15 +43,15 @@ import material.Surfaces;
 
 import ranges.Ranges;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.ProvidableState;
-import runtime.ScopeUpdate;
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutableState;
 
 import shapes.CornerSize;
 import shapes.RoundedCornerShape;
@@ -85,7 +85,7 @@ public final class SelectionList {
     public static final void renderItems(List<String> items, int selectedIndex, Function1<? super Integer, Unit> onItemSelected, Modifier modifier, boolean fillWidth, boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        ComposerImpl composerImpl = composer.startRestartGroup(-808278788);
+        Composer composerImpl = composer.startRestartGroup(-808278788);
         // Bits 8, 16 and 32 of defaults mark omitted modifier, fillWidth and enabled arguments.
         Modifier modifier2;
         if ((defaults & 8) != 0) {
@@ -104,7 +104,7 @@ public final class SelectionList {
         RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long neutral = appColors.neutral;
         // Filling the width affects both the surface and the inner row, and gives each button an
         // equal weight.
@@ -129,7 +129,7 @@ public final class SelectionList {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.top, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int keyHash = rowComposer.getCompoundKeyHash();
-                    CompositionContext localMap = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     Function0 nodeConstructor = UiNode.Companion.Constructor;
                     ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);
@@ -195,7 +195,7 @@ public final class SelectionList {
                         Object action = rowComposer.rememberedValue();
                         // The click handler is rebuilt only when the index or callback changes, or
                         // on first composition.
-                        if (anyChanged || action == Composer.Companion.Empty) {
+                        if (anyChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             action = new ItemSelectAction(index, callback);
                             rowComposer.updateRememberedValue(action);
                         }
@@ -219,7 +219,7 @@ public final class SelectionList {
         ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -576291264, new ItemsContent());
         Modifier finalModifier = modifier2;
         Surfaces.surface(surfaceModifier, roundedCornerShape, neutral, 0L, null, 0.0F, content, composerImpl, 1572864, 56);
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemsUpdate extends Lambda implements Function2 {
                 public ItemsUpdate() {
@@ -250,7 +250,7 @@ public final class SelectionList {
     public static final void SimpleActionButton(String text, Modifier modifier, Function0 onClick, boolean selected, boolean enabled, Composer composer, int changed,
             int defaults) {
         boolean enabledValue = true;
-        ComposerImpl composerImpl = composer.startRestartGroup(127312288);
+        Composer composerImpl = composer.startRestartGroup(127312288);
         // Collect which arguments changed since the last composition.
         int dirty;
         // Each argument takes three bits in dirty: an omitted argument is marked static (binary
@@ -327,28 +327,28 @@ public final class SelectionList {
                 composerImpl.startReplaceableGroup(1337910607);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 targetColor = appColors.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1337910669);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 targetColor = appColors.neutral;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ColorSpace colorSpace = Color.colorSpace(targetColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean colorSpaceChanged = composerImpl.changed(colorSpace);
             Object converter = composerImpl.rememberedValue();
             // The colour-to-vector converter is rebuilt only when the colour space changes.
-            if (colorSpaceChanged || converter == Composer.Companion.Empty) {
+            if (colorSpaceChanged || converter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 converter = (TwoWayConverter) ColorConverters.ColorToVector.invoke(colorSpace);
                 composerImpl.updateRememberedValue(converter);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TwoWayConverter colorConverter = (TwoWayConverter) converter;
             composerImpl.startReplaceableGroup(-142660079);
             // The initial colour follows the current state, so an animation that is interrupted
@@ -360,18 +360,18 @@ public final class SelectionList {
                 composerImpl.startReplaceableGroup(1337910607);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 initialColor = appColors.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1337910669);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 initialColor = appColors.neutral;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Color initialValue = new Color(initialColor);
             boolean finalSelected = (Boolean) targetState.getValue();
             composerImpl.startReplaceableGroup(1801099413);
@@ -380,24 +380,24 @@ public final class SelectionList {
                 composerImpl.startReplaceableGroup(1337910607);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 finalColor = appColors.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1337910669);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 finalColor = appColors.neutral;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Color targetValue = new Color(finalColor);
             Transition.Segment segment = (Transition.Segment) transition.segment.getValue();
             Integer specFlags = 0;
             Transition.AnimationState animationState = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, (FiniteAnimationSpec) ColorTransitionSpec.INSTANCE.invoke(segment, composerImpl, specFlags), colorConverter, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             long contentColor;
             // Content colour is onPrimary when selected, onSurface when not selected, and disabled
             // whenever the button is disabled, regardless of selection.
@@ -405,25 +405,25 @@ public final class SelectionList {
                 composerImpl.startReplaceableGroup(1698096924);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 contentColor = appColors.onPrimary;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (enabledValue && !selected) {
                 composerImpl.startReplaceableGroup(1698096995);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 contentColor = appColors.onSurface;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1698097025);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 contentColor = appColors.disabled;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
-            ProvidableState animatedContentColor = ColorAnimations.animateColorAsState(contentColor, null, composerImpl, 0, 14);
+            State animatedContentColor = ColorAnimations.animateColorAsState(contentColor, null, composerImpl, 0, 14);
             RoundedCornerShape circleShape = RoundedCornerShapes.CircleShape;
             CornerSize cornerSize = new CornerSize(20);
             RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
@@ -436,7 +436,7 @@ public final class SelectionList {
             // value.
             enabled = enabledValue;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed flags and defaults are passed to the restart so that its dirty
             // bits are computed again.

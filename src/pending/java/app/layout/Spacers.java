@@ -8,9 +8,9 @@ import collections.Lambda;
 
 import functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
@@ -24,11 +24,11 @@ import core.Unit;
 public final class Spacers {
     public static final void verticalSpacer(float size, Composer composer, int changed) {
         int flags;
-        ComposerImpl composerImpl = composer.startRestartGroup(-436565298);
+        Composer composerImpl = composer.startRestartGroup(-436565298);
         // The size's change group is bits 1 to 3; when the caller left it unknown, the float is
         // compared with the previous composition.
         if ((changed & 14) == 0) {
-            flags = (composerImpl.changedFloat(size) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(size) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -38,7 +38,7 @@ public final class Spacers {
         } else {
             ViewBindings.Spacer(composerImpl, f_2.m(Modifier.Companion.a, size));
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart block recomposes this spacer alone with the same size, ORing 1 into
         // "changed" to mark it as a forced recompose.
         if (scopeUpdate != null) {
@@ -65,9 +65,9 @@ public final class Spacers {
      */
     public static final void horizontalSpacer(float size, Composer composer, int changed) {
         int flags;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1458332000);
+        Composer composerImpl = composer.startRestartGroup(-1458332000);
         if ((changed & 14) == 0) {
-            flags = (composerImpl.changedFloat(size) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(size) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -76,7 +76,7 @@ public final class Spacers {
         } else {
             ViewBindings.Spacer(composerImpl, f_2.d(Modifier.Companion.a, size));
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class HorizontalRestart extends Lambda implements Function2 {
                 public HorizontalRestart() {

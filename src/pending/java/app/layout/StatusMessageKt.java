@@ -8,9 +8,9 @@ import N.M0_2;
 import N.d0_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.activation3.ParcelWriter;
 import extensions.NavigationExtensions;
@@ -35,11 +35,11 @@ public final class StatusMessageKt {
     public static final void StatusBackground(
             androidx.compose.ui.e_2 modifier,
             long color,
-            P.i_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults
     ) {
-        P.l_2 composerImpl = composer.q(1906701321);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1906701321);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.e_2 currentModifier;
@@ -48,7 +48,7 @@ public final class StatusMessageKt {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.H(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -57,11 +57,11 @@ public final class StatusMessageKt {
         if (colorDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.i(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         // 91 masks the changed bits of both slots; 18 means both are unchanged, so drawing is
         // skipped when allowed.
-        if ((dirty & 91) != 18 || !composerImpl.t()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
@@ -71,9 +71,9 @@ public final class StatusMessageKt {
             // Passes both slots' flags so the surface can skip on its own.
             d0_2.a(currentModifier, color, 0.0F, 0.0F, composerImpl, (dirty & 14) | (dirty & 112), 12);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
             long restartColor = color;
@@ -84,7 +84,7 @@ public final class StatusMessageKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 innerComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     StatusBackground(restartModifier, restartColor, innerComposer, updatedChanged, defaults);
@@ -105,17 +105,17 @@ public final class StatusMessageKt {
             int changed,
             int defaults,
             long color,
-            P.i_2 composer,
+            androidx.compose.runtime.Composer composer,
             androidx.compose.ui.e_2 modifier,
             String text
     ) {
         Hh.l_2.f(text, "text");
-        P.l_2 composerImpl = composer.q(1498631086);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1498631086);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -123,7 +123,7 @@ public final class StatusMessageKt {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
             // text is compared by equality, so an equal new string counts as unchanged.
-            dirty |= composerImpl.H(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.e_2 currentModifier;
@@ -132,7 +132,7 @@ public final class StatusMessageKt {
             currentModifier = modifier;
         } else if ((changed & 896) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -140,11 +140,11 @@ public final class StatusMessageKt {
         if (colorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.i(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         // 5851 masks the changed bits of all four slots and 1170 means none changed; only then can
         // the whole row be skipped.
-        if ((dirty & 5851) != 1170 || !composerImpl.t()) {
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
@@ -154,31 +154,31 @@ public final class StatusMessageKt {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.o(currentModifier);
             c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
             var spacedBy = D.c_2.f;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 rowMeasurePolicy = k0_2.a(spacedBy, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode = composerImpl.P_3;
-            u0_2 compositionLocalMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a onPlaced = x0.e_2.a_2.b_5;
             X.a_2 modifierValue = v0.u_2.a(rowModifier);
-            P.d_2 currentComposer = composerImpl.a;
-            if (!(currentComposer instanceof P.d_2)) {
+            androidx.compose.runtime.Applier currentComposer = composerImpl.getApplier();
+            if (!(currentComposer instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(onPlaced);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(onPlaced);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             ParcelWriter.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
             ParcelWriter.set(setCompositionLocalMap, composerImpl, compositionLocalMap);
             e_2$a_2$a setResolvedCompositionLocals = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hashCode)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode)) {
                 P.j_2.d(hashCode, composerImpl, hashCode, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -193,25 +193,25 @@ public final class StatusMessageKt {
             int dividerFlags = dirty >> 6 & 112;
             d0_2.a(paddedModifier, color, 0.0F, 0.0F, composerImpl, dividerFlags, 12);
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.q(currentModifier);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 columnMeasurePolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImpl);
-            composerImpl.e(-1323940314);
-            int hashCode2 = composerImpl.P_3;
-            u0_2 compositionContext = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 modifierValue2 = v0.u_2.a(columnModifier);
-            if (!(currentComposer instanceof P.d_2)) {
+            if (!(currentComposer instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(onPlaced);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(onPlaced);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             ParcelWriter.set(setMeasurePolicy, composerImpl, columnMeasurePolicy);
             ParcelWriter.set(setCompositionLocalMap, composerImpl, compositionContext);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hashCode2)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode2)) {
                 P.j_2.d(hashCode2, composerImpl, hashCode2, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue2, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -225,9 +225,9 @@ public final class StatusMessageKt {
             // to iconGap.
             androidx.compose.ui.e_2 paddedTextModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.p(currentModifier,
                     null, 3), 0.0F, TextHeight, 1), iconGap, 0.0F, 0.0F, 0.0F, 14);
-            composerImpl.e(1907556754);
-            AppTypography textStyles = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography textStyles = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+            composerImpl.endReplaceableGroup();
             E0.A_2 textStyle = textStyles.bodySecondary;
             int textFlags = dirty >> 3;
             // Text is limited to two lines with overflow mode 2. The flags move the text slot to
@@ -241,9 +241,9 @@ public final class StatusMessageKt {
                     0.0F, composerImpl, dividerFlags, 12);
             NavArgsHelper.endGroups(composerImpl, false, true, false, false);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart object holds the resolved modifier and colour, so a restart sees the
             // values that were actually used.

@@ -26,7 +26,7 @@ public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 marks this as a restart so StatusText does not re-resolve defaults.
         int updatedChanged = a0_2.Y(this.changed | 1);

@@ -14,7 +14,7 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 import graphics.ColorUtils;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import material.BasicText;
 import material.ButtonColors;
@@ -22,10 +22,10 @@ import material.ButtonDefaults;
 import material.Icon;
 import painter.Painter;
 import resources.PainterResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import style.TextBoundsKind;
 import text.TextStyle;
 import theme.DisabledColorAlpha;
@@ -40,7 +40,7 @@ public final class StepperKt {
     public static final void Stepper(final int i, final int i2, final int i3, final Function0<Unit> onClickLeft, final Function0<Unit> onClickRight, Modifier modifier, final float f, final ComposeScope paddingValues, final ButtonColors buttonColors, Composer composer, final int i4, final int i5) {
         Modifier modifier2;
         int changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-688446672);
+        Composer startRestartGroup = composer.startRestartGroup(-688446672);
         // Each parameter owns a 3-bit slot in the change mask. A defaulted parameter is marked
         // static (6 << slot). Otherwise it is compared only when the caller left the slot empty: 4
         // << slot means changed, 2 << slot means unchanged.
@@ -145,7 +145,7 @@ public final class StepperKt {
                         composer2.startReplaceableGroup(511388516);
                         boolean changed2 = composer2.changed(Boolean.valueOf(z4)) | composer2.changed(onClickLeft);
                         Object rememberedValue = composer2.rememberedValue();
-                        if (changed2 || rememberedValue == Composer.Companion.Empty) {
+                        if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new LeftClickAction(onClickLeft, z4);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -197,7 +197,7 @@ public final class StepperKt {
                         composer2.startReplaceableGroup(511388516);
                         boolean changed3 = composer2.changed(Boolean.valueOf(z5)) | composer2.changed(onClickRight);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed3 || rememberedValue2 == Composer.Companion.Empty) {
+                        if (changed3 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue2 = new RightClickAction(onClickRight, z5);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
@@ -238,7 +238,7 @@ public final class StepperKt {
         final Modifier modifier3 = modifier2;
         // Registers a restart that re-invokes Stepper with the same arguments. The 1 bit of i4
         // forces recomposition of this scope. The defaulted Modifier is passed already resolved.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class StepperRestart extends Lambda implements Function2 {
                 StepperRestart() {
@@ -269,7 +269,7 @@ public final class StepperKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onClickLeft, "onClickLeft");
         Intrinsics.checkNotNullParameter(onClickRight, "onClickRight");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1249194182);
+        Composer startRestartGroup = composer.startRestartGroup(1249194182);
         if ((i5 & 1) != 0) {
             changed = i4 | 6;
         } else if ((i4 & 14) == 0) {
@@ -326,7 +326,7 @@ public final class StepperKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = startRestartGroup.changed(onClickLeft);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Companion.Empty) {
+            if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class LeftClick extends Lambda implements Function0 {
                     LeftClick() {
                         super(0);
@@ -341,12 +341,12 @@ public final class StepperKt {
                 rememberedValue = new LeftClick();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 function0 = (Function0) rememberedValue;
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed3 = startRestartGroup.changed(onClickRight);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changed3 || rememberedValue2 == Composer.Companion.Empty) {
+            if (changed3 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class RightClick extends Lambda implements Function0 {
                     RightClick() {
                         super(0);
@@ -361,7 +361,7 @@ public final class StepperKt {
                 rememberedValue2 = new RightClick();
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 function02 = (Function0) rememberedValue2;
             float largeGap = SpacingValues.largeGap;
             PaddingValues regularPadding = SpacingValues.regularPadding;
@@ -370,27 +370,27 @@ public final class StepperKt {
             startRestartGroup.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long onBrandPrimary = appColors.onBrandPrimary;
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors appColors2 = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long brandPrimary = appColors2.brandPrimary;
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors appColors3 = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long onSurface = appColors3.onSurface;
             // Colors: content onBrandPrimary, container brandPrimary, disabled onSurface at the
             // disabled alpha.
             ButtonColors outlinedColors = ButtonDefaults.buttonColors(onBrandPrimary, brandPrimary, ColorUtils.withAlpha(DisabledColorAlpha.disabledAlpha(0, startRestartGroup), onSurface), startRestartGroup, 0);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             int i11 = changed >> 9;
             // Remaps this function's slots onto Stepper's. Value stays at slot 0. i2 and i3 move
             // from slots 4–5 to 1–2. The modifier moves from slot 3 to 5. 14155776 marks f,
             // padding and colors as static.
             Stepper(i, i2, i3, function0, function02, modifier2, largeGap, regularPadding, outlinedColors, startRestartGroup, 14155776 | (changed & 14) | (i11 & 112) | (i11 & 896) | ((changed << 6) & 458752), 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             // The resolved bounds are captured so the restart reuses them. i5 still carries the
@@ -424,7 +424,7 @@ public final class StepperKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onClickLeft, "onClickLeft");
         Intrinsics.checkNotNullParameter(onClickRight, "onClickRight");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1260965254);
+        Composer startRestartGroup = composer.startRestartGroup(-1260965254);
         if ((i5 & 1) != 0) {
             changed = i4 | 6;
         } else if ((i4 & 14) == 0) {
@@ -478,7 +478,7 @@ public final class StepperKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = startRestartGroup.changed(onClickLeft);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Companion.Empty) {
+            if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class LeftClick extends Lambda implements Function0 {
                     LeftClick() {
                         super(0);
@@ -493,12 +493,12 @@ public final class StepperKt {
                 rememberedValue = new LeftClick();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 function0 = (Function0) rememberedValue;
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed3 = startRestartGroup.changed(onClickRight);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changed3 || rememberedValue2 == Composer.Companion.Empty) {
+            if (changed3 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class RightClick extends Lambda implements Function0 {
                     RightClick() {
                         super(0);
@@ -513,7 +513,7 @@ public final class StepperKt {
                 rememberedValue2 = new RightClick();
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 function02 = (Function0) rememberedValue2;
             float gutter = SpacingValues.gutter;
             PaddingValues compactPadding = SpacingValues.compactPadding;
@@ -522,24 +522,24 @@ public final class StepperKt {
             startRestartGroup.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long onBrandPrimary = appColors.onBrandPrimary;
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors appColors2 = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long onSurface = appColors2.onSurface;
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors appColors3 = (AppColors) startRestartGroup.consume(localAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long onSurface2 = appColors3.onSurface;
             // Container is onSurface here rather than brandPrimary. The disabled color matches the
             // outlined variant.
             ButtonColors filledColors = ButtonDefaults.buttonColors(onBrandPrimary, onSurface, ColorUtils.withAlpha(DisabledColorAlpha.disabledAlpha(0, startRestartGroup), onSurface2), startRestartGroup, 0);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             int i11 = changed >> 9;
             Stepper(i, i2, i3, function0, function02, modifier2, gutter, compactPadding, filledColors, startRestartGroup, 14155776 | (changed & 14) | (i11 & 112) | (i11 & 896) | ((changed << 6) & 458752), 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final int i16 = i2;

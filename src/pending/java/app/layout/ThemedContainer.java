@@ -23,11 +23,11 @@ import material.LocalContentColor;
 import ripple.RippleThemes;
 import ripple.Ripples;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKt;
 import runtime.ProvidedValue;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ThemedContainer {
     /**
@@ -36,7 +36,7 @@ public final class ThemedContainer {
      */
     public static final void renderContent(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(685792263);
+        Composer composerImpl = composer.startRestartGroup(685792263);
         int dirty;
         // When the caller has not reported whether content changed, compare the instance: 4 means
         // changed, 2 means unchanged.
@@ -83,7 +83,7 @@ public final class ThemedContainer {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means no recomposition can be scheduled, so no restart block is set.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ThemeUpdate extends Lambda implements Function2 {
                 public ThemeUpdate() {

@@ -6,8 +6,8 @@ import D.l0_2;
 import N.L0_2;
 import N.j2_2;
 
-import P.A0_2;
-import P.k1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TopBar {
 
@@ -21,8 +21,8 @@ public final class TopBar {
             l0.c_2 startDrawable,
             Gh.a_2<th.r_2> onIconClicked,
             boolean startBarEnabled,
-            Gh.q_2<? super l0_2, ? super P.i_2, ? super Integer, th.r_2> actionButtons,
-            P.i_2 $composer,
+            Gh.q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> actionButtons,
+            androidx.compose.runtime.Composer $composer,
             int $changed,
             int $default
     ) {
@@ -33,7 +33,7 @@ public final class TopBar {
         l0.c_2 startDrawableFinal;
         Gh.a_2<th.r_2> onIconClickedFinal = onIconClicked;
         Gh.q_2 actionButtonsFinal = actionButtons;
-        P.l_2 $composer2 = $composer.q(1675784975);
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(1675784975);
 
         // Each parameter owns a three-bit group in $dirty: title 0-3, modifier 4-6, painter 7-9,
         // click handler 10-12, enabled flag 13-15, actions 16-18; a defaulted one is marked as
@@ -41,12 +41,12 @@ public final class TopBar {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer2.H(title) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.H(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         // The painter gets no equality check, because its default is loaded from a resource inside
         // this call.
@@ -56,29 +56,29 @@ public final class TopBar {
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.k(onIconClicked) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onIconClicked) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer2.c(startBarEnabled) ? 16384 : 8192;
+            $dirty |= $composer2.changed(startBarEnabled) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            $dirty |= $composer2.k(actionButtons) ? 131072 : 65536;
+            $dirty |= $composer2.changedInstance(actionButtons) ? 131072 : 65536;
         }
 
         // Skipping is only allowed while the default painter is in use.
-        if (($default & 4) == 4 && ($dirty & 374491) == 74898 && $composer2.t()) {
-            $composer2.w();
+        if (($default & 4) == 4 && ($dirty & 374491) == 74898 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
             startDrawableFinal = startDrawable;
         } else {
-            $composer2.p0();
+            $composer2.startDefaults();
             // A forced restart without default evaluation keeps the incoming values and clears the
             // painter group (-897 clears bits 7-9).
-            if (($changed & 1) != 0 && !$composer2.b0()) {
-                $composer2.w();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 startDrawableFinal = startDrawable;
                 if (($default & 4) != 0) {
                     $dirty &= -897;
@@ -107,18 +107,18 @@ public final class TopBar {
                 }
             }
 
-            $composer2.U();
+            $composer2.endDefaults();
 
             // Each palette read sits in its own group; both reads use the same local, so surface
             // and on-surface always come from one palette.
-            $composer2.e(-1637797615);
-            k1_2 localColors = AppPalette.localColors;
-            AppColors colors = (AppColors) $composer2.l(localColors);
-            $composer2.T(false);
+            $composer2.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppPalette.localColors;
+            AppColors colors = (AppColors) $composer2.consume(localColors);
+            $composer2.endReplaceableGroup();
             long surfaceColor = colors.surface;
-            $composer2.e(-1637797615);
-            AppColors colors2 = (AppColors) $composer2.l(localColors);
-            $composer2.T(false);
+            $composer2.startReplaceableGroup(-1637797615);
+            AppColors colors2 = (AppColors) $composer2.consume(localColors);
+            $composer2.endReplaceableGroup();
             long onSurfaceColor = colors2.onSurface;
 
             // Final copies let the lambdas below capture the values resolved for this pass, not
@@ -132,11 +132,11 @@ public final class TopBar {
             X.a_2 navigationIcon = null;
             if (onClick != null) {
                 navigationIcon = X.b_2.b($composer2, 96069894, (Gh.p_2) (composerObj, changedObj) -> {
-                    P.i_2 iconComposer = (P.i_2) composerObj;
+                    androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) composerObj;
                     // Inside a content lambda, 11 masks the changed bits and 2 means nothing
                     // changed, so the block can be skipped.
-                    if ((((Number) changedObj).intValue() & 11) == 2 && iconComposer.t()) {
-                        iconComposer.w();
+                    if ((((Number) changedObj).intValue() & 11) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         X.a_2 icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
                         // Shifts move the handler bits (10-12) and enabled bits (13-15) of $dirty
@@ -150,9 +150,9 @@ public final class TopBar {
             float appbarElevation = AppDimens.appBarElevation;
 
             N.y_2.c(X.b_2.b($composer2, -1401024813, (Gh.p_2) (composerObj, changedObj) -> {
-                P.i_2 titleComposer = (P.i_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) == 2 && titleComposer.t()) {
-                    titleComposer.w();
+                androidx.compose.runtime.Composer titleComposer = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) == 2 && titleComposer.getSkipping()) {
+                    titleComposer.skipToGroupEnd();
                 } else {
                     // dirty & 14 passes the title's own change bits through to the text call.
                     j2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, titleComposer, dirty & 14, 3120, 120830);
@@ -160,15 +160,15 @@ public final class TopBar {
                 return th.r_2.a;
             }), modifierFinal, navigationIcon, X.b_2.b($composer2, 311101822, (Gh.q_2) (scopeObj, composerObj, changedObj) -> {
                 l0_2 scope = (l0_2) scopeObj;
-                P.i_2 actionsComposer = (P.i_2) composerObj;
+                androidx.compose.runtime.Composer actionsComposer = (androidx.compose.runtime.Composer) composerObj;
                 int scopeChanged = ((Number) changedObj).intValue();
                 Hh.l_2.f(scope, "$this$TopAppBar");
                 // The scope's change state is filled in here when the caller left it unknown.
                 if ((scopeChanged & 14) == 0) {
-                    scopeChanged |= actionsComposer.H(scope) ? 4 : 2;
+                    scopeChanged |= actionsComposer.changed(scope) ? 4 : 2;
                 }
-                if ((scopeChanged & 91) == 18 && actionsComposer.t()) {
-                    actionsComposer.w();
+                if ((scopeChanged & 91) == 18 && actionsComposer.getSkipping()) {
+                    actionsComposer.skipToGroupEnd();
                 } else {
                     P.x_2.a(N.N_2.a_7.b(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
                 }
@@ -177,7 +177,7 @@ public final class TopBar {
         }
 
         // Registers a restart block so this composable can recompose on its own.
-        A0_2 scopeUpdate = $composer2.X();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 modifierArg = modifierFinal;
             final l0.c_2 startDrawableArg = startDrawableFinal;
@@ -186,7 +186,7 @@ public final class TopBar {
             final Gh.q_2 actionButtonsArg = actionButtonsFinal;
             scopeUpdate.d = (Gh.p_2) (composerObj, changedObj) -> {
                 ((Number) changedObj).intValue();
-                showTopBar(title, modifierArg, startDrawableArg, onIconClickedArg, startBarEnabledArg, actionButtonsArg, (P.i_2) composerObj, a0_2.Y($changed | 1), $default);
+                showTopBar(title, modifierArg, startDrawableArg, onIconClickedArg, startBarEnabledArg, actionButtonsArg, (androidx.compose.runtime.Composer) composerObj, a0_2.Y($changed | 1), $default);
                 return th.r_2.a;
             };
         }

@@ -7,14 +7,14 @@ import D.l0_2;
  * was composed.
  */
 public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.q_2<l0_2, P.i_2, Integer, th.r_2> actions;
+    public final Gh.q_2<l0_2, androidx.compose.runtime.Composer, Integer, th.r_2> actions;
     public final l0_2 scope;
     public final int scopeChanged;
     public final int dirty;
 
-    public TopBarActions(Gh.q_2<? super l0_2, ? super P.i_2, ? super Integer, th.r_2> actions, l0_2 scope, int scopeChanged, int dirty) {
+    public TopBarActions(Gh.q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, th.r_2> actions, l0_2 scope, int scopeChanged, int dirty) {
         super(2);
-        this.actions = (Gh.q_2<l0_2, P.i_2, Integer, th.r_2>) actions;
+        this.actions = (Gh.q_2<l0_2, androidx.compose.runtime.Composer, Integer, th.r_2>) actions;
         this.scope = scope;
         this.scopeChanged = scopeChanged;
         this.dirty = dirty;
@@ -22,9 +22,9 @@ public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        P.i_2 composer = (P.i_2) composerObj;
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Forwards the scope's bits (0-3) and the actions bits of the outer $dirty, shifted
             // from 16-18 down to 4-6, so the caller's lambda can skip on its own.

@@ -10,11 +10,11 @@ public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         l0_2 rowScope = (l0_2) scope;
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Hh.l_2.f(rowScope, "$this$DoObmerexTopBar");
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Emits two identical icon buttons whose click does nothing.
             for (int i = 0; i < 2; i++) {

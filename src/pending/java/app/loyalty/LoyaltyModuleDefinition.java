@@ -33,7 +33,7 @@ import qualifier.Qualifier;
 
 import scopes.QualifierHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import lists.CollectionUtils;
 

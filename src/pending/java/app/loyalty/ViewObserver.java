@@ -15,7 +15,7 @@ import cz.telrilin.sp.model.LoyaltyCard;
 import cz.telrilin.sp.model.LoyaltyCardCustom;
 import cz.telrilin.sp.model.LoyaltyCardMerchant;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shared observer whose kind picks the behaviour: 0 dismisses a dialog, any other value fills the

@@ -4,7 +4,7 @@ import functions.Function2;
 
 import material.BasicText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;

@@ -13,7 +13,7 @@ import painting.Painter;
 
 import resources.Painters;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import stdlib.Unit;
 
@@ -35,14 +35,14 @@ public final class CardIconImages extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the changed bits show nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Painter a = Painters.painterResource(this.iconRes, composer);
             // Grouped read of the colour local; each start group must be closed by F().
-            composer.e(-1637797615);
-            long j = ((AppColors) composer.l(AppColorLocals.LOCAL_COLORS)).textPrimary;
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            long j = ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).textPrimary;
+            composer.endReplaceableGroup();
             // 56 is the changed mask passed to the icon, and 4 is the default mask.
             MaterialIcon.render(a, null, null, j, composer, 56, 4);
         }

@@ -8,7 +8,7 @@ import functions.Function3;
 
 import material.Icon;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.graphics.Colors;
 

@@ -2,7 +2,7 @@ package app.map;
 
 import functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import collections.Lambda;
 

@@ -18,9 +18,9 @@ import lambdas.ComposableLambdas;
 
 import material.Surface;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShape;
 import shape.Shapes;
@@ -35,7 +35,7 @@ public final class MapActionButton {
      */
     public static final void ShowActionButton(int iconRes, int changed, int defaults, Function0 function0, Composer composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-67054985);
+        Composer startRestartGroup = composer.startRestartGroup(-67054985);
         // Bit 0 of defaults set means the caller left modifier at its default, so it is treated as
         // unchanged and replaced with Modifier.Companion below.
         int modifierDefault = defaults & 1;
@@ -74,7 +74,7 @@ public final class MapActionButton {
             }
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors current = (AppColors) startRestartGroup.consume(AppPalette.localColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             long borderColor = current.textPrimary;
             CornerShape shape = Shapes.circle;
             // The border is applied before size so it is drawn inside the 40-unit bounds and not
@@ -87,11 +87,11 @@ public final class MapActionButton {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // A new wrapper is built only on first composition or when onClick changes, so Surface
             // receives a stable instance.
-            if (callbackChanged || rememberedValue == Composer.Companion.Empty) {
+            if (callbackChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallback(function0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Surface.surface((Function0) rememberedValue, m, null, null, j, 0L, null,
                     ComposableLambdas.composableLambda(startRestartGroup, -1505570951, new ActionButtonContent(iconRes, dirty)),
                     startRestartGroup, 12607488, 108);

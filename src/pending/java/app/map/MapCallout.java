@@ -36,7 +36,7 @@ import interaction.InteractionTrackerImpl;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
 import layout.ComposeLayout;
@@ -55,13 +55,13 @@ import ranges.RangeUtils;
 
 import resources.Painters;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import stdlib.Unit;
 
@@ -95,7 +95,7 @@ public final class MapCallout {
         Intrinsics.f(str2, "subtitle");
         Intrinsics.f(str3, "imageUrl");
         // Key for this group; it must stay stable across recompositions.
-        ComposerImpl q = composer.q(550411838);
+        Composer q = composer.startRestartGroup(550411838);
         // Collect the changed flags of each parameter unless its default is used
         int i4 = i2 & 1;
         androidx.compose.ui.e_2 modifier;
@@ -105,7 +105,7 @@ public final class MapCallout {
             modifier = e_2Var;
         } else if ((i & 14) == 0) {
             modifier = e_2Var;
-            i3 = (q.H(e_2Var) ? 4 : 2) | i;
+            i3 = (q.changed(e_2Var) ? 4 : 2) | i;
         } else {
             modifier = e_2Var;
         }
@@ -113,22 +113,22 @@ public final class MapCallout {
             i3 |= 48;
         } else if ((i & 112) == 0) {
             // Slot for the second parameter: 16 means unchanged and 32 means changed.
-            i3 |= q.H(cardShape) ? 32 : 16;
+            i3 |= q.changed(cardShape) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= q.H(str) ? 256 : 128;
+            i3 |= q.changed(str) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= q.H(str2) ? 2048 : 1024;
+            i3 |= q.changed(str2) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((57344 & i) == 0) {
-            i3 |= q.H(str3) ? 16384 : 8192;
+            i3 |= q.changed(str3) ? 16384 : 8192;
         }
         int i5 = i2 & 32;
         Function0<Unit> function03;
@@ -137,7 +137,7 @@ public final class MapCallout {
             function03 = function0;
         } else if ((458752 & i) == 0) {
             function03 = function0;
-            i3 |= q.k(function0) ? 131072 : 65536;
+            i3 |= q.changedInstance(function0) ? 131072 : 65536;
         } else {
             function03 = function0;
         }
@@ -148,14 +148,14 @@ public final class MapCallout {
             function04 = function02;
         } else if ((3670016 & i) == 0) {
             function04 = function02;
-            i3 |= q.k(function02) ? 1048576 : 524288;
+            i3 |= q.changedInstance(function02) ? 1048576 : 524288;
         } else {
             function04 = function02;
         }
         final int changedFlags = i3;
         // Skip when nothing changed and the composer allows skipping
-        if ((2995931 & changedFlags) == 599186 && q.t()) {
-            q.w();
+        if ((2995931 & changedFlags) == 599186 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 // Defaults are applied only when the card is actually composed.
@@ -168,20 +168,20 @@ public final class MapCallout {
                 function04 = null;
             }
             // The remember group keeps a single interaction tracker across recompositions.
-            q.e(-492369756);
-            Object f = q.f();
-            Composer.Companion.a empty = Composer.Companion.a;
+            q.startReplaceableGroup(-492369756);
+            Object f = q.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty sentinel means the first composition, so a tracker is created and stored.
             if (f == empty) {
                 f = new InteractionTrackerImpl();
-                q.C(f);
+                q.updateRememberedValue(f);
             }
-            q.T(false);
+            q.endReplaceableGroup();
             InteractionTracker tracker = (InteractionTracker) f;
-            q.e(1157296644);
+            q.startReplaceableGroup(1157296644);
             // The click lambda is rebuilt only when the card-click action changes.
-            boolean changed = q.H(function04);
-            Object f2 = q.f();
+            boolean changed = q.changed(function04);
+            Object f2 = q.rememberedValue();
             if (changed || f2 == empty) {
                 final Function0<Unit> cardClick = function04;
                 final class CardClickLambda extends Lambda implements Function0 {
@@ -200,9 +200,9 @@ public final class MapCallout {
                     }
                 }
                 f2 = new CardClickLambda();
-                q.C(f2);
+                q.updateRememberedValue(f2);
             }
-            q.T(false);
+            q.endReplaceableGroup();
             final Function0<Unit> actionClick = function03;
             final class CardContentLambda extends Lambda implements Function2 {
                 public CardContentLambda() {
@@ -214,31 +214,31 @@ public final class MapCallout {
                     Composer composer2 = (Composer) obj;
                     // 11 masks the changed bits; a value of 2 means unchanged, which allows
                     // skipping.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                        composer2.w();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        composer2.e(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         androidx.compose.ui.e_2.a_2 a_2Var = androidx.compose.ui.e_2.a_2.a;
                         Arrangement.Horizontal start = Arrangement.a;
                         AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
-                        composer2.e(-1323940314);
-                        int keyHash = composer2.D();
-                        CompositionContext localMap = composer2.z();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         UiNode.COMPANION.getClass();
                         e_2$a constructor = UiNode.Companion.constructor;
                         ComposableLambda materializer = ComposeLayout.materializerOf(a_2Var);
                         // Nodes can only be emitted through an Applier; otherwise this throws.
-                        if (!(composer2.u() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposerErrorHelper.invalidApplier();
                             throw null;
                         }
-                        composer2.s();
+                        composer2.startReusableNode();
                         // Inserting creates the node; otherwise the existing node is reused.
-                        if (composer2.m()) {
-                            composer2.r(constructor);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
@@ -246,12 +246,12 @@ public final class MapCallout {
                         NodeUpdater.set(setLocalMap, composer2, localMap);
                         UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
                         // The key hash is written only on insert or when it changed.
-                        if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                             SharedHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         materializer.e(new ComposeContent<>(composer2), composer2, 0);
-                        composer2.e(2058660585);
-                        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer2.l(Q_2.b_5));
+                        composer2.startReplaceableGroup(2058660585);
+                        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer2.consume(Q_2.b_5));
                         builder.data = str3;
                         // The image fades in over 100 ms.
                         builder.transitionFactory = new FadeTransition.Factory(100, 2);
@@ -263,50 +263,50 @@ public final class MapCallout {
                         SizedImage.render(request, null, androidx.compose.foundation.layout.f_2.m(a_2Var, MapCallout.imageSize), null, null, null,
                                 contentScale, 0.0f, null, 0, composer2, 1573304, 952);
                         Arrangement.Vertical top = Arrangement.e;
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, Alignments.Defaults.start, composer2);
-                        composer2.e(-1323940314);
-                        int keyHash2 = composer2.D();
-                        CompositionContext localMap2 = composer2.z();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int keyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda materializer2 = ComposeLayout.materializerOf(a_2Var);
-                        if (!(composer2.u() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposerErrorHelper.invalidApplier();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.m()) {
-                            composer2.r(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
                         NodeUpdater.set(setLocalMap, composer2, localMap2);
-                        if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash2)) {
+                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash2)) {
                             SharedHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
                         LayoutHelpers.materialize(0, materializer2, new ComposeContent<>(composer2), composer2, 2058660585);
                         float padding = AppDimens.padding;
                         androidx.compose.ui.e_2 titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
                                 padding, padding, padding, 0.0f, 8), 0.66f);
-                        composer2.e(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         MeasurePolicy titleRowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
-                        composer2.e(-1323940314);
-                        int keyHash3 = composer2.D();
-                        CompositionContext localMap3 = composer2.z();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int keyHash3 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda materializer3 = ComposeLayout.materializerOf(titleRowModifier);
-                        if (!(composer2.u() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposerErrorHelper.invalidApplier();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.m()) {
-                            composer2.r(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer2, titleRowPolicy);
                         NodeUpdater.set(setLocalMap, composer2, localMap3);
-                        if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash3)) {
+                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash3)) {
                             SharedHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
                         }
                         LayoutHelpers.materialize(0, materializer3, new ComposeContent<>(composer2), composer2, 2058660585);
@@ -324,31 +324,31 @@ public final class MapCallout {
                         // slot 0, since 896>>6 = 14; text is capped at 2 lines.
                         MaterialText.render(str, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle,
                                 composer2, changedFlags >> 6 & 14, 48, 63480);
-                        composer2.e(-1802191998);
+                        composer2.startReplaceableGroup(-1802191998);
                         Function0<Unit> action = actionClick;
                         // The action icon is shown only when an action is given.
                         if (action != null) {
                             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.e(a_2Var,
                                     AppDimens.iconSize), MapCallout.iconSize);
-                            composer2.e(1157296644);
-                            boolean actionChanged = composer2.H(action);
-                            Object f3 = composer2.f();
+                            composer2.startReplaceableGroup(1157296644);
+                            boolean actionChanged = composer2.changed(action);
+                            Object f3 = composer2.rememberedValue();
                             // Caches the click wrapper until the action changes.
-                            if (actionChanged || f3 == Composer.Companion.a) {
+                            if (actionChanged || f3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 f3 = new ClickCallback(action);
-                                composer2.C(f3);
+                                composer2.updateRememberedValue(f3);
                             }
-                            composer2.F();
+                            composer2.endReplaceableGroup();
                             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) f3, iconModifier, false);
                             MaterialIcon.render(Painters.painterResource(2131231117, composer2), null, clickableModifier, ThemeAccess.colors(composer2).primary,
                                     composer2, 56, 0);
                         }
                         // Each F/G closes one group opened above; the order must mirror the opens.
-                        composer2.F();
-                        composer2.F();
-                        composer2.G();
-                        composer2.F();
-                        composer2.F();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         TextStyle subtitleStyle = ThemeAccess.typography(composer2).body;
                         long subtitleColor = ThemeAccess.colors(composer2).secondary;
                         androidx.compose.ui.e_2 subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(a_2Var,
@@ -356,14 +356,14 @@ public final class MapCallout {
                         // Shifting by 9 moves the subtitle slot (mask 7168) to slot 0.
                         MaterialText.render(str2, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                                 subtitleStyle, composer2, changedFlags >> 9 & 14, 48, 63480);
-                        composer2.F();
-                        composer2.G();
-                        composer2.F();
-                        composer2.F();
-                        composer2.F();
-                        composer2.G();
-                        composer2.F();
-                        composer2.F();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -376,7 +376,7 @@ public final class MapCallout {
                     ComposableLambdaFactory.create(q, -527400069, new CardContentLambda()), q, changedFlags & 112 | 1769472, 28);
         }
         // A null value means there is no restart scope, so nothing is registered.
-        ScopeUpdate scopeUpdate = q.X();
+        ScopeUpdateScope scopeUpdate = q.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             final Function0<Unit> restartAction = function03;

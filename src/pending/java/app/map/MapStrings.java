@@ -1,6 +1,6 @@
 package app.map;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MapStrings {
     /**

@@ -5,7 +5,7 @@ import functions.Function2;
 import coroutines.CoroutineScope;
 
 import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

@@ -9,7 +9,7 @@ import functions.Function1;
 
 import collections.Intrinsics;
 
-import runtime.Function;
+import kotlin.Function;
 
 /**
  * LiveData observer that forwards every change to the wrapped function; both kinds behave the

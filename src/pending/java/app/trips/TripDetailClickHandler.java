@@ -44,7 +44,7 @@ import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
 import cz.telrilin.sp.splash.PreLoginBannerActivity;
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.result.DecodeOutcome;
 

@@ -1,6 +1,6 @@
 package compose.banners;
 
-import P.i_2;
+import androidx.compose.runtime.Composer;
 
 import th.r_2;
 
@@ -16,7 +16,7 @@ public final class FilterContentRecomposer extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // Calls Content again with the captured flags and the lowest bit forced on. For example, 4
         // becomes 5.
         this.content.Content(D.a0_2.Y(this.changed | 1), composer);

@@ -3,10 +3,10 @@ package foodies.ui;
 import D.c_2$b;
 import D.o_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
@@ -52,16 +52,16 @@ import x0.e_2$a_2$a;
  * content, and closes on apply.
  */
 public final class FilterSheetKt {
-    public static final void FilterSheet(int changed, int defaults, Function0 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FilterSheet(int changed, int defaults, Function0 onCloseFilterClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
         Intrinsics.checkNotNullParameter(onCloseFilterClick, "onCloseFilterClick");
-        P.l_2 restartComposer = composer.q(1712991483);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1712991483);
         int dirty;
         // Bit 1 of defaults means the callback is treated as static; otherwise it is compared and
         // marked changed (4) or same (2).
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.k(onCloseFilterClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onCloseFilterClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -74,19 +74,19 @@ public final class FilterSheetKt {
             actualModifier = modifier;
         } else if ((changed & 112) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.H(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         // When nothing changed and skipping is allowed the whole body is skipped, including view
         // model lookup.
-        if ((dirty & 91) == 18 && restartComposer.t()) {
-            restartComposer.w();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.e_2.a_2.a;
             }
-            restartComposer.e(667488325);
+            restartComposer.startReplaceableGroup(667488325);
             i0_2 storeOwner = O1.a_2.a(restartComposer);
             // The sheet must sit under a view model store owner; otherwise it fails here.
             if (storeOwner == null) {
@@ -94,24 +94,24 @@ public final class FilterSheetKt {
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
             nj.b_2 koinScope = bj.a_2.a(restartComposer);
-            restartComposer.e(-1614864554);
+            restartComposer.startReplaceableGroup(-1614864554);
             // The view model comes from the store owner, so recompositions and restarts share one
             // instance.
             d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FilterViewModel.class), storeOwner.U(), null, extras, null, koinScope, null);
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             FilterViewModel filterViewModel = (FilterViewModel) resolved;
             SealedResult sealedResult = (SealedResult) FlowStates.collectAsState(filterViewModel.uiState, restartComposer).getValue();
-            restartComposer.e(1157296644);
+            restartComposer.startReplaceableGroup(1157296644);
             // The effect handler is remembered and rebuilt only when the close callback changes,
             // so effect collection keeps a stable handler.
-            boolean callbackChanged = restartComposer.H(onCloseFilterClick);
-            Object remembered = restartComposer.f();
-            if (callbackChanged || remembered == P.i_2.a_2.a) {
+            boolean callbackChanged = restartComposer.changed(onCloseFilterClick);
+            Object remembered = restartComposer.rememberedValue();
+            if (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FilterEffectHandler(onCloseFilterClick);
-                restartComposer.C(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             Function1 effectHandler = (Function1) remembered;
             CollectFlowEffectKt.CollectFlowEffect(filterViewModel.effectFlow, effectHandler, restartComposer, 8);
             // Idle shows a full-size loading column; success shows content; any other state
@@ -119,39 +119,39 @@ public final class FilterSheetKt {
             boolean isIdle = sealedResult instanceof SealedResult.Idle;
             List<FilterGroup> groups = null;
             if (isIdle) {
-                restartComposer.e(12733034);
+                restartComposer.startReplaceableGroup(12733034);
                 FillElement fillModifier = androidx.compose.foundation.layout.f_2.c;
                 c_2$b arrangement = D.c_2.e;
                 c0.b_2.a_2 alignment = c0.a_2.a_3.m;
-                restartComposer.e(-483455358);
+                restartComposer.startReplaceableGroup(-483455358);
                 E_2 measurePolicy = o_2.a(arrangement, alignment, restartComposer);
-                restartComposer.e(-1323940314);
-                int keyHash = restartComposer.P_3;
-                u0_2 localMap = restartComposer.O();
+                restartComposer.startReplaceableGroup(-1323940314);
+                int keyHash = restartComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 e_2$a nodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 materializer = u_2.a(fillModifier);
-                if (!(restartComposer.a instanceof P.d_2)) {
+                if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                restartComposer.s();
-                if (restartComposer.O) {
-                    restartComposer.r(nodeFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(nodeFactory);
                 } else {
-                    restartComposer.A();
+                    restartComposer.useNode();
                 }
                 ComposeUpdater.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
                 ComposeUpdater.set(x0.e_2.a_2.e_4, restartComposer, localMap);
                 e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-                if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), keyHash)) {
+                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                     P.j_2.d(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeOutline.materialize(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
                 PlaceholderViewKt.LoadingView(0, 3, restartComposer, null, null);
                 ComposeGroupOutline.endGroups(restartComposer, false, true, false, false);
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
             } else if (sealedResult instanceof SealedResult.SuccessResult) {
-                restartComposer.e(12733342);
+                restartComposer.startReplaceableGroup(12733342);
                 FestivalFilterResult festivalFilterResult = (FestivalFilterResult) sealedResult.data;
                 if (festivalFilterResult != null) {
                     groups = festivalFilterResult.filterGroups;
@@ -173,14 +173,14 @@ public final class FilterSheetKt {
                         new LocationSortAction(1, filterViewModel, FilterViewModel.class, "onLocationSortSwitchCheck",
                         "onLocationSortSwitchCheck$foodies_storeRelease(Z)V", 0), applyFilterAction, clearFilterAction, actualModifier, restartComposer,
                         dirty << 9 & 0x1c00 | 0x208 | dirty << 21 & 0xe000000, 0);
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(12733969);
-                restartComposer.T(false);
+                restartComposer.startReplaceableGroup(12733969);
+                restartComposer.endReplaceableGroup();
             }
         }
         // Registers the restart callback; absent when the group cannot be restarted.
-        A0_2 scopeUpdater = restartComposer.X();
+        ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.d = new FilterSheetRenderer(changed, defaults, onCloseFilterClick, actualModifier);
         }

@@ -27,7 +27,7 @@ public final class FilterSheetRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        P.i_2 composerInstance = (P.i_2) composer;
+        androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Forces the lowest changed bit on before the flags are passed back in, as each restart
         // does.

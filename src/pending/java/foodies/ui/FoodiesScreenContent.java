@@ -48,14 +48,14 @@ public final class FoodiesScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         p_2 columnScope = (p_2) scope;
-        P.i_2 composerInstance = (P.i_2) composer;
+        androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) changed).intValue();
         // The receiver scope is required and checked; a null scope fails with an exception.
         Intrinsics.checkNotNullParameter(columnScope, "$this$DoObmerexScreen");
         // Skips when nothing changed and skipping is allowed, so the captured values and handlers
         // are reused.
-        if ((intValue & 81) == 16 && composerInstance.t()) {
-            composerInstance.w();
+        if ((intValue & 81) == 16 && composerInstance.getSkipping()) {
+            composerInstance.skipToGroupEnd();
         } else {
             FoodiesFestivalsViewModel viewModel = this.$viewModel;
             // Handlers are rebuilt on every run but keep only the view model, so their behaviour

@@ -1,6 +1,6 @@
 package foodies.ui;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
@@ -32,10 +32,10 @@ import viewmodel.FoodiesFestivalsViewModel;
  * lifecycle events, and renders inside a clickable card.
  */
 public final class FoodiesScreenKt {
-    public static final void FoodiesScreen(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FoodiesScreen(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
         Intrinsics.checkNotNullParameter(onFilterButtonClick, "onFilterButtonClick");
         Intrinsics.checkNotNullParameter(onFestivalClick, "onFestivalClick");
-        P.l_2 restartComposer = composer.q(1969689974);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1969689974);
         // Each defaults bit marks an argument as not given: 1 modifier, 2 filter button callback,
         // 4 festival click callback.
         int modifierDefault = defaults & 1;
@@ -46,7 +46,7 @@ public final class FoodiesScreenKt {
             actualModifier = modifier;
         } else if ((changed & 14) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.H(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -54,21 +54,21 @@ public final class FoodiesScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.k(onFilterButtonClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onFilterButtonClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.k(onFestivalClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onFestivalClick) ? 256 : 128;
         }
         // Skips the body when no tracked argument changed and skipping is allowed.
-        if ((dirty & 731) == 146 && restartComposer.t()) {
-            restartComposer.w();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.e_2.a_2.a;
             }
-            restartComposer.e(667488325);
+            restartComposer.startReplaceableGroup(667488325);
             i0_2 storeOwner = O1.a_2.a(restartComposer);
             // The screen must sit under a view model store owner; otherwise it fails here.
             if (storeOwner == null) {
@@ -76,10 +76,10 @@ public final class FoodiesScreenKt {
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
             nj.b_2 koinScope = bj.a_2.a(restartComposer);
-            restartComposer.e(-1614864554);
+            restartComposer.startReplaceableGroup(-1614864554);
             d0_2 resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FoodiesFestivalsViewModel.class), storeOwner.U(), null, extras, null, koinScope, null);
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             FoodiesFestivalsViewModel foodiesFestivalsViewModel = (FoodiesFestivalsViewModel) resolved;
             FestivalFilters festivalFilters = (FestivalFilters) FlowStates.collectAsState(foodiesFestivalsViewModel.filters, restartComposer).getValue();
             X1.a_2 pagingItems = X1.e_2.a(foodiesFestivalsViewModel.pagingData, restartComposer);
@@ -95,7 +95,7 @@ public final class FoodiesScreenKt {
                     restartComposer, dirty & 14 | 0x30000, 30);
         }
         // Registers the restart callback when the group can be restarted.
-        A0_2 scopeUpdater = restartComposer.X();
+        ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.d = new FoodiesScreenRenderer(changed, defaults, onFilterButtonClick, onFestivalClick, actualModifier);
         }

@@ -30,7 +30,7 @@ public final class FoodiesScreenRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        P.i_2 composerInstance = (P.i_2) composer;
+        androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Forces the lowest changed bit on before the flags go back in, as a restart needs.
         int updatedChanged = a0_2.Y(this.$$changed | 1);

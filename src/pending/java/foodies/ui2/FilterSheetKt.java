@@ -5,10 +5,10 @@ import D.o_2;
 
 import Hh.A_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
@@ -39,10 +39,10 @@ import x0.e_2$a_2$a;
  * also invoked from the view model's effects flow.
  */
 public final class FilterSheetKt {
-    public static final void FilterSheet(int changed, int defaults, Gh.a_2 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FilterSheet(int changed, int defaults, Gh.a_2 onCloseFilterClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
         androidx.compose.ui.e_2 modifier2;
         Hh.l_2.f(onCloseFilterClick, "onCloseFilterClick");
-        P.l_2 $composer = composer.q(1692595244);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1692595244);
         int $dirty = changed;
         // Each parameter owns two bits of $dirty: onCloseFilterClick bits 1-2 (mask 14), modifier
         // bits 4-5 (mask 112). A defaulted parameter is marked as static (6 or 48), so it is never
@@ -50,7 +50,7 @@ public final class FilterSheetKt {
         if ((defaults & 1) != 0) {
             $dirty |= 6;
         } else if ((changed & 14) == 0) {
-            $dirty |= $composer.k(onCloseFilterClick) ? 4 : 2;
+            $dirty |= $composer.changedInstance(onCloseFilterClick) ? 4 : 2;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
@@ -58,20 +58,20 @@ public final class FilterSheetKt {
             modifier2 = modifier;
         } else if ((changed & 112) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer.H(modifier2) ? 32 : 16;
+            $dirty |= $composer.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // 91 masks the low bits of both parameter slots; 18 means both are unchanged, so when the
         // composer can skip, the whole body is skipped and only the restart scope is
         // re-registered.
-        if (($dirty & 91) != 18 || !$composer.t()) {
+        if (($dirty & 91) != 18 || !$composer.getSkipping()) {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only after the skip test, so the caller's
                 // value is what gets compared.
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
-            $composer.e(667488325);
+            $composer.startReplaceableGroup(667488325);
             i0_2 current = O1.a_2.a($composer);
             // Without a ViewModelStoreOwner in scope no view model can be obtained, so composition
             // fails right away.
@@ -80,28 +80,28 @@ public final class FilterSheetKt {
             }
             N1.a_2 factory = Xi.a_2.a(current, $composer);
             nj.b_2 scope = bj.a_2.a($composer);
-            $composer.e(-1614864554);
+            $composer.startReplaceableGroup(-1614864554);
             FoodiesFilterViewModel koinViewModel = (FoodiesFilterViewModel) Yi.a_2.a(A_2.a(FoodiesFilterViewModel.class), current.U(), null, factory, null, scope, null);
-            $composer.T(false);
-            $composer.T(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             SealedResult filterState = (SealedResult) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();
-            $composer.e(1157296644);
-            boolean invalid$iv = $composer.H(onCloseFilterClick);
-            Object it$iv = $composer.f();
+            $composer.startReplaceableGroup(1157296644);
+            boolean invalid$iv = $composer.changed(onCloseFilterClick);
+            Object it$iv = $composer.rememberedValue();
             // The close callback wrapper is cached and rebuilt only when onCloseFilterClick
             // changes or nothing is cached yet, so the effect does not see a new lambda on every
             // recomposition.
-            if (invalid$iv || it$iv == P.i_2.a_2.a) {
+            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv = new CloseFilterLambda(onCloseFilterClick);
-                $composer.C(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.T(false);
+            $composer.endReplaceableGroup();
             CollectFlowEffectKt.CollectFlowEffect(koinViewModel.effects, (Gh.l_2) it$iv, $composer, 8);
             // Idle shows the placeholder column, success shows the filter content, and any other
             // state emits an empty group.
             if (!(filterState instanceof SealedResult.Idle)) {
                 if (filterState instanceof SealedResult.SuccessResult) {
-                    $composer.e(-1038836543);
+                    $composer.startReplaceableGroup(-1038836543);
                     FestivalFilterResult filterResult = (FestivalFilterResult) filterState.data;
                     List groups = filterResult != null ? filterResult.groups : null;
                     // Null data falls back to an empty group list and to NoFilterSelection, so the
@@ -119,56 +119,56 @@ public final class FilterSheetKt {
                     // onCloseFilterClick is shifted 9 left and masked by 7168, and modifier is
                     // shifted 21 left and masked by 234881024.
                     FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(groups2, value, koinViewModel, onCloseFilterClick, new SelectChipReference(3, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onSelectChip", "onSelectChip$foodies_storeRelease(Ljava/lang/String;IZ)V", 0), new LocationSortReference(1, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onLocationSortSwitchCheck", "onLocationSortSwitchCheck$foodies_storeRelease(Z)V", 0), filterApplyReference, filterClearReference, modifier2, $composer, (($dirty << 9) & 7168) | 520 | (($dirty << 21) & 234881024), 0);
-                    $composer.T(false);
+                    $composer.endReplaceableGroup();
                 } else {
-                    $composer.e(-1038835916);
-                    $composer.T(false);
+                    $composer.startReplaceableGroup(-1038835916);
+                    $composer.endReplaceableGroup();
                 }
             } else {
                 // Full-size column shown before the filters are available
-                $composer.e(-1038836851);
+                $composer.startReplaceableGroup(-1038836851);
                 FillElement fillMaxSize$default = androidx.compose.foundation.layout.f_2.c;
                 c_2$b verticalArrangement = D.c_2.e;
                 c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-                $composer.e(-483455358);
+                $composer.startReplaceableGroup(-483455358);
                 E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, $composer);
-                $composer.e(-1323940314);
-                int compoundKeyHash$iv = $composer.P_3;
-                u0_2 currentCompositionLocalMap = $composer.O();
+                $composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                 x0.e_2.q.getClass();
                 e_2$a nodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 then = u_2.a(fillMaxSize$default);
                 // Nodes can be emitted only when the applier is the expected node applier; any
                 // other applier fails here.
-                if (!($composer.a instanceof P.d_2)) {
+                if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                $composer.s();
+                $composer.startReusableNode();
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused.
-                if ($composer.O) {
-                    $composer.r(nodeFactory);
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.A();
+                    $composer.useNode();
                 }
                 p9.l_2.e(x0.e_2.a_2.f_4, $composer, columnMeasurePolicy);
                 p9.l_2.e(x0.e_2.a_2.e_4, $composer, currentCompositionLocalMap);
                 e_2$a_2$a setCompositeKeyHash$iv = x0.e_2.a_2.i;
                 // The composite key hash is written only on insertion or when the stored hash
                 // differs.
-                if ($composer.O || !Hh.l_2.a($composer.f(), Integer.valueOf(compoundKeyHash$iv))) {
+                if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
                     P.j_2.d(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 K.e_2.e(0, then, new Q0_2<>($composer), $composer, 2058660585);
                 LabeledTextKt.LabeledText(0, 3, $composer, null, null);
                 K.h_2.h($composer, false, true, false, false);
-                $composer.T(false);
+                $composer.endReplaceableGroup();
             }
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        A0_2 scopeUpdate = $composer.X();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         // A null scope means nothing was read that needs a restart; otherwise the lambda re-runs
         // this function with the same arguments.
         if (scopeUpdate != null) {

@@ -41,13 +41,13 @@ public final class FoodiesContentLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         D.p_2 ObmerexScreen = (D.p_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Hh.l_2.f(ObmerexScreen, "$this$DoObmerexScreen");
         // 81 masks the changed bits of the receiver and composer; 16 means both are unchanged, so
         // the content can be skipped.
-        if (($changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if (($changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FoodiesPlacesViewModel viewModel = this.viewModel;
             // Fresh action objects are built on each run, and they all point at the same view

@@ -2,7 +2,7 @@ package foodies.ui2;
 
 import Hh.A_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.lifecycle.i0_2;
 
@@ -26,11 +26,11 @@ public final class FoodiesScreenKt {
      * Screen showing the places of every filter category in a clickable card, together with the
      * paged foodie list.
      */
-    public static final void FoodiesScreen(int changed, int defaults, Gh.a_2 onFilterButtonClick, Gh.l_2 onPlaceClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FoodiesScreen(int changed, int defaults, Gh.a_2 onFilterButtonClick, Gh.l_2 onPlaceClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
         androidx.compose.ui.e_2 modifier2;
         Hh.l_2.f(onFilterButtonClick, "onFilterButtonClick");
         Hh.l_2.f(onPlaceClick, "onPlaceClick");
-        P.l_2 $composer = composer.q(-2087301721);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-2087301721);
         int $dirty = changed;
         // Slots in $dirty: modifier uses mask 14, onFilterButtonClick mask 112, onPlaceClick mask
         // 896; each slot has 2 bits.
@@ -39,38 +39,38 @@ public final class FoodiesScreenKt {
             modifier2 = modifier;
         } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer.H(modifier2) ? 4 : 2;
+            $dirty |= $composer.changed(modifier2) ? 4 : 2;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 2) != 0) {
             $dirty |= 48;
         } else if ((changed & 112) == 0) {
-            $dirty |= $composer.k(onFilterButtonClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onFilterButtonClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             $dirty |= 384;
         } else if ((changed & 896) == 0) {
-            $dirty |= $composer.k(onPlaceClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onPlaceClick) ? 256 : 128;
         }
         int dirtyFlags = $dirty;
         // 731 covers all three slots; 146 means every parameter is unchanged, so the body may be
         // skipped.
-        if (($dirty & 731) != 146 || !$composer.t()) {
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             if ((defaults & 1) != 0) {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
-            $composer.e(667488325);
+            $composer.startReplaceableGroup(667488325);
             i0_2 current = O1.a_2.a($composer);
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             N1.a_2 factory = Xi.a_2.a(current, $composer);
             nj.b_2 scope = bj.a_2.a($composer);
-            $composer.e(-1614864554);
+            $composer.startReplaceableGroup(-1614864554);
             FoodiesPlacesViewModel koinViewModel = (FoodiesPlacesViewModel) Yi.a_2.a(A_2.a(FoodiesPlacesViewModel.class), current.U(), null, factory, null, scope, null);
-            $composer.T(false);
-            $composer.T(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             FestivalFilters filters = (FestivalFilters) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();
             X1.a_2 pagingItems = X1.e_2.a(koinViewModel.placesState, $composer);
             // Places are grouped by category; the groups are flattened below in map iteration
@@ -86,9 +86,9 @@ public final class FoodiesScreenKt {
             // FoodiesContentLambda receives the full dirtyFlags so it can shift them further.
             ClickableCard.ClickableCard(modifier2, null, null, false, null, X.b_2.b($composer, 446710246, new FoodiesContentLambda(placeList, filters.filter, pagingItems, onFilterButtonClick, onPlaceClick, dirtyFlags, koinViewModel)), $composer, (dirtyFlags & 14) | 196608, 30);
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        A0_2 scopeUpdate = $composer.X();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new FoodiesScreenLambda(changed, defaults, onFilterButtonClick, onPlaceClick, modifier2);
         }

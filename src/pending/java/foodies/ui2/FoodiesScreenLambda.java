@@ -23,7 +23,7 @@ public final class FoodiesScreenLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces the restarted call to recompose rather than skip
         // outright; the defaults mask is passed through unchanged.

@@ -25,7 +25,7 @@ public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Sets the low bit of the captured changed flags before passing them to FilterSheet.
         int updatedChanged = a0_2.Y(this.$changed | 1);

@@ -2,7 +2,7 @@ package lazy.layout;
 
 import app.formatting.SharingStrategy;
 
-public final class VisibleRangeState implements P.j1_2 {
+public final class VisibleRangeState implements androidx.compose.runtime.State {
     private static final int MARGIN = 100;
     private static final int STEP = 30;
     public int currentIndex;

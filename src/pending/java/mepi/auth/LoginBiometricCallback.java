@@ -7,7 +7,7 @@ import com.zallador.commons.output.ErrorOutput;
 
 import outcome.DecodeOutcome;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

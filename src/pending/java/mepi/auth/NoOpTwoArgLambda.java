@@ -1,6 +1,6 @@
 package mepi.auth;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -2,7 +2,7 @@ package mepi.auth;
 
 import outcome.DecodeOutcome;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.Intrinsics;
 import collections.Lambda;

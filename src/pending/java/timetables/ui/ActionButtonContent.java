@@ -7,7 +7,7 @@ import functions.Function2;
 import app.ui.buttons.ButtonsKt;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

@@ -27,7 +27,7 @@ public final class ClickableLabelContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the low bit of the captured mask so the restarted call recomposes instead of being
         // skipped.
@@ -37,7 +37,7 @@ public final class ClickableLabelContent extends Lambda implements Function2 {
         androidx.compose.ui.e_2 contentModifier = modifier;
         String str = label;
         int i = changedSecondary;
-        P.i_2 startRestartGroup = composer;
+        androidx.compose.runtime.Composer startRestartGroup = composer;
 
         TimetablesScreensKt.showActionButton(updatedChanged, i, function0, startRestartGroup, contentModifier, str);
 

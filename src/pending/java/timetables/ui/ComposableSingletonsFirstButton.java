@@ -3,7 +3,7 @@ package timetables.ui;
 import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
@@ -23,8 +23,8 @@ public final class ComposableSingletonsFirstButton extends Lambda implements Fun
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexTextButton");
         // Skips only when the flags mark the inputs unchanged and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Icon size comes from mediumSpacing; the trailing flag arguments must match this
             // call's parameter list.

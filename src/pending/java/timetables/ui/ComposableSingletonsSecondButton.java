@@ -3,7 +3,7 @@ package timetables.ui;
 import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
@@ -24,8 +24,8 @@ public final class ComposableSingletonsSecondButton extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexTextButton");
         // Same skip rule as the other button bodies: the inputs are unchanged and the composer
         // allows skipping.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Icon size is taken from mediumSpacing, the same as in the other buttons.
             N.M0_2.a(B0.b_2.a(2131231373, composer), null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);

@@ -3,7 +3,7 @@ package timetables.ui;
 import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
@@ -23,8 +23,8 @@ public final class ComposableSingletonsThirdButton extends Lambda implements Fun
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexTextButton");
         // When skipping is possible, nothing is drawn and the previous output is kept.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             N.j2_2.b(
                     DateTimeUtils.resourceString(2132084791, composer),

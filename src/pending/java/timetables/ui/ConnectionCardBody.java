@@ -36,13 +36,13 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         D.j_2 scope = (D.j_2) scopeArg;
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$GradientBox");
         // A mask of 0x51 equal to 16 means nothing changed, so when the composer allows skipping
         // the body is skipped.
-        if ((intValue & 0x51) == 16 && composer.t()) {
-            composer.w();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = AppDimens.padding;
             // Fills the width and adds horizontal padding only; the flag 2 leaves the vertical
@@ -51,29 +51,29 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
 
             c0.b_2.a_2 bottomCenter = c0.a_2.a_3.l;
 
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, bottomCenter, composer);
-            composer.e(-1323940314);
-            int density = composer.D();
-            P.u0_2 compositionContext = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int density = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(columnModifier);
             // Creating the layout needs the expected applier; any other one aborts composition.
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.
-            if (composer.m()) {
-                composer.r(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, composer, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, composer, compositionContext);
             x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (composer.m() || !Intrinsics.areEqual(composer.f(), density)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
                 D.p0_2.i(density, composer, density, setCompositeKeyHash);
             }
             K.h_2.g(0, materialized, new P.Q0_2<>(composer), composer, 2058660585);

@@ -28,17 +28,17 @@ public final class ConnectionCardHost extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When bits 0xB equal 2, nothing changed and the host is skipped if the composer allows
         // it.
-        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function0<Unit> onClick = this.onClick;
             int changedInt = this.changed;
             androidx.compose.ui.e_2 modifier = this.modifier;
             Connection.Purchase.Offer connectionInfo = this.connectionInfo;
-            P.i_2 hostComposer = composer;
+            androidx.compose.runtime.Composer hostComposer = composer;
 
             // The fixed key identifies the content lambda across recompositions; changing it
             // resets any remembered state inside.

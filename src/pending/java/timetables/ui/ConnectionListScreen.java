@@ -4,7 +4,7 @@ import Gh.Function0;
 import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.booking.PassengerConfig;
 import app.layout.AppDimens;
@@ -46,8 +46,8 @@ public final class ConnectionListScreen extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Padding is only compared when the caller's flags leave it unknown; if nothing changed
         // and the composer allows skipping, the whole body is skipped.
-        if ((((changed & 14) == 0 ? changed | (composer.H(paddingValues) ? 4 : 2) : changed) & 91) == 18 && composer.t()) {
-            composer.w();
+        if ((((changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default arrangement is read here but not used.
             D.c_2$i arrangement = D.c_2.a;

@@ -3,7 +3,7 @@ package timetables.ui;
 import Gh.Function0;
 import Gh.Function2;
 import Hh.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.booking.PassengerConfig;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;

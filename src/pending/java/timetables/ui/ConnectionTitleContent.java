@@ -30,11 +30,11 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bits 0xB of the changed mask equal to 2 mean no input changed, so when the composer
         // allows skipping the whole body is skipped.
-        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
             D.c_2.i verticalArrangement = D.c_2.a;
@@ -44,58 +44,58 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
 
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.a, AppDimens.padding);
 
-            P.i_2 startRestartGroup = composer;
+            androidx.compose.runtime.Composer startRestartGroup = composer;
             // Start and end group calls must stay balanced; endLayout at the end closes the groups
             // opened here.
-            startRestartGroup.e(693286680);
+            startRestartGroup.startReplaceableGroup(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(spacedBy, verticalAlignment, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int density = startRestartGroup.D();
-            P.u0_2 compositionContext = startRestartGroup.z();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int density = startRestartGroup.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(modifier);
             // The row only works inside the expected applier; any other applier aborts
             // composition.
-            if (!(startRestartGroup.u() instanceof P.d_2)) {
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            startRestartGroup.s();
+            startRestartGroup.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (startRestartGroup.m()) {
-                startRestartGroup.r(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, startRestartGroup, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, startRestartGroup, compositionContext);
             x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is rewritten only on insert or when the stored value differs
             // from the current one.
-            if (startRestartGroup.m() || !Intrinsics.areEqual(startRestartGroup.f(), density)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) {
                 D.p0_2.i(density, startRestartGroup, density, setCompositeKeyHash);
             }
 
             K.h_2.g(0, materialized, new P.Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
 
             l0.c_2 painter = B0.b_2.a(2131231385, startRestartGroup);
-            P.i_2 cmp = startRestartGroup;
-            cmp.e(-1637797615);
-            P.k1_2 localColors = AppPalette.LocalAppColors;
+            androidx.compose.runtime.Composer cmp = startRestartGroup;
+            cmp.startReplaceableGroup(-1637797615);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             // Colours are read from the composition local, so the row follows the active palette.
-            AppColors colors = (AppColors) cmp.l(localColors);
-            cmp.F();
+            AppColors colors = (AppColors) cmp.consume(localColors);
+            cmp.endReplaceableGroup();
             N.M0_2.a(painter, null, null, colors.onBrandPrimary, startRestartGroup, 56, 4);
-            P.i_2 cmp2 = startRestartGroup;
-            cmp2.e(1907556754);
-            AppTypography typography = (AppTypography) cmp2.l(TypographyDefaults.defaultTypography);
-            cmp2.F();
+            androidx.compose.runtime.Composer cmp2 = startRestartGroup;
+            cmp2.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) cmp2.consume(TypographyDefaults.defaultTypography);
+            cmp2.endReplaceableGroup();
             E0.A_2 style = typography.titleTiny;
-            P.i_2 composer2 = startRestartGroup;
-            composer2.e(-1637797615);
-            AppColors colors1 = (AppColors) composer2.l(localColors);
-            composer2.F();
+            androidx.compose.runtime.Composer composer2 = startRestartGroup;
+            composer2.startReplaceableGroup(-1637797615);
+            AppColors colors1 = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             long textColor = colors1.onBrandPrimary;
             String textValue = title;
             int changedInt = changed;

@@ -5,7 +5,7 @@ import Gh.Function2;
 
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

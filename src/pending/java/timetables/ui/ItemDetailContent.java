@@ -9,8 +9,8 @@ import N.j2_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -48,40 +48,40 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Mask 11 tests the "changed" bit and bit 0 of the single slot; when the value is 2 and
         // skipping is allowed, the previous output is kept.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 backgroundModifier = BrushPalette.defaultBrushBackground(companion);
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            u0_2 localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 boxMeasure = v0.u_2.a(backgroundModifier);
             // Each layout (box, column and row) repeats the same node emission sequence: check the
             // applier, create or reuse the node, then set its measure policy, locals and key hash.
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             e_2$a_2$d measurePolicySetter = x0.e_2.a_2.f_4;
             p9.l_2.e(measurePolicySetter, composer, boxPolicy);
             e_2$a_2$f localMapSetter = x0.e_2.a_2.e_4;
             p9.l_2.e(localMapSetter, composer, localMap);
             e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
-            if (composer.m() || !Hh.l_2.a(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 p0_2.i(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
             }
             K.h_2.g(0, boxMeasure, new Q0_2<>(composer), composer, 2058660585);
@@ -91,126 +91,126 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             // Children of the column are separated by AppDimens.spacing instead of using the
             // default arrangement held in defaultArrangement.
             D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacing);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composer);
-            composer.e(-1323940314);
-            int columnKeyHash = composer.D();
-            u0_2 columnLocalMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             X.a_2 columnMeasure = v0.u_2.a(columnModifier);
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(measurePolicySetter, composer, columnPolicy);
             p9.l_2.e(localMapSetter, composer, columnLocalMap);
-            if (composer.m() || !Hh.l_2.a(composer.f(), columnKeyHash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), columnKeyHash)) {
                 p0_2.i(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
             }
             K.h_2.g(0, columnMeasure, new Q0_2<>(composer), composer, 2058660585);
             TicketTariff ticket = item;
             TariffItem.LabelWithIcon(2131231363, ticket.tariff, null, composer, 0, 4);
-            composer.e(-988049539);
+            composer.startReplaceableGroup(-988049539);
             AbstractDateTime validFrom = ticket.validFrom;
             AbstractDateTime validTo = ticket.validTo;
             String validityString = null;
             // When both dates are null, validityString stays null and the validity label receives
             // null.
             if (validFrom != null || validTo != null) {
-                composer.e(-2144764802);
+                composer.startReplaceableGroup(-2144764802);
                 // Each bound is formatted from its time and date, for example "14:05" and
                 // "03.02.2025"; a missing bound adds an empty string.
                 String validFromString = validFrom == null ? null : DateTimeUtils.formatStringResource(2132084772, new Object[]{validFrom.toString("HH:mm"), validFrom.toString("dd.MM.yyyy")}, composer);
-                composer.F();
-                composer.e(-2144764539);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-2144764539);
                 String validToString = validTo == null ? null : DateTimeUtils.formatStringResource(2132084773, new Object[]{validTo.toString("HH:mm"), validTo.toString("dd.MM.yyyy")}, composer);
-                composer.F();
+                composer.endReplaceableGroup();
                 // The prefix resource is followed by the start string and then the end string,
                 // with no separator other than what the resources contain.
                 validityString = DateTimeUtils.stringResource(2132084771, composer) + (validFromString != null ? validFromString : "") + (validToString != null ? validToString : "");
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.F();
+                composer.endReplaceableGroup();
             }
             TariffItem.LabelWithIcon(2131231115, validityString, null, composer, 0, 4);
-            composer.e(-1782234104);
+            composer.startReplaceableGroup(-1782234104);
             List<String> conditions = ticket.conditions;
             // The size is read once, so the loop iterates over the list as it was at this point.
             int conditionCount = conditions.size();
             for (int index = 0; index < conditionCount; index++) {
                 TariffItem.LabelWithIcon(2131231213, conditions.get(index), null, composer, 0, 4);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             float spacerSize = AppDimens.spacing;
             Spacers.horizontalSpacer(spacerSize, composer, 0);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             Spacers.horizontalSpacer(spacerSize, composer, 0);
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             c_2$b rowArrangement = D.c_2.e;
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, composer);
-            composer.e(-1323940314);
-            int rowCompoundKeyHash = composer.D();
-            u0_2 rowLocalMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int rowCompoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a rowConstructor = x0.e_2.a_2.b_5;
             X.a_2 rowMeasure = v0.u_2.a(rowModifier);
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, rowLocalMap);
             e_2$a_2$a rowCompositeKeySetter = x0.e_2.a_2.i;
-            if (composer.m() || !Hh.l_2.a(composer.f(), rowCompoundKeyHash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), rowCompoundKeyHash)) {
                 p0_2.i(rowCompoundKeyHash, composer, rowCompoundKeyHash, rowCompositeKeySetter);
             }
             K.h_2.g(0, rowMeasure, new Q0_2<>(composer), composer, 2058660585);
             l0.c_2 priceIcon = B0.b_2.a(2131231205, composer);
-            composer.e(-1637797615);
-            k1_2 localColors = AppPalette.LocalAppColors;
-            AppColors colors = (AppColors) composer.l(localColors);
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composer.consume(localColors);
+            composer.endReplaceableGroup();
             // The icon is tinted with the primary text color so it matches the price text.
             M0_2.a(priceIcon, null, null, colors.textPrimary, composer, 56, 4);
             Spacers.verticalSpacer(spacerSize, composer, 0);
             String priceFormatted = CurrencyFormatter.formatCzk(ticket.price);
-            composer.e(1907556754);
-            AppTypography typography = (AppTypography) composer.l(TypographyDefaults.defaultTypography);
-            composer.F();
+            composer.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.defaultTypography);
+            composer.endReplaceableGroup();
             E0.A_2 titleStyle = typography.titleMedium;
-            composer.e(-1637797615);
-            AppColors valueColors = (AppColors) composer.l(localColors);
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            AppColors valueColors = (AppColors) composer.consume(localColors);
+            composer.endReplaceableGroup();
             long textPrimaryColor = valueColors.textPrimary;
             // Only the bottom padding is set (mask 7 leaves the other three sides at their
             // defaults), which gives the price spacerSize of space below it.
             androidx.compose.ui.e_2 valueModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, 0.0F, spacerSize, 7);
             j2_2.b(priceFormatted, valueModifier, textPrimaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Closes the row, the column and the outer box
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return th.r_2.a;
     }

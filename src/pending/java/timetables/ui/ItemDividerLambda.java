@@ -3,7 +3,7 @@ package timetables.ui;
 import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.widgets.ViewBindings;
 import th.Unit;
@@ -21,8 +21,8 @@ public final class ItemDividerLambda extends Lambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The divider is skipped when unchanged and the composer allows skipping.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The divider's height is taken from emptyStateHeight.
             ViewBindings.divider(composer, androidx.compose.foundation.layout.f_2.d(Modifier.Companion.a, TicketComposables.emptyStateHeight));

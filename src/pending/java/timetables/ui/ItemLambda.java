@@ -21,7 +21,7 @@ public final class ItemLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // Setting bit 0 marks the replayed call as a forced recomposition.
         TariffItem.LabelWithIcon(iconRes, title, modifier, composer, D.a0_2.Y(changedBits | 1), flags);

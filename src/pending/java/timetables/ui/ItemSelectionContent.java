@@ -31,7 +31,7 @@ public final class ItemSelectionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the low bit of the stored mask so the restarted call recomposes rather than
         // skipping.
@@ -42,7 +42,7 @@ public final class ItemSelectionContent extends Lambda implements Function2 {
         int secondary = changedSecondary;
         Function1<Integer, Unit> function = onIndexSelect;
         Function1<TrainReservationInfo, Unit> itemFunction = onItemSelect;
-        P.i_2 startRestartGroup = composer;
+        androidx.compose.runtime.Composer startRestartGroup = composer;
 
         // The restarted call gets the same callbacks as the first composition, so clicks still
         // reach the same handlers.

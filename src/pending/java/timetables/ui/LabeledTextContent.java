@@ -23,7 +23,7 @@ public final class LabeledTextContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on so the recomposition is treated as forced for this scope.
         int updatedChanged = D.a0_2.Y(changed | 1);
@@ -31,7 +31,7 @@ public final class LabeledTextContent extends Lambda implements Function2 {
         androidx.compose.ui.e_2 contentModifier = modifier;
         int i = changedSecondary;
         String str = text;
-        P.i_2 startRestartGroup = composer;
+        androidx.compose.runtime.Composer startRestartGroup = composer;
 
         TimetablesScreensKt.showNote(updatedChanged, i, startRestartGroup, contentModifier, str);
 

@@ -16,10 +16,10 @@ import Hh.Lambda;
 
 import N.TextKt;
 
-import P.Applier;
+import androidx.compose.runtime.Applier;
 import P.ComposablesKt;
-import P.Composer;
-import P.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -116,7 +116,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             long titleColor = appColors.primaryText;
             composer.startReplaceableGroup(1907556754);
-            P.k1_2 typographyLocal = TypographyDefaults.defaultTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.defaultTypography;
             AppTypography appTypography = (AppTypography) composer.consume(typographyLocal);
             composer.endReplaceableGroup();
             // The 2 caps the title at two lines; the subtitle uses the same limit.
@@ -150,7 +150,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean primaryActionChanged = composer.changed(this.onPrimaryAction);
             Object primaryAction = composer.rememberedValue();
-            if (primaryActionChanged || primaryAction == Composer.Companion.Empty) {
+            if (primaryActionChanged || primaryAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 primaryAction = new N.t_2(this.onPrimaryAction, 2);
                 composer.updateRememberedValue(primaryAction);
             }
@@ -159,7 +159,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean primaryValueChangeChanged = composer.changed(this.onPrimaryValueChange);
             Object primaryValueChange = composer.rememberedValue();
-            if (primaryValueChangeChanged || primaryValueChange == Composer.Companion.Empty) {
+            if (primaryValueChangeChanged || primaryValueChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 primaryValueChange = new CallbackLambda(this.onPrimaryValueChange, 3);
                 composer.updateRememberedValue(primaryValueChange);
             }
@@ -180,7 +180,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean secondaryActionChanged = composer.changed(this.onSecondaryAction);
             Object secondaryAction = composer.rememberedValue();
-            if (secondaryActionChanged || secondaryAction == Composer.Companion.Empty) {
+            if (secondaryActionChanged || secondaryAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 secondaryAction = new DelegatingAction(this.onSecondaryAction, 0);
                 composer.updateRememberedValue(secondaryAction);
             }
@@ -189,7 +189,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean secondaryValueChangeChanged = composer.changed(this.onSecondaryValueChange);
             Object secondaryValueChange = composer.rememberedValue();
-            if (secondaryValueChangeChanged || secondaryValueChange == Composer.Companion.Empty) {
+            if (secondaryValueChangeChanged || secondaryValueChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 secondaryValueChange = new SwitchingActionHandler(this.onSecondaryValueChange, 1);
                 composer.updateRememberedValue(secondaryValueChange);
             }

@@ -9,10 +9,10 @@ import Gh.Function2;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import P.Applier;
+import androidx.compose.runtime.Applier;
 import P.ComposablesKt;
-import P.Composer;
-import P.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
 import Qh.StringsKt;
@@ -156,7 +156,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             Object onClick = composer.rememberedValue();
             // The click wrapper is rebuilt only when onPay changes, so the button sees a stable
             // lambda across recompositions.
-            if (onPayChanged || onClick == Composer.Companion.Empty) {
+            if (onPayChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(0, this.onPay);
                 composer.updateRememberedValue(onClick);
             }

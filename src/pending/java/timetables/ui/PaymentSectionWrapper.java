@@ -6,7 +6,7 @@ import Gh.Function2;
 
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.booking.IdentityAndPayment;
 import app.payment.model.PaymentStatus;

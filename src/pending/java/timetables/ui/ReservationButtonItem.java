@@ -27,29 +27,29 @@ public final class ReservationButtonItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         E.b_2 lazyItem = (E.b_2) scopeArg;
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItem, "$this$item");
-        if ((intValue & 0x51) == 16 && composer.t()) {
-            composer.w();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Remembered click handler, recreated when the callback changes
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             Function0 action = onReserve;
 
             // A new wrapper is built only when the callback changes or nothing is stored yet, so
             // its identity stays stable across recompositions.
-            boolean changed = composer.H(action);
+            boolean changed = composer.changed(action);
 
-            Object value = composer.f();
+            Object value = composer.rememberedValue();
 
             // The empty-slot sentinel marks the first composition.
-            if (changed || value == P.i_2.a_2.a) {
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new K.a0_2(action, 2);
-                composer.C(value);
+                composer.updateRememberedValue(value);
             }
 
-            composer.F();
+            composer.endReplaceableGroup();
             TicketComposables.reservationState(reservationInfo, (Function0) value, composer, 8);
         }
         return Unit.INSTANCE;

@@ -24,18 +24,18 @@ public final class RetryButtonItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         E.b_2 lazyItem = (E.b_2) scopeArg;
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItem, "$this$item");
-        if ((intValue & 0x51) == 16 && composer.t()) {
-            composer.w();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int changedInt = changed;
             // Bits 15 and up of the parent mask hold the retry callback state; masking with 14
             // places them in the link's first parameter slot.
             int shifted = changedInt >> 15;
             int changedInt2 = shifted & 14;
-            P.i_2 composer2 = composer;
+            androidx.compose.runtime.Composer composer2 = composer;
             DocumentsConditionsPanel.DocumentsConditionsLink(onRetry, null, 0L, false, composer2, changedInt2, 14);
         }
         return Unit.INSTANCE;

@@ -9,11 +9,11 @@ import layouts.PassengerRowKt;
 
 import texts.BasicText;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import app.booking.TrainSeatReservationConfig;
 import app.formatting.DateTimeUtils;
@@ -91,7 +91,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignments.Defaults.start, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int keyHash = $composer.getCompoundKeyHash();
-            CompositionContext columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             ComposeNode.companion.getClass();
             e_2$a nodeFactory = ComposeNode.Companion.nodeConstructor;
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
@@ -119,7 +119,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(arrangementSpacing, verticalAlignment, $composer);
                 $composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = $composer.getCompoundKeyHash();
-                CompositionContext rowLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
                 if ($composer.getApplier() instanceof Applier) {
                     $composer.startReusableNode();

@@ -1,13 +1,13 @@
 package timetables.ui;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.activation3.ParcelWriter;
 import app.booking.SeatPosition;
@@ -80,7 +80,7 @@ public final class SeatPlaceScreen {
     public static final void SeatPlaceRoute(int $changed, int $default, Function0 onClose, Composer $composer, Modifier modifier) {
         int i;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl composerImpl = $composer.startRestartGroup(-962954194);
+        Composer composerImpl = $composer.startRestartGroup(-962954194);
         // Bit 0 of $default means onClose was not supplied, so its two change bits are marked as
         // static (6) and never compared.
         if (($default & 1) != 0) {
@@ -119,8 +119,8 @@ public final class SeatPlaceScreen {
             // slot table goes out of balance.
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesViewModelDelegate2.class), owner.getViewModelStore(), null, extras, null, scope, null);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TimetablesViewModelDelegate2 timetablesViewModelDelegate2 = (TimetablesViewModelDelegate2) viewModel;
             // Recollects whenever the delegate state emits; a null reservation config is passed on
             // as is and handled in SeatPlaceContent.
@@ -129,7 +129,7 @@ public final class SeatPlaceScreen {
             // modifier bits move from 4..6 to 7..9 (shift by 6).
             SeatPlaceContent(onClose, new UpdateSeatPlaceFunction(1, timetablesViewModelDelegate2, TimetablesViewModelDelegate2.class, "updateSeatPlace", "updateSeatPlace$timetables_storeRelease(Lcz/telrilin/sp/feature/timetables/model/SeatPlace;)V", 0), trainSeatReservationConfig, modifier, composerImpl, (i & 14) | 512 | ((i << 6) & 7168), 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime recompose just this scope later with the same arguments.
             scopeUpdate.block = new ContentWrapper($changed, $default, onClose, modifier);
@@ -142,7 +142,7 @@ public final class SeatPlaceScreen {
      */
     public static final void SeatPlaceContent(Function0<Unit> onClose, Function1<? super SeatPosition, Unit> onBack, TrainSeatReservationConfig seatPlaceReservation, Modifier modifier, Composer $composer, int $changed, int $default) {
         Modifier modifier2;
-        ComposerImpl composerImpl = $composer.startRestartGroup(102646965);
+        Composer composerImpl = $composer.startRestartGroup(102646965);
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         // Bit 3 of $default means modifier was omitted, so the empty modifier stands in.
         if (($default & 8) != 0) {
@@ -155,19 +155,19 @@ public final class SeatPlaceScreen {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignments.Defaults.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext columnLocals = composerImpl.currentLocalScope();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposeNode.companion.getClass();
         e_2$a nodeFactory = ComposeNode.Companion.nodeConstructor;
         ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // Layout nodes can only be built on the UI applier; any other applier reaches
         // invalidApplier and throws.
         if (applier instanceof Applier) {
             composerImpl.startReusableNode();
             // On first composition a node is created; on recomposition the existing node is reused
             // in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -176,32 +176,32 @@ public final class SeatPlaceScreen {
             ParcelWriter.set(ComposeNode.Companion.setLocals, composerImpl, columnLocals);
             // The key hash is written only when it differs from the remembered one, which avoids
             // needless node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeNode.Companion.setKeyHash);
             }
             LayoutContent.materialize(0, columnContent, new ComposeContent(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ObmerexColors obmerexColors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Moves onClose's change bits (0..2) into the callback's slot (bits 3..5).
             CloseButtonKt.CloseButton(R.string.button_close, onClose, null, obmerexColors.inactive, composerImpl, ($changed << 3) & 112, 4);
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState(composerImpl));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxPolicies.remember(Alignments.Defaults.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext boxLocals = composerImpl.currentLocalScope();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda boxContent = ComposeLayout.materializerOf(scrollModifier);
             if (applier instanceof Applier) {
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, composerImpl, boxPolicy);
                 ParcelWriter.set(ComposeNode.Companion.setLocals, composerImpl, boxLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.Companion.setKeyHash);
                 }
                 LayoutContent.materialize(0, boxContent, new ComposeContent(composerImpl), composerImpl, 2058660585);
@@ -219,7 +219,7 @@ public final class SeatPlaceScreen {
                 for (SeatPosition seatPosition : (Iterable<SeatPosition>) iterable) {
                     arrayList.add(new RadioOption(seatPosition, DateTimeUtils.stringResource(seatPosition.getStringRes(), composerImpl)));
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 List sections = AppHelpers.singletonListOf(new RadioOptionSection(null, arrayList));
                 // Null selection means no radio button starts checked.
                 SeatPosition seatPlace = seatPlaceReservation != null ? seatPlaceReservation.selectedPlace : null;
@@ -248,10 +248,10 @@ public final class SeatPlaceScreen {
                     remembered = new SelectPlaceAction();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 RadioSectionList.renderRadioSections(sections, seatPlace, (Function1) remembered, androidx.compose.foundation.layout.e_2.g(companion, AppDimens.listPadding, 0.0f, 2), composerImpl, 8, 0);
                 NavArgsHelper.endGroups(composerImpl, false, true, false, false);
-                ScopeUpdate scopeUpdate = GroupEnder.endAndRestart(composerImpl, false, true, false, false);
+                ScopeUpdateScope scopeUpdate = GroupEnder.endAndRestart(composerImpl, false, true, false, false);
                 if (scopeUpdate != null) {
                     Modifier restartModifier = modifier2;
                     // Recomposes this content with the same arguments when its scope is invalidated.

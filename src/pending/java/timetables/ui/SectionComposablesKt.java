@@ -4,9 +4,9 @@ import Gh.Function0;
 import Gh.Function2;
 import Hh.Intrinsics;
 import Hh.Lambda;
-import P.A0_2;
-import P.Composer;
-import P.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import ui.feedback.MessageDialogKt;
 import app.formatting.DateTimeUtils;
@@ -20,13 +20,13 @@ public final class SectionComposablesKt {
      */
     public static final void primarySection(final Function0<Unit> onPrimaryClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onPrimaryClick, "onPrimaryClick");
-        ComposerImpl restartComposer = composer.q(1472156540);
+        Composer restartComposer = composer.startRestartGroup(1472156540);
         int i;
         // When the caller has not settled whether the callback changed, it is compared here and
         // the result is written into the flags (4 for changed, 2 for unchanged).
         if ((changed & 14) == 0) {
             int flag = 2;
-            if (restartComposer.k(onPrimaryClick)) {
+            if (restartComposer.changedInstance(onPrimaryClick)) {
                 flag = 4;
             }
             i = flag | changed;
@@ -34,8 +34,8 @@ public final class SectionComposablesKt {
             i = changed;
         }
         // Skips only when the callback is known unchanged and skipping is allowed.
-        if ((i & 11) == 2 && restartComposer.t()) {
-            restartComposer.w();
+        if ((i & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             String title = DateTimeUtils.resourceString(2132084764, restartComposer);
             String message = DateTimeUtils.resourceString(2132084763, restartComposer);
@@ -46,7 +46,7 @@ public final class SectionComposablesKt {
             MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion.a, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
         }
         // A null scope means nothing can trigger a restart, so no restart lambda is registered.
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -75,11 +75,11 @@ public final class SectionComposablesKt {
      */
     public static final void secondarySection(final Function0<Unit> onPrimaryClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onPrimaryClick, "onPrimaryClick");
-        ComposerImpl restartComposer = composer.q(1722317381);
+        Composer restartComposer = composer.startRestartGroup(1722317381);
         int i;
         if ((changed & 14) == 0) {
             int flag = 2;
-            if (restartComposer.k(onPrimaryClick)) {
+            if (restartComposer.changedInstance(onPrimaryClick)) {
                 flag = 4;
             }
             i = flag | changed;
@@ -87,8 +87,8 @@ public final class SectionComposablesKt {
             i = changed;
         }
         // Skips when the callback is unchanged and recomposition can be skipped.
-        if ((i & 11) == 2 && restartComposer.t()) {
-            restartComposer.w();
+        if ((i & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             String title = DateTimeUtils.resourceString(2132084768, restartComposer);
             String message = DateTimeUtils.resourceString(2132084766, restartComposer);
@@ -97,7 +97,7 @@ public final class SectionComposablesKt {
             MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion.a, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
         }
         // A restart lambda is registered only when a scope exists.
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }

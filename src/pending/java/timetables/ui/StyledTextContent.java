@@ -28,7 +28,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the low bit of the captured mask so the restarted call is treated as forced and is
         // never skipped.
@@ -39,7 +39,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
         int secondary = changedSecondary;
         int iconIndex = index;
         String str = label;
-        P.i_2 startRestartGroup = composer;
+        androidx.compose.runtime.Composer startRestartGroup = composer;
 
         TimetablesScreensKt.showIconLabel(iconIndex, updatedChanged, secondary, debugColor, startRestartGroup, paddedModifier, str);
 

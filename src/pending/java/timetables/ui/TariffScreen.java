@@ -14,14 +14,14 @@ import Hh.Lambda;
 import N.M0_2;
 import N.j2_2;
 
-import P.Applier;
-import P.Composer;
-import P.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerKt;
-import P.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.activation3.ParcelWriter;
 import app.booking.TicketTariff;
@@ -52,14 +52,14 @@ public final class TariffScreen {
 
     public static final void ObmerexScreen(final List<TicketTariff> tariffs, final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Intrinsics.f(tariffs, "tariffs");
-        ComposerImpl composerImpl = composer.q(-1128334184);
+        Composer composerImpl = composer.startRestartGroup(-1128334184);
         // Bit 4 of defaults means the caller omitted the modifier, so the empty Modifier is used
         // instead of the passed value.
         final Modifier modifier2 = (defaults & 4) != 0 ? Modifier.Companion.a : modifier;
         // The tariffs slot is always sent as 8, while the onClick (112) and modifier (896) bits of
         // changed are copied through unchanged.
         DoObmerexScreen(tariffs, onClick, modifier2, composerImpl, 8 | (changed & 112) | (changed & 896), 0);
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class RestartLambda extends Lambda implements Function2 {
@@ -83,7 +83,7 @@ public final class TariffScreen {
     }
 
     public static final void DoObmerexScreen(final List<TicketTariff> tariffs, final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = composer.q(745145815);
+        Composer composerImpl = composer.startRestartGroup(745145815);
         if ((defaults & 4) != 0) {
             modifier = Modifier.Companion.a;
         }
@@ -101,44 +101,44 @@ public final class TariffScreen {
                 Intrinsics.f(scope, "$this$DoObmerexScreen");
                 // 81 masks the change bits of the lambda's parameters. A result of 16 means
                 // nothing changed, so the body is skipped when the composer allows it.
-                if ((intValue & 81) == 16 && composer2.t()) {
-                    composer2.w();
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(Modifier.Companion.a, 1.0f), AppDimens.contentPadding), E0.i_2.u(composer2));
                     Arrangement.i arrangementDefaults = Arrangement.a;
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.itemSpacing);
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.a(arrangement, c0.a_2.a_3.l, composer2);
-                    composer2.e(-1323940314);
-                    int compositeKeyHash = composer2.D();
-                    u0_2 localMap = composer2.z();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
                     e_2$a factory = x0.e_2.a_2.b_5;
                     X.a_2 materializer = v0.u_2.a(columnModifier);
                     // A node may only be emitted under an Applier. Otherwise composition stops
                     // here with a throw.
-                    if (!(composer2.u() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposerKt.b();
                         throw null;
                     }
-                    composer2.s();
+                    composer2.startReusableNode();
                     // On first insertion the column node is created through the factory. On
                     // recomposition the existing node is reused.
-                    if (composer2.m()) {
-                        composer2.r(factory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.A();
+                        composer2.useNode();
                     }
                     ParcelWriter.set(x0.e_2.a_2.f_4, composer2, measurePolicy);
                     ParcelWriter.set(x0.e_2.a_2.e_4, composer2, localMap);
                     e_2$a_2$a setter = x0.e_2.a_2.i;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, which avoids redundant updates.
-                    if (composer2.m() || !Intrinsics.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
                     K.h_2.g(0, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
-                    composer2.e(1085645812);
+                    composer2.startReplaceableGroup(1085645812);
                     List<TicketTariff> list = tariffs;
                     int size = list.size();
                     int index = 0;
@@ -151,11 +151,11 @@ public final class TariffScreen {
                     }
                     // These closing calls must match the groups and node opened above, in reverse
                     // order. Adding or removing one unbalances the composer.
-                    composer2.F();
-                    composer2.F();
-                    composer2.G();
-                    composer2.F();
-                    composer2.F();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.a;
             }
@@ -164,7 +164,7 @@ public final class TariffScreen {
         // right by 6 into slot 14, and onClick (112) shifts left by 3 into slot 896. For example,
         // a modifier flag of 256 becomes 4. 196608 is a fixed flag for the content lambda.
         ClickableCard.ScreenScaffold(modifier, StringResources.stringResource(2132084770, composerImpl), onClick, false, null, X.b_2.b(composerImpl, -1405102728, new ContentLambda()), composerImpl, ((changed >> 6) & 14) | 196608 | ((changed << 3) & 896), 24);
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda needs an effectively final copy, because modifier may have been
             // reassigned above.
@@ -191,13 +191,13 @@ public final class TariffScreen {
     public static final void LabelWithIcon(int iconRes, String text, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier modifier2;
-        ComposerImpl composerImpl = composer.q(1186046283);
+        Composer composerImpl = composer.startRestartGroup(1186046283);
         // Each parameter has a 3-bit slot: iconRes 14, text 112, modifier 896. Within a slot, 4
         // means changed, 2 means same, and 6 marks a parameter left at its default.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -206,21 +206,21 @@ public final class TariffScreen {
         } else if ((changed & 112) == 0) {
             // Text is compared by value through H, which decides whether its slot reads changed
             // (32) or same (16).
-            dirty |= composerImpl.H(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
             modifier2 = modifier;
         } else if ((changed & 896) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.H(modifier2) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier2) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         // 731 covers the three slots. 146 (2+16+128) means all three parameters are unchanged, so
         // the body can be skipped.
-        if ((dirty & 731) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.a;
             if ((defaults & 4) != 0) {
@@ -232,46 +232,46 @@ public final class TariffScreen {
                 c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.i;
                 Arrangement.i arrangementDefaults = Arrangement.a;
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.contentPadding);
-                composerImpl.e(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composerImpl);
-                composerImpl.e(-1323940314);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                u0_2 localMap = composerImpl.O();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 x0.e_2.q.getClass();
                 e_2$a factory = x0.e_2.a_2.b_5;
                 X.a_2 materializer = v0.u_2.a(rowModifier);
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerKt.b();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.inserting) {
-                    composerImpl.r(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 ParcelWriter.set(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
                 ParcelWriter.set(x0.e_2.a_2.e_4, composerImpl, localMap);
                 e_2$a_2$a setter = x0.e_2.a_2.i;
-                if (composerImpl.inserting || !Intrinsics.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
                 K.e_2.e(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
                 l0.c_2 painter = B0.b_2.a(iconRes, composerImpl);
-                composerImpl.e(-1637797615);
-                k1_2 colorsLocal = ObmerexPalette.LocalColors;
-                long iconColor = ((ObmerexColors) composerImpl.l(colorsLocal)).contentColor;
+                composerImpl.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalColors;
+                long iconColor = ((ObmerexColors) composerImpl.consume(colorsLocal)).contentColor;
                 // Closes the group opened just before reading the colors local. Each e call here
                 // is paired with a T(false).
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 // The icon uses the shared content color, so it matches the text color read below.
                 M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(companion, DefaultPadding), iconColor, composerImpl, 440, 0);
-                composerImpl.e(1907556754);
-                E0.TextStyle textStyle = ((AppTypography) composerImpl.l(TypographyDefaults.LocalTypography)).label;
-                composerImpl.T(false);
-                composerImpl.e(-1637797615);
-                long textColor = ((ObmerexColors) composerImpl.l(colorsLocal)).contentColor;
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1907556754);
+                E0.TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography)).label;
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1637797615);
+                long textColor = ((ObmerexColors) composerImpl.consume(colorsLocal)).contentColor;
+                composerImpl.endReplaceableGroup();
                 // (dirty >> 3) & 14 moves the text slot down to the first slot. For example, 32
                 // becomes 4.
                 j2_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty >> 3) & 14, 0, 65530);
@@ -279,7 +279,7 @@ public final class TariffScreen {
                 K.h_2.h(composerImpl, false, true, false, false);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed and defaults, not dirty, so the flags
             // are re-evaluated on the next run.
@@ -288,7 +288,7 @@ public final class TariffScreen {
     }
 
     public static final void TariffItem(TicketTariff tariff, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.q(-1165036759);
+        Composer composerImpl = composer.startRestartGroup(-1165036759);
         // Here bit 2 of defaults marks an omitted modifier, because modifier is the second
         // parameter.
         if ((defaults & 2) != 0) {
@@ -300,7 +300,7 @@ public final class TariffScreen {
         // as defaulted.
         N.H_2.a(androidx.compose.foundation.layout.e_2.e(modifier, AppDimens.contentPadding), shape, 0L, null, elevation,
                 X.b_2.b(composerImpl, -1084053300, new TariffItemContent(tariff)), composerImpl, 1572864, 28);
-        RecomposeScopeImpl scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TariffItemLambda(tariff, modifier, changed, defaults);
         }

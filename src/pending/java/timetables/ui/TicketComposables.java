@@ -10,12 +10,12 @@ import N.M0_2;
 import N.h1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.i_2$a_2$a;
-import P.j1_2;
-import P.k1_2;
-import P.u0_2;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -64,21 +64,21 @@ public final class TicketComposables {
      * and the label falls back to an empty string.
      */
     public static final void reservationButtons(app.booking.ReservationStatus status, Gh.a_2<th.r_2> onClick,
-            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each parameter takes a 3-bit slot in the changed mask: status uses bits 1-3, onClick
         // bits 4-6 and modifier bits 7-9. A slot the caller left unset is filled here by comparing
         // the value with the one from the last composition.
         int dirty = changed;
-        P.l_2 current = composer.q(781420054);
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(781420054);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.H(status) ? 4 : 2) | changed;
+            dirty = (current.changed(status) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.k(onClick) ? 32 : 16;
+            dirty |= current.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -87,14 +87,14 @@ public final class TicketComposables {
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= current.H(modifier) ? 256 : 128;
+            dirty |= current.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         // Mask 0x2db against 146 checks that every slot reads "unchanged" and that the forced bit
         // is clear. Only then can the body be skipped, and only if the composer allows skipping.
-        if ((dirty & 0x2db) == 146 && current.t()) {
-            current.w();
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
@@ -102,10 +102,10 @@ public final class TicketComposables {
             }
             // The click wrapper is remembered and rebuilt only when onClick changes. This keeps
             // the clickable modifier stable across recompositions.
-            current.e(1157296644);
-            boolean clickChanged = current.H(onClick);
-            Object remembered = current.f();
-            if (clickChanged || remembered == P.i_2.a_2.a) {
+            current.startReplaceableGroup(1157296644);
+            boolean clickChanged = current.changed(onClick);
+            Object remembered = current.rememberedValue();
+            if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ClickHandler extends Hh.m_2 implements Gh.a_2 {
                     public ClickHandler() {
                         super(0);
@@ -118,40 +118,40 @@ public final class TicketComposables {
                     }
                 }
                 remembered = new ClickHandler();
-                current.C(remembered);
+                current.updateRememberedValue(remembered);
             }
-            current.T(false);
+            current.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, actualModifier, false);
             c_2$b horizontalArrangement = D.c_2.e;
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            current.e(693286680);
+            current.startReplaceableGroup(693286680);
             v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
-            current.e(-1323940314);
-            int keyHash = current.P_3;
-            u0_2 locals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int keyHash = current.getCompoundKeyHash();
+            CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 rowContent = v0.u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a UI-node applier. Any other applier fails
             // here before a node is created.
-            if (!(current.a instanceof P.d_2)) {
+            if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
+            current.startReusableNode();
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused.
-            if (current.O) {
-                current.r(nodeFactory);
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
-            if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
             K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
@@ -161,73 +161,73 @@ public final class TicketComposables {
             float iconSize = smallPadding;
             // The empty state shows the icon before the label, the other states after it
             if (status == emptyStatus) {
-                current.e(1925754863);
+                current.startReplaceableGroup(1925754863);
                 Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
-                current.e(-1637797615);
-                k1_2 localColors = designsystem.AppColorsKt.LocalAppColors;
-                designsystem.AppColors colors = (designsystem.AppColors) current.l(localColors);
-                current.T(false);
+                current.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
+                designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
+                current.endReplaceableGroup();
                 M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
                 Number actionStringRes = status.getActionStringRes();
-                current.e(1925755375);
+                current.startReplaceableGroup(1925755375);
                 String label;
                 if (actionStringRes == null) {
                     label = null;
                 } else {
                     label = common.Strings.string(actionStringRes.intValue(), current);
                 }
-                current.T(false);
+                current.endReplaceableGroup();
                 String text = label == null ? "" : label;
-                current.e(1907556754);
-                app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                current.startReplaceableGroup(1907556754);
+                app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                         designsystem.AppTypographyKt.LocalAppTypography);
-                current.T(false);
+                current.endReplaceableGroup();
                 E0.A_2 actionStyle = typography.action;
-                current.e(-1637797615);
-                designsystem.AppColors textColors = (designsystem.AppColors) current.l(localColors);
-                current.T(false);
+                current.startReplaceableGroup(-1637797615);
+                designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
+                current.endReplaceableGroup();
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         actionStyle, current, 0, 3120, 55290);
-                current.T(false);
+                current.endReplaceableGroup();
             } else {
-                current.e(1925755639);
+                current.startReplaceableGroup(1925755639);
                 Number actionStringRes = status.getActionStringRes();
-                current.e(1925755721);
+                current.startReplaceableGroup(1925755721);
                 String label;
                 if (actionStringRes == null) {
                     label = null;
                 } else {
                     label = common.Strings.string(actionStringRes.intValue(), current);
                 }
-                current.T(false);
+                current.endReplaceableGroup();
                 String text = label == null ? "" : label;
-                current.e(1907556754);
-                app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                current.startReplaceableGroup(1907556754);
+                app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                         designsystem.AppTypographyKt.LocalAppTypography);
-                current.T(false);
+                current.endReplaceableGroup();
                 E0.A_2 actionStyle = typography.action;
-                current.e(-1637797615);
-                k1_2 localColors = designsystem.AppColorsKt.LocalAppColors;
-                designsystem.AppColors textColors = (designsystem.AppColors) current.l(localColors);
-                current.T(false);
+                current.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
+                designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
+                current.endReplaceableGroup();
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         actionStyle, current, 0, 3120, 55290);
                 Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
-                current.e(-1637797615);
-                designsystem.AppColors colors = (designsystem.AppColors) current.l(localColors);
-                current.T(false);
+                current.startReplaceableGroup(-1637797615);
+                designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
+                current.endReplaceableGroup();
                 M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
-                current.T(false);
+                current.endReplaceableGroup();
             }
             K.h_2.h(current, false, true, false, false);
         }
         // The restart scope re-runs this function with the same arguments when its state changes.
         // The extra bit (changed | 1) forces the body to run instead of being skipped.
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class Restart extends Hh.m_2 implements Gh.p_2 {
@@ -237,7 +237,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     Modifier modifierValue = restartModifier;
@@ -256,9 +256,9 @@ public final class TicketComposables {
      * and price. Reservations with no selected seat add no row. When reservationsInfo or trainInfo
      * is null, only the train icon and an empty column are drawn.
      */
-    public static final void connectionDetails(TicketConfig config, Modifier modifier, P.i_2 composer, int changed,
+    public static final void connectionDetails(TicketConfig config, Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        P.l_2 current = composer.q(-1887531341);
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-1887531341);
         Modifier companion = Modifier.Companion;
         Modifier actualModifier;
         if ((defaults & 2) != 0) {
@@ -269,86 +269,86 @@ public final class TicketComposables {
         c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
         c_2$i startArrangement = D.c_2.a;
         D.c_2.h_2 rowArrangement = D.c_2.g(designsystem.Spacing.medium);
-        current.e(693286680);
+        current.startReplaceableGroup(693286680);
         v0.E_2 rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
-        current.e(-1323940314);
-        int rowKeyHash = current.P_3;
-        u0_2 rowLocals = current.O();
+        current.startReplaceableGroup(-1323940314);
+        int rowKeyHash = current.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 rowContent = v0.u_2.a(actualModifier);
-        P.d_2 applier = current.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = current.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        current.s();
-        if (current.O) {
-            current.r(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.A();
+            current.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, current, rowPolicy);
         e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, current, rowLocals);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-        if (current.O || !Hh.l_2.a(current.f(), rowKeyHash)) {
+        if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
         }
         K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
         float smallSpacing = designsystem.Spacing.small;
         Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
-        current.e(733328855);
+        current.startReplaceableGroup(733328855);
         v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
-        current.e(-1323940314);
-        int boxKeyHash = current.P_3;
-        u0_2 boxLocals = current.O();
+        current.startReplaceableGroup(-1323940314);
+        int boxKeyHash = current.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
         X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        current.s();
-        if (current.O) {
-            current.r(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.A();
+            current.useNode();
         }
         p9.l_2.e(setMeasurePolicy, current, boxPolicy);
         p9.l_2.e(setLocals, current, boxLocals);
-        if (current.O || !Hh.l_2.a(current.f(), boxKeyHash)) {
+        if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
         }
         K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
         Modifier iconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
         l0.c_2 trainIcon = B0.b_2.a(2131231342, current);
-        current.e(-1637797615);
-        designsystem.AppColors colors = (designsystem.AppColors) current.l(designsystem.AppColorsKt.LocalAppColors);
-        current.T(false);
+        current.startReplaceableGroup(-1637797615);
+        designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
+        current.endReplaceableGroup();
         M0_2.a(trainIcon, null, iconModifier, colors.textSecondary, current, 440, 0);
         K.h_2.h(current, false, true, false, false);
         D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
-        current.e(-483455358);
+        current.startReplaceableGroup(-483455358);
         c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
         v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
-        current.e(-1323940314);
-        int columnKeyHash = current.P_3;
-        u0_2 columnLocals = current.O();
+        current.startReplaceableGroup(-1323940314);
+        int columnKeyHash = current.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
         X.a_2 columnContent = v0.u_2.a(companion);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        current.s();
-        if (current.O) {
-            current.r(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.A();
+            current.useNode();
         }
         p9.l_2.e(setMeasurePolicy, current, columnPolicy);
         p9.l_2.e(setLocals, current, columnLocals);
-        if (current.O || !Hh.l_2.a(current.f(), columnKeyHash)) {
+        if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
         K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
@@ -361,10 +361,10 @@ public final class TicketComposables {
         } else {
             reservations = null;
         }
-        current.e(50833835);
+        current.startReplaceableGroup(50833835);
         if (reservations != null) {
             for (ReservationsInfo.TrainInfo.TrainReservationInfo reservation : reservations) {
-                current.e(1934532350);
+                current.startReplaceableGroup(1934532350);
                 ReservationsInfo.TrainInfo.TrainReservationInfo.SelectedReservationsInfoWithResult selected =
                         reservation.selectedReservation;
                 SectionItemData item;
@@ -404,35 +404,35 @@ public final class TicketComposables {
                     item = new SectionItemData(Integer.valueOf(selected.carNumber), title, placeText, classText,
                             common.Prices.format(Float.valueOf(selected.price)));
                 }
-                current.T(false);
+                current.endReplaceableGroup();
                 if (item != null) {
                     Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
                     c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
                     c_2$f itemArrangement = D.c_2.g;
-                    current.e(693286680);
+                    current.startReplaceableGroup(693286680);
                     v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
-                    current.e(-1323940314);
-                    int itemRowKeyHash = current.P_3;
-                    u0_2 itemRowLocals = current.O();
+                    current.startReplaceableGroup(-1323940314);
+                    int itemRowKeyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap itemRowLocals = current.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
                     e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
                     X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
-                    if (!(applier instanceof P.d_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
                     }
-                    current.s();
-                    if (current.O) {
-                        current.r(itemNodeFactory);
+                    current.startReusableNode();
+                    if (current.getInserting()) {
+                        current.createNode(itemNodeFactory);
                     } else {
-                        current.A();
+                        current.useNode();
                     }
                     e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
                     e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
                     p9.l_2.e(itemSetLocals, current, itemRowLocals);
                     e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
-                    if (current.O || !Hh.l_2.a(current.f(), itemRowKeyHash)) {
+                    if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                         P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
@@ -446,48 +446,48 @@ public final class TicketComposables {
                     Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
                             Float.MAX_VALUE), false));
                     D.c_2.h_2 textColumnArrangement = D.c_2.g(itemSpacing);
-                    current.e(-483455358);
+                    current.startReplaceableGroup(-483455358);
                     v0.E_2 textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
-                    current.e(-1323940314);
-                    int textColumnKeyHash = current.P_3;
-                    u0_2 textColumnLocals = current.O();
+                    current.startReplaceableGroup(-1323940314);
+                    int textColumnKeyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap textColumnLocals = current.getCurrentCompositionLocalMap();
                     X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
-                    if (!(applier instanceof P.d_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
                     }
-                    current.s();
-                    if (current.O) {
-                        current.r(itemNodeFactory);
+                    current.startReusableNode();
+                    if (current.getInserting()) {
+                        current.createNode(itemNodeFactory);
                     } else {
-                        current.A();
+                        current.useNode();
                     }
                     p9.l_2.e(itemSetMeasurePolicy, current, textColumnPolicy);
                     p9.l_2.e(itemSetLocals, current, textColumnLocals);
-                    if (current.O || !Hh.l_2.a(current.f(), textColumnKeyHash)) {
+                    if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                         P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                     D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
-                    current.e(693286680);
+                    current.startReplaceableGroup(693286680);
                     v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
-                    current.e(-1323940314);
-                    int titleRowKeyHash = current.P_3;
-                    u0_2 titleRowLocals = current.O();
+                    current.startReplaceableGroup(-1323940314);
+                    int titleRowKeyHash = current.getCompoundKeyHash();
+                    CompositionLocalMap titleRowLocals = current.getCurrentCompositionLocalMap();
                     X.a_2 titleRowContent = v0.u_2.a(companion);
-                    if (!(applier instanceof P.d_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
                     }
-                    current.s();
-                    if (current.O) {
-                        current.r(itemNodeFactory);
+                    current.startReusableNode();
+                    if (current.getInserting()) {
+                        current.createNode(itemNodeFactory);
                     } else {
-                        current.A();
+                        current.useNode();
                     }
                     p9.l_2.e(itemSetMeasurePolicy, current, titleRowPolicy);
                     p9.l_2.e(itemSetLocals, current, titleRowLocals);
-                    if (current.O || !Hh.l_2.a(current.f(), titleRowKeyHash)) {
+                    if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                         P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
@@ -500,7 +500,7 @@ public final class TicketComposables {
                     long seatColor = E0.i_2.q(current).h;
                     j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, seatStyle, current, 0, 3120, 55290);
-                    current.e(2022551578);
+                    current.startReplaceableGroup(2022551578);
                     String classInfo = item.classInfo;
                     // The class line is drawn only when classInfo is present. A null value leaves
                     // no empty line.
@@ -511,8 +511,8 @@ public final class TicketComposables {
                         th.r_2 unit = th.r_2.a;
                     }
                     K.h_2.h(current, false, false, true, false);
-                    current.T(false);
-                    current.e(-120803112);
+                    current.endReplaceableGroup();
+                    current.startReplaceableGroup(-120803112);
                     String price = item.price;
                     // The price is drawn only when present. It is sized to its own content so it
                     // never wraps into the text column.
@@ -524,7 +524,7 @@ public final class TicketComposables {
                         th.r_2 unit = th.r_2.a;
                     }
                     K.h_2.h(current, false, false, true, false);
-                    current.T(false);
+                    current.endReplaceableGroup();
                     th.r_2 unit = th.r_2.a;
                 }
             }
@@ -532,10 +532,10 @@ public final class TicketComposables {
         }
         K.h_2.h(current, false, false, true, false);
         K.h_2.h(current, false, false, true, false);
-        current.T(false);
+        current.endReplaceableGroup();
         // The restart lambda passes the resolved modifier back with the original defaults mask.
         // This means the default still applies on restart when it was used the first time.
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class Restart extends Hh.m_2 implements Gh.p_2 {
@@ -545,7 +545,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     Modifier modifierValue = restartModifier;
@@ -564,18 +564,18 @@ public final class TicketComposables {
      * reservations are allowed.
      */
     public static final void reservationSection(app.booking.ReservationStatus status, Gh.a_2<th.r_2> onClick,
-            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        P.l_2 current = composer.q(-687020734);
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-687020734);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.H(status) ? 4 : 2) | changed;
+            dirty = (current.changed(status) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.k(onClick) ? 32 : 16;
+            dirty |= current.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier actualModifier;
@@ -584,56 +584,56 @@ public final class TicketComposables {
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= current.H(modifier) ? 256 : 128;
+            dirty |= current.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         // This is the same skip rule as reservationButtons: the body is skipped only when all
         // three inputs are unchanged and skipping is allowed.
-        if ((dirty & 0x2db) == 146 && current.t()) {
-            current.w();
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             Modifier rowModifier = Modifier.Companion;
             if (modifierDefault == 0) {
                 rowModifier = actualModifier;
             }
-            current.e(693286680);
+            current.startReplaceableGroup(693286680);
             v0.E_2 rowPolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, current);
-            current.e(-1323940314);
-            int keyHash = current.P_3;
-            u0_2 locals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int keyHash = current.getCompoundKeyHash();
+            CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 rowContent = v0.u_2.a(rowModifier);
-            if (!(current.a instanceof P.d_2)) {
+            if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
-            if (current.O) {
-                current.r(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
             K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
             String title = common.Strings.string(2132084792, current);
-            current.e(1907556754);
-            app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+            current.startReplaceableGroup(1907556754);
+            app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                     designsystem.AppTypographyKt.LocalAppTypography);
-            current.T(false);
+            current.endReplaceableGroup();
             E0.A_2 titleStyle = typography.title;
-            current.e(-1637797615);
-            designsystem.AppColors colors = (designsystem.AppColors) current.l(designsystem.AppColorsKt.LocalAppColors);
-            current.T(false);
+            current.startReplaceableGroup(-1637797615);
+            designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
+            current.endReplaceableGroup();
             j2_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, current, 0, 3120, 55290);
-            current.e(1497196670);
+            current.startReplaceableGroup(1497196670);
             // For NOT_ALLOWED only the title is shown and no action is offered.
             if (status != app.booking.ReservationStatus.NOT_ALLOWED) {
                 if (!(1.0F > 0.0)) {
@@ -648,11 +648,11 @@ public final class TicketComposables {
                 reservationButtons(status, onClick, null, current, dirty & 0xe | dirty & 0x70, 4);
             }
             K.h_2.h(current, false, false, true, false);
-            current.T(false);
+            current.endReplaceableGroup();
             // The modifier actually used is kept for the restart call.
             actualModifier = rowModifier;
         }
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class Restart extends Hh.m_2 implements Gh.p_2 {
@@ -662,7 +662,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     Modifier modifierValue = restartModifier;
@@ -684,13 +684,13 @@ public final class TicketComposables {
     public static final void ticketRecapScreen(Gh.a_2<th.r_2> onBackClick, Gh.a_2<th.r_2> onPurchaseClick,
             Gh.a_2<th.r_2> onSearchNewConnectionClick, Gh.a_2<th.r_2> onEditSeatsReservationClick,
             Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, Connection connection,
-            Modifier modifier, P.i_2 composer, int changed, int defaults) {
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Hh.l_2.f(onPurchaseClick, "onPurchaseClick");
         Hh.l_2.f(onSearchNewConnectionClick, "onSearchNewConnectionClick");
         Hh.l_2.f(onEditSeatsReservationClick, "onEditSeatsReservationClick");
         Hh.l_2.f(onDocumentsConditionsClick, "onDocumentsConditionsClick");
         Hh.l_2.f(connection, "connection");
-        P.l_2 current = composer.q(-1399811735);
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-1399811735);
         Modifier actualModifier;
         if ((defaults & 0x40) != 0) {
             actualModifier = Modifier.Companion;
@@ -710,7 +710,7 @@ public final class TicketComposables {
             }
         }
         ViewModelParameters parameters = new ViewModelParameters();
-        current.e(667488325);
+        current.startReplaceableGroup(667488325);
         ViewModelStoreOwner storeOwner = O1.a_2.a(current);
         // The view model cannot be resolved without a store owner in the composition, so the
         // function fails here instead of creating an unscoped instance.
@@ -720,13 +720,13 @@ public final class TicketComposables {
         }
         N1.a_2 extras = Xi.a_2.a(storeOwner, current);
         nj.b_2 koinScope = bj.a_2.a(current);
-        current.e(-1614864554);
+        current.startReplaceableGroup(-1614864554);
         ViewModel resolved = Yi.a_2.a(Hh.A_2.a(recap.TicketRecapViewModel.class), storeOwner.getViewModelStore(),
                 null, extras, null, koinScope, parameters);
-        current.T(false);
-        current.T(false);
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
         recap.TicketRecapViewModel viewModel = (recap.TicketRecapViewModel) resolved;
-        j1_2 actionResultState = common.FlowState.collectAsState(viewModel.actionResult, current);
+        State actionResultState = common.FlowState.collectAsState(viewModel.actionResult, current);
         TicketConfig config = (TicketConfig) common.FlowState.collectAsState(
                 viewModel.ticketConfigRepository.observeTicketConfig(), current).getValue();
         List<app.booking.PassengerConfig> passengers = ((ticketing.PassengersState) common.FlowState.collectAsState(
@@ -735,11 +735,11 @@ public final class TicketComposables {
                 current).getValue();
         // The effect handler is rebuilt only when one of the three callbacks it uses changes.
         // onEditSeatsReservationClick is not used by any effect, so it is not a key.
-        current.e(1618982084);
-        boolean callbacksChanged = current.H(onPurchaseClick) | current.H(onSearchNewConnectionClick)
-                | current.H(onDocumentsConditionsClick);
-        Object remembered = current.f();
-        if (callbacksChanged || remembered == P.i_2.a_2.a) {
+        current.startReplaceableGroup(1618982084);
+        boolean callbacksChanged = current.changed(onPurchaseClick) | current.changed(onSearchNewConnectionClick)
+                | current.changed(onDocumentsConditionsClick);
+        Object remembered = current.rememberedValue();
+        if (callbacksChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
                 public EffectHandler() {
                     super(1);
@@ -763,9 +763,9 @@ public final class TicketComposables {
                 }
             }
             remembered = new EffectHandler();
-            current.C(remembered);
+            current.updateRememberedValue(remembered);
         }
-        current.T(false);
+        current.endReplaceableGroup();
         Gh.l_2 effectHandler = (Gh.l_2) remembered;
         EffectCollectorKt.CollectEffects(viewModel.effects, effectHandler, current, 8);
         final class ResumeHandler extends Hh.m_2 implements Gh.a_2 {
@@ -887,7 +887,7 @@ public final class TicketComposables {
                 screenViewModel.purchaseTicketUseCase.isLoading(), config, passengers, connection, actualModifier,
                 current, changed & 0xe | 0x9000000 | changed << 3 & 0x1c00 | changed << 6 & 0x70000,
                 changed >> 9 & 0x1c00 | 0x248, 0);
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class Restart extends Hh.m_2 implements Gh.p_2 {
@@ -897,7 +897,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     Connection connectionValue = connection;
@@ -923,8 +923,8 @@ public final class TicketComposables {
             Gh.a_2<th.r_2> onDocumentsConditionsClick, loadstate.ActionResult ticketActionResult,
             app.timetables.purchase.TicketRecapState uiState, boolean isLoadingPurchaseTicketUseCase, TicketConfig config,
             List<app.booking.PassengerConfig> passengersConfig, Connection connection, Modifier modifier,
-            P.i_2 composer, int changed, int changed1, int defaults) {
-        P.l_2 current = composer.q(161563294);
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(161563294);
         Modifier actualModifier;
         if ((defaults & 0x2000) != 0) {
             actualModifier = Modifier.Companion;
@@ -940,132 +940,132 @@ public final class TicketComposables {
             @Override
             public final Object e(Object scopeArgument, Object composerArgument, Object changedArgument) {
                 D.p_2 screenScope = (D.p_2) scopeArgument;
-                P.i_2 content = (P.i_2) composerArgument;
+                androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) composerArgument;
                 int contentChanged = ((Number) changedArgument).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
                 // The content lambda is skipped when its inputs are unchanged and skipping is
                 // allowed.
-                if ((contentChanged & 0x51) == 16 && content.t()) {
-                    content.w();
+                if ((contentChanged & 0x51) == 16 && content.getSkipping()) {
+                    content.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = SizeKt.c;
                     Modifier boxModifier = screenModifier.then(fillMaxSize);
-                    content.e(733328855);
+                    content.startReplaceableGroup(733328855);
                     v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
-                    content.e(-1323940314);
-                    int boxKeyHash = content.D();
-                    u0_2 boxLocals = content.z();
+                    content.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = content.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
                     e_2$a nodeFactory = x0.e_2.a_2.b_5;
                     X.a_2 boxContent = v0.u_2.a(boxModifier);
-                    boolean validApplier = content.u() instanceof P.d_2;
+                    boolean validApplier = content.getApplier() instanceof androidx.compose.runtime.Applier;
                     Connection.ConnectionInfo.TicketOffer noOffer = null;
                     if (!validApplier) {
                         P.k0_2.b();
                         throw null;
                     }
-                    content.s();
-                    if (content.m()) {
-                        content.r(nodeFactory);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(nodeFactory);
                     } else {
-                        content.A();
+                        content.useNode();
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, content, boxPolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, content, boxLocals);
                     e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-                    if (content.m() || !Hh.l_2.a(content.f(), boxKeyHash)) {
+                    if (content.getInserting() || !Hh.l_2.a(content.rememberedValue(), boxKeyHash)) {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
                     K.h_2.g(0, boxContent, new Q0_2<>(content), content, 2058660585);
                     loadstate.ActionResult result = ticketActionResult;
                     if (result instanceof loadstate.ActionResult.Idle) {
-                        content.e(1661702966);
-                        content.F();
+                        content.startReplaceableGroup(1661702966);
+                        content.endReplaceableGroup();
                     } else {
                         boolean isFailure = result instanceof loadstate.ActionResult.Failure;
-                        i_2$a_2$a emptyValue = P.i_2.a_2.a;
+                        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                         Gh.a_2<th.r_2> retryClick = onTryAgainClick;
                         if (isFailure) {
-                            content.e(1661703058);
+                            content.startReplaceableGroup(1661703058);
                             TicketAction failedAction = (TicketAction) result.data;
                             // Integrator and payment failures lead only to a new connection
                             // search, never to a retry.
                             if (failedAction instanceof app.booking.MobilityIntegratorError
                                     || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE)) {
-                                content.e(1661703229);
-                                content.e(1157296644);
+                                content.startReplaceableGroup(1661703229);
+                                content.startReplaceableGroup(1157296644);
                                 Gh.a_2<th.r_2> searchClick = onSearchNewConnectionClick;
-                                boolean searchChanged = content.H(searchClick);
-                                Object rememberedClick = content.f();
+                                boolean searchChanged = content.changed(searchClick);
+                                Object rememberedClick = content.rememberedValue();
                                 if (searchChanged || rememberedClick == emptyValue) {
                                     rememberedClick = new SearchNewConnectionClick(searchClick);
-                                    content.C(rememberedClick);
+                                    content.updateRememberedValue(rememberedClick);
                                 }
-                                content.F();
+                                content.endReplaceableGroup();
                                 TicketErrorDialogKt.TicketErrorDialog((Gh.a_2) rememberedClick, content, 0);
-                                content.F();
+                                content.endReplaceableGroup();
                             } else if (failedAction instanceof TicketAction.TicketActionBase || failedAction == null) {
-                                content.e(1661703494);
-                                content.e(1157296644);
-                                boolean retryChanged = content.H(retryClick);
-                                Object rememberedClick = content.f();
+                                content.startReplaceableGroup(1661703494);
+                                content.startReplaceableGroup(1157296644);
+                                boolean retryChanged = content.changed(retryClick);
+                                Object rememberedClick = content.rememberedValue();
                                 if (retryChanged || rememberedClick == emptyValue) {
                                     rememberedClick = new FailedActionRetryClick(retryClick);
-                                    content.C(rememberedClick);
+                                    content.updateRememberedValue(rememberedClick);
                                 }
-                                content.F();
+                                content.endReplaceableGroup();
                                 app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((Gh.a_2) rememberedClick, content, 0);
-                                content.F();
+                                content.endReplaceableGroup();
                             } else {
-                                content.e(1661703677);
-                                content.F();
+                                content.startReplaceableGroup(1661703677);
+                                content.endReplaceableGroup();
                             }
-                            content.F();
+                            content.endReplaceableGroup();
                         } else if (result instanceof loadstate.ActionResult.ErrorResult) {
-                            content.e(1661703744);
-                            content.e(1157296644);
-                            boolean retryChanged = content.H(retryClick);
-                            Object rememberedClick = content.f();
+                            content.startReplaceableGroup(1661703744);
+                            content.startReplaceableGroup(1157296644);
+                            boolean retryChanged = content.changed(retryClick);
+                            Object rememberedClick = content.rememberedValue();
                             if (retryChanged || rememberedClick == emptyValue) {
                                 rememberedClick = new ErrorRetryClick(retryClick);
-                                content.C(rememberedClick);
+                                content.updateRememberedValue(rememberedClick);
                             }
-                            content.F();
+                            content.endReplaceableGroup();
                             app.ui.dialog.AltActionDialogKt.AltActionDialog((Gh.a_2) rememberedClick, content, 0);
-                            content.F();
+                            content.endReplaceableGroup();
                         } else if (result instanceof loadstate.ActionResult.Loading) {
-                            content.e(1661703918);
+                            content.startReplaceableGroup(1661703918);
                             progress.LoadingIndicatorKt.LoadingIndicator(0, 3, content, null, null);
-                            content.F();
+                            content.endReplaceableGroup();
                         } else if (result instanceof loadstate.ActionResult.SuccessResult) {
-                            content.e(1661704020);
+                            content.startReplaceableGroup(1661704020);
                             TicketConfig ticketConfig = config;
                             Connection.ConnectionInfo connectionInfo = ticketConfig.connectionInfo;
                             // A success without a ticket offer cannot be purchased, so it is
                             // handled like a failure and offers a retry.
                             if ((connectionInfo != null ? connectionInfo.ticketOffer : noOffer) == null) {
-                                content.e(1661704151);
-                                content.e(1157296644);
-                                boolean retryChanged = content.H(retryClick);
-                                Object rememberedClick = content.f();
+                                content.startReplaceableGroup(1661704151);
+                                content.startReplaceableGroup(1157296644);
+                                boolean retryChanged = content.changed(retryClick);
+                                Object rememberedClick = content.rememberedValue();
                                 if (retryChanged || rememberedClick == emptyValue) {
                                     rememberedClick = new MissingOfferRetryClick(retryClick);
-                                    content.C(rememberedClick);
+                                    content.updateRememberedValue(rememberedClick);
                                 }
-                                content.F();
+                                content.endReplaceableGroup();
                                 app.ui.dialog.PrimaryActionDialogKt.PrimaryActionDialog((Gh.a_2) rememberedClick, content, 0);
-                                content.F();
+                                content.endReplaceableGroup();
                             } else {
-                                content.e(1661704250);
-                                content.e(1157296644);
+                                content.startReplaceableGroup(1661704250);
+                                content.startReplaceableGroup(1157296644);
                                 Gh.a_2<th.r_2> paymentClick = onOpenPaymentClick;
-                                boolean paymentChanged = content.H(paymentClick);
-                                Object rememberedClick = content.f();
+                                boolean paymentChanged = content.changed(paymentClick);
+                                Object rememberedClick = content.rememberedValue();
                                 if (paymentChanged || rememberedClick == emptyValue) {
                                     rememberedClick = new PurchaseClick(paymentClick);
-                                    content.C(rememberedClick);
+                                    content.updateRememberedValue(rememberedClick);
                                 }
-                                content.F();
+                                content.endReplaceableGroup();
                                 Gh.a_2 purchaseClick = (Gh.a_2) rememberedClick;
                                 int outerChanged = changed;
                                 int shiftedChanged = outerChanged >> 3;
@@ -1090,27 +1090,27 @@ public final class TicketComposables {
                                     }
                                     account.model.UserConsentTypeData consentData = new account.model.UserConsentTypeData(
                                             consentType, termsUrl);
-                                    content.e(1157296644);
-                                    boolean confirmChanged = content.H(paymentClick);
-                                    Object rememberedConfirm = content.f();
+                                    content.startReplaceableGroup(1157296644);
+                                    boolean confirmChanged = content.changed(paymentClick);
+                                    Object rememberedConfirm = content.rememberedValue();
                                     // Confirming consent goes through the same payment callback as
                                     // the purchase button.
                                     if (confirmChanged || rememberedConfirm == emptyValue) {
                                         rememberedConfirm = new ConsentConfirmClick(paymentClick);
-                                        content.C(rememberedConfirm);
+                                        content.updateRememberedValue(rememberedConfirm);
                                     }
-                                    content.F();
+                                    content.endReplaceableGroup();
                                     Gh.a_2 confirmClick = (Gh.a_2) rememberedConfirm;
                                     app.consent.ConsentScreenKt.ConsentScreen(consentData,
                                             isLoadingPurchaseTicketUseCase, confirmClick, onCloseConsentClick, null,
                                             content, outerChanged >> 24 & 0x70 | outerChanged << 6 & 0x1c00, 16);
                                 }
-                                content.F();
+                                content.endReplaceableGroup();
                             }
-                            content.F();
+                            content.endReplaceableGroup();
                         } else {
-                            content.e(1661705296);
-                            content.F();
+                            content.startReplaceableGroup(1661705296);
+                            content.endReplaceableGroup();
                         }
                     }
                     F3.F_2.h(content);
@@ -1121,7 +1121,7 @@ public final class TicketComposables {
         designsystem.AppScreenKt.AppScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
                 false, null, X.b_2.b(current, -2084879331, new ConnectionBody()), current,
                 changed1 >> 9 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
@@ -1130,7 +1130,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     int updatedChanged1 = D.a0_2.Y(changed1);
@@ -1154,8 +1154,8 @@ public final class TicketComposables {
      */
     public static final void ticketRecapContent(TicketConfig config, List passengers, Connection connection,
             Gh.a_2 onPurchaseClick, Gh.a_2 onEditSeatsReservationClick, Gh.a_2 onDocumentsConditionsClick,
-            Modifier modifier, P.i_2 composer, int changed, int defaults) {
-        P.l_2 current = composer.q(31848318);
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(31848318);
         Modifier actualModifier;
         if ((defaults & 0x40) != 0) {
             actualModifier = Modifier.Companion;
@@ -1172,7 +1172,7 @@ public final class TicketComposables {
                     onEditSeatsReservationClick, changed, onDocumentsConditionsClick)), current, 3072, 12582912,
                     131062);
         }
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
@@ -1181,7 +1181,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     TicketComposables.ticketRecapContent(config, passengers, connection, onPurchaseClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, actualModifier,
@@ -1198,8 +1198,8 @@ public final class TicketComposables {
      * bit 16 leaves onShowAllClick null.
      */
     public static final void ticketSection(int titleRes, int iconRes, List items, Integer emptyTextRes,
-            Gh.a_2 onShowAllClick, P.i_2 composer, int changed, int defaults) {
-        P.l_2 current = composer.q(-238585166);
+            Gh.a_2 onShowAllClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-238585166);
         Integer actualEmptyTextRes;
         if ((defaults & 8) != 0) {
             actualEmptyTextRes = null;
@@ -1210,57 +1210,57 @@ public final class TicketComposables {
         c_2$i startArrangement = D.c_2.a;
         float smallSpacing = designsystem.Spacing.small;
         D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
-        current.e(-483455358);
+        current.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
         v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
-        current.e(-1323940314);
-        int columnKeyHash = current.P_3;
-        u0_2 columnLocals = current.O();
+        current.startReplaceableGroup(-1323940314);
+        int columnKeyHash = current.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 columnContent = v0.u_2.a(companion);
-        P.d_2 applier = current.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = current.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        current.s();
-        if (current.O) {
-            current.r(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.A();
+            current.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, current, columnPolicy);
         e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, current, columnLocals);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-        if (current.O || !Hh.l_2.a(current.f(), columnKeyHash)) {
+        if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
         K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
-        current.e(693286680);
+        current.startReplaceableGroup(693286680);
         c_2$i headerArrangement = D.c_2.a;
         c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
         v0.E_2 headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
-        current.e(-1323940314);
-        int headerKeyHash = current.P_3;
-        u0_2 headerLocals = current.O();
+        current.startReplaceableGroup(-1323940314);
+        int headerKeyHash = current.getCompoundKeyHash();
+        CompositionLocalMap headerLocals = current.getCurrentCompositionLocalMap();
         X.a_2 headerContent = v0.u_2.a(companion);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        current.s();
-        if (current.O) {
-            current.r(nodeFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.A();
+            current.useNode();
         }
         p9.l_2.e(setMeasurePolicy, current, headerPolicy);
         p9.l_2.e(setLocals, current, headerLocals);
-        if (current.O || !Hh.l_2.a(current.f(), headerKeyHash)) {
+        if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), headerKeyHash)) {
             P.j_2.d(headerKeyHash, current, headerKeyHash, setKeyHash);
         }
         K.e_2.e(0, headerContent, new Q0_2<>(current), current, 2058660585);
@@ -1268,7 +1268,7 @@ public final class TicketComposables {
         E0.A_2 titleStyle = E0.i_2.s(current).c;
         j2_2.b(title, null, E0.i_2.q(current).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, current, 0, 3120, 55290);
-        current.e(494543210);
+        current.startReplaceableGroup(494543210);
         boolean hasItems = !((Collection) items).isEmpty();
         c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
         // The "show all" link appears only when there is something to show and a handler is given.
@@ -1278,35 +1278,35 @@ public final class TicketComposables {
                 throw new IllegalArgumentException(message.toString());
             }
             I4.a_2.b(current, new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true));
-            current.e(1157296644);
-            boolean clickChanged = current.H(actualShowAllClick);
-            Object remembered = current.f();
-            if (clickChanged || remembered == P.i_2.a_2.a) {
+            current.startReplaceableGroup(1157296644);
+            boolean clickChanged = current.changed(actualShowAllClick);
+            Object remembered = current.rememberedValue();
+            if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new Sb.j_2(1, actualShowAllClick);
-                current.C(remembered);
+                current.updateRememberedValue(remembered);
             }
-            current.T(false);
+            current.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, companion, false);
             c_2$b actionArrangement = D.c_2.e;
-            current.e(693286680);
+            current.startReplaceableGroup(693286680);
             v0.E_2 actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
-            current.e(-1323940314);
-            int actionKeyHash = current.D();
-            u0_2 actionLocals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int actionKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap actionLocals = current.getCurrentCompositionLocalMap();
             X.a_2 actionContent = v0.u_2.a(clickableModifier);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
-            if (current.O) {
-                current.r(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(setMeasurePolicy, current, actionPolicy);
             p9.l_2.e(setLocals, current, actionLocals);
-            if (current.O || !Hh.l_2.a(current.f(), actionKeyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), actionKeyHash)) {
                 P.j_2.d(actionKeyHash, current, actionKeyHash, setKeyHash);
             }
             K.e_2.e(0, actionContent, new Q0_2<>(current), current, 2058660585);
@@ -1320,13 +1320,13 @@ public final class TicketComposables {
             th.r_2 unit = th.r_2.a;
         }
         K.h_2.h(current, false, false, true, false);
-        current.T(false);
+        current.endReplaceableGroup();
         designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
         I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
         // An empty list shows the empty-state text only when a resource for it is given. Without
         // one, the section ends after the divider.
         if (items.isEmpty()) {
-            current.e(494544845);
+            current.startReplaceableGroup(494544845);
             if (actualEmptyTextRes != null) {
                 int emptyText = actualEmptyTextRes.intValue();
                 Modifier emptyModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium, 1);
@@ -1336,52 +1336,52 @@ public final class TicketComposables {
                         false, 0, 0, null, emptyStyle, current, 0, 0, 65528);
                 th.r_2 unit = th.r_2.a;
             }
-            current.T(false);
+            current.endReplaceableGroup();
         } else {
-            current.e(494545218);
+            current.startReplaceableGroup(494545218);
             D.c_2.h_2 listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
-            current.e(693286680);
+            current.startReplaceableGroup(693286680);
             v0.E_2 listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
-            current.e(-1323940314);
-            int listRowKeyHash = current.D();
-            u0_2 listRowLocals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int listRowKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap listRowLocals = current.getCurrentCompositionLocalMap();
             X.a_2 listRowContent = v0.u_2.a(companion);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
-            if (current.O) {
-                current.r(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(setMeasurePolicy, current, listRowPolicy);
             p9.l_2.e(setLocals, current, listRowLocals);
-            if (current.O || !Hh.l_2.a(current.f(), listRowKeyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), listRowKeyHash)) {
                 P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
             }
             K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
             Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
-            current.e(733328855);
+            current.startReplaceableGroup(733328855);
             v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
-            current.e(-1323940314);
-            int boxKeyHash = current.D();
-            u0_2 boxLocals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int boxKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
             X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
-            if (current.O) {
-                current.r(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(setMeasurePolicy, current, boxPolicy);
             p9.l_2.e(setLocals, current, boxLocals);
-            if (current.O || !Hh.l_2.a(current.f(), boxKeyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
             }
             K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
@@ -1389,56 +1389,56 @@ public final class TicketComposables {
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
             D.c_2.h_2 itemsArrangement = D.c_2.g(smallSpacing);
-            current.e(-483455358);
+            current.startReplaceableGroup(-483455358);
             v0.E_2 itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
-            current.e(-1323940314);
-            int itemsKeyHash = current.D();
-            u0_2 itemsLocals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int itemsKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap itemsLocals = current.getCurrentCompositionLocalMap();
             X.a_2 itemsContent = v0.u_2.a(companion);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
-            if (current.O) {
-                current.r(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(setMeasurePolicy, current, itemsPolicy);
             p9.l_2.e(setLocals, current, itemsLocals);
-            if (current.O || !Hh.l_2.a(current.f(), itemsKeyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemsKeyHash)) {
                 P.j_2.d(itemsKeyHash, current, itemsKeyHash, setKeyHash);
             }
             K.e_2.e(0, itemsContent, new Q0_2<>(current), current, 2058660585);
-            current.e(1716846101);
+            current.startReplaceableGroup(1716846101);
             for (SectionItemData item : (List<SectionItemData>) items) {
                 Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
                 c_2$f itemArrangement = D.c_2.g;
-                current.e(693286680);
+                current.startReplaceableGroup(693286680);
                 v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
-                current.e(-1323940314);
-                int itemRowKeyHash = current.D();
-                u0_2 itemRowLocals = current.O();
+                current.startReplaceableGroup(-1323940314);
+                int itemRowKeyHash = current.getCompoundKeyHash();
+                CompositionLocalMap itemRowLocals = current.getCurrentCompositionLocalMap();
                 x0.e_2.q.getClass();
                 e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     P.k0_2.b();
                     throw null;
                 }
-                current.s();
-                if (current.O) {
-                    current.r(itemNodeFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(itemNodeFactory);
                 } else {
-                    current.A();
+                    current.useNode();
                 }
                 e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
                 p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
                 e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
                 p9.l_2.e(itemSetLocals, current, itemRowLocals);
                 e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
-                if (current.O || !Hh.l_2.a(current.f(), itemRowKeyHash)) {
+                if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                     P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
@@ -1449,48 +1449,48 @@ public final class TicketComposables {
                 }
                 Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
                         Float.MAX_VALUE), false));
-                current.e(-483455358);
+                current.startReplaceableGroup(-483455358);
                 v0.E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, current);
-                current.e(-1323940314);
-                int textColumnKeyHash = current.D();
-                u0_2 textColumnLocals = current.O();
+                current.startReplaceableGroup(-1323940314);
+                int textColumnKeyHash = current.getCompoundKeyHash();
+                CompositionLocalMap textColumnLocals = current.getCurrentCompositionLocalMap();
                 X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     P.k0_2.b();
                     throw null;
                 }
-                current.s();
-                if (current.O) {
-                    current.r(itemNodeFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(itemNodeFactory);
                 } else {
-                    current.A();
+                    current.useNode();
                 }
                 p9.l_2.e(itemSetMeasurePolicy, current, textColumnPolicy);
                 p9.l_2.e(itemSetLocals, current, textColumnLocals);
-                if (current.O || !Hh.l_2.a(current.f(), textColumnKeyHash)) {
+                if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                     P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                 D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
-                current.e(693286680);
+                current.startReplaceableGroup(693286680);
                 v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
-                current.e(-1323940314);
-                int titleRowKeyHash = current.D();
-                u0_2 titleRowLocals = current.O();
+                current.startReplaceableGroup(-1323940314);
+                int titleRowKeyHash = current.getCompoundKeyHash();
+                CompositionLocalMap titleRowLocals = current.getCurrentCompositionLocalMap();
                 X.a_2 titleRowContent = v0.u_2.a(companion);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     P.k0_2.b();
                     throw null;
                 }
-                current.s();
-                if (current.O) {
-                    current.r(itemNodeFactory);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(itemNodeFactory);
                 } else {
-                    current.A();
+                    current.useNode();
                 }
                 p9.l_2.e(itemSetMeasurePolicy, current, titleRowPolicy);
                 p9.l_2.e(itemSetLocals, current, titleRowLocals);
-                if (current.O || !Hh.l_2.a(current.f(), titleRowKeyHash)) {
+                if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                     P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
@@ -1504,7 +1504,7 @@ public final class TicketComposables {
                 j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         seatStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
-                current.e(820341955);
+                current.startReplaceableGroup(820341955);
                 String price = item.price;
                 if (price != null) {
                     Modifier priceModifier = SizeKt.q(companion);
@@ -1514,15 +1514,15 @@ public final class TicketComposables {
                     th.r_2 unit = th.r_2.a;
                 }
                 K.h_2.h(current, false, false, true, false);
-                current.T(false);
+                current.endReplaceableGroup();
             }
             K.h_2.h(current, false, false, true, false);
             K.h_2.h(current, false, false, true, false);
-            current.T(false);
-            current.T(false);
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
         // This call closes the open groups and returns the restart scope in one step.
-        A0_2 scope = i.g_2.a(current, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(current, false, true, false, false);
         if (scope != null) {
             // The resolved defaults are passed back, so restarts keep the same null fallbacks.
             Integer restartEmptyTextRes = actualEmptyTextRes;
@@ -1534,7 +1534,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     TicketComposables.ticketSection(titleRes, iconRes, items, restartEmptyTextRes,
                             restartShowAllClick, restartComposer, D.a0_2.Y(changed | 1), defaults);
@@ -1549,8 +1549,8 @@ public final class TicketComposables {
      * Derives the reservation status from the config and draws the matching section. When
      * reservationsInfo is null, nothing is drawn.
      */
-    public static final void reservationState(TicketConfig config, Gh.a_2 onClick, P.i_2 composer, int changed) {
-        P.l_2 current = composer.q(-121940224);
+    public static final void reservationState(TicketConfig config, Gh.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer current = composer.startRestartGroup(-121940224);
         ReservationsInfo reservationsInfo = config.reservationsInfo;
         app.booking.ReservationStatus status;
         if (reservationsInfo != null) {
@@ -1614,29 +1614,29 @@ public final class TicketComposables {
             c_2$i startArrangement = D.c_2.a;
             float smallSpacing = designsystem.Spacing.small;
             D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
-            current.e(-483455358);
+            current.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
-            current.e(-1323940314);
-            int keyHash = current.P_3;
-            u0_2 locals = current.O();
+            current.startReplaceableGroup(-1323940314);
+            int keyHash = current.getCompoundKeyHash();
+            CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = v0.u_2.a(companion);
-            if (!(current.a instanceof P.d_2)) {
+            if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            current.s();
-            if (current.O) {
-                current.r(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
+            if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
@@ -1651,41 +1651,41 @@ public final class TicketComposables {
                 case EMPTY:
                 case NOT_ALLOWED:
                     {
-                        current.e(1310325423);
+                        current.startReplaceableGroup(1310325423);
                         Number descriptionStringRes = status.getDescriptionStringRes();
                         if (descriptionStringRes != null) {
                             int descriptionRes = descriptionStringRes.intValue();
                             Modifier descriptionModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium,
                                     1);
                             String description = common.Strings.string(descriptionRes, current);
-                            current.e(1907556754);
-                            app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
+                            current.startReplaceableGroup(1907556754);
+                            app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                                     designsystem.AppTypographyKt.LocalAppTypography);
-                            current.T(false);
+                            current.endReplaceableGroup();
                             E0.A_2 descriptionStyle = typography.body;
-                            current.e(-1637797615);
-                            designsystem.AppColors colors = (designsystem.AppColors) current.l(
+                            current.startReplaceableGroup(-1637797615);
+                            designsystem.AppColors colors = (designsystem.AppColors) current.consume(
                                     designsystem.AppColorsKt.LocalAppColors);
-                            current.T(false);
+                            current.endReplaceableGroup();
                             j2_2.b(description, descriptionModifier, colors.textSecondary, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, current, 0, 0, 65528);
                         }
-                        current.T(false);
+                        current.endReplaceableGroup();
                         break;
                     }
                 case HAS_RESERVATIONS:
-                    current.e(1310325990);
+                    current.startReplaceableGroup(1310325990);
                     connectionDetails(config, null, current, 8, 2);
-                    current.T(false);
+                    current.endReplaceableGroup();
                     break;
                 default:
-                    current.e(1310326101);
-                    current.T(false);
+                    current.startReplaceableGroup(1310326101);
+                    current.endReplaceableGroup();
                     break;
             }
             K.h_2.h(current, false, true, false, false);
         }
-        A0_2 scope = current.X();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
@@ -1694,7 +1694,7 @@ public final class TicketComposables {
 
                 @Override
                 public final Object invoke(Object composerArgument, Object changedArgument) {
-                    P.i_2 restartComposer = (P.i_2) composerArgument;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     TicketComposables.reservationState(config, onClick, restartComposer, D.a0_2.Y(changed | 1));
                     return th.r_2.a;

@@ -30,16 +30,16 @@ public final class TicketInfoItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         E.b_2 lazyItem = (E.b_2) scopeArg;
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItem, "$this$item");
         // A mask of 0x51 equal to 16 with the composer allowing skips means the item is skipped.
-        if ((intValue & 0x51) == 16 && composer.t()) {
-            composer.w();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every e(...) group opened here is closed by a matching F(); the two must stay
             // paired.
-            composer.e(1148627037);
+            composer.startReplaceableGroup(1148627037);
             Iterable<Connection.Purchase.Offer.Item> items = (Iterable) connectionInfo.items;
             ArrayList rows = new ArrayList<>();
 
@@ -77,10 +77,10 @@ public final class TicketInfoItem extends Lambda implements Function3 {
             for (Connection.Purchase.Offer.Item info : (ArrayList<Connection.Purchase.Offer.Item>) rows) {
                 float padding3 = TicketComposables.contentPadding;
 
-                composer.e(357035107);
+                composer.startReplaceableGroup(357035107);
 
                 Number stringRes = info.tariff.getStringRes();
-                composer.e(-682633457);
+                composer.startReplaceableGroup(-682633457);
                 String nameString;
                 // A tariff without a string resource gives null, which becomes empty below.
                 if (stringRes == null) {
@@ -88,7 +88,7 @@ public final class TicketInfoItem extends Lambda implements Function3 {
                 } else {
                     nameString = DateTimeUtils.getString(stringRes.intValue(), composer);
                 }
-                composer.F();
+                composer.endReplaceableGroup();
 
                 if (nameString == null) {
                     nameString = "";
@@ -108,12 +108,12 @@ public final class TicketInfoItem extends Lambda implements Function3 {
 
                 // Price is formatted as Czech crowns before it is placed in the section.
                 SectionDescription sectionDescription = new SectionDescription(num, info.title, ridString, CurrencyFormatter.formatCzk(info.price), 8);
-                composer.F();
+                composer.endReplaceableGroup();
 
                 sections.add(sectionDescription);
             }
 
-            composer.F();
+            composer.endReplaceableGroup();
             TicketComposables.sectionWithItems(2132084794, 2131231365, sections, null, null, composer, 512, 24);
         }
         return Unit.INSTANCE;

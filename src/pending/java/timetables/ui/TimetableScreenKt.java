@@ -2,11 +2,11 @@ package timetables.ui;
 
 import N.h1_2;
 
-import P.A0_2;
-import P.i_2;
-import P.i_2$a_2$a;
-import P.j1_2;
-import P.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import Vh.k0_2;
 
@@ -67,9 +67,9 @@ public final class TimetableScreenKt {
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSave,
             final Function0<Unit> onSeatPlaceClick, final Function0<Unit> onCompartmentClick,
             final Function0<Unit> onAddPassenger, final Function0<Unit> onSubtractPassenger,
-            final ReservationConfig config, androidx.compose.ui.e_2 modifier, i_2 composer, final int changed,
+            final ReservationConfig config, androidx.compose.ui.e_2 modifier, Composer composer, final int changed,
             final int flags) {
-        l_2 composerImpl = composer.q(-1956700195);
+        Composer composerImpl = composer.startRestartGroup(-1956700195);
         // Bit 0x200 in flags means the caller left modifier at its default, so the empty modifier
         // is used.
         final androidx.compose.ui.e_2 actualModifier = (flags & 0x200) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
@@ -81,18 +81,18 @@ public final class TimetableScreenKt {
             @Override
             public final Object invoke(Object scope, Object composerObj, Object changedObj) {
                 D.p_2 receiver = (D.p_2) scope;
-                i_2 innerComposer = (i_2) composerObj;
+                Composer innerComposer = (Composer) composerObj;
                 int innerChanged = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$DoObmerexScreen");
                 // When no input has changed and the composer can skip, nothing is redrawn.
-                if ((innerChanged & 0x51) == 16 && innerComposer.t()) {
-                    innerComposer.w();
+                if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     ScreenState currentState = state;
                     boolean isSuccess = currentState instanceof ScreenState.Success;
                     Function0<Unit> save = onSave;
                     if (isSuccess) {
-                        innerComposer.e(305346628);
+                        innerComposer.startReplaceableGroup(305346628);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                         X.a_2 saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
                         h1_2.b(fillMaxSize, null, null, saveContent, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
@@ -100,78 +100,78 @@ public final class TimetableScreenKt {
                                 X.b_2.b(innerComposer, -2035471224, new ReservationContent(config, onSeatPlaceClick,
                                         changed, onCompartmentClick, onSubtractPassenger, onAddPassenger)),
                                 innerComposer, 3078, 12582912, 131062);
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                     } else if (currentState instanceof ScreenState.Loading) {
-                        innerComposer.e(305352155);
+                        innerComposer.startReplaceableGroup(305352155);
                         LoadingIndicatorKt.LoadingIndicator(0, 3, innerComposer, null, null);
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                     } else if (currentState instanceof ScreenState.Finished) {
-                        innerComposer.e(305352245);
+                        innerComposer.startReplaceableGroup(305352245);
                         // Finished has no UI of its own; onClose is called on every recomposition
                         // while the state stays Finished.
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
                         Function0<Unit> close = onClose;
                         if (close != null) {
                             close.invoke();
                         }
                     } else {
                         boolean isError = currentState instanceof ScreenState.Error;
-                        i_2$a_2$a empty = i_2.a_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (isError) {
-                            innerComposer.e(305352336);
+                            innerComposer.startReplaceableGroup(305352336);
                             ReservationError error = (ReservationError) currentState.value;
                             // An expired or unavailable connection can only be fixed by searching
                             // again, so these errors get the new-search dialog.
                             if (Intrinsics.areEqual(error, ConnectionExpired.INSTANCE)
                                     || Intrinsics.areEqual(error, ConnectionUnavailable.INSTANCE)) {
-                                innerComposer.e(305352496);
-                                innerComposer.e(1157296644);
+                                innerComposer.startReplaceableGroup(305352496);
+                                innerComposer.startReplaceableGroup(1157296644);
                                 Function0<Unit> search = onSearchNewConnection;
-                                boolean searchChanged = innerComposer.H(search);
-                                Object remembered = innerComposer.f();
+                                boolean searchChanged = innerComposer.changed(search);
+                                Object remembered = innerComposer.rememberedValue();
                                 // The action is recreated only when the callback changes or
                                 // nothing has been remembered yet, so it keeps the same identity
                                 // across recompositions.
                                 if (searchChanged || remembered == empty) {
                                     remembered = new SearchNewConnectionAction(search);
-                                    innerComposer.C(remembered);
+                                    innerComposer.updateRememberedValue(remembered);
                                 }
-                                innerComposer.F();
+                                innerComposer.endReplaceableGroup();
                                 ConnectionUnavailableDialogKt.ConnectionUnavailableDialog((Function0) remembered,
                                         innerComposer, 0);
-                                innerComposer.F();
+                                innerComposer.endReplaceableGroup();
                             } else if (error == null) {
-                                innerComposer.e(305352646);
-                                innerComposer.e(1157296644);
-                                boolean saveChanged = innerComposer.H(save);
-                                Object remembered = innerComposer.f();
+                                innerComposer.startReplaceableGroup(305352646);
+                                innerComposer.startReplaceableGroup(1157296644);
+                                boolean saveChanged = innerComposer.changed(save);
+                                Object remembered = innerComposer.rememberedValue();
                                 if (saveChanged || remembered == empty) {
                                     remembered = new RetrySaveAction(save);
-                                    innerComposer.C(remembered);
+                                    innerComposer.updateRememberedValue(remembered);
                                 }
-                                innerComposer.F();
+                                innerComposer.endReplaceableGroup();
                                 PrimaryActionDialogKt.PrimaryActionDialog((Function0) remembered, innerComposer, 0);
-                                innerComposer.F();
+                                innerComposer.endReplaceableGroup();
                             } else {
-                                innerComposer.e(305352755);
-                                innerComposer.F();
+                                innerComposer.startReplaceableGroup(305352755);
+                                innerComposer.endReplaceableGroup();
                             }
-                            innerComposer.F();
+                            innerComposer.endReplaceableGroup();
                         } else if (currentState instanceof ScreenState.Failure) {
-                            innerComposer.e(305352814);
-                            innerComposer.e(1157296644);
-                            boolean saveChanged = innerComposer.H(save);
-                            Object remembered = innerComposer.f();
+                            innerComposer.startReplaceableGroup(305352814);
+                            innerComposer.startReplaceableGroup(1157296644);
+                            boolean saveChanged = innerComposer.changed(save);
+                            Object remembered = innerComposer.rememberedValue();
                             if (saveChanged || remembered == empty) {
                                 remembered = new RetryAfterFailureAction(save);
-                                innerComposer.C(remembered);
+                                innerComposer.updateRememberedValue(remembered);
                             }
-                            innerComposer.F();
+                            innerComposer.endReplaceableGroup();
                             AltActionDialogKt.AltActionDialog((Function0) remembered, innerComposer, 0);
-                            innerComposer.F();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.e(305352940);
-                            innerComposer.F();
+                            innerComposer.startReplaceableGroup(305352940);
+                            innerComposer.endReplaceableGroup();
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public final class TimetableScreenKt {
         DoKapsyScreenKt.DoObmerexScreen(actualModifier, x9.l_2.m(2132084750, composerImpl), onClose, false, null,
                 X.b_2.b(composerImpl, 1954063230, new ContentLambda()), composerImpl,
                 ((changed >> 27) & 14) | 196608 | ((changed << 6) & 896), 24);
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = actualModifier;
             final class ConnectionResultsRestart extends Lambda implements Function2 {
@@ -191,7 +191,7 @@ public final class TimetableScreenKt {
 
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    i_2 restartComposer = (i_2) composerObj;
+                    Composer restartComposer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     // The restart adds bit 1 to the changed mask so the rerun is forced to
                     // recompose.
@@ -213,38 +213,38 @@ public final class TimetableScreenKt {
     public static final void SeatSelectionScreen(final Function0<Unit> onClose,
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSeatPlaceClick,
             final Function0<Unit> onCompartmentClick, final int sectionId, androidx.compose.ui.e_2 modifier,
-            i_2 composer, final int changed, final int flags) {
+            Composer composer, final int changed, final int flags) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onSearchNewConnection, "onSearchNewConnection");
         Intrinsics.checkNotNullParameter(onSeatPlaceClick, "onSeatPlaceClick");
         Intrinsics.checkNotNullParameter(onCompartmentClick, "onCompartmentClick");
-        l_2 composerImpl = composer.q(-665427567);
+        Composer composerImpl = composer.startRestartGroup(-665427567);
         // For each parameter, a default flag marks its slot as static; otherwise it is marked
         // changed (higher bit) or unchanged (lower bit) by comparing with the remembered value.
         if ((flags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.k(onClose) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClose) ? 4 : 2) | changed;
         }
         if ((flags & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(onSearchNewConnection) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSearchNewConnection) ? 32 : 16;
         }
         if ((flags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(onSeatPlaceClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSeatPlaceClick) ? 256 : 128;
         }
         if ((flags & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.k(onCompartmentClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCompartmentClick) ? 2048 : 1024;
         }
         if ((flags & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.h(sectionId) ? 16384 : 8192;
+            dirty |= composerImpl.changed(sectionId) ? 16384 : 8192;
         }
         int modifierDefault = flags & 32;
         androidx.compose.ui.e_2 actualModifier;
@@ -253,18 +253,18 @@ public final class TimetableScreenKt {
             actualModifier = modifier;
         } else if ((changed & 458752) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             actualModifier = modifier;
         }
         // 74898 means every slot is unchanged, so the body is skipped when the composer allows it.
-        if ((dirty & 374491) == 74898 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.e_2.a_2.a;
             }
-            composerImpl.e(667488325);
+            composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(composerImpl);
             // Nothing above this call provided a store owner, so no view model can be scoped here.
             if (storeOwner == null) {
@@ -272,13 +272,13 @@ public final class TimetableScreenKt {
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, composerImpl);
             nj.b_2 koinScope = bj.a_2.a(composerImpl);
-            composerImpl.e(-1614864554);
+            composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SeatReservationViewModel.class),
                     storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             final SeatReservationViewModel viewModel = (SeatReservationViewModel) resolvedViewModel;
-            j1_2 collectedState = x9.a_2.j(viewModel.uiState, composerImpl);
+            State collectedState = x9.a_2.j(viewModel.uiState, composerImpl);
             ReservationConfig config = ((ReservationData) x9.a_2.j(viewModel.store.getData(), composerImpl).getValue()).config;
             final class SelectSectionLambda extends Lambda implements Function0 {
                 public SelectSectionLambda() {
@@ -316,7 +316,7 @@ public final class TimetableScreenKt {
             }
             LifecycleEventEffectKt.LifecycleEventEffect(viewModel, new SelectSectionLambda(), null, null, null, null,
                     null, composerImpl, 8, 124);
-            composerImpl.e(829376248);
+            composerImpl.startReplaceableGroup(829376248);
             Unit shown;
             if (config == null) {
                 shown = null;
@@ -424,12 +424,12 @@ public final class TimetableScreenKt {
                         0);
                 shown = Unit.INSTANCE;
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             if (shown == null) {
-                composerImpl.e(1157296644);
-                boolean closeChanged = composerImpl.H(onClose);
-                Object remembered = composerImpl.f();
-                if (closeChanged || remembered == i_2.a_2.a) {
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean closeChanged = composerImpl.changed(onClose);
+                Object remembered = composerImpl.rememberedValue();
+                if (closeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     final class CloseLambda extends Lambda implements Function0 {
                         public CloseLambda() {
                             super(0);
@@ -445,13 +445,13 @@ public final class TimetableScreenKt {
                         }
                     }
                     remembered = new CloseLambda();
-                    composerImpl.C(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 PrimaryActionDialogKt.PrimaryActionDialog((Function0) remembered, composerImpl, 0);
             }
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = actualModifier;
             final class SeatSelectionRestart extends Lambda implements Function2 {
@@ -461,7 +461,7 @@ public final class TimetableScreenKt {
 
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    i_2 restartComposer = (i_2) composerObj;
+                    Composer restartComposer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     int updatedChanged = D.a0_2.Y(changed | 1);
                     TimetableScreenKt.SeatSelectionScreen(onClose, onSearchNewConnection, onSeatPlaceClick,

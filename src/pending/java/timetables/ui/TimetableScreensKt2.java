@@ -1,9 +1,9 @@
 package timetables.ui;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.i0_2;
@@ -44,34 +44,34 @@ public final class TimetableScreensKt2 {
      * Bit 1 of flags means onClose was not supplied and bit 2 means modifier was not supplied;
      * changedBits carries the caller's per-parameter stability bits.
      */
-    public static final void TimetableScreen(int changedBits, int flags, Gh.a_2 onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void TimetableScreen(int changedBits, int flags, Gh.a_2 onClose, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
         Hh.l_2.f(onClose, "onClose");
-        P.l_2 composerImpl = composer.q(807093742);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(807093742);
         int dirty = changedBits;
         // Each parameter owns a 3-bit slot in dirty: onClose uses bits 0 to 2 (mask 14 checks the
         // caller's bits) and modifier uses bits 3 to 5 (mask 112).
         if ((flags & 1) != 0) {
             dirty |= 6;
         } else if ((changedBits & 14) == 0) {
-            dirty |= composerImpl.k(onClose) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(onClose) ? 4 : 2;
         }
         int defaultModifier = flags & 2;
         if (defaultModifier != 0) {
             dirty |= 48;
         } else if ((changedBits & 112) == 0) {
-            dirty |= composerImpl.H(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Mask 91 keeps the "changed" bit of each slot plus bit 0; a result of 18 means neither
         // parameter changed, so the body is skipped only when the composer also allows skipping.
-        if ((dirty & 91) == 18 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The default modifier is assigned only while actually composing, so a skipped pass
             // leaves the caller's value untouched.
             if (defaultModifier != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
-            composerImpl.e(667488325);
+            composerImpl.startReplaceableGroup(667488325);
             i0_2 owner = O1.a_2.a(composerImpl);
             // A view model cannot be scoped without an owner, so composing outside an owner fails
             // at once instead of creating an unscoped instance.
@@ -80,12 +80,12 @@ public final class TimetableScreensKt2 {
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 contextHolder = bj.a_2.a(composerImpl);
-            composerImpl.e(-1614864554);
+            composerImpl.startReplaceableGroup(-1614864554);
             androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Hh.A_2.a(TimetablesViewModelDelegate.class), owner.U(), null, extras, null, contextHolder, null);
             // Two group ends close the two groups opened just above; dropping either would
             // unbalance every later group in this composer.
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TimetablesViewModelDelegate delegate = (TimetablesViewModelDelegate) viewModel;
             // The current ticket config is observed as state, so a new emission recomposes this
             // screen with the updated seat reservation config.
@@ -96,7 +96,7 @@ public final class TimetableScreensKt2 {
             // content parameter; 3 extra slots times 3 bits gives a shift of 6.
             TimetableContent(onClose, updateFunction, config, modifier, composerImpl, (dirty & 14) | 0x200 | ((dirty << 6) & 0x1C00), 0);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changedBits and flags, so a recomposition of
             // this scope replays the call with the same defaults.
@@ -108,8 +108,8 @@ public final class TimetableScreensKt2 {
      * Renders a close button above a radio list of the config's compartments. A null config gives
      * an empty list with nothing selected. Bit 8 of flags means the modifier was not supplied.
      */
-    public static final void TimetableContent(Gh.a_2<th.r_2> onClose, Gh.l_2<? super SeatFeature, th.r_2> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changedBits, int flags) {
-        P.l_2 composerImpl = composer.q(-1600597835);
+    public static final void TimetableContent(Gh.a_2<th.r_2> onClose, Gh.l_2<? super SeatFeature, th.r_2> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changedBits, int flags) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1600597835);
         androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 resolvedModifier;
         if ((flags & 8) != 0) {
@@ -119,28 +119,28 @@ public final class TimetableScreensKt2 {
         }
         // Fills the full width with vertical padding and caps the width at DefaultWidth.
         androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F), 0.0F, AppDimens.padding, 1), DefaultWidth, 0.0F, 2);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int compositeKeyHash = composerImpl.P_3;
-        u0_2 localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 composable = v0.u_2.a(columnModifier);
-        P.d_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // The applier type is checked before any node is emitted; on a mismatch k0_2.b() is called
         // and the method never continues.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // During insertion the layout node is created; otherwise the existing node is reused, and
         // only the setters below update it.
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         e_2$a_2$d measurePolicySetter = x0.e_2.a_2.f_4;
         p9.l_2.e(measurePolicySetter, composerImpl, columnPolicy);
@@ -149,38 +149,38 @@ public final class TimetableScreensKt2 {
         e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // redundant writes on recomposition.
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashSetter);
         }
         K.e_2.e(0, composable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        composerImpl.e(-1637797615);
-        AppColors colors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
-        composerImpl.T(false);
+        composerImpl.startReplaceableGroup(-1637797615);
+        AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
+        composerImpl.endReplaceableGroup();
         CloseButtonKt.CloseButton(2132084799, onClose, null, colors.inactive, composerImpl, (changedBits << 3) & 112, 4);
         androidx.compose.ui.e_2 boxModifier = E0.i_2.B(baseModifier, E0.i_2.u(composerImpl));
-        composerImpl.e(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxKeyHash = composerImpl.P_3;
-        u0_2 boxLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 boxComposable = v0.u_2.a(boxModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(measurePolicySetter, composerImpl, boxPolicy);
         p9.l_2.e(localMapSetter, composerImpl, boxLocalMap);
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, compositeKeyHashSetter);
         }
         K.e_2.e(0, boxComposable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        composerImpl.e(1417303043);
+        composerImpl.startReplaceableGroup(1417303043);
         List<SeatFeature> compartments = config != null ? config.compartments : null;
         // A null compartment list is treated as empty, so the loop below still runs safely.
         Iterable iterable = (Iterable) (compartments == null ? uh.w_2.a : compartments);
@@ -194,16 +194,16 @@ public final class TimetableScreensKt2 {
             String label = DateTimeUtils.stringResource(compartment.getStringRes(), composerImpl);
             items.add(new RadioOption(compartment, label));
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         // All options go into a single section that has no header.
         List sections = AppHelpers.singletonListOf(new RadioOptionSection<>(null, items));
         SeatFeature selected = config != null ? config.selectedCompartment : null;
-        composerImpl.e(511388516);
+        composerImpl.startReplaceableGroup(511388516);
         // The click handler is rebuilt only when either callback changes; otherwise the cached
         // instance is reused, which keeps the radio list from seeing a new lambda on each pass.
-        boolean invalid = composerImpl.H(onFeatureSelected) | composerImpl.H(onClose);
-        Object value = composerImpl.f();
-        if (invalid || value == P.i_2.a_2.a) {
+        boolean invalid = composerImpl.changed(onFeatureSelected) | composerImpl.changed(onClose);
+        Object value = composerImpl.rememberedValue();
+        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Selecting a compartment applies it and then closes the sheet
             final class ItemClickLambda extends Hh.m_2 implements Gh.l_2 {
                 public ItemClickLambda() {
@@ -222,13 +222,13 @@ public final class TimetableScreensKt2 {
                 }
             }
             value = new ItemClickLambda();
-            composerImpl.C(value);
+            composerImpl.updateRememberedValue(value);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         Gh.l_2 onSelected = (Gh.l_2) value;
         RadioSectionList.renderRadioSections(sections, selected, onSelected, androidx.compose.foundation.layout.e_2.g(baseModifier, AppDimens.spacing, 0.0F, 2), composerImpl, 8, 0);
         K.h_2.h(composerImpl, false, true, false, false);
-        A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
             // The resolved modifier is captured, not the raw parameter, so the restarted call sees
             // the same value.
@@ -240,7 +240,7 @@ public final class TimetableScreensKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changed) {
-                    P.i_2 recomposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer recomposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changed).intValue();
                     // The low bit is forced on before the stability bits are passed to the
                     // re-entered call.

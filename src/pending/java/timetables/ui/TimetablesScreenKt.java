@@ -52,7 +52,7 @@ import koinextras.ViewModelExtras;
 
 import koinvm.ViewModelResolver;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.LayoutKt;
@@ -77,12 +77,12 @@ import app.booking.TimetablesPurchasedTicket;
 
 import app.util4.SealedResult;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import scope.Scope;
@@ -121,7 +121,7 @@ public final class TimetablesScreenKt {
         Intrinsics.checkNotNullParameter(onChangePaymentMethodClick, "onChangePaymentMethodClick");
         Intrinsics.checkNotNullParameter(onPaymentSuccessful, "onPaymentSuccessful");
         Intrinsics.checkNotNullParameter(onSearchNewConnectionClick, "onSearchNewConnectionClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1174839789);
+        Composer composerImpl = composer.startRestartGroup(-1174839789);
         // Each parameter owns a slot in the changed mask: onCardClick bits 1..3,
         // onChangePaymentMethodClick bits 4..6, onPaymentSuccessful 7..9,
         // onSearchNewConnectionClick 10..12, modifier 13..15. A slot is probed with
@@ -179,8 +179,8 @@ public final class TimetablesScreenKt {
             Scope scope = KoinScopes.currentKoinScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesPaymentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             final TimetablesPaymentViewModel timetablesPaymentViewModel = (TimetablesPaymentViewModel) resolvedViewModel;
             // The ticket config must be non-null here. Only its priceOfferInfo may be null, and
             // that yields a null station, which PurchaseContent shows as the missing connection
@@ -326,7 +326,7 @@ public final class TimetablesScreenKt {
         }
         // A null scope means nothing read during this pass can trigger recomposition, so no
         // restart block is needed.
-        RecomposeScopeImpl Y = composerImpl.endRestartGroup();
+        ScopeUpdateScope Y = composerImpl.endRestartGroup();
         if (Y != null) {
             final Modifier restartModifier = modifier2;
             final class PurchaseScreenRestart extends Lambda implements Function2 {
@@ -357,7 +357,7 @@ public final class TimetablesScreenKt {
      */
     public static final void PurchaseContent(final Function0<Unit> onCardClick, final ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails.ConnectionStation connectionStation, final SealedResult<List<TimetablesPurchasedTicket>, PaymentError> sealedResult, final IdentityAndPayment identityAndPayment, final PaymentMethod paymentMethod, final Function0<Unit> onSubmit, final Function1<? super String, Unit> onFullNameChange, final Function1<? super String, Unit> onEmailChange, final Function0<Unit> onFullNameClear, final Function0<Unit> onEmailClear, final Function0<Unit> onChangePaymentMethodClick, final Function1<? super TimetablesPurchasedTickets, Unit> onPaymentSuccessful, final Function0<Unit> onTryAgain, final Function0<Unit> onSearchNewConnectionClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
         final Modifier a_2;
-        ComposerImpl composerImpl = composer.startRestartGroup(-240655680);
+        Composer composerImpl = composer.startRestartGroup(-240655680);
         // Bit 14 of defaults is the modifier slot. When it is set, the empty Modifier is used.
         if ((defaults & 16384) != 0) {
             a_2 = Modifier.Companion.$$INSTANCE;
@@ -482,7 +482,7 @@ public final class TimetablesScreenKt {
                                     bodyComposer.startReplaceableGroup(1157296644);
                                     boolean callbackChanged = bodyComposer.changed(searchNewConnection);
                                     Object remembered = bodyComposer.rememberedValue();
-                                    if (callbackChanged || remembered == Composer.Companion.Empty) {
+                                    if (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         remembered = new CallbackInvoker(searchNewConnection);
                                         bodyComposer.updateRememberedValue(remembered);
                                     }
@@ -522,7 +522,7 @@ public final class TimetablesScreenKt {
         // shifted into AppScreen's own order.
         AppScreenKt.AppScreen(a_2, StringResources.stringResource(2132084781, composerImpl), onCardClick, false, null, ComposableLambdas.composableLambda(composerImpl, 965268321, new PurchaseBody()), composerImpl,
                 changed1 >> 12 & 14 | 196608 | changed << 6 & 896, 24);
-        RecomposeScopeImpl Y = composerImpl.endRestartGroup();
+        ScopeUpdateScope Y = composerImpl.endRestartGroup();
         if (Y != null) {
             final Modifier restartModifier = a_2;
             final class PurchaseContentRestart extends Lambda implements Function2 {
@@ -552,11 +552,11 @@ public final class TimetablesScreenKt {
     public static final void PurchaseForm(
             ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails.ConnectionStation connectionStation, IdentityAndPayment state, PaymentMethod paymentMethod, Function0 onSubmit, Function1 onFullNameChange, Function1 onEmailChange, Function0 onFullNameClear, Function0 onEmailClear,
             Function0 onChangePaymentMethodClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1318468345);
+        Composer composerImpl = composer.startRestartGroup(1318468345);
         ScaffoldKt.Scaffold(null, null, null, ComposableLambdas.composableLambda(composerImpl, -1051474061, new PaymentSectionContent(state, onChangePaymentMethodClick, changed, paymentMethod, connectionStation, onSubmit)), null, null, 0, false,
                 null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                 ComposableLambdas.composableLambda(composerImpl, 1058266235, new PaddedContent(state, onFullNameClear, changed, onFullNameChange, onEmailClear, onEmailChange)), composerImpl, 3072, 12582912, 131063);
-        RecomposeScopeImpl Y = composerImpl.endRestartGroup();
+        ScopeUpdateScope Y = composerImpl.endRestartGroup();
         if (Y != null) {
             Y.block = new PurchaseForm(connectionStation, state, paymentMethod, onSubmit, onFullNameChange, onEmailChange, onFullNameClear, onEmailClear, onChangePaymentMethodClick, changed);
         }

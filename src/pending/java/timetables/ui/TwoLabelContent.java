@@ -34,7 +34,7 @@ public final class TwoLabelContent extends Lambda implements Function2 {
         androidx.compose.ui.e_2 contentModifier = modifier;
         int i = changedSecondary;
 
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         String str = secondText;
 
         TimetablesScreensKt.showTitledText(firstText, str, contentModifier, composer, updatedChanged, i);

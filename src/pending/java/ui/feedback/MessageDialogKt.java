@@ -6,8 +6,8 @@ import N.j2_2;
 
 import P.j_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import P0.h_2;
 
@@ -55,7 +55,7 @@ public final class MessageDialogKt {
     public static final void MessageDialog(String title, String message, Modifier modifier, Painter painter,
             String buttonText, Function0<Unit> onButtonClick, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
-        ComposerImpl composerImplStartRestartGroup = composer.q(-1416615241);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1416615241);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -141,7 +141,7 @@ public final class MessageDialogKt {
                     composerImplStartRestartGroup);
             composerImplStartRestartGroup.e(-1323940314);
             int compositeKeyHash = composerImplStartRestartGroup.P_3;
-            u0_2 localMap = composerImplStartRestartGroup.O();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.O();
             x0.e_2.q.getClass();
             e_2$a nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = LayoutKt.a(resolvedModifier);
@@ -173,12 +173,12 @@ public final class MessageDialogKt {
             }
             composerImplStartRestartGroup.T(false);
             composerImplStartRestartGroup.e(1907556754);
-            k1_2 typographyLocal = TypographyDefaults.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
             composerImplStartRestartGroup.T(false);
             TextStyle titleStyle = appTypography.title;
             composerImplStartRestartGroup.e(-1637797615);
-            k1_2 colorsLocal = AppColorsKt.LocalAppColors;
+            ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             AppColors appColors = (AppColors) composerImplStartRestartGroup.l(colorsLocal);
             composerImplStartRestartGroup.T(false);
             // Both texts use the theme text colour and the same h_2(3) argument; the 65018 mask

@@ -10,8 +10,8 @@ import N.j2_2;
 
 import P.j_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -59,7 +59,7 @@ public final class ResultCardKt {
     public static final void ResultCard(String title, String description, Painter imagePainter, String primaryText,
             Function0<Unit> onPrimaryClick, Modifier modifier, PaddingValues imagePadding, Composer composer,
             int changed, int defaultMask) {
-        ComposerImpl composerImplStartRestartGroup = composer.q(1295588784);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1295588784);
         Modifier companion = Modifier.Companion.a;
         Modifier resolvedModifier;
         if ((defaultMask & 0x20) != 0) {
@@ -81,7 +81,7 @@ public final class ResultCardKt {
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int compositeKeyHash = composerImplStartRestartGroup.P_3;
-        u0_2 localMap = composerImplStartRestartGroup.O();
+        CompositionLocalMap localMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
         e_2$a nodeConstructor = x0.e_2.a_2.b_5;
         X.a_2 content = LayoutKt.a(columnModifier);
@@ -110,7 +110,7 @@ public final class ResultCardKt {
         K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
         composerImplStartRestartGroup.e(1907556754);
-        k1_2 typographyLocal = TypographyDefaults.LocalTypography;
+        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
         composerImplStartRestartGroup.T(false);
         TextStyle titleStyle = appTypography.title;
@@ -132,7 +132,7 @@ public final class ResultCardKt {
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int innerKeyHash = composerImplStartRestartGroup.P_3;
-        u0_2 innerLocalMap = composerImplStartRestartGroup.O();
+        CompositionLocalMap innerLocalMap = composerImplStartRestartGroup.O();
         X.a_2 innerContent = LayoutKt.a(weightedModifier);
         if (!(applier instanceof Applier)) {
             k0_2.b();

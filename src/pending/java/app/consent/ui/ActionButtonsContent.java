@@ -8,9 +8,9 @@ import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import P.Applier;
-import P.Composer;
-import P.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
 import X.ComposableLambdaImpl;
@@ -65,40 +65,40 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
         Intrinsics.f($this$GradientBox, "$this$GradientBox");
         // Bits 81 set to exactly 16 mean no input changed, so while the composer can skip, the
         // whole body is skipped and the previous output stays.
-        if (($changed & 81) == 16 && $composer.t()) {
-            $composer.w();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Arrangement.i defaultArrangement = Arrangement.a;
             Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingSmall);
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
-            $composer.e(-1323940314);
-            int i = $composer.D();
-            CompositionLocalMap compositionLocalMap = $composer.z();
+            $composer.startReplaceableGroup(-1323940314);
+            int i = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.q.getClass();
             androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             // The column node can only be emitted into an Applier; any other applier reaches the
             // throwing branch.
-            if (!($composer.u() instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            $composer.s();
+            $composer.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused.
-            if ($composer.m()) {
-                $composer.r(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
             ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The composite key hash is written on insert or when it differs from the stored one,
             // so an unchanged key never rewrites it.
-            if ($composer.m() || !Intrinsics.a($composer.f(), i)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 D.p0_2.i(i, $composer, i, setCompositeKeyHash);
             }
             NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
@@ -107,30 +107,30 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             String stringResource = DateTimeUtils.stringResource(2132083023, $composer);
             // Remembers the click wrapper keyed on onFirstClick, so a new wrapper is built only
             // when the callback instance changes or nothing is cached yet.
-            $composer.e(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             Function0<Unit> onFirstClick = this.onFirstClick;
-            boolean changed1 = $composer.H(onFirstClick);
-            Object firstAction = $composer.f();
-            Composer.Companion.a empty = Composer.Companion.a;
+            boolean changed1 = $composer.changed(onFirstClick);
+            Object firstAction = $composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed1 || firstAction == empty) {
                 firstAction = new ClickAction(onFirstClick, 7);
-                $composer.C(firstAction);
+                $composer.updateRememberedValue(firstAction);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             // 384 and 24 are packed change and default bits for this call; they must match the
             // argument order that is passed.
             ButtonsKt.filledButtonWithText(384, 24, null, (Function0) firstAction, $composer, modifier, stringResource, false);
             Modifier modifier2 = SizeKt.c(modifierCompanion, 1.0F);
             String stringResource2 = DateTimeUtils.stringResource(2132083022, $composer);
-            $composer.e(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             Function0<Unit> onSecondClick = this.onSecondClick;
-            boolean changed2 = $composer.H(onSecondClick);
-            Object secondAction = $composer.f();
+            boolean changed2 = $composer.changed(onSecondClick);
+            Object secondAction = $composer.rememberedValue();
             if (changed2 || secondAction == empty) {
                 secondAction = new DispatchingLambda(onSecondClick, 1);
-                $composer.C(secondAction);
+                $composer.updateRememberedValue(secondAction);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             ButtonsKt.outlinedButtonWithText(384, 24, null, (Function0) secondAction, $composer, modifier2, stringResource2, false);
             // Closes the groups opened for the column; removing it leaves the group stack
             // unbalanced.

@@ -6,9 +6,9 @@ import functions.Function2;
 
 import lang.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the dialog's top bar lambda, created once and reused on every recomposition.

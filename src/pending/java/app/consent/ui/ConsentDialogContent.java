@@ -7,7 +7,7 @@ import F3.F_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import v0.E_2;
 
@@ -38,10 +38,10 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
 
         @Override
         public final Object invoke(Object composerValue, Object changedValue) {
-            P.i_2 composer = (P.i_2) composerValue;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
             // When no inputs changed and the composer can skip, the whole group is skipped.
-            if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.t()) {
-                composer.w();
+            if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
                 androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
@@ -49,32 +49,32 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 D.c_2.h_2 horizontalArrangement = D.c_2.g(AppDimens.spacing);
                 // Group start and end markers must stay balanced with the end call below, or the
                 // composer's slot table is corrupted.
-                composer.e(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 E_2 measurePolicy = D.o_2.a(horizontalArrangement, c0.a_2.a_3.l, composer);
-                composer.e(-1323940314);
-                int compositeKeyHash = composer.D();
-                u0_2 compositionContext = composer.z();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 x0.e_2.q.getClass();
                 androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 materializer = v0.u_2.a(fillModifier);
                 // Layout nodes may only be emitted under a node applier; anything else aborts.
-                if (!(composer.u() instanceof P.d_2)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                composer.s();
+                composer.startReusableNode();
                 // Creates the node on first composition and reuses it on recomposition.
-                if (composer.m()) {
-                    composer.r(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
                 p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
                 e_2$a_2$a setter = x0.e_2.a_2.i;
                 // The composite key hash is written only when new or changed, to avoid redundant
                 // updates.
-                if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+                if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     p0_2.i(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 K.h_2.g(0, materializer, new Q0_2<>(composer), composer, 2058660585);

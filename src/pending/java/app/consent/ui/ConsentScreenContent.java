@@ -47,7 +47,7 @@ public final class ConsentScreenContent extends m_2 implements p_2 {
 
         @Override
         public final Object invoke(Object composerValue, Object changedValue) {
-            P.i_2 composer = (P.i_2) composerValue;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
             ((Number) changedValue).intValue();
             // The low bit is forced on before the flags are passed back, so renderSheet always
             // receives a forced-recompose flag plus the originally captured bits.

@@ -9,9 +9,9 @@ import Gh.Function2;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import P.Applier;
-import P.Composer;
-import P.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
 import X.ComposableLambdaImpl;
@@ -73,8 +73,8 @@ public final class DialogBodyContent extends Lambda implements Function2 {
         Composer $composer = (Composer) composer;
         // Bits 11 set to exactly 2 mean nothing changed, so the body is skipped while skipping is
         // allowed.
-        if ((((Number) $changed).intValue() & 11) == 2 && $composer.t()) {
-            $composer.w();
+        if ((((Number) $changed).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ConsentState currentState = state;
             Function0<Unit> onDismiss = this.onDismiss;
@@ -83,32 +83,32 @@ public final class DialogBodyContent extends Lambda implements Function2 {
             if (Intrinsics.a(currentState, ConsentState.Initial.INSTANCE)) {
                 // Each branch opens its own group with a distinct key, so switching state replaces
                 // the group's content and nothing is reused across branches.
-                $composer.e(776495820);
+                $composer.startReplaceableGroup(776495820);
                 Arrangement.i defaultArrangement = Arrangement.a;
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingSmall);
-                $composer.e(-483455358);
+                $composer.startReplaceableGroup(-483455358);
                 Modifier.Companion $this$ButtonAction = Modifier.Companion.a;
                 MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
-                $composer.e(-1323940314);
-                int i = $composer.D();
-                CompositionLocalMap compositionLocalMap = $composer.z();
+                $composer.startReplaceableGroup(-1323940314);
+                int i = $composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.q.getClass();
                 androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
                 ComposableLambdaImpl materializerOf = v0.u_2.a($this$ButtonAction);
-                if (!($composer.u() instanceof Applier)) {
+                if (!($composer.getApplier() instanceof Applier)) {
                     P.k0_2.b();
                     throw null;
                 }
-                $composer.s();
-                if ($composer.m()) {
-                    $composer.r(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.A();
+                    $composer.useNode();
                 }
                 ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
                 ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
                 ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
-                if ($composer.m() || !Intrinsics.a($composer.f(), i)) {
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                     D.p0_2.i(i, $composer, i, setCompositeKeyHash);
                 }
                 NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
@@ -118,70 +118,70 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 String stringResource = DateTimeUtils.stringResource(2132083034, $composer);
                 // The same key 1157296644 is used for every remembered click wrapper; each wrapper
                 // is rebuilt only when its own callback changes.
-                $composer.e(1157296644);
-                boolean changed = $composer.H(onDismiss);
-                Object dismissAction = $composer.f();
-                Composer.Companion.a empty = Composer.Companion.a;
+                $composer.startReplaceableGroup(1157296644);
+                boolean changed = $composer.changed(onDismiss);
+                Object dismissAction = $composer.rememberedValue();
+                androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || dismissAction == empty) {
                     // onDismiss is wrapped so the same wrapper survives recompositions until
                     // onDismiss changes.
                     dismissAction = new DorneTecNearestViewModel(0, onDismiss);
-                    $composer.C(dismissAction);
+                    $composer.updateRememberedValue(dismissAction);
                 }
-                $composer.F();
+                $composer.endReplaceableGroup();
                 ButtonsKt.filledButtonWithText(384, 24, null, (Function0) dismissAction, $composer, modifier, stringResource, false);
 
                 // Retry button
                 Modifier modifier2 = SizeKt.c($this$ButtonAction, 1.0F);
                 String stringResource2 = DateTimeUtils.stringResource(2132083035, $composer);
-                $composer.e(1157296644);
+                $composer.startReplaceableGroup(1157296644);
                 Function0<Unit> onRetry = this.onRetry;
-                boolean changed2 = $composer.H(onRetry);
-                Object retryAction = $composer.f();
+                boolean changed2 = $composer.changed(onRetry);
+                Object retryAction = $composer.rememberedValue();
                 if (changed2 || retryAction == empty) {
                     retryAction = new ClickHandler(onRetry, 1);
-                    $composer.C(retryAction);
+                    $composer.updateRememberedValue(retryAction);
                 }
-                $composer.F();
+                $composer.endReplaceableGroup();
                 ButtonsKt.filledButtonWithText(384, 24, null, (Function0) retryAction, $composer, modifier2, stringResource2, false);
 
                 // Select button
                 Modifier modifier3 = SizeKt.c($this$ButtonAction, 1.0F);
                 String stringResource3 = DateTimeUtils.stringResource(2132083036, $composer);
-                $composer.e(1157296644);
+                $composer.startReplaceableGroup(1157296644);
                 Function1<ConsentState, Unit> onSelect = this.onSelect;
-                boolean changed3 = $composer.H(onSelect);
-                Object selectAction = $composer.f();
+                boolean changed3 = $composer.changed(onSelect);
+                Object selectAction = $composer.rememberedValue();
                 if (changed3 || selectAction == empty) {
                     // The select wrapper is keyed on onSelect alone, so nothing here reads the
                     // current state.
                     selectAction = new LogTags2(onSelect);
-                    $composer.C(selectAction);
+                    $composer.updateRememberedValue(selectAction);
                 }
-                $composer.F();
+                $composer.endReplaceableGroup();
                 ButtonsKt.outlinedButtonWithText(384, 24, null, (Function0) selectAction, $composer, modifier3, stringResource3, false);
 
                 // Closes, in reverse order, the groups opened for the column and the Initial
                 // branch; the number of calls must equal the number of opens.
-                $composer.F();
-                $composer.G();
-                $composer.F();
-                $composer.F();
-                $composer.F();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
 
             // --- Step state: render the action buttons inside a padded box ---
             } else if (currentState instanceof ConsentState.Step) {
-                $composer.e(776497110);
+                $composer.startReplaceableGroup(776497110);
                 // In the Step branch onClose becomes the first, filled button and onDismiss the
                 // second, outlined one, so the roles differ from the Initial branch.
                 PaddedBoxKt.PaddedBox(null, 0L, X.b_2.b($composer, -838491768, new ActionButtonsContent(onClose, flags, onDismiss)), $composer, 384, 3);
-                $composer.F();
+                $composer.endReplaceableGroup();
 
             // --- Other states: empty ---
             } else {
                 // An empty group is kept so every state occupies one group at this position.
-                $composer.e(776498203);
-                $composer.F();
+                $composer.startReplaceableGroup(776498203);
+                $composer.endReplaceableGroup();
             }
         }
         return Unit.a;

@@ -10,7 +10,7 @@ import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -56,10 +56,10 @@ public final class LabelledSelectionContent extends Lambda implements Function3 
         // When the caller gives no change bits for the padding, they are worked out here: 4 if it
         // changed, 2 if not.
         if ((changed & 14) == 0) {
-            changed |= $composer.H(innerPadding) ? 4 : 2;
+            changed |= $composer.changed(innerPadding) ? 4 : 2;
         }
-        if ((changed & 91) == 18 && $composer.t()) {
-            $composer.w();
+        if ((changed & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The list state is created before the branch, so it exists in every state and not
             // only in Step.
@@ -69,28 +69,28 @@ public final class LabelledSelectionContent extends Lambda implements Function3 
 
             // --- Initial state: render the bottom bar content ---
             if (Intrinsics.a(currentState, ConsentState.Initial.INSTANCE)) {
-                $composer.e(776495064);
+                $composer.startReplaceableGroup(776495064);
                 int i = changed << 3;
                 int i2 = 112 & i;
                 // changed << 3 moves the padding's change bits into the second parameter slot
                 // (mask 112); bits 24-27 of flags become the modifier's slot.
                 ScreenContent.renderBottomBar(modifier, innerPadding, $composer, i2 | ((bits >> 24) & 14), 0);
-                $composer.F();
+                $composer.endReplaceableGroup();
 
             // --- Step state: render the sheet with the cookie categories ---
             } else if (currentState instanceof ConsentState.Step) {
-                $composer.e(776495243);
+                $composer.startReplaceableGroup(776495243);
                 int i2 = 112 & (changed << 3);
                 // Change bits for each argument are moved from the parent's flag layout into this
                 // call's parameter slots; 512 marks items as uncertain. Changing the renderSheet
                 // argument order requires updating these shifts.
                 ScreenContent.renderSheet(modifier, innerPadding, items, state, listState, onToggle, onDelete, $composer, (((bits >> 24) & 14) | 512 | ((bits << 6) & 7168) | (458752 & (bits << 9)) | (3670016 & (bits << 9))) | i2, 0);
-                $composer.F();
+                $composer.endReplaceableGroup();
 
             // --- Other states: empty ---
             } else {
-                $composer.e(776495703);
-                $composer.F();
+                $composer.startReplaceableGroup(776495703);
+                $composer.endReplaceableGroup();
             }
         }
         return Unit.a;

@@ -11,9 +11,9 @@ import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import P.Applier;
-import P.Composer;
-import P.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
 import X.ComposableLambdaImpl;
@@ -73,48 +73,48 @@ public final class ListFooterItem extends Lambda implements Function3 {
         int $changed = ((Number) intCount).intValue();
         Intrinsics.f($this$item, "$this$item");
         // Skips the item when the scope and composer report no change.
-        if (($changed & 81) == 16 && $composer.t()) {
-            $composer.w();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Arrangement.i defaultArrangement = Arrangement.a;
             Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingLarge);
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
-            $composer.e(-1323940314);
-            int i = $composer.D();
-            CompositionLocalMap compositionLocalMap = $composer.z();
+            $composer.startReplaceableGroup(-1323940314);
+            int i = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.q.getClass();
             androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
-            if (!($composer.u() instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            $composer.s();
-            if ($composer.m()) {
-                $composer.r(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
             ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
-            if ($composer.m() || !Intrinsics.a($composer.f(), i)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 D.p0_2.i(i, $composer, i, setCompositeKeyHash);
             }
             NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
             StatusMessageKt.StatusBackground(null, 0L, $composer, 0, 3);
             String stringResource = DateTimeUtils.stringResource(2132083031, $composer);
-            $composer.e(1907556754);
+            $composer.startReplaceableGroup(1907556754);
             // Typography and colors are read from composition locals, so a theme change recomposes
             // this text.
-            AppTypography typography = (AppTypography) $composer.l(TypographyDefaults.defaultTypography);
-            $composer.F();
+            AppTypography typography = (AppTypography) $composer.consume(TypographyDefaults.defaultTypography);
+            $composer.endReplaceableGroup();
             TextStyle bodyBook = typography.bodyBook;
-            $composer.e(-1637797615);
-            AppColors appColors = (AppColors) $composer.l(AppColorsKt.LocalAppColors);
-            $composer.F();
+            $composer.startReplaceableGroup(-1637797615);
+            AppColors appColors = (AppColors) $composer.consume(AppColorsKt.LocalAppColors);
+            $composer.endReplaceableGroup();
             long j = appColors.textPrimary;
             // 65016 marks the defaulted optional text parameters; only the text, modifier, color,
             // alignment and style are given here.
@@ -125,10 +125,10 @@ public final class ListFooterItem extends Lambda implements Function3 {
             Function2<CookieCategory, Boolean, Unit> onDelete = this.onDelete;
             ScreenContent.renderConsentList(items, onToggle, onDelete, $composer, (shifted & 896) | ((shifted & 112) | 8));
             // Closes the column groups; it must match the opens above.
-            $composer.F();
-            $composer.G();
-            $composer.F();
-            $composer.F();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         return Unit.a;
     }

@@ -7,7 +7,7 @@ import E.LazyItemScope;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import cookie.consent.ConsentState;
 
@@ -32,8 +32,8 @@ public final class ListHeaderItem extends Lambda implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Number) intCount).intValue();
         Intrinsics.f($this$item, "$this$item");
-        if (($changed & 81) == 16 && $composer.t()) {
-            $composer.w();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Bits 9-12 of the parent's flags hold the state's change bits; they are moved into
             // the first slot (mask 14) for renderHeader.

@@ -24,7 +24,7 @@ import functions.Function3;
 
 import image.ImageKt;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lang.Unit;
 
@@ -48,10 +48,10 @@ import receipt.ReceiptStrings;
 
 import res.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import theme.CurrencyConverter;

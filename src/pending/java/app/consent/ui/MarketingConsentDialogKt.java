@@ -18,7 +18,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import lang.Unit;
@@ -28,9 +28,9 @@ import layout.ComposeUpdateUtils;
 
 import material.ScaffoldKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Full-screen marketing-consent dialog with a scrolling content area and a bottom bar for continue
@@ -43,7 +43,7 @@ public final class MarketingConsentDialogKt {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(setMarketingConsent, "setMarketingConsent");
         Intrinsics.checkNotNullParameter(onContinue, "onContinue");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1416606808);
+        Composer startRestartGroup = composer.startRestartGroup(-1416606808);
         // Each parameter gets a two- or three-bit change state: bit set in i2 means defaulted and
         // treated as static, otherwise it is compared unless the caller already supplied its
         // state.
@@ -125,7 +125,7 @@ public final class MarketingConsentDialogKt {
         }
         // A restart scope is only returned when this call read state; the block re-runs the dialog
         // with the same arguments.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier4 = modifier2;
             final class RestartBlock extends Lambda implements Function2 {

@@ -8,7 +8,7 @@ import cookie.consent.CookiesSettingsViewModel;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lang.Unit;
 

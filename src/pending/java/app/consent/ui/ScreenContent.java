@@ -115,15 +115,15 @@ import restart.BottomBarRestart;
 import ripple.RippleIndication;
 import ripple.Ripples;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.CompositeKeyHashUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import sheet.BottomSheetState;
 
@@ -145,7 +145,7 @@ public final class ScreenContent {
                                                Composer composer,
                                                final int i) {
         int i2 = i;
-        ComposerImpl composerImpl = composer.startRestartGroup(898446934);
+        Composer composerImpl = composer.startRestartGroup(898446934);
         // A slot left at 0 by the caller means "unknown", so it is probed here: 4 marks the
         // category as changed, 2 as unchanged. The next three checks fill slots 1 to 3 in the same
         // way (32/16, 256/128, 2048/1024).
@@ -175,18 +175,18 @@ public final class ScreenContent {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(itemModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -196,18 +196,18 @@ public final class ScreenContent {
             Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ParcelWriter.setNodeValue(setCompositionLocals, composerImpl, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyHashUpdater.update(columnHash, composerImpl, columnHash, setKeyHash);
             }
             ContentStarter.startContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSource = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (interactionSource == empty) {
                 interactionSource = new MutableInteractionSourceImpl();
                 composerImpl.updateRememberedValue(interactionSource);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableInteractionSource source = (MutableInteractionSource) interactionSource;
             RippleIndication ripple = Ripples.rememberRipple(0.0F, KapsyTheme.colors(composerImpl).rippleColor, composerImpl, 0, 3);
             composerImpl.startReplaceableGroup(1618982084);
@@ -234,29 +234,29 @@ public final class ScreenContent {
                 toggle = new ToggleExpanded();
                 composerImpl.updateRememberedValue(toggle);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier rowModifier = ClickableKt.b(companion, source, ripple, false, null, (Function0) toggle, 28);
             BiasAlignment.Vertical rowAlignment = Alignment.Companion.j;
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(AppDimens.iconTextSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowHash = composerImpl.compoundKeyHash;
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = LayoutMaterializer.materializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ParcelWriter.setNodeValue(setMeasurePolicy, composerImpl, rowPolicy);
             ParcelWriter.setNodeValue(setCompositionLocals, composerImpl, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyHashUpdater.update(rowHash, composerImpl, rowHash, setKeyHash);
             }
             ContentStarter.startContent(0, rowContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -282,7 +282,7 @@ public final class ScreenContent {
                 TextStyle labelStyle = KapsyTheme.typography(composerImpl).body;
                 BasicText.Text(fixedLabel, null, KapsyTheme.colors(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                         0, 0, 65530);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-468810015);
                 CheckboxSimpleItem checkboxItem = new CheckboxSimpleItem(DateTimeUtils.stringResource(cookieCategory.getTitleRes(), composerImpl), checked);
@@ -308,9 +308,9 @@ public final class ScreenContent {
                     checkAction = new CheckedChange();
                     composerImpl.updateRememberedValue(checkAction);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 CheckboxItemKt.CheckboxItem(checkboxItem, (Function1) checkAction, null, null, 0.0F, false, true, false, composerImpl, 14155776, 60);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the row node and its groups. The optional description below must then land in
             // the outer column, under the row, not beside the icon.
@@ -325,9 +325,9 @@ public final class ScreenContent {
                         0, 0, 65530);
             }
             NavArgsHelper.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 public ItemRestart() {
@@ -366,7 +366,7 @@ public final class ScreenContent {
                                                  final int i,
                                                  final int i2,
                                                  final int i3) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2052972678);
+        Composer composerImpl = composer.startRestartGroup(-2052972678);
         Modifier modifier2;
         // Bit 10 of the defaults mask stands for the modifier, the 11th parameter. When it is set,
         // the caller omitted the modifier and the plain Modifier is used.
@@ -380,7 +380,7 @@ public final class ScreenContent {
         // of the three changes.
         boolean backChanged = composerImpl.changed(consentState) | composerImpl.changed(onConsentChanged) | composerImpl.changed(onBack);
         Object backAction = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (backChanged || backAction == empty) {
             final class BackAction extends Lambda implements Function0 {
                 public BackAction() {
@@ -404,7 +404,7 @@ public final class ScreenContent {
             backAction = new BackAction();
             composerImpl.updateRememberedValue(backAction);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         final Function0 onBackAction = (Function0) backAction;
         composerImpl.startReplaceableGroup(1157296644);
         // The system back handler goes through a separate remembered wrapper keyed on
@@ -426,14 +426,14 @@ public final class ScreenContent {
             backHandler = new BackHandlerAction();
             composerImpl.updateRememberedValue(backHandler);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ((BackHandlers) null).BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(-1545628839);
         boolean isInitial = consentState instanceof ConsentState.Initial;
         // In the Initial state the card has an empty title and no navigation action, so no back
         // arrow is shown. The back logic above also ignores back there.
         String title = isInitial ? "" : DateTimeUtils.stringResource(2132083033, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Function0 navigationAction = isInitial ? null : onBackAction;
         final Modifier screenModifier = modifier2;
         final class ScreenBody extends Lambda implements Function3 {
@@ -459,7 +459,7 @@ public final class ScreenContent {
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content);
                     content.startReplaceableGroup(-1323940314);
                     int hash = content.getCompoundKeyHash();
-                    CompositionContext locals = content.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
@@ -494,7 +494,7 @@ public final class ScreenContent {
                         Function0<Unit> retry = onRetry;
                         boolean retryChanged = content.changed(retry);
                         Object retryAction = content.rememberedValue();
-                        if (retryChanged || retryAction == Composer.Companion.Empty) {
+                        if (retryChanged || retryAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The retry action is remembered per onRetry instance, so ErrorContent
                             // does not get a new lambda on every recomposition.
                             retryAction = new RetryAction(retry);
@@ -536,7 +536,7 @@ public final class ScreenContent {
         // i2 & 14 forwards only the modifier's change bits, the first parameter of ClickableCard.
         // 196608 sets the flag bits for the composable content lambda.
         ClickableCard.ClickableCard(modifier2, title, navigationAction, false, null, ComposableLambdas.composableLambda(composerImpl, -900100423, new ScreenBody()), composerImpl, i2 & 14 | 196608, 24);
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ScreenContentRestart extends Lambda implements Function2 {
                 public ScreenContentRestart() {
@@ -566,7 +566,7 @@ public final class ScreenContent {
         Intrinsics.checkNotNullParameter(consentState, "screenDisplayType");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(947966435);
+        Composer composerImpl = composer.startRestartGroup(947966435);
         // When a default bit in i2 is set, the parameter's slot is marked as static (6, 48, 384,
         // 3072), so it never triggers recomposition on its own.
         if ((i2 & 1) != 0) {
@@ -608,7 +608,7 @@ public final class ScreenContent {
             // lookup gets the current state as its parameter.
             boolean parametersChanged = composerImpl.changed(consentState);
             Object parameters = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (parametersChanged || parameters == empty) {
                 final class ViewModelParameters extends Lambda implements Function0 {
                     public ViewModelParameters() {
@@ -623,7 +623,7 @@ public final class ScreenContent {
                 parameters = new ViewModelParameters();
                 composerImpl.updateRememberedValue(parameters);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function0 parametersProvider = (Function0) parameters;
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
@@ -636,8 +636,8 @@ public final class ScreenContent {
             ContextHolder koinScope = KoinScopeProvider.currentKoinScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             final CookiesSettingsViewModel cookiesSettingsViewModel = (CookiesSettingsViewModel) resolvedViewModel;
             // Both flows are read as State, so new values recompose renderRoot and pass into
             // renderScreenContent below.
@@ -667,7 +667,7 @@ public final class ScreenContent {
                 effectHandler = new EffectHandler();
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function1 onEffect = (Function1) effectHandler;
             // The effect handler is remembered per onDismiss, so the collector keeps one stable
             // callback while the flow is collected.
@@ -860,7 +860,7 @@ public final class ScreenContent {
             renderScreenContent((SealedResult) stateFlow.getValue(), (ConsentState) stateFlow2.getValue(), new ExpandedChangeHandler(), new CheckedChangeHandler(), new AcceptAllHandler(), new RejectAllHandler(), new SaveSettingsHandler(),
                     new ConsentStateHandler(), new RetryHandler(), onBack, modifier2, composerImpl, i3 << 21 & 0x70000000 | 8, i3 >> 9 & 0xe, 0);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier2;
             final class RootRestart extends Lambda implements Function2 {
@@ -885,7 +885,7 @@ public final class ScreenContent {
 
     public static final void renderLoadingIcon(final ConsentState consentState, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(-844816335);
+        Composer composerImpl = composer.startRestartGroup(-844816335);
         if ((i & 14) == 0) {
             i2 = i | (composerImpl.changed(consentState) ? 4 : 2);
         } else {
@@ -901,17 +901,17 @@ public final class ScreenContent {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.compoundKeyHash;
-            CompositionContext locals = composerImpl.currentCompositionLocalScope();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda boxContent = LayoutMaterializer.materializerOf(fill);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -919,19 +919,19 @@ public final class ScreenContent {
             ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, boxPolicy);
             ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }
             ContentStarter.startContent(0, boxContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             IconKt.DrawIcon(2131231410, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // end(true) closes the node opened by startReusableNode. The two end(false) calls that
             // follow close the key-hash group and the box group, in that order.
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class LoadingIconRestart extends Lambda implements Function2 {
                 public LoadingIconRestart() {
@@ -952,7 +952,7 @@ public final class ScreenContent {
     }
 
     public static final void renderTermsLink(int i, Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2037173354);
+        Composer composerImpl = composer.startRestartGroup(-2037173354);
         // With flags 0, nothing is forced or changed, so the link is reused whenever the composer
         // allows skipping.
         if (i == 0 && composerImpl.getSkipping()) {
@@ -978,7 +978,7 @@ public final class ScreenContent {
             }
             LinkTextKt.LinkText(linkText, linkLabel, url, linkModifier, 0, 0L, composerImpl, 0, 48);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new MarketingConsentContentWrapper(i);
         }
@@ -986,7 +986,7 @@ public final class ScreenContent {
 
     public static final void renderHeader(final ConsentState consentState, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(1860340593);
+        Composer composerImpl = composer.startRestartGroup(1860340593);
         if ((i & 14) == 0) {
             i2 = i | (composerImpl.changed(consentState) ? 4 : 2);
         } else {
@@ -1004,37 +1004,37 @@ public final class ScreenContent {
                 String title = DateTimeUtils.stringResource(2132083039, composerImpl);
                 composerImpl.startReplaceableGroup(1907556754);
                 AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextStyle textStyle = typography.titleLarge;
                 composerImpl.startReplaceableGroup(-1637797615);
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
                 BasicText.Text(title, SizeKt.o(SizeKt.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
                 Modifier imageModifier = SizeKt.c(SizeKt.o(PaddingKt.g(companion, 0.0F, AppDimens.screenPadding, 1)), 1.0F);
                 ImageKt.Image(PainterResources.painterResource(2131231409, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (consentState instanceof ConsentState.Step) {
                 composerImpl.startReplaceableGroup(-2087660668);
                 String title = DateTimeUtils.stringResource(2132083032, composerImpl);
                 composerImpl.startReplaceableGroup(1907556754);
                 AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextStyle textStyle = typography.titleMedium;
                 composerImpl.startReplaceableGroup(-1637797615);
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
                 BasicText.Text(title, SizeKt.o(SizeKt.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2087660265);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class HeaderRestart extends Lambda implements Function2 {
                 public HeaderRestart() {
@@ -1055,22 +1055,22 @@ public final class ScreenContent {
     }
 
     public static final void renderConsentList(SortedMap cookies, Function2 onExpandedChanged, Function2 onCheckedChanged, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1376104960);
+        Composer composerImpl = composer.startRestartGroup(-1376104960);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int hash = composerImpl.compoundKeyHash;
-        CompositionContext locals = composerImpl.currentCompositionLocalScope();
+        int hash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(companion);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -1078,7 +1078,7 @@ public final class ScreenContent {
         ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, columnPolicy);
         ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
             CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
         }
         ContentStarter.startContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -1104,8 +1104,8 @@ public final class ScreenContent {
             }
         }
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ConsentListRestart(cookies, onExpandedChanged, onCheckedChanged, i);
         }
@@ -1123,7 +1123,7 @@ public final class ScreenContent {
                                             Composer composer,
                                             int i,
                                             int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(314294406);
+        Composer composerImpl = composer.startRestartGroup(314294406);
         Modifier modifier2;
         // Bit 8 of the defaults mask stands for the modifier, the 9th parameter.
         if ((i2 & 256) != 0) {
@@ -1141,7 +1141,7 @@ public final class ScreenContent {
         ScaffoldKt.Scaffold(scaffoldModifier, null, ComposableSingletons.lambda1, ComposableLambdas.composableLambda(composerImpl, 1775140480, new ScreenContent13(consentState, onAcceptAll, i, onRejectAll, onConsentChanged, onSaveSettings)), null, null, 0, false,
                 null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, ComposableLambdas.composableLambda(composerImpl, 975933832, new ScreenContent15(consentState, modifier2, i, cookies, onExpandedChanged, onCheckedChanged)),
                 composerImpl, 3456, 12779520, 98290);
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldRestart(cookies, consentState, onExpandedChanged, onCheckedChanged, onAcceptAll, onRejectAll, onSaveSettings, onConsentChanged, modifier2, i, i2);
         }
@@ -1157,7 +1157,7 @@ public final class ScreenContent {
                                          Composer composer,
                                          int i,
                                          int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1954146191);
+        Composer composerImpl = composer.startRestartGroup(1954146191);
         Modifier modifier2;
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
@@ -1175,14 +1175,14 @@ public final class ScreenContent {
         // sets the bits for its content lambda.
         LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(bottomSheetState, 0L, null,
                 ComposableLambdas.composableLambda(composerImpl, -1019058871, new ScreenContent2(modifier2, contentPadding2, bottomSheetState, i, screenDisplayType, cookies, onExpandedChanged, onCheckedChanged)), composerImpl, (i >> 12) & 14 | 3072, 6);
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SheetRestart(modifier2, contentPadding2, cookies, screenDisplayType, bottomSheetState, onExpandedChanged, onCheckedChanged, i, i2);
         }
     }
 
     public static final void renderBottomBar(Modifier modifier, ComposeScope contentPadding, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2063272531);
+        Composer composerImpl = composer.startRestartGroup(-2063272531);
         int i4 = i2 & 1;
         int i3;
         if (i4 != 0) {
@@ -1218,17 +1218,17 @@ public final class ScreenContent {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash = composerImpl.compoundKeyHash;
-            CompositionContext locals = composerImpl.currentCompositionLocalScope();
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1236,19 +1236,19 @@ public final class ScreenContent {
             ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, columnPolicy);
             ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }
             ContentStarter.startContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             // The bottom bar always shows the Initial header, whatever the screen's current step.
             renderHeader(ConsentState.Initial.INSTANCE, composerImpl, 6);
             renderTermsLink(0, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BottomBarRestart(modifier, contentPadding, i, i2);
         }

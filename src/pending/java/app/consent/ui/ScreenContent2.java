@@ -9,7 +9,7 @@ import Gh.Function2;
 
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -58,8 +58,8 @@ public final class ScreenContent2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object realSize) {
         Composer $composer = (Composer) composer;
-        if ((((Number) realSize).intValue() & 11) == 2 && $composer.t()) {
-            $composer.w();
+        if ((((Number) realSize).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             PaddingValues paddingValues = insets;
             float targetHeight = paddingValues.c();

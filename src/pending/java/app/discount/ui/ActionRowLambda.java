@@ -27,7 +27,7 @@ public final class ActionRowLambda extends Hh.m_2 implements Gh.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        P.i_2 $composer = (P.i_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Sets bit 1 in changed so the callee recomposes even when its arguments look unchanged.
         int updatedChanged = D.a0_2.Y(changed | 1);

@@ -1,7 +1,7 @@
 package app.discount.ui;
 
-import P.A0_2;
-import P.i_2$a_2$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
 
 import androidx.compose.ui.e_2;
 import androidx.lifecycle.d0_2;
@@ -26,35 +26,35 @@ public final class CloseableDialog
      * The changed and changed1 bitmasks carry the Compose change and default flags for onClose and
      * modifier; changed1 bit 2 means modifier was not passed.
      */
-    public static final void ShowCloseableDialog(int changed, int changed1, Gh.a_2 onClose, P.i_2 parentComposer, e_2 modifier)
+    public static final void ShowCloseableDialog(int changed, int changed1, Gh.a_2 onClose, androidx.compose.runtime.Composer parentComposer, e_2 modifier)
     {
         Hh.l_2.f(onClose, "onClose");
-        P.l_2 composer = parentComposer.q(479358731);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(479358731);
         int changed11 = changed;
         // When onClose is flagged as default the slot is marked static (6); otherwise 4 means
         // changed and 2 means unchanged.
         if ((changed1 & 1) != 0) {
             changed11 |= 6;
         } else if ((changed & 0xE) == 0) {
-            changed11 |= composer.k(onClose) ? 4 : 2;
+            changed11 |= composer.changedInstance(onClose) ? 4 : 2;
         }
 
         e_2 name = modifier;
         if ((changed1 & 2) != 0) {
             changed11 |= 48;
         } else if ((changed & 112) == 0) {
-            changed11 |= composer.H(modifier) ? 32 : 16;
+            changed11 |= composer.changed(modifier) ? 32 : 16;
         }
 
         // Skips all the work only when neither parameter changed and the composer allows skipping.
-        if ((changed11 & 91) == 18 && composer.t()) {
-            composer.w();
+        if ((changed11 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((changed1 & 2) != 0) {
                 name = e_2.a_2.a;
             }
 
-            composer.e(667488325);
+            composer.startReplaceableGroup(667488325);
             i0_2 owner = O1.a_2.a(composer);
             // Resolving the view model needs a store owner, so composing outside one fails here.
             if (owner == null) {
@@ -63,41 +63,41 @@ public final class CloseableDialog
 
             N1.a_2 extras = Xi.a_2.a(owner, composer);
             nj.b_2 scope = bj.a_2.a(composer);
-            composer.e(-1614864554);
+            composer.startReplaceableGroup(-1614864554);
             // The view model is keyed by class and owner, so every use under the same owner shares
             // one instance.
             d0_2 resolvedViewModel = Yi.a_2.a(Hh.A_2.a(PassengerCountViewModel.class), owner.U(), null, extras, null, scope, null);
-            composer.T(false);
-            composer.T(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             final PassengerCountViewModel viewModel = (PassengerCountViewModel) resolvedViewModel;
             final PassengerConfig passengerConfig = (PassengerConfig) x9.a_2.j(viewModel.passengerRepository.observePassengers(), composer).getValue();
             final SealedResult itemsState = (SealedResult) x9.a_2.j(viewModel.state, composer).getValue();
             // The handler is remembered and rebuilt only when onClose changes, so the flow
             // collector is not restarted on every recomposition.
-            composer.e(1157296644);
-            boolean invalidated$iv = composer.H(onClose);
-            Object it$iv = composer.f();
-            i_2$a_2$a empty = P.i_2.a_2.a;
+            composer.startReplaceableGroup(1157296644);
+            boolean invalidated$iv = composer.changed(onClose);
+            Object it$iv = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidated$iv || it$iv == empty) {
                 it$iv = new CloseEventHandler(onClose);
-                composer.C(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            composer.T(false);
+            composer.endReplaceableGroup();
             Gh.l_2 eventCallback$iv = (Gh.l_2) it$iv;
             CollectFlowEffectKt.CollectFlowEffect(viewModel.eventFlow, eventCallback$iv, composer, 8);
             // Reads the type of the currently observed passenger, which the sheet uses to mark its
             // selection.
             PassengerType passengerType = passengerConfig.passenger.type;
-            composer.e(1157296644);
-            invalidated$iv = composer.H(onClose);
-            it$iv = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            invalidated$iv = composer.changed(onClose);
+            it$iv = composer.rememberedValue();
             if (invalidated$iv || it$iv == empty) {
                 it$iv = new DismissCallback(onClose);
-                composer.C(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            composer.T(false);
+            composer.endReplaceableGroup();
             Gh.a_2 onClose2 = (Gh.a_2) it$iv;
             ViewModelLaunch viewModelLaunch = new ViewModelLaunch(viewModel);
             StopSelectionHandler stopSelectionHandler = new StopSelectionHandler(viewModel);
@@ -108,7 +108,7 @@ public final class CloseableDialog
 
         // Registers a restart lambda so the scope can recompose this dialog with the same
         // arguments.
-        A0_2 updateScope = composer.X();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ScreenUpdater(changed, changed1, onClose, name);
         }

@@ -25,10 +25,10 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         // Skips the whole button when the flags show no change and the composer allows skipping.
-        if ((((Number) flags).intValue() & 0xB) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) flags).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.e_2.a_2.a), AppDimens.buttonPadding);
@@ -42,15 +42,15 @@ implements Function2 {
             totalCount += iterator.next().count;
         }
         boolean enabled = totalCount >= 1;
-        composer.e(1157296644);
-        boolean onApplyChanged = composer.H(this.$onApply);
-        Object remembered = composer.f();
+        composer.startReplaceableGroup(1157296644);
+        boolean onApplyChanged = composer.changed(this.$onApply);
+        Object remembered = composer.rememberedValue();
         // The click wrapper is rebuilt only when onApply changes.
-        if (onApplyChanged || remembered == P.i_2.a_2.a) {
+        if (onApplyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new InvokeCallbackAction(this.$onApply);
-            composer.C(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.F();
+        composer.endReplaceableGroup();
         ButtonsKt.filledButton((Function0) remembered, modifier, enabled, true, null, ComposeLambdas.applyButtonContent, composer, 199680, 16);
         return Unit.INSTANCE;
     }

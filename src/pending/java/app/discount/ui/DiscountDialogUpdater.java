@@ -26,7 +26,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         // The lowest bit is forced on before the flags are passed back in, so the restarted call
         // treats them as already forced.
         int changed = D.a0_2.Y(this.$$changed | 1);

@@ -24,27 +24,27 @@ implements Function3 {
     @Override
     public final Object invoke(Object scope, Object value, Object flags) {
         E.b_2 itemScope = (E.b_2) scope;
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips when unchanged and skipping is allowed.
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.a, 0.0f, AppDimens.itemSpacing, 1);
         // The label comes from a string resource id.
         String label = DateTimeUtils.stringResource(2132084658, composer);
-        composer.e(1157296644);
-        boolean onSelectChanged = composer.H(this.$onSelect);
-        Object remembered = composer.f();
-        if (onSelectChanged || remembered == P.i_2.a_2.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean onSelectChanged = composer.changed(this.$onSelect);
+        Object remembered = composer.rememberedValue();
+        if (onSelectChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The callback is wrapped once per distinct onSelect so the button keeps a stable
             // click action.
             remembered = new CloseCallbackAction(this.$onSelect);
-            composer.C(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.F();
+        composer.endReplaceableGroup();
         ButtonsKt.textButton(0, 24, null, (Function0) remembered, composer, modifier, label, false);
         return Unit.INSTANCE;
     }

@@ -32,17 +32,17 @@ implements Function4 {
     public final Object invoke(Object scope, Object position, Object value, Object flags) {
         E.b_2 itemScope = (E.b_2) scope;
         int index = ((Number) position).intValue();
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         int changed = ((Number) flags).intValue();
         int dirty;
         if ((changed & 0xE) == 0) {
-            dirty = (composer.H(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips the row when neither the scope nor the index changed and skipping is allowed.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.h(index) ? 32 : 16) : dirty) & 0x2DB) == 146 && composer.t()) {
-            composer.w();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2DB) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PassengerConfig passengerConfig = (PassengerConfig) this.$this_items.get(index);
             // The limit flag is computed from the whole list and passed into every row.

@@ -32,7 +32,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         // The lowest bit is forced on before the flags are handed back to the row.
         int changed = D.a0_2.Y(this.$$changed | 1);
         PassengerScreenKt.PassengerCountRow(this.$state, this.$enabled, this.$onAccept, this.$onEdit, this.$onRemove, composer, changed);

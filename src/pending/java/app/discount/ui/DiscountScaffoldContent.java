@@ -37,10 +37,10 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         // Skips when unchanged and skipping is allowed.
-        if ((((Number) flags).intValue() & 0xB) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) flags).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.a, this.$sheetParams)

@@ -36,13 +36,13 @@ implements Function3 {
     @Override
     public final Object invoke(Object params, Object value, Object flags) {
         c0_2 sheetParams = (c0_2) params;
-        P.i_2 composer = (P.i_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(sheetParams, "parameters");
         // The sheet parameters are checked for change only when the caller did not already mark
         // them, then the content is skipped if nothing changed.
-        if ((((changed & 0xE) == 0 ? changed | (composer.H(sheetParams) ? 4 : 2) : changed) & 0x5B) == 18 && composer.t()) {
-            composer.w();
+        if ((((changed & 0xE) == 0 ? changed | (composer.changed(sheetParams) ? 4 : 2) : changed) & 0x5B) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The list state is created once per composition and shared, so scroll position survives

@@ -14,10 +14,10 @@ public final class EmptyContentLambda extends Hh.m_2 implements Gh.p_2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        P.i_2 $composer = (P.i_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         // Skips when the change flags show nothing changed and the composer allows it.
-        if ((((Number) p2).intValue() & 0xB) == 0x2 && $composer.t()) {
-            $composer.w();
+        if ((((Number) p2).intValue() & 0xB) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

@@ -20,14 +20,14 @@ public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        P.i_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         androidx.compose.ui.e_2 modifier$iv;
         int it;
-        $composer = (P.i_2) p1;
+        $composer = (androidx.compose.runtime.Composer) p1;
         it = ((Number) p2).intValue();
         // Skips when the change flags show no change and the composer allows it.
-        if ((it & 0xB) == 0x2 && $composer.t()) {
-            $composer.w();
+        if ((it & 0xB) == 0x2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             modifier$iv = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.e(modifier$iv, AppDimens.medium);

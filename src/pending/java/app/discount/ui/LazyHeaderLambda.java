@@ -20,28 +20,28 @@ public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
     public final Object e(Object p1, Object p2, Object p3)
     {
         b_2 $this$item;
-        P.i_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         int $changed;
         String title;
         $this$item = (b_2) p1;
-        $composer = (P.i_2) p2;
+        $composer = (androidx.compose.runtime.Composer) p2;
         $changed = ((Number) p3).intValue();
         Hh.l_2.f($this$item, "$this$item");
         // Skips when the change flags show no change and the composer allows it.
-        if (($changed & 0x51) == 0x10 && $composer.t()) {
-            $composer.w();
+        if (($changed & 0x51) == 0x10 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             title = x9.l_2.m(2132084659, $composer);
             // The dismiss handler is remembered and rebuilt only when onDismiss changes.
-            $composer.e(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             Gh.l_2<PassengerDiscountCard, th.r_2> onDismiss = this.onDismiss;
-            boolean invalidated$iv = $composer.H(onDismiss);
-            Object it$iv = $composer.f();
-            if (invalidated$iv || it$iv == P.i_2.a_2.a) {
+            boolean invalidated$iv = $composer.changed(onDismiss);
+            Object it$iv = $composer.rememberedValue();
+            if (invalidated$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv = new DismissLambda(onDismiss);
-                $composer.C(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             ButtonsKt.textButtonWithText(0, 28, null, (Gh.a_2) it$iv, $composer, null, title, false);
         }
         return th.r_2.a;

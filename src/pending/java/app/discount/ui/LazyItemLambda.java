@@ -1,7 +1,7 @@
 package app.discount.ui;
 
 import E.b_2;
-import P.i_2$a_2$a;
+import java.lang.Object;
 
 import app.booking.PassengerDiscountCard;
 
@@ -20,42 +20,42 @@ public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
     public final Object e(Object p1, Object p2, Object p3)
     {
         b_2 $this$item;
-        P.i_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         int $changed;
         String param;
         String modifier;
         $this$item = (b_2) p1;
-        $composer = (P.i_2) p2;
+        $composer = (androidx.compose.runtime.Composer) p2;
         $changed = ((Number) p3).intValue();
         Hh.l_2.f($this$item, "$this$item");
         // 0x51 masks the change bits of the item scope and the composer; 0x10 means unchanged.
-        if (($changed & 0x51) == 0x10 && $composer.t()) {
-            $composer.w();
+        if (($changed & 0x51) == 0x10 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // param and modifier hold the same text, the string resource in parentheses, built in
             // two ways.
             param = D.V_2.d("(", x9.l_2.m(2132084662, $composer), ")");
             modifier = "(" + x9.l_2.m(2132084662, $composer) + ")";
             // Each handler is remembered and rebuilt only when onClick changes.
-            $composer.e(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             Gh.l_2<PassengerDiscountCard, th.r_2> onClick = this.onClick;
-            boolean invalidated$iv = $composer.H(onClick);
-            Object it$iv = $composer.f();
-            i_2$a_2$a empty = P.i_2.a_2.a;
+            boolean invalidated$iv = $composer.changed(onClick);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidated$iv || it$iv == empty) {
                 it$iv = new ItemNullClickLambda(onClick);
-                $composer.C(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             Gh.a_2 onNullClick = (Gh.a_2) it$iv;
-            $composer.e(1157296644);
-            boolean invalidatedClose = $composer.H(onClick);
-            Object closeCached = $composer.f();
+            $composer.startReplaceableGroup(1157296644);
+            boolean invalidatedClose = $composer.changed(onClick);
+            Object closeCached = $composer.rememberedValue();
             if (invalidatedClose || closeCached == empty) {
                 closeCached = new ItemDismissLambda(onClick);
-                $composer.C(closeCached);
+                $composer.updateRememberedValue(closeCached);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             // Both the primary and the secondary action pass null.
             PassengerDiscountKt.LabeledIconButton(param, modifier, 2131231105, onNullClick, (Gh.a_2) closeCached, $composer, 0, 0);
         }

@@ -1,7 +1,7 @@
 package app.discount.ui;
 
 import E.b_2;
-import P.i_2$a_2$a;
+import java.lang.Object;
 
 import app.booking.PassengerDiscountCard;
 
@@ -26,54 +26,54 @@ public final class ListItemContentLambda extends Hh.m_2 implements Gh.r_2 {
     @Override
     public final Object j(Object p1, Object p2, Object p3, Object p4)
     {
-        P.i_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         int $changed;
         b_2 $this$itemsIndexed;
         int index;
         $this$itemsIndexed = (b_2) p1;
         index = ((Number) p2).intValue();
-        $composer = (P.i_2) p3;
+        $composer = (androidx.compose.runtime.Composer) p3;
         $changed = ((Number) p4).intValue();
         int dirty;
         // Adds change bits for the scope (4 changed, 2 same) when the caller has not supplied
         // them.
         if (($changed & 0xe) == 0) {
-            dirty = ($composer.H($this$itemsIndexed) ? 4 : 2) | $changed;
+            dirty = ($composer.changed($this$itemsIndexed) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         // Also adds bits for index (32 changed, 16 same); 0x2db == 146 means every argument is
         // unchanged, so the row can be skipped.
-        if (((($changed & 0x70) == 0 ? dirty | ($composer.h(index) ? 32 : 16) : dirty) & 0x2db) == 146 && $composer.t()) {
-            $composer.w();
+        if (((($changed & 0x70) == 0 ? dirty | ($composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // items must be the same list the row count came from, or the index may fall outside
             // it.
             final PassengerDiscountCard item = (PassengerDiscountCard) items.get(index);
             final String name = item.name;
             final String desc = x9.l_2.m(2132084662, $composer);
-            $composer.e(511388516);
+            $composer.startReplaceableGroup(511388516);
             Gh.l_2<PassengerDiscountCard, th.r_2> onClick = this.onClick;
             // The handler is rebuilt when either the callback or the card changes, so a reused row
             // never sends a stale card.
-            boolean invalidated$iv = $composer.H(onClick) | $composer.H(item);
-            Object it$iv = $composer.f();
-            i_2$a_2$a empty = P.i_2.a_2.a;
+            boolean invalidated$iv = $composer.changed(onClick) | $composer.changed(item);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidated$iv || it$iv == empty) {
                 it$iv = new ItemClickLambda(onClick, item);
-                $composer.C(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             Gh.a_2 action = (Gh.a_2) it$iv;
-            $composer.e(511388516);
+            $composer.startReplaceableGroup(511388516);
             Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick = this.onLongClick;
-            boolean invalidatedSelect = $composer.H(onLongClick) | $composer.H(item);
-            Object selectCached = $composer.f();
+            boolean invalidatedSelect = $composer.changed(onLongClick) | $composer.changed(item);
+            Object selectCached = $composer.rememberedValue();
             if (invalidatedSelect || selectCached == empty) {
                 selectCached = new ItemSelectLambda(onLongClick, item);
-                $composer.C(selectCached);
+                $composer.updateRememberedValue(selectCached);
             }
-            $composer.F();
+            $composer.endReplaceableGroup();
             PassengerDiscountKt.LabeledIconButton(name, desc, 2131231114, action, (Gh.a_2) selectCached, $composer, 0, 0);
         }
         return th.r_2.a;

@@ -8,7 +8,7 @@ import collections.Lambda;
 import functions.Function1;
 import functions.Function2;
 import layout.Arrangement;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import scroll.LazyDslKt;
 import scroll.LazyListState;
 import app.layout.AppDimens;

@@ -4,7 +4,7 @@ import app.booking.PassengerDiscountCard;
 import collections.Intrinsics;
 import collections.Lambda;
 import functions.Function3;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.RadioOption;
 import app.layout.RadioOptionSection;
 import util.ArrayListUtil;

@@ -21,7 +21,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.FlowableBufferSize;
 import layout.ScreenScope;
@@ -30,10 +30,10 @@ import owner.ViewModelStoreLocal;
 import resolver.KoinResolver;
 import app.formatting.SharingStrategy;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
 import app.layout.ObmerexColors;
@@ -71,7 +71,7 @@ public final class PassengerDiscountKt {
             Function1<? super PassengerConfig, Unit> onPassengerUpdate,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-634115127);
+        Composer composerImpl = composer.startRestartGroup(-634115127);
         final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
@@ -123,7 +123,7 @@ public final class PassengerDiscountKt {
                 changed >> 3 & 0xe | 0x30000 | changed << 6 & 0x380,
                 24);
         // A null scope means nothing read here can invalidate, so no restart lambda is needed.
-        RestartScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
+        ScopeUpdateScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
         if (invalidateListenerIfAttached != null) {
             final class ScreenRestarter extends Lambda implements Function2 {
                 public ScreenRestarter() {
@@ -173,7 +173,7 @@ public final class PassengerDiscountKt {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onPassengerTypeClick, "onPassengerTypeClick");
         Intrinsics.checkNotNullParameter(onPassengerDiscountClick, "onPassengerDiscountClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-640787825);
+        Composer composerImpl = composer.startRestartGroup(-640787825);
         if ((flags & 1) != 0) {
             $dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -242,8 +242,8 @@ public final class PassengerDiscountKt {
                             currentKoin,
                             null);
             // Two ends balance the two replaceable groups opened for view model resolution above.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TimetablesPassengerConfigurationViewModel
                     timetablesPassengerConfigurationViewModel =
                             (TimetablesPassengerConfigurationViewModel) bindValues;
@@ -263,7 +263,7 @@ public final class PassengerDiscountKt {
             Object closeHandler = composerImpl.rememberedValue();
             // The close handler is recreated only when onClose changes, so the effect collector
             // keeps a stable callback.
-            if (closeChanged || closeHandler == Composer.Companion.Empty) {
+            if (closeChanged || closeHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class CloseEffectHandler extends Lambda implements Function1 {
                     public CloseEffectHandler() {
                         super(1);
@@ -284,7 +284,7 @@ public final class PassengerDiscountKt {
                 closeHandler = new CloseEffectHandler();
                 composerImpl.updateRememberedValue(closeHandler);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function1 closeEffect = (Function1) closeHandler;
             EffectKt.collectAsEffect(
                     timetablesPassengerConfigurationViewModel.events,
@@ -396,7 +396,7 @@ public final class PassengerDiscountKt {
                     composerImpl,
                     $dirty & 0xe | 0x200 | $dirty >> 9 & 0x70 | $dirty << 3 & 0x1c00);
         }
-        RestartScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
+        ScopeUpdateScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
         if (invalidateListenerIfAttached != null) {
             // The resolved modifier is captured, so a restart reuses the same default rather than
             // recomputing it.
@@ -442,7 +442,7 @@ public final class PassengerDiscountKt {
             int flags) {
         int noIndication;
         Function0 function0Var;
-        ComposerImpl composerImpl = composer.startRestartGroup(1000237492);
+        Composer composerImpl = composer.startRestartGroup(1000237492);
         if ((flags & 1) != 0) {
             noIndication = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -495,13 +495,13 @@ public final class PassengerDiscountKt {
             }
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             composerImpl.startReplaceableGroup(-1637797615);
-            CompositionLocalKey localColors = ObmerexPalette.LocalObmerexColors;
+            CompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
             ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier background = BackgroundKt.background(companion, colors.tileGrey, PagerDimens.SmallSize);
             composerImpl.startReplaceableGroup(-1637797615);
             ObmerexColors colors2 = (ObmerexColors) composerImpl.consume(localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long textPrimary = colors2.textPrimary;
             Integer icon = iconRes;
             // Shifts the onClick and onLongClick bits down to the positions used in the second
@@ -512,11 +512,11 @@ public final class PassengerDiscountKt {
             Object it5 = composerImpl.rememberedValue();
             // The click wrapper is cached per onClick instance to keep the text field's parameter
             // stable.
-            if (changed$iv || it5 == Composer.Companion.Empty) {
+            if (changed$iv || it5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it5 = new ParkingLazyProvider(onClick, 2);
                 composerImpl.updateRememberedValue(it5);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextFieldKt.TextFieldCore(
                     label,
                     contentDescription,
@@ -537,7 +537,7 @@ public final class PassengerDiscountKt {
                     dirtyShifted & 0x70,
                     12472);
         }
-        RestartScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
+        ScopeUpdateScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
         if (invalidateListenerIfAttached != null) {
             invalidateListenerIfAttached.block = new Restarter(label, contentDescription, iconRes, onClick, function0Var, changed, flags);
         }

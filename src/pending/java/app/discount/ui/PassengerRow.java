@@ -13,7 +13,7 @@ import cz.telrilin.sp.library.uicompose.system.effect.ListScrollEffectKt;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.ComposeScope;
@@ -22,11 +22,11 @@ import layout.ParcelUtils;
 import measure.ComposeLayout;
 import measure.MeasurePolicy;
 import node.UiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import scroll.LazyListState;
 import scroll.LazyListStateKt;
 import app.layout.AppDimens;
@@ -158,7 +158,7 @@ public final class PassengerRow extends Lambda implements Function3 {
             Function0<Unit> onRemoveClick = this.onRemoveClick;
             boolean clickChanged = composer.changed(onRemoveClick);
             Object clickLambda = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The forwarder is rebuilt only when the callback instance changes, so the button
             // receives a stable lambda across recompositions.
             if (clickChanged || clickLambda == empty) {

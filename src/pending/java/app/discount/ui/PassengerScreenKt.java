@@ -4,7 +4,7 @@ import D.c_2$i;
 
 import P.G0_2;
 import P.Q0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -58,7 +58,7 @@ public final class PassengerScreenKt {
      * passengers list is rendered as given, with no sorting or deduplication here.
      */
     public static final void PassengerScreen(final Function0<Unit> onClick, final Modifier modifier, final List<PassengerConfig> passengers, final Function0<Unit> onApply, final Function1<? super PassengerConfig, Unit> onIncrement, final Function1<? super PassengerConfig, Unit> onDecrement, final Function1<? super PassengerConfig, Unit> onSelect, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.q(1751080803);
+        ComposerImpl composerImpl = composer.startRestartGroup(1751080803);
         final class PassengerScreenKt$PassengerScreen$1 extends Lambda implements Function3 {
 
             public PassengerScreenKt$PassengerScreen$1() {
@@ -73,8 +73,8 @@ public final class PassengerScreenKt {
                 Intrinsics.checkNotNullParameter(DoObmerexScreen, "$this$DoObmerexScreen");
                 // Mask 81 selects the changed bits of the scope and composer parameters; value 16
                 // means neither changed, so when the composer may skip, the body is skipped.
-                if ((i2 & 81) == 16 && composer2.t()) {
-                    composer2.w();
+                if ((i2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
                     // Fills the card and pads only horizontally; the trailing 2 is the default
@@ -129,7 +129,7 @@ public final class PassengerScreenKt {
         int i3;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onPassengerConfigurationClick, "onPassengerConfigurationClick");
-        ComposerImpl composerImpl = composer.q(1787276483);
+        ComposerImpl composerImpl = composer.startRestartGroup(1787276483);
         // For each parameter, either a default flag from i2 marks it static, or a
         // changed/unchanged flag is computed when the caller left those bits unset.
         int i4 = i2 & 1;
@@ -183,7 +183,7 @@ public final class PassengerScreenKt {
             Object effectHandler = composerImpl.f();
             // The effect handler is cached and rebuilt only when onClose changes, so the flow
             // collector gets a stable callback.
-            if (closeChanged || effectHandler == Composer.Companion.a) {
+            if (closeChanged || effectHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class PassengerScreenKt$PassengerConfigDialog$1$1 extends Lambda implements Function1 {
 
                     public PassengerScreenKt$PassengerConfigDialog$1$1() {
@@ -304,7 +304,7 @@ public final class PassengerScreenKt {
      * column calls onSelect with the item.
      */
     public static final void PassengerCountRow(final PassengerConfig item, final boolean z, final Function1<? super PassengerConfig, Unit> onIncrement, final Function1<? super PassengerConfig, Unit> onDecrement, final Function1<? super PassengerConfig, Unit> onSelect, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.q(691001450);
+        ComposerImpl composerImpl = composer.startRestartGroup(691001450);
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier rowModifier = PaddingKt.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
@@ -314,7 +314,7 @@ public final class PassengerScreenKt {
         MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
         composerImpl.e(-1323940314);
         int rowKeyHash = composerImpl.P_3;
-        u0_2 rowLocals = composerImpl.O();
+        CompositionLocalMap rowLocals = composerImpl.O();
         x0.e_2.q.getClass();
         e_2$a nodeFactory = x0.e_2.a_2.b_5;
         ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
@@ -351,7 +351,7 @@ public final class PassengerScreenKt {
         composerImpl.e(-492369756);
         Object interactionSource = composerImpl.f();
         // The interaction source is remembered, so press state survives recomposition.
-        if (interactionSource == Composer.Companion.a) {
+        if (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactionSource = new C.l_2();
             composerImpl.C(interactionSource);
         }
@@ -361,7 +361,7 @@ public final class PassengerScreenKt {
         MeasurePolicy columnMeasurePolicy = D.o_2.a(D.c_2.h, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int columnKeyHash = composerImpl.P_3;
-        u0_2 columnLocals = composerImpl.O();
+        CompositionLocalMap columnLocals = composerImpl.O();
         ComposableLambdaImpl columnContent = v0.u_2.a(clickableModifier);
         if (!(applier instanceof Applier)) {
             P.k0_2.b();

@@ -13,13 +13,13 @@ public final class ButtonTextLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         l0_2 scope = (l0_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexButton");
         // Bits 81 hold the "changed" flags of the scope and composer; the value 16 means nothing
         // changed, so the body may be skipped.
-        if ((argc & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((argc & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Mask 131070 leaves every optional text parameter at its default, so only the string
             // is passed.

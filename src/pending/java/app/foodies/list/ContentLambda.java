@@ -6,7 +6,7 @@ import Gh.l_2;
 import Gh.p_2;
 import Gh.q_2;
 import Hh.m_2;
-import P.i_2;
+import androidx.compose.runtime.Composer;
 import app.map2.MapViewModel;
 import filter.FestivalFilter;
 import filter.FilterGroup;
@@ -44,7 +44,7 @@ public final class ContentLambda extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        i_2 composer = (i_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Re-invokes the composable with the caller's changed flags
         FoodiesFilterContentScreenKt.FilterContent(this.$rememberScope, this.$pages, this.$pageState, this.$enabled, this.$theme, this.$onToggle, this.$onAction, composer, a0_2.Y(this.$$changed | 1));

@@ -24,13 +24,13 @@ public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         E.b_2 items = (E.b_2) obj;
         int index = ((Number) obj2).intValue();
-        P.i_2 composer = (P.i_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Hh.l_2.f(items, "$this$items");
         // When the caller gave no index state (bits 112 clear), the index is compared here: 32 if
         // it changed, 16 if not. Masked with 721, the value 144 means nothing changed.
-        if ((((changed & 112) == 0 ? changed | (composer.h(index) ? 32 : 16) : changed) & 721) == 144 && composer.t()) {
-            composer.w();
+        if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index comes from the row item count, which is filters.size(), so it stays in
             // range while the list is unchanged.
@@ -38,18 +38,18 @@ public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
             String title = festivalFilterItem.title;
             // Mask 11 keeps only the end padding, which gives itemSpacing between chips.
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, 0.0f, 0.0f, AppDimens.itemSpacing, 0.0f, 11);
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             Gh.l_2<FestivalFilterItem, th.r_2> onFilterClick = this.onFilterClick;
             // Both inputs must be checked with a non-short-circuiting or, so each remembered slot
             // is read in every pass.
-            boolean inputsChanged = composer.H(onFilterClick) | composer.H(festivalFilterItem);
-            Object action = composer.f();
+            boolean inputsChanged = composer.changed(onFilterClick) | composer.changed(festivalFilterItem);
+            Object action = composer.rememberedValue();
             // Reuse the remembered click action unless its inputs changed
-            if (inputsChanged || action == P.i_2.a_2.a) {
+            if (inputsChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 action = new FilterClickAction(onFilterClick, festivalFilterItem);
-                composer.C(action);
+                composer.updateRememberedValue(action);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             // Action stays a stable instance across recompositions while the callback and filter
             // are equal, so the chip need not recompose for it.
             ClearableItemKt.ClearableItem(0, 0, (Gh.a_2) action, composer, modifier, title);

@@ -9,10 +9,10 @@ import E.N_2;
 
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import v0.E_2;
 
@@ -48,8 +48,8 @@ public final class FoodieFiltersBar {
      * Horizontal row of filter chips; a leading spacer comes first, then one chip per filter. Bit
      * 4 of defaults selects the empty modifier.
      */
-    public static final void FiltersRow(final List<FestivalFilterItem> filters, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
-        P.l_2 composerImpl = composer.q(1240641156);
+    public static final void FiltersRow(final List<FestivalFilterItem> filters, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1240641156);
         androidx.compose.ui.e_2 modifier2;
         if ((defaults & 4) != 0) {
             modifier2 = androidx.compose.ui.e_2.a_2.a;
@@ -69,7 +69,7 @@ public final class FoodieFiltersBar {
                 return th.r_2.a;
             }
         }, composerImpl, (changed >> 6) & 14, 254);
-        A0_2 recomposeScope = composerImpl.X();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
             // Registers a restart that calls this function again with the same arguments and
@@ -77,7 +77,7 @@ public final class FoodieFiltersBar {
             recomposeScope.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 composer2 = (P.i_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersRow(filters, onFilterClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
                     return th.r_2.a;
@@ -90,7 +90,7 @@ public final class FoodieFiltersBar {
      * Whole list screen: header, optional chip row, a spacer and the item list, stacked in a
      * column. Bit 512 of defaults selects the empty modifier.
      */
-    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClearButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClearButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         // Null checks on the non-null parameters; a null here throws before any composition
         // starts.
         Hh.l_2.f(filtersList, "filtersList");
@@ -100,7 +100,7 @@ public final class FoodieFiltersBar {
         Hh.l_2.f(onFilterClearButtonClick, "onFilterClearButtonClick");
         Hh.l_2.f(onClearFiltersButtonClick, "onClearFiltersButtonClick");
         Hh.l_2.f(onFoodieItemClick, "onFoodieItemClick");
-        P.l_2 composerImpl = composer.q(95825480);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(95825480);
         androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 modifier2;
         if ((defaults & 512) != 0) {
@@ -108,28 +108,28 @@ public final class FoodieFiltersBar {
         } else {
             modifier2 = modifier;
         }
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int hash = composerImpl.P_3;
-        u0_2 compositionContext = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int hash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         androidx.compose.ui.node.e_2$a factory = x0.e_2.a_2.b_5;
         X.a_2 lambda = v0.u_2.a(modifier2);
-        if (!(composerImpl.a instanceof P.d_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, compositionContext);
         e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
             P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
         }
         K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -140,7 +140,7 @@ public final class FoodieFiltersBar {
         // Repacks the caller's changed bits into the header's parameter slots: title, then both
         // callbacks. The 16 leaves the header modifier at its default.
         FiltersHeader(title, filterCount, onFilterButtonClick, onClearFiltersButtonClick, null, composerImpl, (changed & 14) | (shifted & 896) | ((changed >> 12) & 7168), 16);
-        composerImpl.e(297869273);
+        composerImpl.startReplaceableGroup(297869273);
         // The row is left out entirely when there are no filters, so no empty strip takes up
         // space. Its group is closed whether or not it ran.
         if (!filtersList.isEmpty()) {
@@ -148,20 +148,20 @@ public final class FoodieFiltersBar {
             // Mask 13 sets only the top padding.
             FiltersRow(filtersList, onFilterClearButtonClick, androidx.compose.foundation.layout.e_2.i(modifier2, 0.0f, AppDimens.itemSpacing, 0.0f, 0.0f, 13), composerImpl, ((changed >> 15) & 112) | 8, 0);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         // Fixed vertical gap of screenPadding height between the filters and the list.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.d(companion, AppDimens.screenPadding));
         int ignored = X1.a_2.f;
         // The 64 likewise makes FoodieItems compare the paging list itself, whatever the caller's
         // bits say.
         FoodieItems(size, foodieItemsList, onFoodieItemClick, composerImpl, ((changed >> 3) & 14) | 64 | (shifted & 112) | ((changed >> 18) & 896));
-        A0_2 recomposeScope = i.g_2.a(composerImpl, false, true, false, false);
+        ScopeUpdateScope recomposeScope = i.g_2.a(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
             recomposeScope.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 composer2 = (P.i_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieListContent(title, size, filtersList, sort, foodieItemsList, onFilterButtonClick, onFilterClearButtonClick, onClearFiltersButtonClick, onFoodieItemClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
                     return th.r_2.a;
@@ -173,23 +173,23 @@ public final class FoodieFiltersBar {
     /**
      * List of foodie items wrapped in a scroll effect that watches the list state.
      */
-    public static final void FoodieItems(final int size, final X1.a_2<FoodieItem> foodieItems, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, P.i_2 composer, final int changed) {
-        P.l_2 composerImpl = composer.q(1527681595);
+    public static final void FoodieItems(final int size, final X1.a_2<FoodieItem> foodieItems, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1527681595);
         int dirty;
         // Each parameter is compared only when the caller's bits for it are 0; then 4, 32 or 256
         // mean changed and 2, 16 or 128 mean same.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(foodieItems) ? 32 : 16;
+            dirty |= composerImpl.changed(foodieItems) ? 32 : 16;
         }
         // Masked with 731, the value 146 means all three inputs are unchanged, which allows
         // skipping.
-        if ((((changed & 896) == 0 ? dirty | (composerImpl.k(onFoodieItemClick) ? 256 : 128) : dirty) & 731) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((((changed & 896) == 0 ? dirty | (composerImpl.changedInstance(onFoodieItemClick) ? 256 : 128) : dirty) & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The list state is remembered, so the scroll position survives recomposition.
             final J_2 listState = N_2.a(composerImpl);
@@ -197,9 +197,9 @@ public final class FoodieFiltersBar {
             ScrollEffectKt.ScrollEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 composer3 = (P.i_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer3.t()) {
-                        composer3.w();
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         // Builder captures the current size, click callback and items on each run
                         // of the content.
@@ -210,12 +210,12 @@ public final class FoodieFiltersBar {
                 }
             }), composerImpl, 3072, 6);
         }
-        A0_2 recomposeScope = composerImpl.X();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 composer2 = (P.i_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieItems(size, foodieItems, onFoodieItemClick, composer2, a0_2.Y(changed | 1));
                     return th.r_2.a;
@@ -228,30 +228,30 @@ public final class FoodieFiltersBar {
      * Title row with a clear button and a filter counter icon. Bits 1 to 16 of defaults mark the
      * arguments left at their default.
      */
-    public static final void FiltersHeader(final int title, final int filterCount, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FiltersHeader(final int title, final int filterCount, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        P.l_2 composerImpl = composer.q(2003403618);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2003403618);
         // A defaulted argument is marked as unchanged; otherwise it is compared here unless the
         // caller already gave its state.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(filterCount) ? 32 : 16;
+            dirty |= composerImpl.changed(filterCount) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(onFilterButtonClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onFilterButtonClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.k(onClearFiltersButtonClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClearFiltersButtonClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         androidx.compose.ui.e_2 modifier2;
@@ -260,14 +260,14 @@ public final class FoodieFiltersBar {
             modifier2 = modifier;
         } else if ((57344 & changed) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.H(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
         // 9362 means all five slots are unchanged (masked with 46811); only then may the whole
         // header be skipped.
-        if ((46811 & dirty) == 9362 && composerImpl.t()) {
-            composerImpl.w();
+        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
             if (modifierDefault != 0) {
@@ -277,72 +277,72 @@ public final class FoodieFiltersBar {
             c_2$f horizontalArrangement = D.c_2.g;
             // Full width with horizontal screenPadding; mask 2 sets only that padding.
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), AppDimens.screenPadding, 0.0f, 2);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             E_2 measurePolicy = D.k0_2.a(horizontalArrangement, vertical, composerImpl);
-            composerImpl.e(-1323940314);
-            int hash = composerImpl.P_3;
-            u0_2 compositionContext = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a factory = x0.e_2.a_2.b_5;
             X.a_2 lambda = v0.u_2.a(rowModifier);
-            P.d_2 applier = composerImpl.a;
-            if (!(applier instanceof P.d_2)) {
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, measurePolicy);
             e_2$a_2$f setCompositionContext = x0.e_2.a_2.e_4;
             p9.l_2.e(setCompositionContext, composerImpl, compositionContext);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
                 P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
             }
             K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String titleText = x9.l_2.m(title, composerImpl);
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
+            composerImpl.endReplaceableGroup();
             j2_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composerImpl, 0, 0, 65534);
             // Gap of itemSpacing between the clear button and the counter.
             D.c_2.h_2 buttonsArrangement = D.c_2.g(AppDimens.itemSpacing);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             E_2 buttonsMeasurePolicy = D.k0_2.a(buttonsArrangement, vertical, composerImpl);
-            composerImpl.e(-1323940314);
-            int buttonsHash = composerImpl.P_3;
-            u0_2 buttonsCompositionContext = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int buttonsHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonsCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 buttonsLambda = v0.u_2.a(companion);
             // The same applier is checked again before the nested row opens its node.
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, buttonsMeasurePolicy);
             p9.l_2.e(setCompositionContext, composerImpl, buttonsCompositionContext);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), buttonsHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsHash)) {
                 P.j_2.d(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
             K.e_2.e(0, buttonsLambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            composerImpl.e(1445484416);
+            composerImpl.startReplaceableGroup(1445484416);
             // Clear button appears only while at least one filter or a sort is active. A zero
             // count hides it.
             if (filterCount > 0) {
                 // Moves the clear callback's changed bits into the button's callback slot.
                 TextButtonKt.TextButton(x9.l_2.m(2132083336, composerImpl), onClearFiltersButtonClick, composerImpl, (dirty >> 6) & 112);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             int shifted = dirty >> 3;
             // Passes the count and the filter callback's bits on to the icon.
             CounterIconKt.CounterIcon(filterCount, (shifted & 14) | (shifted & 112), 4, onFilterButtonClick, composerImpl, null);
@@ -351,13 +351,13 @@ public final class FoodieFiltersBar {
             K.h_2.h(composerImpl, false, true, false, false);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 recomposeScope = composerImpl.X();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
             recomposeScope.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 composer2 = (P.i_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersHeader(title, filterCount, onFilterButtonClick, onClearFiltersButtonClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
                     return th.r_2.a;

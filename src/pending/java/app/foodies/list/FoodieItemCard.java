@@ -78,7 +78,7 @@ public final class FoodieItemCard {
             Dp height, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(foodieItem, "foodieItem");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.q(-1944109717);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1944109717);
         Modifier companion = Modifier.Companion;
         Modifier modifier2 = (defaults & 4) != 0 ? companion : modifier;
         Dp height2 = (defaults & 8) != 0 ? null : height;
@@ -86,7 +86,7 @@ public final class FoodieItemCard {
         MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
-        P.u0_2 localMap = composerImpl.O();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.O();
         x0.e_2.q.getClass();
         androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambda boxMaterializer = v0.u_2.a(modifier2);
@@ -141,36 +141,36 @@ public final class FoodieItemCard {
                     // fills the parent height.
                     Modifier imageBoxModifier = cardHeight != null ? SizeKt.d(fillWidth, cardHeight.a)
                             : SizeKt.b(fillWidth, 1.0f);
-                    composer2.e(733328855);
+                    composer2.startReplaceableGroup(733328855);
                     MeasurePolicy imageBoxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
-                    composer2.e(-1323940314);
-                    int imageBoxKeyHash = composer2.D();
-                    P.u0_2 imageBoxLocalMap = composer2.z();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int imageBoxKeyHash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composer2.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
                     androidx.compose.ui.node.e_2$a innerNodeConstructor = x0.e_2.a_2.b_5;
                     ComposableLambda imageBoxMaterializer = v0.u_2.a(imageBoxModifier);
-                    if (!(composer2.u() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.s();
-                    if (composer2.m()) {
-                        composer2.r(innerNodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(innerNodeConstructor);
                     } else {
-                        composer2.A();
+                        composer2.useNode();
                     }
                     e_2$a_2$d innerSetMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(innerSetMeasurePolicy, composer2, imageBoxPolicy);
                     e_2$a_2$f innerSetLocalMap = x0.e_2.a_2.e_4;
                     p9.l_2.e(innerSetLocalMap, composer2, imageBoxLocalMap);
                     e_2$a_2$a innerSetKeyHash = x0.e_2.a_2.i;
-                    if (composer2.m() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(imageBoxKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(imageBoxKeyHash))) {
                         D.p0_2.i(imageBoxKeyHash, composer2, imageBoxKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, imageBoxMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
                     androidx.compose.foundation.layout.b_2 imageBoxScope = androidx.compose.foundation.layout.b_2.a;
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
-                            (Context) composer2.l(androidx.compose.ui.platform.Q_2.b_5));
+                            (Context) composer2.consume(androidx.compose.ui.platform.Q_2.b_5));
                     FoodieItem item = foodieItem;
                     // The image data comes from the item field d; the request is built again on
                     // each recomposition of this content.
@@ -196,63 +196,63 @@ public final class FoodieItemCard {
                     // horizontal inset and a small bottom inset.
                     Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.b(modifierCompanion, bottomAlignment),
                             FoodieItemCard.mediumSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, FoodieItemCard.smallSpacing, 7);
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
-                    composer2.e(-1323940314);
-                    int columnKeyHash = composer2.D();
-                    P.u0_2 columnLocalMap = composer2.z();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposableLambda columnMaterializer = v0.u_2.a(textColumnModifier);
-                    if (!(composer2.u() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.s();
-                    if (composer2.m()) {
-                        composer2.r(innerNodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(innerNodeConstructor);
                     } else {
-                        composer2.A();
+                        composer2.useNode();
                     }
                     p9.l_2.e(innerSetMeasurePolicy, composer2, columnPolicy);
                     p9.l_2.e(innerSetLocalMap, composer2, columnLocalMap);
-                    if (composer2.m() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(columnKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         D.p0_2.i(columnKeyHash, composer2, columnKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, columnMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
-                    composer2.e(1907556754);
-                    P.k1_2 localTypography = TypographyDefaults.localTypography;
-                    AppTypography typography = (AppTypography) composer2.l(localTypography);
-                    composer2.F();
+                    composer2.startReplaceableGroup(1907556754);
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+                    AppTypography typography = (AppTypography) composer2.consume(localTypography);
+                    composer2.endReplaceableGroup();
                     TextStyle subtitleStyle = typography.subtitle;
-                    composer2.e(-1637797615);
-                    P.k1_2 localAppColors = ColorDefaults.localAppColors;
-                    AppColors subtitleColors = (AppColors) composer2.l(localAppColors);
-                    composer2.F();
+                    composer2.startReplaceableGroup(-1637797615);
+                    androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorDefaults.localAppColors;
+                    AppColors subtitleColors = (AppColors) composer2.consume(localAppColors);
+                    composer2.endReplaceableGroup();
                     long subtitleColor = subtitleColors.textOnImage;
                     N.j2_2.b(item.e, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer2, 0, 0, 65530);
                     I4.a_2.b(composer2, SizeKt.j(modifierCompanion, Spacing.extraSmall));
-                    composer2.e(1907556754);
-                    AppTypography titleTypography = (AppTypography) composer2.l(localTypography);
-                    composer2.F();
+                    composer2.startReplaceableGroup(1907556754);
+                    AppTypography titleTypography = (AppTypography) composer2.consume(localTypography);
+                    composer2.endReplaceableGroup();
                     // The theme title style is copied with only the font size changed to 22 sp.
                     TextStyle titleStyle = TextStyle.a(titleTypography.title, 0L, 0L, null, null, 0L,
                             FoodieItemCard.titleFontSize, null, null, 16646143);
-                    composer2.e(-1637797615);
-                    AppColors titleColors = (AppColors) composer2.l(localAppColors);
-                    composer2.F();
+                    composer2.startReplaceableGroup(-1637797615);
+                    AppColors titleColors = (AppColors) composer2.consume(localAppColors);
+                    composer2.endReplaceableGroup();
                     long titleColor = titleColors.textOnImage;
                     N.j2_2.b(item.c, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer2, 0, 0, 65530);
                     // These end calls close the groups opened above, innermost first; their count
                     // must match the opens or composition breaks.
-                    composer2.F();
-                    composer2.G();
-                    composer2.F();
-                    composer2.F();
-                    composer2.F();
-                    composer2.G();
-                    composer2.F();
-                    composer2.F();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class FoodieItemCard {
         MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);
         composerImpl.e(-1323940314);
         int rowKeyHash = composerImpl.P_3;
-        P.u0_2 rowLocalMap = composerImpl.O();
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.O();
         ComposableLambda rowMaterializer = v0.u_2.a(badgeRowModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();

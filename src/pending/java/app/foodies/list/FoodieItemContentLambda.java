@@ -8,7 +8,7 @@ import N.c1_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import v0.E_2;
 
@@ -28,51 +28,51 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 item = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(item, "$this$item");
         // Skip rule is the same as in the spacer: nothing changed and skipping allowed.
-        if ((argc & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((argc & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             c0.b_2.a_2 alignmentStart = c0.a_2.a_3.m;
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             E_2 measurePolicy = D.o_2.a(D.c_2.c, alignmentStart, composer);
-            composer.e(-1323940314);
-            int hash = composer.D();
-            u0_2 compositionContext = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a factory = x0.e_2.a_2.b_5;
             X.a_2 lambda = v0.u_2.a(modifier2);
             // Layout nodes need the node applier; any other applier fails here before a node is
             // emitted.
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // A new node is created while inserting, otherwise the existing node is reused.
-            if (composer.m()) {
-                composer.r(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is only rewritten when inserting or when it differs from the
             // stored one, which avoids redundant node updates.
-            if (composer.m() || !Hh.l_2.a(composer.f(), hash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), hash)) {
                 p0_2.i(hash, composer, hash, setCompositeKeyHash);
             }
             K.h_2.g(0, lambda, new Q0_2<>(composer), composer, 2058660585);
-            composer.e(-1637797615);
+            composer.startReplaceableGroup(-1637797615);
             // Colors are read from the composition local, so a different palette provided above
             // changes the divider color.
-            ObmerexColors colors = (ObmerexColors) composer.l(ObmerexPalette.localColors);
-            composer.F();
+            ObmerexColors colors = (ObmerexColors) composer.consume(ObmerexPalette.localColors);
+            composer.endReplaceableGroup();
             long color = colors.brandPrimary;
             // Mask 7 keeps only the bottom padding argument; the trailing 28 leaves thickness and
             // the rest at their defaults.

@@ -11,15 +11,15 @@ import E0.A_2;
 import N.h1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.L_2;
 import P.Q0_2;
-import P.i_2$a_2$a;
+import java.lang.Object;
 import P.j0_2;
-import P.j1_2;
-import P.k1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import P.m1_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Sh.E_2;
 
@@ -58,7 +58,7 @@ public final class FoodiesFilterContentScreenKt {
             app.map2.MapViewModel locationProvider, Gh.a_2<th.r_2> onCloseFilterClick,
             Gh.q_2<? super String, ? super Integer, ? super Boolean, th.r_2> onSelectChip,
             Gh.l_2<? super Boolean, th.r_2> onLocationSortSwitchChecked, Gh.a_2<th.r_2> onApplyButtonClick,
-            Gh.a_2<th.r_2> onClearFilterButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed,
+            Gh.a_2<th.r_2> onClearFilterButtonClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         Hh.l_2.f(filters, "filters");
         Hh.l_2.f(sort, "sort");
@@ -68,7 +68,7 @@ public final class FoodiesFilterContentScreenKt {
         Hh.l_2.f(onLocationSortSwitchChecked, "onLocationSortSwitchChecked");
         Hh.l_2.f(onApplyButtonClick, "onApplyButtonClick");
         Hh.l_2.f(onClearFilterButtonClick, "onClearFilterButtonClick");
-        P.l_2 composerImpl = composer.q(-689460708);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-689460708);
         androidx.compose.ui.e_2 companion;
         if ((defaults & 256) != 0) {
             companion = androidx.compose.ui.e_2.a_2.a;
@@ -81,26 +81,26 @@ public final class FoodiesFilterContentScreenKt {
         // Location observes LiveData with no default, so it reads null until a fix is known.
         j0_2 locationEnabledState = Ah.b_2.K(locationEnabledData, defaultValue, composerImpl);
         j0_2 locationState = Ah.b_2.J(locationProvider.getLocation(), composerImpl);
-        composerImpl.e(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         // Remembered once per composition slot. Recomposition gets the same state back, so the
         // checked value set by the permission content is kept.
-        Object checkedSlot = composerImpl.f();
-        i_2$a_2$a emptySlot = P.i_2.a_2.a;
+        Object checkedSlot = composerImpl.rememberedValue();
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         m1_2 equalityPolicy = m1_2.a;
         if (checkedSlot == emptySlot) {
             checkedSlot = x9.a_2.y(defaultValue, equalityPolicy);
-            composerImpl.C(checkedSlot);
+            composerImpl.updateRememberedValue(checkedSlot);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         j0_2 sortCheckedState = (j0_2) checkedSlot;
-        composerImpl.e(-492369756);
+        composerImpl.startReplaceableGroup(-492369756);
         // Loading is remembered separately, and it drives the spinner in the apply buttons.
-        Object loadingSlot = composerImpl.f();
+        Object loadingSlot = composerImpl.rememberedValue();
         if (loadingSlot == emptySlot) {
             loadingSlot = x9.a_2.y(defaultValue, equalityPolicy);
-            composerImpl.C(loadingSlot);
+            composerImpl.updateRememberedValue(loadingSlot);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         j0_2 loadingState = (j0_2) loadingSlot;
         app.util4.Event event = (app.util4.Event) Ah.b_2.J(locationProvider.getResolutionEvent(), composerImpl).getValue();
         // A resolution event carries an IntentSender for the system location-settings dialog. With
@@ -177,18 +177,18 @@ public final class FoodiesFilterContentScreenKt {
             public final Object e(Object first, Object second, Object third) {
                 Boolean granted = (Boolean) first;
                 boolean booleanValue = granted;
-                P.i_2 contentComposer = (P.i_2) second;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
                 // Skip pattern: when granted is unchanged and the composer allows skipping,
                 // nothing is recomposed.
-                if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.c(booleanValue) ? 4 : 2) : intValue) & 0x5b) == 18
-                        && contentComposer.t()) {
-                    contentComposer.w();
+                if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.changed(booleanValue) ? 4 : 2) : intValue) & 0x5b) == 18
+                        && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     sortCheckedState.setValue(granted);
                     // Loading while permission is granted, location is enabled and no location has arrived yet
-                    Boolean loading = booleanValue && (Boolean) ((j1_2) locationEnabledState).getValue()
-                            && (location.UserLocation) ((j1_2) locationState).getValue() == null;
+                    Boolean loading = booleanValue && (Boolean) ((State) locationEnabledState).getValue()
+                            && (location.UserLocation) ((State) locationState).getValue() == null;
                     loadingState.setValue(loading);
                     app.map2.MapViewModel provider = locationProvider;
                     LocationResetLambda onReset = new LocationResetLambda(provider);
@@ -224,7 +224,7 @@ public final class FoodiesFilterContentScreenKt {
                 new LocationPermissionDeniedHandler(), null,
                 X.b_2.b(composerImpl, -1714076510, permissionContent = new FilterPermissionContent()), composerImpl,
                 24582, 10);
-        P.l_2 scaffoldComposer;
+        androidx.compose.runtime.Composer scaffoldComposer;
         final class FilterHeaderContent extends Hh.m_2 implements Gh.p_2 {
             public FilterHeaderContent() {
                 super(2);
@@ -232,9 +232,9 @@ public final class FoodiesFilterContentScreenKt {
 
             @Override
             public final Object invoke(Object first, Object second) {
-                P.i_2 headerComposer = (P.i_2) first;
-                if ((((Number) second).intValue() & 0xb) == 2 && headerComposer.t()) {
-                    headerComposer.w();
+                androidx.compose.runtime.Composer headerComposer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 0xb) == 2 && headerComposer.getSkipping()) {
+                    headerComposer.skipToGroupEnd();
                 } else {
                     // Forwards the change bits of onCloseFilterClick into the slot the top bar
                     // expects for its callback.
@@ -252,9 +252,9 @@ public final class FoodiesFilterContentScreenKt {
 
             @Override
             public final Object invoke(Object first, Object second) {
-                P.i_2 applyComposer = (P.i_2) first;
-                if ((((Number) second).intValue() & 0xb) == 2 && applyComposer.t()) {
-                    applyComposer.w();
+                androidx.compose.runtime.Composer applyComposer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 0xb) == 2 && applyComposer.getSkipping()) {
+                    applyComposer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = (Boolean) loadingState.getValue();
                     // Shifting by 15 aligns the change bits of the apply and clear callbacks with
@@ -274,14 +274,14 @@ public final class FoodiesFilterContentScreenKt {
             @Override
             public final Object e(Object first, Object second, Object third) {
                 c0_2 paddingValues = (c0_2) first;
-                P.i_2 bodyComposer = (P.i_2) second;
+                androidx.compose.runtime.Composer bodyComposer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
                 Hh.l_2.f(paddingValues, "paddingValues");
                 if ((intValue & 0xe) == 0) {
-                    intValue |= bodyComposer.H(paddingValues) ? 4 : 2;
+                    intValue |= bodyComposer.changed(paddingValues) ? 4 : 2;
                 }
-                if ((intValue & 0x5b) == 18 && bodyComposer.t()) {
-                    bodyComposer.w();
+                if ((intValue & 0x5b) == 18 && bodyComposer.getSkipping()) {
+                    bodyComposer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = (Boolean) sortCheckedState.getValue();
                     int screenChanged = changed;
@@ -304,7 +304,7 @@ public final class FoodiesFilterContentScreenKt {
                 (changed >> 24) & 14 | 0xd80, 12582912, 131058);
         // Registers a restart lambda so Compose can recompose this screen alone, with the same
         // arguments. Setting bit 1 in changed forces it to re-evaluate.
-        A0_2 scope = scaffoldComposer.X();
+        ScopeUpdateScope scope = scaffoldComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 recomposeModifier = companion;
             final class FilterScreenRecompose extends Hh.m_2 implements Gh.p_2 {
@@ -314,7 +314,7 @@ public final class FoodiesFilterContentScreenKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    P.i_2 recomposeComposer = (P.i_2) first;
+                    androidx.compose.runtime.Composer recomposeComposer = (androidx.compose.runtime.Composer) first;
                     ((Number) second).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     Gh.a_2<th.r_2> clearClick = onClearFilterButtonClick;
@@ -334,45 +334,45 @@ public final class FoodiesFilterContentScreenKt {
      * checkbox is only enabled when sort is a FilterSelection.
      */
     public static final void LocationSortSection(foodfilters.FestivalFilter sort, boolean checked,
-            Gh.l_2<? super Boolean, th.r_2> onCheckedChange, P.i_2 composer, int changed) {
+            Gh.l_2<? super Boolean, th.r_2> onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        P.l_2 composerImpl = composer.q(-754833622);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-754833622);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(sort) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sort) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.c(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
-        int dirtyAll = (changed & 896) == 0 ? dirty | (composerImpl.k(onCheckedChange) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 896) == 0 ? dirty | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) : dirty;
         // 731/146 is the standard all-unchanged test over three parameters. If it holds and
         // skipping is allowed, the body is skipped.
-        if ((dirtyAll & 731) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirtyAll & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
             c_2$f horizontalArrangement = D.c_2.g;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P_3;
-            u0_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 rowMaterializer = v0.u_2.a(fillMaxSize);
-            P.d_2 applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // The layout node guard rejects any applier that is not the UI node applier before
             // nodes are emitted.
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
@@ -381,65 +381,65 @@ public final class FoodiesFilterContentScreenKt {
             e_2$a_2$a setHash = x0.e_2.a_2.i;
             // The composite hash is written only for a new node or when the stored hash differs.
             // This avoids redundant updates.
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), rowHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             D.c_2.h_2 columnArrangement = D.c_2.g(designsystem.Spacing.medium);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnHash = composerImpl.P_3;
-            u0_2 columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 columnMaterializer = v0.u_2.a(modifierCompanion);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
             p9.l_2.e(setLocals, composerImpl, columnLocals);
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
             K.e_2.e(0, columnMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String sortLabel = x9.l_2.m(2132083346, composerImpl);
-            composerImpl.e(1907556754);
-            k1_2 localTypography = designsystem.TypographyKt.LocalTypography;
-            AppTypography typography = (AppTypography) composerImpl.l(localTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            ProvidableCompositionLocal localTypography = designsystem.TypographyKt.LocalTypography;
+            AppTypography typography = (AppTypography) composerImpl.consume(localTypography);
+            composerImpl.endReplaceableGroup();
             A_2 labelStyle = typography.title;
-            composerImpl.e(-1637797615);
-            k1_2 localColors = designsystem.ColorsKt.LocalColors;
-            designsystem.AppColors colors = (designsystem.AppColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = designsystem.ColorsKt.LocalColors;
+            designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             j2_2.b(sortLabel, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 0, 0, 65530);
             String sortDescription = x9.l_2.m(2132083345, composerImpl);
-            composerImpl.e(1907556754);
-            AppTypography descriptionTypography = (AppTypography) composerImpl.l(localTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography descriptionTypography = (AppTypography) composerImpl.consume(localTypography);
+            composerImpl.endReplaceableGroup();
             A_2 descriptionStyle = descriptionTypography.body;
-            composerImpl.e(-1637797615);
-            designsystem.AppColors descriptionColors = (designsystem.AppColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            designsystem.AppColors descriptionColors = (designsystem.AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             j2_2.b(sortDescription, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65530);
             K.h_2.h(composerImpl, false, true, false, false);
             // Only the FilterSelection sort state enables the location-sort checkbox, while
             // checked decides its tick.
             boolean locationSortSelected = sort instanceof foodfilters.FestivalFilter.FilterSelection;
-            composerImpl.e(1157296644);
-            boolean callbackChanged = composerImpl.H(onCheckedChange);
-            Object checkedHandler = composerImpl.f();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composerImpl.changed(onCheckedChange);
+            Object checkedHandler = composerImpl.rememberedValue();
             // The wrapper is cached and rebuilt only when onCheckedChange changes, so the checkbox
             // sees a stable lambda.
-            if (callbackChanged || checkedHandler == P.i_2.a_2.a) {
+            if (callbackChanged || checkedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class SortSwitchChangeHandler extends Hh.m_2 implements Gh.l_2 {
                     public SortSwitchChangeHandler() {
                         super(1);
@@ -454,13 +454,13 @@ public final class FoodiesFilterContentScreenKt {
                     }
                 }
                 checkedHandler = new SortSwitchChangeHandler();
-                composerImpl.C(checkedHandler);
+                composerImpl.updateRememberedValue(checkedHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             CheckboxKt.Checkbox(locationSortSelected, checked, (Gh.l_2) checkedHandler, composerImpl, dirtyAll & 0x70);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class LocationSortRecompose extends Hh.m_2 implements Gh.p_2 {
                 public LocationSortRecompose() {
@@ -469,7 +469,7 @@ public final class FoodiesFilterContentScreenKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    P.i_2 recomposeComposer = (P.i_2) first;
+                    androidx.compose.runtime.Composer recomposeComposer = (androidx.compose.runtime.Composer) first;
                     ((Number) second).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     boolean checkedArgument = checked;
@@ -487,31 +487,31 @@ public final class FoodiesFilterContentScreenKt {
      * Apply and clear buttons inside a padded box. While loading is true, location is still being
      * resolved.
      */
-    public static final void FilterApplyButtons(boolean loading, Gh.a_2 onApply, Gh.a_2 onClear, P.i_2 composer,
+    public static final void FilterApplyButtons(boolean loading, Gh.a_2 onApply, Gh.a_2 onClear, androidx.compose.runtime.Composer composer,
             int changed) {
-        P.l_2 composerImpl = composer.q(2062464942);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2062464942);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.c(loading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(onApply) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onApply) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(onClear) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClear) ? 256 : 128;
         }
         // Skip check across loading, onApply and onClear, using the same three-parameter mask as
         // above.
-        if ((dirty & 731) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             PaddedBoxKt.PaddedBox(null, 0L,
                     X.b_2.b(composerImpl, 682951735, new ApplyButtonsContent(dirty, onApply, onClear, loading)),
                     composerImpl, 384, 3);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterApplyButtonsRecompose(changed, onApply, onClear, loading);
         }
@@ -523,8 +523,8 @@ public final class FoodiesFilterContentScreenKt {
      */
     public static final void FilterContent(c0_2 paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
             boolean locationSortChecked, app.map2.MapViewModel locationProvider, Gh.l_2 onLocationSortSwitchChecked,
-            Gh.q_2 onSelectChip, P.i_2 composer, int changed) {
-        P.l_2 composerImpl = composer.q(-538780765);
+            Gh.q_2 onSelectChip, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-538780765);
         FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
         // The top inset gains medium spacing. The bottom inset loses the bar height, because the
         // trailing spacer already reserves that space. Example: insets top 56 and bottom 80 with a
@@ -534,31 +534,31 @@ public final class FoodiesFilterContentScreenKt {
         float horizontalPadding = designsystem.Spacing.large;
         androidx.compose.ui.e_2 boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
                 horizontalPadding, topPadding, horizontalPadding, bottomPadding), E0.i_2.u(composerImpl));
-        composerImpl.e(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int boxHash = composerImpl.P_3;
-        u0_2 boxLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 boxMaterializer = v0.u_2.a(boxModifier);
-        P.d_2 applier = composerImpl.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxPolicy);
         e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, boxLocals);
         e_2$a_2$a setHash = x0.e_2.a_2.i;
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxHash)) {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
         K.e_2.e(0, boxMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -567,74 +567,74 @@ public final class FoodiesFilterContentScreenKt {
         c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
         D.c_2.h_2 columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
         c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnHash = composerImpl.P_3;
-        u0_2 columnLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 columnMaterializer = v0.u_2.a(fillElement);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
         p9.l_2.e(setLocals, composerImpl, columnLocals);
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
         columnMaterializer.e(new Q0_2<>(composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // Wraps the switch callback together with the location provider, so sort toggling can act
         // on location as well.
         GroupedLambda sortCallback = new GroupedLambda(2, locationProvider, onLocationSortSwitchChecked);
         int shifted = changed >> 6;
         LocationSortSection(sort, locationSortChecked, sortCallback, composerImpl, shifted & 0x70 | shifted & 0xe);
-        composerImpl.e(-480559724);
+        composerImpl.startReplaceableGroup(-480559724);
         // An empty list renders only the sort section and the spacer. Each group gets its own
         // column, title and flow row.
         for (foodfilters.FilterGroup filterGroup : (List<foodfilters.FilterGroup>) filterGroups) {
             c_2$i groupTopArrangement = D.c_2.a;
             D.c_2.h_2 groupArrangement = D.c_2.g(designsystem.Spacing.medium);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
             v0.E_2 groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int groupHash = composerImpl.P_3;
-            u0_2 groupLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int groupHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap groupLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a groupNodeFactory = x0.e_2.a_2.b_5;
             X.a_2 groupMaterializer = v0.u_2.a(modifierCompanion);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(groupNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(groupNodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, groupPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, groupLocals);
             e_2$a_2$a groupSetHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), groupHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), groupHash)) {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }
             K.e_2.e(0, groupMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String groupTitle = filterGroup.title;
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(designsystem.TypographyKt.LocalTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(designsystem.TypographyKt.LocalTypography);
+            composerImpl.endReplaceableGroup();
             A_2 textStyle = typography.sectionTitle;
-            composerImpl.e(-1637797615);
-            designsystem.AppColors colors = (designsystem.AppColors) composerImpl.l(designsystem.ColorsKt.LocalColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(designsystem.ColorsKt.LocalColors);
+            composerImpl.endReplaceableGroup();
             j2_2.b(groupTitle, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 0, 0, 65530);
             // Chips wrap across lines, with the group passed so a selection reports the group and
@@ -644,16 +644,16 @@ public final class FoodiesFilterContentScreenKt {
                     3510, 0);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         // Keeps the last group from sitting under the bottom bar after the bottom padding was
         // reduced.
         designsystem.SpacerKt.VerticalSpacer(designsystem.Spacing.BottomBar.height, composerImpl, 0);
-        composerImpl.T(false);
-        composerImpl.T(true);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
         K.h_2.h(composerImpl, false, false, false, true);
-        composerImpl.T(false);
-        composerImpl.T(false);
-        A0_2 scope = composerImpl.X();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterContentRecompose(paddingValues, filterGroups, sort, locationSortChecked,
                     locationProvider, onLocationSortSwitchChecked, onSelectChip, changed);

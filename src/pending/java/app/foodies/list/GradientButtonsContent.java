@@ -58,28 +58,28 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = Spacing.large;
             Modifier columnModifier = PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            P.u0_2 localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
             ComposableLambda materializer = v0.u_2.a(columnModifier);
-            if (!(composer.u() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (composer.m() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             K.h_2.g(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);

@@ -5,8 +5,8 @@ import Gh.Function1;
 import Gh.Function2;
 import Gh.Function3;
 
-import P.A0_2;
-import P.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import Hh.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class IntroScreenKt {
         Modifier modifier2;
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(onComplete, "onComplete");
-        P.l_2 startRestartGroup = composer.q(-1979331083);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1979331083);
         // Bit 8 of defaults means the caller omitted modifier, so the empty Modifier is used.
         if ((defaults & 8) != 0) {
             modifier2 = Modifier.Companion.a;
@@ -52,18 +52,18 @@ public final class IntroScreenKt {
                 Intrinsics.f(screenScope, "$this$DoObmerexScreen");
                 // Skips the body only when nothing relevant changed and the composer allows
                 // skipping; otherwise it rebuilds the listener and card.
-                if ((intValue & 81) != 16 || !composer2.t()) {
+                if ((intValue & 81) != 16 || !composer2.getSkipping()) {
                     Vh.c_2 effects = viewModel.effects;
-                    composer2.e(1157296644);
-                    boolean listenerChanged = composer2.H(onComplete);
-                    Object listener = composer2.f();
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean listenerChanged = composer2.changed(onComplete);
+                    Object listener = composer2.rememberedValue();
                     // The listener is cached and recreated only when onComplete changes, so the
                     // effect collector keeps the same function across recompositions.
-                    if (listenerChanged || listener == Composer.Companion.a) {
+                    if (listenerChanged || listener == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         listener = new IntroEffectListener(onComplete);
-                        composer2.C(listener);
+                        composer2.updateRememberedValue(listener);
                     }
-                    composer2.F();
+                    composer2.endReplaceableGroup();
                     // Collects view-model effects for as long as this content stays in
                     // composition.
                     CollectFlowEffectKt.CollectFlowEffect(effects, (Function1) listener, composer2, 8);
@@ -71,13 +71,13 @@ public final class IntroScreenKt {
                     // not call onClick or onComplete directly.
                     ResultCardKt.ResultCard(DateTimeUtils.stringResource(2132083362, composer2), DateTimeUtils.stringResource(2132083361, composer2), B0.b_2.a(2131231432, composer2), DateTimeUtils.stringResource(2132083360, composer2), new SaveIntroShownCallback(0, viewModel, IntroViewModel.class, "saveIntroShown", "saveIntroShown$foodies_storeRelease()V", 0), androidx.compose.foundation.layout.f_2.c, null, composer2, 197120, 64);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
         }), startRestartGroup, 196608 | ((changed >> 9) & 14) | ((changed << 3) & 896), 26);
         // A null scope means nothing recomposes this group, so no restart lambda is registered.
-        A0_2 scopeUpdate = startRestartGroup.X();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalModifier = modifier2;
             scopeUpdate.d = new Function2() {

@@ -11,13 +11,13 @@ public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 item = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(item, "$this$item");
         // When no input is dirty (masked bits equal 16) and the composer allows skipping, the body
         // is skipped and the last output stays.
-        if ((argc & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((argc & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The final 14 is a defaults mask, so only the start padding is set and the other
             // three sides fall back to their defaults.

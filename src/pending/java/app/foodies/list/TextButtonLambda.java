@@ -14,12 +14,12 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         l0_2 scope = (l0_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexTextButton");
         // Skipping only happens when no input changed and the composer allows it.
-        if ((argc & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((argc & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j2_2.b(x9.l_2.m(2132083344, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -10,9 +10,9 @@ import platform.KoinPlatform;
 
 import registry.KoinRegistry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import scope.ContextHolder;
 
@@ -39,7 +39,7 @@ public final class KoinContextProvider {
         Object rememberedValue = composer.rememberedValue();
         // The holder is resolved only on the first pass at this group position. Later
         // recompositions return the cached value, even if a provider appears afterwards.
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             try {
                 rememberedValue = (ContextHolder) composer.consume(koinContextKey);
             } catch (UnknownKoinContext unused) {

@@ -17,12 +17,12 @@ import K.h_2;
 
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.i_2;
+import androidx.compose.runtime.Composer;
 import P.k0_2;
-import P.l_2;
-import P.u0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.f_2;
@@ -68,46 +68,46 @@ public final class InfoScreenKt {
      */
     public static final void InfoScreen(int headerResId, int titleResId, int bodyResId, int primaryButtonTextResId,
             int secondaryButtonTextResId, Gh.a_2<r_2> onPrimaryButtonClick, Gh.a_2<r_2> onSecondaryButtonClick,
-            androidx.compose.ui.e_2 modifier, i_2 composer, int changed, int defaults) {
+            androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        l_2 composerImpl = composer.q(-634279954);
+        Composer composerImpl = composer.startRestartGroup(-634279954);
         // A defaulted parameter is marked static (6 in its group). An undecided group is probed
         // against the slot table: 4 means changed, 2 means same. For the header that gives 6, 4 or
         // 2 in bits 0-2.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(headerResId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(headerResId) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(titleResId) ? 32 : 16;
+            dirty |= composerImpl.changed(titleResId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(bodyResId) ? 256 : 128;
+            dirty |= composerImpl.changed(bodyResId) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(primaryButtonTextResId) ? 2048 : 1024;
+            dirty |= composerImpl.changed(primaryButtonTextResId) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(secondaryButtonTextResId) ? 16384 : 8192;
+            dirty |= composerImpl.changed(secondaryButtonTextResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.k(onPrimaryButtonClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onPrimaryButtonClick) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.k(onSecondaryButtonClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSecondaryButtonClick) ? 1048576 : 524288;
         }
         // The modifier is kept separately because it is swapped for the empty modifier only when
         // composition really runs.
@@ -118,15 +118,15 @@ public final class InfoScreenKt {
             resolvedModifier = modifier;
         } else if ((0x1c00000 & changed) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.H(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         } else {
             resolvedModifier = modifier;
         }
         // The mask 0x16db6db keeps the two low bits of all eight groups. 4793490 is the "same"
         // pattern (binary 10) in every group. So the body is skipped only when nothing changed and
         // the composer allows skipping.
-        if ((0x16db6db & dirty) == 4793490 && composerImpl.t()) {
-            composerImpl.w();
+        if ((0x16db6db & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Substituting the default here, not before the check, keeps the restart lambda
             // passing the caller's original modifier together with the same defaults mask.
@@ -144,12 +144,12 @@ public final class InfoScreenKt {
 
                 @Override
                 public final Object e(Object o, Object o1, Object o2) {
-                    i_2 content = (i_2) o1;
+                    Composer content = (Composer) o1;
                     int contentChanged = ((Number) o2).intValue();
                     // 0x51 picks the skip-relevant bits of this lambda's own changed argument. 16
                     // means nothing changed, so the column can be skipped.
-                    if ((contentChanged & 0x51) == 16 && content.t()) {
-                        content.w();
+                    if ((contentChanged & 0x51) == 16 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
                         FillElement fillMaxWidth = f_2.c;
                         androidx.compose.ui.e_2 filledModifier = contentModifier.r(fillMaxWidth);
@@ -158,35 +158,35 @@ public final class InfoScreenKt {
                                 padding);
                         c_2$b verticalArrangement = D.c_2.e;
                         // Column layout node
-                        content.e(-483455358);
+                        content.startReplaceableGroup(-483455358);
                         E_2 measurePolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, content);
-                        content.e(-1323940314);
-                        int compositeKeyHash = content.D();
-                        u0_2 localMap = content.z();
+                        content.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = content.getCompoundKeyHash();
+                        CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
                         e_2$a nodeConstructor = x0.e_2.a_2.b_5;
                         X.a_2 skippableUpdate = u_2.a(paddedModifier);
                         // Emitting a layout node needs an applier of the expected type. Any other
                         // applier fails here before a node is created.
-                        if (!(content.u() instanceof P.d_2)) {
+                        if (!(content.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             k0_2.b();
                             throw null;
                         }
-                        content.s();
+                        content.startReusableNode();
                         // During first insertion a fresh node is created. On recomposition the
                         // existing node is reused, and only its policy, locals and key hash are
                         // updated below.
-                        if (content.m()) {
-                            content.r(nodeConstructor);
+                        if (content.getInserting()) {
+                            content.createNode(nodeConstructor);
                         } else {
-                            content.A();
+                            content.useNode();
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, content, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, content, localMap);
                         e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
                         // The key hash is written only on insert or when it differs from the
                         // stored one. This avoids redundant node updates.
-                        if (content.m() || !Hh.l_2.a(content.f(), compositeKeyHash)) {
+                        if (content.getInserting() || !Hh.l_2.a(content.rememberedValue(), compositeKeyHash)) {
                             p0_2.i(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                         }
                         // Runs the skippable modifier update, then opens the group for the
@@ -221,7 +221,7 @@ public final class InfoScreenKt {
                         // This group is always opened and closed, whether or not the button is
                         // drawn. That keeps slot positions stable when the callback flips between
                         // null and non-null.
-                        content.e(-1554023952);
+                        content.startReplaceableGroup(-1554023952);
                         Gh.a_2<r_2> primaryClick = onPrimaryButtonClick;
                         if (primaryClick != null) {
                             androidx.compose.ui.e_2 primaryModifier = f_2.c(companion, 1.0F);
@@ -232,20 +232,20 @@ public final class InfoScreenKt {
                             ButtonsKt.filledButtonWithText(contentDirty >> 12 & 0x70 | 0x180, 24, null, primaryClick,
                                     content, primaryModifier, primaryText, false);
                         }
-                        content.F();
+                        content.endReplaceableGroup();
                         InfoScreenKt.SmallSpacer(0, content);
                         androidx.compose.ui.e_2 secondaryModifier = f_2.c(companion, 1.0F);
                         String secondaryText = x9.l_2.m(secondaryButtonTextResId, content);
                         // Remembered click wrapper, recreated when the callback changes
-                        content.e(1157296644);
+                        content.startReplaceableGroup(1157296644);
                         Gh.a_2<r_2> secondaryClick = onSecondaryButtonClick;
-                        boolean clickChanged = content.H(secondaryClick);
-                        Object rememberedClick = content.f();
-                        if (clickChanged || rememberedClick == i_2.a_2.a) {
+                        boolean clickChanged = content.changed(secondaryClick);
+                        Object rememberedClick = content.rememberedValue();
+                        if (clickChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedClick = new SecondaryClickLambda(secondaryClick);
-                            content.C(rememberedClick);
+                            content.updateRememberedValue(rememberedClick);
                         }
-                        content.F();
+                        content.endReplaceableGroup();
                         ButtonsKt.outlinedButtonWithText(384, 24, null, (Gh.a_2) rememberedClick, content,
                                 secondaryModifier, secondaryText, false);
                         // Closes the column and node groups opened above, in reverse order.
@@ -263,7 +263,7 @@ public final class InfoScreenKt {
         }
         // The restart scope is null when nothing read state inside this call. Only when it exists
         // is a lambda registered to re-run the whole function.
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             final class ScreenRecompose extends m_2 implements Gh.p_2 {
@@ -273,7 +273,7 @@ public final class InfoScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    i_2 restartComposer = (i_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 0 forces the restarted call to recompose instead of trusting the
                     // stale mask.
@@ -306,48 +306,48 @@ public final class InfoScreenKt {
      */
     public static final void InfoScreenWithSecondary(int headerResId, int titleResId, int bodyResId,
             int primaryButtonTextResId, int secondaryButtonTextResId, Gh.a_2<r_2> onPrimaryButtonClick,
-            Gh.a_2<r_2> onSecondaryButtonClick, androidx.compose.ui.e_2 modifier, i_2 composer, int changed,
+            Gh.a_2<r_2> onSecondaryButtonClick, androidx.compose.ui.e_2 modifier, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         // Checks the secondary callback for null at entry. The plain InfoScreen does not do this.
         Hh.l_2.f(onSecondaryButtonClick, "onSecondaryButtonClick");
-        l_2 composerImpl = composer.q(223161589);
+        Composer composerImpl = composer.startRestartGroup(223161589);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(headerResId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(headerResId) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(titleResId) ? 32 : 16;
+            dirty |= composerImpl.changed(titleResId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(bodyResId) ? 256 : 128;
+            dirty |= composerImpl.changed(bodyResId) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(primaryButtonTextResId) ? 2048 : 1024;
+            dirty |= composerImpl.changed(primaryButtonTextResId) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.h(secondaryButtonTextResId) ? 16384 : 8192;
+            dirty |= composerImpl.changed(secondaryButtonTextResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.k(onPrimaryButtonClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onPrimaryButtonClick) ? 131072 : 65536;
         }
         int clickFlags;
         if ((defaults & 0x40) != 0) {
             clickFlags = 1572864;
             dirty |= clickFlags;
         } else if ((changed & 0x380000) == 0) {
-            clickFlags = composerImpl.k(onSecondaryButtonClick) ? 1048576 : 524288;
+            clickFlags = composerImpl.changedInstance(onSecondaryButtonClick) ? 1048576 : 524288;
             dirty |= clickFlags;
         }
         int modifierDefault = defaults & 0x80;
@@ -358,13 +358,13 @@ public final class InfoScreenKt {
         } else {
             resolvedModifier = modifier;
             if ((changed & 0x1c00000) == 0) {
-                dirty |= composerImpl.H(modifier) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
             }
         }
         // Same skip rule as InfoScreen: nothing changed in any of the eight groups and the
         // composer allows skipping.
-        if ((dirty & 0x16db6db) == 4793490 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resolvedModifier = androidx.compose.ui.e_2.a_2.a;
@@ -376,7 +376,7 @@ public final class InfoScreenKt {
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                     | 0x380000 & dirty | dirty & 0x1c00000, 0);
         }
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             final class WithSecondaryRecompose extends m_2 implements Gh.p_2 {
@@ -386,7 +386,7 @@ public final class InfoScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    i_2 restartComposer = (i_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     int restartChanged = a0_2.Y(changed | 1);
                     Gh.a_2<r_2> secondaryClick = onSecondaryButtonClick;
@@ -404,12 +404,12 @@ public final class InfoScreenKt {
     /**
      * Square spacer of {@link #largeSpacing}.
      */
-    public static final void LargeSpacer(int changed, i_2 composer) {
-        l_2 composerImpl = composer.q(-310841471);
+    public static final void LargeSpacer(int changed, Composer composer) {
+        Composer composerImpl = composer.startRestartGroup(-310841471);
         // A spacer has no parameters, so changed is 0 unless the call is a forced restart, where
         // bit 0 is set.
-        if (changed == 0 && composerImpl.t()) {
-            composerImpl.w();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             float size = largeSpacing;
@@ -417,7 +417,7 @@ public final class InfoScreenKt {
             // height counts toward spacing.
             I4.a_2.b(composerImpl, f_2.e(companion, size, size));
         }
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LargeSpacerComposable(changed);
         }
@@ -426,18 +426,18 @@ public final class InfoScreenKt {
     /**
      * Square spacer of {@link #smallSpacing}.
      */
-    public static final void SmallSpacer(int changed, i_2 composer) {
-        l_2 composerImpl = composer.q(-727854283);
+    public static final void SmallSpacer(int changed, Composer composer) {
+        Composer composerImpl = composer.startRestartGroup(-727854283);
         // A zero mask with a skipping composer means there is nothing to redraw.
-        if (changed == 0 && composerImpl.t()) {
-            composerImpl.w();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             float size = smallSpacing;
             // 24 by 24 square. It separates title and body, and the primary and secondary buttons.
             I4.a_2.b(composerImpl, f_2.e(companion, size, size));
         }
-        A0_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SmallSpacerComposable(changed);
         }

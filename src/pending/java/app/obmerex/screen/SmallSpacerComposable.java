@@ -6,7 +6,7 @@ import Gh.p_2;
 
 import Hh.m_2;
 
-import P.i_2;
+import androidx.compose.runtime.Composer;
 
 import th.r_2;
 
@@ -23,7 +23,7 @@ public final class SmallSpacerComposable extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in bit 0 forces the re-run to draw, so it is never skipped as unchanged.
         InfoScreenKt.SmallSpacer(a0_2.Y(this.$changed1 | 1), composer);

@@ -23,7 +23,7 @@ import functions.Function2;
 import helpers.ComposeHelper;
 import helpers.NavArgsHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layouts.Arrangement;
 import layouts.ColumnLayout;
@@ -40,14 +40,14 @@ import modifiers.ClipModifiers;
 
 import res.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import style.TextDecoration;
 
@@ -77,7 +77,7 @@ public final class DocumentsConditionsPanel {
         // Bit flags recording which parameters changed since the last composition
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onDocumentsConditionsClick, "onDocumentsConditionsClick");
-        ComposerImpl $composer2 = $composer.startRestartGroup(1843842507);
+        Composer $composer2 = $composer.startRestartGroup(1843842507);
         // Each parameter owns a group of bits in $dirty; a default parameter is marked unchanged
         // so it never forces recomposition.
         if (($default & 1) != 0) {
@@ -137,7 +137,7 @@ public final class DocumentsConditionsPanel {
                 if (($default & 4) != 0) {
                     $composer2.startReplaceableGroup(-1637797615);
                     AppColors colors = (AppColors) $composer2.consume(ThemeLocals.LocalAppColors);
-                    $composer2.end(false);
+                    $composer2.endReplaceableGroup();
                     contentColor = colors.brandPrimary;
                     $dirty &= ~0x380;
                 }
@@ -153,11 +153,11 @@ public final class DocumentsConditionsPanel {
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.Start, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
-            int columnHash = $composer2.compoundKeyHash;
-            CompositionContext columnLocals = $composer2.currentCompositionLocalScope();
+            int columnHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
-            Applier applier = $composer2.applier;
+            Applier applier = $composer2.getApplier();
             // Layout nodes need a UI applier; any other applier fails at once rather than building
             // a broken tree.
             if (!(applier instanceof Applier)) {
@@ -165,7 +165,7 @@ public final class DocumentsConditionsPanel {
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -177,7 +177,7 @@ public final class DocumentsConditionsPanel {
             ComposeUiNode.Companion.LayoutNodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the stored
             // one, avoiding needless node updates.
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), columnHash)) {
                 ComposerUpdater.applyCompositeKeyHash(columnHash, $composer2, columnHash, setKeyHash);
             }
             ComposeHelper.startNodeContent(0, columnContent, new ComposeContent<>($composer2), $composer2, 2058660585);
@@ -187,7 +187,7 @@ public final class DocumentsConditionsPanel {
             if (showDivider) {
                 AppDivider.divider(null, 0L, $composer2, 0, 3);
             }
-            $composer2.end(false);
+            $composer2.endReplaceableGroup();
             androidx.compose.ui.e_2 rowPadding = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingS, 1);
             // The click handler is remembered and only recreated when the callback changes
             $composer2.startReplaceableGroup(1157296644);
@@ -195,7 +195,7 @@ public final class DocumentsConditionsPanel {
             Object onClick = $composer2.rememberedValue();
             // Empty marks a slot that has never been filled, so the first composition always
             // creates the handler.
-            if (callbackChanged || onClick == Composer.Companion.Empty) {
+            if (callbackChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
@@ -210,7 +210,7 @@ public final class DocumentsConditionsPanel {
                 onClick = new ClickAction();
                 $composer2.updateRememberedValue(onClick);
             }
-            $composer2.end(false);
+            $composer2.endReplaceableGroup();
             // The remembered handler is reused across recompositions, so the clickable modifier
             // stays equal until the callback changes.
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, rowPadding, false);
@@ -219,8 +219,8 @@ public final class DocumentsConditionsPanel {
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
-            int rowHash = $composer2.compoundKeyHash;
-            CompositionContext rowLocals = $composer2.currentCompositionLocalScope();
+            int rowHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
             // Same applier check as for the column; the row node is created inside the column.
             if (!(applier instanceof Applier)) {
@@ -228,14 +228,14 @@ public final class DocumentsConditionsPanel {
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ParcelWriter.set(setMeasurePolicy, $composer2, rowPolicy);
             ParcelWriter.set(setLocals, $composer2, rowLocals);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), rowHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowHash)) {
                 ComposerUpdater.applyCompositeKeyHash(rowHash, $composer2, rowHash, setKeyHash);
             }
             ComposeHelper.startNodeContent(0, rowContent, new ComposeContent<>($composer2), $composer2, 2058660585);
@@ -246,7 +246,7 @@ public final class DocumentsConditionsPanel {
             String linkText = DateTimeUtils.stringResource(2132084783, $composer2);
             $composer2.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) $composer2.consume(TypographyDefaults.LocalAppTypography);
-            $composer2.end(false);
+            $composer2.endReplaceableGroup();
             TextStyle textStyle = typography.h6;
             // Underlined single-line text; the color bits are passed on unchanged because the text
             // takes the color in the same group.
@@ -258,7 +258,7 @@ public final class DocumentsConditionsPanel {
             NavArgsHelper.endNodeGroups($composer2, false, true, false, false);
         }
         // A null scope means nothing can trigger a recomposition, so no restart block is stored.
-        ScopeUpdate scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Copies of the resolved values, so a restart sees the values actually used in this
             // pass.

@@ -24,7 +24,7 @@ import painter.Painter;
 
 import res.PainterResourcesKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.formatting.DateTimeUtils;
 

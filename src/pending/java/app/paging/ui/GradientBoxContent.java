@@ -31,10 +31,10 @@ import layout.CompositeKeyHashUpdater;
 
 import outlined.MaterializerCalls;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import uilayout.LayoutKt;

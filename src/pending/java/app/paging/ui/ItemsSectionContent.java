@@ -18,7 +18,7 @@ import lazylist.LazyItemScope;
 
 import paging.LazyPagingItems;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content shared by several list rows. The section value picks what is drawn and how the

@@ -9,7 +9,7 @@ import collections.Lambda;
 
 import lazylist.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.label.LabeledTextKt;
 

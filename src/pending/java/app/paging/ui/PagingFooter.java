@@ -15,7 +15,7 @@ import lazylist.LazyItemScope;
 
 import paging.LazyPagingItems;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.PagingItemsLambda;
 
 public final class PagingFooter extends Lambda implements Function3 {

@@ -8,11 +8,11 @@ import N.P_2;
 import N.j2_2;
 import N.x0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,80 +70,80 @@ public final class PurchasedTicketComponentsKt {
      * Button opening the refund and exchange page; the link is prefilled with the ticket code and
      * e-mail when both are usable.
      */
-    public static final void returnsLink(String email, String detail, P.i_2 composer, int changed) {
-        P.l_2 composer2 = composer.q(1087224382);
+    public static final void returnsLink(String email, String detail, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1087224382);
         int dirty;
         // Each parameter owns a group of bits in the change mask: bits 0x0e for email and 0x70 for
         // detail. A value of 4 or 32 marks the argument as changed, and 2 or 16 marks it as
         // unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (composer2.H(email) ? 4 : 2) | changed;
+            dirty = (composer2.changed(email) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Masking with 0x5b keeps only the "changed" bits and the force bit. A result of 18 (2 |
         // 16) means neither argument changed, so when the composer allows it the whole body is
         // skipped.
-        if ((((changed & 0x70) == 0 ? dirty | (composer2.H(detail) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composer2.t()) {
-            composer2.w();
+        if ((((changed & 0x70) == 0 ? dirty | (composer2.changed(detail) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Context context = (Context) composer2.l(Q_2.b_5);
+            Context context = (Context) composer2.consume(Q_2.b_5);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.o(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F));
             c0.b_2.a_2 alignment = c0.a_2.a_3.m;
             c_2$i topArrangement = D.c_2.a;
             D.c_2.h_2 arrangement = D.c_2.g(AppDimens.spacingSmall);
-            composer2.e(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(arrangement, alignment, composer2);
-            composer2.e(-1323940314);
-            int keyHash = composer2.P_3;
-            u0_2 localMap = composer2.O();
+            composer2.startReplaceableGroup(-1323940314);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a factory = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(fillModifier);
             // Layout nodes can only be emitted when the applier is the node applier. Any other
             // applier is a hard failure here.
-            if (!(composer2.a instanceof P.d_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer2.s();
+            composer2.startReusableNode();
             // While inserting, a new node is created through the factory. Otherwise the existing
             // node is reused.
-            if (composer2.O) {
-                composer2.r(factory);
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer2, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written onto the node only when inserting or when it
             // differs from the remembered value. This avoids redundant writes on recomposition.
-            if (composer2.O || !Hh.l_2.a(composer2.f(), keyHash)) {
+            if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
             K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
-            composer2.e(544137521);
+            composer2.startReplaceableGroup(544137521);
             d0_2 buttonDefaults = N.D_2.a;
-            composer2.e(-1637797615);
-            k1_2 localColors = AppPalette.LocalAppColors;
-            AppColors colors = (AppColors) composer2.l(localColors);
-            composer2.T(false);
+            composer2.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             long background = colors.background;
-            composer2.e(-1637797615);
-            AppColors colors2 = (AppColors) composer2.l(localColors);
-            composer2.T(false);
+            composer2.startReplaceableGroup(-1637797615);
+            AppColors colors2 = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             long onSurface = colors2.onSurface;
-            composer2.e(-1637797615);
-            AppColors colors3 = (AppColors) composer2.l(localColors);
-            composer2.T(false);
+            composer2.startReplaceableGroup(-1637797615);
+            AppColors colors3 = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             long disabled = colors3.disabled;
             P_2 buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
-            composer2.T(false);
+            composer2.endReplaceableGroup();
             final class OpenReturnsPage extends Hh.m_2 implements Gh.a_2 {
                 public OpenReturnsPage() {
                     super(0);
@@ -202,7 +202,7 @@ public final class PurchasedTicketComponentsKt {
                     PurchasedTicketSingletons.returnsButtonContent, composer2, 1572912, 28);
             K.h_2.h(composer2, false, true, false, false);
         }
-        A0_2 scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class RestartReturnsLink extends Hh.m_2 implements Gh.p_2 {
                 public RestartReturnsLink() {
@@ -211,7 +211,7 @@ public final class PurchasedTicketComponentsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    P.i_2 restartComposer = (P.i_2) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     // "changed | 1" sets the force bit, so a restarted scope recomposes instead of
                     // skipping.
@@ -231,16 +231,16 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Info line formatted with the given text; nothing is shown when the text is null.
      */
-    public static final void infoText(int changed, int defaults, P.i_2 composer, androidx.compose.ui.e_2 modifier,
+    public static final void infoText(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier,
             String text) {
-        P.l_2 composer2 = composer.q(-191224529);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-191224529);
         int dirty;
         // Bit 1 of defaults means text was omitted. Its slot is then marked static (6) and never
         // compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer2.H(text) ? 4 : 2) | changed;
+            dirty = (composer2.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -253,13 +253,13 @@ public final class PurchasedTicketComponentsKt {
             effectiveModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             effectiveModifier = modifier;
-            dirty |= composer2.H(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         } else {
             effectiveModifier = modifier;
         }
         // 18 = 2 | 16: both text and modifier are unchanged, so the body is skipped when possible.
-        if ((dirty & 0x5b) == 18 && composer2.t()) {
-            composer2.w();
+        if ((dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 effectiveModifier = androidx.compose.ui.e_2.a_2.a;
@@ -269,18 +269,18 @@ public final class PurchasedTicketComponentsKt {
                 androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
                 // The string resource is a format string filled with text as its only argument.
                 String label = x9.l_2.n(2132084673, new Object[]{text}, composer2);
-                composer2.e(1907556754);
-                AppTypography typography = (AppTypography) composer2.l(TypographyDefaults.defaultTypography);
-                composer2.T(false);
+                composer2.startReplaceableGroup(1907556754);
+                AppTypography typography = (AppTypography) composer2.consume(TypographyDefaults.defaultTypography);
+                composer2.endReplaceableGroup();
                 E0.A_2 bodySmall = typography.bodySmall;
-                composer2.e(-1637797615);
-                AppColors colors = (AppColors) composer2.l(AppPalette.LocalAppColors);
-                composer2.T(false);
+                composer2.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) composer2.consume(AppPalette.LocalAppColors);
+                composer2.endReplaceableGroup();
                 j2_2.b(label, fillModifier, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodySmall, composer2, 0, 0, 65528);
             }
         }
-        A0_2 scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new InfoTextRecompose(changed, defaults, effectiveModifier, text);
         }
@@ -292,8 +292,8 @@ public final class PurchasedTicketComponentsKt {
      * Ticket image decoded from Base64; nothing is drawn when the ticket item has no image.
      */
     public static final void productImage(TimetablesTicketItem ticket, androidx.compose.ui.e_2 modifier,
-            P.i_2 composer, int changed, int defaults) {
-        P.l_2 composer2 = composer.q(-2043240592);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-2043240592);
         androidx.compose.ui.e_2 effectiveModifier;
         // This function always reads its arguments and never skips. Only defaults bit 2 is
         // checked, and it replaces the modifier with the Modifier companion.
@@ -314,24 +314,24 @@ public final class PurchasedTicketComponentsKt {
             i0.d_2 imageBitmap = new i0.d_2(bitmap);
             f_2$a_2$a contentScale = v0.f_2.a_2.a;
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
-            composer2.e(-1396260732);
+            composer2.startReplaceableGroup(-1396260732);
             c0.b_2 alignment = c0.a_2.a_3.d;
-            composer2.e(1157296644);
+            composer2.startReplaceableGroup(1157296644);
             // The painter is remembered with the bitmap wrapper as its key. Because a new wrapper
             // is created on every pass, the key check decides whether the painter is rebuilt.
-            boolean imageChanged = composer2.H(imageBitmap);
-            Object painter = composer2.f();
-            if (imageChanged || painter == P.i_2.a_2.a) {
+            boolean imageChanged = composer2.changed(imageBitmap);
+            Object painter = composer2.rememberedValue();
+            if (imageChanged || painter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 painter = p9.j_2.d(imageBitmap, 1);
-                composer2.C(painter);
+                composer2.updateRememberedValue(painter);
             }
-            composer2.T(false);
+            composer2.endReplaceableGroup();
             // 24632 packs the static or changed bits for painter, modifier, alignment and scale.
             // Alpha is fixed at 1.0.
             focus.J_2.a((l0.a_2) painter, null, fillModifier, alignment, contentScale, 1.0F, null, composer2, 24632, 0);
-            composer2.T(false);
+            composer2.endReplaceableGroup();
         }
-        A0_2 scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = effectiveModifier;
             final class RestartProductImage extends Hh.m_2 implements Gh.p_2 {
@@ -341,7 +341,7 @@ public final class PurchasedTicketComponentsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    P.i_2 restartComposer = (P.i_2) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.productImage(ticket, restartModifier, restartComposer, flags, defaults);
@@ -357,9 +357,9 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Rounded badge with a coloured border and a fixed label.
      */
-    public static final void header(androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void header(androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        P.l_2 composer2 = composer.q(857830137);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(857830137);
         // The only parameter is the modifier. Bit 1 of defaults means it was omitted.
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 effectiveModifier;
@@ -368,30 +368,30 @@ public final class PurchasedTicketComponentsKt {
             effectiveModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             effectiveModifier = modifier;
-            dirty = (composer2.H(modifier) ? 4 : 2) | changed;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             effectiveModifier = modifier;
         }
         // With a single parameter, the skip test uses mask 0xb. A value of 2 means unchanged and
         // no force bit.
-        if ((dirty & 0xb) == 2 && composer2.t()) {
-            composer2.w();
+        if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
-            composer2.e(-1637797615);
-            k1_2 localColors = AppPalette.LocalAppColors;
-            AppColors colors = (AppColors) composer2.l(localColors);
-            composer2.T(false);
+            composer2.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             long surface = colors.surface;
             J.e_2 shape = cornerShape;
             // The background is clipped to the same shape as the border, so the rounded badge and
             // its outline line up.
             androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);
-            composer2.e(-1637797615);
-            AppColors colors2 = (AppColors) composer2.l(localColors);
-            composer2.T(false);
+            composer2.startReplaceableGroup(-1637797615);
+            AppColors colors2 = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             long alert = colors2.alert;
             z.o_2 border = S5.b_2.a(borderWidth, alert);
             // Padding is applied after the background and border. The label is therefore inset
@@ -399,40 +399,40 @@ public final class PurchasedTicketComponentsKt {
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.f(
                     withBackground.r(new BorderModifierNodeElement(border.a, border.b, shape)),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
-            composer2.e(733328855);
+            composer2.startReplaceableGroup(733328855);
             v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
-            composer2.e(-1323940314);
-            int keyHash = composer2.P_3;
-            u0_2 localMap = composer2.O();
+            composer2.startReplaceableGroup(-1323940314);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a factory = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(padded);
-            if (!(composer2.a instanceof P.d_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer2.s();
-            if (composer2.O) {
-                composer2.r(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer2, boxPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (composer2.O || !Hh.l_2.a(composer2.f(), keyHash)) {
+            if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
             K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             String title = x9.l_2.m(2132084785, composer2);
-            composer2.e(-1637797615);
-            AppColors colors3 = (AppColors) composer2.l(localColors);
-            composer2.T(false);
+            composer2.startReplaceableGroup(-1637797615);
+            AppColors colors3 = (AppColors) composer2.consume(localColors);
+            composer2.endReplaceableGroup();
             j2_2.b(title, null, colors3.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 0, 0, 131066);
             K.h_2.h(composer2, false, true, false, false);
         }
-        A0_2 scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = effectiveModifier;
             final class RestartHeader extends Hh.m_2 implements Gh.p_2 {
@@ -442,7 +442,7 @@ public final class PurchasedTicketComponentsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    P.i_2 restartComposer = (P.i_2) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.header(restartModifier, restartComposer, flags, defaults);
@@ -462,28 +462,28 @@ public final class PurchasedTicketComponentsKt {
     public static final void purchasedTicketScreen(Gh.a_2<th.r_2> onBackClick,
             Gh.l_2<? super TimetablesPurchasedTicket, th.r_2> onShareClick,
             Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, androidx.compose.ui.e_2 modifier,
-            String purchasedTicketId, P.i_2 composer, int changed, int defaults) {
+            String purchasedTicketId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         // These required parameters are checked for null before composing. onBackClick is not
         // checked and may be null.
         Hh.l_2.f(onShareClick, "onShareClick");
         Hh.l_2.f(onDocumentsConditionsClick, "onDocumentsConditionsClick");
         Hh.l_2.f(purchasedTicketId, "purchasedTicketId");
-        P.l_2 composer2 = composer.q(-86208223);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-86208223);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer2.k(onBackClick) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onBackClick) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer2.k(onShareClick) ? 32 : 16;
+            dirty |= composer2.changedInstance(onShareClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer2.k(onDocumentsConditionsClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onDocumentsConditionsClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         androidx.compose.ui.e_2 effectiveModifier;
@@ -492,25 +492,25 @@ public final class PurchasedTicketComponentsKt {
             effectiveModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             effectiveModifier = modifier;
-            dirty |= composer2.H(modifier) ? 2048 : 1024;
+            dirty |= composer2.changed(modifier) ? 2048 : 1024;
         } else {
             effectiveModifier = modifier;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer2.H(purchasedTicketId) ? 16384 : 8192;
+            dirty |= composer2.changed(purchasedTicketId) ? 16384 : 8192;
         }
         // 0xb6db keeps the changed and force bits for all five parameters. 9362 is the
         // all-unchanged pattern (2 | 16 | 128 | 1024 | 8192), so skipping happens only when
         // nothing changed.
-        if ((0xb6db & dirty) == 9362 && composer2.t()) {
-            composer2.w();
+        if ((0xb6db & dirty) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
-            composer2.e(667488325);
+            composer2.startReplaceableGroup(667488325);
             i0_2 storeOwner = O1.a_2.a(composer2);
             // Resolving the view model needs a ViewModelStoreOwner from the composition locals.
             // Without one it fails immediately.
@@ -520,13 +520,13 @@ public final class PurchasedTicketComponentsKt {
             }
             N1.a_2 extras = Xi.a_2.a(storeOwner, composer2);
             nj.b_2 koinScope = bj.a_2.a(composer2);
-            composer2.e(-1614864554);
+            composer2.startReplaceableGroup(-1614864554);
             // The view model is obtained from Koin, scoped to the store owner. It survives
             // recomposition and is shared with later resolutions in the same owner.
             androidx.lifecycle.d0_2 resolved = Yi.a_2.a(Hh.A_2.a(PurchasedTicketViewModel.class), storeOwner.U(), null,
                     extras, null, koinScope, null);
-            composer2.T(false);
-            composer2.T(false);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             PurchasedTicketViewModel viewModel = (PurchasedTicketViewModel) resolved;
             SealedResult state = (SealedResult) x9.a_2.j(viewModel.state, composer2).getValue();
             @zh.e_2(c = "cz.telrilin.sp.feature.timetables.system.tickets.TimetablesPurchasedTicketScreenKt$TimetablesPurchasedTicketScreen$1", f = "TimetablesPurchasedTicketScreen.kt", l = {}, m = "invokeSuspend")
@@ -563,12 +563,12 @@ public final class PurchasedTicketComponentsKt {
             // The effect is keyed on purchasedTicketId. Loading starts on first composition and
             // again whenever the id changes, but not on other recompositions.
             P.L_2.d(new LoadTicket(null), composer2, purchasedTicketId);
-            composer2.e(1157296644);
+            composer2.startReplaceableGroup(1157296644);
             // The share wrapper is remembered and keyed on onShareClick, so the child receives a
             // stable lambda until the callback itself changes.
-            boolean shareChanged = composer2.H(onShareClick);
-            Object shareClick = composer2.f();
-            if (shareChanged || shareClick == P.i_2.a_2.a) {
+            boolean shareChanged = composer2.changed(onShareClick);
+            Object shareClick = composer2.rememberedValue();
+            if (shareChanged || shareClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ShareTicket extends Hh.m_2 implements Gh.l_2 {
                     public ShareTicket() {
                         super(1);
@@ -583,9 +583,9 @@ public final class PurchasedTicketComponentsKt {
                     }
                 }
                 shareClick = new ShareTicket();
-                composer2.C(shareClick);
+                composer2.updateRememberedValue(shareClick);
             }
-            composer2.T(false);
+            composer2.endReplaceableGroup();
             Gh.l_2 onTicketShare = (Gh.l_2) shareClick;
             // The retry lambda is recreated on every composition. It repeats exactly the same
             // init-and-refresh steps as the initial load.
@@ -613,7 +613,7 @@ public final class PurchasedTicketComponentsKt {
             purchasedTicketContent(shifted & 0x70000 | (dirty << 3 & 0x70 | 8 | shifted & 0xe000), 0, onBackClick,
                     onRetry, onTicketShare, onDocumentsConditionsClick, composer2, effectiveModifier, state);
         }
-        A0_2 scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = effectiveModifier;
             final class RestartScreen extends Hh.m_2 implements Gh.p_2 {
@@ -623,7 +623,7 @@ public final class PurchasedTicketComponentsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    P.i_2 restartComposer = (P.i_2) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.purchasedTicketScreen(onBackClick, onShareClick,
@@ -642,9 +642,9 @@ public final class PurchasedTicketComponentsKt {
      * Pure (stateless) purchased-ticket content.
      */
     public static final void purchasedTicketContent(int changed, int defaults, Gh.a_2 onBackClick, Gh.a_2 onRetry,
-            Gh.l_2 onShareClick, Gh.l_2 onDocumentsConditionsClick, P.i_2 composer, androidx.compose.ui.e_2 modifier,
+            Gh.l_2 onShareClick, Gh.l_2 onDocumentsConditionsClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier,
             SealedResult state) {
-        P.l_2 composer2 = composer.q(-445112264);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-445112264);
         androidx.compose.ui.e_2 effectiveModifier;
         // Bit 0x20 of defaults means the modifier was omitted. This function never skips, so every
         // call recomposes its card.
@@ -657,7 +657,7 @@ public final class PurchasedTicketComponentsKt {
                 X.b_2.b(composer2, 866248738, new PurchasedTicketActions(state, onShareClick)),
                 X.b_2.b(composer2, -1731189671, new PurchasedTicketBody(state, onRetry, changed, onDocumentsConditionsClick)),
                 composer2, changed >> 15 & 0xe | 0x36000 | changed << 3 & 0x380, 8);
-        A0_2 scope = composer2.X();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new PurchasedTicketContentRecompose(changed, defaults, onBackClick, onRetry, onShareClick,
                     onDocumentsConditionsClick, effectiveModifier, state);
@@ -672,8 +672,8 @@ public final class PurchasedTicketComponentsKt {
      */
     public static final void ticketDetails(TimetablesPurchasedTicket purchasedTicket, boolean showReturnsLink,
             TimetablesTicketItem ticket, String infoText, Gh.l_2 onDocumentsConditionsClick,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
-        P.l_2 composer2 = composer.q(-603605969);
+            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-603605969);
         androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 effectiveModifier;
         if ((defaults & 0x20) != 0) {
@@ -681,31 +681,31 @@ public final class PurchasedTicketComponentsKt {
         } else {
             effectiveModifier = modifier;
         }
-        composer2.e(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
-        composer2.e(-1323940314);
-        int keyHash = composer2.P_3;
-        u0_2 localMap = composer2.O();
+        composer2.startReplaceableGroup(-1323940314);
+        int keyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a factory = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(modifierCompanion);
-        P.d_2 applier = composer2.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = composer2.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer2.s();
-        if (composer2.O) {
-            composer2.r(factory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
         } else {
-            composer2.A();
+            composer2.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composer2, columnPolicy);
         e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composer2, localMap);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-        if (composer2.O || !Hh.l_2.a(composer2.f(), keyHash)) {
+        if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
         }
         K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
@@ -713,10 +713,10 @@ public final class PurchasedTicketComponentsKt {
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
         androidx.compose.ui.e_2 filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
-        composer2.e(-1637797615);
-        k1_2 localColors = AppPalette.LocalAppColors;
-        AppColors colors = (AppColors) composer2.l(localColors);
-        composer2.T(false);
+        composer2.startReplaceableGroup(-1637797615);
+        ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+        AppColors colors = (AppColors) composer2.consume(localColors);
+        composer2.endReplaceableGroup();
         androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(filled, colors.background, app.graphics.J_2.a);
         float spacingMedium = AppDimens.spacingMedium;
         float spacingSmall = AppDimens.spacingSmall;
@@ -725,62 +725,62 @@ public final class PurchasedTicketComponentsKt {
                 spacingSmall, spacingMedium, spacingLarge);
         D.c_2.h_2 arrangement = D.c_2.g(spacingLarge);
         c0.b_2.a_2 alignment = c0.a_2.a_3.m;
-        composer2.e(-483455358);
+        composer2.startReplaceableGroup(-483455358);
         v0.E_2 innerPolicy = D.o_2.a(arrangement, alignment, composer2);
-        composer2.e(-1323940314);
-        int innerKeyHash = composer2.P_3;
-        u0_2 innerLocalMap = composer2.O();
+        composer2.startReplaceableGroup(-1323940314);
+        int innerKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
         X.a_2 innerContent = v0.u_2.a(padded);
         // The outer column's applier is checked again before the nested column emits its node.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer2.s();
-        if (composer2.O) {
-            composer2.r(factory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
         } else {
-            composer2.A();
+            composer2.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composer2, innerPolicy);
         p9.l_2.e(setLocalMap, composer2, innerLocalMap);
-        if (composer2.O || !Hh.l_2.a(composer2.f(), innerKeyHash)) {
+        if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composer2, innerKeyHash, setKeyHash);
         }
         K.e_2.e(0, innerContent, new Q0_2<>(composer2), composer2, 2058660585);
         // changed >> 9 & 0xe moves the infoText argument's change bits into infoText's first slot.
         infoText(changed >> 9 & 0xe, 0, composer2,
                 androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13), infoText);
-        composer2.e(1979291797);
+        composer2.startReplaceableGroup(1979291797);
         // Returned tickets get the header badge. The same flag later hides the returns link.
         if (ticket.returned) {
             header(androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13),
                     composer2, 0, 0);
         }
-        composer2.T(false);
+        composer2.endReplaceableGroup();
         // Passing defaults 2 makes productImage ignore the null modifier and use the Modifier
         // companion.
         productImage(ticket, null, composer2, 8, 2);
         x0_2 openDocuments = new x0_2(onDocumentsConditionsClick, ticket, 2);
-        composer2.e(-1637797615);
-        AppColors colors2 = (AppColors) composer2.l(localColors);
-        composer2.T(false);
+        composer2.startReplaceableGroup(-1637797615);
+        AppColors colors2 = (AppColors) composer2.consume(localColors);
+        composer2.endReplaceableGroup();
         TextLinkKt.textLink(openDocuments, null, colors2.onSurface, false, composer2, 3072, 2);
         // The returns link needs both a ticket that is not returned and showReturnsLink. Otherwise
         // a medium spacer keeps the bottom spacing consistent.
         if (!ticket.returned && showReturnsLink) {
-            composer2.e(1979292344);
+            composer2.startReplaceableGroup(1979292344);
             returnsLink(purchasedTicket.email, ticket.ticketCode, composer2, 0);
-            composer2.T(false);
+            composer2.endReplaceableGroup();
         } else {
-            composer2.e(1979292438);
+            composer2.startReplaceableGroup(1979292438);
             Spacers.verticalSpacer(spacingMedium, composer2, 0);
-            composer2.T(false);
+            composer2.endReplaceableGroup();
         }
         K.h_2.h(composer2, false, true, false, false);
         // This call closes the outer column and ends the restart group, returning the scope used
         // for recomposition.
-        A0_2 scope = i.g_2.a(composer2, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composer2, false, true, false, false);
         if (scope != null) {
             scope.d = new TicketDetailsRecompose(purchasedTicket, showReturnsLink, ticket, infoText,
                     onDocumentsConditionsClick, effectiveModifier, changed, defaults);

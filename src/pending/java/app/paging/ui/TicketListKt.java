@@ -33,9 +33,9 @@ import material.CardKt;
 
 import paging.LazyPagingItems;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.RoundedCornerShape;
 
@@ -51,7 +51,7 @@ public final class TicketListKt {
      * modifier out, and the empty Modifier is used in its place.
      */
     public static final void TicketCard(TimetablesPurchasedTicket ticket, Function1 onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1985812826);
+        Composer composerImpl = composer.startRestartGroup(1985812826);
         if((defaults & 4) != 0) {
             modifier = Modifier.Companion.$$INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class TicketListKt {
         CardKt.Card(new TicketClickAction(3, onTicketClick, ticket), SizeKt.height(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1f), 0f, AppDimens.itemSpacing, 1), ITEM_HEIGHT), false, cardShape, null, elevation, ComposableLambdaKt.composableLambda(composerImpl, -679628736, new TicketCardContent(ticket)), composerImpl, 805306368, 372);
         // A null scope means nothing in this group was read that could invalidate it, so no
         // restart block is needed.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -82,7 +82,7 @@ public final class TicketListKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(pagingItems, "pagingItems");
         Intrinsics.checkNotNullParameter(onTicketClick, "onTicketClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-459883194);
+        Composer composerImpl = composer.startRestartGroup(-459883194);
         // A defaulted parameter is marked static (6, 0x30 in the next slot, and so on), so it is
         // never compared.
         if((defaults & 1) != 0) {
@@ -171,7 +171,7 @@ public final class TicketListKt {
             LazyListEffectKt.LazyListEffect(listState, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 7011584, new ListDataLoader()), composerImpl, 0xC00, 6);
         }
 
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }

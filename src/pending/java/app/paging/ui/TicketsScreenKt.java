@@ -54,12 +54,12 @@ import outlined.MaterializerCalls;
 import paging.LazyPagingItems;
 import paging.LazyPagingItemsKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import uilayout.LayoutKt;
@@ -81,7 +81,7 @@ public final class TicketsScreenKt {
      */
     public static final void TicketsContent(LazyPagingItems<TimetablesPurchasedTicket> pagingItems, Function1<? super TimetablesPurchasedTicket, Unit> onTicketClick, Modifier modifier, Function0<Unit> onRetry, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2025225514);
+        Composer composerImpl = composer.startRestartGroup(-2025225514);
         if((defaults & 1) != 0) {
             dirty = changed | 6;
         }
@@ -275,7 +275,7 @@ public final class TicketsScreenKt {
             ScaffoldKt.Scaffold(resolvedModifier.then(SizeKt.FillWholeMaxSize), null, TicketsComposableSingletons.topBar, ComposableLambdaKt.composableLambda(composerImpl, -860441188, new TicketsContentLambda()), null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1923808876, new TicketsContentPaddingLambda()), composerImpl, 3456, 12582912, 131058);
         }
 
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope == null) {
             return;
         }
@@ -308,7 +308,7 @@ public final class TicketsScreenKt {
      */
     public static final void TicketsScreenWithViewModel(int changed, int defaults, Function0 onRetry, Function1 onTicketClick, Composer composer, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onTicketClick, "onTicketClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1385024557);
+        Composer composerImpl = composer.startRestartGroup(1385024557);
         int dirty;
         if((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -364,8 +364,8 @@ public final class TicketsScreenKt {
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketScopeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             // Both ends close the two replaceable groups opened for the lookup, innermost first.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((TicketScopeViewModel) viewModel).tickets, composerImpl);
             int stable = LazyPagingItems.$stable;
             int shiftedDirty = dirty << 3;
@@ -375,7 +375,7 @@ public final class TicketsScreenKt {
             TicketsContent(pagingItems, onTicketClick, resolvedModifier, onRetry, composerImpl, shiftedDirty & 0x70 | 8 | shiftedDirty & 0x380 | shiftedDirty & 0x1C00, 0);
         }
 
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope == null) {
             return;
         }

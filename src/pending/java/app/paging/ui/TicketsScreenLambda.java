@@ -14,7 +14,7 @@ import collections.Lambda;
 
 import layout.ComposeUpdateUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for TicketsScreenWithViewModel; it keeps the arguments of the last call so that

@@ -24,7 +24,7 @@ import functions.Function2;
 
 import helpers.NavArgsHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layouts.Arrangement;
 import layouts.BoxLayout;
@@ -42,11 +42,11 @@ import org.joda.time.base.AbstractDateTime;
 
 import res.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.TextStyle;
 import text.ThemeValues;
@@ -106,7 +106,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2.a constructor$iv = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializerOf$iv = ComposeLayout.materializerOf(boxModifier);
             // Layout nodes need a UI applier; any other applier fails at once rather than building
@@ -142,7 +142,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv2 = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv2 = $composer.getCurrentCompositionLocalMap();
             ComposableLambda materializerOf$iv2 = ComposeLayout.materializerOf(modifier2);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -171,7 +171,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.Start, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv3 = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv3 = $composer.getCurrentCompositionLocalMap();
             ComposableLambda materializerOf$iv3 = ComposeLayout.materializerOf(modifier3);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -225,7 +225,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy timePolicy = ColumnLayout.columnMeasurePolicy(top, endHorizontalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv4 = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv4 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv4 = $composer.getCurrentCompositionLocalMap();
             ComposableLambda materializerOf$iv4 = ComposeLayout.materializerOf(modifier4);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();

@@ -11,7 +11,7 @@ import androidx.compose.ui.e_2;
 
 import layouts.ComposeUpdateUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Unit;
 

@@ -13,7 +13,7 @@ import functions.Function4;
 import pagingcompose.LazyPagingItems;
 import paging.ItemSnapshotList;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lazy.LazyItemScope;
 

@@ -19,13 +19,13 @@ import collections.Lambda;
 
 import material.BasicText;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import runtime.StructuralEquality;
 
 import composables.ComposableLambda;
@@ -99,73 +99,73 @@ public final class PermissionContent extends Lambda implements Function3 {
         Intrinsics.requireParam(scope, "$this$DoNimbusScreen");
         // Skips when the changed bits show the inputs are stable and the composer allows it. Here
         // 81 masks two slot bits and 16 means the second slot is unchanged.
-        if ((intValue & 81) == 16 && composer.canSkip()) {
-            composer.skipGroup();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.beginGroup(-492369756);
+            composer.startReplaceableGroup(-492369756);
             // The remembered flag is created once, starting false. Later recompositions read the
             // same slot, so the value survives recomposition.
-            Object next = composer.nextSlot();
-            Composer.Companion.ComposerEmptyKey empty = Composer.Companion.Empty;
+            Object next = composer.rememberedValue();
+            Composer.Companion.ComposerEmptyKey empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (next == empty) {
                 next = SharingStrategy.createMutableState(Boolean.FALSE, StructuralEquality.policy);
-                composer.storeSlot(next);
+                composer.updateRememberedValue(next);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             MutableState mutableState = (MutableState) next;
-            composer.beginGroup(-1375301657);
+            composer.startReplaceableGroup(-1375301657);
             // The notification permission request only runs on Android 13+ after the user chose to enable it
             if (((Boolean) mutableState.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33) {
-                composer.beginGroup(511388516);
+                composer.startReplaceableGroup(511388516);
                 // Both callbacks are captured, so the cached DenyAction is rebuilt if either one
                 // changes. Otherwise a stale callback could run.
                 boolean changedSince = composer.changed(this.onPermissionDenied) | composer.changed(this.onDismiss);
-                Object next2 = composer.nextSlot();
+                Object next2 = composer.rememberedValue();
                 if (changedSince || next2 == empty) {
                     next2 = new DenyAction(this.onPermissionDenied, this.onDismiss);
-                    composer.storeSlot(next2);
+                    composer.updateRememberedValue(next2);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 Function0 denyAction = (Function0) next2;
                 // This group uses the same key as the deny group. They are still kept apart
                 // because the slots are read in order.
-                composer.beginGroup(511388516);
+                composer.startReplaceableGroup(511388516);
                 boolean changedSince2 = composer.changed(this.onPermissionDenied) | composer.changed(this.onDismiss);
-                Object next3 = composer.nextSlot();
+                Object next3 = composer.rememberedValue();
                 if (changedSince2 || next3 == empty) {
                     next3 = new AllowAction(this.onPermissionDenied, this.onDismiss);
-                    composer.storeSlot(next3);
+                    composer.updateRememberedValue(next3);
                 }
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 // The request is only made while the flag is true, so the permission prompt
                 // appears only after the enable button sets it.
                 PermissionGate.requestPermission("android.permission.POST_NOTIFICATIONS", false, denyAction, (Function0) next3, null, composer, 6, 18);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             float f = AppDimens.padding;
             Modifier modifier = this.modifier;
             // The outer column fills the whole space inside the padding.
             Modifier paddedModifier = PaddingKt.padding(modifier, f).then(SizeKt.FillWholeMaxSize);
-            composer.beginGroup(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.top;
             BiasAlign.Horizontal start = Alignments.Defaults.start;
             MeasurePolicy measureColumnPolicy = MeasurePolicyFactory.measureColumnPolicy(top, start, composer);
-            composer.beginGroup(-1323940314);
-            int currentCompositeKeyHash = composer.currentKey();
-            CompositionContext currentCompositionLocalMap = composer.compositionContext();
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             LayoutNode.Constructor constructor = UiNode.Setters.constructor;
             ComposableLambda createMemberStamp = ComposeLayout.materialize(paddedModifier);
             // A node can only be emitted under an Applier. throwNoApplier does not return, and the
             // throw null only satisfies the compiler.
-            if (!(composer.currentApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.throwNoApplier();
                 throw null;
             }
-            composer.prepareNode();
+            composer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -177,7 +177,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             UiNode.Setters.LayoutNodeSetter layoutNodeSetter = UiNode.Setters.setKeyHash;
             // The key hash is written again only when the node is new or the stored hash differs,
             // which avoids needless node updates.
-            if (composer.isInserting() || !Intrinsics.equalsValue(composer.nextSlot(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ParcelUtils.reconcileNodeIndex(currentCompositeKeyHash, composer, currentCompositeKeyHash, layoutNodeSetter);
             }
             NavArgsHelper.content(0, createMemberStamp, new ComposeContent<>(composer), composer, 2058660585);
@@ -194,88 +194,88 @@ public final class PermissionContent extends Lambda implements Function3 {
             // Children are spaced by AppDimens.spacing, kept at the top and centred horizontally.
             Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
             BiasAlign.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-            composer.beginGroup(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement, centerHorizontally, composer);
-            composer.beginGroup(-1323940314);
-            int currentCompositeKeyHash2 = composer.currentKey();
-            CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             ComposableLambda createMemberStamp2 = ComposeLayout.materialize(weightedModifier);
-            if (!(composer.currentApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.throwNoApplier();
                 throw null;
             }
-            composer.prepareNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ParcelWriter.set(setMeasurePolicy, composer, measurePolicy);
             ParcelWriter.set(layoutNodeMeasurePolicy, composer, currentCompositionLocalMap2);
-            if (composer.isInserting() || !Intrinsics.equalsValue(composer.nextSlot(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 ParcelUtils.reconcileNodeIndex(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, layoutNodeSetter);
             }
             NavArgsHelper.content(0, createMemberStamp2, new ComposeContent<>(composer), composer, 2058660585);
             String stringResource = DateTimeUtils.stringResource(2132084441, composer);
-            composer.beginGroup(1907556754);
+            composer.startReplaceableGroup(1907556754);
             CompositionLocal compositionLocal = TypographyDefaults.defaultTypography;
-            TextStyle textStyle = ((AppTypography) composer.readLocal(compositionLocal)).titleLarge;
-            composer.endGroup();
-            composer.beginGroup(-1637797615);
+            TextStyle textStyle = ((AppTypography) composer.consume(compositionLocal)).titleLarge;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1637797615);
             CompositionLocal colorsLocal = AppPalette.LocalAppColors;
-            AppColors appColors = (AppColors) composer.readLocal(colorsLocal);
-            composer.endGroup();
+            AppColors appColors = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             // TextAlign(3) and mask 65018 mark which text parameters use their defaults. Only the
             // text, the colour, the alignment and the style are supplied.
             BasicText.text(stringResource, null, appColors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
             Icon.show(PainterResources.painterResource(2131231252, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             String stringResource2 = DateTimeUtils.stringResource(2132084439, composer);
-            composer.beginGroup(1907556754);
-            TextStyle textStyle2 = ((AppTypography) composer.readLocal(compositionLocal)).bodyBook;
-            composer.endGroup();
-            composer.beginGroup(-1637797615);
-            AppColors appColors2 = (AppColors) composer.readLocal(colorsLocal);
-            composer.endGroup();
+            composer.startReplaceableGroup(1907556754);
+            TextStyle textStyle2 = ((AppTypography) composer.consume(compositionLocal)).bodyBook;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1637797615);
+            AppColors appColors2 = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             BasicText.text(stringResource2, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
             ReceiptStrings.divider(composer);
             BiasAlign.Vertical centerVertically = Alignments.Defaults.centerVertically;
             // The button column reuses the outer padding value as the gap between buttons.
             Arrangement.SpacedAligned spacedArrangement2 = new Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
-            composer.beginGroup(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             MeasurePolicy measurePolicy2 = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement2, start, composer);
-            composer.beginGroup(-1323940314);
-            int currentCompositeKeyHash3 = composer.currentKey();
-            CompositionContext currentCompositionLocalMap3 = composer.compositionContext();
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             ComposableLambda createMemberStamp3 = ComposeLayout.materialize(companion);
-            if (!(composer.currentApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.throwNoApplier();
                 throw null;
             }
-            composer.prepareNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ParcelWriter.set(setMeasurePolicy, composer, measurePolicy2);
             ParcelWriter.set(layoutNodeMeasurePolicy, composer, currentCompositionLocalMap3);
-            if (composer.isInserting() || !Intrinsics.equalsValue(composer.nextSlot(), currentCompositeKeyHash3)) {
+            if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 ParcelUtils.reconcileNodeIndex(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, layoutNodeSetter);
             }
             NavArgsHelper.content(0, createMemberStamp3, new ComposeContent<>(composer), composer, 2058660585);
             Modifier enableButtonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             String stringResource3 = DateTimeUtils.stringResource(2132084438, composer);
-            composer.beginGroup(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The handler is rebuilt only if the state object itself changes, not when its value
             // changes.
             boolean changed = composer.changed(mutableState);
-            Object next4 = composer.nextSlot();
+            Object next4 = composer.rememberedValue();
             if (changed || next4 == empty) {
                 next4 = new EnableStateAction(mutableState);
-                composer.storeSlot(next4);
+                composer.updateRememberedValue(next4);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             ButtonsKt.filledButtonWithText(3456, 16, null, (Function0) next4, composer, enableButtonModifier, stringResource3, true);
             Modifier dismissButtonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             String stringResource4 = DateTimeUtils.stringResource(2132084440, composer);
@@ -284,14 +284,14 @@ public final class PermissionContent extends Lambda implements Function3 {
             ButtonsKt.textButtonWithText((this.$$changed & 112) | 24960, 8, null, this.onDismiss, composer, dismissButtonModifier, stringResource4, true);
             // The groups and nodes are closed in reverse order of opening: three columns, each
             // with a node and two groups. If they don't match, the slot table is corrupted.
-            composer.endGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
-            composer.endGroup();
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

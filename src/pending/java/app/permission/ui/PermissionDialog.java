@@ -7,9 +7,9 @@ import collections.Intrinsics;
 
 import composables.ComposableLambdas;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +22,7 @@ public final class PermissionDialog {
     public static final void show(int i, final int i2, final Function0 onDismiss, final Function1 onPermissionDenied, Composer composer, final Modifier modifier) {
         Intrinsics.requireParam(onPermissionDenied, "onPermissionDeniedFromApp");
         Intrinsics.requireParam(onDismiss, "onDismiss");
-        ComposerImpl startRestartGroup = composer.beginRestart(1426802567);
+        Composer startRestartGroup = composer.startRestartGroup(1426802567);
         // Bits of i2 mark parameters that were left at their defaults
         int i3;
         // Each parameter takes three bits in i3. A defaulted parameter is marked stable (6, 48,
@@ -53,7 +53,7 @@ public final class PermissionDialog {
         }
         // Mask 731 covers all three parameter slots. 146 means all three are known unchanged, and
         // only then can the body be skipped.
-        if ((i3 & 731) != 146 || !startRestartGroup.canSkip()) {
+        if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
             // A default modifier is replaced with the empty Modifier only when the body runs. When
             // skipped, the value passed in is kept.
             if (defaultModifier != 0) {
@@ -64,9 +64,9 @@ public final class PermissionDialog {
             // marks the content lambda as stable.
             ClickableCard.ClickableCard(modifier2, null, null, false, null, ComposableLambdas.composableLambda(startRestartGroup, 649402118, new PermissionContent(onPermissionDenied, onDismiss, i3, modifier2)), startRestartGroup, (i4 & 14) | 196608, 30);
         } else {
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = startRestartGroup.finishRestart();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart is captured with the original i, not i3, so its flags are recomputed the
             // next time.

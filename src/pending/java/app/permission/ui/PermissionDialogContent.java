@@ -8,7 +8,7 @@ import functions.Function2;
 
 import collections.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 

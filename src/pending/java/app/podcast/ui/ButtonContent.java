@@ -43,7 +43,7 @@ public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        P.i_2 composer = (P.i_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.podcast.ui;
 
 import D.a0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.formatting.DateTimeUtils;
 import app.layout.ClickableCard;
@@ -18,12 +18,12 @@ import podcasts.PodcastsIntroViewModel;
  */
 public final class IntroScreenKt {
     public static final void IntroScreen(final PodcastsIntroViewModel viewModel, final Gh.a_2<th.r_2> onClose,
-            final Gh.a_2<th.r_2> onComplete, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
+            final Gh.a_2<th.r_2> onComplete, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed,
             final int defaults) {
         androidx.compose.ui.e_2 resolvedModifier;
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onComplete, "onComplete");
-        P.l_2 restartComposer = composer.q(-1384422361);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1384422361);
         // Bit 8 of defaults marks the modifier argument as omitted, so the empty modifier is used
         // instead.
         if ((defaults & 8) != 0) {
@@ -39,26 +39,26 @@ public final class IntroScreenKt {
             @Override
             public final Object e(Object o, Object o1, Object o2) {
                 D.p_2 screenScope = (D.p_2) o;
-                P.i_2 contentComposer = (P.i_2) o1;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int contentChanged = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
                 // When no changed bit in 81 reports a change and the composer allows skipping, the
                 // content body is skipped.
-                if ((contentChanged & 81) == 16 && contentComposer.t()) {
-                    contentComposer.w();
+                if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     Vh.c_2 introEvents = viewModel.introEventFlow;
                     // The group key and the changed check on onComplete make the handler below
                     // survive recomposition until a different callback arrives.
-                    contentComposer.e(1157296644);
-                    boolean callbackChanged = contentComposer.H(onComplete);
-                    Object handler = contentComposer.f();
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean callbackChanged = contentComposer.changed(onComplete);
+                    Object handler = contentComposer.rememberedValue();
                     // Remembers the effect handler until onComplete changes
-                    if (callbackChanged || handler == P.i_2.a_2.a) {
+                    if (callbackChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new IntroEffectHandler(onComplete);
-                        contentComposer.C(handler);
+                        contentComposer.updateRememberedValue(handler);
                     }
-                    contentComposer.F();
+                    contentComposer.endReplaceableGroup();
                     // Every event from introEventFlow is handed to the remembered handler, so a
                     // stale callback is never invoked after onComplete changes.
                     CollectFlowEffectKt.CollectFlowEffect(introEvents, (Gh.l_2) handler, contentComposer, 8);
@@ -79,7 +79,7 @@ public final class IntroScreenKt {
                 X.b_2.b(restartComposer, 242665160, new ScreenContent()), restartComposer,
                 changed >> 9 & 14 | 196608 | changed << 3 & 896, 26);
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
@@ -90,7 +90,7 @@ public final class IntroScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 nextComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     IntroScreenKt.IntroScreen(viewModel, onClose, onComplete, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);

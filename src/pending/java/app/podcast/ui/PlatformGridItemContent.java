@@ -20,14 +20,14 @@ public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
     public final Object j(Object o, Object o1, Object o2, Object o3) {
         D.j_2 gridScope = (D.j_2) o;
         Podcast.Platform platform = (Podcast.Platform) o1;
-        P.i_2 composer = (P.i_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
         Hh.l_2.f(gridScope, "$this$VerticalGrid");
         Hh.l_2.f(platform, "it");
         // Mask 0x2d1 equal to 144 means the platform is unchanged and the cell may be skipped.
-        if ((((changed & 0x70) == 0 ? changed | (composer.H(platform) ? 32 : 16) : changed) & 0x2d1) == 144
-                && composer.t()) {
-            composer.w();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(platform) ? 32 : 16) : changed) & 0x2d1) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int iconRes;
             switch (platform.type) {
@@ -52,17 +52,17 @@ public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
                     throw new NoWhenBranchMatchedException();
             }
             l0.c_2 icon = B0.b_2.a(iconRes, composer);
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             Gh.l_2<Podcast.Platform, th.r_2> onSelect = this.onSelect;
             // The click action is rebuilt when either the callback or the platform changes,
             // because it captures both.
-            boolean changedInstance = composer.H(onSelect) | composer.H(platform);
-            Object onClick = composer.f();
-            if (changedInstance || onClick == P.i_2.a_2.a) {
+            boolean changedInstance = composer.changed(onSelect) | composer.changed(platform);
+            Object onClick = composer.rememberedValue();
+            if (changedInstance || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new PlatformClickAction(onSelect, platform);
-                composer.C(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             PodcastScreenKt.PlatformButton(icon, (Gh.a_2) onClick, null, composer, 8, 4);
         }
         return th.r_2.a;

@@ -30,7 +30,7 @@ public final class PlatformListContent extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        P.i_2 composer = (P.i_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // Bit 1 forces recomposition on replay; the stored defaultFlags still decide which
         // arguments count as left out.

@@ -12,9 +12,9 @@ import G.K_2;
 import N.H_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -47,14 +47,14 @@ public final class PodcastCardKt {
     public static final float imageSize = 75;
 
     public static final void PodcastCard(final String title, final String description, final String imageUrl,
-            final Gh.a_2<th.r_2> onClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
+            final Gh.a_2<th.r_2> onClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed,
             final int defaults) {
         int dirty;
         Hh.l_2.f(title, "title");
         Hh.l_2.f(description, "description");
         Hh.l_2.f(imageUrl, "imageUrl");
         Hh.l_2.f(onClick, "onClick");
-        P.l_2 restartComposer = composer.q(136690117);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(136690117);
         // Each parameter owns a group of changed bits: title 14, description 112, imageUrl 896,
         // onClick 7168, modifier 57344.
         if ((defaults & 1) != 0) {
@@ -64,35 +64,35 @@ public final class PodcastCardKt {
         } else if ((changed & 14) == 0) {
             // Each group records 4 when the argument differs from the remembered one and 2 when it
             // is equal; the higher groups use the same values shifted.
-            dirty = (restartComposer.H(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.H(description) ? 32 : 16;
+            dirty |= restartComposer.changed(description) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.H(imageUrl) ? 256 : 128;
+            dirty |= restartComposer.changed(imageUrl) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
             // onClick is compared by identity through k, while the string and modifier arguments
             // use H.
-            dirty |= restartComposer.k(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.H(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         // Skips when none of the inputs changed
-        if ((46811 & dirty) != 9362 || !restartComposer.t()) {
+        if ((46811 & dirty) != 9362 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
@@ -106,11 +106,11 @@ public final class PodcastCardKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 cardComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) o;
                     // Bit 2 under mask 11 means the caller reported no change, so the card body
                     // can be skipped.
-                    if ((((Number) o1).intValue() & 11) == 2 && cardComposer.t()) {
-                        cardComposer.w();
+                    if ((((Number) o1).intValue() & 11) == 2 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
                         c_2$i start = D.c_2.a;
                         float padding = AppDimens.contentPadding;
@@ -122,27 +122,27 @@ public final class PodcastCardKt {
                                 BrushPalette.withBackground(
                                         androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f)),
                                 padding);
-                        cardComposer.e(693286680);
+                        cardComposer.startReplaceableGroup(693286680);
                         E_2 rowPolicy = k0_2.a(rowArrangement, c0.a_2.a_3.i, cardComposer);
-                        cardComposer.e(-1323940314);
-                        int rowHash = cardComposer.D();
-                        u0_2 rowLocals = cardComposer.z();
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        int rowHash = cardComposer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
                         e_2$a nodeFactory = x0.e_2.a_2.b_5;
                         X.a_2 rowContent = v0.u_2.a(rowModifier);
                         // Layout nodes can only be emitted into a compatible applier; anything
                         // else fails immediately.
-                        if (!(cardComposer.u() instanceof P.d_2)) {
+                        if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             P.k0_2.b();
                             throw null;
                         }
-                        cardComposer.s();
+                        cardComposer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
-                        if (cardComposer.m()) {
-                            cardComposer.r(nodeFactory);
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(nodeFactory);
                         } else {
-                            cardComposer.A();
+                            cardComposer.useNode();
                         }
                         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
                         p9.l_2.e(setMeasurePolicy, cardComposer, rowPolicy);
@@ -151,12 +151,12 @@ public final class PodcastCardKt {
                         e_2$a_2$a setHash = x0.e_2.a_2.i;
                         // The composite hash is written only on insertion or when it differs from
                         // the stored value, so it is not reset every recomposition.
-                        if (cardComposer.m() || !Hh.l_2.a(cardComposer.f(), rowHash)) {
+                        if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), rowHash)) {
                             p0_2.i(rowHash, cardComposer, rowHash, setHash);
                         }
                         rowContent.e(new Q0_2<>(cardComposer), cardComposer, 0);
-                        cardComposer.e(2058660585);
-                        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) cardComposer.l(Q_2.b_5));
+                        cardComposer.startReplaceableGroup(2058660585);
+                        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) cardComposer.consume(Q_2.b_5));
                         requestBuilder.c = imageUrl;
                         // Resource shown while the image loads.
                         requestBuilder.D = 2131231438;
@@ -183,25 +183,25 @@ public final class PodcastCardKt {
                         // A weight of 1 with fill lets the text column take all width left after
                         // the image.
                         LayoutWeightElement weight = new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true);
-                        cardComposer.e(-483455358);
+                        cardComposer.startReplaceableGroup(-483455358);
                         E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, cardComposer);
-                        cardComposer.e(-1323940314);
-                        int columnHash = cardComposer.D();
-                        u0_2 columnLocals = cardComposer.z();
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        int columnHash = cardComposer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                         X.a_2 columnContent = v0.u_2.a(weight);
-                        if (!(cardComposer.u() instanceof P.d_2)) {
+                        if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             P.k0_2.b();
                             throw null;
                         }
-                        cardComposer.s();
-                        if (cardComposer.m()) {
-                            cardComposer.r(nodeFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(nodeFactory);
                         } else {
-                            cardComposer.A();
+                            cardComposer.useNode();
                         }
                         p9.l_2.e(setMeasurePolicy, cardComposer, columnPolicy);
                         p9.l_2.e(setLocals, cardComposer, columnLocals);
-                        if (cardComposer.m() || !Hh.l_2.a(cardComposer.f(), columnHash)) {
+                        if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), columnHash)) {
                             p0_2.i(columnHash, cardComposer, columnHash, setHash);
                         }
                         K.h_2.g(0, columnContent, new Q0_2<>(cardComposer), cardComposer, 2058660585);
@@ -216,14 +216,14 @@ public final class PodcastCardKt {
                                 false, 0, 0, null, descriptionStyle, cardComposer, (dirtyFlags >> 3) & 14, 0, 65530);
                         // These end calls must pair with the group starts above in reverse order,
                         // or the slot table becomes inconsistent.
-                        cardComposer.F();
-                        cardComposer.G();
-                        cardComposer.F();
-                        cardComposer.F();
-                        cardComposer.F();
-                        cardComposer.G();
-                        cardComposer.F();
-                        cardComposer.F();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
                     }
                     return th.r_2.a;
                 }
@@ -235,9 +235,9 @@ public final class PodcastCardKt {
             H_2.b(onClick, modifier, false, shape, null, cornerRadius, content, restartComposer,
                     shifted & 14 | 805306368 | shifted & 112, 372);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             // Re-invokes the composable when its scope is invalidated
@@ -248,7 +248,7 @@ public final class PodcastCardKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 nextComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     PodcastCardKt.PodcastCard(title, description, imageUrl, onClick, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);

@@ -35,7 +35,7 @@ public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        P.i_2 composer = (P.i_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         switch (mode) {
             case 0:

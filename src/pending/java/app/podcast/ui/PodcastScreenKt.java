@@ -10,10 +10,10 @@ import E0.A_2;
 import N.P1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -70,12 +70,12 @@ public final class PodcastScreenKt {
      * place.
      */
     public static final void PodcastScreen(Podcast podcast, Gh.a_2<th.r_2> onBackClick,
-            Gh.l_2<? super String, th.r_2> onOpenUrl, Modifier modifier, P.i_2 $composer, int $changed,
+            Gh.l_2<? super String, th.r_2> onOpenUrl, Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed,
             int $default) {
         Hh.l_2.f(podcast, "podcast");
         Hh.l_2.f(onBackClick, "onBackClick");
         Hh.l_2.f(onOpenUrl, "onOpenUrl");
-        P.l_2 composer = $composer.q(1067784815);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(1067784815);
         Modifier screenModifier;
         if (($default & 8) != 0) {
             screenModifier = Modifier.Companion.a;
@@ -91,46 +91,46 @@ public final class PodcastScreenKt {
             @Override
             public final Object e(Object o, Object o1, Object o2) {
                 D.p_2 screenScope = (D.p_2) o;
-                P.i_2 contentComposer = (P.i_2) o1;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
                 // Mask 0x51 equal to 16 means no input changed, so a composer that can skip reuses
                 // the last output instead of rebuilding the column.
-                if ((changed & 0x51) == 16 && contentComposer.t()) {
-                    contentComposer.w();
+                if ((changed & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.a;
                     // Vertical scroll is applied before the screen padding, so the padding scrolls
                     // along with the content.
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(
                             E0.i_2.B(companion, E0.i_2.u(contentComposer)), AppDimens.screenPadding);
-                    contentComposer.e(-483455358);
+                    contentComposer.startReplaceableGroup(-483455358);
                     E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
-                    contentComposer.e(-1323940314);
-                    int compositeKeyHash = contentComposer.D();
-                    u0_2 localMap = contentComposer.z();
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = contentComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     e_2$a factory = x0.e_2.a_2.b_5;
                     X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
                     // Layout nodes can only be emitted under a composer whose applier is the
                     // expected type; any other applier fails here before a node is created.
-                    if (!(contentComposer.u() instanceof P.d_2)) {
+                    if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    contentComposer.s();
+                    contentComposer.startReusableNode();
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (contentComposer.m()) {
-                        contentComposer.r(factory);
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(factory);
                     } else {
-                        contentComposer.A();
+                        contentComposer.useNode();
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
                     e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
-                    if (contentComposer.m() || !Hh.l_2.a(contentComposer.f(), compositeKeyHash)) {
+                    if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.h_2.g(0, skippableUpdate, new Q0_2<>(contentComposer), contentComposer, 2058660585);
@@ -144,7 +144,7 @@ public final class PodcastScreenKt {
                     I4.a_2.b(contentComposer, androidx.compose.foundation.layout.f_2.d(companion, spacingSmall));
                     // A group wraps the optional button so that composition stays aligned when
                     // websiteUrl switches between null and set.
-                    contentComposer.e(-1870046150);
+                    contentComposer.startReplaceableGroup(-1870046150);
                     String websiteUrl = podcast.websiteUrl;
                     // A podcast without a website URL gets no button; the spacer that follows is
                     // emitted either way.
@@ -154,34 +154,34 @@ public final class PodcastScreenKt {
                         PodcastScreenKt.ActionButton(0, 0, openUrl, contentComposer,
                                 new HorizontalAlignElement(alignment));
                     }
-                    contentComposer.F();
+                    contentComposer.endReplaceableGroup();
                     I4.a_2.b(contentComposer, androidx.compose.foundation.layout.f_2.d(companion, spacingSmall));
                     StatusBackgroundKt.StatusBackground(androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
                             0L, contentComposer, 6, 2);
                     // The grid and its heading are left out entirely when the platform list is
                     // empty.
-                    contentComposer.e(-2099203349);
+                    contentComposer.startReplaceableGroup(-2099203349);
                     if (!((Collection) podcast.platforms).isEmpty()) {
-                        contentComposer.e(1157296644);
-                        boolean changedInstance = contentComposer.H(onOpenUrl);
-                        Object onSelect = contentComposer.f();
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean changedInstance = contentComposer.changed(onOpenUrl);
+                        Object onSelect = contentComposer.rememberedValue();
                         // The click lambda is remembered and rebuilt only when onOpenUrl changes,
                         // which keeps PlatformGrid skippable across recompositions.
-                        if (changedInstance || onSelect == P.i_2.a_2.a) {
+                        if (changedInstance || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onSelect = new OpenPlatformUrlAction(onOpenUrl);
-                            contentComposer.C(onSelect);
+                            contentComposer.updateRememberedValue(onSelect);
                         }
-                        contentComposer.F();
+                        contentComposer.endReplaceableGroup();
                         PodcastScreenKt.PlatformGrid(podcast.platforms, (Gh.l_2) onSelect, null, contentComposer, 8,
                                 4);
                     }
                     // These end calls must match, in reverse order, the groups, node and replace
                     // group opened above; a mismatch corrupts the slot table.
-                    contentComposer.F();
-                    contentComposer.F();
-                    contentComposer.G();
-                    contentComposer.F();
-                    contentComposer.F();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                 }
                 return th.r_2.a;
             }
@@ -189,7 +189,7 @@ public final class PodcastScreenKt {
         DoKapsyScreenKt.DoObmerexScreen(screenModifier, x9.l_2.m(2132084210, composer), onBackClick, false, null,
                 X.b_2.b(composer, 1310262830, new ScreenContent()), composer,
                 $changed >> 9 & 0xe | 0x30000 | $changed << 3 & 0x380, 24);
-        A0_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier recomposeModifier = screenModifier;
             final class ScreenRecompose extends Hh.m_2 implements Gh.p_2 {
@@ -199,7 +199,7 @@ public final class PodcastScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 recomposeComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer recomposeComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Bit 1 forces this scope to recompose instead of skipping when it is
                     // invalidated and replayed with the same arguments.
@@ -215,9 +215,9 @@ public final class PodcastScreenKt {
         }
     }
 
-    public static final void PlatformButton(l0.c_2 icon, Gh.a_2 onClick, Modifier modifier, P.i_2 $composer,
+    public static final void PlatformButton(l0.c_2 icon, Gh.a_2 onClick, Modifier modifier, androidx.compose.runtime.Composer $composer,
             int $changed, int $default) {
-        P.l_2 composer = $composer.q(-428860766);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-428860766);
         Modifier buttonModifier;
         // Bit 4 of $default marks the modifier as left out.
         if (($default & 4) != 0) {
@@ -232,7 +232,7 @@ public final class PodcastScreenKt {
         P1_2.b(onClick, androidx.compose.foundation.layout.f_2.d(buttonModifier, contentPadding), false, shape, 0L,
                 0L, null, elevation, null, X.b_2.b(composer, -803961349, new PlatformButtonContent(icon)), composer,
                 $changed >> 3 & 0xe | 0x30000000, 372);
-        A0_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlatformButtonRecompose(icon, onClick, buttonModifier, $changed, $default);
         }
@@ -242,9 +242,9 @@ public final class PodcastScreenKt {
      * Row holding the square cover image and the title, parsed from HTML, spaced spacingMedium
      * apart and vertically centred.
      */
-    public static final void PodcastHeader(Podcast podcast, Modifier modifier, P.i_2 $composer, int $changed,
+    public static final void PodcastHeader(Podcast podcast, Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed,
             int $default) {
-        P.l_2 composer = $composer.q(976720120);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(976720120);
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier rowModifier;
         if (($default & 2) != 0) {
@@ -255,34 +255,34 @@ public final class PodcastScreenKt {
         c_2$i horizontalArrangement = D.c_2.a;
         D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        composer.e(693286680);
+        composer.startReplaceableGroup(693286680);
         E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
-        composer.e(-1323940314);
-        int compositeKeyHash = composer.P_3;
-        u0_2 localMap = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         e_2$a factory = x0.e_2.a_2.b_5;
         X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
-        if (!(composer.a instanceof P.d_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
-        if (composer.O) {
-            composer.r(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
         e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-        if (composer.O || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+        if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         skippableUpdate.e(new Q0_2<>(composer), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         // The image request needs the Android Context from the composition local; the placeholder
         // resource is shown while imageUrl is loading.
-        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) composer.l(Q_2.b_5));
+        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) composer.consume(Q_2.b_5));
         requestBuilder.c = podcast.imageUrl;
         requestBuilder.D = 2131231438;
         requestBuilder.E = null;
@@ -293,9 +293,9 @@ public final class PodcastScreenKt {
         // The cover is clipped to the shape before the background is drawn, so the background
         // colour shows only inside the rounded frame.
         Modifier clippedModifier = Bh.c_2.f(sizedModifier, shape);
-        composer.e(-1637797615);
-        ObmerexColors colors = (ObmerexColors) composer.l(Theme_androidKt.LocalColors);
-        composer.T(false);
+        composer.startReplaceableGroup(-1637797615);
+        ObmerexColors colors = (ObmerexColors) composer.consume(Theme_androidKt.LocalColors);
+        composer.endReplaceableGroup();
         L2.n_2.a(request, null,
                 ModifiersKt.imageFrame(androidx.compose.foundation.c_2.b(clippedModifier, colors.imageBackground,
                         J_2.a)),
@@ -303,15 +303,15 @@ public final class PodcastScreenKt {
         // The name can hold HTML markup; only the plain text of the parsed result is shown, and
         // its spans are dropped.
         E0.b_2 name = HtmlTextKt.parseHtml(podcast.name);
-        composer.e(1907556754);
-        AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
-        composer.T(false);
+        composer.startReplaceableGroup(1907556754);
+        AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
+        composer.endReplaceableGroup();
         A_2 titleStyle = typography.title;
         j2_2.b(name.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 0, 0, 65534);
         // Ends the row groups and returns the restart scope, which is null if nothing read in this
         // call can trigger recomposition.
-        A0_2 scope = i.g_2.a(composer, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composer, false, true, false, false);
         if (scope != null) {
             scope.d = new PodcastDetailContent(podcast, rowModifier, $changed, $default, 0);
         }
@@ -320,9 +320,9 @@ public final class PodcastScreenKt {
     /**
      * A heading plus a two-column grid of platform buttons; onSelect receives the tapped platform.
      */
-    public static final void PlatformGrid(List platforms, Gh.l_2 onSelect, Modifier modifier, P.i_2 $composer,
+    public static final void PlatformGrid(List platforms, Gh.l_2 onSelect, Modifier modifier, androidx.compose.runtime.Composer $composer,
             int $changed, int $default) {
-        P.l_2 composer = $composer.q(677887943);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(677887943);
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier columnModifier;
         if (($default & 4) != 0) {
@@ -330,38 +330,38 @@ public final class PodcastScreenKt {
         } else {
             columnModifier = modifier;
         }
-        composer.e(-483455358);
+        composer.startReplaceableGroup(-483455358);
         E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer);
-        composer.e(-1323940314);
-        int compositeKeyHash = composer.P_3;
-        u0_2 localMap = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         e_2$a factory = x0.e_2.a_2.b_5;
         X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
-        if (!(composer.a instanceof P.d_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
-        if (composer.O) {
-            composer.r(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
         e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-        if (composer.O || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+        if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, skippableUpdate, new Q0_2<>(composer), composer, 2058660585);
         String label = x9.l_2.m(2132084205, composer);
-        composer.e(-1637797615);
-        ObmerexColors colors = (ObmerexColors) composer.l(Theme_androidKt.LocalColors);
-        composer.T(false);
+        composer.startReplaceableGroup(-1637797615);
+        ObmerexColors colors = (ObmerexColors) composer.consume(Theme_androidKt.LocalColors);
+        composer.endReplaceableGroup();
         long labelColor = colors.secondaryText;
-        composer.e(1907556754);
-        AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
-        composer.T(false);
+        composer.startReplaceableGroup(1907556754);
+        AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
+        composer.endReplaceableGroup();
         A_2 labelStyle = typography.label;
         // Vertical padding of spacingMedium only, above and below the heading.
         j2_2.b(label, androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingMedium, 1),
@@ -371,7 +371,7 @@ public final class PodcastScreenKt {
         // Two columns; for example, 5 platforms fill rows of 2, 2 and 1.
         GridKt.VerticalGrid(platforms, 2, null, D.c_2.g(gridSpacing), D.c_2.g(gridSpacing),
                 X.b_2.b(composer, -2133297018, new PlatformGridItemContent($changed, onSelect)), composer, 196664, 4);
-        A0_2 scope = i.g_2.a(composer, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composer, false, true, false, false);
         if (scope != null) {
             scope.d = new PlatformListContent(platforms, onSelect, columnModifier, $changed, $default);
         }
@@ -381,16 +381,16 @@ public final class PodcastScreenKt {
      * Unlike the other functions, $changed comes first as type, and $default has bit 1 for onClick
      * and bit 2 for the modifier.
      */
-    public static final void ActionButton(int type, int $default, Gh.a_2 onClick, P.i_2 $composer,
+    public static final void ActionButton(int type, int $default, Gh.a_2 onClick, androidx.compose.runtime.Composer $composer,
             Modifier modifier) {
-        P.l_2 composer = $composer.q(-1960264612);
+        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1960264612);
         int dirty;
         if (($default & 1) != 0) {
             dirty = type | 6;
         } else if ((type & 0xe) == 0) {
             // Dirty bits for onClick: 4 means changed and 2 means the same; when bit 1 of $default
             // is set it is treated as static (6).
-            dirty = (composer.k(onClick) ? 4 : 2) | type;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | type;
         } else {
             dirty = type;
         }
@@ -398,11 +398,11 @@ public final class PodcastScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((type & 0x70) == 0) {
-            dirty |= composer.H(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x5b equal to 18 means both parameters are unchanged, so the body may be skipped.
-        if ((dirty & 0x5b) == 18 && composer.t()) {
-            composer.w();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is resolved only when the body runs, so a skipped call keeps
             // its earlier layout.
@@ -414,7 +414,7 @@ public final class PodcastScreenKt {
                     ComposableSingletons_ButtonsKt.actionButtonContent, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70, 12);
         }
-        A0_2 scope = composer.X();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original type and $default are stored instead of dirty, because the replayed
             // call computes its own flags again.

@@ -6,11 +6,11 @@ import D.d0_2;
 
 import E.H_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.j1_2;
+import androidx.compose.runtime.State;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -40,11 +40,11 @@ import x0.e_2$a_2$a;
 public final class PodcastsScreenKt {
     public static final void PodcastsScreen(final PodcastsViewModel viewModel, final Gh.a_2<th.r_2> onBack,
             final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, final Gh.a_2<th.r_2> onOpenIntro,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onOpenDetail, "onOpenDetail");
         Hh.l_2.f(onOpenIntro, "onOpenIntro");
-        P.l_2 restartComposer = composer.q(527333782);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(527333782);
         // Bit 16 of defaults marks the modifier as omitted.
         final androidx.compose.ui.e_2 resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.e_2.a_2.a
                 : modifier;
@@ -56,13 +56,13 @@ public final class PodcastsScreenKt {
             @Override
             public final Object e(Object o, Object o1, Object o2) {
                 D.p_2 screenScope = (D.p_2) o;
-                P.i_2 contentComposer = (P.i_2) o1;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int contentChanged = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
-                if ((contentChanged & 81) == 16 && contentComposer.t()) {
-                    contentComposer.w();
+                if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    j1_2 uiState = SharingStrategy.rememberStateFlow(viewModel.uiState, contentComposer);
+                    State uiState = SharingStrategy.rememberStateFlow(viewModel.uiState, contentComposer);
                     // Keyed on the view model, so a new view model sets up the effect again.
                     LifecycleEventEffectKt.LifecycleEventEffect(viewModel,
                             new ViewModelInitReference(0, viewModel, PodcastsViewModel.class, "init",
@@ -70,15 +70,15 @@ public final class PodcastsScreenKt {
                             null, null, null, null, null, contentComposer, 8, 124);
                     // The navigation handler is cached and rebuilt only when onOpenIntro changes,
                     // so collection always calls the current callback.
-                    contentComposer.e(1157296644);
-                    boolean callbackChanged = contentComposer.H(onOpenIntro);
-                    Object handler = contentComposer.f();
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean callbackChanged = contentComposer.changed(onOpenIntro);
+                    Object handler = contentComposer.rememberedValue();
                     // Remembers the effect handler until onOpenIntro changes
-                    if (callbackChanged || handler == P.i_2.a_2.a) {
+                    if (callbackChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new NavigationEffectHandler(onOpenIntro);
-                        contentComposer.C(handler);
+                        contentComposer.updateRememberedValue(handler);
                     }
-                    contentComposer.F();
+                    contentComposer.endReplaceableGroup();
                     CollectFlowEffectKt.CollectFlowEffect(viewModel.eventsFlow, (Gh.l_2) handler, contentComposer, 8);
                     // The state is read here, so a new state value recomposes only this content
                     // block.
@@ -98,7 +98,7 @@ public final class PodcastsScreenKt {
         ClickableCard.ClickableCard(null, DateTimeUtils.stringResource(2132084210, restartComposer), onBack, false,
                 null, X.b_2.b(restartComposer, 14287509, new ScreenContent()), restartComposer,
                 ((changed << 3) & 896) | 196608, 25);
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes the composable when its scope is invalidated
             final class Restart extends Hh.m_2 implements Gh.p_2 {
@@ -108,7 +108,7 @@ public final class PodcastsScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 nextComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastsScreen(viewModel, onBack, onOpenDetail, onOpenIntro, resolvedModifier,
                             nextComposer, a0_2.Y(changed | 1), defaults);
@@ -123,10 +123,10 @@ public final class PodcastsScreenKt {
      * Lazy list of podcast cards with content padding and spacing equal to the content padding.
      */
     public static final void PodcastList(final List<Podcast> podcasts,
-            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, androidx.compose.ui.e_2 modifier, P.i_2 composer,
+            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer,
             final int changed, final int defaults) {
         androidx.compose.ui.e_2 resolvedModifier;
-        P.l_2 restartComposer = composer.q(644614558);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(644614558);
         if ((defaults & 4) != 0) {
             resolvedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
@@ -161,7 +161,7 @@ public final class PodcastsScreenKt {
         }
         E.a_2.a(resolvedModifier, null, new d0_2(spacing, spacing, spacing, spacing), false, arrangement, null, null,
                 false, new Items(), restartComposer, (changed >> 6) & 14, 234);
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
@@ -172,7 +172,7 @@ public final class PodcastsScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 nextComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastList(podcasts, onOpenDetail, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
@@ -187,94 +187,94 @@ public final class PodcastsScreenKt {
      * Picks the body for the current UI state inside a full-size box.
      */
     public static final void PodcastsContent(PodcastsViewModel.PodcastsUiState podcastsUiState, Gh.l_2 onOpenDetail,
-            Gh.a_2 onRefresh, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            Gh.a_2 onRefresh, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
-        P.l_2 restartComposer = composer.q(-1058864518);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1058864518);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.H(podcastsUiState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(podcastsUiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.k(onOpenDetail) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onOpenDetail) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.k(onRefresh) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onRefresh) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.H(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         // Skips when none of the inputs changed
-        if ((dirty & 5851) != 1170 || !restartComposer.t()) {
+        if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
-            restartComposer.e(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
-            restartComposer.e(-1323940314);
-            int boxHash = restartComposer.P_3;
-            u0_2 boxLocals = restartComposer.O();
+            restartComposer.startReplaceableGroup(-1323940314);
+            int boxHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 boxContent = v0.u_2.a(boxModifier);
-            if (!(restartComposer.a instanceof P.d_2)) {
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.r(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, boxPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, boxLocals);
             e_2$a_2$a setHash = x0.e_2.a_2.i;
-            if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), boxHash)) {
+            if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), boxHash)) {
                 P.j_2.d(boxHash, restartComposer, boxHash, setHash);
             }
             K.e_2.e(0, boxContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
             // Each branch opens its own group key, so switching state swaps the subtree rather
             // than reusing slots.
             if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.SuccessState) {
-                restartComposer.e(-700034567);
+                restartComposer.startReplaceableGroup(-700034567);
                 PodcastList(((PodcastsViewModel.PodcastsUiState.SuccessState) podcastsUiState).podcasts, onOpenDetail,
                         null, restartComposer, (dirty & 112) | 8, 4);
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
             } else if ((podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.InitialState)
                     || Hh.l_2.a(podcastsUiState, PodcastsViewModel.PodcastsUiState.LoadingState.INSTANCE)) {
-                restartComposer.e(-700034337);
+                restartComposer.startReplaceableGroup(-700034337);
                 LabeledTextKt.LabeledText(0, 1, restartComposer, null,
                         DateTimeUtils.stringResource(2132084209, restartComposer));
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
             } else if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.EmptyState) {
-                restartComposer.e(-700034183);
+                restartComposer.startReplaceableGroup(-700034183);
                 // Empty and error states both offer a retry that calls onRefresh.
                 PrimaryActionDialogKt.showPrimaryActionDialog(onRefresh, restartComposer, (dirty >> 6) & 14);
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
             } else if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.ErrorState) {
-                restartComposer.e(-700034042);
+                restartComposer.startReplaceableGroup(-700034042);
                 AltActionDialogKt.showAltActionDialog(onRefresh, restartComposer, (dirty >> 6) & 14);
-                restartComposer.T(false);
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(-700033940);
-                restartComposer.T(false);
+                restartComposer.startReplaceableGroup(-700033940);
+                restartComposer.endReplaceableGroup();
             }
             K.h_2.h(restartComposer, false, true, false, false);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new PodcastItemComposable(podcastsUiState, onOpenDetail, onRefresh, modifier, changed, defaults);
         }

@@ -3,7 +3,7 @@ package app.search.compose;
 import collections.Lambda;
 import functions.Function0;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import recomposition.ComposeUpdateUtils;
 import androidx.compose.ui.Modifier;

@@ -17,7 +17,7 @@ public final class ContentPreviewFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // ORing 1 into the flags makes the preview recompose on every call, whatever flags the
         // caller passed.

@@ -32,9 +32,9 @@ public final class FifthPreview extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Setting the country field shows the origin as it looks with a country included.
             SearchDestination searchDestination = new SearchDestination("Kunovice", DestinationType.MUNICIPALITY, "Německo", "region", 0L);

@@ -25,11 +25,11 @@ public final class FirstPreview extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // 11 masks the changed bits; a result of 2 means nothing changed, so drawing is skipped if
         // the composer allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(
@@ -38,55 +38,55 @@ public final class FirstPreview extends Lambda implements Function2
             c0.b_2.b_3 alignment = c0.a_2.a_3.j;
             D.c_2$i verticalArrangement = D.c_2.a;
             D.c_2.h_2 arrangement = D.c_2.g(AppDimens.itemSpacing);
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(arrangement, alignment, composer);
-            composer.e(-1323940314);
-            int compositeHash = composer.D();
-            P.u0_2 compositionLocalMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 layoutContent = v0.u_2.a(modifier);
             // The layout node can only be emitted under the expected applier, so any other applier
             // fails here.
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.m()) {
-                composer.r(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionLocalMap);
             x0.e_2$a_2$a setter = x0.e_2.a_2.i;
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates.
-            if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 D.p0_2.i(compositeHash, composer, compositeHash, setter);
             }
             P.Q0_2 content = new P.Q0_2<>(composer);
             K.h_2.g(0, layoutContent, content, composer, 2058660585);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.j(companion, SearchForm.defaultPadding);
             l0.c_2 painter = B0.b_2.a(2131231209, composer);
-            composer.e(-1637797615);
-            P.k1_2 localAppColors = AppPalette.LocalAppColors;
+            composer.startReplaceableGroup(-1637797615);
+            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             // Colours are read from the composition local, so the icon follows the theme that is
             // provided.
-            AppColors iconColors = (AppColors) composer.l(localAppColors);
-            composer.F();
+            AppColors iconColors = (AppColors) composer.consume(localAppColors);
+            composer.endReplaceableGroup();
             N.M0_2.a(painter, null, modifier2, iconColors.textPrimary, composer, 440, 0);
 
             String text = DateTimeUtils.stringResource(2132084697, composer);
-            composer.e(1907556754);
-            AppTypography appTypography = (AppTypography) composer.l(TypographyDefaults.defaultTypography);
-            composer.F();
+            composer.startReplaceableGroup(1907556754);
+            AppTypography appTypography = (AppTypography) composer.consume(TypographyDefaults.defaultTypography);
+            composer.endReplaceableGroup();
             E0.A_2 textStyle = appTypography.bodySecondary;
-            composer.e(-1637797615);
-            AppColors textColors = (AppColors) composer.l(localAppColors);
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            AppColors textColors = (AppColors) composer.consume(localAppColors);
+            composer.endReplaceableGroup();
             N.j2_2.b(text, null, textColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
             // Closes the row and layout groups opened above; it must stay last.

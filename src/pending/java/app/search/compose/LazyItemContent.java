@@ -28,22 +28,22 @@ public final class LazyItemContent extends Lambda implements Function4 {
         int i;
         E.b_2 lazyItemScope = (E.b_2) obj;
         int intValue = ((Number) obj2).intValue();
-        P.i_2 composer = (P.i_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When the low caller flag bits (mask 14) are unset, record whether the scope changed: 4
         // if changed, 2 if not.
         if ((intValue2 & 14) == 0) {
-            i = (composer.H(lazyItemScope) ? 4 : 2) | intValue2;
+            i = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         // Same for the index in bits 16 and 32, so mask 112 covers both.
         if ((intValue2 & 112) == 0) {
-            i |= composer.h(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skip recomposition when nothing relevant changed
-        if ((i & 731) == 146 && composer.t()) {
-            composer.w();
+        if ((i & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SearchDestination searchDestination = (SearchDestination) this.items.get(intValue);
             List list2 = this.allItems;

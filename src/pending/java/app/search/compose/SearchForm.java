@@ -67,7 +67,7 @@ import injectviewmodel.ViewModelResolver;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import launching.Launcher;
 
@@ -103,16 +103,16 @@ import ranges.FloatBounds;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmptyKey;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Shape;
 
@@ -128,17 +128,17 @@ public final class SearchForm {
     }
 
     public static final void SearchFormPreview(int changedBits, Composer composer) {
-        ComposerImpl impl = composer.startRestartGroup(1369703883);
+        Composer impl = composer.startRestartGroup(1369703883);
         // When nothing changed, the preview skips its body; the surface is emitted only on first
         // composition or when forced.
-        if (changedBits == 0 && impl.isSkipping()) {
+        if (changedBits == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Shape shape = PagerDimens.MediumSize;
             float elevation = AppDimens.elevation;
             Surface.draw(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0F), shape, 0L, null, elevation, PreviewLambdas.previewComposable, impl, 1572870, 28);
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentPreviewFunction(changedBits);
         }
@@ -150,7 +150,7 @@ public final class SearchForm {
      * Modifier.Companion.
      */
     public static final void SearchFields(Modifier modifier, ConnectionSearchState state, Function0<Unit> onFromClick, Function0<Unit> onFromDateClick, Function0<Unit> onToClick, Function0<Unit> onToDateClick, Function0<Unit> onClassClick, Composer composer, int changedBits, int defaultBits) {
-        ComposerImpl impl = composer.startRestartGroup(-556535594);
+        Composer impl = composer.startRestartGroup(-556535594);
         Modifier emptyModifier = Modifier.Companion;
         Modifier resolvedModifier;
         if ((defaultBits & 1) != 0) {
@@ -171,11 +171,11 @@ public final class SearchForm {
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
         impl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = impl.currentCompoundKeyHash;
-        CompositionContext compositionContext = impl.getCompositionContext();
+        int compositeKeyHash = impl.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
         e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
         ComposableLambda rowMaterializer = ComposeLayout.materializerOf(clippedModifier);
-        Applier applier = impl.applier;
+        Applier applier = impl.getApplier();
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
@@ -183,7 +183,7 @@ public final class SearchForm {
         impl.validateNode();
         // A new layout node is created only while inserting. On recomposition the existing node at
         // this position is reused, which requires the same group order as the previous pass.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(layoutNodeFactory);
         } else {
             impl.useNode();
@@ -195,7 +195,7 @@ public final class SearchForm {
         LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value. This avoids a node update on every recomposition.
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
         }
         ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
@@ -210,22 +210,22 @@ public final class SearchForm {
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = MeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, impl);
         impl.startReplaceableGroup(-1323940314);
-        int innerKeyHash = impl.currentCompoundKeyHash;
-        CompositionContext innerCompositionContext = impl.getCompositionContext();
+        int innerKeyHash = impl.getCompoundKeyHash();
+        CompositionLocalMap innerCompositionContext = impl.getCurrentCompositionLocalMap();
         ComposableLambda columnMaterializer = ComposeLayout.materializerOf(weightedModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
         impl.validateNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(layoutNodeFactory);
         } else {
             impl.useNode();
         }
         ParcelWriter.set(setMeasurePolicy, impl, columnPolicy);
         ParcelWriter.set(setCompositionContext, impl, innerCompositionContext);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
             ComposerUpdater.setIfChanged(innerKeyHash, impl, innerKeyHash, setCompositeKeyHash);
         }
         ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
@@ -363,7 +363,7 @@ public final class SearchForm {
         // The icon is clipped to the same shape as the box, so its click ripple follows the
         // rounded corners.
         Icon.draw(iconPainter, null, androidx.compose.foundation.e_2.c(7, (Function0<Unit>) classClickCallbackValue, clipModifier, false), brandPrimary, impl, 56, 0);
-        ScopeUpdate scopeUpdate = GroupEndings.closeAndEndRestart(impl, false, true, false, false);
+        ScopeUpdateScope scopeUpdate = GroupEndings.closeAndEndRestart(impl, false, true, false, false);
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
             final class SearchFieldsRetry extends Lambda implements Function2 {
@@ -394,7 +394,7 @@ public final class SearchForm {
      * Content draws the fields, the date and class row, passengers and the search button.
      */
     public static final void SearchContent(ConnectionSearchState state, ScreenState screenState, Function0<Unit> onDestinationFromClick, Function0<Unit> onClearDestinationFrom, Function0<Unit> onDestinationToClick, Function0<Unit> onClearDestinationTo, Function0<Unit> onSwapLocation, Function0<Unit> onClassClick, Function0<Unit> onDateClick, Function0<Unit> onClearDateTime, Function0<Unit> onPassengerSelectionClick, Function0<Unit> onSearchButtonClick, Function0<Unit> onRetry, Modifier modifier, Composer composer, int changedBits, int changedBits1, int defaultBits) {
-        ComposerImpl impl = composer.startRestartGroup(1034060376);
+        Composer impl = composer.startRestartGroup(1034060376);
         Modifier emptyModifier = Modifier.Companion;
         Modifier resolvedModifier;
         // Bit 0x2000 is the default flag of the modifier, parameter index 13. When it is set, the
@@ -472,17 +472,17 @@ public final class SearchForm {
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.create(verticalArrangement, horizontalAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = impl.currentCompoundKeyHash;
-                CompositionContext compositionContext = impl.getCompositionContext();
+                int compositeKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                 e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
                 ComposableLambda columnMaterializer = ComposeLayout.materializerOf(filledModifier);
-                Applier applier = impl.applier;
+                Applier applier = impl.getApplier();
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
                 impl.validateNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(layoutNodeFactory);
                 } else {
                     impl.useNode();
@@ -492,7 +492,7 @@ public final class SearchForm {
                 LayoutNodeMeasurePolicy setCompositionContext = LayoutNode.Companion.setCompositionContext;
                 ParcelWriter.set(setCompositionContext, impl, compositionContext);
                 LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
@@ -507,22 +507,22 @@ public final class SearchForm {
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, impl);
                 impl.startReplaceableGroup(-1323940314);
-                int rowKeyHash = impl.currentCompoundKeyHash;
-                CompositionContext rowCompositionContext = impl.getCompositionContext();
+                int rowKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap rowCompositionContext = impl.getCurrentCompositionLocalMap();
                 ComposableLambda rowMaterializer = ComposeLayout.materializerOf(rowModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
                 impl.validateNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(layoutNodeFactory);
                 } else {
                     impl.useNode();
                 }
                 ParcelWriter.set(setMeasurePolicy, impl, rowPolicy);
                 ParcelWriter.set(setCompositionContext, impl, rowCompositionContext);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposerUpdater.setIfChanged(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
                 }
                 ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
@@ -661,7 +661,7 @@ public final class SearchForm {
                 impl.endReplaceableGroup(false);
             }
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved modifier is captured so that a restart redraws with the same value the
             // failed or skipped pass used.
@@ -693,7 +693,7 @@ public final class SearchForm {
      */
     public static final void SearchScreen(Function0<Unit> onDestinationFromClick, Function0<Unit> onDestinationToClick, Function0<Unit> onClassClick, Function0<Unit> onDateClick, Function0<Unit> onPassengerSelectionClick, Function0<Unit> onSearchButtonClick, Modifier modifier, Composer composer, int changedBits, int defaultBits) {
         int dirty = changedBits;
-        ComposerImpl impl = composer.startRestartGroup(-1148278219);
+        Composer impl = composer.startRestartGroup(-1148278219);
         // Record for each parameter whether it changed since the last composition.
         if ((defaultBits & 1) != 0) {
             // A parameter that was left at its default is marked static (6) and is never compared.
@@ -748,7 +748,7 @@ public final class SearchForm {
         // two bits of each of the seven 3-bit slots, and 599186 (0x92492) is the value 0b010
         // repeated in all seven. If any callback or the modifier changed, or a slot is still
         // undetermined, the body runs again.
-        if ((0x2db6db & dirty) == 599186 && impl.isSkipping()) {
+        if ((0x2db6db & dirty) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -862,7 +862,7 @@ public final class SearchForm {
                     dirty << 6 & 0x380 | 0x48 | 0xe000 & dirty << 9 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000,
                     shiftedRight & 0x70 | shiftedRight & 0xe | dirty >> 9 & 0x1c00, 0);
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
             final class SearchScreenRetry extends Lambda implements Function2 {

@@ -20,9 +20,9 @@ public final class SecondPreview extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The trailing ints are packed changed and default flags that have to match the
             // argument list.

@@ -16,7 +16,7 @@ import java.util.List;
  * Turns the seat classes into a single untitled radio section with one option per class, each
  * labelled by its string resource.
  */
-public final class TravelClassItemsBuilder extends Lambda implements Function3<List<? extends SeatClass>, P.i_2, Integer, List<? extends RadioOptionSection<SeatClass>>>
+public final class TravelClassItemsBuilder extends Lambda implements Function3<List<? extends SeatClass>, androidx.compose.runtime.Composer, Integer, List<? extends RadioOptionSection<SeatClass>>>
 {
     public static final TravelClassItemsBuilder instance = new TravelClassItemsBuilder(3);
 
@@ -25,12 +25,12 @@ public final class TravelClassItemsBuilder extends Lambda implements Function3<L
     }
 
     @Override
-    public final List<? extends RadioOptionSection<SeatClass>> invoke(List<? extends SeatClass> list, P.i_2 composer, Integer num) {
+    public final List<? extends RadioOptionSection<SeatClass>> invoke(List<? extends SeatClass> list, androidx.compose.runtime.Composer composer, Integer num) {
         num.intValue();
         Intrinsics.f(list, "it");
         // This group start must be paired with composer.F() below; adding an early return between
         // them would unbalance the composer.
-        composer.e(-1951071330);
+        composer.startReplaceableGroup(-1951071330);
         Iterable<? extends SeatClass> iterable = list;
         // The capacity comes from the input size; an empty list yields one section that holds no
         // options.
@@ -40,7 +40,7 @@ public final class TravelClassItemsBuilder extends Lambda implements Function3<L
         }
         // A null title gives one headerless section holding every option.
         List sections = AppHelpers.listOf(new RadioOptionSection<>(null, arrayList));
-        composer.F();
+        composer.endReplaceableGroup();
         return sections;
     }
 }

@@ -25,7 +25,7 @@ public final class TravelClassSheetContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set so the restarted call is treated as forced, and the other changed bits are
         // carried over.

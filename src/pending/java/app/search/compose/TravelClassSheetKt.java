@@ -24,31 +24,31 @@ public final class TravelClassSheetKt {
      * Bit 0 of defaults means onClose takes its default, and bit 1 means modifier does; changed
      * packs two bits per parameter.
      */
-    public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
         androidx.compose.ui.e_2 modifier2;
         Intrinsics.f(onClose, "onClose");
-        P.l_2 restartComposer = composer.q(-1501781419);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1501781419);
         // If onClose has changed, dirty gets 4; if it is unchanged, it gets 2. A defaulted onClose
         // is marked stable with 6.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (restartComposer.k(onClose) ? 4 : 2) | changed : changed;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (restartComposer.changedInstance(onClose) ? 4 : 2) | changed : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
             modifier2 = modifier;
         } else if ((changed & 112) == 0) {
             modifier2 = modifier;
-            dirty |= restartComposer.H(modifier2) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // 91 masks the parameter bits, and a result of 18 means both are unchanged, so the body
         // can be skipped.
-        if ((dirty & 91) == 18 && restartComposer.t()) {
-            restartComposer.w();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
-            restartComposer.e(667488325);
+            restartComposer.startReplaceableGroup(667488325);
             androidx.lifecycle.i0_2 viewModelStoreOwner = O1.a_2.a(restartComposer);
             // Without a ViewModelStoreOwner the view model cannot be shared, so composition fails
             // right away.
@@ -57,24 +57,24 @@ public final class TravelClassSheetKt {
             }
             N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
             nj.b_2 scope = bj.a_2.a(restartComposer);
-            restartComposer.e(-1614864554);
+            restartComposer.startReplaceableGroup(-1614864554);
             androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.U(), null, creationExtras, null, scope, null);
             // Two false ends close the two groups opened just above, and the order must stay
             // matched.
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             ScreenEventViewModel screenEventViewModel = (ScreenEventViewModel) viewModel;
             ConnectionSearchState connectionSearchState = (ConnectionSearchState) FlowStateUtils.collectAsState(screenEventViewModel.uiState.F(), restartComposer).getValue();
-            restartComposer.e(1157296644);
-            boolean changedOnClose = restartComposer.H(onClose);
-            Object remembered = restartComposer.f();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean changedOnClose = restartComposer.changed(onClose);
+            Object remembered = restartComposer.rememberedValue();
             // A new handler is built only when onClose changes or nothing has been stored yet;
             // otherwise the stored one is reused.
-            if (changedOnClose || remembered == P.i_2.a_2.a) {
+            if (changedOnClose || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CloseEffectHandler(onClose);
-                restartComposer.C(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
             Function1 function1 = (Function1) remembered;
             CollectFlowEffectKt.CollectFlowEffect(screenEventViewModel.eventFlow, function1, restartComposer, 8);
             // Every SeatClass entry is listed, always as a success, so the sheet never shows a
@@ -89,7 +89,7 @@ public final class TravelClassSheetKt {
             RadioSearchSheet.Sheet(modifier2, 2132084680, SheetWidth, successResult, sectionBuilder, seatClass, onClose, null, subscriber, restartComposer,
                     dirty >> 3 & 0xe | 0x1180 | dirty << 18 & 0x380000, 128);
         }
-        P.A0_2 scopeUpdate = restartComposer.X();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Uses the resolved modifier, so a restart does not fall back to any other default.
             scopeUpdate.d = new TravelClassSheetContent(changed, defaults, onClose, modifier2);

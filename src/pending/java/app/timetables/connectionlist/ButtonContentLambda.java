@@ -20,23 +20,23 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         l0_2 buttonScope = (l0_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Hh.l_2.f(buttonScope, "$this$DoObmerexButton");
         // Skips when neither the scope nor the composer slot reports a change and the composer
         // allows skipping.
-        if ((flags & 81) != 16 || !composer.t()) {
+        if ((flags & 81) != 16 || !composer.getSkipping()) {
             j2_2.b(x9.l_2.m(2132084702, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Modifier.Companion companion = Modifier.Companion;
             I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.SpacingSmall));
             l0.c_2 painter = B0.b_2.a(2131231099, composer);
-            composer.e(-1637797615);
+            composer.startReplaceableGroup(-1637797615);
             // The color is read from the composition local, so it follows the current palette.
-            long tint = ((ObmerexColors) composer.l(ObmerexPalette.LocalColors)).icon;
-            composer.F();
+            long tint = ((ObmerexColors) composer.consume(ObmerexPalette.LocalColors)).icon;
+            composer.endReplaceableGroup();
             M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(companion, ConnectionListContent.IconSize), tint, composer, 440, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

@@ -24,7 +24,7 @@ public final class ButtonRecomposer extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object bitField) {
-        P.i_2 composer2 = (P.i_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) bitField).intValue();
         // Setting bit 1 forces the restarted call to recompose; the incoming bit field is ignored.
         int updatedFlags = a0_2.Y(this.changedBits | 1);

@@ -4,7 +4,7 @@ import D.p0_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -32,42 +32,42 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 scope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Spacers.horizontalSpacer(AppDimens.screenPadding, composer, 0);
             D.c_2.h_2 arrangement = D.c_2.g(AppDimens.itemSpacing);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
             v0.E_2 measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, composer);
-            composer.e(-1323940314);
-            int compositeKey = composer.D();
-            u0_2 localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a factory = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(modifier);
             // Layout nodes can only be emitted under the expected applier; otherwise this fails
             // before any node is created.
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // Inserting composition creates a new node; recomposition reuses the existing one.
-            if (composer.m()) {
-                composer.r(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
             e_2$a_2$a setCompositeKey = x0.e_2.a_2.i;
             // The composite key is stored only on insertion or when it differs from the stored
             // value.
-            if (composer.m() || !Hh.l_2.a(composer.f(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 p0_2.i(compositeKey, composer, compositeKey, setCompositeKey);
             }
             K.h_2.g(0, content, new Q0_2<>(composer), composer, 2058660585);
@@ -75,10 +75,10 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             // The buy section receives a provider over the connection state, not a snapshot, so it
             // reads current data.
             ConnectionListKt.BuyButtonSection(0, 2, new LazyProvider(this.$connectionsState, 3), composer, null);
-            composer.F();
-            composer.G();
-            composer.F();
-            composer.F();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return th.r_2.a;
     }

@@ -38,13 +38,13 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
         ConnectionSearch$ConnectionListInfo$Connection connection;
         E.b_2 scope = (E.b_2) obj;
         int index = ((Number) obj2).intValue();
-        P.i_2 composer = (P.i_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Hh.l_2.f(scope, "$this$items");
         // Compose skip check: when the index is unchanged and the composer allows skipping, the
         // previous output is reused.
-        if ((((changed & 112) == 0 ? changed | (composer.h(index) ? 32 : 16) : changed) & 721) == 144 && composer.t()) {
-            composer.w();
+        if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> state = this.$state;
             // Leading items are only peeked while the list starts with a selected connection
@@ -56,36 +56,36 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
             }
             // Unloaded placeholders render nothing at this position.
             if (connection != null) {
-                composer.e(-595060821);
+                composer.startReplaceableGroup(-595060821);
                 if (connection.selected) {
                     if (this.$showRetry) {
-                        composer.e(-595060753);
+                        composer.startReplaceableGroup(-595060753);
                         // The footer is marked first only at index 0, and shows loading only while
                         // the state reports W1.J_2.b_2.
                         ConnectionListKt.ListFooter(index == 0, state.d().b instanceof W1.J_2.b_2, composer, 0);
-                        composer.F();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(-595060523);
+                        composer.startReplaceableGroup(-595060523);
                         if (this.$showAction) {
                             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), 0.0f, 0.0f, 0.0f, AppDimens.screenPadding, 7);
                             String label = DateTimeUtils.m(2132084712, composer);
                             // The click lambda is remembered and rebuilt only when onRetry
                             // changes, keeping the button from recomposing each time.
-                            composer.e(1157296644);
+                            composer.startReplaceableGroup(1157296644);
                             Gh.a_2<th.r_2> onRetry = this.$onRetry;
-                            boolean retryChanged = composer.H(onRetry);
-                            Object onClick = composer.f();
-                            if (retryChanged || onClick == P.i_2.a_2.a) {
+                            boolean retryChanged = composer.changed(onRetry);
+                            Object onClick = composer.rememberedValue();
+                            if (retryChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 onClick = new E.u_2(onRetry, 3);
-                                composer.C(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            composer.F();
+                            composer.endReplaceableGroup();
                             ButtonsKt.textButtonWithText(0, 24, null, (Gh.a_2) onClick, composer, modifier, label, false);
                         }
-                        composer.F();
+                        composer.endReplaceableGroup();
                     }
                 }
-                composer.F();
+                composer.endReplaceableGroup();
                 ConnectionListContent.ConnectionItem(connection, this.$legs, this.$onClick, this.$onDetail, null, composer, 72, 16);
             }
         }

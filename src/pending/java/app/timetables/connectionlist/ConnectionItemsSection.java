@@ -33,11 +33,11 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
         switch (this.caseId) {
             case 0:
                 E.b_2 scope = (E.b_2) obj;
-                P.i_2 composer = (P.i_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$item");
-                if ((changed & 81) == 16 && composer.t()) {
-                    composer.w();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The dialog's action calls e on the captured paging state through
                     // RetryAction.
@@ -46,24 +46,24 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                 return th.r_2.a;
             case 1:
                 E.b_2 scope2 = (E.b_2) obj;
-                P.i_2 composer2 = (P.i_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Hh.l_2.f(scope2, "$this$item");
-                if ((changed2 & 81) == 16 && composer2.t()) {
-                    composer2.w();
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new RetryAction((X1.a_2) this.captured, 1), composer2, 0);
                 }
                 return th.r_2.a;
             default:
                 E.b_2 scope3 = (E.b_2) obj;
-                P.i_2 composer3 = (P.i_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Hh.l_2.f(scope3, "$this$item");
-                if ((changed3 & 81) == 16 && composer3.t()) {
-                    composer3.w();
+                if ((changed3 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.e(1148625866);
+                    composer3.startReplaceableGroup(1148625866);
                     Iterable<PassengerConfig> passengers = (List) this.captured;
                     // Capacity uses the list size, or 10 when the passengers' size is unknown.
                     ArrayList arrayList = new ArrayList(uh.o_2.F(passengers, 10));
@@ -78,7 +78,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                         // Each passenger type becomes one section row carrying its count.
                         arrayList.add(new SectionDescription(count, title, subtitle, null, 24));
                     }
-                    composer3.F();
+                    composer3.endReplaceableGroup();
                     TicketComposables.sectionWithItems(2132084788, 2131231289, arrayList, null, null, composer3, 512, 24);
                 }
                 return th.r_2.a;

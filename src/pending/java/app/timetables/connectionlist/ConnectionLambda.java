@@ -25,7 +25,7 @@ public final class ConnectionLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces re-evaluation; the defaults are passed on unchanged so an omitted modifier
         // stays defaulted.

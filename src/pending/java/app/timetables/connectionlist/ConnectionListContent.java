@@ -9,11 +9,11 @@ import D.p0_2;
 import N.M0_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -63,12 +63,12 @@ public final class ConnectionListContent {
      */
     public static final void ConnectionItem(final Connection connection, final List<PassengerConfig> passengerConfig,
             final Gh.l_2<? super Connection, th.r_2> onItemClick,
-            final Gh.l_2<? super Connection, th.r_2> onBuyButtonClick, Modifier modifier, P.i_2 composer,
+            final Gh.l_2<? super Connection, th.r_2> onBuyButtonClick, Modifier modifier, androidx.compose.runtime.Composer composer,
             final int changed, final int defaults) {
         Hh.l_2.f(passengerConfig, "passengerConfig");
         Hh.l_2.f(onItemClick, "onItemClick");
         Hh.l_2.f(onBuyButtonClick, "onBuyButtonClick");
-        P.l_2 composerImplStartRestartGroup = composer.q(-1068245154);
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1068245154);
         // Bit 16 of defaults means no modifier was passed, so the empty Modifier is used instead
         // of the argument.
         Modifier modifier2 = (defaults & 16) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
@@ -94,35 +94,35 @@ public final class ConnectionListContent {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 composer3 = (P.i_2) o;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                     // When the change bits masked with 11 equal 2 and the composer allows
                     // skipping, nothing changed, so the body is skipped instead of redrawn.
-                    if ((((Number) o1).intValue() & 11) == 2 && composer3.t()) {
-                        composer3.w();
+                    if ((((Number) o1).intValue() & 11) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Modifier modifierCard = AppModifiers.cardContent(companion);
-                        composer3.e(733328855);
+                        composer3.startReplaceableGroup(733328855);
                         v0.E_2 measurePolicyRememberBoxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer3);
-                        composer3.e(-1323940314);
-                        int iCurrentCompositeKeyHash = composer3.D();
-                        u0_2 compositionLocalCurrentCompositionLocalMap = composer3.z();
+                        composer3.startReplaceableGroup(-1323940314);
+                        int iCurrentCompositeKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
                         e_2$a constructor = x0.e_2.a_2.b_5;
                         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierCard);
                         // Layout nodes can only be emitted into the expected applier type; any
                         // other applier throws here.
-                        if (!(composer3.u() instanceof P.d_2)) {
+                        if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             k0_2.b();
                             throw null;
                         }
-                        composer3.s();
+                        composer3.startReusableNode();
                         // On first insertion a new layout node is created with the constructor;
                         // otherwise the existing node is reused.
-                        if (composer3.m()) {
-                            composer3.r(constructor);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(constructor);
                         } else {
-                            composer3.A();
+                            composer3.useNode();
                         }
                         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
                         p9.l_2.e(setMeasurePolicy, composer3, measurePolicyRememberBoxMeasurePolicy);
@@ -131,30 +131,30 @@ public final class ConnectionListContent {
                         e_2$a_2$a setter = x0.e_2.a_2.i;
                         // The composite key hash is written only on insertion or when it differs,
                         // which avoids a redundant node update on every recomposition.
-                        if (composer3.m() || !Hh.l_2.a(composer3.f(), iCurrentCompositeKeyHash)) {
+                        if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash)) {
                             p0_2.i(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, setter);
                         }
                         K.h_2.g(0, composableLambdaMaterialize, new Q0_2<>(composer3), composer3, 2058660585);
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(companion, AppDimens.contentPadding);
-                        composer3.e(-483455358);
+                        composer3.startReplaceableGroup(-483455358);
                         v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
-                        composer3.e(-1323940314);
-                        int iCurrentCompositeKeyHash2 = composer3.D();
-                        u0_2 compositionLocalCurrentCompositionLocalMap2 = composer3.z();
+                        composer3.startReplaceableGroup(-1323940314);
+                        int iCurrentCompositeKeyHash2 = composer3.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalCurrentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                         X.a_2 composableLambdaMaterialize2 = v0.u_2.a(modifierPadding);
-                        if (!(composer3.u() instanceof P.d_2)) {
+                        if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             k0_2.b();
                             throw null;
                         }
-                        composer3.s();
-                        if (composer3.m()) {
-                            composer3.r(constructor);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(constructor);
                         } else {
-                            composer3.A();
+                            composer3.useNode();
                         }
                         p9.l_2.e(setMeasurePolicy, composer3, measurePolicyColumnMeasurePolicy);
                         p9.l_2.e(setCompositionLocalMap, composer3, compositionLocalCurrentCompositionLocalMap2);
-                        if (composer3.m() || !Hh.l_2.a(composer3.f(), iCurrentCompositeKeyHash2)) {
+                        if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash2)) {
                             p0_2.i(iCurrentCompositeKeyHash2, composer3, iCurrentCompositeKeyHash2, setter);
                         }
                         K.h_2.g(0, composableLambdaMaterialize2, new Q0_2<>(composer3), composer3, 2058660585);
@@ -173,13 +173,13 @@ public final class ConnectionListContent {
                         List legs = connection.legs;
                         ConnectionListContent.ConnectionTimes(legs, null, composer3, 8, 2);
                         StatusMessageKt.TextHeight(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
-                        composer3.e(-2038540678);
+                        composer3.startReplaceableGroup(-2038540678);
                         // A null delay passes null to the labels instead of a formatted delay
                         // text.
                         Number delay = connection.delay;
                         String delayToString = delay == null ? null
                                 : x9.l_2.n(2132084624, new Object[]{Float.valueOf(delay.floatValue())}, composer3);
-                        composer3.F();
+                        composer3.endReplaceableGroup();
                         String string = x9.l_2.n(2132084625, new Object[]{connection.label()}, composer3);
                         // Departure date of the first leg, shown as app.filters.MM.yyyy
                         String date = uh.u_2.b0(((Connection.Leg) uh.u_2.b0(legs)).stop.time).date;
@@ -200,7 +200,7 @@ public final class ConnectionListContent {
                             str = null;
                         }
                         ConnectionListKt.ConnectionLabels(2131231334, delayToString, 2131231069, string, 2131231085, str, null, composer3, 0, 64);
-                        composer3.e(1572467578);
+                        composer3.startReplaceableGroup(1572467578);
                         Connection.Info info = connection.info;
                         // The passenger selector and buy button appear only when the connection
                         // has info with a badge.
@@ -211,15 +211,15 @@ public final class ConnectionListContent {
                         }
                         // These end calls must match the earlier start calls one for one,
                         // innermost first; a missing or extra call corrupts the composition.
-                        composer3.F();
-                        composer3.F();
-                        composer3.G();
-                        composer3.F();
-                        composer3.F();
-                        composer3.F();
-                        composer3.G();
-                        composer3.F();
-                        composer3.F();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
+                        composer3.endNode();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
+                        composer3.endNode();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
                     }
                     return th.r_2.a;
                 }
@@ -232,7 +232,7 @@ public final class ConnectionListContent {
         }
         // The restart callback re-invokes this function with the same arguments when the scope
         // must be recomposed.
-        A0_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.X();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final class Restart extends Hh.m_2 implements Gh.p_2 {
@@ -242,7 +242,7 @@ public final class ConnectionListContent {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 composer2 = (P.i_2) o;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 1 forces the restarted call to recompose rather than reuse the
                     // previous result.
@@ -258,36 +258,36 @@ public final class ConnectionListContent {
     /**
      * One row with all passenger names, followed by a trailing icon.
      */
-    public static final void PassengerNames(final List list, Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
-        P.l_2 composerImplStartRestartGroup = composer.q(-777375915);
+    public static final void PassengerNames(final List list, Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-777375915);
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         // Bit 2 of defaults means no modifier was passed.
         final Modifier modifier2 = (defaults & 2) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         c0.b_2.b_3 vertical = c0.a_2.a_3.j;
         c_2$f start = D.c_2.g;
-        composerImplStartRestartGroup.e(693286680);
+        composerImplStartRestartGroup.startReplaceableGroup(693286680);
         v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1323940314);
-        int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
-        u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+        int iCurrentCompositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
-        if (!(composerImplStartRestartGroup.a instanceof P.d_2)) {
+        if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImplStartRestartGroup.s();
-        if (composerImplStartRestartGroup.O) {
-            composerImplStartRestartGroup.r(constructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(constructor);
         } else {
-            composerImplStartRestartGroup.A();
+            composerImplStartRestartGroup.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
         e_2$a_2$a setter = x0.e_2.a_2.i;
-        if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash)) {
+        if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
         K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
@@ -295,14 +295,14 @@ public final class ConnectionListContent {
         // Names are joined with ", " using PassengerFormatter.passengerName. An empty list gives
         // an empty text.
         String strJoinToString = uh.u_2.h0((Iterable) list, ", ", null, null, PassengerFormatter.passengerName, 30);
-        composerImplStartRestartGroup.e(1907556754);
-        AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(TypographyDefaults.defaultTypography);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.startReplaceableGroup(1907556754);
+        AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.consume(TypographyDefaults.defaultTypography);
+        composerImplStartRestartGroup.endReplaceableGroup();
         E0.A_2 textStyle = appTypography.bodyBook;
-        composerImplStartRestartGroup.e(-1637797615);
-        k1_2 localColors = ColorDefaults.localColors;
-        AppColors colors = (AppColors) composerImplStartRestartGroup.l(localColors);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
+        ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+        AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
+        composerImplStartRestartGroup.endReplaceableGroup();
         long textPrimary = colors.textPrimary;
         // The weight is the constant 1.0, so this check always passes; a weight of zero or less
         // would throw.
@@ -314,11 +314,11 @@ public final class ConnectionListContent {
         j2_2.b(strJoinToString, new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true), textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 2, false, 3, 0, null, textStyle, composerImplStartRestartGroup, 0, 3120, 55288);
         l0.c_2 painter = B0.b_2.a(2131231106, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1637797615);
-        AppColors colors2 = (AppColors) composerImplStartRestartGroup.l(localColors);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
+        AppColors colors2 = (AppColors) composerImplStartRestartGroup.consume(localColors);
+        composerImplStartRestartGroup.endReplaceableGroup();
         M0_2.a(painter, null, null, colors2.textPrimary, composerImplStartRestartGroup, 56, 4);
-        A0_2 scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
+        ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new PassengerNamesRecomposer(list, modifier2, changed, defaults);
         }
@@ -329,106 +329,106 @@ public final class ConnectionListContent {
      * pressed.
      */
     public static final void PassengerSelector(final Connection.Info info, final List list, final Gh.a_2 onClick,
-            Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
-        P.l_2 composerImplStartRestartGroup = composer.q(1597211546);
+            Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(1597211546);
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         final Modifier modifier2 = (defaults & 8) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         c0.b_2.b_3 vertical = c0.a_2.a_3.j;
         c_2$f start = D.c_2.g;
-        composerImplStartRestartGroup.e(693286680);
+        composerImplStartRestartGroup.startReplaceableGroup(693286680);
         v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1323940314);
-        int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
-        u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+        int iCurrentCompositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
-        P.d_2 applier = composerImplStartRestartGroup.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = composerImplStartRestartGroup.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImplStartRestartGroup.s();
-        if (composerImplStartRestartGroup.O) {
-            composerImplStartRestartGroup.r(constructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(constructor);
         } else {
-            composerImplStartRestartGroup.A();
+            composerImplStartRestartGroup.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy);
         e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setCompositionLocalMap, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
         e_2$a_2$a setter = x0.e_2.a_2.i;
-        if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash)) {
+        if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
         K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
-        composerImplStartRestartGroup.e(-483455358);
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1323940314);
-        int iCurrentCompositeKeyHash2 = composerImplStartRestartGroup.P_3;
-        u0_2 compositionLocalCurrentCompositionLocalMap2 = composerImplStartRestartGroup.O();
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+        int iCurrentCompositeKeyHash2 = composerImplStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         X.a_2 composableLambdaMaterialize2 = v0.u_2.a(companion);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImplStartRestartGroup.s();
-        if (composerImplStartRestartGroup.O) {
-            composerImplStartRestartGroup.r(constructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(constructor);
         } else {
-            composerImplStartRestartGroup.A();
+            composerImplStartRestartGroup.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy);
         p9.l_2.e(setCompositionLocalMap, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap2);
-        if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash2)) {
+        if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash2)) {
             P.j_2.d(iCurrentCompositeKeyHash2, composerImplStartRestartGroup, iCurrentCompositeKeyHash2, setter);
         }
         K.e_2.e(0, composableLambdaMaterialize2, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         // A null badge leaves only the buy button in the column.
         Connection.Info.Badge badge = info.badge;
-        composerImplStartRestartGroup.e(-714484902);
+        composerImplStartRestartGroup.startReplaceableGroup(-714484902);
         if (badge != null) {
-            composerImplStartRestartGroup.e(693286680);
+            composerImplStartRestartGroup.startReplaceableGroup(693286680);
             v0.E_2 measurePolicyRememberRowMeasurePolicy2 = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImplStartRestartGroup);
-            composerImplStartRestartGroup.e(-1323940314);
-            int iCurrentCompositeKeyHash3 = composerImplStartRestartGroup.P_3;
-            u0_2 compositionLocalCurrentCompositionLocalMap3 = composerImplStartRestartGroup.O();
+            composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+            int iCurrentCompositeKeyHash3 = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             X.a_2 composableLambdaMaterialize3 = v0.u_2.a(companion);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImplStartRestartGroup.s();
-            if (composerImplStartRestartGroup.O) {
-                composerImplStartRestartGroup.r(constructor);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.A();
+                composerImplStartRestartGroup.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy2);
             p9.l_2.e(setCompositionLocalMap, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap3);
-            if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash3)) {
+            if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash3)) {
                 P.j_2.d(iCurrentCompositeKeyHash3, composerImplStartRestartGroup, iCurrentCompositeKeyHash3, setter);
             }
             K.e_2.e(0, composableLambdaMaterialize3, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
             M0_2.a(B0.b_2.a(2131231205, composerImplStartRestartGroup), null, null, E0.i_2.q(composerImplStartRestartGroup).c, composerImplStartRestartGroup, 56, 4);
             I4.a_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.iconSpacing));
-            composerImplStartRestartGroup.e(-559438280);
+            composerImplStartRestartGroup.startReplaceableGroup(-559438280);
             // A selected badge replaces its own label with a fixed string, uses a different text
             // style, and hides the passenger count.
             boolean z = badge.isSelected;
             String string2 = z ? x9.l_2.m(2132084636, composerImplStartRestartGroup) : badge.label();
-            composerImplStartRestartGroup.T(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
             E0.A_2 textStyle;
             if (z) {
-                composerImplStartRestartGroup.e(-559438089);
+                composerImplStartRestartGroup.startReplaceableGroup(-559438089);
                 textStyle = E0.i_2.s(composerImplStartRestartGroup).h;
             } else {
-                composerImplStartRestartGroup.e(-559438047);
+                composerImplStartRestartGroup.startReplaceableGroup(-559438047);
                 textStyle = E0.i_2.s(composerImplStartRestartGroup).b;
             }
-            composerImplStartRestartGroup.T(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
             j2_2.b(string2, null, E0.i_2.q(composerImplStartRestartGroup).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 0, 0,
                     65530);
             K.h_2.h(composerImplStartRestartGroup, false, true, false, false);
@@ -446,12 +446,12 @@ public final class ConnectionListContent {
         // Closes the badge row and the column before the button is added, so the button sits below
         // them.
         K.h_2.h(composerImplStartRestartGroup, false, false, true, false);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.endReplaceableGroup();
         Modifier modifierHeight = androidx.compose.foundation.layout.f_2.d(companion, ButtonHeight);
         X.a_2 buttonContent = ConnectionListLambdas.buyButtonContent;
         // The click bits are shifted out of changed, so onClick's change state reaches the button.
         ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
-        A0_2 scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
+        ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new PassengerSelectorRecomposer(info, list, onClick, modifier2, changed, defaults);
         }
@@ -461,41 +461,41 @@ public final class ConnectionListContent {
      * Shows the departure, the transfer stations and the arrival for the given legs, in that
      * order.
      */
-    public static final void ConnectionTimes(final List list, Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
-        P.l_2 composerImplStartRestartGroup = composer.q(920914275);
+    public static final void ConnectionTimes(final List list, Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(920914275);
         Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         c_2$i top = D.c_2.a;
         D.c_2.h_2 vertical = D.c_2.g(AppDimens.itemSpacing);
-        composerImplStartRestartGroup.e(-483455358);
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1323940314);
-        int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
-        u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+        int iCurrentCompositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
-        if (!(composerImplStartRestartGroup.a instanceof P.d_2)) {
+        if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImplStartRestartGroup.s();
-        if (composerImplStartRestartGroup.O) {
-            composerImplStartRestartGroup.r(constructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(constructor);
         } else {
-            composerImplStartRestartGroup.A();
+            composerImplStartRestartGroup.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
         e_2$a_2$a setter = x0.e_2.a_2.i;
-        if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash)) {
+        if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
         K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
-        composerImplStartRestartGroup.e(-1637797615);
-        k1_2 localColors = ColorDefaults.localColors;
-        AppColors colors = (AppColors) composerImplStartRestartGroup.l(localColors);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
+        ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+        AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
+        composerImplStartRestartGroup.endReplaceableGroup();
         long surface = colors.surface;
         Hh.l_2.f(list, "<this>");
         // Departure comes from the first leg and arrival from the last, so an empty list fails
@@ -518,13 +518,13 @@ public final class ConnectionListContent {
         // The transfer stations are built from the full leg list, between the departure and
         // arrival rows.
         ConnectionListKt.TransferStations(ConnectionInfoGetter.toConnectionInfos(list), composerImplStartRestartGroup, 8);
-        composerImplStartRestartGroup.e(-1637797615);
-        AppColors colors2 = (AppColors) composerImplStartRestartGroup.l(localColors);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
+        AppColors colors2 = (AppColors) composerImplStartRestartGroup.consume(localColors);
+        composerImplStartRestartGroup.endReplaceableGroup();
         // The arrival row never shows a delay; null is always passed.
         ConnectionListKt.StationItem(2131231111, colors2.surface, uh.u_2.i0(((Connection.Leg) uh.u_2.i0(list)).stop.time),
                 Connection.Leg.Stop.Time.Kind.ARRIVAL, null, composerImplStartRestartGroup, 28160);
-        A0_2 scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
+        ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new ConnectionTimesRecomposer(list, modifier2, changed, defaults);
         }

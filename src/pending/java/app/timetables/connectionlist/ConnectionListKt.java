@@ -8,12 +8,12 @@ import N.M0_2;
 import N.c1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.j0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Sh.I0_2;
 
@@ -65,11 +65,11 @@ public final class ConnectionListKt {
         Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onBuyButtonClick,
         Gh.a_2<th.r_2> onRetry,
         androidx.compose.ui.e_2 modifier,
-        P.i_2 composer,
+        androidx.compose.runtime.Composer composer,
         int $changed,
         int $default)
     {
-        P.l_2 $composer = composer.q(-967794361);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-967794361);
         // Bit 0x40 of $default marks the modifier as omitted, so the empty modifier is used in its
         // place.
         androidx.compose.ui.e_2 composedModifier = ($default & 0x40) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
@@ -87,11 +87,11 @@ public final class ConnectionListKt {
 
             @Override
             public final Object invoke(Object p0, Object p1) {
-                P.i_2 innerComposer = (P.i_2) p0;
+                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) p0;
                 // If the low change bits equal 2 (nothing changed) and the composer can skip, the
                 // list body is skipped.
-                if ((((Number) p1).intValue() & 0xb) == 2 && innerComposer.t()) {
-                    innerComposer.w();
+                if ((((Number) p1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     float horizontalPadding = AppDimens.screenPadding;
                     float verticalPadding = AppDimens.itemSpacing;
@@ -100,14 +100,14 @@ public final class ConnectionListKt {
 
                     // The overscroll connection is remembered so it is created only once; making a
                     // new one on each recomposition would drop its scroll tracking.
-                    innerComposer.e(-492369756);
-                    Object connection = innerComposer.f();
-                    if (connection == P.i_2.a_2.a) {
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object connection = innerComposer.rememberedValue();
+                    if (connection == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // On overscroll the connection sets hasScrolled to true.
                         connection = new LazyListOverscrollConnection(listState, new SetFlagTrueAction(hasScrolled));
-                        innerComposer.C(connection);
+                        innerComposer.updateRememberedValue(connection);
                     }
-                    innerComposer.F();
+                    innerComposer.endReplaceableGroup();
 
                     androidx.compose.ui.e_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                         listModifier, (r0.a_2) connection, null);
@@ -136,12 +136,12 @@ public final class ConnectionListKt {
         // Only while buyButtonVisible is true is the scroll to the highlighted item composed; the
         // callback sets the flag back to false, so this runs once per time the flag turns true.
         if ((Boolean) buyButtonVisible.getValue()) {
-            $composer.e(1157296644);
-            boolean changed = $composer.H(buyButtonVisible);
-            Object value = $composer.f();
+            $composer.startReplaceableGroup(1157296644);
+            boolean changed = $composer.changed(buyButtonVisible);
+            Object value = $composer.rememberedValue();
             // The callback is built again only when buyButtonVisible is a different state object
             // or nothing is cached yet.
-            if (changed || value == P.i_2.a_2.a) {
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class HideBuyButtonAction extends Hh.m_2 implements Gh.a_2 {
                     public HideBuyButtonAction() {
                         super(0);
@@ -155,9 +155,9 @@ public final class ConnectionListKt {
                     }
                 }
                 value = new HideBuyButtonAction();
-                $composer.C(value);
+                $composer.updateRememberedValue(value);
             }
-            $composer.T(false);
+            $composer.endReplaceableGroup();
 
             Gh.a_2 onScrollFinished = (Gh.a_2) value;
             int stableFlags = X1.a_2.f;
@@ -165,7 +165,7 @@ public final class ConnectionListKt {
                 $changed >> 3 & 0xe | 8);
         }
 
-        A0_2 restartScope = $composer.X();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         // The restart scope calls this function again with the same arguments; $changed | 1 forces
         // recomposition.
         if (restartScope != null) {
@@ -176,7 +176,7 @@ public final class ConnectionListKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    P.i_2 restartComposer = (P.i_2) p0;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p0;
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y($changed | 1);
                     ConnectionListKt.ConnectionList(currentTimeMinutes, connectionSearchItemsList, passengerConfig,
@@ -200,7 +200,7 @@ public final class ConnectionListKt {
         Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onBuyButtonClick,
         Gh.a_2<th.r_2> onRetry,
         androidx.compose.ui.e_2 modifier,
-        P.i_2 composer,
+        androidx.compose.runtime.Composer composer,
         int $changed,
         int $default)
     {
@@ -210,7 +210,7 @@ public final class ConnectionListKt {
         Hh.l_2.f(onItemClick, "onItemClick");
         Hh.l_2.f(onBuyButtonClick, "onBuyButtonClick");
 
-        P.l_2 $composer = composer.q(-590004575);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-590004575);
         androidx.compose.ui.e_2 composedModifier;
         if (($default & 0x40) != 0) {
             composedModifier = androidx.compose.ui.e_2.a_2.a;
@@ -218,32 +218,32 @@ public final class ConnectionListKt {
             composedModifier = modifier;
         }
 
-        $composer.e(-483455358);
+        $composer.startReplaceableGroup(-483455358);
         v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, $composer);
-        $composer.e(-1323940314);
-        int compoundKeyHash = $composer.P_3;
-        u0_2 localMap = $composer.O();
+        $composer.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 skippableUpdate = v0.u_2.a(composedModifier);
         // Layout nodes can only be emitted into a composer that has the expected applier; any
         // other applier throws.
-        if (!($composer.a instanceof P.d_2)) {
+        if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        $composer.s();
+        $composer.startReusableNode();
         // When inserting, a new layout node is created; otherwise the existing one is reused.
-        if ($composer.O) {
-            $composer.r(constructor);
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.A();
+            $composer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
         e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only when inserting or when the stored value differs.
-        if ($composer.O || !Hh.l_2.a($composer.f(), compoundKeyHash)) {
+        if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, skippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
@@ -263,7 +263,7 @@ public final class ConnectionListKt {
             0
         );
 
-        A0_2 restartScope = i.g_2.a($composer, false, true, false, false);
+        ScopeUpdateScope restartScope = i.g_2.a($composer, false, true, false, false);
         if (restartScope != null) {
             final class ConnectionListWithPassengersUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListWithPassengersUpdate() {
@@ -272,7 +272,7 @@ public final class ConnectionListKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    P.i_2 restartComposer = (P.i_2) p0;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p0;
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y($changed | 1);
                     ConnectionListKt.ConnectionListWithPassengers(currentTimeMinutes, connectionSearchItemsList,
@@ -293,41 +293,41 @@ public final class ConnectionListKt {
         X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
         E.J_2 listState,
         Gh.a_2<th.r_2> onScrollFinished,
-        P.i_2 composer,
+        androidx.compose.runtime.Composer composer,
         int $changed)
     {
-        P.l_2 $composer = composer.q(-171767689);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-171767689);
         int $dirty;
         // Each argument's change bits are computed only when the caller left them unknown; 4 means
         // changed and 2 means the same.
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.H(connectionSearchItemsList) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(connectionSearchItemsList) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.H(listState) ? 32 : 16;
+            $dirty |= $composer.changed(listState) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= $composer.k(onScrollFinished) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onScrollFinished) ? 256 : 128;
         }
-        if (($dirty & 0x2db) == 146 && $composer.t()) {
-            $composer.w();
+        if (($dirty & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.e(773894976);
-            $composer.e(-492369756);
-            Object value = $composer.f();
+            $composer.startReplaceableGroup(773894976);
+            $composer.startReplaceableGroup(-492369756);
+            Object value = $composer.rememberedValue();
             // The coroutine scope is remembered, so any scroll job runs in a scope tied to this
             // composition.
-            if (value == P.i_2.a_2.a) {
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Xh.f_2 context = P.L_2.f($composer);
                 P.B_2 scopeHolder = new P.B_2(context);
-                $composer.C(scopeHolder);
+                $composer.updateRememberedValue(scopeHolder);
                 value = scopeHolder;
             }
-            $composer.T(false);
+            $composer.endReplaceableGroup();
             Sh.E_2 coroutineScope = ((P.B_2) value).a;
-            $composer.T(false);
+            $composer.endReplaceableGroup();
 
             W1.H_2 snapshot = (W1.H_2) connectionSearchItemsList.d.getValue();
             uh.c_2.b_2 iterator = snapshot.new b_2();
@@ -356,7 +356,7 @@ public final class ConnectionListKt {
 
                     @Override
                     public final Object invoke(Object p0) {
-                        Hh.l_2.f((P.J_2) p0, "$this$DisposableEffect");
+                        Hh.l_2.f((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
                         Gh.a_2<th.r_2> callback = onScrollFinished;
                         WelcomeScrollJob scrollJob = new WelcomeScrollJob(listState, index, callback, null);
                         I0_2 job = F0.i_2.r(coroutineScope, null, null, scrollJob, 3);
@@ -370,7 +370,7 @@ public final class ConnectionListKt {
             }
         }
 
-        A0_2 restartScope = $composer.X();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             final class ScrollToHighlightedItemUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ScrollToHighlightedItemUpdate() {
@@ -379,7 +379,7 @@ public final class ConnectionListKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    P.i_2 restartComposer = (P.i_2) p0;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) p0;
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y($changed | 1);
                     ConnectionListKt.ScrollToHighlightedItem(connectionSearchItemsList, listState, onScrollFinished,
@@ -398,17 +398,17 @@ public final class ConnectionListKt {
         int changed,
         int changed1,
         Gh.a_2 onRetry,
-        P.i_2 composer,
+        androidx.compose.runtime.Composer composer,
         androidx.compose.ui.e_2 modifier)
     {
-        P.l_2 $composer = composer.q(-1742752949);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1742752949);
         int $dirty;
         // Bit 1 of changed1 means onRetry is treated as static (6); bit 2 means the modifier is
         // omitted and the empty modifier is used.
         if ((changed1 & 1) != 0) {
             $dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            $dirty = ($composer.k(onRetry) ? 4 : 2) | changed;
+            $dirty = ($composer.changedInstance(onRetry) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -419,14 +419,14 @@ public final class ConnectionListKt {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            $dirty |= $composer.H(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // 0x5b masks the change bits of both parameters; a value of 18 means both are unchanged,
         // so the section can be skipped.
-        if (($dirty & 0x5b) == 18 && $composer.t()) {
-            $composer.w();
+        if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             if (modifierDefault != 0) {
@@ -434,50 +434,50 @@ public final class ConnectionListKt {
             }
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F);
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            $composer.e(693286680);
+            $composer.startReplaceableGroup(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, $composer);
-            $composer.e(-1323940314);
-            int compoundKeyHash = $composer.P_3;
-            u0_2 localMap = $composer.O();
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
-            if (!($composer.a instanceof P.d_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer.s();
-            if ($composer.O) {
-                $composer.r(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if ($composer.O || !Hh.l_2.a($composer.f(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, skippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
 
             l0.c_2 icon = B0.b_2.a(2131231062, $composer);
-            $composer.e(-1637797615);
-            k1_2 localColors = AppColorsKt.LocalAppColors;
-            AppColors colors = (AppColors) $composer.l(localColors);
-            $composer.T(false);
+            $composer.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+            AppColors colors = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             M0_2.a(icon, null, null, colors.messageColor, $composer, 56, 4);
 
             float spacing = AppDimens.itemSpacing;
             Spacers.HorizontalSpacer(spacing, $composer, 0);
 
             String message = x9.l_2.m(2132084706, $composer);
-            $composer.e(1907556754);
-            AppTypography typography = (AppTypography) $composer.l(AppTypographyKt.LocalAppTypography);
-            $composer.T(false);
+            $composer.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) $composer.consume(AppTypographyKt.LocalAppTypography);
+            $composer.endReplaceableGroup();
             E0.A_2 textStyle = typography.body;
-            $composer.e(-1637797615);
-            AppColors textColors = (AppColors) $composer.l(localColors);
-            $composer.T(false);
+            $composer.startReplaceableGroup(-1637797615);
+            AppColors textColors = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             long textColor = textColors.messageColor;
             // This weight check mirrors the library's rule that a weight must be greater than
             // zero; with weight 1.0 it always passes.
@@ -500,7 +500,7 @@ public final class ConnectionListKt {
                 new d0_2(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
             K.h_2.h($composer, false, true, false, false);
         }
-        A0_2 restartScope = $composer.X();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new BuyButtonSectionUpdate(changed, changed1, onRetry, currentModifier);
         }
@@ -513,22 +513,22 @@ public final class ConnectionListKt {
     public static final void ListFooter(
         boolean isLoading,
         boolean hasMore,
-        P.i_2 composer,
+        androidx.compose.runtime.Composer composer,
         int $changed)
     {
-        P.l_2 $composer = composer.q(-333092242);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-333092242);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.c(isLoading) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(isLoading) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.c(hasMore) ? 32 : 16;
+            $dirty |= $composer.changed(hasMore) ? 32 : 16;
         }
 
-        if (($dirty & 0x5b) == 18 && $composer.t()) {
-            $composer.w();
+        if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
             c_2$i defaultArrangement = D.c_2.a;
@@ -540,40 +540,40 @@ public final class ConnectionListKt {
                 androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
                 0.0F, spacing, 0.0F, AppDimens.bottomPadding, 5);
 
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             v0.E_2 measurePolicy = D.o_2.a(arrangement, horizontalAlignment, $composer);
-            $composer.e(-1323940314);
-            int compoundKeyHash = $composer.P_3;
-            u0_2 localMap = $composer.O();
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
-            P.d_2 applier = $composer.a;
-            if (!(applier instanceof P.d_2)) {
+            androidx.compose.runtime.Applier applier = $composer.getApplier();
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer.s();
-            if ($composer.O) {
-                $composer.r(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, $composer, measurePolicy);
             e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocalMap, $composer, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if ($composer.O || !Hh.l_2.a($composer.f(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, skippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
 
             if (isLoading) {
-                $composer.e(1822063700);
-                $composer.e(-1637797615);
-                AppColors colors = (AppColors) $composer.l(AppColorsKt.LocalAppColors);
-                $composer.T(false);
+                $composer.startReplaceableGroup(1822063700);
+                $composer.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) $composer.consume(AppColorsKt.LocalAppColors);
+                $composer.endReplaceableGroup();
                 long indicatorColor = colors.indicatorColor;
                 c1_2.a(
                     androidx.compose.foundation.layout.e_2.g(
@@ -581,60 +581,60 @@ public final class ConnectionListKt {
                             hasMore ? 1.0F : 0.0F),
                         0.0F, AppDimens.smallPadding, 1),
                     indicatorColor, 0.0F, 0L, 0, $composer, 0, 28);
-                $composer.T(false);
+                $composer.endReplaceableGroup();
             } else {
-                $composer.e(1822064087);
+                $composer.startReplaceableGroup(1822064087);
                 D.c_2.h_2 rowArrangement = D.c_2.g(spacing);
                 c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-                $composer.e(693286680);
+                $composer.startReplaceableGroup(693286680);
                 v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, $composer);
-                $composer.e(-1323940314);
-                int rowKeyHash = $composer.P_3;
-                u0_2 rowLocalMap = $composer.O();
+                $composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 X.a_2 rowSkippableUpdate = v0.u_2.a(companion);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                $composer.s();
-                if ($composer.O) {
-                    $composer.r(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.A();
+                    $composer.useNode();
                 }
                 p9.l_2.e(setMeasurePolicy, $composer, rowMeasurePolicy);
                 p9.l_2.e(setLocalMap, $composer, rowLocalMap);
-                if ($composer.O || !Hh.l_2.a($composer.f(), rowKeyHash)) {
+                if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), rowKeyHash)) {
                     P.j_2.d(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                 }
                 K.e_2.e(0, rowSkippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
 
                 l0.c_2 icon = B0.b_2.a(2131231067, $composer);
-                $composer.e(-1637797615);
-                k1_2 localColors = AppColorsKt.LocalAppColors;
-                AppColors colors = (AppColors) $composer.l(localColors);
-                $composer.T(false);
+                $composer.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+                AppColors colors = (AppColors) $composer.consume(localColors);
+                $composer.endReplaceableGroup();
                 M0_2.a(icon, null, null, colors.hintColor, $composer, 56, 4);
 
                 String message = x9.l_2.m(2132084710, $composer);
-                $composer.e(-1637797615);
-                AppColors textColors = (AppColors) $composer.l(localColors);
-                $composer.T(false);
+                $composer.startReplaceableGroup(-1637797615);
+                AppColors textColors = (AppColors) $composer.consume(localColors);
+                $composer.endReplaceableGroup();
                 long textColor = textColors.hintColor;
-                $composer.e(1907556754);
-                AppTypography typography = (AppTypography) $composer.l(AppTypographyKt.LocalAppTypography);
-                $composer.T(false);
+                $composer.startReplaceableGroup(1907556754);
+                AppTypography typography = (AppTypography) $composer.consume(AppTypographyKt.LocalAppTypography);
+                $composer.endReplaceableGroup();
                 j2_2.b(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.body, $composer, 0, 0, 65530);
                 K.h_2.h($composer, false, true, false, false);
 
                 AppDividerKt.AppDivider(null, 0L, $composer, 0, 3);
-                $composer.T(false);
+                $composer.endReplaceableGroup();
             }
             K.h_2.h($composer, false, true, false, false);
         }
 
-        A0_2 restartScope = $composer.X();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ListFooterUpdate($changed, isLoading, hasMore);
         }

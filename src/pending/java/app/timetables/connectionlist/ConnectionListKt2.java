@@ -9,11 +9,11 @@ import D.p0_2;
 import N.M0_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -67,15 +67,15 @@ public final class ConnectionListKt2 {
      * tileGrey at ConnectorWidth (1).
      */
     public static final void ConnectionDetails(ConnectionSearch$ConnectionListInfo$Connection connectionSearch,
-            P.i_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         // Throws immediately on null instead of failing later inside the card content, which reads
         // connectionSearch.segments.
         Intrinsics.checkNotNullParameter(connectionSearch, "connectionSearch");
-        P.l_2 composerImpl = composer.q(-1403890075);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1403890075);
         J.e_2 shape = PagerDimens.MediumSize;
-        composerImpl.e(-1637797615);
-        AppColors colors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
-        composerImpl.T(false);
+        composerImpl.startReplaceableGroup(-1637797615);
+        AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
+        composerImpl.endReplaceableGroup();
         long tileGrey = colors.tileGrey;
         z.o_2 border = S5.b_2.a(ConnectorWidth, tileGrey);
         float elevation = AppDimens.cardElevation;
@@ -86,64 +86,64 @@ public final class ConnectionListKt2 {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                P.i_2 content = (P.i_2) obj;
+                androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) obj;
                 // 0xb keeps bit 0 and two bits of the first parameter slot. Only a value of
                 // exactly 2, together with content.t(), leaves the card body untouched through
                 // content.w().
-                if ((((Number) obj2).intValue() & 0xb) == 2 && content.t()) {
-                    content.w();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && content.getSkipping()) {
+                    content.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
                     androidx.compose.ui.e_2 background = BrushPalette.defaultBrushBackground(companion);
                     float padding = AppDimens.mediumPadding;
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.e(background, padding);
-                    content.e(733328855);
+                    content.startReplaceableGroup(733328855);
                     v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
-                    content.e(-1323940314);
-                    int boxHash = content.D();
-                    u0_2 boxLocals = content.z();
+                    content.startReplaceableGroup(-1323940314);
+                    int boxHash = content.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
                     e_2$a constructor = x0.e_2.a_2.b_5;
                     X.a_2 boxSkippable = v0.u_2.a(boxModifier);
-                    if (!(content.u() instanceof P.d_2)) {
+                    if (!(content.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    content.s();
-                    if (content.m()) {
-                        content.r(constructor);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(constructor);
                     } else {
-                        content.A();
+                        content.useNode();
                     }
                     e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(setMeasurePolicy, content, boxPolicy);
                     e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
                     p9.l_2.e(setLocals, content, boxLocals);
                     e_2$a_2$a setHash = x0.e_2.a_2.i;
-                    if (content.m() || !Intrinsics.areEqual(content.f(), boxHash)) {
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), boxHash)) {
                         p0_2.i(boxHash, content, boxHash, setHash);
                     }
                     K.h_2.g(0, boxSkippable, new Q0_2<>(content), content, 2058660585);
                     D.c_2.h_2 rowArrangement = D.c_2.g(padding);
                     c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-                    content.e(693286680);
+                    content.startReplaceableGroup(693286680);
                     v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, centerVertically, content);
-                    content.e(-1323940314);
-                    int rowHash = content.D();
-                    u0_2 rowLocals = content.z();
+                    content.startReplaceableGroup(-1323940314);
+                    int rowHash = content.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                     X.a_2 rowSkippable = v0.u_2.a(companion);
-                    if (!(content.u() instanceof P.d_2)) {
+                    if (!(content.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    content.s();
-                    if (content.m()) {
-                        content.r(constructor);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(constructor);
                     } else {
-                        content.A();
+                        content.useNode();
                     }
                     p9.l_2.e(setMeasurePolicy, content, rowPolicy);
                     p9.l_2.e(setLocals, content, rowLocals);
-                    if (content.m() || !Intrinsics.areEqual(content.f(), rowHash)) {
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowHash)) {
                         p0_2.i(rowHash, content, rowHash, setHash);
                     }
                     K.h_2.g(0, rowSkippable, new Q0_2<>(content), content, 2058660585);
@@ -154,25 +154,25 @@ public final class ConnectionListKt2 {
                     ArrayList transferStations = TimetableUtilKt.getTransferStations(connection.segments);
                     ConnectionListKt2.RouteLine(transferStations.isEmpty(), content, 0);
                     D.c_2.h_2 columnArrangement = D.c_2.g(padding);
-                    content.e(-483455358);
+                    content.startReplaceableGroup(-483455358);
                     v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, content);
-                    content.e(-1323940314);
-                    int columnHash = content.D();
-                    u0_2 columnLocals = content.z();
+                    content.startReplaceableGroup(-1323940314);
+                    int columnHash = content.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                     X.a_2 columnSkippable = v0.u_2.a(companion);
-                    if (!(content.u() instanceof P.d_2)) {
+                    if (!(content.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    content.s();
-                    if (content.m()) {
-                        content.r(constructor);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(constructor);
                     } else {
-                        content.A();
+                        content.useNode();
                     }
                     p9.l_2.e(setMeasurePolicy, content, columnPolicy);
                     p9.l_2.e(setLocals, content, columnLocals);
-                    if (content.m() || !Intrinsics.areEqual(content.f(), columnHash)) {
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnHash)) {
                         p0_2.i(columnHash, content, columnHash, setHash);
                     }
                     K.h_2.g(0, columnSkippable, new Q0_2<>(content), content, 2058660585);
@@ -183,7 +183,7 @@ public final class ConnectionListKt2 {
                     ConnectionListKt2.StationTimes(uh.u_2.b0(((ConnectionSearch$ConnectionListInfo$Connection.Segment) uh.u_2.b0(segments)).route.stations), content, 8);
                     // This content.e call and the content.F call after the if wrap the optional
                     // transfer text. Keep both in place whether or not the text is shown.
-                    content.e(-439006903);
+                    content.startReplaceableGroup(-439006903);
                     if (!transferStations.isEmpty()) {
                         androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.g(companion, padding, 0.0F, 2);
                         // transferStations.size() is passed both on its own and as the first
@@ -193,30 +193,30 @@ public final class ConnectionListKt2 {
                         // keep the two in step.
                         String text = x9.l_2.k(2131951646, transferStations.size(),
                                 new Object[]{transferStations.size(), uh.u_2.h0(transferStations, ", ", null, null, ConnectionStationNameSelector.INSTANCE, 30)}, content);
-                        content.e(1907556754);
-                        AppTypography typography = (AppTypography) content.l(TypographyDefaults.defaultTypography);
-                        content.F();
+                        content.startReplaceableGroup(1907556754);
+                        AppTypography typography = (AppTypography) content.consume(TypographyDefaults.defaultTypography);
+                        content.endReplaceableGroup();
                         E0.A_2 textStyle = typography.bodyTertiary;
-                        content.e(-1637797615);
-                        AppColors textColors = (AppColors) content.l(AppPalette.LocalAppColors);
-                        content.F();
+                        content.startReplaceableGroup(-1637797615);
+                        AppColors textColors = (AppColors) content.consume(AppPalette.LocalAppColors);
+                        content.endReplaceableGroup();
                         j2_2.b(text, textModifier, textColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, content,
                                 0, 3120, 55288);
                     }
-                    content.F();
+                    content.endReplaceableGroup();
                     ConnectionListKt2.StationTimes(uh.u_2.i0(((ConnectionSearch$ConnectionListInfo$Connection.Segment) uh.u_2.i0(segments)).route.stations), content, 8);
-                    content.F();
-                    content.G();
-                    content.F();
-                    content.F();
-                    content.F();
-                    content.G();
-                    content.F();
-                    content.F();
-                    content.F();
-                    content.G();
-                    content.F();
-                    content.F();
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -225,7 +225,7 @@ public final class ConnectionListKt2 {
                 1.0F), 0.0F, AppDimens.mediumPadding, 1)), shape, 0L, border, elevation, X.b_2.b(composerImpl, -377989726, new CardContent()), composerImpl, 1572864, 12);
         // A restart lambda is stored only when composerImpl.X() returns a scope. When it returns
         // null, nothing is registered.
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -234,7 +234,7 @@ public final class ConnectionListKt2 {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 restartComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Replays ConnectionDetails with the captured connectionSearch and with bit 0
                     // set in changed.
@@ -253,9 +253,9 @@ public final class ConnectionListKt2 {
      * use bodySecondary.
      */
     public static final void ConnectionLabels(int firstIcon, String firstLabel, int secondIcon, String secondLabel, int thirdIcon,
-            String thirdLabel, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            String thirdLabel, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        P.l_2 composerImpl = composer.q(1297866366);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1297866366);
         // Each parameter owns three bits of dirty, starting at bit 1: firstIcon 0xe, firstLabel
         // 0x70, secondIcon 0x380, and so on up to modifier at 0x380000. A set bit in defaults
         // fills that slot with 6 shifted into place, without looking at the value. Otherwise, if
@@ -264,32 +264,32 @@ public final class ConnectionListKt2 {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(firstIcon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(firstIcon) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.H(firstLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(firstLabel) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(secondIcon) ? 256 : 128;
+            dirty |= composerImpl.changed(secondIcon) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.H(secondLabel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(secondLabel) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(thirdIcon) ? 16384 : 8192;
+            dirty |= composerImpl.changed(thirdIcon) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.H(thirdLabel) ? 131072 : 65536;
+            dirty |= composerImpl.changed(thirdLabel) ? 131072 : 65536;
         }
         // Bit 0x40 is read twice: once for the dirty slot and once inside the body. In the body a
         // set bit replaces the passed modifier with androidx.compose.ui.e_2.a_2.a.
@@ -298,14 +298,14 @@ public final class ConnectionListKt2 {
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.H(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // The skip test keeps bit 0 and two bits of each of the seven three-bit parameter slots.
         // 599186 is 0x92492, which is 0b001 in every slot, shifted up one place, with bit 0 clear.
         // So the body is skipped only when all seven arguments report unchanged, no force bit is
         // set and composerImpl.t() holds. Any other value re-emits the whole row.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.t()) {
-            composerImpl.w();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
             if (modifierDefault != 0) {
@@ -313,169 +313,169 @@ public final class ConnectionListKt2 {
             }
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
             c_2$f spaceBetween = D.c_2.g;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, c0.a_2.a_3.i, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P_3;
-            u0_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 rowSkippable = v0.u_2.a(rowModifier);
-            P.d_2 applier = composerImpl.a;
-            if (!(applier instanceof P.d_2)) {
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
             e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, rowLocals);
             e_2$a_2$a setHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // Each of the three optional pairs opens with its own key and is closed by
             // composerImpl.T(false) after its if. Keep exactly one opening and one closing per
             // block, including when the block's body does not run.
-            composerImpl.e(-451063837);
+            composerImpl.startReplaceableGroup(-451063837);
             c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
             if (firstLabel != null) {
-                composerImpl.e(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
-                composerImpl.e(-1323940314);
-                int itemHash = composerImpl.P_3;
-                u0_2 itemLocals = composerImpl.O();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int itemHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                 X.a_2 itemSkippable = v0.u_2.a(companion);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.r(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 p9.l_2.e(setMeasurePolicy, composerImpl, itemPolicy);
                 p9.l_2.e(setLocals, composerImpl, itemLocals);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), itemHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
                 K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(firstIcon, composerImpl);
-                composerImpl.e(-1637797615);
-                k1_2 localColors = AppPalette.LocalAppColors;
-                AppColors iconColors = (AppColors) composerImpl.l(localColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+                AppColors iconColors = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 M0_2.a(icon, null, null, iconColors.textSecondary, composerImpl, 56, 4);
                 I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.mediumPadding));
-                composerImpl.e(1907556754);
-                AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1907556754);
+                AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceableGroup();
                 E0.A_2 textStyle = typography.bodySecondary;
-                composerImpl.e(-1637797615);
-                AppColors textColors = (AppColors) composerImpl.l(localColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                AppColors textColors = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 j2_2.b(firstLabel, null, textColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65530);
                 K.h_2.h(composerImpl, false, true, false, false);
             }
-            composerImpl.T(false);
-            composerImpl.e(-451063311);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-451063311);
             if (secondLabel != null) {
-                composerImpl.e(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
-                composerImpl.e(-1323940314);
-                int itemHash = composerImpl.P_3;
-                u0_2 itemLocals = composerImpl.O();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int itemHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                 X.a_2 itemSkippable = v0.u_2.a(companion);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.r(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 p9.l_2.e(setMeasurePolicy, composerImpl, itemPolicy);
                 p9.l_2.e(setLocals, composerImpl, itemLocals);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), itemHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
                 K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(secondIcon, composerImpl);
-                composerImpl.e(-1637797615);
-                k1_2 localColors = AppPalette.LocalAppColors;
-                AppColors iconColors = (AppColors) composerImpl.l(localColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+                AppColors iconColors = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 M0_2.a(icon, null, null, iconColors.textSecondary, composerImpl, 56, 4);
                 I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.mediumPadding));
-                composerImpl.e(1907556754);
-                AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1907556754);
+                AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceableGroup();
                 E0.A_2 textStyle = typography.bodySecondary;
-                composerImpl.e(-1637797615);
-                AppColors textColors = (AppColors) composerImpl.l(localColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                AppColors textColors = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 j2_2.b(secondLabel, null, textColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65530);
                 K.h_2.h(composerImpl, false, true, false, false);
             }
-            composerImpl.T(false);
-            composerImpl.e(1791655594);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1791655594);
             if (thirdLabel != null) {
-                composerImpl.e(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
-                composerImpl.e(-1323940314);
-                int itemHash = composerImpl.P_3;
-                u0_2 itemLocals = composerImpl.O();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int itemHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                 X.a_2 itemSkippable = v0.u_2.a(companion);
-                if (!(applier instanceof P.d_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.r(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.A();
+                    composerImpl.useNode();
                 }
                 p9.l_2.e(setMeasurePolicy, composerImpl, itemPolicy);
                 p9.l_2.e(setLocals, composerImpl, itemLocals);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), itemHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
                 K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(thirdIcon, composerImpl);
-                composerImpl.e(-1637797615);
-                k1_2 localColors = AppPalette.LocalAppColors;
-                AppColors iconColors = (AppColors) composerImpl.l(localColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+                AppColors iconColors = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 M0_2.a(icon, null, null, iconColors.textSecondary, composerImpl, 56, 4);
                 I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.mediumPadding));
-                composerImpl.e(1907556754);
-                AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1907556754);
+                AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceableGroup();
                 E0.A_2 textStyle = typography.bodySecondary;
-                composerImpl.e(-1637797615);
-                AppColors textColors = (AppColors) composerImpl.l(localColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                AppColors textColors = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 j2_2.b(thirdLabel, null, textColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65530);
                 K.h_2.h(composerImpl, false, true, false, false);
             }
             K.h_2.h(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // If the body was skipped, resolvedModifier still holds the passed modifier even when
             // bit 0x40 was set. The replayed call passes the same defaults, so the replacement is
@@ -488,7 +488,7 @@ public final class ConnectionListKt2 {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 restartComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 is ORed into the original changed flags before a0_2.Y. Every skip test
                     // in this file requires that bit to be clear.
@@ -509,66 +509,66 @@ public final class ConnectionListKt2 {
      * routeItemType are checked for null; delay is handed on unchecked.
      */
     public static final void StationItem(int iconRes, long iconTint, ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station,
-            ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station.ItemType routeItemType, Rh.a_2 delay, P.i_2 composer, int changed) {
+            ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station.ItemType routeItemType, Rh.a_2 delay, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(station, "station");
         Intrinsics.checkNotNullParameter(routeItemType, "routeItemType");
-        P.l_2 composerImpl = composer.q(1737181598);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1737181598);
         String name = station.info.name;
         String label = station.label(routeItemType);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
         c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
         c_2$f spaceBetween = D.c_2.g;
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
-        composerImpl.e(-1323940314);
-        int rowHash = composerImpl.P_3;
-        u0_2 rowLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 rowSkippable = v0.u_2.a(rowModifier);
-        P.d_2 applier = composerImpl.a;
-        // applier is already typed P.d_2, so this test fails only when it is null. If k0_2.b()
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        // applier is already typed androidx.compose.runtime.Applier, so this test fails only when it is null. If k0_2.b()
         // ever returns, throw null raises a NullPointerException.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
         e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, rowLocals);
         e_2$a_2$a setHash = x0.e_2.a_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
         K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         m0_2 rowScope = m0_2.a;
         androidx.compose.ui.e_2 innerModifier = rowScope.a(companion, 1.0F, true);
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
-        composerImpl.e(-1323940314);
-        int innerHash = composerImpl.P_3;
-        u0_2 innerLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int innerHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 innerSkippable = v0.u_2.a(innerModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, innerPolicy);
         p9.l_2.e(setLocals, composerImpl, innerLocals);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), innerHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
             P.j_2.d(innerHash, composerImpl, innerHash, setHash);
         }
         K.e_2.e(0, innerSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -585,7 +585,7 @@ public final class ConnectionListKt2 {
         j2_2.b(name, nameModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55288);
         String delayText = TimetableUtilKt.formatDelay(delay);
-        composerImpl.e(-400341693);
+        composerImpl.startReplaceableGroup(-400341693);
         if (delayText != null) {
             I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, padding));
             // Badge background is badgeBackground. DividerWidth (4) goes into its shape,
@@ -593,25 +593,25 @@ public final class ConnectionListKt2 {
             androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.c_2.b(companion,
                     E0.i_2.q(composerImpl).badgeBackground, J.f_2.a(DividerWidth)), TransferIconSize), AppDimens.smallPadding, 0.0F, 2);
             c0.b_2 center = c0.a_2.a_3.d;
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             v0.E_2 badgePolicy = D.h_2.c(center, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int badgeHash = composerImpl.P_3;
-            u0_2 badgeLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int badgeHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             X.a_2 badgeSkippable = v0.u_2.a(badgeModifier);
-            if (!(applier instanceof P.d_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(setMeasurePolicy, composerImpl, badgePolicy);
             p9.l_2.e(setLocals, composerImpl, badgeLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), badgeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 P.j_2.d(badgeHash, composerImpl, badgeHash, setHash);
             }
             K.e_2.e(0, badgeSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -621,8 +621,8 @@ public final class ConnectionListKt2 {
             K.h_2.h(composerImpl, false, true, false, false);
         }
         K.h_2.h(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        composerImpl.e(866710233);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(866710233);
         if (label != null) {
             // ConnectionRowHeight (35) is the first size argument to f_2.n for the label, not a
             // row height.
@@ -632,8 +632,8 @@ public final class ConnectionListKt2 {
                     composerImpl, 48, 3120, 54776);
         }
         K.h_2.h(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        A0_2 scope = composerImpl.X();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -642,7 +642,7 @@ public final class ConnectionListKt2 {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 restartComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Replays with every captured argument, including delay, and bit 0 set in
                     // changed.
@@ -660,41 +660,41 @@ public final class ConnectionListKt2 {
      * registers the restart lambda, and a null list throws at once.
      */
     public static final void TransferStations(List<ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station> transferStations,
-            P.i_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(transferStations, "transferStations");
-        P.l_2 composerImpl = composer.q(-490500107);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-490500107);
         if (!transferStations.isEmpty()) {
             c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             v0.E_2 rowPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P_3;
-            u0_2 rowLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 rowSkippable = v0.u_2.a(companion);
-            if (!(composerImpl.a instanceof P.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, rowLocals);
             e_2$a_2$a setHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             l0.c_2 icon = B0.b_2.a(2131231109, composerImpl);
-            composerImpl.e(-1637797615);
-            k1_2 localColors = AppPalette.LocalAppColors;
-            AppColors iconColors = (AppColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors iconColors = (AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             long iconTint = iconColors.textSecondary;
             M0_2.a(icon, null,
                     androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.i(companion, AppDimens.smallPadding,
@@ -706,18 +706,18 @@ public final class ConnectionListKt2 {
             // that here the names come from StationNameSelector.
             String text = x9.l_2.k(2131951646, transferStations.size(),
                     new Object[]{transferStations.size(), uh.u_2.h0(transferStations, ", ", null, null, StationNameSelector.INSTANCE, 30)}, composerImpl);
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+            composerImpl.endReplaceableGroup();
             E0.A_2 textStyle = typography.bodyTertiary;
-            composerImpl.e(-1637797615);
-            AppColors textColors = (AppColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors textColors = (AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             j2_2.b(text, textModifier, textColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120,
                     55288);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -726,7 +726,7 @@ public final class ConnectionListKt2 {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 restartComposer = (P.i_2) obj;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Replays with the same list reference, so changes made to that list in place
                     // show up on the next pass.
@@ -744,36 +744,36 @@ public final class ConnectionListKt2 {
      * actualTime takes priority over plannedTime. If both are null or the chosen one fails to
      * parse, the time text is left out.
      */
-    public static final void StationTimes(ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station, P.i_2 composer, int changed) {
-        P.l_2 composerImpl = composer.q(1032159401);
+    public static final void StationTimes(ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1032159401);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
         float padding = AppDimens.mediumPadding;
         androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
                 padding, AppDimens.smallPadding), 1.0F);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnHash = composerImpl.P_3;
-        u0_2 columnLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 columnSkippable = v0.u_2.a(columnModifier);
-        P.d_2 applier = composerImpl.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
         e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, columnLocals);
         e_2$a_2$a setHash = x0.e_2.a_2.i;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
         K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -813,30 +813,30 @@ public final class ConnectionListKt2 {
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
         D.c_2.h_2 rowArrangement = D.c_2.g(padding);
         c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, centerVertically, composerImpl);
-        composerImpl.e(-1323940314);
-        int rowHash = composerImpl.P_3;
-        u0_2 rowLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 rowSkippable = v0.u_2.a(rowModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
         p9.l_2.e(setLocals, composerImpl, rowLocals);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
         K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         M0_2.a(B0.b_2.a(2131231084, composerImpl), null, null, E0.i_2.q(composerImpl).textSecondary, composerImpl, 56, 4);
-        composerImpl.e(833201285);
+        composerImpl.startReplaceableGroup(833201285);
         if (formattedTime != null) {
             E0.A_2 timeStyle = E0.i_2.s(composerImpl).bodySecondary;
             j2_2.b(formattedTime, null, E0.i_2.q(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composerImpl, 0,
@@ -844,8 +844,8 @@ public final class ConnectionListKt2 {
         }
         K.h_2.h(composerImpl, false, false, true, false);
         K.h_2.h(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        A0_2 scope = composerImpl.X();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // TicketLambda receives station and changed, in that order.
             scope.d = new TicketLambda(station, changed);
@@ -856,52 +856,52 @@ public final class ConnectionListKt2 {
      * Route marker built from a start icon, a run of dash icons and an end icon, all tinted
      * inactive. withoutTransfers gives 4 dashes; transfers give 7.
      */
-    public static final void RouteLine(boolean withoutTransfers, P.i_2 composer, int changed) {
-        P.l_2 composerImpl = composer.q(303965305);
+    public static final void RouteLine(boolean withoutTransfers, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(303965305);
         // Set before the skip test but read only in the drawn branch.
         int dashCount = 4;
         // The dirty value for withoutTransfers is computed inline. When the caller left bits 1 to
         // 3 at zero, composerImpl.c(withoutTransfers) picks 4 or 2. Then the same 0xb == 2 rule as
         // in the card content decides skipping.
-        if ((((changed & 0xe) == 0 ? (composerImpl.c(withoutTransfers) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.t()) {
-            composerImpl.w();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(withoutTransfers) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             c_2$i top = D.c_2.a;
             // RouteLineWeight (3) feeds the column arrangement, not a weight.
             D.c_2.h_2 columnArrangement = D.c_2.g(RouteLineWeight);
             c0.b_2.a_2 centerHorizontally = c0.a_2.a_3.m;
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, centerHorizontally, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnHash = composerImpl.P_3;
-            u0_2 columnLocals = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 columnSkippable = v0.u_2.a(companion);
-            if (!(composerImpl.a instanceof P.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, columnLocals);
             e_2$a_2$a setHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
             K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.e_2 startModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
             l0.c_2 startIcon = B0.b_2.a(2131231109, composerImpl);
-            composerImpl.e(-1637797615);
-            AppColors startColors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors startColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
+            composerImpl.endReplaceableGroup();
             M0_2.a(startIcon, null, startModifier, startColors.inactive, composerImpl, 56, 0);
-            composerImpl.e(1611614977);
+            composerImpl.startReplaceableGroup(1611614977);
             // Without transfers the line is drawn with fewer dashes
             if (!withoutTransfers) {
                 dashCount = 7;
@@ -912,21 +912,21 @@ public final class ConnectionListKt2 {
                 androidx.compose.ui.e_2 dashModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.m(companion,
                         TimeTextSpacing), ItemSpacing));
                 l0.c_2 dashIcon = B0.b_2.a(2131231323, composerImpl);
-                composerImpl.e(-1637797615);
-                AppColors dashColors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                AppColors dashColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
+                composerImpl.endReplaceableGroup();
                 M0_2.a(dashIcon, null, dashModifier, dashColors.inactive, composerImpl, 440, 0);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.ui.e_2 endModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
             l0.c_2 endIcon = B0.b_2.a(2131231111, composerImpl);
-            composerImpl.e(-1637797615);
-            AppColors endColors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors endColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
+            composerImpl.endReplaceableGroup();
             M0_2.a(endIcon, null, endModifier, endColors.inactive, composerImpl, 56, 0);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // SelectedLambda receives changed first and withoutTransfers second, the reverse of
             // RouteLine's own parameter order.

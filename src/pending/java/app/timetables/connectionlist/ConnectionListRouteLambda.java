@@ -30,7 +30,7 @@ public final class ConnectionListRouteLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Or-ing 1 forces re-evaluation on restart; defaults are passed through unchanged so
         // omitted parameters stay omitted.

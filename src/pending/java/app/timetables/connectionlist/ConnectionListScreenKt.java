@@ -3,10 +3,10 @@ package app.timetables.connectionlist;
 import D.a0_2;
 import D.p0_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
@@ -37,10 +37,10 @@ public final class ConnectionListScreenKt {
             final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connections,
             final List<PassengerGroup> list,
             Modifier modifier,
-            P.i_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int changed,
             final int defaults) {
-        P.l_2 restartComposer = composer.q(1089196531);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1089196531);
         Modifier resolvedModifier;
         // Bit 0x20 of the defaults marks an omitted modifier.
         if ((defaults & 32) != 0) {
@@ -57,43 +57,43 @@ public final class ConnectionListScreenKt {
             @Override
             public final Object e(Object obj, Object obj2, Object obj3) {
                 D.p_2 scope = (D.p_2) obj;
-                P.i_2 contentComposer = (P.i_2) obj2;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$DoObmerexScreen");
                 // 81 masks two 2-bit change slots; a result of 16 means nothing changed, so when
                 // the composer can skip, the column is not rebuilt.
-                if ((flags & 81) != 16 || !contentComposer.t()) {
+                if ((flags & 81) != 16 || !contentComposer.getSkipping()) {
                     FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
                     // The caller's modifier comes first, then the fill element, so the column
                     // always fills the space it is given.
                     Modifier columnModifier = contentModifier.then(fillElement);
-                    contentComposer.e(-483455358);
+                    contentComposer.startReplaceableGroup(-483455358);
                     v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
-                    contentComposer.e(-1323940314);
-                    int compositeKeyHash = contentComposer.D();
-                    u0_2 localMap = contentComposer.z();
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = contentComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     e_2$a nodeFactory = x0.e_2.a_2.b_5;
                     X.a_2 skippableContent = v0.u_2.a(columnModifier);
                     // The node can only be emitted into the expected applier type; any other
                     // applier throws before the group starts.
-                    if (!(contentComposer.u() instanceof P.d_2)) {
+                    if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
                     }
-                    contentComposer.s();
+                    contentComposer.startReusableNode();
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (contentComposer.m()) {
-                        contentComposer.r(nodeFactory);
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.A();
+                        contentComposer.useNode();
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
                     e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids redundant updates.
-                    if (contentComposer.m() || !Hh.l_2.a(contentComposer.f(), compositeKeyHash)) {
+                    if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.h_2.g(0, skippableContent, new Q0_2<>(contentComposer), contentComposer, 2058660585);
@@ -112,7 +112,7 @@ public final class ConnectionListScreenKt {
                     // calls and the node start, or the slot table is corrupted.
                     F3.F_2.h(contentComposer);
                 } else {
-                    contentComposer.w();
+                    contentComposer.skipToGroupEnd();
                 }
                 return th.r_2.a;
             }
@@ -121,7 +121,7 @@ public final class ConnectionListScreenKt {
         // Bits 14 pass the modifier slot taken from changed >> 15, and bits 896 pass onClick moved
         // left by 6. The constant 196608 marks the content lambda as static.
         ClickableCard.Screen(resolvedModifier, x9.l_2.m(2132084713, restartComposer), onClick, false, null, X.b_2.b(restartComposer, -263832974, new ConnectionListContentLambda()), restartComposer, ((changed >> 15) & 14) | 196608 | ((changed << 6) & 896), 24);
-        A0_2 scopeUpdate = restartComposer.X();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime restart this composable with the same arguments.
             final class ConnectionListRestartLambda extends Hh.m_2 implements Gh.p_2 {
@@ -131,7 +131,7 @@ public final class ConnectionListScreenKt {
 
                 @Override
                 public final Object invoke(Object obj4, Object obj5) {
-                    P.i_2 restartedComposer = (P.i_2) obj4;
+                    androidx.compose.runtime.Composer restartedComposer = (androidx.compose.runtime.Composer) obj4;
                     ((Number) obj5).intValue();
                     // Setting bit 1 forces the restarted call to re-evaluate rather than trust the
                     // stale change bits.
@@ -150,49 +150,49 @@ public final class ConnectionListScreenKt {
      * Route entry: gets the view model from Koin and collects paging and search state before
      * delegating to ConnectionListScreen.
      */
-    public static final void ConnectionListRoute(int changed, int defaults, final Gh.a_2 onClick, final Gh.l_2 onOpenDetailClick, final Gh.l_2 onBuyButtonClick, P.i_2 composer, Modifier modifier) {
+    public static final void ConnectionListRoute(int changed, int defaults, final Gh.a_2 onClick, final Gh.l_2 onOpenDetailClick, final Gh.l_2 onBuyButtonClick, androidx.compose.runtime.Composer composer, Modifier modifier) {
         int dirty;
         Modifier resolvedModifier;
         Hh.l_2.f(onOpenDetailClick, "onOpenDetailClick");
         Hh.l_2.f(onBuyButtonClick, "onBuyButtonClick");
-        P.l_2 restartComposer = composer.q(1066062512);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1066062512);
         // For each parameter, a defaults bit marks it as static. Otherwise, when the caller did
         // not supply change info, the argument is compared with the stored value; 4/2-style bits
         // encode changed versus same.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.k(onClick) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.k(onOpenDetailClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onOpenDetailClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.k(onBuyButtonClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onBuyButtonClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.H(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         int checkedDirty = dirty;
         // 5851 masks the four parameter slots; 1170 means every slot reports "same", so the whole
         // body may be skipped.
-        if ((checkedDirty & 5851) == 1170 && restartComposer.t()) {
-            restartComposer.w();
+        if ((checkedDirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if ((defaults & 8) != 0) {
                 modifier = Modifier.Companion;
             }
             // Resolves the view model from the ViewModelStoreOwner in scope.
-            restartComposer.e(667488325);
+            restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(restartComposer);
             if (storeOwner == null) {
                 // Composition with no ViewModelStoreOwner in scope cannot resolve the view model
@@ -201,12 +201,12 @@ public final class ConnectionListScreenKt {
             }
             N1.a_2 creationExtras = Xi.a_2.a(storeOwner, restartComposer);
             nj.b_2 koinScope = bj.a_2.a(restartComposer);
-            restartComposer.e(-1614864554);
+            restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = Yi.a_2.a(Hh.A_2.a(ConnectionListViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null, koinScope, null);
             // Two T(false) calls close the two groups opened before resolving the view model; the
             // pairing must be kept.
-            restartComposer.T(false);
-            restartComposer.T(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             ConnectionListViewModel viewModel = (ConnectionListViewModel) resolvedViewModel;
             X1.a_2 pagingItems = X1.e_2.a(viewModel.connections, restartComposer);
             // Reads the current search state as compose state, so a change to passengers triggers
@@ -219,7 +219,7 @@ public final class ConnectionListScreenKt {
             resolvedModifier = modifier;
         }
         // The restart lambda captures the modifier after defaults were applied.
-        A0_2 scopeUpdate = restartComposer.X();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ConnectionListRouteLambda(changed, defaults, onClick, onOpenDetailClick, onBuyButtonClick, resolvedModifier);
         }

@@ -19,7 +19,7 @@ public final class FlagsRecomposer extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object bitField) {
-        P.i_2 composer2 = (P.i_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) bitField).intValue();
         // Only the captured changed bits are used, with bit 1 set to force recomposition; the
         // incoming bit field is ignored.

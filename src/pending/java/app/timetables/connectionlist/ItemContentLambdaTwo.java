@@ -6,7 +6,7 @@ import N.c1_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e_2$a;
@@ -26,48 +26,48 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 itemScope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Hh.l_2.f(itemScope, "$this$item");
         // Skips recomposition when neither the scope nor the composer changed and skipping is
         // allowed.
-        if ((flags & 81) != 16 || !composer.t()) {
+        if ((flags & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
             c0.b_2.a_2 alignment = c0.a_2.a_3.m;
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, alignment, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.D();
-            u0_2 localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 skippableContent = v0.u_2.a(fillWidth);
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
-            composer.e(-1637797615);
-            long dividerColor = ((ObmerexColors) composer.l(ObmerexPalette.LocalColors)).divider;
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            long dividerColor = ((ObmerexColors) composer.consume(ObmerexPalette.LocalColors)).divider;
+            composer.endReplaceableGroup();
             // Only the bottom padding is set: mask 7 leaves the other three sides at their
             // defaults.
             c1_2.a(androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, 0.0f, AppDimens.SpacingMedium, 7), dividerColor, 0.0f, 0L, 0, composer, 0, 28);
             F3.F_2.h(composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

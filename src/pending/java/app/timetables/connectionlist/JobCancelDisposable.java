@@ -6,7 +6,7 @@ import Sh.q0_2;
 /**
  * Disposable returned by the scroll effect; it owns the launched job.
  */
-public final class JobCancelDisposable implements P.I_2 {
+public final class JobCancelDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final q0_2 job;
     public final Gh.a_2 onDispose;
 

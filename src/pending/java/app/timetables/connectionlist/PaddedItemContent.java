@@ -24,29 +24,29 @@ public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
         switch (this.caseId) {
             case 0:
                 E.b_2 scope = (E.b_2) obj;
-                P.i_2 composer = (P.i_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$item");
-                if ((changed & 81) == 16 && composer.t()) {
-                    composer.w();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((X1.a_2) this.captured, 1), composer, 0);
                 }
                 return th.r_2.a;
             default:
                 androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
-                P.i_2 composer2 = (P.i_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Hh.l_2.f(modifier, "$this$composed");
-                composer2.e(-353968145);
+                composer2.startReplaceableGroup(-353968145);
                 float strokeWidth = ShapeClip.strokeWidth;
-                composer2.e(-1637797615);
+                composer2.startReplaceableGroup(-1637797615);
                 // The border colour comes from the current theme, so it follows theme changes on
                 // recomposition.
-                ThemeColors themeColors = (ThemeColors) composer2.l(ThemePalette.LocalThemeColors);
-                composer2.F();
+                ThemeColors themeColors = (ThemeColors) composer2.consume(ThemePalette.LocalThemeColors);
+                composer2.endReplaceableGroup();
                 androidx.compose.ui.e_2 bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
-                composer2.F();
+                composer2.endReplaceableGroup();
                 return bordered;
         }
     }

@@ -17,7 +17,7 @@ public final class SelectedLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces re-evaluation when the runtime restarts this scope.
         int updatedChanged = a0_2.Y(this.$$changed | 1);

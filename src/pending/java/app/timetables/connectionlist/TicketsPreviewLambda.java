@@ -5,7 +5,7 @@ import D.p0_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e_2$a;
@@ -36,33 +36,33 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // 11 masks the single composer slot; 2 means unchanged, so the preview may skip.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             c_2$i arrangement = D.c_2.a;
             D.c_2.h_2 spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             v0.E_2 measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
-            composer.e(-1323940314);
-            int compositeKeyHash = composer.D();
-            u0_2 localMap = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e_2$a nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 skippableContent = v0.u_2.a(companion);
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
@@ -94,7 +94,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
             ConnectionListContent.PassengerSelector(flaggedPricing, Ai.w_2.t(new PassengerGroup(new Passenger(category, secondDiscounts), 5)), EmptyLambdaTwo.INSTANCE, androidx.compose.foundation.layout.f_2.m(companion, width), composer, 3528, 0);
             F3.F_2.h(composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return th.r_2.a;
     }

@@ -7,11 +7,11 @@ import N.M0_2;
 import N.h1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.k1_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.connection.ConnectionSurfaceLambda;
 import app.layout.AppDimens;
@@ -41,11 +41,11 @@ public final class TimetableConnectionsKt {
 
     // Column with the departure stop, the transfer stations and the arrival stop.
     public static final void DepartureArrivalTimes(List<Connection.Leg> legs, androidx.compose.ui.e_2 modifier,
-            P.i_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each of these composables has the same tail. The defaults bitmask marks parameters the
         // caller left out. After the body, a restart scope gets a lambda that re-invokes the
         // function with the same arguments.
-        P.l_2 composerImpl = composer.q(-991229432);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-991229432);
         // Bit 2 of defaults means no modifier was passed, so the empty Modifier is used. The
         // restart lambda captures the resolved value.
         if ((defaults & 2) != 0) {
@@ -55,40 +55,40 @@ public final class TimetableConnectionsKt {
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         D.c_2.i arrangement = D.c_2.a;
         D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingM);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int compoundKeyHash = composerImpl.P_3;
-        u0_2 localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillWidth);
         // Nodes can only be emitted into the expected applier type. Any other applier throws here
         // before the node is created.
-        if (!(composerImpl.a instanceof P.d_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is created. Otherwise the existing node is reused, so
         // the setters below only update it.
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
         x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
         // The compound key hash is written only on first insert or when it differs from the stored
         // one. This avoids a write on every recomposition.
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        composerImpl.e(-1637797615);
-        k1_2 localColors = ObmerexPalette.LocalObmerexColors;
-        ObmerexColors colors = (ObmerexColors) composerImpl.l(localColors);
-        composerImpl.T(false);
+        composerImpl.startReplaceableGroup(-1637797615);
+        ProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
+        ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
+        composerImpl.endReplaceableGroup();
         long textColor = colors.accent;
         // The departure row uses the accent color and the filled marker. The arrival row below
         // uses the clear marker, so the two ends can be told apart.
@@ -98,13 +98,13 @@ public final class TimetableConnectionsKt {
         // Transfer stations come from the same legs list, so departure, transfers and arrival stay
         // in route order.
         StationComponentsKt.TransferStations(TimetableUtilKt.toConnectionInfos(legs), composerImpl, 8);
-        composerImpl.e(-1637797615);
-        ObmerexColors colors2 = (ObmerexColors) composerImpl.l(localColors);
-        composerImpl.T(false);
+        composerImpl.startReplaceableGroup(-1637797615);
+        ObmerexColors colors2 = (ObmerexColors) composerImpl.consume(localColors);
+        composerImpl.endReplaceableGroup();
         StationComponentsKt.StationItem(R.drawable.ic_marker_clear, colors2.accent,
                 uh.u_2.i0(uh.u_2.i0(legs).route.stops),
                 Connection.Leg.Stop.StopInfo.StopDirection.ARRIVAL, null, composerImpl, 28160);
-        A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
             androidx.compose.ui.e_2 modifier2 = modifier;
             // Restarts this composable on recomposition.
@@ -115,7 +115,7 @@ public final class TimetableConnectionsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 restartComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     // Bit 1 is set in changed before the restart call, then passed through a0_2.Y.
                     // Defaults is passed unchanged, so an omitted modifier stays omitted.
                     int updatedChanged = a0_2.Y(changed | 1);
@@ -130,8 +130,8 @@ public final class TimetableConnectionsKt {
 
     public static final void ConnectionDetail(Gh.a_2<th.r_2> onBackClick,
             Gh.l_2<? super Connection, th.r_2> onBuyButtonClick, Connection connectionSearch,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
-        P.l_2 composerImpl = composer.q(-28932503);
+            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-28932503);
         if ((defaults & 8) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
@@ -151,7 +151,7 @@ public final class TimetableConnectionsKt {
         }
         ConnectionScreen(onBackClick, new ConnectionDetailLambda(), connectionSearch, modifier, composerImpl,
                 changed & 0xe | 0x200 | changed & 0x1c00, 0);
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 modifier2 = modifier;
             final class ConnectionDetailRestart extends Hh.m_2 implements Gh.p_2 {
@@ -161,7 +161,7 @@ public final class TimetableConnectionsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 restartComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.ConnectionDetail(onBackClick, onBuyButtonClick, connectionSearch,
                             modifier2, restartComposer, updatedChanged, defaults);
@@ -173,8 +173,8 @@ public final class TimetableConnectionsKt {
     }
 
     public static final void ConnectionScreen(Gh.a_2<th.r_2> onClick, Gh.a_2<th.r_2> onBuyClick,
-            Connection connection, androidx.compose.ui.e_2 modifier, P.i_2 $composer, int i, int i2) {
-        P.l_2 composerImpl = $composer.q(-1888300459);
+            Connection connection, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer $composer, int i, int i2) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1888300459);
         androidx.compose.ui.e_2 modifier3;
         // Bit 8 of i2 selects the empty Modifier. The resolved value is the one captured for both
         // the body and the restart lambda.
@@ -192,12 +192,12 @@ public final class TimetableConnectionsKt {
 
             @Override
             public final Object e(Object o, Object o1, Object o2) {
-                P.i_2 contentComposer = (P.i_2) o1;
+                androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 // 0x51 masks the change bits of this content lambda. A value of 16 means nothing
                 // changed, so when the composer allows skipping, the whole scaffold is skipped.
-                if ((intValue & 0x51) == 16 && contentComposer.t()) {
-                    contentComposer.w();
+                if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     h1_2.b(androidx.compose.foundation.layout.f_2.c, null, null,
                             X.b_2.b(contentComposer, 772072218, new BuyButtonBar(connection, onBuyClick, i)), null,
@@ -211,7 +211,7 @@ public final class TimetableConnectionsKt {
         DoObmerexScreenKt.DoObmerexScreen(modifier3, x9.l_2.m(R.string.connection_detail_description, composerImpl),
                 onClick, false, null, X.b_2.b(composerImpl, 1192972884, new ConnectionScreenContent()), composerImpl,
                 i >> 9 & 0xe | 0x30000 | i << 6 & 0x380, 24);
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Action extends Hh.m_2 implements Gh.p_2 {
                 public Action() {
@@ -220,7 +220,7 @@ public final class TimetableConnectionsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    P.i_2 restartComposer = (P.i_2) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     int updatedChanged = a0_2.Y(i | 1);
                     TimetableConnectionsKt.ConnectionScreen(onClick, onBuyClick, connection, modifier2,
                             restartComposer, updatedChanged, i2);
@@ -232,8 +232,8 @@ public final class TimetableConnectionsKt {
     }
 
     public static final void ConnectionSummary(Connection connectionSearch, androidx.compose.ui.e_2 modifier,
-            P.i_2 $composer, int changed, int changed1) {
-        P.l_2 composerImpl = $composer.q(1073857338);
+            androidx.compose.runtime.Composer $composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1073857338);
         androidx.compose.ui.e_2 modifier3;
         if ((changed1 & 2) != 0) {
             modifier3 = androidx.compose.ui.e_2.a_2.a;
@@ -245,27 +245,27 @@ public final class TimetableConnectionsKt {
                 AppDimens.spacingL, 1);
         D.c_2.i arrangement = D.c_2.a;
         D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingM);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int compoundKeyHash = composerImpl.P_3;
-        u0_2 localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(modifierG);
-        if (!(composerImpl.a instanceof P.d_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
         x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -278,39 +278,39 @@ public final class TimetableConnectionsKt {
         // the count both choosing the plural form and filling the placeholder. For example, 2
         // transfers pass 2 as the quantity and as the argument.
         if (TimetableUtilKt.toConnectionInfos(legs).isEmpty()) {
-            composerImpl.e(-1683560030);
+            composerImpl.startReplaceableGroup(-1683560030);
             transfers = x9.l_2.m(2132084715, composerImpl);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.e(-1683559925);
+            composerImpl.startReplaceableGroup(-1683559925);
             // toConnectionInfos is recomputed for each use, so it runs up to three times per
             // composition.
             transfers = x9.l_2.k(2131951644, TimetableUtilKt.toConnectionInfos(legs).size(),
                     new Object[]{TimetableUtilKt.toConnectionInfos(legs).size()}, composerImpl);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
         String duration = x9.l_2.n(2132084625, new Object[]{connectionSearch.formattedDuration()}, composerImpl);
-        composerImpl.e(-1683559116);
+        composerImpl.startReplaceableGroup(-1683559116);
         Number price = connectionSearch.price;
         // A null price yields null text, and the price row receives null instead of a formatted
         // value. Otherwise the price is formatted as a Float, so precision beyond float is lost.
         String priceText = price == null ? null
                 : x9.l_2.n(2132084624, new Object[]{Float.valueOf(price.floatValue())}, composerImpl);
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         // The two unnamed drawable ids are the icons for the duration and price rows, in the same
         // order as their texts.
         StationComponentsKt.ConnectionInfoRows(R.drawable.ic_flag_filled, transfers, 2131231069, duration,
                 2131231334, priceText, null, composerImpl, 0, 64);
         StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
-        A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
             scope.d = new ConnectionLambda(connectionSearch, modifier3, changed, changed1);
         }
     }
 
     public static final void ConnectionSurface(Connection connection, androidx.compose.ui.e_2 modifier,
-            P.i_2 $composer, int i, int i2) {
-        P.l_2 composerImpl = $composer.q(1437700329);
+            androidx.compose.runtime.Composer $composer, int i, int i2) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1437700329);
         if ((i2 & 2) != 0) {
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
@@ -319,7 +319,7 @@ public final class TimetableConnectionsKt {
         LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(E.N_2.a(composerImpl), 0L, null,
                 X.b_2.b(composerImpl, -419230737, new ConnectionOptionsList(i, modifier, connection)), composerImpl,
                 3072, 6);
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ConnectionSurfaceLambda(connection, modifier, i, i2, 1);
         }
@@ -327,8 +327,8 @@ public final class TimetableConnectionsKt {
 
     public static final void StopInfoRow(int icon, Connection.Leg.Stop.StopInfo connectionInfo,
             Connection.Leg.Stop.StopInfo.StopDirection direction, androidx.compose.ui.e_2 modifier,
-            boolean textStyle, P.i_2 composer, int changed, int changed1) {
-        P.l_2 composerImpl = composer.q(727261668);
+            boolean textStyle, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(727261668);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
         androidx.compose.ui.e_2 modifier2;
         // Bit 8 selects the default modifier and bit 0x10 the default textStyle of false. The two
@@ -346,35 +346,35 @@ public final class TimetableConnectionsKt {
         // The emphasized row uses bodyLarge, the accent color and a 16 icon (LargeSpacing). The
         // plain row uses bodySmall, onSurfaceVariant and a 12 icon (SmallSpacing).
         if (textStyle) {
-            composerImpl.e(-1205696268);
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.LocalTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1205696268);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
+            composerImpl.endReplaceableGroup();
             E0.A_2 bodyLarge = typography.bodyLarge;
-            composerImpl.e(-1637797615);
-            ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+            composerImpl.endReplaceableGroup();
             long accent = colors.accent;
             i0.t_2 color = new i0.t_2(accent);
             float largeIcon = LargeSpacing;
             Q0.f_2 size = new Q0.f_2(largeIcon);
             style = new th.o_2<>(bodyLarge, color, size);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.e(-1205696105);
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.LocalTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1205696105);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
+            composerImpl.endReplaceableGroup();
             E0.A_2 bodySmall = typography.bodySmall;
-            composerImpl.e(-1637797615);
-            ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+            composerImpl.endReplaceableGroup();
             long variant = colors.onSurfaceVariant;
             i0.t_2 color = new i0.t_2(variant);
             float smallIcon = SmallSpacing;
             Q0.f_2 size = new Q0.f_2(smallIcon);
             style = new th.o_2<>(bodySmall, color, size);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
         // The triple is unpacked in the same order it was built: style, color, size.
         E0.A_2 resolvedStyle = (E0.A_2) style.a;
@@ -386,31 +386,31 @@ public final class TimetableConnectionsKt {
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
         D.c_2.f spaceBetween = D.c_2.g;
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         // The outer row pushes the name block and the time to opposite ends with spaceBetween.
         v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
-        composerImpl.e(-1323940314);
-        int compoundKeyHash = composerImpl.P_3;
-        u0_2 localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillWidth);
-        P.d_2 applier = composerImpl.a;
-        if (!(applier instanceof P.d_2)) {
+        androidx.compose.runtime.Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         x0.e_2.a_2.d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
         x0.e_2.a_2.f setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, localMap);
         x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -418,27 +418,27 @@ public final class TimetableConnectionsKt {
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
         androidx.compose.ui.e_2 weighted = rowScope.a(modifier2, 1.0F, true);
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
-        composerImpl.e(-1323940314);
-        int innerKeyHash = composerImpl.P_3;
-        u0_2 innerLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         X.a_2 innerContent = v0.u_2.a(weighted);
         // This reuses the applier checked above, so the inner row fails the same way on a wrong
         // applier.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, innerPolicy);
         p9.l_2.e(setLocalMap, composerImpl, innerLocalMap);
-        if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         K.e_2.e(0, innerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -448,9 +448,9 @@ public final class TimetableConnectionsKt {
                 textStyle ? AppDimens.iconSpacing : AppDimens.spacingXs));
         androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
         l0.c_2 painter = B0.b_2.a(icon, composerImpl);
-        composerImpl.e(-1637797615);
-        ObmerexColors iconColors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
-        composerImpl.T(false);
+        composerImpl.startReplaceableGroup(-1637797615);
+        ObmerexColors iconColors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+        composerImpl.endReplaceableGroup();
         M0_2.a(painter, null, iconModifier, iconColors.onSurfaceVariant, composerImpl, 56, 0);
         // The smaller icon gets extra spacing so the stop names stay aligned.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
@@ -461,7 +461,7 @@ public final class TimetableConnectionsKt {
         // Closes the inner row before the time is added to the outer row. The time text must
         // therefore come after this call.
         K.h_2.h(composerImpl, false, true, false, false);
-        composerImpl.e(-1205694357);
+        composerImpl.startReplaceableGroup(-1205694357);
         if (time != null) {
             // The time column has a fixed width of 60 (SectionHeight), so times line up across
             // rows whatever the name length.
@@ -471,8 +471,8 @@ public final class TimetableConnectionsKt {
                     null, timeStyle, composerImpl, 48, 3120, 54776);
         }
         K.h_2.h(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        A0_2 scope = composerImpl.X();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StopInfoMessageSection(icon, connectionInfo, direction, modifier2, textStyle, changed,
                     changed1);
@@ -480,70 +480,70 @@ public final class TimetableConnectionsKt {
     }
 
     // Clickable header row with a text and an expand or collapse icon.
-    public static final void ExpandableHeader(String text, boolean expanded, Gh.a_2 onClick, P.i_2 $composer,
+    public static final void ExpandableHeader(String text, boolean expanded, Gh.a_2 onClick, androidx.compose.runtime.Composer $composer,
             int changed) {
-        P.l_2 composerImpl = $composer.q(-1164777944);
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1164777944);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty: 4 means changed and 2 means unchanged. This
         // is computed only when the caller has not already supplied it.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.H(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.c(expanded) ? 32 : 16;
+            dirty |= composerImpl.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.k(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // 0x2db masks the three slots plus the force bit. A value of 146 means all three are
         // unchanged, so the body may be skipped.
-        if ((dirty & 0x2db) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             float spacing = AppDimens.spacingS;
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, spacing, 1);
-            composerImpl.e(1157296644);
-            boolean onClickChanged = composerImpl.H(onClick);
-            Object remembered = composerImpl.f();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composerImpl.changed(onClick);
+            Object remembered = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only on first composition or when onClick changes.
             // Otherwise the remembered instance is reused, so the clickable modifier sees the same
             // lambda.
-            if (onClickChanged || remembered == P.i_2.a_2.a) {
+            if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new OnClickWrapper(onClick, 0);
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(7, (Gh.a_2) remembered, padded,
                     false);
             D.c_2.i arrangement = D.c_2.a;
             c0.b_2.a_2 start = c0.a_2.a_3.m;
             D.c_2.h_2 spacedAligned = new D.c_2.h_2(spacing, true, new D.e_2(start));
             c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 rowPolicy = D.k0_2.a(spacedAligned, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P_3;
-            u0_2 localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(clickable);
-            if (!(composerImpl.a instanceof P.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
             x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
@@ -551,14 +551,14 @@ public final class TimetableConnectionsKt {
             // of at the far edge.
             androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
                     MaxTextWidth, 1);
-            composerImpl.e(-1637797615);
-            k1_2 localColors = ObmerexPalette.LocalObmerexColors;
-            ObmerexColors colors = (ObmerexColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
+            ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             long textColor = colors.onSurface;
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.LocalTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
+            composerImpl.endReplaceableGroup();
             j2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     typography.subtitle, composerImpl, dirty & 0xe | 0x30, 3120, 55288);
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.e(
@@ -566,20 +566,20 @@ public final class TimetableConnectionsKt {
             // The icon resource flips with expanded. The caller owns the state and onClick toggles
             // it, so this header never changes expanded itself.
             l0.c_2 painter = B0.b_2.a(expanded ? 2131231121 : 2131231157, composerImpl);
-            composerImpl.e(-1637797615);
-            ObmerexColors iconColors = (ObmerexColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            ObmerexColors iconColors = (ObmerexColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             M0_2.a(painter, null, iconModifier, iconColors.onSurface, composerImpl, 56, 0);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ConnectionToggleContent(text, expanded, onClick, changed);
         }
     }
 
-    public static final void LegCard(Connection.Leg leg, P.i_2 $composer, int changed) {
-        P.l_2 composerImpl = $composer.q(-1720569448);
+    public static final void LegCard(Connection.Leg leg, androidx.compose.runtime.Composer $composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1720569448);
         J.e_2 shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.o(
@@ -588,50 +588,50 @@ public final class TimetableConnectionsKt {
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.
         N.H_2.b(NoOpAction.INSTANCE, modifier, false, shape, null, elevation, body, composerImpl, 805306422, 372);
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ConnectionLegItemWrapper(leg, changed);
         }
     }
 
     // Shows a plain divider, or a divider with the duration in minutes when one is given.
-    public static final void DurationDivider(Rh.a_2 duration, P.i_2 $composer, int changed) {
-        P.l_2 composerImpl = $composer.q(-1432233671);
+    public static final void DurationDivider(Rh.a_2 duration, androidx.compose.runtime.Composer $composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1432233671);
         // This is the same dirty check as in ExpandableHeader, with one parameter. When duration
         // is unchanged and skipping is allowed, nothing is redrawn.
-        if ((((changed & 0xe) == 0 ? (composerImpl.H(duration) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.t()) {
-            composerImpl.w();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(duration) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
             // A null duration draws only the divider with divider padding. Any non-null duration,
             // even zero, shows the message row.
             if (duration == null) {
-                composerImpl.e(-1969236695);
+                composerImpl.startReplaceableGroup(-1969236695);
                 androidx.compose.ui.e_2 modifierG = androidx.compose.foundation.layout.e_2.g(companion, 0.0F,
                         AppDimens.dividerPadding, 1);
-                composerImpl.e(-1637797615);
-                ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+                composerImpl.endReplaceableGroup();
                 StatusMessageKt.StatusDivider(modifierG, colors.onSurfaceVariant, composerImpl, 0, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-1969236525);
+                composerImpl.startReplaceableGroup(-1969236525);
                 Object[] args = new Object[1];
                 Rh.d_2 minutes = Rh.d_2.MINUTES;
                 // The duration is converted to minutes and cast to int before formatting, so only
                 // whole minutes are shown.
                 args[0] = (int) Rh.a_2.h(duration.a, minutes);
                 String message = x9.l_2.n(R.string.delay_duration_minutes, args, composerImpl);
-                composerImpl.e(-1637797615);
-                ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-1637797615);
+                ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+                composerImpl.endReplaceableGroup();
                 StatusMessageKt.StatusMessage(R.drawable.ic_flag_filled, 0, 0, colors.onSurfaceVariant, composerImpl,
                         androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingM, 1), message);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        A0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new DurationDividerRestart(duration, changed);
         }

@@ -15,8 +15,8 @@ import N.E_2;
 import N.P_2;
 import N.j2_2;
 
-import P.A0_2;
-import P.k1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,10 +42,10 @@ public final class ButtonsKt {
     * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
     * Modifier.Companion.a, true and ButtonDimens.contentPadding.
     */
-   public static final void filledButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void filledButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
-      P.l_2 composer = parentComposer.q(1742904800);
+      androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1742904800);
       int flag;
       int dirty;
       // Each argument owns three bits of changed/dirty, starting at bit 1 (text: mask 14, onClick:
@@ -55,7 +55,7 @@ public final class ButtonsKt {
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.H(text)) {
+         if (composer.changed(text)) {
             flag = 4;
          } else {
             flag = 2;
@@ -69,7 +69,7 @@ public final class ButtonsKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.k(onClick)) {
+         if (composer.changedInstance(onClick)) {
             flag = 32;
          } else {
             flag = 16;
@@ -81,7 +81,7 @@ public final class ButtonsKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.H(modifier)) {
+         if (composer.changed(modifier)) {
             flag = 256;
          } else {
             flag = 128;
@@ -93,7 +93,7 @@ public final class ButtonsKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (composer.c(enabled)) {
+         if (composer.changed(enabled)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -105,7 +105,7 @@ public final class ButtonsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (composer.H(padding)) {
+         if (composer.changed(padding)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -115,8 +115,8 @@ public final class ButtonsKt {
       }
 
       // Skip when no argument changed and the composer allows skipping.
-      if ((dirty & 46811) == 9362 && composer.t()) {
-         composer.w();
+      if ((dirty & 46811) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Defaults are applied only on the non-skipping path. A skipped call does not need them,
          // and the restart lambda passes the same defaults bits again, so they are re-applied on
@@ -143,7 +143,7 @@ public final class ButtonsKt {
 
       // X() is null when this call has no restartable scope. Otherwise the restart object
       // re-enters this function with the original changed and defaults.
-      A0_2 scope = composer.X();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new FilledButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
       }
@@ -154,16 +154,16 @@ public final class ButtonsKt {
     * General filled button taking arbitrary row content. onClick and content must not be null.
     * fullWidth only affects the modifier, adding a width fraction of 1.0 when true.
     */
-   public static final void filledButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void filledButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, r_2> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
-      P.l_2 composer = parentComposer.q(1138329772);
+      androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1138329772);
       int dirty = changed;
       int flag;
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.k(onClick)) {
+         if (composer.changedInstance(onClick)) {
             flag = 4;
          } else {
             flag = 2;
@@ -175,7 +175,7 @@ public final class ButtonsKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.H(modifier)) {
+         if (composer.changed(modifier)) {
             flag = 32;
          } else {
             flag = 16;
@@ -187,7 +187,7 @@ public final class ButtonsKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.c(enabled)) {
+         if (composer.changed(enabled)) {
             flag = 256;
          } else {
             flag = 128;
@@ -199,7 +199,7 @@ public final class ButtonsKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (composer.c(fullWidth)) {
+         if (composer.changed(fullWidth)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -211,7 +211,7 @@ public final class ButtonsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (composer.H(padding)) {
+         if (composer.changed(padding)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -223,7 +223,7 @@ public final class ButtonsKt {
       if ((defaults & 32) != 0) {
          dirty |= 196608;
       } else if ((changed & 458752) == 0) {
-         if (composer.k(content)) {
+         if (composer.changedInstance(content)) {
             flag = 131072;
          } else {
             flag = 65536;
@@ -233,8 +233,8 @@ public final class ButtonsKt {
       }
 
       // Skip when no argument changed and the composer allows skipping.
-      if ((374491 & dirty) == 74898 && composer.t()) {
-         composer.w();
+      if ((374491 & dirty) == 74898 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if ((defaults & 2) != 0) {
             modifier = Modifier.Companion.a;
@@ -255,7 +255,7 @@ public final class ButtonsKt {
          J.e_2 shape = J.f_2.a;
          // This is the group opened for the color lookup. It must be closed by T(false) before the
          // body is built.
-         composer.e(1361007153);
+         composer.startReplaceableGroup(1361007153);
          d0_2 defaultPadding = D_2.a;
          long backgroundColor = E0.i_2.q(composer).a;
          long contentColor = E0.i_2.q(composer).b;
@@ -264,7 +264,7 @@ public final class ButtonsKt {
          long disabledBackgroundColor = D1.a_2.m(t_2.b(0.12F, E0.i_2.q(composer).g), E0.i_2.q(composer).f);
          long disabledBase = E0.i_2.q(composer).g;
          P_2 colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
-         composer.T(false);
+         composer.endReplaceableGroup();
          // The width fraction 1.0 is applied only when fullWidth is true. Otherwise the caller's
          // modifier is passed through untouched.
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
@@ -277,21 +277,21 @@ public final class ButtonsKt {
             @Override
             public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
                l0_2 rowScope = (l0_2) scopeArg;
-               P.i_2 innerComposer = (P.i_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
                Hh.l_2.f(rowScope, "$this$Button");
                if ((innerChanged & 14) == 0) {
-                  innerChanged |= innerComposer.H(rowScope) ? 4 : 2;
+                  innerChanged |= innerComposer.changed(rowScope) ? 4 : 2;
                }
 
                // This lambda's own skip check covers only its first two slots: mask 91, target 18
                // (2 for the row scope plus 16).
-               if ((innerChanged & 91) == 18 && innerComposer.t()) {
-                  innerComposer.w();
+               if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  innerComposer.e(1907556754);
-                  AppTypography typography = (AppTypography) innerComposer.l(TypographyDefaults.LocalAppTypography);
-                  innerComposer.F();
+                  innerComposer.startReplaceableGroup(1907556754);
+                  AppTypography typography = (AppTypography) innerComposer.consume(TypographyDefaults.LocalAppTypography);
+                  innerComposer.endReplaceableGroup();
                   j2_2.a(typography.button, X.b_2.b(innerComposer, -1278461587, new FilledButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
@@ -305,7 +305,7 @@ public final class ButtonsKt {
          E_2.a(onClick, buttonModifier, enabled, null, null, shape, null, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
       }
 
-      A0_2 scope = composer.X();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // These capture the values after defaults were applied. The restart call still passes the
          // original defaults, so the defaults are recomputed anyway.
@@ -321,13 +321,13 @@ public final class ButtonsKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               P.i_2 innerComposer = (P.i_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                // Setting bit 0 of changed distinguishes a restart from a first call.
                // outlinedButton uses that bit to decide whether to skip its defaults block.
                int updatedChanged = a0_2.Y(changed | 1);
                c0_2 paddingValues = restartPadding;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.filledButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
             }
@@ -342,16 +342,16 @@ public final class ButtonsKt {
     * Text version of the outlined button. Its argument slots match filledButtonWithText, and it
     * forwards to outlinedButton with the colors argument left to its default.
     */
-   public static final void outlinedButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void outlinedButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
-      P.l_2 composer = parentComposer.q(1090612066);
+      androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1090612066);
       int flag;
       int dirty;
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.H(text)) {
+         if (composer.changed(text)) {
             flag = 4;
          } else {
             flag = 2;
@@ -365,7 +365,7 @@ public final class ButtonsKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.k(onClick)) {
+         if (composer.changedInstance(onClick)) {
             flag = 32;
          } else {
             flag = 16;
@@ -377,7 +377,7 @@ public final class ButtonsKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.H(modifier)) {
+         if (composer.changed(modifier)) {
             flag = 256;
          } else {
             flag = 128;
@@ -389,7 +389,7 @@ public final class ButtonsKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (composer.c(enabled)) {
+         if (composer.changed(enabled)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -401,7 +401,7 @@ public final class ButtonsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (composer.H(padding)) {
+         if (composer.changed(padding)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -411,8 +411,8 @@ public final class ButtonsKt {
       }
 
       // Skip when no argument changed and the composer allows skipping.
-      if ((dirty & 46811) == 9362 && composer.t()) {
-         composer.w();
+      if ((dirty & 46811) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if ((defaults & 4) != 0) {
             modifier = Modifier.Companion.a;
@@ -434,7 +434,7 @@ public final class ButtonsKt {
          outlinedButton(onClick, modifier, enabled, false, padding, null, X.b_2.b(composer, -1758153134, label), composer, dirty >> 3 & 896 | dirty >> 3 & 14 | 1572864 | dirty >> 3 & 112 | dirty & 57344, 40);
       }
 
-      A0_2 scope = composer.X();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new OutlinedButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
       }
@@ -445,16 +445,16 @@ public final class ButtonsKt {
     * Unlike the other two, this variant takes an explicit colors argument. When bit 32 of defaults
     * is set, colors is computed from AppPalette.LocalAppColors instead of the value passed in.
     */
-   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, P_2 colors, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, P_2 colors, q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, r_2> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
-      P.l_2 composer = parentComposer.q(-1425576790);
+      androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1425576790);
       int dirty = changed;
       int flag;
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.k(onClick)) {
+         if (composer.changedInstance(onClick)) {
             flag = 4;
          } else {
             flag = 2;
@@ -466,7 +466,7 @@ public final class ButtonsKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.H(modifier)) {
+         if (composer.changed(modifier)) {
             flag = 32;
          } else {
             flag = 16;
@@ -478,7 +478,7 @@ public final class ButtonsKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.c(enabled)) {
+         if (composer.changed(enabled)) {
             flag = 256;
          } else {
             flag = 128;
@@ -490,7 +490,7 @@ public final class ButtonsKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (composer.c(fullWidth)) {
+         if (composer.changed(fullWidth)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -502,7 +502,7 @@ public final class ButtonsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (composer.H(padding)) {
+         if (composer.changed(padding)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -515,7 +515,7 @@ public final class ButtonsKt {
       // (not the same as before), because the real value is only known after the defaults block
       // runs.
       if ((changed & 458752) == 0) {
-         if ((defaults & 32) == 0 && composer.H(colors)) {
+         if ((defaults & 32) == 0 && composer.changed(colors)) {
             flag = 131072;
          } else {
             flag = 65536;
@@ -527,7 +527,7 @@ public final class ButtonsKt {
       if ((defaults & 64) != 0) {
          dirty |= 1572864;
       } else if ((3670016 & changed) == 0) {
-         if (composer.k(content)) {
+         if (composer.changedInstance(content)) {
             flag = 1048576;
          } else {
             flag = 524288;
@@ -537,17 +537,17 @@ public final class ButtonsKt {
       }
 
       // Skip when no argument changed and the composer allows skipping.
-      if ((2995931 & dirty) == 599186 && composer.t()) {
-         composer.w();
+      if ((2995931 & dirty) == 599186 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // This begins the defaults section. It must stay paired with U() below, or the group
          // structure becomes unbalanced.
-         composer.p0();
+         composer.startDefaults();
          // This branch runs only when bit 0 of changed is set and b0() is false. It skips default
          // computation, so modifier, enabled, padding and colors keep the values passed in. The
          // colors slot is still cleared so its stale comparison result is not forwarded.
-         if ((changed & 1) != 0 && !composer.b0()) {
-            composer.w();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 32) != 0) {
                dirty = dirty & -458753;
             }
@@ -571,30 +571,30 @@ public final class ButtonsKt {
             if ((defaults & 32) != 0) {
                // Each e(...) here is closed by a T(false). Adding or removing a read without its
                // partner breaks the composer's group nesting.
-               composer.e(411056881);
+               composer.startReplaceableGroup(411056881);
                d0_2 defaultPadding = D_2.a;
-               composer.e(-1637797615);
-               k1_2 localColors = AppPalette.LocalAppColors;
-               AppColors appColors = (AppColors) composer.l(localColors);
-               composer.T(false);
+               composer.startReplaceableGroup(-1637797615);
+               ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+               AppColors appColors = (AppColors) composer.consume(localColors);
+               composer.endReplaceableGroup();
                long backgroundColor = appColors.surface;
-               composer.e(-1637797615);
-               AppColors contentColors = (AppColors) composer.l(localColors);
-               composer.T(false);
+               composer.startReplaceableGroup(-1637797615);
+               AppColors contentColors = (AppColors) composer.consume(localColors);
+               composer.endReplaceableGroup();
                long contentColor = contentColors.primary;
-               composer.e(-1637797615);
-               AppColors disabledColors = (AppColors) composer.l(localColors);
-               composer.T(false);
+               composer.startReplaceableGroup(-1637797615);
+               AppColors disabledColors = (AppColors) composer.consume(localColors);
+               composer.endReplaceableGroup();
                long disabledBase = disabledColors.onSurface;
                colors = D_2.b(backgroundColor, contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0);
-               composer.T(false);
+               composer.endReplaceableGroup();
                // ~458752 clears the colors slot (bits 16 to 18). The computed colors are then not
                // marked as unchanged, even if the caller's null argument was.
                dirty = dirty & -458753;
             }
          }
 
-         composer.U();
+         composer.endDefaults();
          J.e_2 shape = J.f_2.a;
          // The border color is read from the same colors object used for the button, evaluated for
          // the current enabled state, so it differs between enabled and disabled.
@@ -609,19 +609,19 @@ public final class ButtonsKt {
             @Override
             public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
                l0_2 rowScope = (l0_2) scopeArg;
-               P.i_2 innerComposer = (P.i_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
                Hh.l_2.f(rowScope, "$this$OutlinedButton");
                if ((innerChanged & 14) == 0) {
-                  innerChanged |= innerComposer.H(rowScope) ? 4 : 2;
+                  innerChanged |= innerComposer.changed(rowScope) ? 4 : 2;
                }
 
-               if ((innerChanged & 91) == 18 && innerComposer.t()) {
-                  innerComposer.w();
+               if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  innerComposer.e(1907556754);
-                  AppTypography typography = (AppTypography) innerComposer.l(TypographyDefaults.LocalAppTypography);
-                  innerComposer.F();
+                  innerComposer.startReplaceableGroup(1907556754);
+                  AppTypography typography = (AppTypography) innerComposer.consume(TypographyDefaults.LocalAppTypography);
+                  innerComposer.endReplaceableGroup();
                   j2_2.a(typography.button, X.b_2.b(innerComposer, 750056075, new OutlinedButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
@@ -635,23 +635,23 @@ public final class ButtonsKt {
          // content moves up by 12 bits (234881024). The value 805306368 sets a fixed flag above
          // them.
          int buttonChanged = dirty << 12 & 234881024 | (dirty & 14 | 805306368 | dirty & 896 | dirty << 6 & 29360128);
-         composer.e(-1776134358);
+         composer.startReplaceableGroup(-1776134358);
          // This block keeps one C.l_2 instance per call site. If the stored slot still holds the
          // empty marker, a new one is created and stored with C(). Later recompositions reuse the
          // stored instance instead of creating a new one.
-         composer.e(-492369756);
-         Object interactionSource = composer.f();
-         if (interactionSource == P.i_2.a_2.a) {
+         composer.startReplaceableGroup(-492369756);
+         Object interactionSource = composer.rememberedValue();
+         if (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactionSource = new C.l_2();
-            composer.C(interactionSource);
+            composer.updateRememberedValue(interactionSource);
          }
 
-         composer.T(false);
+         composer.endReplaceableGroup();
          E_2.a(onClick, buttonModifier, enabled, (C.k_2) interactionSource, null, shape, border, colors, padding, body, composer, buttonChanged & 234881024 | (buttonChanged & 896 | buttonChanged & 14 | buttonChanged & 29360128) | 805306368, 0);
-         composer.T(false);
+         composer.endReplaceableGroup();
       }
 
-      A0_2 scope = composer.X();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = modifier;
          boolean restartEnabled = enabled;
@@ -666,11 +666,11 @@ public final class ButtonsKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               P.i_2 innerComposer = (P.i_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                int updatedChanged = a0_2.Y(changed | 1);
                P_2 buttonColors = restartColors;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.outlinedButton(onClick, restartModifier, restartEnabled, restartFullWidth, restartPadding, buttonColors, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
             }
@@ -685,16 +685,16 @@ public final class ButtonsKt {
     * Text label variant of textButton. Here padding is slot 3 and enabled is slot 4, the reverse
     * of the other two text helpers. Bits 8 and 16 of defaults map accordingly.
     */
-   public static final void textButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void textButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
-      P.l_2 composer = parentComposer.q(-1269004883);
+      androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1269004883);
       int flag;
       int dirty;
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.H(text)) {
+         if (composer.changed(text)) {
             flag = 4;
          } else {
             flag = 2;
@@ -708,7 +708,7 @@ public final class ButtonsKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.k(onClick)) {
+         if (composer.changedInstance(onClick)) {
             flag = 32;
          } else {
             flag = 16;
@@ -720,7 +720,7 @@ public final class ButtonsKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.H(modifier)) {
+         if (composer.changed(modifier)) {
             flag = 256;
          } else {
             flag = 128;
@@ -732,7 +732,7 @@ public final class ButtonsKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (composer.H(padding)) {
+         if (composer.changed(padding)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -744,7 +744,7 @@ public final class ButtonsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (composer.c(enabled)) {
+         if (composer.changed(enabled)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -754,8 +754,8 @@ public final class ButtonsKt {
       }
 
       // Skip when no argument changed and the composer allows skipping.
-      if ((dirty & 46811) == 9362 && composer.t()) {
-         composer.w();
+      if ((dirty & 46811) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if ((defaults & 4) != 0) {
             modifier = Modifier.Companion.a;
@@ -776,7 +776,7 @@ public final class ButtonsKt {
          textButton(onClick, modifier, enabled, false, padding, X.b_2.b(composer, -1141833783, label), composer, dirty >> 3 & 112 | dirty >> 3 & 14 | 196608 | dirty >> 6 & 896 | dirty << 3 & 57344, 8);
       }
 
-      A0_2 scope = composer.X();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TextButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
       }
@@ -787,16 +787,16 @@ public final class ButtonsKt {
     * Borderless button. The colors come from LocalAppColors: primary for content, onSurface as the
     * base for the disabled color.
     */
-   public static final void textButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void textButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, r_2> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
-      P.l_2 composer = parentComposer.q(-40826689);
+      androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-40826689);
       int dirty = changed;
       int flag;
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         if (composer.k(onClick)) {
+         if (composer.changedInstance(onClick)) {
             flag = 4;
          } else {
             flag = 2;
@@ -808,7 +808,7 @@ public final class ButtonsKt {
       if ((defaults & 2) != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         if (composer.H(modifier)) {
+         if (composer.changed(modifier)) {
             flag = 32;
          } else {
             flag = 16;
@@ -820,7 +820,7 @@ public final class ButtonsKt {
       if ((defaults & 4) != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         if (composer.c(enabled)) {
+         if (composer.changed(enabled)) {
             flag = 256;
          } else {
             flag = 128;
@@ -832,7 +832,7 @@ public final class ButtonsKt {
       if ((defaults & 8) != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         if (composer.c(fullWidth)) {
+         if (composer.changed(fullWidth)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -844,7 +844,7 @@ public final class ButtonsKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         if (composer.H(padding)) {
+         if (composer.changed(padding)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -856,7 +856,7 @@ public final class ButtonsKt {
       if ((defaults & 32) != 0) {
          dirty |= 196608;
       } else if ((changed & 458752) == 0) {
-         if (composer.k(content)) {
+         if (composer.changedInstance(content)) {
             flag = 131072;
          } else {
             flag = 65536;
@@ -866,8 +866,8 @@ public final class ButtonsKt {
       }
 
       // Skip when no argument changed and the composer allows skipping.
-      if ((374491 & dirty) == 74898 && composer.t()) {
-         composer.w();
+      if ((374491 & dirty) == 74898 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if ((defaults & 2) != 0) {
             modifier = Modifier.Companion.a;
@@ -886,20 +886,20 @@ public final class ButtonsKt {
          }
 
          J.e_2 shape = J.f_2.a;
-         composer.e(1553439131);
+         composer.startReplaceableGroup(1553439131);
          d0_2 defaultPadding = D_2.a;
-         composer.e(-1637797615);
-         k1_2 localColors = AppPalette.LocalAppColors;
-         AppColors appColors = (AppColors) composer.l(localColors);
-         composer.T(false);
+         composer.startReplaceableGroup(-1637797615);
+         ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+         AppColors appColors = (AppColors) composer.consume(localColors);
+         composer.endReplaceableGroup();
          long contentColor = appColors.primary;
-         composer.e(-1637797615);
-         AppColors disabledColors = (AppColors) composer.l(localColors);
-         composer.T(false);
+         composer.startReplaceableGroup(-1637797615);
+         AppColors disabledColors = (AppColors) composer.consume(localColors);
+         composer.endReplaceableGroup();
          long disabledBase = disabledColors.onSurface;
          // The trailing argument 1 differs from the 0 passed for the filled and outlined colors.
          P_2 colors = D_2.c(contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 1);
-         composer.T(false);
+         composer.endReplaceableGroup();
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;
          final class TextBody extends m_2 implements q_2 {
@@ -910,19 +910,19 @@ public final class ButtonsKt {
             @Override
             public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
                l0_2 rowScope = (l0_2) scopeArg;
-               P.i_2 innerComposer = (P.i_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
                Hh.l_2.f(rowScope, "$this$TextButton");
                if ((innerChanged & 14) == 0) {
-                  innerChanged |= innerComposer.H(rowScope) ? 4 : 2;
+                  innerChanged |= innerComposer.changed(rowScope) ? 4 : 2;
                }
 
-               if ((innerChanged & 91) == 18 && innerComposer.t()) {
-                  innerComposer.w();
+               if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  innerComposer.e(1907556754);
-                  AppTypography typography = (AppTypography) innerComposer.l(TypographyDefaults.LocalAppTypography);
-                  innerComposer.F();
+                  innerComposer.startReplaceableGroup(1907556754);
+                  AppTypography typography = (AppTypography) innerComposer.consume(TypographyDefaults.LocalAppTypography);
+                  innerComposer.endReplaceableGroup();
                   j2_2.a(typography.button, X.b_2.b(innerComposer, 673207123, new TextButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
@@ -935,7 +935,7 @@ public final class ButtonsKt {
          E_2.b(onClick, buttonModifier, enabled, shape, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
       }
 
-      A0_2 scope = composer.X();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = modifier;
          boolean restartEnabled = enabled;
@@ -949,13 +949,13 @@ public final class ButtonsKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               P.i_2 innerComposer = (P.i_2) composerArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                // bit 0 is set as in the other restart lambdas. The captured values are the ones
                // left after this call's defaults were applied.
                int updatedChanged = a0_2.Y(changed | 1);
                c0_2 paddingValues = restartPadding;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               q_2<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.textButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
             }

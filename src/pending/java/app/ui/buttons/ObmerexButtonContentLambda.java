@@ -7,7 +7,7 @@ import Gh.Function3;
 
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import th.Unit;
 
@@ -37,8 +37,8 @@ public final class ObmerexButtonContentLambda extends Lambda implements Function
         Composer composer = (Composer) composerArg;
         // When the changed value's low bits equal 2 and the composer can skip, the content is not
         // re-run.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keeps the first argument's bits (mask 14) and moves the slot's bits, shifted down
             // 12, into the second group (mask 112).

@@ -9,7 +9,7 @@ import Hh.Lambda;
 
 import N.j2_2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import th.Unit;
 
@@ -34,8 +34,8 @@ public final class ObmerexButtonLabelLambda extends Lambda implements Function3 
         Intrinsics.f(rowScope, "$this$DoObmerexButton");
         // A changed value of 16 under mask 81 means skipping is allowed, so the text is not
         // redrawn.
-        if ((changedValue & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changedValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the text argument's own three-bit group is passed on to the text call.
             int textFlags = changed & 14;

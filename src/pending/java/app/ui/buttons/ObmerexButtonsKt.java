@@ -11,9 +11,9 @@ import Hh.Lambda;
 import N.L0_2;
 import N.M0_2;
 
-import P.A0_2;
-import P.Composer;
-import P.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,41 +31,41 @@ public final class ObmerexButtonsKt {
     public static final void ObmerexButton(int iconRes, float size, long tint, Function0<Unit> onClick, Modifier modifier, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
         Intrinsics.f(onClick, "onClick");
-        ComposerImpl restartComposer = composer.q(-799161906);
+        Composer restartComposer = composer.startRestartGroup(-799161906);
         // Changed-parameter bits: one group of three bits per argument.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             // Argument bits are 4 when the value differs from the stored one and 2 when it is the
             // same; a defaulted argument gets 6.
-            dirty = (restartComposer.h(iconRes) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(iconRes) ? 4 : 2) | changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.g(size) ? 32 : 16;
+            dirty |= restartComposer.changed(size) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.i(tint) ? 256 : 128;
+            dirty |= restartComposer.changed(tint) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.k(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaultMask & 16;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.H(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
         // Mask 46811 picks one bit from each of the five groups; 9362 means every argument is
         // unchanged, so the body is skipped when the composer allows it.
-        if ((46811 & dirty) == 9362 && restartComposer.t()) {
-            restartComposer.w();
+        if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // A default is only put in when the body actually runs; on a skip the caller's
             // modifier is kept.
@@ -81,8 +81,8 @@ public final class ObmerexButtonsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.t()) {
-                        innerComposer.w();
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         l0.c_2 painter = B0.b_2.a(iconRes, innerComposer);
                         // Moves the tint bits from group 2 (mask 896) to group 3 (mask 7168), the
@@ -97,7 +97,7 @@ public final class ObmerexButtonsKt {
             L0_2.a(onClick, E0.i_2.f(androidx.compose.foundation.layout.f_2.j(modifier2, size), AppDimens.BorderWidth, t_2.f, J.f_2.a),
                     false, null, X.b_2.b(restartComposer, -341454998, new IconContentLambda()), restartComposer, (dirty >> 9) & 14 | 0x6000, 12);
         }
-        A0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier2;
             // Re-runs this composable with the same arguments when it is recomposed.

@@ -7,7 +7,7 @@ import Gh.Function3;
 
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import th.Unit;
 
@@ -33,8 +33,8 @@ public final class OutlinedButtonContentLambda extends Lambda implements Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // A masked changed value of 2 together with skipping allowed means nothing is composed.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The slot's bits sit three positions higher here than for the other buttons, so the
             // shift is 15, not 12.

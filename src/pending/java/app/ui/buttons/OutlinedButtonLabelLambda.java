@@ -9,7 +9,7 @@ import Hh.Lambda;
 
 import N.j2_2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import th.Unit;
 
@@ -33,8 +33,8 @@ public final class OutlinedButtonLabelLambda extends Lambda implements Function3
         int changedValue = ((Number) changedArg).intValue();
         Intrinsics.f(rowScope, "$this$DoObmerexOutlinedButton");
         // Mask 81 covers the bits checked for skipping; a value of 16 means skipping is allowed.
-        if ((changedValue & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changedValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the text argument's bits (mask 14) are forwarded to the text call.
             int textFlags = changed & 14;

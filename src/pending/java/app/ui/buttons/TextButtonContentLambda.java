@@ -7,7 +7,7 @@ import Gh.Function3;
 
 import Hh.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import th.Unit;
 
@@ -32,8 +32,8 @@ public final class TextButtonContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The content is skipped when the changed bits equal 2 and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keeps the first argument's three bits and moves the slot's bits, shifted down 12,
             // into mask 112.

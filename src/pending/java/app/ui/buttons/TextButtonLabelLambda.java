@@ -9,7 +9,7 @@ import Hh.Lambda;
 
 import N.j2_2;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import th.Unit;
 
@@ -33,8 +33,8 @@ public final class TextButtonLabelLambda extends Lambda implements Function3 {
         int changedValue = ((Number) changedArg).intValue();
         Intrinsics.f(rowScope, "$this$DoObmerexTextButton");
         // The value 16 under mask 81 means skipping is allowed, so this draw is not re-run.
-        if ((changedValue & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changedValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the text argument's bit group is forwarded.
             int textFlags = changed & 14;

@@ -12,8 +12,8 @@ import collections.Lambda;
 import material.Icon;
 import material.BasicText;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
@@ -45,15 +45,15 @@ public final class FooterButtonContent extends Lambda implements Function3 {
         Intrinsics.f(DoObmerexTextButton, "\u0024this\u0024DoObmerexTextButton");
         // Bits 81 are the change mask for parameter slot 0 and the scope; when they equal 16
         // nothing changed and the composer may skip, so the previous output is reused.
-        if ((($changed & 81) == 16 && composer.t()) ? false : true) {
-            composer.e(1907556754);
-            AppTypography value = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
-            composer.F();
+        if ((($changed & 81) == 16 && composer.getSkipping()) ? false : true) {
+            composer.startReplaceableGroup(1907556754);
+            AppTypography value = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
+            composer.endReplaceableGroup();
             TextStyle textStyle = value.buttonStyle;
-            composer.e(-1637797615);
+            composer.startReplaceableGroup(-1637797615);
             CompositionLocal compositionLocal = ObmerexPalette.LocalObmerexColors;
-            ObmerexColors value2 = (ObmerexColors) composer.l(compositionLocal);
-            composer.F();
+            ObmerexColors value2 = (ObmerexColors) composer.consume(compositionLocal);
+            composer.endReplaceableGroup();
             long color = value2.primary;
             // Only the label's two-bit change field (mask 14) is forwarded, so the text node sees
             // whether the label itself changed.
@@ -62,13 +62,13 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             graphics.IconImage bitmap$iv = resources.ImageResources.load(2131231332, composer);
             // The colour local is read again inside its own group rather than reusing the earlier
             // value, so the group keys stay paired with each read.
-            composer.e(-1637797615);
-            ObmerexColors value3 = (ObmerexColors) composer.l(compositionLocal);
-            composer.F();
+            composer.startReplaceableGroup(-1637797615);
+            ObmerexColors value3 = (ObmerexColors) composer.consume(compositionLocal);
+            composer.endReplaceableGroup();
             long tint = value3.primary;
             Icon.a(bitmap$iv, null, null, tint, composer, 56, 4);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -20,15 +20,15 @@ import material.BasicText;
 import material.Cards;
 import material.RestartLambda;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal;
-import runtime.LocalValueMap;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import alignment.Alignment;
 import alignment.AlignmentTypes;
@@ -70,29 +70,29 @@ public final class FooterView {
         Intrinsics.f(footerSubtitle, "footerSubtitle");
         Intrinsics.f(footerActionText, "footerActionText");
         Intrinsics.f(onFooterActionClick, "onFooterActionClick");
-        ComposerImpl $composer = composer.q(-1524109829);
+        Composer $composer = composer.startRestartGroup(-1524109829);
         // Each parameter owns three flag bits starting at shift 0, 3, 6, 9 and 12. A defaulted
         // slot is marked static (for example 6 or 48), otherwise H or k records changed (4, 32,
         // ...) or unchanged (2, 16, ...) unless the caller already filled that slot.
         if ((defaults & 1) != 0) {
             flags = $changed | 6;
         } else if (($changed & 14) == 0) {
-            flags = ($composer.H(footerTitle) ? 4 : 2) | $changed;
+            flags = ($composer.changed(footerTitle) ? 4 : 2) | $changed;
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if (($changed & 112) == 0) {
-            flags |= $composer.H(footerSubtitle) ? 32 : 16;
+            flags |= $composer.changed(footerSubtitle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if (($changed & 896) == 0) {
-            flags |= $composer.H(footerActionText) ? 256 : 128;
+            flags |= $composer.changed(footerActionText) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             flags |= 3072;
         } else if (($changed & 7168) == 0) {
-            flags |= $composer.k(onFooterActionClick) ? 2048 : 1024;
+            flags |= $composer.changedInstance(onFooterActionClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         androidx.compose.ui.e_2 modifier2;
@@ -101,15 +101,15 @@ public final class FooterView {
             modifier2 = modifier;
         } else if ((57344 & $changed) == 0) {
             modifier2 = modifier;
-            flags |= $composer.H(modifier) ? 16384 : 8192;
+            flags |= $composer.changed(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
         int changedFlags = flags;
         // 46811 masks the five slots plus the force bit; 9362 means every slot is unchanged, so
         // the whole body can be skipped.
-        if ((46811 & changedFlags) == 9362 && $composer.t()) {
-            $composer.w();
+        if ((46811 & changedFlags) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The default modifier is only substituted after the skip check, so a skipped call
             // leaves the caller's value untouched.
@@ -125,42 +125,42 @@ public final class FooterView {
                 @Override
                 public final Object invoke(Object obj, Object changedObj) {
                     Composer composer1 = (Composer) obj;
-                    if ((((Number) changedObj).intValue() & 11) == 2 && composer1.t()) {
-                        composer1.w();
+                    if ((((Number) changedObj).intValue() & 11) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(
                                 androidx.compose.foundation.layout.f_2.c, 0.0F, AppDimens.padding, 1);
                         AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
                         Arrangement.f verticalArrangement = Arrangement.g;
-                        composer1.e(-483455358);
+                        composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.column(verticalArrangement, horizontalAlignment,
                                 composer1);
-                        composer1.e(-1323940314);
-                        int compositeKeyHash = composer1.D();
-                        LocalValueMap localMap = composer1.z();
+                        composer1.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                         UiNode.companion.getClass();
                         e_2$a constructor = UiNode.Companion.constructor;
                         ContentLambda materializer = ComposeLayout.materializer(columnModifier);
                         // Layout nodes need an Applier; without one, reportInvalidApplier throws
                         // and nothing is inserted.
-                        if (!(composer1.u() instanceof Applier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             ComposerErrorHelper.reportInvalidApplier();
                             throw null;
                         }
-                        composer1.s();
+                        composer1.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused.
-                        if (composer1.m()) {
-                            composer1.r(constructor);
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
                         } else {
-                            composer1.A();
+                            composer1.useNode();
                         }
                         ParcelWriter.set(UiNode.Companion.setMeasurePolicy, composer1, measurePolicy);
                         ParcelWriter.set(UiNode.Companion.setLocals, composer1, localMap);
                         UiNode.Companion.LayoutNodeSetter setKeyHash = UiNode.Companion.setKeyHash;
                         // The key hash is written on insert or when it differs from the stored
                         // one, which avoids a redundant node update.
-                        if (composer1.m() || !Intrinsics.a(composer1.f(), compositeKeyHash)) {
+                        if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
                             KeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
                         }
                         NavArgsHelper.applyContent(0, materializer, new ComposeContent<>(composer1), composer1, 2058660585);
@@ -174,10 +174,10 @@ public final class FooterView {
                         FooterView.FooterButton(footerActionText, onFooterActionClick, composer1, shifted & 112 | shifted & 14);
                         // These closing calls must mirror the groups, node and content opened
                         // above, in reverse order.
-                        composer1.F();
-                        composer1.G();
-                        composer1.F();
-                        composer1.F();
+                        composer1.endReplaceableGroup();
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
+                        composer1.endReplaceableGroup();
                     }
                     return Unit.a;
                 }
@@ -188,7 +188,7 @@ public final class FooterView {
         }
         // X returns a scope only when this call can be restarted; the block replays Footer with
         // the same inputs.
-        ScopeUpdate endRestartGroup = $composer.X();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 finalModifier = modifier2;
             final class FooterRetryContent extends Lambda implements Function2 {
@@ -218,25 +218,25 @@ public final class FooterView {
      * Text button showing the action label; the click handler takes slot 1 (bits 16 and 32).
      */
     public static final void FooterButton(String footerActionText, Function0 function0, Composer $composer, int changedFlags) {
-        ComposerImpl $composer4 = $composer.q(628210818);
+        Composer $composer4 = $composer.startRestartGroup(628210818);
         int changedFlags2;
         if ((changedFlags & 14) == 0) {
-            changedFlags2 = ($composer4.H(footerActionText) ? 4 : 2) | changedFlags;
+            changedFlags2 = ($composer4.changed(footerActionText) ? 4 : 2) | changedFlags;
         } else {
             changedFlags2 = changedFlags;
         }
         if ((changedFlags & 112) == 0) {
-            changedFlags2 |= $composer4.k(function0) ? 32 : 16;
+            changedFlags2 |= $composer4.changedInstance(function0) ? 32 : 16;
         }
         // 91 covers slots 0 and 1 plus the force bit; 18 means both are unchanged.
-        if ((changedFlags2 & 91) == 18 && $composer4.t()) {
-            $composer4.w();
+        if ((changedFlags2 & 91) == 18 && $composer4.getSkipping()) {
+            $composer4.skipToGroupEnd();
         } else {
             ButtonsKt.textButton(function0, null, false, false, null,
                     ContentLambdas.composableLambda($composer4, 142704030, new FooterButtonContent(footerActionText, changedFlags2)),
                     $composer4, changedFlags2 >> 3 & 14 | 196608, 30);
         }
-        ScopeUpdate endRestartGroup = $composer4.X();
+        ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(footerActionText, function0, changedFlags, 1);
         }
@@ -247,67 +247,67 @@ public final class FooterView {
      * colour.
      */
     public static final void FooterTitles(String title, String subtitle, Composer composer, int i) {
-        ComposerImpl $composer = composer.q(1404709074);
+        Composer $composer = composer.startRestartGroup(1404709074);
         int flags;
         if ((i & 14) == 0) {
-            flags = ($composer.H(title) ? 4 : 2) | i;
+            flags = ($composer.changed(title) ? 4 : 2) | i;
         } else {
             flags = i;
         }
-        int changedFlags = (i & 112) == 0 ? flags | ($composer.H(subtitle) ? 32 : 16) : flags;
-        if ((changedFlags & 91) == 18 && $composer.t()) {
-            $composer.w();
+        int changedFlags = (i & 112) == 0 ? flags | ($composer.changed(subtitle) ? 32 : 16) : flags;
+        if ((changedFlags & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.column(Arrangement.c, horizontalAlignment, $composer);
-            $composer.e(-1323940314);
-            int compositeKeyHash = $composer.P_3;
-            LocalValueMap localMap = $composer.O();
+            $composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             e_2$a constructor = UiNode.Companion.constructor;
             ContentLambda materializer = ComposeLayout.materializer(modifier);
-            if (!($composer.a instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.reportInvalidApplier();
                 throw null;
             }
-            $composer.s();
-            if ($composer.O) {
-                $composer.r(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             ParcelWriter.set(UiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
             ParcelWriter.set(UiNode.Companion.setLocals, $composer, localMap);
             UiNode.Companion.LayoutNodeSetter setKeyHash = UiNode.Companion.setKeyHash;
-            if ($composer.O || !Intrinsics.a($composer.f(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             ContentApplier.applyContent(0, materializer, new ComposeContent<>($composer), $composer, 2058660585);
-            $composer.e(1907556754);
+            $composer.startReplaceableGroup(1907556754);
             CompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-            AppTypography typography = (AppTypography) $composer.l(typographyLocal);
+            AppTypography typography = (AppTypography) $composer.consume(typographyLocal);
             // T(false) closes the group opened by e(1907556754) just above it; skipping it
             // unbalances the group stack.
-            $composer.T(false);
+            $composer.endReplaceableGroup();
             TextStyle titleStyle = typography.titleStyle;
             BasicText.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, changedFlags & 14, 0, 65534);
             Spacers.spacer($composer, androidx.compose.foundation.layout.f_2.j(modifier, AppDimens.spacing));
-            $composer.e(1907556754);
-            AppTypography typography2 = (AppTypography) $composer.l(typographyLocal);
-            $composer.T(false);
+            $composer.startReplaceableGroup(1907556754);
+            AppTypography typography2 = (AppTypography) $composer.consume(typographyLocal);
+            $composer.endReplaceableGroup();
             TextStyle subtitleStyle = typography2.subtitleStyle;
-            $composer.e(-1637797615);
-            ObmerexColors obmerexColors = (ObmerexColors) $composer.l(ObmerexPalette.LocalObmerexColors);
-            $composer.T(false);
+            $composer.startReplaceableGroup(-1637797615);
+            ObmerexColors obmerexColors = (ObmerexColors) $composer.consume(ObmerexPalette.LocalObmerexColors);
+            $composer.endReplaceableGroup();
             BasicText.b(subtitle, null, obmerexColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, $composer, changedFlags >> 3 & 14, 0, 65530);
             // Closes the content, node and column groups opened above.
             NavArgsHelper.endGroups($composer, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = $composer.X();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FooterTitlesContent(title, i, subtitle);
         }

@@ -21,8 +21,8 @@ public final class PaymentButtonKt {
         buttonSize = size;
     }
 
-    public static final void PaymentButton(Gh.a_2<r_2> onClick, l0.c_2 iconPainter, String text, e_2 modifier, boolean isDark, boolean isLoading, P.i_2 composer, int changedFlags, int defaultFlags) {
-        P.l_2 restartGroup = composer.q(1978804856);
+    public static final void PaymentButton(Gh.a_2<r_2> onClick, l0.c_2 iconPainter, String text, e_2 modifier, boolean isDark, boolean isLoading, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(1978804856);
         // Bits 8, 16 and 32 of defaultFlags mark modifier, isDark and isLoading as left to their
         // defaults.
         if ((defaultFlags & 8) != 0) {
@@ -50,61 +50,61 @@ public final class PaymentButtonKt {
         N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new Gh.p_2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                P.i_2 composer2 = (P.i_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // Composition is skipped only when the content's inputs are unchanged and the
                 // composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                    composer2.w();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     e_2 backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
                     D.c_2.b verticalArrangement = D.c_2.e;
                     c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     v0.E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
-                    composer2.e(-1323940314);
-                    int compositeKeyHash = composer2.D();
-                    P.u0_2 localMap = composer2.z();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
                     X.a_2 content = v0.u_2.a(backgroundModifier);
                     // Layout nodes need an applier of the expected type; any other applier ends in
                     // a throw.
-                    if (!(composer2.u() instanceof P.d_2)) {
+                    if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
                     }
-                    composer2.s();
-                    if (composer2.m()) {
-                        composer2.r(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.A();
+                        composer2.useNode();
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, composer2, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
                     x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written again only on insertion or when it differs
                     // from the stored one.
-                    if (composer2.m() || !Hh.l_2.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.h_2.g(0, content, new P.Q0_2<>(composer2), composer2, 2058660585);
                     // While loading, a progress indicator replaces the icon.
                     if (loading) {
-                        composer2.e(934937306);
+                        composer2.startReplaceableGroup(934937306);
                         long foregroundColor = theme.getForegroundColor_0d7_KjU();
                         // The spinner takes the icon's 20 dp size and uses iconSpacing, 2 dp, as
                         // its stroke width.
                         N.c1_2.a(androidx.compose.foundation.layout.f_2.j(e_2.a_2.a, iconSize), foregroundColor, iconSpacing, 0L, 0, composer2, 390, 24);
-                        composer2.F();
+                        composer2.endReplaceableGroup();
                     } else {
-                        composer2.e(934937560);
+                        composer2.startReplaceableGroup(934937560);
                         long foregroundColor2 = theme.getForegroundColor_0d7_KjU();
                         N.M0_2.a(iconPainter, null, androidx.compose.foundation.layout.f_2.j(e_2.a_2.a, iconSize), foregroundColor2, composer2, 440, 0);
-                        composer2.F();
+                        composer2.endReplaceableGroup();
                     }
                     I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.d(e_2.a_2.a, AppDimens.spacingSmall));
-                    composer2.e(1907556754);
-                    AppTypography typography = (AppTypography) composer2.l(TypographyDefaults.defaultTypography);
-                    composer2.F();
+                    composer2.startReplaceableGroup(1907556754);
+                    AppTypography typography = (AppTypography) composer2.consume(TypographyDefaults.defaultTypography);
+                    composer2.endReplaceableGroup();
                     // The shift by 6 takes the text parameter's change bits, its third argument,
                     // from changedFlags.
                     N.j2_2.b(text, null, theme.getForegroundColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodyAction, composer2, (changedFlags >> 6) & 14, 0, 65530);
@@ -113,7 +113,7 @@ public final class PaymentButtonKt {
                 return r_2.a;
             }
         }), restartGroup, (changedFlags & 14) | 817889280, 372);
-        P.A0_2 scopeUpdate = restartGroup.X();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final e_2 restartModifier = finalModifier;
             final boolean restartIsDark = finalIsDark;
@@ -123,7 +123,7 @@ public final class PaymentButtonKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Setting bit 1 forces the restart call to recompose instead of skipping.
-                    PaymentButtonKt.PaymentButton(onClick, iconPainter, text, restartModifier, restartIsDark, restartIsLoading, (P.i_2) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
+                    PaymentButtonKt.PaymentButton(onClick, iconPainter, text, restartModifier, restartIsDark, restartIsLoading, (androidx.compose.runtime.Composer) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
                     return r_2.a;
                 }
             };

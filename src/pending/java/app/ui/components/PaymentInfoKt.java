@@ -24,43 +24,43 @@ public final class PaymentInfoKt {
         defaultPadding = size;
     }
 
-    public static final void PaymentInfo(int iconRes, String title, String description, e_2 modifier, float padding, P.i_2 composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentInfo(int iconRes, String title, String description, e_2 modifier, float padding, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
-        P.l_2 restartGroup = composer.q(326341533);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(326341533);
         int flags = changedFlags;
         // Each parameter takes two change bits in the flags: set when defaulted, otherwise 4, 32,
         // 256 and so on if it changed and half that value if not.
         if ((defaultFlags & 1) != 0) {
             flags |= 6;
         } else if ((changedFlags & 14) == 0) {
-            flags |= restartGroup.h(iconRes) ? 4 : 2;
+            flags |= restartGroup.changed(iconRes) ? 4 : 2;
         }
         if ((defaultFlags & 2) != 0) {
             flags |= 48;
         } else if ((changedFlags & 112) == 0) {
-            flags |= restartGroup.H(title) ? 32 : 16;
+            flags |= restartGroup.changed(title) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             flags |= 384;
         } else if ((changedFlags & 896) == 0) {
-            flags |= restartGroup.H(description) ? 256 : 128;
+            flags |= restartGroup.changed(description) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty = flags | 3072;
         } else if ((changedFlags & 7168) == 0) {
-            dirty = flags | (restartGroup.H(modifier) ? 2048 : 1024);
+            dirty = flags | (restartGroup.changed(modifier) ? 2048 : 1024);
         } else {
             dirty = flags;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changedFlags) == 0) {
-            dirty |= restartGroup.g(padding) ? 16384 : 8192;
+            dirty |= restartGroup.changed(padding) ? 16384 : 8192;
         }
         // Comparing against 9362 checks that all five parameters are unchanged, so the body can be
         // skipped.
-        if ((46811 & dirty) == 9362 && restartGroup.t()) {
-            restartGroup.w();
+        if ((46811 & dirty) == 9362 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only inside the non-skipped branch, after the change checks
             // have read the values the caller passed.
@@ -75,67 +75,67 @@ public final class PaymentInfoKt {
             final float iconSize = padding;
             final int finalDirty = dirty;
             J.e_2 shape = PagerDimens.LargeSize;
-            restartGroup.e(-1637797615);
-            ObmerexColors colors = (ObmerexColors) restartGroup.l(ObmerexPalette.LocalObmerexColors);
-            restartGroup.T(false);
+            restartGroup.startReplaceableGroup(-1637797615);
+            ObmerexColors colors = (ObmerexColors) restartGroup.consume(ObmerexPalette.LocalObmerexColors);
+            restartGroup.endReplaceableGroup();
             // A 1 dp border drawn in the palette's tile grey.
             z.o_2 border = S5.b_2.a(borderWidth, colors.tileGrey);
             N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    P.i_2 composer2 = (P.i_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                        composer2.w();
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         final e_2 companion = e_2.a_2.a;
                         // The content fills the full width and is padded by the large spacing.
                         e_2 paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
-                        composer2.e(-1323940314);
-                        int compositeKeyHash = composer2.D();
-                        P.u0_2 localMap = composer2.z();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
                         X.a_2 columnContent = v0.u_2.a(paddedModifier);
-                        if (!(composer2.u() instanceof P.d_2)) {
+                        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             P.k0_2.b();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.m()) {
-                            composer2.r(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, composer2, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
                         x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
-                        if (composer2.m() || !Hh.l_2.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         K.h_2.g(0, columnContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-                        composer2.e(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         v0.E_2 rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
-                        composer2.e(-1323940314);
-                        int rowCompositeKeyHash = composer2.D();
-                        P.u0_2 rowLocalMap = composer2.z();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int rowCompositeKeyHash = composer2.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         X.a_2 rowContent = v0.u_2.a(companion);
-                        if (!(composer2.u() instanceof P.d_2)) {
+                        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             P.k0_2.b();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.m()) {
-                            composer2.r(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, composer2, rowMeasurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, composer2, rowLocalMap);
                         // Works like the column above: the row's key hash is written only on
                         // insertion or when it changes.
-                        if (composer2.m() || !Hh.l_2.a(composer2.f(), Integer.valueOf(rowCompositeKeyHash))) {
+                        if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                             D.p0_2.i(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
                         }
                         K.h_2.g(0, rowContent, new P.Q0_2<>(composer2), composer2, 2058660585);
@@ -145,10 +145,10 @@ public final class PaymentInfoKt {
                         N.j2_2.b(title, null, E0.i_2.q(composer2).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, E0.i_2.s(composer2).c, composer2, (finalDirty >> 3) & 14, 3120, 55290);
                         // These calls close the row and column groups in the reverse order they
                         // were opened.
-                        composer2.F();
-                        composer2.G();
-                        composer2.F();
-                        composer2.F();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         Spacers.VerticalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The shift by 6 takes the change bits of description, the third
                         // parameter.
@@ -159,7 +159,7 @@ public final class PaymentInfoKt {
                 }
             }), restartGroup, ((finalDirty >> 9) & 14) | 1572912, 44);
         }
-        P.A0_2 scopeUpdate = restartGroup.X();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the modifier and padding after defaults have been
             // applied.
@@ -169,7 +169,7 @@ public final class PaymentInfoKt {
             scopeUpdate.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    PaymentInfoKt.PaymentInfo(iconRes, title, description, restartModifier, restartPadding, (P.i_2) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
+                    PaymentInfoKt.PaymentInfo(iconRes, title, description, restartModifier, restartPadding, (androidx.compose.runtime.Composer) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
                     return r_2.a;
                 }
             };

@@ -11,7 +11,7 @@ import collections.Lambda;
 
 import material.BasicText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BadgeContent extends Lambda implements Function3 {
     public final int $count;

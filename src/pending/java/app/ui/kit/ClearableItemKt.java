@@ -11,9 +11,9 @@ import collections.Intrinsics;
 
 import material.SurfaceKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapeKt;
@@ -29,7 +29,7 @@ public final class ClearableItemKt {
         Modifier modifier = initialModifier;
         Intrinsics.checkNotNullParameter(itemName, "itemName");
         Intrinsics.checkNotNullParameter(onClearClick, "onClearClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(464326787);
+        Composer composerImpl = composer.startRestartGroup(464326787);
 
         int i3 = (i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? (composerImpl.changed(itemName) ? 4 : 2) | i : i;
 
@@ -52,13 +52,13 @@ public final class ClearableItemKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(AppDimens.Chip.cornerRadius);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long brandPrimary = colors.brandPrimary;
             Modifier heightModifier = SizeKt.height(modifier2, AppDimens.Chip.height);
             SurfaceKt.Surface(heightModifier, shape, brandPrimary, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 368609446, new ItemLabel(i3, onClearClick, itemName)), composerImpl, 1572864, 56);
             modifier = modifier2;
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ClearableItemUpdate(i, i2, onClearClick, modifier, itemName);
         }

@@ -11,7 +11,7 @@ import functions.Function2;
 
 import collections.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ClearableItemUpdate extends Lambda implements Function2 {
     public final String $itemName;

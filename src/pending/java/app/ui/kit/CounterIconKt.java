@@ -33,15 +33,15 @@ import node.ComposeUiNode;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.KeyHashes;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import sync.ReceiptSyncScreenKt;
 
@@ -64,7 +64,7 @@ public final class CounterIconKt {
     public static void CounterIcon(int count, int i, int i2, Function0 onClick, Composer composer, Modifier modifier) {
         int i3;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1196624985);
+        Composer composerImpl = composer.startRestartGroup(1196624985);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
@@ -104,16 +104,16 @@ public final class CounterIconKt {
             BiasAlignment topStart = Alignment.Companion.topStart;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.constructor;
             ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(clickableModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -121,7 +121,7 @@ public final class CounterIconKt {
             ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
             ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             LayoutContent.startContent(0, materialized, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
@@ -130,7 +130,7 @@ public final class CounterIconKt {
             composerImpl.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(localAppColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long tint = colors.brandPrimary;
             Icon.Icon(painter, null,
                     PaddingKt.padding$default(PaddingKt.padding$default(companion, f, 0.0f, endPadding, 0.0f, 10), 0.0f, topPadding, 1),
@@ -139,18 +139,18 @@ public final class CounterIconKt {
             if (count > 0) {
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors colors1 = (AppColors) composerImpl.consume(localAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 long badgeBackground = colors1.badgeBackground;
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors colors2 = (AppColors) composerImpl.consume(localAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 long badgeContent = colors2.badgeContent;
                 BadgeKt.Badge(boxScope.align(modifier, topStart), badgeBackground, badgeContent, ComposableLambdaKt.composableLambda(composerImpl, -463647669, new BadgeContent(count)), composerImpl, 3072, 0);
             }
             NavArgsHelper.endBoxContent(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new CounterIconUpdate(count, i, i2, onClick, modifier);
         }

@@ -40,12 +40,12 @@ import receipts.ReceiptStrings;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 import sync.ReceiptSyncScreenKt;
 
@@ -86,7 +86,7 @@ public final class ItemLabel extends Lambda implements Function2 {
             MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 function0 = ComposeUiNode.Companion.constructor;
             ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(modifier2);
             if (!(composer.getApplier() instanceof Applier)) {

@@ -29,10 +29,10 @@ import material.Icon;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyle;
 
@@ -52,7 +52,7 @@ public final class TextButtonKt {
     public static void TextButton(final String text, final Function0<Unit> onClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1846106340);
+        Composer composerImpl = composer.startRestartGroup(1846106340);
         int i2 = (i & 14) == 0 ? (composerImpl.changed(text) ? 4 : 2) | i : i;
         if ((i & 112) == 0) {
             i2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
@@ -100,7 +100,7 @@ public final class TextButtonKt {
             }
             ButtonsKt.textButton(onClick, null, false, false, new PaddingValues(innerPadding, f, innerPadding, f), ComposableLambdaKt.composableLambda(composerImpl, -1574234296, new TextButtonContent()), composerImpl, ((i2 >> 3) & 14) | 196608, 14);
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class TextButtonUpdate extends Lambda implements Function2 {
                 TextButtonUpdate() {

@@ -27,7 +27,7 @@ import functions.Function2;
 import helpers.MaterializeHelper;
 import helpers.NodeEndHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -39,12 +39,12 @@ import material.BasicText;
 import measure.ComposeLayout;
 import measure.MeasurePolicy;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SharedHelpers;
 import runtime.SkippableUpdater;
 
@@ -66,7 +66,7 @@ public final class ToggleItemKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(itemName, "itemName");
-        ComposerImpl group = composer.startRestartGroup(1394771670);
+        Composer group = composer.startRestartGroup(1394771670);
         // An omitted itemName is marked static (6), so it is never compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -131,16 +131,16 @@ public final class ToggleItemKt {
                 group.startReplaceableGroup(-424202298);
                 group.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) group.consume(AppPalette.LocalColors);
-                group.end(false);
+                group.endReplaceableGroup();
                 backgroundColor = colors.tileGrey;
-                group.end(false);
+                group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-424202224);
                 group.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) group.consume(AppPalette.LocalColors);
-                group.end(false);
+                group.endReplaceableGroup();
                 backgroundColor = colors.brandPrimary;
-                group.end(false);
+                group.endReplaceableGroup();
             }
             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(clipped, backgroundColor, RectangleShapeKt.RectangleShape);
             Boolean checkedBoxed = checked;
@@ -170,18 +170,18 @@ public final class ToggleItemKt {
                 clickHandler = new ToggleClick();
                 group.updateRememberedValue(clickHandler);
             }
-            group.end(false);
+            group.endReplaceableGroup();
             // The clickable wraps the background, so the whole coloured and clipped area is the
             // touch target.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) clickHandler, backgroundModifier, false);
             group.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, group);
             group.startReplaceableGroup(-1323940314);
-            int boxHash = group.compoundKeyHash;
+            int boxHash = group.getCompoundKeyHash();
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
             e_2$a constructor = ComposeUiNode.Companion.constructor;
             ComposableLambda boxContent = ComposeLayout.materializerOf(clickableModifier);
-            Applier applier = group.applier;
+            Applier applier = group.getApplier();
             // Layout nodes need a UI applier; any other applier aborts composition.
             if (!(applier instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -189,7 +189,7 @@ public final class ToggleItemKt {
             }
             group.startReusableNode();
             // A node is created on the first composition and reused on later ones.
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(constructor);
             } else {
                 group.useNode();
@@ -201,7 +201,7 @@ public final class ToggleItemKt {
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The compound key hash is written only when inserting or when it differs from the
             // remembered one.
-            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxHash, group, boxHash, setCompositeKeyHash);
             }
             MaterializeHelper.materialize(0, boxContent, new SkippableUpdater<>(group), group, 2058660585);
@@ -213,7 +213,7 @@ public final class ToggleItemKt {
             group.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = PassengerRowKt.rowOrColumnMeasurePolicy(Arrangement.start, centerVertically, group);
             group.startReplaceableGroup(-1323940314);
-            int rowHash = group.compoundKeyHash;
+            int rowHash = group.getCompoundKeyHash();
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
@@ -221,14 +221,14 @@ public final class ToggleItemKt {
                 throw null;
             }
             group.startReusableNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(constructor);
             } else {
                 group.useNode();
             }
             Updater.set(setMeasurePolicy, group, rowPolicy);
             Updater.set(setCompositionLocalMap, group, rowLocals);
-            if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), rowHash)) {
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), rowHash)) {
                 SharedHelpers.updateCompositeKeyHash(rowHash, group, rowHash, setCompositeKeyHash);
             }
             MaterializeHelper.materialize(0, rowContent, new SkippableUpdater<>(group), group, 2058660585);
@@ -237,20 +237,20 @@ public final class ToggleItemKt {
                 group.startReplaceableGroup(-1977153628);
                 group.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) group.consume(AppPalette.LocalColors);
-                group.end(false);
+                group.endReplaceableGroup();
                 textColor = colors.textPrimary;
-                group.end(false);
+                group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-1977153591);
                 group.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) group.consume(AppPalette.LocalColors);
-                group.end(false);
+                group.endReplaceableGroup();
                 textColor = colors.onBrandPrimary;
-                group.end(false);
+                group.endReplaceableGroup();
             }
             group.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) group.consume(TypographyDefaults.LocalTypography);
-            group.end(false);
+            group.endReplaceableGroup();
             // Only the itemName bits of dirty are passed, so the text can skip on its own when the
             // name is unchanged.
             BasicText.text(itemName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.buttonChip, group,
@@ -260,7 +260,7 @@ public final class ToggleItemKt {
             NodeEndHelper.endGroups(group, false, true, false, false);
             NodeEndHelper.endGroups(group, false, true, false, false);
         }
-        ScopeUpdate scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope means nothing read state here, so no restart lambda is needed.
         if (scope != null) {
             Modifier finalModifier = currentModifier;

@@ -2,7 +2,7 @@ package app.ui.label;
 
 import D.a0_2;
 
-import P.i_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.e_2;
 
@@ -27,7 +27,7 @@ public final class LabeledTextContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest changed bit so the restarted call is treated as forced.
         int changed = a0_2.Y(this.changedFlags | 1);

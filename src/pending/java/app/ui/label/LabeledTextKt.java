@@ -9,15 +9,15 @@ import E0.A_2;
 import N.c1_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.d_2;
-import P.i_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import P.j_2;
 import P.k0_2;
-import P.k1_2;
-import P.l_2;
-import P.u0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import P0.h_2;
 
@@ -42,9 +42,9 @@ import x0.e_2$a_2$a;
 
 public final class LabeledTextKt {
     /** A full-width column with a divider on top and, when the text is not blank, the text below it. */
-    public static final void LabeledText(int i, int i2, i_2 composer, e_2 modifier, String str) {
+    public static final void LabeledText(int i, int i2, Composer composer, e_2 modifier, String str) {
         // Restart group so the function can be recomposed alone through LabeledTextContent.
-        l_2 startRestartGroup = composer.q(1527731239);
+        Composer startRestartGroup = composer.startRestartGroup(1527731239);
         // Bit 0 of i2 means the modifier was omitted; bit 1 means the text was omitted.
         int modifierDefault = i2 & 1;
         int dirty;
@@ -54,7 +54,7 @@ public final class LabeledTextKt {
             companion = modifier;
         } else if ((i & 0xe) == 0) {
             companion = modifier;
-            dirty = (startRestartGroup.H(modifier) ? 4 : 2) | i;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
         } else {
             companion = modifier;
             dirty = i;
@@ -66,13 +66,13 @@ public final class LabeledTextKt {
             str2 = str;
         } else if ((i & 0x70) == 0) {
             str2 = str;
-            dirty |= startRestartGroup.H(str) ? 32 : 16;
+            dirty |= startRestartGroup.changed(str) ? 32 : 16;
         } else {
             str2 = str;
         }
         // When neither argument changed and the composer allows it, the body is skipped.
-        if ((dirty & 0x5b) == 18 && startRestartGroup.t()) {
-            startRestartGroup.w();
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // Defaults are substituted only after the skip check, and the same values are
@@ -89,58 +89,58 @@ public final class LabeledTextKt {
             // Fills the width, pads all sides by spacing, and adds smallSpacing on top.
             e_2 padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
                     spacing), 0.0F, AppDimens.smallSpacing, 0.0F, 0.0F, 13);
-            startRestartGroup.e(-483455358);
+            startRestartGroup.startReplaceableGroup(-483455358);
             E_2 measurePolicy = o_2.a(arrangement, start, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int compoundKeyHash = startRestartGroup.P_3;
-            u0_2 localMap = startRestartGroup.O();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 content = u_2.a(padding);
             // The layout must be composed under the expected applier; otherwise this fails.
-            if (!(startRestartGroup.a instanceof d_2)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            startRestartGroup.s();
+            startRestartGroup.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (startRestartGroup.O) {
-                startRestartGroup.r(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 j_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeContentOutline.invokeContent(0, content, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.e(-1637797615);
-            k1_2 localAppColors = AppColorsKt.LocalAppColors;
-            AppColors colors = (AppColors) startRestartGroup.l(localAppColors);
-            startRestartGroup.T(false);
+            startRestartGroup.startReplaceableGroup(-1637797615);
+            ProvidableCompositionLocal localAppColors = AppColorsKt.LocalAppColors;
+            AppColors colors = (AppColors) startRestartGroup.consume(localAppColors);
+            startRestartGroup.endReplaceableGroup();
             c1_2.a(null, colors.brandPrimary, 0.0F, 0L, 0, startRestartGroup, 0, 29);
-            startRestartGroup.e(-1519453859);
+            startRestartGroup.startReplaceableGroup(-1519453859);
             // Blank text draws the divider only.
             if (!Qh.l_2.u(str2)) {
-                startRestartGroup.e(-1637797615);
-                AppColors textColors = (AppColors) startRestartGroup.l(localAppColors);
-                startRestartGroup.T(false);
+                startRestartGroup.startReplaceableGroup(-1637797615);
+                AppColors textColors = (AppColors) startRestartGroup.consume(localAppColors);
+                startRestartGroup.endReplaceableGroup();
                 long textColor = textColors.brandPrimary;
-                startRestartGroup.e(1907556754);
-                AppTypography appTypography = (AppTypography) startRestartGroup.l(AppTypographyKt.LocalAppTypography);
-                startRestartGroup.T(false);
+                startRestartGroup.startReplaceableGroup(1907556754);
+                AppTypography appTypography = (AppTypography) startRestartGroup.consume(AppTypographyKt.LocalAppTypography);
+                startRestartGroup.endReplaceableGroup();
                 A_2 textStyle = appTypography.bodyBook;
                 j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle,
                         startRestartGroup, dirty >> 3 & 0xe, 0, 65018);
             }
             ComposeGroupOutline.endGroups(startRestartGroup, false, false, true, false);
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceableGroup();
         }
         // Registers the restart lambda; it is null when nothing read during composition can
         // trigger a restart.
-        A0_2 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabeledTextContent(i, i2, companion, str2);
         }

@@ -18,9 +18,9 @@ import painter.Painter;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.Shapes;
 
@@ -51,48 +51,48 @@ public final class TicketLayoutKt {
     public static final void ticketCard(final int iconRes, final long iconTint, final long backgroundColor, e_2 modifier, float horizontal, float vertical, Composer composer, final int changed, final int defaults) {
         int dirty;
         e_2 modifier2;
-        ComposerImpl composerImpl = composer.q(11397909);
+        Composer composerImpl = composer.startRestartGroup(11397909);
         // Collect the change flags of each parameter; defaulted ones count as static
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.i(iconTint) ? 32 : 16;
+            dirty |= composerImpl.changed(iconTint) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(backgroundColor) ? 256 : 128;
+            dirty |= composerImpl.changed(backgroundColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
             modifier2 = modifier;
         } else if ((changed & 7168) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.H(modifier2) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier2) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.g(horizontal) ? 16384 : 8192;
+            dirty |= composerImpl.changed(horizontal) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.g(vertical) ? 131072 : 65536;
+            dirty |= composerImpl.changed(vertical) ? 131072 : 65536;
         }
         // Skips the body only when every parameter is reported unchanged and the composer allows
         // skipping; otherwise the defaults below are filled in before drawing.
-        if ((374491 & dirty) == 74898 && composerImpl.t()) {
-            composerImpl.w();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 modifier2 = e_2.a_2.a;
@@ -118,8 +118,8 @@ public final class TicketLayoutKt {
                     Composer composer2 = (Composer) obj;
                     // Skips the icon when its own changed flags say nothing differs and the
                     // composer allows skipping.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                        composer2.w();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Painter painter = PainterResources.painterResource(iconRes, composer2);
                         e_2 paddedModifier = androidx.compose.foundation.layout.e_2.f(e_2.a_2.a, AppDimens.iconHorizontalPadding, AppDimens.iconVerticalPadding);
@@ -138,7 +138,7 @@ public final class TicketLayoutKt {
         }
         // When the scope can be recomposed on its own, the stored block calls this function again
         // with the resolved modifier and sizes.
-        ScopeUpdate scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final e_2 finalModifier = modifier2;
             final float finalHorizontal = horizontal;

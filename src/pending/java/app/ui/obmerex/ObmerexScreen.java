@@ -5,9 +5,9 @@ import functions.Function1;
 
 import collections.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import lambdas.ComposableLambdaKt;
 
@@ -28,7 +28,7 @@ public final class ObmerexScreen {
         Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onTicketItemClick, "onTicketItemClick");
-        ComposerImpl restartedComposer = composer.startRestartGroup(-101974863);
+        Composer restartedComposer = composer.startRestartGroup(-101974863);
         // A slot that is already known keeps its flags; otherwise the argument is compared and
         // marked as changed (4, 32, 256) or unchanged (2, 16, 128).
         if ((i2 & 1) != 0) {
@@ -68,7 +68,7 @@ public final class ObmerexScreen {
             // slot into the third.
             ClickableCard.DoObmerexScreen(screenModifier, DateTimeUtils.stringResource(2132084648, restartedComposer), onBackClick, false, null, ComposableLambdaKt.composableLambda(restartedComposer, -683875344, new ObmerexScreenContent(i3, onTicketItemClick, screenModifier)), restartedComposer, ((i3 >> 6) & 14) | 196608 | ((i3 << 6) & 896), 24);
         }
-        ScopeUpdate scopeUpdate = restartedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ObmerexScreenInvoker(i, i2, onBackClick, onTicketItemClick, resolvedModifier);
         }

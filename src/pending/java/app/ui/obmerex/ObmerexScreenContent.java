@@ -8,7 +8,7 @@ import functions.Function3;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +50,7 @@ public final class ObmerexScreenContent extends Lambda implements Function3 {
         Object ticketHandler = composer.rememberedValue();
         // The handler is remembered and recreated only when onTicketClick changes, so the list
         // sees a stable callback.
-        if (callbackChanged || ticketHandler == Composer.Companion.Empty) {
+        if (callbackChanged || ticketHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             ticketHandler = new PurchasedTicketHandler(function1);
             composer.updateRememberedValue(ticketHandler);
         }

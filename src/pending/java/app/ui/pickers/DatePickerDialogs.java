@@ -10,9 +10,9 @@ import functions.Function4;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import dornetec.scan.ui.ScanDialogClickListener;
 
@@ -42,7 +42,7 @@ public final class DatePickerDialogs {
     public static final void showDatePicker(final DateTime dateTime, final String pattern, final Function1<? super DateTime, Unit> onValueChange, Modifier modifier, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl restartedComposer = composer.startRestartGroup(-1564060322);
+        Composer restartedComposer = composer.startRestartGroup(-1564060322);
         if ((i2 & 8) != 0) {
             modifier = Modifier.Companion.$$INSTANCE;
         }
@@ -58,7 +58,7 @@ public final class DatePickerDialogs {
         restartedComposer.startReplaceableGroup(1157296644);
         boolean callbackChanged = restartedComposer.changed(onValueChange);
         Object dateSetCallback = restartedComposer.rememberedValue();
-        Object emptyMarker = Composer.Companion.Empty;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Rebuilds the callback only when onValueChange changed or nothing is remembered yet. This
         // keeps one listener instance across recompositions.
         if (callbackChanged || dateSetCallback == emptyMarker) {
@@ -81,7 +81,7 @@ public final class DatePickerDialogs {
             dateSetCallback = new DateSetCallback();
             restartedComposer.updateRememberedValue(dateSetCallback);
         }
-        restartedComposer.end(false);
+        restartedComposer.endReplaceableGroup();
         DatePickerListener datePickerListener = new DatePickerListener((Function4) dateSetCallback);
         // Joda months run 1 to 12 but the dialog expects 0 to 11, hence the minus one.
         final DatePickerDialog datePickerDialog = new DatePickerDialog(context, 2132148583, datePickerListener, dateTime2.getYear(), dateTime2.getMonthOfYear() - 1, dateTime2.getDayOfMonth());
@@ -114,11 +114,11 @@ public final class DatePickerDialogs {
             todayClickCallback = new TodayClickCallback();
             restartedComposer.updateRememberedValue(todayClickCallback);
         }
-        restartedComposer.end(false);
+        restartedComposer.endReplaceableGroup();
         // A button id of -3 is the dialog's neutral button slot.
         datePickerDialog.setButton(-3, todayButtonText, new ScanDialogClickListener((Function2) todayClickCallback, 1));
         // closes the group opened before reading the context
-        restartedComposer.end(false);
+        restartedComposer.endReplaceableGroup();
         // The same string resource is read again here to serve as the "today" label in the
         // relative date formatting.
         String todayText = DateTimeUtils.stringResource(2132084685, restartedComposer);
@@ -138,7 +138,7 @@ public final class DatePickerDialogs {
         TextFieldKt.TextFieldWithHelper(formattedDate, "", modifier2, false, null, 2131231084, 0L, null, 0L, new ShowDatePickerLambda(), null, null, restartedComposer, ((i >> 3) & 896) | 48, 0, 3544);
         // If the group can be restarted, the lambda re-invokes this function with the original
         // arguments. The changed flags are updated via i | 1.
-        ScopeUpdate scopeUpdate = restartedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class DatePickerRecomposeLambda extends Lambda implements Function2 {
                 public DatePickerRecomposeLambda() {

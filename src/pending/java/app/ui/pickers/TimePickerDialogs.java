@@ -9,9 +9,9 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class TimePickerDialogs {
     public static final void showTimePicker(final DateTime dateTime, final String pattern, final Function1<? super DateTime, Unit> onValueChange, Modifier modifier, boolean z, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl restartedComposer = composer.startRestartGroup(817188668);
+        Composer restartedComposer = composer.startRestartGroup(817188668);
         if ((i2 & 8) != 0) {
             modifier = Modifier.Companion.$$INSTANCE;
         }
@@ -76,7 +76,7 @@ public final class TimePickerDialogs {
             }
         }
         TextFieldKt.TextFieldWithHelper(formattedTime, "", modifier, false, null, 2131231366, 0L, null, 0L, new ShowTimePickerLambda(), null, null, restartedComposer, ((i >> 3) & 896) | 48, 0, 3544);
-        ScopeUpdate scopeUpdate = restartedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Copies are taken so the restart lambda captures the resolved defaults rather than
             // the raw parameters.

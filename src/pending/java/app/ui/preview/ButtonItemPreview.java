@@ -21,17 +21,17 @@ public final class ButtonItemPreview extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
         Intrinsics.f($this$item, "$this$item");
         // Skipping needs unchanged item parameters and a composer that allows skipping.
-        if (($changed & 81) != 16 || !$composer.t()) {
-            P.i_2 $composer2;
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            androidx.compose.runtime.Composer $composer2;
             $composer2 = $composer;
             Spacers.horizontalSpacer(HomeScreenKt.imageSizeSmall, $composer2, 6);
         }
         else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

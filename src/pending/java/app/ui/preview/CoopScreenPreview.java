@@ -37,10 +37,10 @@ public final class CoopScreenPreview extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
-        if (($changed & 11) != 2 || !$composer.t()) {
-            P.i_2 $composer2;
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            androidx.compose.runtime.Composer $composer2;
             $composer2 = $composer;
             // Sample dates stay relative to now, one day back and one day ahead, so the ticket
             // keeps a window that spans the current time.
@@ -54,7 +54,7 @@ public final class CoopScreenPreview extends Lambda implements Function2 {
             HomeScreenKt.ContentColumn(screenState, NoOpAction.INSTANCE, IgnoreShopItemConsumer.INSTANCE, NoOpSecondaryAction.INSTANCE, IgnoreCoopShopAction.INSTANCE, NoOpTertiaryAction.INSTANCE, NoOpQuaternaryAction.INSTANCE, IgnoreStringConsumer.INSTANCE, $composer2, 14380472);
         }
         else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -21,10 +21,10 @@ public final class EmptyScreenPreview extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
-        if (($changed & 11) != 2 || !$composer.t()) {
-            P.i_2 $composer2;
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            androidx.compose.runtime.Composer $composer2;
             $composer2 = $composer;
             uh.w_2 empty = uh.w_2.a;
             // The same empty list serves as both list arguments; the coop key is null.
@@ -32,7 +32,7 @@ public final class EmptyScreenPreview extends Lambda implements Function2 {
             HomeScreenKt.ContentColumn(screenStateNoData, NoOpQuinaryAction.INSTANCE, EmptyItemLambda.INSTANCE, EmptyThunkLambda.INSTANCE, EmptyCoopShopLambda.INSTANCE, EmptyTapLambda.INSTANCE, EmptyDismissLambda.INSTANCE, EmptyStringLambda.INSTANCE, $composer2, 14380472);
         }
         else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

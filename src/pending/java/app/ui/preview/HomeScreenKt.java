@@ -5,10 +5,10 @@ import D.c_2$i;
 
 import N.H_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.e_2$a;
@@ -83,7 +83,7 @@ public final class HomeScreenKt {
             Function1<? super PublicTransportEntry, Unit> onPublicTransportModuleOpen,
             Function0<Unit> onPublicTransportBottomSheetOpen, Function1<? super CoopShop, Unit> onCoopModuleOpen,
             Function0<Unit> onLoyaltyCardsModuleOpen, Function0<Unit> onTimetablesMyTicketsOpen,
-            Function1<? super String, Unit> onTimetablesTicketDetailOpen, P.i_2 parentComposer, int changed) {
+            Function1<? super String, Unit> onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer parentComposer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         Intrinsics.checkNotNullParameter(onPublicTransportModuleOpen, "onPublicTransportModuleOpen");
@@ -92,39 +92,39 @@ public final class HomeScreenKt {
         Intrinsics.checkNotNullParameter(onLoyaltyCardsModuleOpen, "onLoyaltyCardsModuleOpen");
         Intrinsics.checkNotNullParameter(onTimetablesMyTicketsOpen, "onTimetablesMyTicketsOpen");
         Intrinsics.checkNotNullParameter(onTimetablesTicketDetailOpen, "onTimetablesTicketDetailOpen");
-        P.l_2 composer = parentComposer.q(-1129399324);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1129399324);
         // A zero field in the caller's mask means the caller did not know whether this argument
         // changed, so the composer is asked directly. The answer is written into the same
         // three-bit slot.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.k(onTryAgain) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onTryAgain) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.k(onPublicTransportModuleOpen) ? 32 : 16;
+            dirty |= composer.changedInstance(onPublicTransportModuleOpen) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.k(onPublicTransportBottomSheetOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onPublicTransportBottomSheetOpen) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.k(onCoopModuleOpen) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCoopModuleOpen) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.k(onLoyaltyCardsModuleOpen) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLoyaltyCardsModuleOpen) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.k(onTimetablesMyTicketsOpen) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onTimetablesMyTicketsOpen) ? 131072 : 65536;
         }
         // The seventh callback takes the slot at bits 18 to 20. The result is captured by the
         // screen body below, which is why it is kept in a separate final variable.
         int dirtyFlags = (0x380000 & changed) == 0
-                ? dirty | (composer.k(onTimetablesTicketDetailOpen) ? 1048576 : 524288)
+                ? dirty | (composer.changedInstance(onTimetablesTicketDetailOpen) ? 1048576 : 524288)
                 : dirty;
         // Each parameter owns three bits of the change mask: 2 means "not changed" and 4 means
         // "changed", placed at bits 0, 3, 6 and so on. 599186 is the "not changed" pattern for all
         // seven callbacks under the mask 0x2db6db. Only when every callback is known unchanged and
         // the composer allows skipping is the whole body skipped.
-        if ((dirtyFlags & 0x2db6db) == 599186 && composer.t()) {
-            composer.w();
+        if ((dirtyFlags & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Screen body: resolves the view model and renders its current state.
             final class ScreenContent extends Lambda implements Gh.q_2 {
@@ -135,16 +135,16 @@ public final class HomeScreenKt {
                 @Override
                 public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
                     D.p_2 scope = (D.p_2) scopeArg;
-                    P.i_2 innerComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexScreen");
                     // 0x51 covers the scope slot and the bit that forces recomposition. A value of
                     // 16 means the scope is unchanged and nothing forces a redraw, so this body
                     // may be skipped.
-                    if ((innerChanged & 0x51) == 16 && innerComposer.t()) {
-                        innerComposer.w();
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        innerComposer.e(667488325);
+                        innerComposer.startReplaceableGroup(667488325);
                         i0_2 storeOwner = O1.a_2.a(innerComposer);
                         // Resolving the view model needs a store owner from the composition.
                         // Rendering this screen outside an owner-providing host fails here rather
@@ -155,7 +155,7 @@ public final class HomeScreenKt {
                         }
                         N1.a_2 extras = Xi.a_2.a(storeOwner, innerComposer);
                         nj.b_2 koinScope = bj.a_2.a(innerComposer);
-                        innerComposer.e(-1614864554);
+                        innerComposer.startReplaceableGroup(-1614864554);
                         // The view model is keyed by its class and the owner's store. Later
                         // recompositions therefore get the same HomeViewModel instance, not a new
                         // one.
@@ -163,8 +163,8 @@ public final class HomeScreenKt {
                                 storeOwner.U(), null, extras, null, koinScope, null);
                         // Two closes match the two groups opened above with e(667488325) and
                         // e(-1614864554). Removing either call would unbalance the group stack.
-                        innerComposer.F();
-                        innerComposer.F();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // The state flow is collected as composition state, so every new UiState
                         // value recomposes this body with the latest state.
                         UiState uiState = (UiState) x9.a_2.j(((HomeViewModel) viewModel).state, innerComposer).getValue();
@@ -186,7 +186,7 @@ public final class HomeScreenKt {
             DoKapsyScreenKt.DoObmerexScreen(null, null, null, false, null,
                     X.b_2.b(composer, 253476003, new ScreenContent()), composer, 196608, 31);
         }
-        A0_2 restartScope = composer.X();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -195,7 +195,7 @@ public final class HomeScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    P.i_2 restartComposer = (P.i_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) forceArg).intValue();
                     // On restart the caller's mask is reused with bit 0 set, which forces this
                     // call to recompose instead of skipping.
@@ -215,49 +215,49 @@ public final class HomeScreenKt {
     }
 
     public static final void ModuleTile(int iconRes, int titleRes, boolean selected, Function0 onClick,
-            P.i_2 parentComposer, int changed) {
-        P.l_2 composer = parentComposer.q(2074902943);
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(2074902943);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(titleRes) ? 32 : 16;
+            dirty |= composer.changed(titleRes) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.c(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
-        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composer.k(onClick) ? 2048 : 1024) : dirty;
+        int dirtyFlags = (changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         // 1170 is the "unchanged" value 2 in each of the four parameter slots under the mask
         // 0x16db. The tile body is skipped only when icon, title, selection and click handler are
         // all unchanged.
-        if ((dirtyFlags & 0x16db) == 1170 && composer.t()) {
-            composer.w();
+        if ((dirtyFlags & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(96387275);
+            composer.startReplaceableGroup(96387275);
             androidx.compose.ui.e_2.a_2 modifierRoot = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 background;
             // Selected tiles get the highlight background, the others the plain tile colour.
             if (selected) {
                 background = BackgroundsKt.highlightBackground(modifierRoot);
             } else {
-                composer.e(-1637797615);
-                AppColors colors = (AppColors) composer.l(AppColorsKt.LocalAppColors);
+                composer.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
                 // The colour lookup is wrapped in its own group. Every e(...) here must be matched
                 // by a T(false) or the group structure breaks.
-                composer.T(false);
+                composer.endReplaceableGroup();
                 background = androidx.compose.foundation.c_2.b(modifierRoot, colors.tileBackground, J_2.a);
             }
             // This closes the group opened by e(96387275), on both the selected and the unselected
             // branch.
-            composer.T(false);
+            composer.endReplaceableGroup();
             androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.f_2.d(modifierRoot, TileHeight);
             J.e_2 shape = J.f_2.a(TileCornerRadius);
-            composer.e(-1637797615);
-            AppColors colors = (AppColors) composer.l(AppColorsKt.LocalAppColors);
-            composer.T(false);
+            composer.startReplaceableGroup(-1637797615);
+            AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+            composer.endReplaceableGroup();
             long borderColor = colors.tileBackground;
             // The border always uses the tile background colour, so it only stands out against the
             // highlight background of a selected tile. The last-but-one argument moves onClick's
@@ -267,7 +267,7 @@ public final class HomeScreenKt {
                             new ModuleTileContent(background, iconRes, dirtyFlags, selected, titleRes)),
                     composer, dirtyFlags >> 9 & 0xe | 0x30000030 | dirtyFlags & 0x380, 304);
         }
-        A0_2 restartScope = composer.X();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ModuleTileRestart(iconRes, titleRes, selected, onClick, changed);
         }
@@ -275,33 +275,33 @@ public final class HomeScreenKt {
 
     public static final void HomeContent(UiState state, Function0 onTryAgain, Function1 onPublicTransportModuleOpen,
             Function0 onPublicTransportBottomSheetOpen, Function1 onCoopModuleOpen, Function0 onLoyaltyCardsModuleOpen,
-            Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, P.i_2 parentComposer,
+            Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer parentComposer,
             int changed) {
-        P.l_2 composer = parentComposer.q(-1128982120);
-        composer.e(733328855);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1128982120);
+        composer.startReplaceableGroup(733328855);
         androidx.compose.ui.e_2.a_2 modifierRoot = androidx.compose.ui.e_2.a_2.a;
         c0.b_2 rootAlignment = c0.a_2.a_3.a;
         E_2 rootMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
-        composer.e(-1323940314);
-        int rootKeyHash = composer.P_3;
-        u0_2 rootLocals = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int rootKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 rootMaterializer = v0.u_2.a(modifierRoot);
-        P.d_2 applier = composer.a;
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // Adding layout nodes requires the tree applier this check expects. Any other applier ends
         // composition with an error here, and the same guard repeats for each nested box.
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
+        composer.startReusableNode();
         // While inserting, a new layout node is created; on recomposition the existing node is
         // reused.
-        if (composer.O) {
-            composer.r(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composer, rootMeasurePolicy);
@@ -310,32 +310,32 @@ public final class HomeScreenKt {
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
         // The key hash is written only for new nodes or when it differs from the stored one, which
         // avoids needless updates on recomposition.
-        if (composer.O || !Intrinsics.areEqual(composer.f(), rootKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
             P.j_2.d(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
         K.e_2.e(0, rootMaterializer, new Q0_2<>(composer), composer, 2058660585);
         // Full-size background image.
         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
         c0.b_2 backgroundAlignment = c0.a_2.a_3.f;
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         E_2 backgroundMeasurePolicy = D.h_2.c(backgroundAlignment, false, composer);
-        composer.e(-1323940314);
-        int backgroundKeyHash = composer.P_3;
-        u0_2 backgroundLocals = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int backgroundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
         X.a_2 backgroundMaterializer = v0.u_2.a(fillMaxSize);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
-        if (composer.O) {
-            composer.r(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composer, backgroundMeasurePolicy);
         p9.l_2.e(setLocals, composer, backgroundLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.f(), backgroundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), backgroundKeyHash)) {
             P.j_2.d(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
         }
         K.e_2.e(0, backgroundMaterializer, new Q0_2<>(composer), composer, 2058660585);
@@ -343,34 +343,34 @@ public final class HomeScreenKt {
         // These four closes end, in order, the background box's content group, its node, and its
         // two enclosing groups. After them the next box is a sibling of the background, not a
         // child.
-        composer.T(false);
-        composer.T(true);
-        composer.T(false);
-        composer.T(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Padded content area holding the list and the bottom button.
         float topPadding = Dimens.spacingLarge;
         float sidePadding = Dimens.spacingMedium;
         androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, sidePadding,
                 topPadding, sidePadding, sidePadding);
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         E_2 contentMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
-        composer.e(-1323940314);
-        int contentKeyHash = composer.P_3;
-        u0_2 contentLocals = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int contentKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
         X.a_2 contentMaterializer = v0.u_2.a(contentModifier);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
-        if (composer.O) {
-            composer.r(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composer, contentMeasurePolicy);
         p9.l_2.e(setLocals, composer, contentLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.f(), contentKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
             P.j_2.d(contentKeyHash, composer, contentKeyHash, setKeyHash);
         }
         K.e_2.e(0, contentMaterializer, new Q0_2<>(composer), composer, 2058660585);
@@ -382,25 +382,25 @@ public final class HomeScreenKt {
                         onTimetablesTicketDetailOpen, changed),
                 composer, 196614, 222);
         c0.b_2 buttonAlignment = c0.a_2.a_3.g;
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         E_2 buttonMeasurePolicy = D.h_2.c(buttonAlignment, false, composer);
-        composer.e(-1323940314);
-        int buttonKeyHash = composer.P_3;
-        u0_2 buttonLocals = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int buttonKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
         X.a_2 buttonMaterializer = v0.u_2.a(fillMaxSize);
-        if (!(applier instanceof P.d_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
-        if (composer.O) {
-            composer.r(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composer, buttonMeasurePolicy);
         p9.l_2.e(setLocals, composer, buttonLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.f(), buttonKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
             P.j_2.d(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
         }
         K.e_2.e(0, buttonMaterializer, new Q0_2<>(composer), composer, 2058660585);
@@ -409,20 +409,20 @@ public final class HomeScreenKt {
         String buttonLabel = x9.l_2.m(2132083802, composer);
         // The click action is cached in the composition and rebuilt only when onTryAgain changes
         // or on first composition, so the button receives a stable lambda between recompositions.
-        composer.e(1157296644);
-        boolean callbackChanged = composer.H(onTryAgain);
-        Object onClickAction = composer.f();
-        if (callbackChanged || onClickAction == P.i_2.a_2.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean callbackChanged = composer.changed(onTryAgain);
+        Object onClickAction = composer.rememberedValue();
+        if (callbackChanged || onClickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onClickAction = new FunctionInvoker(onTryAgain, 1);
-            composer.C(onClickAction);
+            composer.updateRememberedValue(onClickAction);
         }
-        composer.T(false);
+        composer.endReplaceableGroup();
         ButtonsKt.PrimaryButton(384, 24, null, (Function0) onClickAction, composer, buttonModifier, buttonLabel, false);
         // Each call closes one nested box. The last call below also closes the root box and
         // returns its restart scope.
         K.h_2.h(composer, false, true, false, false);
         K.h_2.h(composer, false, true, false, false);
-        A0_2 restartScope = i.g_2.a(composer, false, true, false, false);
+        ScopeUpdateScope restartScope = i.g_2.a(composer, false, true, false, false);
         if (restartScope != null) {
             restartScope.d = new HomeContentRestart(state, onTryAgain, onPublicTransportModuleOpen,
                     onPublicTransportBottomSheetOpen, onCoopModuleOpen, onLoyaltyCardsModuleOpen,
@@ -432,43 +432,43 @@ public final class HomeScreenKt {
 
     public static final void ModuleGrid(UiState state, Function1 onPublicTransportModuleOpen,
             Function0 onPublicTransportBottomSheetOpen, Function1 onCoopModuleOpen, Function0 onLoyaltyCardsModuleOpen,
-            Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, P.i_2 parentComposer,
+            Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer parentComposer,
             int changed) {
-        P.l_2 composer = parentComposer.q(793518059);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(793518059);
         androidx.compose.ui.e_2 gridModifier = androidx.compose.foundation.layout.f_2.c(
                 androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.e_2.a_2.a), 1.0F);
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         E_2 measurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
-        composer.e(-1323940314);
-        int keyHash = composer.P_3;
-        u0_2 locals = composer.O();
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 materializer = v0.u_2.a(gridModifier);
-        if (!(composer.a instanceof P.d_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
         }
-        composer.s();
-        if (composer.O) {
-            composer.r(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.A();
+            composer.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, locals);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-        if (composer.O || !Intrinsics.areEqual(composer.f(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer, keyHash, setKeyHash);
         }
         K.e_2.e(0, materializer, new Q0_2<>(composer), composer, 2058660585);
         // Loading shows an indicator, success a two-column grid of module tiles, anything else nothing.
         if (state instanceof UiState.Loading) {
-            composer.e(1840655306);
+            composer.startReplaceableGroup(1840655306);
             LoadingIndicatorKt.LoadingIndicator(0, 3, composer, null, null);
-            composer.T(false);
+            composer.endReplaceableGroup();
         } else if (state instanceof UiState.Success) {
-            composer.e(1840655396);
+            composer.startReplaceableGroup(1840655396);
             // The grid shows one tile per ModuleTileType entry, so adding an entry adds a tile.
             // Two columns means five entries fill three rows, with the last row half full.
             List tileTypes = uh.u_2.y0(ModuleTileType.getEntries());
@@ -480,14 +480,14 @@ public final class HomeScreenKt {
                                     onCoopModuleOpen, onLoyaltyCardsModuleOpen, onTimetablesMyTicketsOpen,
                                     onTimetablesTicketDetailOpen)),
                     composer, 196664, 4);
-            composer.T(false);
+            composer.endReplaceableGroup();
         } else {
             // Any state other than Loading or Success still opens and closes an empty group, so
             // the group structure stays consistent across state changes.
-            composer.e(1840657564);
-            composer.T(false);
+            composer.startReplaceableGroup(1840657564);
+            composer.endReplaceableGroup();
         }
-        A0_2 restartScope = i.g_2.a(composer, false, true, false, false);
+        ScopeUpdateScope restartScope = i.g_2.a(composer, false, true, false, false);
         if (restartScope != null) {
             restartScope.d = new ModuleGridRestart(state, onPublicTransportModuleOpen, onPublicTransportBottomSheetOpen,
                     onCoopModuleOpen, onLoyaltyCardsModuleOpen, onTimetablesMyTicketsOpen, onTimetablesTicketDetailOpen,
@@ -495,24 +495,24 @@ public final class HomeScreenKt {
         }
     }
 
-    public static final void EmptyTile(int changed, P.i_2 parentComposer) {
-        P.l_2 composer = parentComposer.q(-1525276557);
+    public static final void EmptyTile(int changed, androidx.compose.runtime.Composer parentComposer) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1525276557);
         // EmptyTile takes no parameters of its own, so a zero mask together with a skippable
         // composer means nothing can have changed.
-        if (changed == 0 && composer.t()) {
-            composer.w();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             J.e_2 shape = J.f_2.a(Dimens.spacingMedium);
-            composer.e(-1637797615);
-            AppColors colors = (AppColors) composer.l(AppColorsKt.LocalAppColors);
-            composer.T(false);
+            composer.startReplaceableGroup(-1637797615);
+            AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+            composer.endReplaceableGroup();
             long borderColor = colors.tileBackground;
             // The empty tile uses the medium spacing as its corner radius, not TileCornerRadius,
             // and fixed content shared across all uses.
             H_2.a(null, shape, 0L, S5.b_2.a(BorderWidth, borderColor), 0.0F, HomeScreenSingletons.emptyTileContent,
                     composer, 1572864, 45);
         }
-        A0_2 restartScope = composer.X();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new EmptyTileRestart(changed);
         }

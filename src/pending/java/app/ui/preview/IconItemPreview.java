@@ -6,7 +6,7 @@ import N.M0_2;
 
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -39,43 +39,43 @@ public final class IconItemPreview extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
         Intrinsics.f($this$item, "$this$item");
         // Skips work only when the item and composer parameters are unchanged and the composer
         // allows skipping.
-        if (($changed & 81) != 16 || !$composer.t()) {
-            P.i_2 $composer2;
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            androidx.compose.runtime.Composer $composer2;
             $composer2 = $composer;
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.g(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), 0.0F, AppDimens.spacingMedium, 1);
             c0.b_2 alignment = c0.a_2.a_3.d;
-            $composer2.e(733328855);
+            $composer2.startReplaceableGroup(733328855);
             E_2 measurePolicy = D.h_2.c(alignment, false, $composer2);
-            $composer2.e(-1323940314);
-            int compositeKeyHash = $composer2.D();
-            u0_2 localMap = $composer2.z();
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(boxModifier);
             // Layout nodes can only be emitted with the expected applier; otherwise this throws.
-            if (!($composer2.u() instanceof P.d_2)) {
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer2.s();
+            $composer2.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if ($composer2.m()) {
-                $composer2.r(nodeConstructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeConstructor);
             } else {
-                $composer2.A();
+                $composer2.useNode();
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, $composer2, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, $composer2, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
             // The key hash is rewritten when inserting or when it differs from the stored value.
-            if ($composer2.m() || !Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
             K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
@@ -91,7 +91,7 @@ public final class IconItemPreview extends Lambda implements Function3 {
             ReceiptStrings.endLayout($composer2);
         }
         else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

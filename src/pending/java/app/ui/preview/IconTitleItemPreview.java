@@ -7,7 +7,7 @@ import N.M0_2;
 import N.j2_2;
 
 import P.Q0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
 
@@ -47,11 +47,11 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
         // This two-argument form tests mask 11 against 2, where the item forms use 81 against 16.
-        if (($changed & 11) != 2 || !$composer.t()) {
-            P.i_2 $composer2;
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            androidx.compose.runtime.Composer $composer2;
             $composer2 = $composer;
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 cardModifier = BrushPalette.card(
@@ -62,28 +62,28 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(cardModifier, f);
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
             D.c_2.h_2 arrangement = D.c_2.g(f);
-            $composer2.e(693286680);
+            $composer2.startReplaceableGroup(693286680);
             E_2 measurePolicy = k0_2.a(arrangement, verticalAlignment, $composer2);
-            $composer2.e(-1323940314);
-            int compositeKeyHash = $composer2.D();
-            u0_2 localMap = $composer2.z();
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(rowModifier);
-            if (!($composer2.u() instanceof P.d_2)) {
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
             }
-            $composer2.s();
-            if ($composer2.m()) {
-                $composer2.r(nodeConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeConstructor);
             } else {
-                $composer2.A();
+                $composer2.useNode();
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, $composer2, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, $composer2, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if ($composer2.m() || !Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
             K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
@@ -104,13 +104,13 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             String title = DateTimeUtils.stringResource(2132083798, $composer2);
             // The group markers around each composition-local read must stay paired with the F()
             // calls.
-            $composer2.e(1907556754);
-            AppTypography typography = (AppTypography) $composer2.l(TypographyDefaults.localAppTypography);
-            $composer2.F();
+            $composer2.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) $composer2.consume(TypographyDefaults.localAppTypography);
+            $composer2.endReplaceableGroup();
             E0.A_2 textStyle = typography.bodySecondary;
-            $composer2.e(-1637797615);
-            ObmerexColors colors = (ObmerexColors) $composer2.l(ObmerexPalette.localObmerexColors);
-            $composer2.F();
+            $composer2.startReplaceableGroup(-1637797615);
+            ObmerexColors colors = (ObmerexColors) $composer2.consume(ObmerexPalette.localObmerexColors);
+            $composer2.endReplaceableGroup();
             long textColor = colors.textPrimary;
             // The text fills the width; the P0.h_2 value 5 goes in the same argument slot that
             // holds 3 in the other text previews.
@@ -120,7 +120,7 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             ReceiptStrings.endLayout($composer2);
         }
         else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -38,13 +38,13 @@ public final class LazyItemContent extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         E.b_2 itemScope = (E.b_2) obj;
-        P.i_2 composer = (P.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(itemScope, "$this$item");
         // If the changed bits show nothing new and skipping is allowed, the item body is not
         // recomposed.
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shifting by three aligns the parent's per-parameter change bits with StateContent's
             // parameter slots, since the parent has one extra leading parameter.

@@ -40,7 +40,7 @@ public final class MenuContentWrapper extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting the lowest bit forces the re-invoked call to treat its inputs as changed.
         HomeScreenKt.ContentColumn(this.$state, this.$onEmptyAction, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer, a0_2.Y(this.$$changed | 1));

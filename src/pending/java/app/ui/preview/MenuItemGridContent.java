@@ -39,14 +39,14 @@ public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         D.j_2 gridScope = (D.j_2) obj;
         MenuItem menuItem = (MenuItem) obj2;
-        P.i_2 composer = (P.i_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Hh.l_2.f(gridScope, "$this$VerticalGrid");
         Hh.l_2.f(menuItem, "menuItem");
         // When the caller gave no change bit for the item, the item is compared here; the cell is
         // skipped only when nothing changed and the composer can skip.
-        if ((((intValue & 112) == 0 ? intValue | (composer.H(menuItem) ? 32 : 16) : intValue) & 721) == 144 && composer.t()) {
-            composer.w();
+        if ((((intValue & 112) == 0 ? intValue | (composer.changed(menuItem) ? 32 : 16) : intValue) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new handler is created on each composition and captures the current state.
             MenuItemClickHandler menuItemClickHandler = new MenuItemClickHandler(menuItem, this.$this_MenuItemGridContent, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen);

@@ -7,7 +7,7 @@ import N.M0_2;
 import N.j2_2;
 import P.Q0_2;
 import P.k0_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.e_2$a;
 import app.layout.AppColors;
 import app.layout.AppDimens;
@@ -39,11 +39,11 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the changed bits show nothing new and the composer can skip, the whole tile is
         // skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float spaceLg = AppDimens.spaceLg;
             float spaceMd = AppDimens.spaceMd;
@@ -54,34 +54,34 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
             // These group start calls must stay paired with the end calls made later, in the same
             // order, or the composer's group stack is corrupted.
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer);
-            composer.e(-1323940314);
-            int currentCompositeKeyHash = composer.D();
-            u0_2 compositionContext = composer.z();
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(padding);
             // Layout nodes can only be emitted into an applier of the expected type; any other
             // applier ends in an exception.
-            if (!(composer.u() instanceof P.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.m()) {
-                composer.r(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
             e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it changed, to avoid
             // redundant updates.
-            if (composer.m() || !Hh.l_2.a(composer.f(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 p0_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
             }
             K.h_2.g(0, content, new Q0_2<>(composer), composer, 2058660585);
@@ -91,42 +91,42 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // Selected tiles use the primary content color, others the disabled color; each branch
             // opens its own group key so the two paths stay distinguishable.
             if (selected) {
-                composer.e(-1749215827);
-                composer.e(-1637797615);
-                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
-                composer.F();
+                composer.startReplaceableGroup(-1749215827);
+                composer.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
+                composer.endReplaceableGroup();
                 iconColor = colors.contentPrimary;
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1749215750);
-                composer.e(-1637797615);
-                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
-                composer.F();
+                composer.startReplaceableGroup(-1749215750);
+                composer.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
+                composer.endReplaceableGroup();
                 iconColor = colors.contentDisabled;
-                composer.F();
+                composer.endReplaceableGroup();
             }
             M0_2.a(painterResource, null, null, iconColor, composer, 56, 4);
             String label = x9.l_2.m(this.$titleRes, composer);
-            composer.e(1907556754);
-            AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalAppTypography);
-            composer.F();
+            composer.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalAppTypography);
+            composer.endReplaceableGroup();
             E0.A_2 titleModerate = typography.titleModerate;
             long labelColor;
             // Same selection rule as the icon, so the icon and title always share one color.
             if (selected) {
-                composer.e(-1749215447);
-                composer.e(-1637797615);
-                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
-                composer.F();
+                composer.startReplaceableGroup(-1749215447);
+                composer.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
+                composer.endReplaceableGroup();
                 labelColor = colors.contentPrimary;
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1749215370);
-                composer.e(-1637797615);
-                AppColors colors = (AppColors) composer.l(AppPalette.LocalAppColors);
-                composer.F();
+                composer.startReplaceableGroup(-1749215370);
+                composer.startReplaceableGroup(-1637797615);
+                AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
+                composer.endReplaceableGroup();
                 labelColor = colors.contentDisabled;
-                composer.F();
+                composer.endReplaceableGroup();
             }
             // The title fills the width with small side padding, is centered and is capped at two
             // lines.

@@ -24,7 +24,7 @@ public final class MenuItemRowWrapper extends Hh.m_2 implements Gh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.i_2 composer = (P.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting the lowest bit of the changed flags forces the re-invoked call to treat its
         // inputs as changed.

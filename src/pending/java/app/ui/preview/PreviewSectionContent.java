@@ -21,7 +21,7 @@ public final class PreviewSectionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
         // The low bit is forced on in the captured flags before they are passed to a0_2.Y, and the
         // incoming changed value is not used.

@@ -28,21 +28,21 @@ public final class TextItemPreview extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object _changed) {
-        P.i_2 $composer = (P.i_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) _changed).intValue();
         Intrinsics.f($this$item, "$this$item");
         // The body recomposes unless the parameters are unchanged and skipping is allowed.
-        if (($changed & 81) != 16 || !$composer.t()) {
-            P.i_2 $composer2;
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            androidx.compose.runtime.Composer $composer2;
             $composer2 = $composer;
             String text = DateTimeUtils.stringResource(2132083800, $composer2);
-            $composer2.e(1907556754);
-            AppTypography typography = (AppTypography) $composer2.l(TypographyDefaults.localAppTypography);
-            $composer2.F();
+            $composer2.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) $composer2.consume(TypographyDefaults.localAppTypography);
+            $composer2.endReplaceableGroup();
             E0.A_2 textStyle = typography.titleLarge;
-            $composer2.e(-1637797615);
-            ObmerexColors colors = (ObmerexColors) $composer2.l(ObmerexPalette.localObmerexColors);
-            $composer2.F();
+            $composer2.startReplaceableGroup(-1637797615);
+            ObmerexColors colors = (ObmerexColors) $composer2.consume(ObmerexPalette.localObmerexColors);
+            $composer2.endReplaceableGroup();
             long textColor = colors.textPrimary;
             // The P0.h_2 value 3 goes in the same argument slot as in the secondary text preview.
             j2_2.b(text,
@@ -51,7 +51,7 @@ public final class TextItemPreview extends Lambda implements Function3 {
                     $composer2, 48, 0, 65016);
         }
         else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

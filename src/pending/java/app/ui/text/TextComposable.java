@@ -10,7 +10,7 @@ import collections.Lambda;
 import functions.Function2;
 import lang.Unit;
 import material.BasicText;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import styles.TextStyle;
 
 public final class TextComposable extends Lambda implements Function2 {

@@ -28,16 +28,16 @@ import N.S1_2;
 import N.c0_2;
 import N.j2_2;
 
-import P.A0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.d_2;
-import P.i_2;
-import P.i_2$a_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import P.j0_2;
 import P.k0_2;
-import P.k1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import P.m1_2;
-import P.u0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.e_2;
@@ -115,81 +115,81 @@ public final class TextFieldKt {
                                                  Function0<Unit> onLeadingClick,
                                                  Function0<Unit> onTrailingClick,
                                                  Function1<? super String, Unit> onValueChange,
-                                                 i_2 $composer, final int $changed, final int $changed1,
+                                                 Composer $composer, final int $changed, final int $changed1,
                                                  final int $default) {
         // Each parameter owns a group of bits in $dirty or $dirty1 recording whether it changed
         // since the last composition. Parameters 0 to 9 fill $dirty in 3-bit steps; the last two
         // callbacks go to $dirty1.
-        final P.l_2 $composer$iv = $composer.q(1099214595);
+        final androidx.compose.runtime.Composer $composer$iv = $composer.startRestartGroup(1099214595);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer$iv.H(primaryText) ? 4 : 2;
+            $dirty |= $composer$iv.changed(primaryText) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer$iv.H(placeholder) ? 32 : 16;
+            $dirty |= $composer$iv.changed(placeholder) ? 32 : 16;
         }
         if ((4 & $default) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer$iv.H(modifier) ? 256 : 128;
+            $dirty |= $composer$iv.changed(modifier) ? 256 : 128;
         }
         if ((8 & $default) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer$iv.c(enabled) ? 2048 : 1024;
+            $dirty |= $composer$iv.changed(enabled) ? 2048 : 1024;
         }
         if ((16 & $default) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer$iv.H(helperText) ? 16384 : 8192;
+            $dirty |= $composer$iv.changed(helperText) ? 16384 : 8192;
         }
         if ((32 & $default) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            $dirty |= $composer$iv.H(leadingIcon) ? 131072 : 65536;
+            $dirty |= $composer$iv.changed(leadingIcon) ? 131072 : 65536;
         }
         if (($changed & 3670016) == 0) {
             // The color has no "default" shortcut bit. When defaulted, it is marked as changed
             // (524288) because its real value is only read from the theme further down.
-            $dirty |= ($default & 64) == 0 && $composer$iv.i(leadingIconColor) ? 1048576 : 524288;
+            $dirty |= ($default & 64) == 0 && $composer$iv.changed(leadingIconColor) ? 1048576 : 524288;
         }
         if ((128 & $default) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 29360128) == 0) {
-            $dirty |= $composer$iv.H(trailingIcon) ? 8388608 : 4194304;
+            $dirty |= $composer$iv.changed(trailingIcon) ? 8388608 : 4194304;
         }
         if (($changed & 234881024) == 0) {
-            $dirty |= ($default & 256) == 0 && $composer$iv.i(trailingIconColor) ? 67108864 : 33554432;
+            $dirty |= ($default & 256) == 0 && $composer$iv.changed(trailingIconColor) ? 67108864 : 33554432;
         }
         if ((512 & $default) != 0) {
             $dirty |= 805306368;
         } else if (($changed & 1879048192) == 0) {
-            $dirty |= $composer$iv.k(onLeadingClick) ? 536870912 : 268435456;
+            $dirty |= $composer$iv.changedInstance(onLeadingClick) ? 536870912 : 268435456;
         }
         int $dirty1 = $changed1;
         if (($default & 1024) != 0) {
             $dirty1 |= 6;
         } else if (($changed1 & 14) == 0) {
-            $dirty1 |= $composer$iv.k(onTrailingClick) ? 4 : 2;
+            $dirty1 |= $composer$iv.changedInstance(onTrailingClick) ? 4 : 2;
         }
         if ((2048 & $default) != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 112) == 0) {
-            $dirty1 |= $composer$iv.k(onValueChange) ? 32 : 16;
+            $dirty1 |= $composer$iv.changedInstance(onValueChange) ? 32 : 16;
         }
         // The body is skipped only when every parameter is reported unchanged and the composer
         // allows skipping. For example, ($dirty1 & 91) == 18 means both callbacks carry the "same"
         // bit pattern.
-        if (($dirty & 1533916891) != 306783378 || ($dirty1 & 91) != 18 || !$composer$iv.t()) {
-            $composer$iv.p0();
+        if (($dirty & 1533916891) != 306783378 || ($dirty1 & 91) != 18 || !$composer$iv.getSkipping()) {
+            $composer$iv.startDefaults();
             // On a recomposition that reuses earlier defaults, the theme-derived color bits are
             // cleared again, so they are not trusted as stable.
-            if (($changed & 1) != 0 && !$composer$iv.b0()) {
-                $composer$iv.w();
+            if (($changed & 1) != 0 && !$composer$iv.getDefaultsInvalid()) {
+                $composer$iv.skipToGroupEnd();
                 if (($default & 64) != 0) {
                     $dirty &= -3670017;
                 }
@@ -212,9 +212,9 @@ public final class TextFieldKt {
                 if ((64 & $default) != 0) {
                     // The default leading icon color is the theme's primary text color, read from
                     // the composition local.
-                    $composer$iv.e(-1637797615);
-                    AppColors leadingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                    $composer$iv.T(false);
+                    $composer$iv.startReplaceableGroup(-1637797615);
+                    AppColors leadingColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                    $composer$iv.endReplaceableGroup();
                     leadingIconColor = leadingColors.textPrimary;
                     // Clearing these bits marks the color as "unknown" to callers, because it came
                     // from the theme rather than from the caller.
@@ -224,9 +224,9 @@ public final class TextFieldKt {
                     trailingIcon = null;
                 }
                 if ((256 & $default) != 0) {
-                    $composer$iv.e(-1637797615);
-                    AppColors trailingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                    $composer$iv.T(false);
+                    $composer$iv.startReplaceableGroup(-1637797615);
+                    AppColors trailingColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                    $composer$iv.endReplaceableGroup();
                     // The default trailing icon color is the secondary text color, so a clear or
                     // action icon is drawn dimmer than the value.
                     trailingIconColor = trailingColors.textSecondary;
@@ -242,24 +242,24 @@ public final class TextFieldKt {
                     onValueChange = NoOpStringConsumer.Instance;
                 }
             }
-            $composer$iv.U();
+            $composer$iv.endDefaults();
             e_2 fillMaxWidth = f_2.c(modifier, 1.0F);
             // Non-empty helper text switches to TallFieldHeight (56) instead of ShortFieldHeight
             // (44), so the helper line fits inside the border.
             e_2 sizedModifier = f_2.d(fillMaxWidth, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
-            $composer$iv.e(-1637797615);
-            AppColors appColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-            $composer$iv.T(false);
+            $composer$iv.startReplaceableGroup(-1637797615);
+            AppColors appColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+            $composer$iv.endReplaceableGroup();
             long tileGrey = appColors.tileGrey;
             J.e_2 cardShape = PagerDimens.MediumSize;
             // The border is drawn before clipping to the same shape, so the 1-unit outline follows
             // the rounded corners.
             e_2 decoratedModifier = ModifierExtensions.decorate(
                     c_2.f(E0.i_2.f(sizedModifier, BorderStrokeWidth, tileGrey, cardShape), cardShape));
-            $composer$iv.e(1157296644);
-            boolean fieldClickChanged = $composer$iv.H(onLeadingClick);
-            Object fieldClick = $composer$iv.f();
-            i_2$a_2$a empty = i_2.a_2.a;
+            $composer$iv.startReplaceableGroup(1157296644);
+            boolean fieldClickChanged = $composer$iv.changed(onLeadingClick);
+            Object fieldClick = $composer$iv.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click wrapper is remembered and rebuilt only when onLeadingClick changes, so the
             // clickable modifier keeps the same instance across recompositions.
             if (fieldClickChanged || fieldClick == empty) {
@@ -276,49 +276,49 @@ public final class TextFieldKt {
                     }
                 }
                 fieldClick = new FieldClickAction();
-                $composer$iv.C(fieldClick);
+                $composer$iv.updateRememberedValue(fieldClick);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             // The whole bordered area forwards taps to onLeadingClick, not only the leading icon.
             e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
             c0.b_2.a_2 start = c0.a_2.a_3.m;
             c_2$b top = D.c_2.e;
-            $composer$iv.e(-483455358);
+            $composer$iv.startReplaceableGroup(-483455358);
             E_2 columnPolicy = o_2.a(top, start, $composer$iv);
-            $composer$iv.e(-1323940314);
-            int compositeKeyHash = $composer$iv.P_3;
-            u0_2 localMap = $composer$iv.O();
+            $composer$iv.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer$iv.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructFunc = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a composer whose applier is the expected type;
             // any other applier ends here with an exception.
-            if (!($composer$iv.a instanceof d_2)) {
+            if (!($composer$iv.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer$iv.s();
+            $composer$iv.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused
             // and only its properties are updated below.
-            if ($composer$iv.O) {
-                $composer$iv.r(constructFunc);
+            if ($composer$iv.getInserting()) {
+                $composer$iv.createNode(constructFunc);
             } else {
-                $composer$iv.A();
+                $composer$iv.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids redundant node updates.
-            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), compositeKeyHash)) {
+            if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
-            $composer$iv.e(1157296644);
+            $composer$iv.startReplaceableGroup(1157296644);
             // onLeadingClick is wrapped a second time, separately from the field click, so the
             // inner row receives its own remembered instance.
-            boolean leadingChanged = $composer$iv.H(onLeadingClick);
-            Object leadingClick = $composer$iv.f();
+            boolean leadingChanged = $composer$iv.changed(onLeadingClick);
+            Object leadingClick = $composer$iv.rememberedValue();
             if (leadingChanged || leadingClick == empty) {
                 final Function0<Unit> callback = onLeadingClick;
                 final class LeadingClickAction extends Lambda implements Function0 {
@@ -333,13 +333,13 @@ public final class TextFieldKt {
                     }
                 }
                 leadingClick = new LeadingClickAction();
-                $composer$iv.C(leadingClick);
+                $composer$iv.updateRememberedValue(leadingClick);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             Function0<Unit> onLeadingClick2 = (Function0) leadingClick;
-            $composer$iv.e(1157296644);
-            boolean trailingChanged = $composer$iv.H(onTrailingClick);
-            Object trailingClick = $composer$iv.f();
+            $composer$iv.startReplaceableGroup(1157296644);
+            boolean trailingChanged = $composer$iv.changed(onTrailingClick);
+            Object trailingClick = $composer$iv.rememberedValue();
             if (trailingChanged || trailingClick == empty) {
                 final Function0<Unit> callback2 = onTrailingClick;
                 final class TrailingClickAction extends Lambda implements Function0 {
@@ -354,9 +354,9 @@ public final class TextFieldKt {
                     }
                 }
                 trailingClick = new TrailingClickAction();
-                $composer$iv.C(trailingClick);
+                $composer$iv.updateRememberedValue(trailingClick);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             Function0<Unit> onTrailingClick2 = (Function0) trailingClick;
             // Shifting by 3 realigns the change bits, because TextFieldCore takes an extra
             // autoFocus parameter ahead of helperText. For example, helperText moves from bits
@@ -375,11 +375,11 @@ public final class TextFieldKt {
             // end calls must stay balanced.
             h_2.h($composer$iv, false, true, false, false);
         } else {
-            $composer$iv.w();
+            $composer$iv.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted alone. The lambda re-invokes the
         // function with the same arguments.
-        A0_2 endRestartGroup = $composer$iv.X();
+        ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
             final e_2 finalModifier = modifier;
             final boolean finalEnabled = enabled;
@@ -402,7 +402,7 @@ public final class TextFieldKt {
                     TextFieldKt.TextFieldWithHelper(primaryText, placeholder, finalModifier, finalEnabled,
                             finalHelperText, finalLeadingIcon, finalLeadingIconColor, finalTrailingIcon,
                             finalTrailingIconColor, finalLeadingClick, finalTrailingClick, finalValueChange,
-                            (i_2) composer, a0_2.Y($changed | 1), a0_2.Y($changed1), $default);
+                            (Composer) composer, a0_2.Y($changed | 1), a0_2.Y($changed1), $default);
                     return Unit.INSTANCE;
                 }
             }
@@ -424,84 +424,84 @@ public final class TextFieldKt {
                                            Integer trailingIcon, long trailingIconColor,
                                            Function0<Unit> onLeadingClick, Function0<Unit> onTrailingClick,
                                            int maxLength, Function1<? super String, Unit> onValueChange,
-                                           i_2 $composer, final int $changed, final int $changed1,
+                                           Composer $composer, final int $changed, final int $changed1,
                                            final int $default) {
-        final P.l_2 $composer$iv = $composer.q(1980801498);
+        final androidx.compose.runtime.Composer $composer$iv = $composer.startRestartGroup(1980801498);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer$iv.H(primaryText) ? 4 : 2;
+            $dirty |= $composer$iv.changed(primaryText) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer$iv.H(placeholder) ? 32 : 16;
+            $dirty |= $composer$iv.changed(placeholder) ? 32 : 16;
         }
         if ((4 & $default) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer$iv.H(modifier) ? 256 : 128;
+            $dirty |= $composer$iv.changed(modifier) ? 256 : 128;
         }
         if ((8 & $default) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer$iv.c(enabled) ? 2048 : 1024;
+            $dirty |= $composer$iv.changed(enabled) ? 2048 : 1024;
         }
         if ((16 & $default) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer$iv.c(autoFocus) ? 16384 : 8192;
+            $dirty |= $composer$iv.changed(autoFocus) ? 16384 : 8192;
         }
         if ((32 & $default) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            $dirty |= $composer$iv.H(helperText) ? 131072 : 65536;
+            $dirty |= $composer$iv.changed(helperText) ? 131072 : 65536;
         }
         if ((64 & $default) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 3670016) == 0) {
-            $dirty |= $composer$iv.H(leadingIcon) ? 1048576 : 524288;
+            $dirty |= $composer$iv.changed(leadingIcon) ? 1048576 : 524288;
         }
         if (($changed & 29360128) == 0) {
-            $dirty |= ($default & 128) == 0 && $composer$iv.i(leadingIconColor) ? 8388608 : 4194304;
+            $dirty |= ($default & 128) == 0 && $composer$iv.changed(leadingIconColor) ? 8388608 : 4194304;
         }
         if ((256 & $default) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 234881024) == 0) {
-            $dirty |= $composer$iv.H(trailingIcon) ? 67108864 : 33554432;
+            $dirty |= $composer$iv.changed(trailingIcon) ? 67108864 : 33554432;
         }
         if (($changed & 1879048192) == 0) {
-            $dirty |= ($default & 512) == 0 && $composer$iv.i(trailingIconColor) ? 536870912 : 268435456;
+            $dirty |= ($default & 512) == 0 && $composer$iv.changed(trailingIconColor) ? 536870912 : 268435456;
         }
         int $dirty1 = $changed1;
         if (($default & 1024) != 0) {
             $dirty1 |= 6;
         } else if (($changed1 & 14) == 0) {
-            $dirty1 |= $composer$iv.k(onLeadingClick) ? 4 : 2;
+            $dirty1 |= $composer$iv.changedInstance(onLeadingClick) ? 4 : 2;
         }
         if (($default & 2048) != 0) {
             $dirty1 |= 48;
         } else if (($changed1 & 112) == 0) {
-            $dirty1 |= $composer$iv.k(onTrailingClick) ? 32 : 16;
+            $dirty1 |= $composer$iv.changedInstance(onTrailingClick) ? 32 : 16;
         }
         if (($default & 4096) != 0) {
             $dirty1 |= 384;
         } else if (($changed1 & 896) == 0) {
-            $dirty1 |= $composer$iv.h(maxLength) ? 256 : 128;
+            $dirty1 |= $composer$iv.changed(maxLength) ? 256 : 128;
         }
         if (($default & 8192) != 0) {
             $dirty1 |= 3072;
         } else if (($changed1 & 7168) == 0) {
-            $dirty1 |= $composer$iv.k(onValueChange) ? 2048 : 1024;
+            $dirty1 |= $composer$iv.changedInstance(onValueChange) ? 2048 : 1024;
         }
         // For TextFieldCore, the check ($dirty1 & 5851) == 1170 covers all four parameters held in
         // $dirty1: two clicks, maxLength and onValueChange.
-        if (($dirty & 1533916891) != 306783378 || ($dirty1 & 5851) != 1170 || !$composer$iv.t()) {
-            $composer$iv.p0();
+        if (($dirty & 1533916891) != 306783378 || ($dirty1 & 5851) != 1170 || !$composer$iv.getSkipping()) {
+            $composer$iv.startDefaults();
             e_2 emptyModifier = e_2.a_2.a;
-            if (($changed & 1) != 0 && !$composer$iv.b0()) {
-                $composer$iv.w();
+            if (($changed & 1) != 0 && !$composer$iv.getDefaultsInvalid()) {
+                $composer$iv.skipToGroupEnd();
                 if (($default & 128) != 0) {
                     $dirty &= -29360129;
                 }
@@ -527,9 +527,9 @@ public final class TextFieldKt {
                     leadingIcon = null;
                 }
                 if ((128 & $default) != 0) {
-                    $composer$iv.e(-1637797615);
-                    AppColors leadingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                    $composer$iv.T(false);
+                    $composer$iv.startReplaceableGroup(-1637797615);
+                    AppColors leadingColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                    $composer$iv.endReplaceableGroup();
                     leadingIconColor = leadingColors.textPrimary;
                     $dirty &= -29360129;
                 }
@@ -537,9 +537,9 @@ public final class TextFieldKt {
                     trailingIcon = null;
                 }
                 if ((512 & $default) != 0) {
-                    $composer$iv.e(-1637797615);
-                    AppColors trailingColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                    $composer$iv.T(false);
+                    $composer$iv.startReplaceableGroup(-1637797615);
+                    AppColors trailingColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                    $composer$iv.endReplaceableGroup();
                     trailingIconColor = trailingColors.textSecondary;
                     $dirty &= -1879048193;
                 }
@@ -557,14 +557,14 @@ public final class TextFieldKt {
                     onValueChange = NoOpInputConsumer.Instance;
                 }
             }
-            $composer$iv.U();
+            $composer$iv.endDefaults();
             // Unlike the helper variant, this modifier is not forced to full width here; the full
             // width is applied after the clickable.
             e_2 sizedModifier = f_2.d(modifier, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
-            $composer$iv.e(1157296644);
-            boolean fieldClickChanged = $composer$iv.H(onLeadingClick);
-            Object fieldClick = $composer$iv.f();
-            i_2$a_2$a empty = i_2.a_2.a;
+            $composer$iv.startReplaceableGroup(1157296644);
+            boolean fieldClickChanged = $composer$iv.changed(onLeadingClick);
+            Object fieldClick = $composer$iv.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (fieldClickChanged || fieldClick == empty) {
                 final Function0<Unit> callback = onLeadingClick;
                 final class CoreFieldClick extends Lambda implements Function0 {
@@ -579,9 +579,9 @@ public final class TextFieldKt {
                     }
                 }
                 fieldClick = new CoreFieldClick();
-                $composer$iv.C(fieldClick);
+                $composer$iv.updateRememberedValue(fieldClick);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             // Horizontal padding is applied outside the clickable area, so the padded edges do not
             // respond to taps.
             e_2 coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
@@ -590,103 +590,103 @@ public final class TextFieldKt {
             c_2$i horizontalStart = D.c_2.a;
             float spacing = AppDimens.ContentSpacing;
             D.c_2.h_2 spacedBy = D.c_2.g(spacing);
-            $composer$iv.e(693286680);
+            $composer$iv.startReplaceableGroup(693286680);
             E_2 rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
-            $composer$iv.e(-1323940314);
-            int rowKeyHash = $composer$iv.P_3;
-            u0_2 rowLocalMap = $composer$iv.O();
+            $composer$iv.startReplaceableGroup(-1323940314);
+            int rowKeyHash = $composer$iv.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer$iv.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructFunc = x0.e_2.a_2.b_5;
             X.a_2 rowContent = u_2.a(coreModifier);
-            d_2 applier = $composer$iv.a;
-            if (!(applier instanceof d_2)) {
+            Applier applier = $composer$iv.getApplier();
+            if (!(applier instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer$iv.s();
-            if ($composer$iv.O) {
-                $composer$iv.r(constructFunc);
+            $composer$iv.startReusableNode();
+            if ($composer$iv.getInserting()) {
+                $composer$iv.createNode(constructFunc);
             } else {
-                $composer$iv.A();
+                $composer$iv.useNode();
             }
             e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, $composer$iv, rowPolicy);
             e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocalMap, $composer$iv, rowLocalMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), rowKeyHash)) {
+            if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, $composer$iv, rowKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, rowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
-            $composer$iv.e(909852826);
+            $composer$iv.startReplaceableGroup(909852826);
             // Without a leading icon, no icon slot or spacing is emitted for it.
             if (leadingIcon != null) {
                 M0_2.a(B0.b_2.a(leadingIcon.intValue(), $composer$iv), null, null, leadingIconColor, $composer$iv,
                         (($dirty >> 12) & 7168) | 56, 4);
                 Unit leadingUnit = Unit.INSTANCE;
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             c_2$b top = D.c_2.e;
             c0.b_2.a_2 start = c0.a_2.a_3.m;
-            $composer$iv.e(-483455358);
+            $composer$iv.startReplaceableGroup(-483455358);
             E_2 columnPolicy = o_2.a(top, start, $composer$iv);
-            $composer$iv.e(-1323940314);
-            int columnKeyHash = $composer$iv.P_3;
-            u0_2 columnLocalMap = $composer$iv.O();
+            $composer$iv.startReplaceableGroup(-1323940314);
+            int columnKeyHash = $composer$iv.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer$iv.getCurrentCompositionLocalMap();
             X.a_2 columnContent = u_2.a(emptyModifier);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer$iv.s();
-            if ($composer$iv.O) {
-                $composer$iv.r(constructFunc);
+            $composer$iv.startReusableNode();
+            if ($composer$iv.getInserting()) {
+                $composer$iv.createNode(constructFunc);
             } else {
-                $composer$iv.A();
+                $composer$iv.useNode();
             }
             p9.l_2.e(setMeasurePolicy, $composer$iv, columnPolicy);
             p9.l_2.e(setLocalMap, $composer$iv, columnLocalMap);
-            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), columnKeyHash)) {
+            if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, $composer$iv, columnKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
             D.c_2.h_2 innerSpacedBy = D.c_2.g(spacing);
-            $composer$iv.e(693286680);
+            $composer$iv.startReplaceableGroup(693286680);
             E_2 innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
-            $composer$iv.e(-1323940314);
-            int innerRowKeyHash = $composer$iv.P_3;
-            u0_2 innerRowLocalMap = $composer$iv.O();
+            $composer$iv.startReplaceableGroup(-1323940314);
+            int innerRowKeyHash = $composer$iv.getCompoundKeyHash();
+            CompositionLocalMap innerRowLocalMap = $composer$iv.getCurrentCompositionLocalMap();
             X.a_2 innerRowContent = u_2.a(emptyModifier);
-            if (!(applier instanceof d_2)) {
+            if (!(applier instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer$iv.s();
-            if ($composer$iv.O) {
-                $composer$iv.r(constructFunc);
+            $composer$iv.startReusableNode();
+            if ($composer$iv.getInserting()) {
+                $composer$iv.createNode(constructFunc);
             } else {
-                $composer$iv.A();
+                $composer$iv.useNode();
             }
             p9.l_2.e(setMeasurePolicy, $composer$iv, innerRowPolicy);
             p9.l_2.e(setLocalMap, $composer$iv, innerRowLocalMap);
-            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), innerRowKeyHash)) {
+            if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), innerRowKeyHash)) {
                 P.j_2.d(innerRowKeyHash, $composer$iv, innerRowKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, innerRowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
             m0_2 rowScope = m0_2.a;
-            $composer$iv.e(-492369756);
-            Object lengthState = $composer$iv.f();
+            $composer$iv.startReplaceableGroup(-492369756);
+            Object lengthState = $composer$iv.rememberedValue();
             if (lengthState == empty) {
                 // The stored length is created once, from the initial text, and acts as the cursor
                 // position for later text values. Changes to primaryText do not reset it.
                 lengthState = x9.a_2.y(primaryText.length(), m1_2.a);
-                $composer$iv.C(lengthState);
+                $composer$iv.updateRememberedValue(lengthState);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             final j0_2 textLength$delegate = (j0_2) lengthState;
-            $composer$iv.e(1157296644);
-            boolean textChanged = $composer$iv.H(primaryText);
-            Object valueState = $composer$iv.f();
+            $composer$iv.startReplaceableGroup(1157296644);
+            boolean textChanged = $composer$iv.changed(primaryText);
+            Object valueState = $composer$iv.rememberedValue();
             // A new text value is built each time primaryText changes, with the cursor collapsed
             // at the last known position. For example, a stored length of 3 puts the cursor at 3
             // for the new text.
@@ -695,59 +695,59 @@ public final class TextFieldKt {
                 int cursor = ((Number) textLength$delegate.getValue()).intValue();
                 long selection = y9.c_2.b(cursor, cursor);
                 valueState = x9.a_2.y(new C_2(primaryText, selection, 4), m1_2.a);
-                $composer$iv.C(valueState);
+                $composer$iv.updateRememberedValue(valueState);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             final j0_2 textValue$delegate = (j0_2) valueState;
             // The enabled flag is inverted from the usual meaning: true renders read-only text,
             // and false renders the editable field.
             if (enabled) {
-                $composer$iv.e(593007498);
+                $composer$iv.startReplaceableGroup(593007498);
                 String currentText = ((C_2) textValue$delegate.getValue()).a.a;
                 // The placeholder is shown in place of empty text, in secondary color. Non-empty
                 // text uses the primary color.
                 String displayText = currentText.length() == 0 ? placeholder : currentText;
-                $composer$iv.e(1907556754);
-                AppTypography displayTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
-                $composer$iv.T(false);
+                $composer$iv.startReplaceableGroup(1907556754);
+                AppTypography displayTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
+                $composer$iv.endReplaceableGroup();
                 A_2 aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
                 long displayColor;
                 if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
-                    $composer$iv.e(593007776);
-                    $composer$iv.e(-1637797615);
-                    AppColors filledColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                    $composer$iv.T(false);
+                    $composer$iv.startReplaceableGroup(593007776);
+                    $composer$iv.startReplaceableGroup(-1637797615);
+                    AppColors filledColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                    $composer$iv.endReplaceableGroup();
                     displayColor = filledColors.textPrimary;
                 } else {
-                    $composer$iv.e(593007813);
-                    $composer$iv.e(-1637797615);
-                    AppColors emptyColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                    $composer$iv.T(false);
+                    $composer$iv.startReplaceableGroup(593007813);
+                    $composer$iv.startReplaceableGroup(-1637797615);
+                    AppColors emptyColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                    $composer$iv.endReplaceableGroup();
                     displayColor = emptyColors.textSecondary;
                 }
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
                 // The text is limited to one line, and overflow mode 2 applies to anything longer.
                 j2_2.b(displayText, rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true), displayColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, aPlatformStyle, $composer$iv, 0, 3120, 55288);
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
             } else {
-                $composer$iv.e(593008116);
-                $composer$iv.e(-492369756);
-                Object focusState = $composer$iv.f();
+                $composer$iv.startReplaceableGroup(593008116);
+                $composer$iv.startReplaceableGroup(-492369756);
+                Object focusState = $composer$iv.rememberedValue();
                 // The focus requester is remembered once per composition, so the effect and the
                 // modifier share the same instance.
                 if (focusState == empty) {
                     focusState = new s_2();
-                    $composer$iv.C(focusState);
+                    $composer$iv.updateRememberedValue(focusState);
                 }
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
                 final s_2 focusRequester = (s_2) focusState;
-                $composer$iv.e(593008211);
+                $composer$iv.startReplaceableGroup(593008211);
                 if (autoFocus) {
                     Unit key = Unit.INSTANCE;
-                    $composer$iv.e(1157296644);
-                    boolean focusChanged = $composer$iv.H(focusRequester);
-                    Object focusAction = $composer$iv.f();
+                    $composer$iv.startReplaceableGroup(1157296644);
+                    boolean focusChanged = $composer$iv.changed(focusRequester);
+                    Object focusAction = $composer$iv.rememberedValue();
                     if (focusChanged || focusAction == empty) {
                         final class RequestFocusAction extends Lambda implements Function0 {
                             public RequestFocusAction() {
@@ -761,15 +761,15 @@ public final class TextFieldKt {
                             }
                         }
                         focusAction = new RequestFocusAction();
-                        $composer$iv.C(focusAction);
+                        $composer$iv.updateRememberedValue(focusAction);
                     }
-                    $composer$iv.T(false);
+                    $composer$iv.endReplaceableGroup();
                     // Focus is requested through a lifecycle event effect keyed on Unit, so the
                     // key never changes.
                     LifecycleEventEffectKt.LifecycleEventEffect(key, null, null, (Function0) focusAction, null, null,
                             null, $composer$iv, 6, 118);
                 }
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
                 C_2 value = (C_2) textValue$delegate.getValue();
                 e_2 textFieldModifier = rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true);
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
@@ -777,32 +777,32 @@ public final class TextFieldKt {
                 e_2 textFieldModifier2 = autoFocus
                         ? textFieldModifier.r(androidx.compose.ui.focus.b_2.a(focusRequester))
                         : textFieldModifier;
-                $composer$iv.e(1907556754);
-                AppTypography fieldTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
-                $composer$iv.T(false);
+                $composer$iv.startReplaceableGroup(1907556754);
+                AppTypography fieldTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
+                $composer$iv.endReplaceableGroup();
                 A_2 aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
                 Object defaultStyle = A_2.d;
-                $composer$iv.e(-1637797615);
-                k1_2 localAppColors = AppPalette.LocalAppColors;
-                AppColors styleColors = (AppColors) $composer$iv.l(localAppColors);
-                $composer$iv.T(false);
+                $composer$iv.startReplaceableGroup(-1637797615);
+                ProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
+                AppColors styleColors = (AppColors) $composer$iv.consume(localAppColors);
+                $composer$iv.endReplaceableGroup();
                 long styleColor = styleColors.textPrimary;
                 A_2 fieldTextStyle = aPlatformStyle2.d(new A_2(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
-                $composer$iv.e(-1637797615);
-                AppColors cursorColors = (AppColors) $composer$iv.l(localAppColors);
-                $composer$iv.T(false);
+                $composer$iv.startReplaceableGroup(-1637797615);
+                AppColors cursorColors = (AppColors) $composer$iv.consume(localAppColors);
+                $composer$iv.endReplaceableGroup();
                 long cursorColor = cursorColors.textPrimary;
                 S_2 cursorBrush = new S_2(cursorColor);
                 y_2 visualTransformation = M_2.a_2.a;
                 Y_2 keyboardOptions = Y_2.e;
                 X_2 keyboardActions = new X_2(null);
-                $composer$iv.e(-492369756);
-                Object interactionState = $composer$iv.f();
+                $composer$iv.startReplaceableGroup(-492369756);
+                Object interactionState = $composer$iv.rememberedValue();
                 if (interactionState == empty) {
                     interactionState = new C.l_2();
-                    $composer$iv.C(interactionState);
+                    $composer$iv.updateRememberedValue(interactionState);
                 }
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
                 C.k_2 interactionSource = (C.k_2) interactionState;
                 // The change handler is rebuilt when any of the four captured values changes, so
                 // it never uses a stale limit or callback.
@@ -811,12 +811,12 @@ public final class TextFieldKt {
                 keys[1] = textLength$delegate;
                 keys[2] = textValue$delegate;
                 keys[3] = onValueChange;
-                $composer$iv.e(-568225417);
+                $composer$iv.startReplaceableGroup(-568225417);
                 boolean keysChanged = false;
                 for (int index = 0; index < 4; index++) {
-                    keysChanged |= $composer$iv.H(keys[index]);
+                    keysChanged |= $composer$iv.changed(keys[index]);
                 }
-                Object valueChange = $composer$iv.f();
+                Object valueChange = $composer$iv.rememberedValue();
                 if (keysChanged || valueChange == empty) {
                     final int lengthLimit = maxLength;
                     final Function1<? super String, Unit> valueCallback = onValueChange;
@@ -847,9 +847,9 @@ public final class TextFieldKt {
                         }
                     }
                     valueChange = new ValueChangeHandler();
-                    $composer$iv.C(valueChange);
+                    $composer$iv.updateRememberedValue(valueChange);
                 }
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
                 final int dirtyFlags = $dirty;
                 final class DecorationBox extends Lambda implements q_2 {
                     public DecorationBox() {
@@ -859,34 +859,34 @@ public final class TextFieldKt {
                     @Override
                     public final Object e(Object innerField, Object composer, Object changed) {
                         Function2 innerTextField = (Function2) innerField;
-                        i_2 composer2 = (i_2) composer;
+                        Composer composer2 = (Composer) composer;
                         int changed2 = ((Number) changed).intValue();
                         // The inner text field lambda has its own change bit. Decoration is
                         // skipped only when that lambda is unchanged and skipping is allowed.
                         if ((changed2 & 14) == 0) {
-                            changed2 |= composer2.k(innerTextField) ? 4 : 2;
+                            changed2 |= composer2.changedInstance(innerTextField) ? 4 : 2;
                         }
-                        if ((changed2 & 91) == 18 && composer2.t()) {
-                            composer2.w();
+                        if ((changed2 & 91) == 18 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             S1_2 textFieldDefaults = S1_2.a;
                             String currentValue = ((C_2) textValue$delegate.getValue()).a.a;
                             y_2 noTransformation = M_2.a_2.a;
                             d0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
                                     0.0F, 2);
-                            composer2.e(-492369756);
-                            Object innerInteraction = composer2.f();
+                            composer2.startReplaceableGroup(-492369756);
+                            Object innerInteraction = composer2.rememberedValue();
                             // The decoration box keeps a separate interaction source from the one
                             // given to the text field.
-                            if (innerInteraction == i_2.a_2.a) {
+                            if (innerInteraction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 innerInteraction = new C.l_2();
-                                composer2.C(innerInteraction);
+                                composer2.updateRememberedValue(innerInteraction);
                             }
-                            composer2.F();
+                            composer2.endReplaceableGroup();
                             C.k_2 interactionSource2 = (C.k_2) innerInteraction;
-                            composer2.e(-1637797615);
-                            AppColors boxColors = (AppColors) composer2.l(AppPalette.LocalAppColors);
-                            composer2.F();
+                            composer2.startReplaceableGroup(-1637797615);
+                            AppColors boxColors = (AppColors) composer2.consume(AppPalette.LocalAppColors);
+                            composer2.endReplaceableGroup();
                             c0_2 fieldColors = S1_2.b(boxColors.textPrimary, composer2, 2097150);
                             textFieldDefaults.a(currentValue, innerTextField, true, true, noTransformation,
                                     interactionSource2, false, null,
@@ -901,9 +901,9 @@ public final class TextFieldKt {
                         keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null, interactionSource,
                         cursorBrush, X.b_2.b($composer$iv, -460048146, new DecorationBox()), $composer$iv, 102236160,
                         199728, 5656);
-                $composer$iv.T(false);
+                $composer$iv.endReplaceableGroup();
             }
-            $composer$iv.e(37449822);
+            $composer$iv.startReplaceableGroup(37449822);
             if (trailingIcon != null) {
                 // The trailing icon is drawn only while the text is non-empty. An empty field
                 // hides it.
@@ -911,11 +911,11 @@ public final class TextFieldKt {
                     l0.c_2 iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
                     e_2 clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
                     Boolean enabledKey = enabled;
-                    $composer$iv.e(1618982084);
-                    boolean clearClickChanged = $composer$iv.H(onTrailingClick);
-                    boolean clearChanged = $composer$iv.H(enabledKey) | clearClickChanged
-                            | $composer$iv.H(textValue$delegate);
-                    Object clearClick = $composer$iv.f();
+                    $composer$iv.startReplaceableGroup(1618982084);
+                    boolean clearClickChanged = $composer$iv.changed(onTrailingClick);
+                    boolean clearChanged = $composer$iv.changed(enabledKey) | clearClickChanged
+                            | $composer$iv.changed(textValue$delegate);
+                    Object clearClick = $composer$iv.rememberedValue();
                     // The click is rebuilt when the callback, the enabled mode or the value state
                     // changes.
                     if (clearChanged || clearClick == empty) {
@@ -938,9 +938,9 @@ public final class TextFieldKt {
                             }
                         }
                         clearClick = new ClearClickAction();
-                        $composer$iv.C(clearClick);
+                        $composer$iv.updateRememberedValue(clearClick);
                     }
-                    $composer$iv.T(false);
+                    $composer$iv.endReplaceableGroup();
                     M0_2.a(iconPainter, null,
                             androidx.compose.foundation.e_2.c(7, (Function0) clearClick, clearModifier, false),
                             trailingIconColor, $composer$iv, (($dirty >> 18) & 7168) | 56, 0);
@@ -950,19 +950,19 @@ public final class TextFieldKt {
             // This ends the inner row and its node groups. Helper text below belongs to the outer
             // column.
             h_2.h($composer$iv, false, false, true, false);
-            $composer$iv.T(false);
-            $composer$iv.e(909858495);
+            $composer$iv.endReplaceableGroup();
+            $composer$iv.startReplaceableGroup(909858495);
             // Helper text is emitted only when non-empty, after a small spacer, and matches the
             // tall height chosen above.
             if (helperText.length() > 0) {
                 I4.a_2.b($composer$iv, f_2.d(emptyModifier, AppDimens.SmallSpacing));
-                $composer$iv.e(1907556754);
-                AppTypography helperTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
-                $composer$iv.T(false);
+                $composer$iv.startReplaceableGroup(1907556754);
+                AppTypography helperTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
+                $composer$iv.endReplaceableGroup();
                 A_2 helperTextStyle = helperTypography.bodySecondary;
-                $composer$iv.e(-1637797615);
-                AppColors helperColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
-                $composer$iv.T(false);
+                $composer$iv.startReplaceableGroup(-1637797615);
+                AppColors helperColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
+                $composer$iv.endReplaceableGroup();
                 long helperColor = helperColors.textSecondary;
                 j2_2.b(helperText, f_2.c(emptyModifier, 1.0F), helperColor, 0L, null, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, helperTextStyle, $composer$iv, (($dirty >> 15) & 14) | 48, 3120, 55288);
@@ -971,11 +971,11 @@ public final class TextFieldKt {
             // opens above.
             h_2.h($composer$iv, false, false, true, false);
             h_2.h($composer$iv, false, false, true, false);
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
         } else {
-            $composer$iv.w();
+            $composer$iv.skipToGroupEnd();
         }
-        A0_2 endRestartGroup = $composer$iv.X();
+        ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
             final e_2 finalModifier = modifier;
             final boolean finalEnabled = enabled;
@@ -1000,7 +1000,7 @@ public final class TextFieldKt {
                     TextFieldKt.TextFieldCore(primaryText, placeholder, finalModifier, finalEnabled, finalAutoFocus,
                             finalHelperText, finalLeadingIcon, finalLeadingIconColor, finalTrailingIcon,
                             finalTrailingIconColor, finalLeadingClick, finalTrailingClick, finalMaxLength,
-                            finalValueChange, (i_2) composer, a0_2.Y($changed | 1), a0_2.Y($changed1), $default);
+                            finalValueChange, (Composer) composer, a0_2.Y($changed | 1), a0_2.Y($changed1), $default);
                     return Unit.INSTANCE;
                 }
             }
@@ -1015,51 +1015,51 @@ public final class TextFieldKt {
                                               boolean enabled, int maxLength, String helperText,
                                               Function0<Unit> onTrailingClick,
                                               Function1<? super String, Unit> onValueChange,
-                                              i_2 $composer, final int $changed, final int $default) {
-        final P.l_2 $composer$iv = $composer.q(-770939433);
+                                              Composer $composer, final int $changed, final int $default) {
+        final androidx.compose.runtime.Composer $composer$iv = $composer.startRestartGroup(-770939433);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer$iv.H(primaryText) ? 4 : 2;
+            $dirty |= $composer$iv.changed(primaryText) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer$iv.H(placeholder) ? 32 : 16;
+            $dirty |= $composer$iv.changed(placeholder) ? 32 : 16;
         }
         if ((4 & $default) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer$iv.H(modifier) ? 256 : 128;
+            $dirty |= $composer$iv.changed(modifier) ? 256 : 128;
         }
         if ((8 & $default) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer$iv.c(enabled) ? 2048 : 1024;
+            $dirty |= $composer$iv.changed(enabled) ? 2048 : 1024;
         }
         if ((16 & $default) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer$iv.h(maxLength) ? 16384 : 8192;
+            $dirty |= $composer$iv.changed(maxLength) ? 16384 : 8192;
         }
         if ((32 & $default) != 0) {
             $dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            $dirty |= $composer$iv.H(helperText) ? 131072 : 65536;
+            $dirty |= $composer$iv.changed(helperText) ? 131072 : 65536;
         }
         if ((64 & $default) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 3670016) == 0) {
-            $dirty |= $composer$iv.k(onTrailingClick) ? 1048576 : 524288;
+            $dirty |= $composer$iv.changedInstance(onTrailingClick) ? 1048576 : 524288;
         }
         if ((128 & $default) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 29360128) == 0) {
-            $dirty |= $composer$iv.k(onValueChange) ? 8388608 : 4194304;
+            $dirty |= $composer$iv.changedInstance(onValueChange) ? 8388608 : 4194304;
         }
         // This function has no $changed1 because its eight parameters fit into one mask.
-        if (($dirty & 23967451) != 4793490 || !$composer$iv.t()) {
+        if (($dirty & 23967451) != 4793490 || !$composer$iv.getSkipping()) {
             e_2 emptyModifier = e_2.a_2.a;
             if ((4 & $default) != 0) {
                 modifier = emptyModifier;
@@ -1085,32 +1085,32 @@ public final class TextFieldKt {
             e_2 fieldModifier = f_2.c(modifier, 1.0F);
             c_2$i horizontalStart = D.c_2.a;
             D.c_2.h_2 verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
-            $composer$iv.e(-483455358);
+            $composer$iv.startReplaceableGroup(-483455358);
             E_2 columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
-            $composer$iv.e(-1323940314);
-            int compositeKeyHash = $composer$iv.P_3;
-            u0_2 localMap = $composer$iv.O();
+            $composer$iv.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer$iv.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructFunc = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(fieldModifier);
-            if (!($composer$iv.a instanceof d_2)) {
+            if (!($composer$iv.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            $composer$iv.s();
-            if ($composer$iv.O) {
-                $composer$iv.r(constructFunc);
+            $composer$iv.startReusableNode();
+            if ($composer$iv.getInserting()) {
+                $composer$iv.createNode(constructFunc);
             } else {
-                $composer$iv.A();
+                $composer$iv.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
             e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
-            if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), compositeKeyHash)) {
+            if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
-            $composer$iv.e(291910134);
+            $composer$iv.startReplaceableGroup(291910134);
             long containerColor = E0.i_2.q($composer$iv).i;
             J.e_2 cardShape = PagerDimens.SmallSize;
             e_2 backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
@@ -1120,13 +1120,13 @@ public final class TextFieldKt {
                 errorModifier = E0.i_2.f(backgroundModifier, 2, E0.i_2.q($composer$iv).m, cardShape);
             }
             e_2 fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             long iconColor = E0.i_2.q($composer$iv).d;
             Integer trailingIconRes = 2131231112;
-            $composer$iv.e(1157296644);
-            boolean clickChanged = $composer$iv.H(onTrailingClick);
-            Object iconClick = $composer$iv.f();
-            if (clickChanged || iconClick == i_2.a_2.a) {
+            $composer$iv.startReplaceableGroup(1157296644);
+            boolean clickChanged = $composer$iv.changed(onTrailingClick);
+            Object iconClick = $composer$iv.rememberedValue();
+            if (clickChanged || iconClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final Function0<Unit> callback = onTrailingClick;
                 final class IconClickWrapper extends Lambda implements Function0 {
                     public IconClickWrapper() {
@@ -1140,9 +1140,9 @@ public final class TextFieldKt {
                     }
                 }
                 iconClick = new IconClickWrapper();
-                $composer$iv.C(iconClick);
+                $composer$iv.updateRememberedValue(iconClick);
             }
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
             // The modifier passed is the background, not the caller's modifier; the caller's
             // modifier applies to the surrounding column. Mask 1184 defaults the leading click,
             // the leading icon color and the helper text inside the core.
@@ -1150,7 +1150,7 @@ public final class TextFieldKt {
                     iconColor, null, (Function0) iconClick, maxLength, onValueChange, $composer$iv,
                     ($dirty & 14) | 1597440 | ($dirty & 112) | ($dirty & 7168),
                     (($dirty >> 6) & 896) | (($dirty >> 12) & 7168), 1184);
-            $composer$iv.e(-575288394);
+            $composer$iv.startReplaceableGroup(-575288394);
             // The same helper text is repeated below the field, with a small start padding.
             if (helperText != null) {
                 A_2 helperTextStyle = E0.i_2.s($composer$iv).h;
@@ -1161,11 +1161,11 @@ public final class TextFieldKt {
                 Unit unit = Unit.INSTANCE;
             }
             h_2.h($composer$iv, false, false, true, false);
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
         } else {
-            $composer$iv.w();
+            $composer$iv.skipToGroupEnd();
         }
-        A0_2 endRestartGroup = $composer$iv.X();
+        ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
             final e_2 finalModifier = modifier;
             final boolean finalEnabled = enabled;
@@ -1182,7 +1182,7 @@ public final class TextFieldKt {
                 public final Object invoke(Object composer, Object changed) {
                     ((Number) changed).intValue();
                     TextFieldKt.TextFieldCompact(primaryText, placeholder, finalModifier, finalEnabled,
-                            finalMaxLength, finalHelperText, finalTrailingClick, finalValueChange, (i_2) composer,
+                            finalMaxLength, finalHelperText, finalTrailingClick, finalValueChange, (Composer) composer,
                             a0_2.Y($changed | 1), $default);
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import collections.Lambda;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Unit;
 

@@ -34,7 +34,7 @@ import functions.Function3;
 import helpers.ContentStarter;
 import helpers.NavArgsHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
@@ -61,15 +61,15 @@ import paragraph.TextAlignment;
 
 import receipts.ReceiptStrings;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalValues;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import strings.StringsUtil;
 
@@ -91,7 +91,7 @@ public final class FailedOrderScreenKt {
      */
     public static final void FailedOrderScreen(Function0<Unit> onBack, FailedOrder failedOrder, e_2 modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(failedOrder, "failedOrder");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1832929637);
+        Composer restartComposer = composer.startRestartGroup(-1832929637);
         if ((defaults & 4) != 0) {
             modifier = e_2.a_2.a;
         }
@@ -100,7 +100,7 @@ public final class FailedOrderScreenKt {
         FailedOrderContent(onBack, failedOrder, modifier, restartComposer, (changed & 14) | 64 | (changed & 896), 0);
         // A non-null scope means Compose may recompose this call alone, so a restart block holding
         // the same arguments is registered.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             e_2 finalModifier = modifier;
             final class ScreenRestart extends Lambda implements Function2 {
@@ -127,7 +127,7 @@ public final class FailedOrderScreenKt {
      * its click or back action.
      */
     public static final void FailedOrderContent(Function0<Unit> onBack, final FailedOrder failedOrder, e_2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1697272018);
+        Composer restartComposer = composer.startRestartGroup(-1697272018);
         if ((defaults & 4) != 0) {
             modifier = e_2.a_2.a;
         }
@@ -156,7 +156,7 @@ public final class FailedOrderScreenKt {
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = contentComposer.getCompoundKeyHash();
-                    CompositionLocalValues localValues = contentComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     e_2$a constructor = ComposeUiNode.Companion.Constructor;
                     ComposableLambda materializer = ComposeLayout.modifierMaterializerOf(columnModifier);
@@ -211,7 +211,7 @@ public final class FailedOrderScreenKt {
         // (14) to 896 to fit the card's parameter order; 196608 marks the content lambda as
         // static.
         ClickableCard.ClickableCard(modifier, DateTimeUtils.stringResource(R.string.common_title_change_password, restartComposer), onBack, false, null, ComposableLambdas.composableLambda(restartComposer, 2088114831, new DetailsContent()), restartComposer, ((changed >> 6) & 14) | 196608 | ((changed << 6) & 896), 24);
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             e_2 finalModifier = modifier;
             final class ContentRestart extends Lambda implements Function2 {
@@ -237,7 +237,7 @@ public final class FailedOrderScreenKt {
      * blank, yet the restart group is still kept.
      */
     public static final void OrderDetailRow(int label, String text, e_2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl rowComposer = composer.startRestartGroup(1943375310);
+        Composer rowComposer = composer.startRestartGroup(1943375310);
         int dirty;
         // Each parameter uses 3 bits in dirty: a default or a known state is kept, otherwise
         // changed() sets the different (4) or same (2) bit, shifted for the later parameters.
@@ -282,18 +282,18 @@ public final class FailedOrderScreenKt {
                 rowComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
-                int columnKeyHash = rowComposer.compoundKeyHash;
-                CompositionLocalValues columnLocals = rowComposer.currentCompositionLocalScope();
+                int columnKeyHash = rowComposer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 e_2$a constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda columnMaterializer = ComposeLayout.modifierMaterializerOf(columnModifier);
-                Applier applier = rowComposer.applier;
+                Applier applier = rowComposer.getApplier();
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
                 rowComposer.startReusableNode();
-                if (rowComposer.inserting) {
+                if (rowComposer.getInserting()) {
                     rowComposer.createNode(constructor);
                 } else {
                     rowComposer.useNode();
@@ -303,7 +303,7 @@ public final class FailedOrderScreenKt {
                 LayoutNodeInitializer setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 ParcelWriter.update(setLocals, rowComposer, columnLocals);
                 LayoutNodeSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposerUpdater.applyKeyHash(columnKeyHash, rowComposer, columnKeyHash, keyHashSetter);
                 }
                 ContentStarter.startNodeContent(0, columnMaterializer, new ComposeContent<>(rowComposer), rowComposer, 2058660585);
@@ -315,8 +315,8 @@ public final class FailedOrderScreenKt {
                 rowComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
-                int rowKeyHash = rowComposer.compoundKeyHash;
-                CompositionLocalValues rowLocals = rowComposer.currentCompositionLocalScope();
+                int rowKeyHash = rowComposer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                 ComposableLambda rowMaterializer = ComposeLayout.modifierMaterializerOf(rowModifier);
                 // The applier was read once above and is checked again before the second node is
                 // attached.
@@ -325,40 +325,40 @@ public final class FailedOrderScreenKt {
                     throw null;
                 }
                 rowComposer.startReusableNode();
-                if (rowComposer.inserting) {
+                if (rowComposer.getInserting()) {
                     rowComposer.createNode(constructor);
                 } else {
                     rowComposer.useNode();
                 }
                 ParcelWriter.update(setMeasurePolicy, rowComposer, rowPolicy);
                 ParcelWriter.update(setLocals, rowComposer, rowLocals);
-                if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ComposerUpdater.applyKeyHash(rowKeyHash, rowComposer, rowKeyHash, keyHashSetter);
                 }
                 ContentStarter.startNodeContent(0, rowMaterializer, new ComposeContent<>(rowComposer), rowComposer, 2058660585);
                 String labelText = DateTimeUtils.stringResource(label, rowComposer);
                 rowComposer.startReplaceableGroup(1907556754);
-                CompositionLocalKey localTypography = TypographyDefaults.LocalTypography;
+                CompositionLocal localTypography = TypographyDefaults.LocalTypography;
                 AppTypography typography = (AppTypography) rowComposer.consume(localTypography);
                 // Each local read sits in its own replaceable group, opened and closed at once to
                 // keep the group structure stable.
-                rowComposer.end(false);
+                rowComposer.endReplaceableGroup();
                 TextStyle textStyle = typography.bodySecondary;
                 rowComposer.startReplaceableGroup(-1637797615);
-                CompositionLocalKey localObmerexColors = ObmerexPalette.LocalObmerexColors;
+                CompositionLocal localObmerexColors = ObmerexPalette.LocalObmerexColors;
                 ObmerexColors obmerexColors = (ObmerexColors) rowComposer.consume(localObmerexColors);
-                rowComposer.end(false);
+                rowComposer.endReplaceableGroup();
                 // The label is limited to one line in the secondary colour; the value below allows
                 // up to five lines.
                 TextComponents.text(labelText, null, obmerexColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, rowComposer, 0, 3120, 55290);
                 Spacers.verticalSpacer(AppDimens.labelSpacing, rowComposer, 0);
                 rowComposer.startReplaceableGroup(1907556754);
                 AppTypography typography2 = (AppTypography) rowComposer.consume(localTypography);
-                rowComposer.end(false);
+                rowComposer.endReplaceableGroup();
                 TextStyle textStyle2 = typography2.bodySecondary;
                 rowComposer.startReplaceableGroup(-1637797615);
                 ObmerexColors obmerexColors2 = (ObmerexColors) rowComposer.consume(localObmerexColors);
-                rowComposer.end(false);
+                rowComposer.endReplaceableGroup();
                 // (dirty >> 3) & 14 moves the text's change bits into the first parameter slot of
                 // the text call, so an unchanged value can be skipped.
                 TextComponents.text(text, null, obmerexColors2.textPrimary, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 5, 0, null, textStyle2, rowComposer, (dirty >> 3) & 14, 3120, 54778);
@@ -369,7 +369,7 @@ public final class FailedOrderScreenKt {
                 NavArgsHelper.endNodeGroups(rowComposer, false, true, false, false);
             }
         }
-        ScopeUpdate scopeUpdate = rowComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = rowComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart keeps the original changed and defaults so the same defaults are applied
             // again when it reruns.

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import layout.ComposeUpdateUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for OrderDetailRow: it keeps the row's arguments so Compose can run the row again

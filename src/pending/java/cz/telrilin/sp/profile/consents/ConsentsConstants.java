@@ -9,7 +9,7 @@ import collections.Intrinsics;
 
 import functions.Function1;
 
-import runtime.Function;
+import kotlin.Function;
 
 public final class ConsentsConstants {
     public static final String consentsName;

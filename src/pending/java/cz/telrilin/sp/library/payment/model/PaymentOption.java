@@ -2,7 +2,7 @@ package cz.telrilin.sp.library.payment.model;
 
 import strings.StringUtils;
 
-import P.i_2;
+import androidx.compose.runtime.Composer;
 
 import Qh.q_2;
 
@@ -37,10 +37,10 @@ public abstract class PaymentOption implements DiffItem<String> {
      * so "4111111111111111" gives "**** *** **** 1111". Any other option resolves its description
      * resource, or gives "" when it has none.
      */
-    public final String getSubtitleText(i_2 composer) {
+    public final String getSubtitleText(Composer composer) {
         // The group started here is closed by composer.F() before returning, and both branches
         // must pass through it.
-        composer.e(-887122559);
+        composer.startReplaceableGroup(-887122559);
         String text;
         if (this instanceof Token) {
             text = "**** *** **** " + q_2.i0(4, ((Token)this).token.cardNumber);
@@ -49,7 +49,7 @@ public abstract class PaymentOption implements DiffItem<String> {
             String string = description == null ? null : l_2.m(description, composer);
             text = string != null ? string : "";
         }
-        composer.F();
+        composer.endReplaceableGroup();
         return text;
     }
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.library.uicompose.system.effect;
 
-import P.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.t_2;
@@ -9,7 +9,7 @@ import androidx.lifecycle.t_2;
  * Holds a lifecycle and an observer so the observer can be removed later; both references are kept
  * as given, with no null check.
  */
-public final class LifecycleObserverRemover implements I_2 {
+public final class LifecycleObserverRemover implements DisposableEffectResult {
 
     public final t_2 lifecycle;
     public final A_2 observer;
