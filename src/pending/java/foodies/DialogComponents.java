@@ -88,7 +88,7 @@ public final class DialogComponents {
         if (scope != null) {
             // Restart captures the original arguments, so a defaulted modifier is resolved again
             // on recomposition.
-            scope.d = new CloseDialogWrapper(changed, defaults, onCloseClick, modifier);
+            scope.updateScope(new CloseDialogWrapper(changed, defaults, onCloseClick, modifier));
         }
     }
 
@@ -154,7 +154,7 @@ public final class DialogComponents {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeHelper.invokeMaterializer(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+            ComposeHelper.invokeMaterializer(0, materializer, Q0_2.box(restartComposer), restartComposer, 2058660585);
             String title = DateTimeUtils.stringResource(R.string.closed_today_title, restartComposer);
             restartComposer.startReplaceableGroup(1907556754);
             ProvidableCompositionLocal localTypography = TypographyDefaults.defaultTypography;
@@ -187,7 +187,7 @@ public final class DialogComponents {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Variant 0 makes the restart call DialogBody again.
-            scope.d = new ComposeLambda(onCloseClick, currentModifier, changed, defaults, 0);
+            scope.updateScope(new ComposeLambda(onCloseClick, currentModifier, changed, defaults, 0));
         }
     }
 }

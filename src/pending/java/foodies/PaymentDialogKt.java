@@ -89,7 +89,7 @@ public final class PaymentDialogKt {
         if (scope != null) {
             // This keeps the resolved modifier, so on restart the default flag applies again to an
             // already-empty modifier.
-            scope.d = new CloseButtonUpdater(changed, defaults, onCloseClick, modifier);
+            scope.updateScope(new CloseButtonUpdater(changed, defaults, onCloseClick, modifier));
         }
     }
 
@@ -156,7 +156,7 @@ public final class PaymentDialogKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(R.string.dialog_title, composerImpl);
             // Each read of a composition local is wrapped in its own group with a fixed key; keep
             // the groups balanced.
@@ -193,7 +193,7 @@ public final class PaymentDialogKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogContentUpdater(changed, defaults, onClick, actualModifier);
+            scope.updateScope(new DialogContentUpdater(changed, defaults, onClick, actualModifier));
         }
     }
 }

@@ -13,7 +13,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import java.lang.Object;
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -92,7 +92,7 @@ public final class PaymentMethodSelectorKt {
             }
             // The info flag is kept in saveable state created by SelectedStateFactory, so it
             // starts false and lasts across recreation.
-            j0_2 showInfo = (j0_2) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
+            MutableState showInfo = (MutableState) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
             c_2$i topArrangement = D.c_2.a;
             D.c_2.h_2 columnArrangement = D.c_2.g(Dimens.spacingMedium);
@@ -131,7 +131,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
             float smallSpacing = Dimens.spacingSmall;
             D.c_2.h_2 headerArrangement = D.c_2.g(smallSpacing);
@@ -156,7 +156,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), headerKeyHash)) {
                 P.j_2.d(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            K.e_2.e(0, headerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, headerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
             A_2 titleStyle = E0.i_2.s(composerImpl).c;
             j2_2.b(title, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -217,7 +217,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), methodRowKeyHash)) {
                 P.j_2.d(methodRowKeyHash, composerImpl, methodRowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, methodRowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, methodRowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String description = selectedPaymentMethod.description(composerImpl);
             z.J_2.a(B0.b_2.a(selectedPaymentMethod.iconRes, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
                     124);
@@ -251,7 +251,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 P.j_2.d(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, textColumnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, textColumnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
             A_2 nameStyle = E0.i_2.s(composerImpl).f;
             j2_2.b(name, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -347,7 +347,7 @@ public final class PaymentMethodSelectorKt {
                     return r_2.a;
                 }
             }
-            scope.d = new Recompose();
+            scope.updateScope(new Recompose());
         }
     }
 }

@@ -145,7 +145,7 @@ public final class PaymentMethodsComposables {
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
                 }
-                NavArgsHelper.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+                NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(-1637797615);
                 long iconColor = ((AppColors) composer.consume(AppPalette.LocalAppColors)).textSecondary;
                 composer.endReplaceableGroup();
@@ -225,7 +225,7 @@ public final class PaymentMethodsComposables {
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
                 }
-                NavArgsHelper.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+                NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(646977547);
                 Iterable<PaymentMethod> paymentMethods = (Iterable) this.data.paymentMethods;
                 // Sized for the source collection, with 10 used when the iterable has no known
@@ -322,7 +322,7 @@ public final class PaymentMethodsComposables {
         // same arguments and the resolved modifier.
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SheetRecomposer(changed, defaults, onDismiss, data, onPaymentMethodSelected, onCloseWarning, sheetModifier);
+            recomposeScope.updateScope(new SheetRecomposer(changed, defaults, onDismiss, data, onPaymentMethodSelected, onCloseWarning, sheetModifier));
         }
     }
 
@@ -396,7 +396,7 @@ public final class PaymentMethodsComposables {
         if (recomposeScope != null) {
             // The restart lambda keeps the caller's original flags and modifier so a restart
             // recomputes defaults the same way.
-            recomposeScope.d = new PaymentMethodsScreenContent(changed, defaults, onCloseClick, screenModifier);
+            recomposeScope.updateScope(new PaymentMethodsScreenContent(changed, defaults, onCloseClick, screenModifier));
         }
     }
 }

@@ -162,7 +162,7 @@ public final class PermissionGate {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -101,7 +101,7 @@ public final class TimetablesScreenKt {
                 }
             }
             // Compose calls this block to recompose only this screen with the same arguments.
-            scopeUpdate.block = new ScreenRestart();
+            scopeUpdate.updateScope(new ScreenRestart());
         }
     }
 }

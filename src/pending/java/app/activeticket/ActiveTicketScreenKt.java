@@ -196,7 +196,7 @@ public final class ActiveTicketScreenKt {
         if (recomposeScope != null) {
             // The restart block receives the original changed and defaults values, not dirty, so
             // the flags are recomputed on each restart.
-            recomposeScope.block = new ScreenUpdateLambda(changed, defaults, onClose, onTicketClick, actualModifier);
+            recomposeScope.updateScope(new ScreenUpdateLambda(changed, defaults, onClose, onTicketClick, actualModifier));
         }
     }
 
@@ -286,7 +286,7 @@ public final class ActiveTicketScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new TicketContentUpdateLambda();
+            recomposeScope.updateScope(new TicketContentUpdateLambda());
         }
     }
 
@@ -340,7 +340,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, rowContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, rowContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
         Modifier columnBase = SizeKt.wrapContentSize(companion, null, 3);
         // Weight must be positive; 1.0 always passes, so the column takes all space left after the
         // chevron box.
@@ -372,7 +372,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, columnContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, columnContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
@@ -459,7 +459,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), headerKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(headerKeyHash, restartComposer, headerKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, headerContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = SizeKt.size(companion, smallSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.first).value, restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
@@ -503,7 +503,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, boxContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
         Modifier chevronModifier = SizeKt.size(companion, largeSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
@@ -511,7 +511,7 @@ public final class ActiveTicketScreenKt {
         // replays this call with the same arguments.
         ScopeUpdateScope recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new TicketDetailsUpdateLambda(activeTicket, onTicketClick, actualModifier, changed, defaults);
+            recomposeScope.updateScope(new TicketDetailsUpdateLambda(activeTicket, onTicketClick, actualModifier, changed, defaults));
         }
     }
 }

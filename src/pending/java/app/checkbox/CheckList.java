@@ -147,7 +147,7 @@ public final class CheckList {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 
@@ -231,7 +231,7 @@ public final class CheckList {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             KeyHashUpdate.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ContentGroups.startContent(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        ContentGroups.startContent(0, rowContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
         ImageKt.Image(PainterResources_androidKt.painterResource(item.iconRes, composerImpl), null, androidx.compose.foundation.layout.f_2.m(companion, rowHeight), null, null, 0.0F, null, composerImpl,
                 440, 120);
         float itemSpacing = AppDimens.itemSpacing;
@@ -265,7 +265,7 @@ public final class CheckList {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdate.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ContentGroups.startContent(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        ContentGroups.startContent(0, columnContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1907556754);
         ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
         AppTypography typography = (AppTypography) composerImpl.consume(typographyLocal);
@@ -303,7 +303,7 @@ public final class CheckList {
         // Closes the row node and its groups before ending the restart group.
         ScopeUpdateScope endRestartGroup = RestartGroups.endRestartGroups(composerImpl, false, true, false, false);
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CheckboxRowRestart(item, onCheckedChange, resolvedModifier, changed, changedDefault);
+            endRestartGroup.updateScope(new CheckboxRowRestart(item, onCheckedChange, resolvedModifier, changed, changedDefault));
         }
     }
 }

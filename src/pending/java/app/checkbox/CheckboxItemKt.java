@@ -215,7 +215,7 @@ public final class CheckboxItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposerUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutNodeSetter);
             }
-            LayoutHelpers.invokeMaterializer(0, materializer, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+            LayoutHelpers.invokeMaterializer(0, materializer, ComposeContent.box(composerImpl), composerImpl, 2058660585);
             if (checked) {
                 // Filled box with a checkmark drawn on top.
                 composerImpl.startReplaceableGroup(84124146);
@@ -262,7 +262,7 @@ public final class CheckboxItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartCheckboxIcon();
+            scope.updateScope(new RestartCheckboxIcon());
         }
     }
 
@@ -473,7 +473,7 @@ public final class CheckboxItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(modifierIdentifier))) {
                 ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
             }
-            LayoutHelpers.invokeMaterializer(0, layoutConstructor, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+            LayoutHelpers.invokeMaterializer(0, layoutConstructor, ComposeContent.box(composerImpl), composerImpl, 2058660585);
             // Which branch runs decides the order: the text comes first and the icon trails, or
             // the icon comes first.
             if (fillWidth) {
@@ -534,7 +534,7 @@ public final class CheckboxItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartCheckboxItem();
+            scope.updateScope(new RestartCheckboxItem());
         }
     }
 }

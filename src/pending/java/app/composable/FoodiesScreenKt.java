@@ -150,7 +150,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, boxContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
         State locationEnabled = StateUtils.collectAsStateWithInitial(viewModel.getLocationEnabled(), Boolean.FALSE, composerImpl);
         // Favorites visibility survives configuration changes and starts false.
         MutableState favoriteState = (MutableState) StateUtils.rememberSaveable(new Object[0], null, FavoriteStateProvider.instance, composerImpl, 6);
@@ -202,7 +202,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         AlignmentBias buttonsAlignment = Alignments.Companion.topEnd;
         composerImpl.startReplaceableGroup(733328855);
@@ -226,7 +226,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             CompositeKeys.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, buttonsContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, buttonsContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
         AlignmentBias.Horizontal buttonsHorizontal = Alignments.Companion.end;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
@@ -249,7 +249,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsColumnKeyHash)) {
             CompositeKeys.updateKeyHash(buttonsColumnKeyHash, composerImpl, buttonsColumnKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, buttonsColumnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, buttonsColumnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1123771685);
         // The navigation button appears only while an item is selected.
         if (selectedItem != null) {
@@ -381,7 +381,7 @@ public final class FoodiesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 
@@ -476,7 +476,7 @@ public final class FoodiesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 
@@ -503,7 +503,7 @@ public final class FoodiesScreenKt {
                 shiftedChanged & 0xe000 | (shiftedChanged & 0x380 | 0x1048) | $changed << 9 & 0x70000);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FavoriteIndex(viewModel, modifier, onFoodieItemDetailClick, showFavoritesOnly, $changed);
+            scopeUpdate.updateScope(new FavoriteIndex(viewModel, modifier, onFoodieItemDetailClick, showFavoritesOnly, $changed));
         }
     }
 }

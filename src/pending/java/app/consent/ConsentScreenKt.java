@@ -275,7 +275,7 @@ public final class ConsentScreenKt {
                 }
             }
 
-            sigTracking.d = new ConsentScreenRecomposer();
+            sigTracking.updateScope(new ConsentScreenRecomposer());
         }
         return;
     }
@@ -295,7 +295,7 @@ public final class ConsentScreenKt {
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.d = new StatusTextLambdaB(result, i);
+                endRestartGroup.updateScope(new StatusTextLambdaB(result, i));
                 return;
             }
             textRes = 2132083388;
@@ -316,7 +316,7 @@ public final class ConsentScreenKt {
 
         ScopeUpdateScope rightBegin = consentStatusText.endRestartGroup();
         if (rightBegin != null) {
-            rightBegin.d = new StatusTextLambdaA(result, i);
+            rightBegin.updateScope(new StatusTextLambdaA(result, i));
         }
         return;
     }
@@ -349,7 +349,7 @@ public final class ConsentScreenKt {
 
         ScopeUpdateScope rightBegin = consentContent.endRestartGroup();
         if (rightBegin != null) {
-            rightBegin.d = new ConsentContentRecomposer(userConsentTypeData, result, userConsentState, function1, function12, z, function0, function02, modifier2, i, i2);
+            rightBegin.updateScope(new ConsentContentRecomposer(userConsentTypeData, result, userConsentState, function1, function12, z, function0, function02, modifier2, i, i2));
         }
         return;
     }

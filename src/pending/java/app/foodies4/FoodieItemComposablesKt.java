@@ -73,7 +73,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, boxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
         // Location is treated as disabled until the flow emits, so the map starts without the user
         // position.
         androidx.compose.runtime.State locationEnabled = Ah.b_2.K(foodieDetailViewModel.locationEnabled(), Boolean.FALSE, composerImpl);
@@ -108,7 +108,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, columnContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, columnContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         c0.b_2 buttonsAlignment = c0.a_2.a_3.e;
         composerImpl.startReplaceableGroup(733328855);
@@ -132,7 +132,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsBoxKeyHash)) {
             P.j_2.d(buttonsBoxKeyHash, composerImpl, buttonsBoxKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, buttonsBoxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, buttonsBoxContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
         c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
         v0.E_2 buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
@@ -155,7 +155,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsKeyHash)) {
             P.j_2.d(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, buttonsContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, buttonsContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.Q_2.b_5);
         Modifier bottomPaddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
         MapActionButton.Content(2131231246, 0, 0, new OpenLocationAction(foodieItem, context), composerImpl, bottomPaddedModifier);
@@ -195,7 +195,7 @@ public final class FoodieItemComposablesKt {
         // same inputs.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FoodieItemCardWrapper(changed, modifier, foodieItem, foodieDetailViewModel, isActive);
+            scopeUpdate.updateScope(new FoodieItemCardWrapper(changed, modifier, foodieItem, foodieDetailViewModel, isActive));
         }
     }
 
@@ -244,7 +244,7 @@ public final class FoodieItemComposablesKt {
         if (scopeUpdate != null) {
             // Restart uses the original modifier argument and default mask, so the defaulting is
             // recomputed on restart.
-            scopeUpdate.d = new DetailTopBarWrapper(i, i2, onBackClick, modifier);
+            scopeUpdate.updateScope(new DetailTopBarWrapper(i, i2, onBackClick, modifier));
         }
     }
 
@@ -257,7 +257,7 @@ public final class FoodieItemComposablesKt {
         FoodieItemCard(((changed >> 3) & 14) | 4160 | (changed & 896), composerImpl, modifier, foodieItem, foodieDetailViewModel, isActive);
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FoodieItemSectionWrapper(changed, modifier, foodieItem, foodieDetailViewModel, isActive);
+            scopeUpdate.updateScope(new FoodieItemSectionWrapper(changed, modifier, foodieItem, foodieDetailViewModel, isActive));
         }
     }
 }

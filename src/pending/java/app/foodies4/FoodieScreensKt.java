@@ -93,7 +93,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, content, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, content, Q0_2.box(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-324259541);
         // Every attribute except the description and the month gets its own section
         List<FoodieItem.Attribute> listOf = new ArrayList<>();
@@ -126,7 +126,7 @@ public final class FoodieScreensKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new FoodieItemDetailsRestart();
+            scope.updateScope(new FoodieItemDetailsRestart());
         }
     }
 
@@ -271,7 +271,7 @@ public final class FoodieScreensKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new FoodieDetailScreenRestart();
+            scope.updateScope(new FoodieDetailScreenRestart());
         }
     }
 
@@ -311,7 +311,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
-        content.e(new Q0_2<>(restartComposer), restartComposer, 0);
+        content.e(Q0_2.box(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         PaymentButtonKt.PaymentButton(new FoodieItemClickAction(2, onShareClick, item), B0.b_2.a(2131231233, restartComposer), x9.l_2.m(2132083339, restartComposer), null, false, false, restartComposer, 64, 56);
         PaymentButtonKt.PaymentButton(new FoodiesLazyFactory(1, onFavoriteClick, item), B0.b_2.a(2131231066, restartComposer), x9.l_2.m(2132083338, restartComposer), null, false, false, restartComposer, 64, 56);
@@ -324,7 +324,7 @@ public final class FoodieScreensKt {
         StatusMessageKt.Divider(null, 0L, restartComposer, 0, 3);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FoodieItemCardPlaceholderUpdate(item, onShareClick, onFavoriteClick, onVisitedClick, canUserEditVisited, modifier2, changed, defaults);
+            scope.updateScope(new FoodieItemCardPlaceholderUpdate(item, onShareClick, onFavoriteClick, onVisitedClick, canUserEditVisited, modifier2, changed, defaults));
         }
     }
 
@@ -367,7 +367,7 @@ public final class FoodieScreensKt {
                 65528);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FoodieItemRestartLambda(item, modifier2, changed, defaults, 1);
+            scope.updateScope(new FoodieItemRestartLambda(item, modifier2, changed, defaults, 1));
         }
     }
 
@@ -404,7 +404,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, restartComposer, columnKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, columnContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, columnContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
         String categoryName = item.categoryName;
         E0.A_2 categoryStyle = E0.i_2.s(restartComposer).c;
         j2_2.b(categoryName, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
@@ -435,7 +435,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, rowContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, rowContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
         E0.A_2 nameStyle = E0.i_2.s(restartComposer).b;
         long nameColor = E0.i_2.q(restartComposer).c;
         androidx.compose.ui.e_2 nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
@@ -488,7 +488,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), distanceKeyHash)) {
             P.j_2.d(distanceKeyHash, restartComposer, distanceKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, distanceContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, distanceContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-555035993);
         if (distance != null) {
             l0.c_2 pinIcon = B0.b_2.a(2131231222, restartComposer);
@@ -504,7 +504,7 @@ public final class FoodieScreensKt {
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FoodieItemCardUpdate(item, distance, isFavoriteLoading, onFavoriteClick, modifier2, changed, defaults);
+            scope.updateScope(new FoodieItemCardUpdate(item, distance, isFavoriteLoading, onFavoriteClick, modifier2, changed, defaults));
         }
     }
 
@@ -524,7 +524,7 @@ public final class FoodieScreensKt {
         GalleryKt.GalleryContent(arrayList, onZoomClick, modifier, 2131231418, restartComposer, (changed & 112) | 8 | (changed & 896), 0);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FoodieGalleryUpdate(foodieItem, onZoomClick, modifier, changed, defaults);
+            scope.updateScope(new FoodieGalleryUpdate(foodieItem, onZoomClick, modifier, changed, defaults));
         }
     }
 
@@ -543,7 +543,7 @@ public final class FoodieScreensKt {
                 restartComposer, (changed1 & 14) | 196608 | (changed & 112) | (changed & 896), 16);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FoodieDetailBodyUpdate(state, titleText, onBackClick, refreshAction, onMapClick, onNavigateClick, onVisitedClick, onFavoriteClick, onZoomClick, userLocationData, modifier2, changed, changed1, defaults);
+            scope.updateScope(new FoodieDetailBodyUpdate(state, titleText, onBackClick, refreshAction, onMapClick, onNavigateClick, onVisitedClick, onFavoriteClick, onZoomClick, userLocationData, modifier2, changed, changed1, defaults));
         }
     }
 }

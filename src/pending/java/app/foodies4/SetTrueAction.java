@@ -1,14 +1,14 @@
 package app.foodies4;
 
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that expands the map. It only ever sets the flag to true and never toggles it back.
  */
 public final class SetTrueAction extends Hh.m_2 implements Gh.a_2 {
-    public final j0_2<Boolean> $isMapExpanded;
+    public final MutableState<Boolean> $isMapExpanded;
 
-    public SetTrueAction(j0_2<Boolean> isMapExpanded) {
+    public SetTrueAction(MutableState<Boolean> isMapExpanded) {
         super(0);
         this.$isMapExpanded = isMapExpanded;
     }

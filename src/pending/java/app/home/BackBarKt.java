@@ -50,7 +50,7 @@ public final class BackBarKt {
         if (scope != null) {
             // The restart captures the modifier as the caller supplied it, so the default is
             // re-applied on each restart.
-            scope.block = new BackBarScope($changed, $defaults, onBackClick, modifier);
+            scope.updateScope(new BackBarScope($changed, $defaults, onBackClick, modifier));
         }
     }
 
@@ -86,7 +86,7 @@ public final class BackBarKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Unlike BackBar, this captures the already resolved modifier.
-            scope.block = new ListItemRowScope(modifier2, i, i2);
+            scope.updateScope(new ListItemRowScope(modifier2, i, i2));
         }
     }
 }

@@ -92,7 +92,7 @@ public final class FoodieSection {
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
             P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
         int extIdFlags = changed & 14;
         // The header takes sectionExtId in slot 14. sectionName keeps slot 112. Shifting
         // onAllButtonClick's slot (bits 7168 here) right by 3 moves it into 896.
@@ -124,7 +124,7 @@ public final class FoodieSection {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SectionRestart();
+            scope.updateScope(new SectionRestart());
         }
     }
 
@@ -182,7 +182,7 @@ public final class FoodieSection {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ItemsRestart();
+            scope.updateScope(new ItemsRestart());
         }
     }
 
@@ -240,7 +240,7 @@ public final class FoodieSection {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The section name is parsed as HTML-like markup into annotated text before it is
             // shown.
             E0.b_2 title = HtmlTextKt.toAnnotatedString(sectionName);
@@ -295,7 +295,7 @@ public final class FoodieSection {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new HeaderRestart();
+            scope.updateScope(new HeaderRestart());
         }
     }
 
@@ -360,7 +360,7 @@ public final class FoodieSection {
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String label = DateTimeUtils.stringResource(2132083353, composerImpl);
             composerImpl.e(1907556754);
             AppTypography typography = (AppTypography) composerImpl.l(TypographyLocals.LocalTypography);
@@ -384,7 +384,7 @@ public final class FoodieSection {
         if (scope != null) {
             // Unlike Footer, this stores the modifier before the default is resolved. A restart
             // passes the defaults bits again and resolves it the same way.
-            scope.d = new SeeAllButtonLambda(changed, defaults, onClick, actualModifier);
+            scope.updateScope(new SeeAllButtonLambda(changed, defaults, onClick, actualModifier));
         }
     }
 }

@@ -112,7 +112,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
     if (scopeUpdate != null) {
         // The restart lambda keeps the original changed and defaults values so recomposition can
         // replay this call.
-        scopeUpdate.d = new SectionLambda(changed, defaults, function0, function1, modifier2);
+        scopeUpdate.updateScope(new SectionLambda(changed, defaults, function0, function1, modifier2));
     }
 }
 
@@ -191,7 +191,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
                 return Unit.INSTANCE;
             }
         }
-        scopeUpdate.d = new RestartLambda();
+        scopeUpdate.updateScope(new RestartLambda());
     }
 }
 
@@ -234,7 +234,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(keyHash))) {
         P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
     }
-    K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+    K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
     E0.b_2 title = HtmlTextKt.parseHtml(foodieGroup.title);
     composerImpl.e(1907556754);
     AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
@@ -259,7 +259,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     // This closes the column groups opened above before the restart scope is read.
     ScopeUpdateScope scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);
     if (scopeUpdate != null) {
-        scopeUpdate.d = new ShopContent(function0, foodieGroup, function1, modifier2, changed, defaults);
+        scopeUpdate.updateScope(new ShopContent(function0, foodieGroup, function1, modifier2, changed, defaults));
     }
 }
 }

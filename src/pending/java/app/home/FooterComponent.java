@@ -55,7 +55,7 @@ public final class FooterComponent {
         ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             // The caller's original changed and defaults are stored, not the computed dirty flags.
-            scope.d = new FooterLambda(changed, defaults, onFooterClick, modifier);
+            scope.updateScope(new FooterLambda(changed, defaults, onFooterClick, modifier));
         }
     }
 }

@@ -92,7 +92,7 @@ public final class FooterContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                 ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
+            RestartableHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
             $composer.startReplaceableGroup(1907556754);
             CompositionLocal localTypography = TypographyLocals.LocalTypography;
             AppTypography typography = (AppTypography) $composer.consume(localTypography);

@@ -44,7 +44,7 @@ public final class FooterKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterScope($changed, $defaults, onFooterActionClick, modifier);
+            scope.updateScope(new FooterScope($changed, $defaults, onFooterActionClick, modifier));
         }
     }
 }

@@ -4,7 +4,7 @@ import D.a0_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.V_2;
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
@@ -87,7 +87,7 @@ public final class HomeScreenKt {
                     return th.r_2.a;
                 }
             }
-            scopeUpdate.d = new FoodieGroupsRestart();
+            scopeUpdate.updateScope(new FoodieGroupsRestart());
         }
     }
 
@@ -148,7 +148,7 @@ public final class HomeScreenKt {
             InspirationViewModel viewModel = (InspirationViewModel) resolveViewModel;
             // The scaffold reads state through this holder, so each new emission recomposes the
             // content.
-            j0_2 uiState = SharingStrategy.rememberStateFlow(viewModel.state, composerImpl);
+            MutableState uiState = SharingStrategy.rememberStateFlow(viewModel.state, composerImpl);
             // 196608 marks the content lambda as stable for the scaffold; 31 defaults its first
             // five parameters.
             ScreenScaffold.ScreenScaffold(null, null, null, false, null, X.b_2.b(composerImpl, 839701317, new HomeScreenLambda(viewModel, onSectionAllButtonClick, dirty, onSectionItemClick, onBloggersClick, modifier, uiState)), composerImpl, 196608, 31);
@@ -160,7 +160,7 @@ public final class HomeScreenKt {
         if (scopeUpdate != null) {
             // The restart keeps the caller's original changed and defaultBits, not the computed
             // dirty.
-            scopeUpdate.d = new HomeContentLambda(changed, defaultBits, onBloggersClick, onSectionAllButtonClick, onSectionItemClick, modifier);
+            scopeUpdate.updateScope(new HomeContentLambda(changed, defaultBits, onBloggersClick, onSectionAllButtonClick, onSectionItemClick, modifier));
         }
     }
 
@@ -207,7 +207,7 @@ public final class HomeScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HomeStateLambda(changed, defaultBits, onBloggersClick, onRetry, onSectionClick, onIndexClick, modifier, sealedResult);
+            scopeUpdate.updateScope(new HomeStateLambda(changed, defaultBits, onBloggersClick, onRetry, onSectionClick, onIndexClick, modifier, sealedResult));
         }
     }
 }

@@ -125,7 +125,7 @@ public final class ProfileScreenKt {
                     }
                     // The column content is opened, then a box is stacked inside it so that the
                     // name can overlay the photo.
-                    RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
+                    RestartableHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
                     $composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
                     $composer.startReplaceableGroup(-1323940314);
@@ -147,7 +147,7 @@ public final class ProfileScreenKt {
                     if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), boxKeyHash)) {
                         ParcelUtils.setKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                     }
-                    RestartableHelper.materialize(0, boxContent, new ComposeContent<>($composer), $composer, 2058660585);
+                    RestartableHelper.materialize(0, boxContent, ComposeContent.box($composer), $composer, 2058660585);
                     b_2 boxScope = b_2.a;
                     ContentScale.Companion.a contentScale = ContentScale.Companion.a;
                     // The photo fills the full width and draws the gradient over its lower half.
@@ -224,7 +224,7 @@ public final class ProfileScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new HeaderRestart();
+            scope.updateScope(new HeaderRestart());
         }
     }
 }

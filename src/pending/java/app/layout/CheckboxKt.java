@@ -97,7 +97,7 @@ public final class CheckboxKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new CheckboxRestart();
+            endRestartGroup.updateScope(new CheckboxRestart());
         }
     }
 }

@@ -169,7 +169,7 @@ public final class ClickableCard {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

@@ -168,7 +168,7 @@ public final class FlowRowKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materialized, Q0_2.box(composerImpl), composerImpl, 2058660585);
             content.invoke(composerImpl, layoutChanged >> 9 & 0xe);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -200,7 +200,7 @@ public final class FlowRowKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new FlowRowRestart();
+            scope.updateScope(new FlowRowRestart());
         }
     }
 }

@@ -60,7 +60,7 @@ public final class IconKt {
                     return th.r_2.a;
                 }
             }
-            endRestartGroup.d = new RestartLambda();
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 }

@@ -168,7 +168,7 @@ public final class LinkTextKt {
                     return th.r_2.a;
                 }
             }
-            scopeUpdate.d = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

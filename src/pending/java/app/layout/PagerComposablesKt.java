@@ -229,7 +229,7 @@ public final class PagerComposablesKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new RestartPagerContent();
+            scope.updateScope(new RestartPagerContent());
         }
     }
 
@@ -393,7 +393,7 @@ public final class PagerComposablesKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            K.e_2.e(0, boxContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, boxContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The dot row uses the dp spacing, while the offset lambda uses the rounded pixel
             // spacing. The two can drift by rounding for fractional densities.
             D.c_2.h_2 arrangement = D.c_2.g(spacing);
@@ -419,7 +419,7 @@ public final class PagerComposablesKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.e_2 dotModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.f_2.k(baseModifier, indicatorWidth, indicatorHeight),
                     inactiveColor, resolvedShape);
@@ -502,7 +502,7 @@ public final class PagerComposablesKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new RestartPagerIndicator();
+            scope.updateScope(new RestartPagerIndicator());
         }
     }
 }

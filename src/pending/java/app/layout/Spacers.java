@@ -56,7 +56,7 @@ public final class Spacers {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new VerticalRestart();
+            scopeUpdate.updateScope(new VerticalRestart());
         }
     }
 
@@ -92,7 +92,7 @@ public final class Spacers {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new HorizontalRestart();
+            scopeUpdate.updateScope(new HorizontalRestart());
         }
     }
 }

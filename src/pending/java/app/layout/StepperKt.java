@@ -256,7 +256,7 @@ public final class StepperKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new StepperRestart();
+            endRestartGroup.updateScope(new StepperRestart());
         }
     }
 
@@ -411,7 +411,7 @@ public final class StepperKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new OutlinedStepperRestart();
+            endRestartGroup.updateScope(new OutlinedStepperRestart());
         }
     }
 
@@ -558,7 +558,7 @@ public final class StepperKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new FilledStepperRestart();
+            endRestartGroup.updateScope(new FilledStepperRestart());
         }
     }
 }

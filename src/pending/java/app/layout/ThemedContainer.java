@@ -101,7 +101,7 @@ public final class ThemedContainer {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ThemeUpdate();
+            scope.updateScope(new ThemeUpdate());
         }
     }
 }

@@ -184,11 +184,11 @@ public final class TopBar {
             final Gh.a_2 onIconClickedArg = onIconClickedFinal;
             final boolean startBarEnabledArg = startBarEnabled;
             final Gh.q_2 actionButtonsArg = actionButtonsFinal;
-            scopeUpdate.d = (Gh.p_2) (composerObj, changedObj) -> {
+            scopeUpdate.updateScope((Gh.p_2) (composerObj, changedObj) -> {
                 ((Number) changedObj).intValue();
                 showTopBar(title, modifierArg, startDrawableArg, onIconClickedArg, startBarEnabledArg, actionButtonsArg, (androidx.compose.runtime.Composer) composerObj, a0_2.Y($changed | 1), $default);
                 return th.r_2.a;
-            };
+            });
         }
     }
 }

@@ -100,7 +100,7 @@ public final class MapActionButton {
         // not the computed dirty value.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonRestart(iconRes, changed, defaults, function0, companion);
+            endRestartGroup.updateScope(new ActionButtonRestart(iconRes, changed, defaults, function0, companion));
         }
     }
 }

@@ -249,7 +249,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                             SharedHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        materializer.e(new ComposeContent<>(composer2), composer2, 0);
+                        materializer.e(ComposeContent.box(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer2.consume(Q_2.b_5));
                         builder.data = str3;
@@ -284,7 +284,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash2)) {
                             SharedHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
-                        LayoutHelpers.materialize(0, materializer2, new ComposeContent<>(composer2), composer2, 2058660585);
+                        LayoutHelpers.materialize(0, materializer2, ComposeContent.box(composer2), composer2, 2058660585);
                         float padding = AppDimens.padding;
                         androidx.compose.ui.e_2 titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
                                 padding, padding, padding, 0.0f, 8), 0.66f);
@@ -309,7 +309,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash3)) {
                             SharedHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
                         }
-                        LayoutHelpers.materialize(0, materializer3, new ComposeContent<>(composer2), composer2, 2058660585);
+                        LayoutHelpers.materialize(0, materializer3, ComposeContent.box(composer2), composer2, 2058660585);
                         // The weight must be positive; a fixed 1 always passes.
                         if (!(1.0f > 0.0)) {
                             String message = StringHelpers.build("invalid weight ", 1.0f, "; must be greater than zero");
@@ -399,7 +399,7 @@ public final class MapCallout {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

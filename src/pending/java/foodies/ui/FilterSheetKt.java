@@ -146,7 +146,7 @@ public final class FilterSheetKt {
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                     P.j_2.d(keyHash, restartComposer, keyHash, setKeyHash);
                 }
-                ComposeNodeOutline.materialize(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+                ComposeNodeOutline.materialize(0, materializer, Q0_2.box(restartComposer), restartComposer, 2058660585);
                 PlaceholderViewKt.LoadingView(0, 3, restartComposer, null, null);
                 ComposeGroupOutline.endGroups(restartComposer, false, true, false, false);
                 restartComposer.endReplaceableGroup();
@@ -182,7 +182,7 @@ public final class FilterSheetKt {
         // Registers the restart callback; absent when the group cannot be restarted.
         ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new FilterSheetRenderer(changed, defaults, onCloseFilterClick, actualModifier);
+            scopeUpdater.updateScope(new FilterSheetRenderer(changed, defaults, onCloseFilterClick, actualModifier));
         }
     }
 }

@@ -97,7 +97,7 @@ public final class FoodiesScreenKt {
         // Registers the restart callback when the group can be restarted.
         ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new FoodiesScreenRenderer(changed, defaults, onFilterButtonClick, onFestivalClick, actualModifier);
+            scopeUpdater.updateScope(new FoodiesScreenRenderer(changed, defaults, onFilterButtonClick, onFestivalClick, actualModifier));
         }
     }
 }

@@ -160,7 +160,7 @@ public final class FilterSheetKt {
                 if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
                     P.j_2.d(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
                 }
-                K.e_2.e(0, then, new Q0_2<>($composer), $composer, 2058660585);
+                K.e_2.e(0, then, Q0_2.box($composer), $composer, 2058660585);
                 LabeledTextKt.LabeledText(0, 3, $composer, null, null);
                 K.h_2.h($composer, false, true, false, false);
                 $composer.endReplaceableGroup();
@@ -172,7 +172,7 @@ public final class FilterSheetKt {
         // A null scope means nothing was read that needs a restart; otherwise the lambda re-runs
         // this function with the same arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FilterSheetLambda(changed, defaults, onCloseFilterClick, modifier2);
+            scopeUpdate.updateScope(new FilterSheetLambda(changed, defaults, onCloseFilterClick, modifier2));
         }
     }
 }

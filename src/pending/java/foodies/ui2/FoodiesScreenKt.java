@@ -90,7 +90,7 @@ public final class FoodiesScreenKt {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FoodiesScreenLambda(changed, defaults, onFilterButtonClick, onPlaceClick, modifier2);
+            scopeUpdate.updateScope(new FoodiesScreenLambda(changed, defaults, onFilterButtonClick, onPlaceClick, modifier2));
         }
     }
 }

@@ -136,7 +136,7 @@ public final class LazyLayoutHostKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.d = new RestartLambda();
+            scopeUpdateEndRestartGroup.updateScope(new RestartLambda());
         }
     }
 }

@@ -107,7 +107,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ContentInvoker.invokeContent(0, content, new SkippableUpdater<>(composer), composer, 2058660585);
+            ContentInvoker.invokeContent(0, content, SkippableUpdater.box(composer), composer, 2058660585);
             String title = DateTimeUtils.stringResource(2132084780, composer);
             composer.startReplaceableGroup(-1637797615);
             // Colors and typography are read from composition locals, so a theme change recomposes

@@ -111,7 +111,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ContentInvoker.invokeContent(0, content, new SkippableUpdater<>(composer), composer, 2058660585);
+            ContentInvoker.invokeContent(0, content, SkippableUpdater.box(composer), composer, 2058660585);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             // Shifting the parent's changed mask by 21 and masking with 112 moves the
             // select-method callback's stability bits into the slot of this call's second

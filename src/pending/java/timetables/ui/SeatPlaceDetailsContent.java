@@ -110,7 +110,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     ParcelUtils.updateKeyHash(keyHash, $composer, keyHash, ComposeNode.Companion.setKeyHash);
                 }
-                NavArgsHelper.materialize(0, columnContent, new ComposeContent($composer), $composer, 2058660585);
+                NavArgsHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
                 // SpaceBetween puts the title at the start and the stepper at the end of the row.
                 ArrangementSpacing arrangementSpacing = Arrangement.SpaceBetween;
                 AlignmentTypes.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
@@ -133,7 +133,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                         ParcelUtils.updateKeyHash(rowKeyHash, $composer, rowKeyHash, ComposeNode.Companion.setKeyHash);
                     }
-                    NavArgsHelper.materialize(0, rowContent, new ComposeContent($composer), $composer, 2058660585);
+                    NavArgsHelper.materialize(0, rowContent, ComposeContent.box($composer), $composer, 2058660585);
                     String title = DateTimeUtils.stringResource(R.string.seat_place_title, $composer);
                     TextStyle titleStyle = CurrencyConverter.typography($composer).title;
                     BasicText.text(title, null, CurrencyConverter.colors($composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);

@@ -132,7 +132,7 @@ public final class SeatPlaceScreen {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime recompose just this scope later with the same arguments.
-            scopeUpdate.block = new ContentWrapper($changed, $default, onClose, modifier);
+            scopeUpdate.updateScope(new ContentWrapper($changed, $default, onClose, modifier));
         }
     }
 
@@ -179,7 +179,7 @@ public final class SeatPlaceScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeNode.Companion.setKeyHash);
             }
-            LayoutContent.materialize(0, columnContent, new ComposeContent(composerImpl), composerImpl, 2058660585);
+            LayoutContent.materialize(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ObmerexColors obmerexColors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
             composerImpl.endReplaceableGroup();
@@ -204,7 +204,7 @@ public final class SeatPlaceScreen {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.Companion.setKeyHash);
                 }
-                LayoutContent.materialize(0, boxContent, new ComposeContent(composerImpl), composerImpl, 2058660585);
+                LayoutContent.materialize(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
                 composerImpl.startReplaceableGroup(-743822409);
                 List<SeatPosition> places;
                 // With no reservation config the list is empty, not an error.
@@ -270,7 +270,7 @@ public final class SeatPlaceScreen {
                             return Unit.INSTANCE;
                         }
                     }
-                    scopeUpdate.block = new ContentUpdate();
+                    scopeUpdate.updateScope(new ContentUpdate());
                 }
             } else {
                 ComposerErrorHelper.invalidApplier();

@@ -66,7 +66,7 @@ public final class SectionComposablesKt {
                 return Unit.a;
             }
         }
-        scope.d = new RestartPrimarySection();
+        scope.updateScope(new RestartPrimarySection());
     }
 
     /**
@@ -115,6 +115,6 @@ public final class SectionComposablesKt {
                 return Unit.a;
             }
         }
-        scope.d = new RestartSecondarySection();
+        scope.updateScope(new RestartSecondarySection());
     }
 }

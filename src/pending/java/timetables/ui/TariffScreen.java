@@ -78,7 +78,7 @@ public final class TariffScreen {
                     return Unit.a;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 
@@ -137,7 +137,7 @@ public final class TariffScreen {
                     if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
-                    K.h_2.g(0, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                    K.h_2.g(0, materializer, SkippableUpdater.box(composer2), composer2, 2058660585);
                     composer2.startReplaceableGroup(1085645812);
                     List<TicketTariff> list = tariffs;
                     int size = list.size();
@@ -184,7 +184,7 @@ public final class TariffScreen {
                     return Unit.a;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 
@@ -256,7 +256,7 @@ public final class TariffScreen {
                 if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
-                K.e_2.e(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, materializer, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 painter = B0.b_2.a(iconRes, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 ProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalColors;
@@ -283,7 +283,7 @@ public final class TariffScreen {
         if (scope != null) {
             // The restart lambda passes the original changed and defaults, not dirty, so the flags
             // are re-evaluated on the next run.
-            scope.d = new ItemLambda(iconRes, text, modifier2, changed, defaults);
+            scope.updateScope(new ItemLambda(iconRes, text, modifier2, changed, defaults));
         }
     }
 
@@ -302,7 +302,7 @@ public final class TariffScreen {
                 X.b_2.b(composerImpl, -1084053300, new TariffItemContent(tariff)), composerImpl, 1572864, 28);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TariffItemLambda(tariff, modifier, changed, defaults);
+            scope.updateScope(new TariffItemLambda(tariff, modifier, changed, defaults));
         }
     }
 }

@@ -154,7 +154,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
             app.booking.ReservationStatus emptyStatus = app.booking.ReservationStatus.EMPTY;
             int defaultIconRes = 2131231106;
             float iconPadding = TicketComposables.verticalSpacing;
@@ -247,7 +247,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -296,7 +296,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
         }
-        K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
+        K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
         float smallSpacing = designsystem.Spacing.small;
         Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
         current.startReplaceableGroup(733328855);
@@ -320,7 +320,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
         }
-        K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
+        K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
         Modifier iconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
         l0.c_2 trainIcon = B0.b_2.a(2131231342, current);
         current.startReplaceableGroup(-1637797615);
@@ -351,7 +351,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
+        K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
         ReservationsInfo reservationsInfo = config.reservationsInfo;
         ReservationsInfo.TrainInfo trainInfo;
         List<ReservationsInfo.TrainInfo.TrainReservationInfo> reservations;
@@ -435,7 +435,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                         P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
+                    K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
                     float itemSpacing = designsystem.Spacing.small;
                     Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
                     if (!(1.0F > 0.0)) {
@@ -467,7 +467,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                         P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
+                    K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
                     D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
                     current.startReplaceableGroup(693286680);
                     v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
@@ -490,7 +490,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                         P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
+                    K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
                     String itemTitle = item.getTitle();
                     E0.A_2 titleStyle = E0.i_2.s(current).g;
                     j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -555,7 +555,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -621,7 +621,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
             String title = common.Strings.string(2132084792, current);
             current.startReplaceableGroup(1907556754);
             app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
@@ -672,7 +672,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -908,7 +908,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -976,7 +976,7 @@ public final class TicketComposables {
                     if (content.getInserting() || !Hh.l_2.a(content.rememberedValue(), boxKeyHash)) {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
-                    K.h_2.g(0, boxContent, new Q0_2<>(content), content, 2058660585);
+                    K.h_2.g(0, boxContent, Q0_2.box(content), content, 2058660585);
                     loadstate.ActionResult result = ticketActionResult;
                     if (result instanceof loadstate.ActionResult.Idle) {
                         content.startReplaceableGroup(1661702966);
@@ -1144,7 +1144,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -1189,7 +1189,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -1239,7 +1239,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
+        K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
         current.startReplaceableGroup(693286680);
         c_2$i headerArrangement = D.c_2.a;
         c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
@@ -1263,7 +1263,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), headerKeyHash)) {
             P.j_2.d(headerKeyHash, current, headerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, headerContent, new Q0_2<>(current), current, 2058660585);
+        K.e_2.e(0, headerContent, Q0_2.box(current), current, 2058660585);
         String title = common.Strings.string(titleRes, current);
         E0.A_2 titleStyle = E0.i_2.s(current).c;
         j2_2.b(title, null, E0.i_2.q(current).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1309,7 +1309,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), actionKeyHash)) {
                 P.j_2.d(actionKeyHash, current, actionKeyHash, setKeyHash);
             }
-            K.e_2.e(0, actionContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, actionContent, Q0_2.box(current), current, 2058660585);
             String actionText = common.Strings.string(2132084791, current);
             E0.A_2 actionStyle = E0.i_2.s(current).f;
             j2_2.b(actionText, null, E0.i_2.q(current).a, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1361,7 +1361,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), listRowKeyHash)) {
                 P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, listRowContent, Q0_2.box(current), current, 2058660585);
             Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
             current.startReplaceableGroup(733328855);
             v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
@@ -1384,7 +1384,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
             }
-            K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
             Modifier sectionIconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
@@ -1410,7 +1410,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemsKeyHash)) {
                 P.j_2.d(itemsKeyHash, current, itemsKeyHash, setKeyHash);
             }
-            K.e_2.e(0, itemsContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, itemsContent, Q0_2.box(current), current, 2058660585);
             current.startReplaceableGroup(1716846101);
             for (SectionItemData item : (List<SectionItemData>) items) {
                 Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
@@ -1441,7 +1441,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                     P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
+                K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
                 float itemSpacing = designsystem.Spacing.small;
                 Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
                 if (!(1.0F > 0.0)) {
@@ -1470,7 +1470,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                     P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
+                K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
                 D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
                 current.startReplaceableGroup(693286680);
                 v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
@@ -1493,7 +1493,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                     P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
+                K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
                 String itemTitle = item.getTitle();
                 E0.A_2 itemTitleStyle = E0.i_2.s(current).g;
                 j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1541,7 +1541,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -1639,7 +1639,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
+            K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
             // Only the onClick slot of the changed mask is forwarded. Defaults bit 4 lets the
             // section use its default modifier.
             reservationSection(status, onClick, null, current, changed & 0x70, 4);
@@ -1700,7 +1700,7 @@ public final class TicketComposables {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

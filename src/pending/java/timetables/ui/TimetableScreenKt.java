@@ -202,7 +202,7 @@ public final class TimetableScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ConnectionResultsRestart();
+            scope.updateScope(new ConnectionResultsRestart());
         }
     }
 
@@ -469,7 +469,7 @@ public final class TimetableScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SeatSelectionRestart();
+            scope.updateScope(new SeatSelectionRestart());
         }
     }
 }

@@ -100,7 +100,7 @@ public final class TimetableScreensKt2 {
         if (scope != null) {
             // The restart lambda keeps the original changedBits and flags, so a recomposition of
             // this scope replays the call with the same defaults.
-            scope.d = new ConnectionSectionWrapper(changedBits, flags, onClose, modifier);
+            scope.updateScope(new ConnectionSectionWrapper(changedBits, flags, onClose, modifier));
         }
     }
 
@@ -152,7 +152,7 @@ public final class TimetableScreensKt2 {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashSetter);
         }
-        K.e_2.e(0, composable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, composable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -179,7 +179,7 @@ public final class TimetableScreensKt2 {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, compositeKeyHashSetter);
         }
-        K.e_2.e(0, boxComposable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxComposable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1417303043);
         List<SeatFeature> compartments = config != null ? config.compartments : null;
         // A null compartment list is treated as empty, so the loop below still runs safely.
@@ -250,7 +250,7 @@ public final class TimetableScreensKt2 {
                 }
             }
             ContentRecompose recompose = new ContentRecompose();
-            scope.d = recompose;
+            scope.updateScope(recompose);
         }
     }
 }

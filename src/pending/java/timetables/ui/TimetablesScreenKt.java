@@ -346,7 +346,7 @@ public final class TimetablesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            Y.block = new PurchaseScreenRestart();
+            Y.updateScope(new PurchaseScreenRestart());
         }
     }
 
@@ -441,7 +441,7 @@ public final class TimetablesScreenKt {
                             if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), keyHash)) {
                                 GroupHelpers.setCompositeKeyHash(keyHash, bodyComposer, keyHash, keyHashSetter);
                             }
-                            LayoutHelpers.materialize(0, materializer, new SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585);
+                            LayoutHelpers.materialize(0, materializer, SkippableUpdater.box(bodyComposer), bodyComposer, 2058660585);
                             LoadingKt.Loading(0, 1, bodyComposer, null, StringResources.stringResource(2132084765, bodyComposer));
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endNode();
@@ -541,7 +541,7 @@ public final class TimetablesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            Y.block = new PurchaseContentRestart();
+            Y.updateScope(new PurchaseContentRestart());
         }
     }
 
@@ -558,7 +558,7 @@ public final class TimetablesScreenKt {
                 ComposableLambdas.composableLambda(composerImpl, 1058266235, new PaddedContent(state, onFullNameClear, changed, onFullNameChange, onEmailClear, onEmailChange)), composerImpl, 3072, 12582912, 131063);
         ScopeUpdateScope Y = composerImpl.endRestartGroup();
         if (Y != null) {
-            Y.block = new PurchaseForm(connectionStation, state, paymentMethod, onSubmit, onFullNameChange, onEmailChange, onFullNameClear, onEmailClear, onChangePaymentMethodClick, changed);
+            Y.updateScope(new PurchaseForm(connectionStation, state, paymentMethod, onSubmit, onFullNameChange, onEmailChange, onFullNameClear, onEmailClear, onChangePaymentMethodClick, changed));
         }
     }
 }

@@ -101,7 +101,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 D.p0_2.i(i, $composer, i, setCompositeKeyHash);
             }
-            NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
+            NavArgsHelper.materialize(0, materializerOf, SkippableUpdater.box($composer), $composer, 2058660585);
             Spacers.horizontalSpacer(AppDimens.spacingMedium, $composer, 0);
             Modifier modifier = SizeKt.c(modifierCompanion, 1.0F);
             String stringResource = DateTimeUtils.stringResource(2132083023, $composer);

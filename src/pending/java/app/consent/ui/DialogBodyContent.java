@@ -111,7 +111,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                     D.p0_2.i(i, $composer, i, setCompositeKeyHash);
                 }
-                NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
+                NavArgsHelper.materialize(0, materializerOf, SkippableUpdater.box($composer), $composer, 2058660585);
 
                 // Dismiss button
                 Modifier modifier = SizeKt.c($this$ButtonAction, 1.0F);

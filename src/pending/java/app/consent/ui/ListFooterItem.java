@@ -103,7 +103,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 D.p0_2.i(i, $composer, i, setCompositeKeyHash);
             }
-            NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
+            NavArgsHelper.materialize(0, materializerOf, SkippableUpdater.box($composer), $composer, 2058660585);
             StatusMessageKt.StatusBackground(null, 0L, $composer, 0, 3);
             String stringResource = DateTimeUtils.stringResource(2132083031, $composer);
             $composer.startReplaceableGroup(1907556754);

@@ -143,7 +143,7 @@ public final class MarketingConsentDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

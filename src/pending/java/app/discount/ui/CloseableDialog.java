@@ -110,7 +110,7 @@ public final class CloseableDialog
         // arguments.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ScreenUpdater(changed, changed1, onClose, name);
+            updateScope.updateScope(new ScreenUpdater(changed, changed1, onClose, name));
         }
     }
 }

@@ -87,7 +87,7 @@ public final class DiscountDialogKt {
         if (scopeUpdate != null) {
             // Captures currentModifier, so a restart reuses the resolved default instead of
             // resolving it again.
-            scopeUpdate.d = new DiscountDialogUpdater(changed, defaults, onClose, currentModifier);
+            scopeUpdate.updateScope(new DiscountDialogUpdater(changed, defaults, onClose, currentModifier));
         }
     }
 }

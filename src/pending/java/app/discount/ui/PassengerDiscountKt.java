@@ -150,7 +150,7 @@ public final class PassengerDiscountKt {
                     return Unit.INSTANCE;
                 }
             }
-            invalidateListenerIfAttached.block = new ScreenRestarter();
+            invalidateListenerIfAttached.updateScope(new ScreenRestarter());
         }
     }
 
@@ -423,7 +423,7 @@ public final class PassengerDiscountKt {
                     return Unit.INSTANCE;
                 }
             }
-            invalidateListenerIfAttached.block = new SheetRestarter();
+            invalidateListenerIfAttached.updateScope(new SheetRestarter());
         }
     }
 
@@ -539,7 +539,7 @@ public final class PassengerDiscountKt {
         }
         ScopeUpdateScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
         if (invalidateListenerIfAttached != null) {
-            invalidateListenerIfAttached.block = new Restarter(label, contentDescription, iconRes, onClick, function0Var, changed, flags);
+            invalidateListenerIfAttached.updateScope(new Restarter(label, contentDescription, iconRes, onClick, function0Var, changed, flags));
         }
     }
 }

@@ -122,7 +122,7 @@ public final class PassengerRow extends Lambda implements Function3 {
                         compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
             }
             ComposeCompat.invokeMaterialized(
-                    0, materializeModifier, new ComposeContent<>(composer), composer, 2058660585);
+                    0, materializeModifier, ComposeContent.box(composer), composer, 2058660585);
             // Inner column: children are left-aligned and spaced by the app spacing, inside the
             // outer centered column.
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(AppDimens.spacing);
@@ -151,7 +151,7 @@ public final class PassengerRow extends Lambda implements Function3 {
                         compositeKeyHash2, composer, compositeKeyHash2, compositeKeySetter);
             }
             ComposeCompat.invokeMaterialized(
-                    0, materializeModifier2, new ComposeContent<>(composer), composer, 2058660585);
+                    0, materializeModifier2, ComposeContent.box(composer), composer, 2058660585);
             PassengerConfig passenger = this.passenger;
             String typeName = passenger.passenger.type.name;
             composer.startReplaceableGroup(1157296644);

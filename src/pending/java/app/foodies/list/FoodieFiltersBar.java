@@ -74,7 +74,7 @@ public final class FoodieFiltersBar {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
             // Registers a restart that calls this function again with the same arguments and
             // forces the changed bit to 1.
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.updateScope(new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -82,7 +82,7 @@ public final class FoodieFiltersBar {
                     FoodieFiltersBar.FiltersRow(filters, onFilterClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
                     return th.r_2.a;
                 }
-            };
+            });
         }
     }
 
@@ -132,7 +132,7 @@ public final class FoodieFiltersBar {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
             P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
         }
-        K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, lambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
         // The active sort counts as one more filter unless it is NoFilterSelection. Example: 2
         // chips and a sort chosen gives 3.
         int filterCount = filtersList.size() + (!(sort instanceof FestivalFilter.NoFilterSelection) ? 1 : 0);
@@ -158,7 +158,7 @@ public final class FoodieFiltersBar {
         ScopeUpdateScope recomposeScope = i.g_2.a(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.updateScope(new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -166,7 +166,7 @@ public final class FoodieFiltersBar {
                     FoodieFiltersBar.FoodieListContent(title, size, filtersList, sort, foodieItemsList, onFilterButtonClick, onFilterClearButtonClick, onClearFiltersButtonClick, onFoodieItemClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
                     return th.r_2.a;
                 }
-            };
+            });
         }
     }
 
@@ -212,7 +212,7 @@ public final class FoodieFiltersBar {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.updateScope(new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -220,7 +220,7 @@ public final class FoodieFiltersBar {
                     FoodieFiltersBar.FoodieItems(size, foodieItems, onFoodieItemClick, composer2, a0_2.Y(changed | 1));
                     return th.r_2.a;
                 }
-            };
+            });
         }
     }
 
@@ -304,7 +304,7 @@ public final class FoodieFiltersBar {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
                 P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, lambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String titleText = x9.l_2.m(title, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
@@ -334,7 +334,7 @@ public final class FoodieFiltersBar {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsHash)) {
                 P.j_2.d(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, buttonsLambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, buttonsLambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1445484416);
             // Clear button appears only while at least one filter or a sort is active. A zero
             // count hides it.
@@ -354,7 +354,7 @@ public final class FoodieFiltersBar {
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
-            recomposeScope.d = new Gh.p_2() {
+            recomposeScope.updateScope(new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -362,7 +362,7 @@ public final class FoodieFiltersBar {
                     FoodieFiltersBar.FiltersHeader(title, filterCount, onFilterButtonClick, onClearFiltersButtonClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
                     return th.r_2.a;
                 }
-            };
+            });
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import P.L_2;
 import P.Q0_2;
 import java.lang.Object;
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import P.m1_2;
@@ -79,8 +79,8 @@ public final class FoodiesFilterContentScreenKt {
         Boolean defaultValue = Boolean.FALSE;
         // Location-enabled observes LiveData and starts as false until the first value arrives.
         // Location observes LiveData with no default, so it reads null until a fix is known.
-        j0_2 locationEnabledState = Ah.b_2.K(locationEnabledData, defaultValue, composerImpl);
-        j0_2 locationState = Ah.b_2.J(locationProvider.getLocation(), composerImpl);
+        MutableState locationEnabledState = Ah.b_2.K(locationEnabledData, defaultValue, composerImpl);
+        MutableState locationState = Ah.b_2.J(locationProvider.getLocation(), composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         // Remembered once per composition slot. Recomposition gets the same state back, so the
         // checked value set by the permission content is kept.
@@ -92,7 +92,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.updateRememberedValue(checkedSlot);
         }
         composerImpl.endReplaceableGroup();
-        j0_2 sortCheckedState = (j0_2) checkedSlot;
+        MutableState sortCheckedState = (MutableState) checkedSlot;
         composerImpl.startReplaceableGroup(-492369756);
         // Loading is remembered separately, and it drives the spinner in the apply buttons.
         Object loadingSlot = composerImpl.rememberedValue();
@@ -101,7 +101,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.updateRememberedValue(loadingSlot);
         }
         composerImpl.endReplaceableGroup();
-        j0_2 loadingState = (j0_2) loadingSlot;
+        MutableState loadingState = (MutableState) loadingSlot;
         app.util4.Event event = (app.util4.Event) Ah.b_2.J(locationProvider.getResolutionEvent(), composerImpl).getValue();
         // A resolution event carries an IntentSender for the system location-settings dialog. With
         // no event, or an empty one, nothing is launched.
@@ -325,7 +325,7 @@ public final class FoodiesFilterContentScreenKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new FilterScreenRecompose();
+            scope.updateScope(new FilterScreenRecompose());
         }
     }
 
@@ -384,7 +384,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             D.c_2.h_2 columnArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.startReplaceableGroup(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
@@ -407,7 +407,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
-            K.e_2.e(0, columnMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String sortLabel = x9.l_2.m(2132083346, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             ProvidableCompositionLocal localTypography = designsystem.TypographyKt.LocalTypography;
@@ -479,7 +479,7 @@ public final class FoodiesFilterContentScreenKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new LocationSortRecompose();
+            scope.updateScope(new LocationSortRecompose());
         }
     }
 
@@ -513,7 +513,7 @@ public final class FoodiesFilterContentScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterApplyButtonsRecompose(changed, onApply, onClear, loading);
+            scope.updateScope(new FilterApplyButtonsRecompose(changed, onApply, onClear, loading));
         }
     }
 
@@ -561,7 +561,7 @@ public final class FoodiesFilterContentScreenKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxHash)) {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
-        K.e_2.e(0, boxMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
         c_2$i topArrangement = D.c_2.a;
         float columnSpacing = designsystem.Spacing.extraLarge;
         c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
@@ -588,7 +588,7 @@ public final class FoodiesFilterContentScreenKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
-        columnMaterializer.e(new Q0_2<>(composerImpl), composerImpl, 0);
+        columnMaterializer.e(Q0_2.box(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         // Wraps the switch callback together with the location provider, so sort toggling can act
         // on location as well.
@@ -626,7 +626,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), groupHash)) {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }
-            K.e_2.e(0, groupMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, groupMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String groupTitle = filterGroup.title;
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(designsystem.TypographyKt.LocalTypography);
@@ -655,8 +655,8 @@ public final class FoodiesFilterContentScreenKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterContentRecompose(paddingValues, filterGroups, sort, locationSortChecked,
-                    locationProvider, onLocationSortSwitchChecked, onSelectChip, changed);
+            scope.updateScope(new FilterContentRecompose(paddingValues, filterGroups, sort, locationSortChecked,
+                    locationProvider, onLocationSortSwitchChecked, onSelectChip, changed));
         }
     }
 }

@@ -80,7 +80,7 @@ public final class IntroScreenKt {
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalModifier = modifier2;
-            scopeUpdate.d = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override // Gh.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -90,7 +90,7 @@ public final class IntroScreenKt {
                     IntroScreenKt.IntroScreen(viewModel, onClick, onComplete, finalModifier, composer2, a0_2.Y(changed | 1), defaults);
                     return Unit.a;
                 }
-            };
+            });
         }
     }
 }

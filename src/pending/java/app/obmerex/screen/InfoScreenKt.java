@@ -191,7 +191,7 @@ public final class InfoScreenKt {
                         }
                         // Runs the skippable modifier update, then opens the group for the
                         // column's children.
-                        h_2.g(0, skippableUpdate, new Q0_2<>(content), content, 2058660585);
+                        h_2.g(0, skippableUpdate, Q0_2.box(content), content, 2058660585);
                         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
                         androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.e_2.g(
                                 f_2.c(companion, 1.0F), 0.0F, padding, 1);
@@ -288,7 +288,7 @@ public final class InfoScreenKt {
             }
             // The restart closure captures the original changed and defaults, not dirty. Each
             // restart therefore re-evaluates every parameter.
-            scopeUpdate.d = new ScreenRecompose();
+            scopeUpdate.updateScope(new ScreenRecompose());
         }
     }
 
@@ -397,7 +397,7 @@ public final class InfoScreenKt {
                     return r_2.a;
                 }
             }
-            scopeUpdate.d = new WithSecondaryRecompose();
+            scopeUpdate.updateScope(new WithSecondaryRecompose());
         }
     }
 
@@ -419,7 +419,7 @@ public final class InfoScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LargeSpacerComposable(changed);
+            scopeUpdate.updateScope(new LargeSpacerComposable(changed));
         }
     }
 
@@ -439,7 +439,7 @@ public final class InfoScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SmallSpacerComposable(changed);
+            scopeUpdate.updateScope(new SmallSpacerComposable(changed));
         }
     }
 }

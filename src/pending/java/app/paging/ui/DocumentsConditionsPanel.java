@@ -180,7 +180,7 @@ public final class DocumentsConditionsPanel {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), columnHash)) {
                 ComposerUpdater.applyCompositeKeyHash(columnHash, $composer2, columnHash, setKeyHash);
             }
-            ComposeHelper.startNodeContent(0, columnContent, new ComposeContent<>($composer2), $composer2, 2058660585);
+            ComposeHelper.startNodeContent(0, columnContent, ComposeContent.box($composer2), $composer2, 2058660585);
             $composer2.startReplaceableGroup(201661607);
             // The divider has its own replaceable group so that toggling it does not shift the
             // slots of the row after it.
@@ -238,7 +238,7 @@ public final class DocumentsConditionsPanel {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowHash)) {
                 ComposerUpdater.applyCompositeKeyHash(rowHash, $composer2, rowHash, setKeyHash);
             }
-            ComposeHelper.startNodeContent(0, rowContent, new ComposeContent<>($composer2), $composer2, 2058660585);
+            ComposeHelper.startNodeContent(0, rowContent, ComposeContent.box($composer2), $composer2, 2058660585);
             androidx.compose.ui.e_2 iconModifier = ClipModifiers.clipped(androidx.compose.foundation.layout.f_2.j(companion, ICON_SIZE));
             // Shifting $dirty by 3 moves the color bits from 0x380 to 0x1c00, the group the icon
             // uses for its tint.
@@ -283,7 +283,7 @@ public final class DocumentsConditionsPanel {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -107,7 +107,7 @@ public final class GradientBoxContent extends Lambda implements Function3 {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
 
-            MaterializerCalls.materialize(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            MaterializerCalls.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
             DividerKt.Divider(null, 0L, composer, 0, 3);
             String label = DateTimeUtils.getString(2132084655, composer);
             Modifier buttonModifier = PaddingKt.padding$default(modifierCompanion, 0f, spacing, 0f, 0f, 13);

@@ -125,7 +125,7 @@ public final class PurchasedTicketComponentsKt {
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
-            K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
+            K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
             androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             composer2.startReplaceableGroup(544137521);
             d0_2 buttonDefaults = N.D_2.a;
@@ -222,7 +222,7 @@ public final class PurchasedTicketComponentsKt {
             }
             // The restart lambda captures email and detail, so a recomposition started from this
             // scope reuses the same arguments.
-            scope.d = new RestartReturnsLink();
+            scope.updateScope(new RestartReturnsLink());
         }
     }
 
@@ -282,7 +282,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoTextRecompose(changed, defaults, effectiveModifier, text);
+            scope.updateScope(new InfoTextRecompose(changed, defaults, effectiveModifier, text));
         }
     }
 
@@ -348,7 +348,7 @@ public final class PurchasedTicketComponentsKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new RestartProductImage();
+            scope.updateScope(new RestartProductImage());
         }
     }
 
@@ -423,7 +423,7 @@ public final class PurchasedTicketComponentsKt {
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
-            K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
+            K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
             String title = x9.l_2.m(2132084785, composer2);
             composer2.startReplaceableGroup(-1637797615);
             AppColors colors3 = (AppColors) composer2.consume(localColors);
@@ -449,7 +449,7 @@ public final class PurchasedTicketComponentsKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new RestartHeader();
+            scope.updateScope(new RestartHeader());
         }
     }
 
@@ -632,7 +632,7 @@ public final class PurchasedTicketComponentsKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new RestartScreen();
+            scope.updateScope(new RestartScreen());
         }
     }
 
@@ -659,8 +659,8 @@ public final class PurchasedTicketComponentsKt {
                 composer2, changed >> 15 & 0xe | 0x36000 | changed << 3 & 0x380, 8);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new PurchasedTicketContentRecompose(changed, defaults, onBackClick, onRetry, onShareClick,
-                    onDocumentsConditionsClick, effectiveModifier, state);
+            scope.updateScope(new PurchasedTicketContentRecompose(changed, defaults, onBackClick, onRetry, onShareClick,
+                    onDocumentsConditionsClick, effectiveModifier, state));
         }
     }
 
@@ -708,7 +708,7 @@ public final class PurchasedTicketComponentsKt {
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
         }
-        K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
+        K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
@@ -747,7 +747,7 @@ public final class PurchasedTicketComponentsKt {
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composer2, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, new Q0_2<>(composer2), composer2, 2058660585);
+        K.e_2.e(0, innerContent, Q0_2.box(composer2), composer2, 2058660585);
         // changed >> 9 & 0xe moves the infoText argument's change bits into infoText's first slot.
         infoText(changed >> 9 & 0xe, 0, composer2,
                 androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13), infoText);
@@ -782,8 +782,8 @@ public final class PurchasedTicketComponentsKt {
         // for recomposition.
         ScopeUpdateScope scope = i.g_2.a(composer2, false, true, false, false);
         if (scope != null) {
-            scope.d = new TicketDetailsRecompose(purchasedTicket, showReturnsLink, ticket, infoText,
-                    onDocumentsConditionsClick, effectiveModifier, changed, defaults);
+            scope.updateScope(new TicketDetailsRecompose(purchasedTicket, showReturnsLink, ticket, infoText,
+                    onDocumentsConditionsClick, effectiveModifier, changed, defaults));
         }
     }
 }

@@ -70,7 +70,7 @@ public final class TicketListKt {
 
         // The restart block keeps the original changed and defaults, so a recomposition resolves
         // the defaults the same way again.
-        scope.block = new TicketCardLambda(ticket, onTicketClick, modifier, changed, defaults);
+        scope.updateScope(new TicketCardLambda(ticket, onTicketClick, modifier, changed, defaults));
     }
 
     /**
@@ -196,6 +196,6 @@ public final class TicketListKt {
             }
         }
 
-        scope.block = new TicketsListUpdate();
+        scope.updateScope(new TicketsListUpdate());
     }
 }

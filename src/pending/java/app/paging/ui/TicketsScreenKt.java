@@ -218,7 +218,7 @@ public final class TicketsScreenKt {
                             CompositeKeyHashUpdater.update(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
                         }
 
-                        MaterializerCalls.materialize(0, boxMaterializer, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                        MaterializerCalls.materialize(0, boxMaterializer, SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
                         // The caller's modifier goes on the inner column, not the box, so the box
                         // keeps the scaffold padding.
                         Modifier columnModifier = contentModifier.then(fillMaxSize);
@@ -248,7 +248,7 @@ public final class TicketsScreenKt {
                             CompositeKeyHashUpdater.update(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
                         }
 
-                        MaterializerCalls.materialize(0, columnMaterializer, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                        MaterializerCalls.materialize(0, columnMaterializer, SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
                         int stable = LazyPagingItems.$stable;
                         int shiftedDirty = dirtyFlags << 3;
                         // The screen's flags shift three bits left so the items and click slots
@@ -299,7 +299,7 @@ public final class TicketsScreenKt {
             }
         }
 
-        scope.block = new TicketsContentUpdateLambda();
+        scope.updateScope(new TicketsContentUpdateLambda());
     }
 
     /**
@@ -382,6 +382,6 @@ public final class TicketsScreenKt {
 
         // The restart block keeps the original flags and the resolved modifier, so the next call
         // sees the same values.
-        recomposeScope.block = new TicketsScreenLambda(changed, defaults, onRetry, onTicketClick, resolvedModifier);
+        recomposeScope.updateScope(new TicketsScreenLambda(changed, defaults, onRetry, onTicketClick, resolvedModifier));
     }
 }

@@ -135,7 +135,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv, $composer, hash$iv, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv, ComposeContent.box($composer), $composer, 2058660585);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             $composer.startReplaceableGroup(693286680);
@@ -159,7 +159,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv2)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv2, $composer, hash$iv2, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv2, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv2, ComposeContent.box($composer), $composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The route column takes 70% of the row width and the time column the remaining 30%,
             // with fill enabled.
@@ -188,7 +188,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv3)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv3, $composer, hash$iv3, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv3, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv3, ComposeContent.box($composer), $composer, 2058660585);
             String destinationFrom = timetablesPurchasedTicket.destinationFrom;
             // Missing endpoints show as empty text rather than "null".
             BasicText.text(destinationFrom == null ? "" : destinationFrom, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -242,7 +242,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv4)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv4, $composer, hash$iv4, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv4, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv4, ComposeContent.box($composer), $composer, 2058660585);
             AbstractDateTime departureDateTime = timetablesPurchasedTicket.departureDateTime;
             // A missing departure is printed as "null", since String.valueOf turns the null result
             // into that text.

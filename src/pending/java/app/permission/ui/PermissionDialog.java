@@ -70,7 +70,7 @@ public final class PermissionDialog {
         if (scopeUpdate != null) {
             // The restart is captured with the original i, not i3, so its flags are recomputed the
             // next time.
-            scopeUpdate.block = new PermissionDialogContent(i, i2, onDismiss, onPermissionDenied, modifier2);
+            scopeUpdate.updateScope(new PermissionDialogContent(i, i2, onDismiss, onPermissionDenied, modifier2));
         }
     }
 }

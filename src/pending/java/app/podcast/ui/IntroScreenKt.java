@@ -97,7 +97,7 @@ public final class IntroScreenKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

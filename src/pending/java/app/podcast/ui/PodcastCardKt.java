@@ -154,7 +154,7 @@ public final class PodcastCardKt {
                         if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), rowHash)) {
                             p0_2.i(rowHash, cardComposer, rowHash, setHash);
                         }
-                        rowContent.e(new Q0_2<>(cardComposer), cardComposer, 0);
+                        rowContent.e(Q0_2.box(cardComposer), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) cardComposer.consume(Q_2.b_5));
                         requestBuilder.c = imageUrl;
@@ -204,7 +204,7 @@ public final class PodcastCardKt {
                         if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), columnHash)) {
                             p0_2.i(columnHash, cardComposer, columnHash, setHash);
                         }
-                        K.h_2.g(0, columnContent, new Q0_2<>(cardComposer), cardComposer, 2058660585);
+                        K.h_2.g(0, columnContent, Q0_2.box(cardComposer), cardComposer, 2058660585);
                         // The title is parsed as HTML and drawn in the theme's bold style.
                         j2_2.c(HtmlTextKt.parseHtml(title), null, E0.i_2.q(cardComposer).a, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,
@@ -255,7 +255,7 @@ public final class PodcastCardKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

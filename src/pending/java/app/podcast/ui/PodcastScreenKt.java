@@ -133,7 +133,7 @@ public final class PodcastScreenKt {
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, skippableUpdate, new Q0_2<>(contentComposer), contentComposer, 2058660585);
+                    K.h_2.g(0, skippableUpdate, Q0_2.box(contentComposer), contentComposer, 2058660585);
                     PodcastScreenKt.PodcastHeader(podcast, null, contentComposer, 8, 2);
                     I4.a_2.b(contentComposer,
                             androidx.compose.foundation.layout.f_2.d(companion, AppDimens.spacingMedium));
@@ -211,7 +211,7 @@ public final class PodcastScreenKt {
             }
             // The restart lambda is stored so that only this function reruns when state it read
             // changes.
-            scope.d = new ScreenRecompose();
+            scope.updateScope(new ScreenRecompose());
         }
     }
 
@@ -234,7 +234,7 @@ public final class PodcastScreenKt {
                 $changed >> 3 & 0xe | 0x30000000, 372);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlatformButtonRecompose(icon, onClick, buttonModifier, $changed, $default);
+            scope.updateScope(new PlatformButtonRecompose(icon, onClick, buttonModifier, $changed, $default));
         }
     }
 
@@ -278,7 +278,7 @@ public final class PodcastScreenKt {
         if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        skippableUpdate.e(new Q0_2<>(composer), composer, 0);
+        skippableUpdate.e(Q0_2.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The image request needs the Android Context from the composition local; the placeholder
         // resource is shown while imageUrl is loading.
@@ -313,7 +313,7 @@ public final class PodcastScreenKt {
         // call can trigger recomposition.
         ScopeUpdateScope scope = i.g_2.a(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new PodcastDetailContent(podcast, rowModifier, $changed, $default, 0);
+            scope.updateScope(new PodcastDetailContent(podcast, rowModifier, $changed, $default, 0));
         }
     }
 
@@ -353,7 +353,7 @@ public final class PodcastScreenKt {
         if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, skippableUpdate, new Q0_2<>(composer), composer, 2058660585);
+        K.e_2.e(0, skippableUpdate, Q0_2.box(composer), composer, 2058660585);
         String label = x9.l_2.m(2132084205, composer);
         composer.startReplaceableGroup(-1637797615);
         ObmerexColors colors = (ObmerexColors) composer.consume(Theme_androidKt.LocalColors);
@@ -373,7 +373,7 @@ public final class PodcastScreenKt {
                 X.b_2.b(composer, -2133297018, new PlatformGridItemContent($changed, onSelect)), composer, 196664, 4);
         ScopeUpdateScope scope = i.g_2.a(composer, false, true, false, false);
         if (scope != null) {
-            scope.d = new PlatformListContent(platforms, onSelect, columnModifier, $changed, $default);
+            scope.updateScope(new PlatformListContent(platforms, onSelect, columnModifier, $changed, $default));
         }
     }
 
@@ -418,7 +418,7 @@ public final class PodcastScreenKt {
         if (scope != null) {
             // The original type and $default are stored instead of dirty, because the replayed
             // call computes its own flags again.
-            scope.d = new ButtonContent(type, $default, onClick, modifier);
+            scope.updateScope(new ButtonContent(type, $default, onClick, modifier));
         }
     }
 }

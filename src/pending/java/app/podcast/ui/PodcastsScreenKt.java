@@ -115,7 +115,7 @@ public final class PodcastsScreenKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -179,7 +179,7 @@ public final class PodcastsScreenKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -243,7 +243,7 @@ public final class PodcastsScreenKt {
             if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), boxHash)) {
                 P.j_2.d(boxHash, restartComposer, boxHash, setHash);
             }
-            K.e_2.e(0, boxContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
+            K.e_2.e(0, boxContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
             // Each branch opens its own group key, so switching state swaps the subtree rather
             // than reusing slots.
             if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.SuccessState) {
@@ -276,7 +276,7 @@ public final class PodcastsScreenKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PodcastItemComposable(podcastsUiState, onOpenDetail, onRefresh, modifier, changed, defaults);
+            scope.updateScope(new PodcastItemComposable(podcastsUiState, onOpenDetail, onRefresh, modifier, changed, defaults));
         }
     }
 }

@@ -92,7 +92,7 @@ public final class TravelClassSheetKt {
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Uses the resolved modifier, so a restart does not fall back to any other default.
-            scopeUpdate.d = new TravelClassSheetContent(changed, defaults, onClose, modifier2);
+            scopeUpdate.updateScope(new TravelClassSheetContent(changed, defaults, onClose, modifier2));
         }
     }
 }

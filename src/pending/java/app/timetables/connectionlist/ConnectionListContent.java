@@ -134,7 +134,7 @@ public final class ConnectionListContent {
                         if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash)) {
                             p0_2.i(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, setter);
                         }
-                        K.h_2.g(0, composableLambdaMaterialize, new Q0_2<>(composer3), composer3, 2058660585);
+                        K.h_2.g(0, composableLambdaMaterialize, Q0_2.box(composer3), composer3, 2058660585);
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(companion, AppDimens.contentPadding);
                         composer3.startReplaceableGroup(-483455358);
                         v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
@@ -157,7 +157,7 @@ public final class ConnectionListContent {
                         if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash2)) {
                             p0_2.i(iCurrentCompositeKeyHash2, composer3, iCurrentCompositeKeyHash2, setter);
                         }
-                        K.h_2.g(0, composableLambdaMaterialize2, new Q0_2<>(composer3), composer3, 2058660585);
+                        K.h_2.g(0, composableLambdaMaterialize2, Q0_2.box(composer3), composer3, 2058660585);
                         // One passenger entry is collected per leg, in leg order, so the names
                         // line up with the legs.
                         Iterable<Connection.Leg> iterableLegs = (Iterable) connection.legs;
@@ -251,7 +251,7 @@ public final class ConnectionListContent {
                     return th.r_2.a;
                 }
             }
-            scopeUpdateEndRestartGroup.d = new Restart();
+            scopeUpdateEndRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -290,7 +290,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         Hh.l_2.f(list, "<this>");
         // Names are joined with ", " using PassengerFormatter.passengerName. An empty list gives
         // an empty text.
@@ -320,7 +320,7 @@ public final class ConnectionListContent {
         M0_2.a(painter, null, null, colors2.textPrimary, composerImplStartRestartGroup, 56, 4);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new PassengerNamesRecomposer(list, modifier2, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new PassengerNamesRecomposer(list, modifier2, changed, defaults));
         }
     }
 
@@ -363,7 +363,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -385,7 +385,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash2)) {
             P.j_2.d(iCurrentCompositeKeyHash2, composerImplStartRestartGroup, iCurrentCompositeKeyHash2, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize2, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize2, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         // A null badge leaves only the buy button in the column.
         Connection.Info.Badge badge = info.badge;
         composerImplStartRestartGroup.startReplaceableGroup(-714484902);
@@ -411,7 +411,7 @@ public final class ConnectionListContent {
             if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash3)) {
                 P.j_2.d(iCurrentCompositeKeyHash3, composerImplStartRestartGroup, iCurrentCompositeKeyHash3, setter);
             }
-            K.e_2.e(0, composableLambdaMaterialize3, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+            K.e_2.e(0, composableLambdaMaterialize3, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
             M0_2.a(B0.b_2.a(2131231205, composerImplStartRestartGroup), null, null, E0.i_2.q(composerImplStartRestartGroup).c, composerImplStartRestartGroup, 56, 4);
             I4.a_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.iconSpacing));
             composerImplStartRestartGroup.startReplaceableGroup(-559438280);
@@ -453,7 +453,7 @@ public final class ConnectionListContent {
         ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new PassengerSelectorRecomposer(info, list, onClick, modifier2, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new PassengerSelectorRecomposer(info, list, onClick, modifier2, changed, defaults));
         }
     }
 
@@ -491,7 +491,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
         ProvidableCompositionLocal localColors = ColorDefaults.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
@@ -526,7 +526,7 @@ public final class ConnectionListContent {
                 Connection.Leg.Stop.Time.Kind.ARRIVAL, null, composerImplStartRestartGroup, 28160);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ConnectionTimesRecomposer(list, modifier2, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new ConnectionTimesRecomposer(list, modifier2, changed, defaults));
         }
     }
 }

@@ -10,7 +10,7 @@ import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 import P.k0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,9 +76,9 @@ public final class ConnectionListKt {
         E.J_2 listState = E.N_2.a($composer);
         // The three flags are created with no keys, so each one starts false and keeps its value
         // across recomposition and saved state.
-        j0_2<Boolean> hasScrolled = (j0_2<Boolean>) Ah.b_2.O(new Object[0], null, HasScrolledState.instance, $composer, 6);
-        j0_2<Boolean> isHeaderVisible = (j0_2<Boolean>) Ah.b_2.O(new Object[0], null, HeaderVisibleState.instance, $composer, 6);
-        j0_2<Boolean> buyButtonVisible = (j0_2<Boolean>) Ah.b_2.O(new Object[0], null, BuyButtonVisibleState.instance, $composer, 6);
+        MutableState<Boolean> hasScrolled = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, HasScrolledState.instance, $composer, 6);
+        MutableState<Boolean> isHeaderVisible = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, HeaderVisibleState.instance, $composer, 6);
+        MutableState<Boolean> buyButtonVisible = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, BuyButtonVisibleState.instance, $composer, 6);
 
         final class ListContent extends Hh.m_2 implements Gh.p_2 {
             public ListContent() {
@@ -185,7 +185,7 @@ public final class ConnectionListKt {
                     return th.r_2.a;
                 }
             }
-            restartScope.d = new ConnectionListUpdate();
+            restartScope.updateScope(new ConnectionListUpdate());
         }
     }
 
@@ -246,7 +246,7 @@ public final class ConnectionListKt {
         if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, skippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
+        K.e_2.e(0, skippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
         int stableFlags = X1.a_2.f;
         ConnectionList(
@@ -281,7 +281,7 @@ public final class ConnectionListKt {
                     return th.r_2.a;
                 }
             }
-            restartScope.d = new ConnectionListWithPassengersUpdate();
+            restartScope.updateScope(new ConnectionListWithPassengersUpdate());
         }
     }
 
@@ -387,7 +387,7 @@ public final class ConnectionListKt {
                     return th.r_2.a;
                 }
             }
-            restartScope.d = new ScrollToHighlightedItemUpdate();
+            restartScope.updateScope(new ScrollToHighlightedItemUpdate());
         }
     }
 
@@ -458,7 +458,7 @@ public final class ConnectionListKt {
             if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, skippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
+            K.e_2.e(0, skippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
             l0.c_2 icon = B0.b_2.a(2131231062, $composer);
             $composer.startReplaceableGroup(-1637797615);
@@ -502,7 +502,7 @@ public final class ConnectionListKt {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BuyButtonSectionUpdate(changed, changed1, onRetry, currentModifier);
+            restartScope.updateScope(new BuyButtonSectionUpdate(changed, changed1, onRetry, currentModifier));
         }
     }
 
@@ -567,7 +567,7 @@ public final class ConnectionListKt {
             if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, skippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
+            K.e_2.e(0, skippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
             if (isLoading) {
                 $composer.startReplaceableGroup(1822063700);
@@ -607,7 +607,7 @@ public final class ConnectionListKt {
                 if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), rowKeyHash)) {
                     P.j_2.d(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                 }
-                K.e_2.e(0, rowSkippableUpdate, new Q0_2<>($composer), $composer, 2058660585);
+                K.e_2.e(0, rowSkippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
                 l0.c_2 icon = B0.b_2.a(2131231067, $composer);
                 $composer.startReplaceableGroup(-1637797615);
@@ -636,7 +636,7 @@ public final class ConnectionListKt {
 
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ListFooterUpdate($changed, isLoading, hasMore);
+            restartScope.updateScope(new ListFooterUpdate($changed, isLoading, hasMore));
         }
     }
 }

@@ -122,7 +122,7 @@ public final class ConnectionListKt2 {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), boxHash)) {
                         p0_2.i(boxHash, content, boxHash, setHash);
                     }
-                    K.h_2.g(0, boxSkippable, new Q0_2<>(content), content, 2058660585);
+                    K.h_2.g(0, boxSkippable, Q0_2.box(content), content, 2058660585);
                     D.c_2.h_2 rowArrangement = D.c_2.g(padding);
                     c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
                     content.startReplaceableGroup(693286680);
@@ -146,7 +146,7 @@ public final class ConnectionListKt2 {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowHash)) {
                         p0_2.i(rowHash, content, rowHash, setHash);
                     }
-                    K.h_2.g(0, rowSkippable, new Q0_2<>(content), content, 2058660585);
+                    K.h_2.g(0, rowSkippable, Q0_2.box(content), content, 2058660585);
                     ConnectionSearch$ConnectionListInfo$Connection connection = connectionSearch;
                     // Fetched once per content pass. The same emptiness test chooses the RouteLine
                     // variant and decides whether the transfer text is emitted, so the line style
@@ -175,7 +175,7 @@ public final class ConnectionListKt2 {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnHash)) {
                         p0_2.i(columnHash, content, columnHash, setHash);
                     }
-                    K.h_2.g(0, columnSkippable, new Q0_2<>(content), content, 2058660585);
+                    K.h_2.g(0, columnSkippable, Q0_2.box(content), content, 2058660585);
                     List segments = connection.segments;
                     // The upper block takes its station through uh.u_2.b0, applied both to
                     // segments and to the chosen segment's stations. The lower block does the same
@@ -243,7 +243,7 @@ public final class ConnectionListKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -339,7 +339,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // Each of the three optional pairs opens with its own key and is closed by
             // composerImpl.T(false) after its if. Keep exactly one opening and one closing per
             // block, including when the block's body does not run.
@@ -367,7 +367,7 @@ public final class ConnectionListKt2 {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
-                K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(firstIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -410,7 +410,7 @@ public final class ConnectionListKt2 {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
-                K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(secondIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -453,7 +453,7 @@ public final class ConnectionListKt2 {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
-                K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(thirdIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -498,7 +498,7 @@ public final class ConnectionListKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -547,7 +547,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
-        K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         m0_2 rowScope = m0_2.a;
         androidx.compose.ui.e_2 innerModifier = rowScope.a(companion, 1.0F, true);
         composerImpl.startReplaceableGroup(693286680);
@@ -571,7 +571,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
             P.j_2.d(innerHash, composerImpl, innerHash, setHash);
         }
-        K.e_2.e(0, innerSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, innerSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.e_2 iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
         // changed << 6 & 0x1c00 moves iconTint's slot (bits 4 to 6, mask 0x70) to bits 10 to 12,
         // because 0x70 << 6 = 0x1c00. That is the slot of the fourth argument of M0_2.a, which is
@@ -614,7 +614,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 P.j_2.d(badgeHash, composerImpl, badgeHash, setHash);
             }
-            K.e_2.e(0, badgeSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, badgeSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
             E0.A_2 captionStyle = E0.i_2.s(composerImpl).caption;
             j2_2.b(delayText, null, E0.i_2.q(composerImpl).badgeText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
                     3120, 55290);
@@ -651,7 +651,7 @@ public final class ConnectionListKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -689,7 +689,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
             l0.c_2 icon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -735,7 +735,7 @@ public final class ConnectionListKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -776,7 +776,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
-        K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, columnSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         String name = station.info.name;
         E0.A_2 nameStyle = E0.i_2.s(composerImpl).bodySecondary;
         j2_2.b(name, null, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
@@ -834,7 +834,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
-        K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         M0_2.a(B0.b_2.a(2131231084, composerImpl), null, null, E0.i_2.q(composerImpl).textSecondary, composerImpl, 56, 4);
         composerImpl.startReplaceableGroup(833201285);
         if (formattedTime != null) {
@@ -848,7 +848,7 @@ public final class ConnectionListKt2 {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // TicketLambda receives station and changed, in that order.
-            scope.d = new TicketLambda(station, changed);
+            scope.updateScope(new TicketLambda(station, changed));
         }
     }
 
@@ -894,7 +894,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
-            K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.e_2 startModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
             l0.c_2 startIcon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
@@ -930,7 +930,7 @@ public final class ConnectionListKt2 {
         if (scope != null) {
             // SelectedLambda receives changed first and withoutTransfers second, the reverse of
             // RouteLine's own parameter order.
-            scope.d = new SelectedLambda(changed, withoutTransfers);
+            scope.updateScope(new SelectedLambda(changed, withoutTransfers));
         }
     }
 }

@@ -96,7 +96,7 @@ public final class ConnectionListScreenKt {
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, skippableContent, new Q0_2<>(contentComposer), contentComposer, 2058660585);
+                    K.h_2.g(0, skippableContent, Q0_2.box(contentComposer), contentComposer, 2058660585);
                     int pagingStability = X1.a_2.f;
                     int changedBits = changed;
                     // Shifting by 6 moves each parameter's change bits into the slot the callee
@@ -142,7 +142,7 @@ public final class ConnectionListScreenKt {
                     return th.r_2.a;
                 }
             }
-            scopeUpdate.d = new ConnectionListRestartLambda();
+            scopeUpdate.updateScope(new ConnectionListRestartLambda());
         }
     }
 
@@ -221,7 +221,7 @@ public final class ConnectionListScreenKt {
         // The restart lambda captures the modifier after defaults were applied.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ConnectionListRouteLambda(changed, defaults, onClick, onOpenDetailClick, onBuyButtonClick, resolvedModifier);
+            scopeUpdate.updateScope(new ConnectionListRouteLambda(changed, defaults, onClick, onOpenDetailClick, onBuyButtonClick, resolvedModifier));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.timetables.connectionlist;
 
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for the overscroll connection; the int argument is read but ignored and the flag is
  * only ever set to true here.
  */
 public final class SetFlagTrueAction extends Hh.m_2 implements Gh.l_2 {
-    public final j0_2<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public SetFlagTrueAction(j0_2<Boolean> flag) {
+    public SetFlagTrueAction(MutableState<Boolean> flag) {
         this.flag = flag;
         super(1);
     }

@@ -1,15 +1,15 @@
 package app.timetables.connectionlist;
 
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument callback that sets both flags to true together, never back to false.
  */
 public final class SetTwoFlagsTrueAction extends Hh.m_2 implements Gh.a_2 {
-    public final j0_2<Boolean> firstFlag;
-    public final j0_2<Boolean> secondFlag;
+    public final MutableState<Boolean> firstFlag;
+    public final MutableState<Boolean> secondFlag;
 
-    public SetTwoFlagsTrueAction(j0_2<Boolean> firstFlag, j0_2<Boolean> secondFlag) {
+    public SetTwoFlagsTrueAction(MutableState<Boolean> firstFlag, MutableState<Boolean> secondFlag) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         super(0);

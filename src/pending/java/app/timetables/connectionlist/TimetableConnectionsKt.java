@@ -84,7 +84,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
         ProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
         ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
@@ -124,7 +124,7 @@ public final class TimetableConnectionsKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new DepArrData();
+            scope.updateScope(new DepArrData());
         }
     }
 
@@ -168,7 +168,7 @@ public final class TimetableConnectionsKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new ConnectionDetailRestart();
+            scope.updateScope(new ConnectionDetailRestart());
         }
     }
 
@@ -227,7 +227,7 @@ public final class TimetableConnectionsKt {
                     return th.r_2.a;
                 }
             }
-            scope.d = new Action();
+            scope.updateScope(new Action());
         }
     }
 
@@ -268,7 +268,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
         // Flags 8 and 2 tell DepartureArrivalTimes that its modifier is defaulted.
         DepartureArrivalTimes(connectionSearch.legs, null, composerImpl, 8, 2);
         StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
@@ -304,7 +304,7 @@ public final class TimetableConnectionsKt {
         StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
         ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.d = new ConnectionLambda(connectionSearch, modifier3, changed, changed1);
+            scope.updateScope(new ConnectionLambda(connectionSearch, modifier3, changed, changed1));
         }
     }
 
@@ -321,7 +321,7 @@ public final class TimetableConnectionsKt {
                 3072, 6);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConnectionSurfaceLambda(connection, modifier, i, i2, 1);
+            scope.updateScope(new ConnectionSurfaceLambda(connection, modifier, i, i2, 1));
         }
     }
 
@@ -413,7 +413,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
         m0_2 rowScope = m0_2.a;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
@@ -441,7 +441,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, innerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
         // The leading gap also depends on the emphasis, so both row kinds start their icons
         // consistently.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
@@ -474,8 +474,8 @@ public final class TimetableConnectionsKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StopInfoMessageSection(icon, connectionInfo, direction, modifier2, textStyle, changed,
-                    changed1);
+            scope.updateScope(new StopInfoMessageSection(icon, connectionInfo, direction, modifier2, textStyle, changed,
+                    changed1));
         }
     }
 
@@ -546,7 +546,7 @@ public final class TimetableConnectionsKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The text width is capped at 200 (MaxTextWidth) so the icon stays next to it instead
             // of at the far edge.
             androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
@@ -574,7 +574,7 @@ public final class TimetableConnectionsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConnectionToggleContent(text, expanded, onClick, changed);
+            scope.updateScope(new ConnectionToggleContent(text, expanded, onClick, changed));
         }
     }
 
@@ -590,7 +590,7 @@ public final class TimetableConnectionsKt {
         N.H_2.b(NoOpAction.INSTANCE, modifier, false, shape, null, elevation, body, composerImpl, 805306422, 372);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConnectionLegItemWrapper(leg, changed);
+            scope.updateScope(new ConnectionLegItemWrapper(leg, changed));
         }
     }
 
@@ -633,7 +633,7 @@ public final class TimetableConnectionsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DurationDividerRestart(duration, changed);
+            scope.updateScope(new DurationDividerRestart(duration, changed));
         }
     }
 }

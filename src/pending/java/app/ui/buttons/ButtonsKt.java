@@ -145,7 +145,7 @@ public final class ButtonsKt {
       // re-enters this function with the original changed and defaults.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FilledButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
+         scope.updateScope(new FilledButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled));
       }
 
    }
@@ -333,7 +333,7 @@ public final class ButtonsKt {
             }
          }
 
-         scope.d = new ButtonRestart();
+         scope.updateScope(new ButtonRestart());
       }
 
    }
@@ -436,7 +436,7 @@ public final class ButtonsKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new OutlinedButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
+         scope.updateScope(new OutlinedButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled));
       }
 
    }
@@ -676,7 +676,7 @@ public final class ButtonsKt {
             }
          }
 
-         scope.d = new OutlinedRestart();
+         scope.updateScope(new OutlinedRestart());
       }
 
    }
@@ -778,7 +778,7 @@ public final class ButtonsKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new TextButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled);
+         scope.updateScope(new TextButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled));
       }
 
    }
@@ -961,7 +961,7 @@ public final class ButtonsKt {
             }
          }
 
-         scope.d = new TextRestart();
+         scope.updateScope(new TextRestart());
       }
 
    }

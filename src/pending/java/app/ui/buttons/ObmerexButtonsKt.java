@@ -119,7 +119,7 @@ public final class ObmerexButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -163,7 +163,7 @@ public final class FooterView {
                         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
                             KeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
                         }
-                        NavArgsHelper.applyContent(0, materializer, new ComposeContent<>(composer1), composer1, 2058660585);
+                        NavArgsHelper.applyContent(0, materializer, ComposeContent.box(composer1), composer1, 2058660585);
                         int outerFlags = changedFlags;
                         // Title and subtitle take slots 0 and 1 of the outer flags, so they pass
                         // through unshifted.
@@ -210,7 +210,7 @@ public final class FooterView {
                     return Unit.a;
                 }
             }
-            endRestartGroup.block = new FooterRetryContent();
+            endRestartGroup.updateScope(new FooterRetryContent());
         }
     }
 
@@ -238,7 +238,7 @@ public final class FooterView {
         }
         ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(footerActionText, function0, changedFlags, 1);
+            endRestartGroup.updateScope(new RestartLambda(footerActionText, function0, changedFlags, 1));
         }
     }
 
@@ -284,7 +284,7 @@ public final class FooterView {
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            ContentApplier.applyContent(0, materializer, new ComposeContent<>($composer), $composer, 2058660585);
+            ContentApplier.applyContent(0, materializer, ComposeContent.box($composer), $composer, 2058660585);
             $composer.startReplaceableGroup(1907556754);
             CompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             AppTypography typography = (AppTypography) $composer.consume(typographyLocal);
@@ -309,7 +309,7 @@ public final class FooterView {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FooterTitlesContent(title, i, subtitle);
+            endRestartGroup.updateScope(new FooterTitlesContent(title, i, subtitle));
         }
     }
 }

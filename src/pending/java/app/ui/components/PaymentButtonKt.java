@@ -86,7 +86,7 @@ public final class PaymentButtonKt {
                     if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, content, new P.Q0_2<>(composer2), composer2, 2058660585);
+                    K.h_2.g(0, content, P.Q0_2.box(composer2), composer2, 2058660585);
                     // While loading, a progress indicator replaces the icon.
                     if (loading) {
                         composer2.startReplaceableGroup(934937306);
@@ -119,14 +119,14 @@ public final class PaymentButtonKt {
             final boolean restartIsDark = finalIsDark;
             final boolean restartIsLoading = finalIsLoading;
             // Re-invokes this composable when the scope is recomposed.
-            scopeUpdate.d = new Gh.p_2() {
+            scopeUpdate.updateScope(new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Setting bit 1 forces the restart call to recompose instead of skipping.
                     PaymentButtonKt.PaymentButton(onClick, iconPainter, text, restartModifier, restartIsDark, restartIsLoading, (androidx.compose.runtime.Composer) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
                     return r_2.a;
                 }
-            };
+            });
         }
     }
 }

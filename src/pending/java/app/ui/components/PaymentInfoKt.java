@@ -113,7 +113,7 @@ public final class PaymentInfoKt {
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
-                        K.h_2.g(0, columnContent, new P.Q0_2<>(composer2), composer2, 2058660585);
+                        K.h_2.g(0, columnContent, P.Q0_2.box(composer2), composer2, 2058660585);
                         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
                         composer2.startReplaceableGroup(693286680);
                         v0.E_2 rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
@@ -138,7 +138,7 @@ public final class PaymentInfoKt {
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                             D.p0_2.i(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
                         }
-                        K.h_2.g(0, rowContent, new P.Q0_2<>(composer2), composer2, 2058660585);
+                        K.h_2.g(0, rowContent, P.Q0_2.box(composer2), composer2, 2058660585);
                         N.M0_2.a(B0.b_2.a(iconRes, composer2), null, androidx.compose.foundation.layout.f_2.m(companion, iconSize), E0.i_2.q(composer2).c, composer2, 56, 0);
                         Spacers.HorizontalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The title is held to a single line, with overflow mode 2.
@@ -166,13 +166,13 @@ public final class PaymentInfoKt {
             final e_2 restartModifier = modifier;
             final float restartPadding = padding;
             // Re-invokes this composable when the scope is recomposed.
-            scopeUpdate.d = new Gh.p_2() {
+            scopeUpdate.updateScope(new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     PaymentInfoKt.PaymentInfo(iconRes, title, description, restartModifier, restartPadding, (androidx.compose.runtime.Composer) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
                     return r_2.a;
                 }
-            };
+            });
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ClearableItemKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ClearableItemUpdate(i, i2, onClearClick, modifier, itemName);
+            updateScope.updateScope(new ClearableItemUpdate(i, i2, onClearClick, modifier, itemName));
         }
     }
 }

@@ -116,7 +116,7 @@ public final class TextButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new TextButtonUpdate();
+            updateScope.updateScope(new TextButtonUpdate());
         }
     }
 }

@@ -115,7 +115,7 @@ public final class LabeledTextKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 j_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeContentOutline.invokeContent(0, content, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
+            ComposeContentOutline.invokeContent(0, content, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localAppColors = AppColorsKt.LocalAppColors;
             AppColors colors = (AppColors) startRestartGroup.consume(localAppColors);
@@ -142,7 +142,7 @@ public final class LabeledTextKt {
         // trigger a restart.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledTextContent(i, i2, companion, str2);
+            endRestartGroup.updateScope(new LabeledTextContent(i, i2, companion, str2));
         }
     }
 }

@@ -158,7 +158,7 @@ public final class TicketLayoutKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ObmerexScreen {
         }
         ScopeUpdateScope scopeUpdate = restartedComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ObmerexScreenInvoker(i, i2, onBackClick, onTicketItemClick, resolvedModifier);
+            scopeUpdate.updateScope(new ObmerexScreenInvoker(i, i2, onBackClick, onTicketItemClick, resolvedModifier));
         }
     }
 

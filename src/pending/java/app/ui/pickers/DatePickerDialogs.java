@@ -153,7 +153,7 @@ public final class DatePickerDialogs {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new DatePickerRecomposeLambda();
+            scopeUpdate.updateScope(new DatePickerRecomposeLambda());
         }
     }
 }

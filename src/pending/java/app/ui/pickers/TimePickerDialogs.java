@@ -95,7 +95,7 @@ public final class TimePickerDialogs {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new TimePickerRecomposeLambda();
+            scopeUpdate.updateScope(new TimePickerRecomposeLambda());
         }
     }
 }

@@ -86,7 +86,7 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
-            K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
+            K.h_2.g(0, content, Q0_2.box($composer2), $composer2, 2058660585);
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
             // Two-colour gradient running from the coop background colour to the public transport
             // colour.

@@ -33,7 +33,7 @@ import P.Q0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import P.j0_2;
+import androidx.compose.runtime.MutableState;
 import P.k0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import P.m1_2;
@@ -313,7 +313,7 @@ public final class TextFieldKt {
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            K.e_2.e(0, columnContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             $composer$iv.startReplaceableGroup(1157296644);
             // onLeadingClick is wrapped a second time, separately from the field click, so the
             // inner row receives its own remembered instance.
@@ -406,7 +406,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RecomposeWrapper();
+            endRestartGroup.updateScope(new RecomposeWrapper());
         }
     }
 
@@ -617,7 +617,7 @@ public final class TextFieldKt {
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, $composer$iv, rowKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, rowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            K.e_2.e(0, rowContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             $composer$iv.startReplaceableGroup(909852826);
             // Without a leading icon, no icon slot or spacing is emitted for it.
             if (leadingIcon != null) {
@@ -649,7 +649,7 @@ public final class TextFieldKt {
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, $composer$iv, columnKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            K.e_2.e(0, columnContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             D.c_2.h_2 innerSpacedBy = D.c_2.g(spacing);
             $composer$iv.startReplaceableGroup(693286680);
             E_2 innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
@@ -672,7 +672,7 @@ public final class TextFieldKt {
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), innerRowKeyHash)) {
                 P.j_2.d(innerRowKeyHash, $composer$iv, innerRowKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, innerRowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            K.e_2.e(0, innerRowContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             m0_2 rowScope = m0_2.a;
             $composer$iv.startReplaceableGroup(-492369756);
             Object lengthState = $composer$iv.rememberedValue();
@@ -683,7 +683,7 @@ public final class TextFieldKt {
                 $composer$iv.updateRememberedValue(lengthState);
             }
             $composer$iv.endReplaceableGroup();
-            final j0_2 textLength$delegate = (j0_2) lengthState;
+            final MutableState textLength$delegate = (MutableState) lengthState;
             $composer$iv.startReplaceableGroup(1157296644);
             boolean textChanged = $composer$iv.changed(primaryText);
             Object valueState = $composer$iv.rememberedValue();
@@ -698,7 +698,7 @@ public final class TextFieldKt {
                 $composer$iv.updateRememberedValue(valueState);
             }
             $composer$iv.endReplaceableGroup();
-            final j0_2 textValue$delegate = (j0_2) valueState;
+            final MutableState textValue$delegate = (MutableState) valueState;
             // The enabled flag is inverted from the usual meaning: true renders read-only text,
             // and false renders the editable field.
             if (enabled) {
@@ -1004,7 +1004,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RecomposeTextComposable();
+            endRestartGroup.updateScope(new RecomposeTextComposable());
         }
     }
 
@@ -1109,7 +1109,7 @@ public final class TextFieldKt {
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
+            K.e_2.e(0, columnContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             $composer$iv.startReplaceableGroup(291910134);
             long containerColor = E0.i_2.q($composer$iv).i;
             J.e_2 cardShape = PagerDimens.SmallSize;
@@ -1187,7 +1187,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RecomposeTextCompact();
+            endRestartGroup.updateScope(new RecomposeTextCompact());
         }
     }
 }
