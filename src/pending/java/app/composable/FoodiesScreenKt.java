@@ -92,7 +92,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
 import runtime.CompositeKeys;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -122,7 +122,7 @@ public final class FoodiesScreenKt {
         MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
         e_2$a nodeFactory = UiNode.Companion.nodeFactory;
         ComposableLambda boxContent = ComposeLayout.modifierMaterializer(emptyModifier);
@@ -185,7 +185,7 @@ public final class FoodiesScreenKt {
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocals columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = ComposeLayout.modifierMaterializer(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
@@ -209,7 +209,7 @@ public final class FoodiesScreenKt {
         MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocals buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda buttonsContent = ComposeLayout.modifierMaterializer(buttonsModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
@@ -232,7 +232,7 @@ public final class FoodiesScreenKt {
         MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsColumnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocals buttonsColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap buttonsColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda buttonsColumnContent = ComposeLayout.modifierMaterializer(emptyModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();

@@ -78,7 +78,7 @@ import app.booking.TimetablesPurchasedTicket;
 import app.util4.SealedResult;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -86,7 +86,7 @@ public final class FoodiesFilterContentScreenKt {
         // checked value set by the permission content is kept.
         Object checkedSlot = composerImpl.rememberedValue();
         Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
-        m1_2 equalityPolicy = m1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = m1_2.a;
         if (checkedSlot == emptySlot) {
             checkedSlot = x9.a_2.y(defaultValue, equalityPolicy);
             composerImpl.updateRememberedValue(checkedSlot);

@@ -32,7 +32,7 @@ import layout.CompositeKeyHashUpdater;
 import outlined.MaterializerCalls;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;

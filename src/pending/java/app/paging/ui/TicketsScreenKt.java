@@ -55,7 +55,7 @@ import paging.LazyPagingItems;
 import paging.LazyPagingItemsKt;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import runtime.ComposeUpdateUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws the sheet content.
@@ -27,7 +27,7 @@ public final class SheetContentComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the stored changed flags into their updated form, so the restart
         // passes state the same way the first composition did.
-        int updatedFlags = ComposeUpdateUtils.updateChangedFlags(this.index | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         this.owner.Content(updatedFlags, composer);
         return Unit.INSTANCE;
     }

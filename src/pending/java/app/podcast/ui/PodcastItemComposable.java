@@ -16,7 +16,7 @@ import functions.Function2;
 
 import podcasts.PodcastsViewModel;
 
-import runtime.ComposeUpdateUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws the podcasts content with the same state, callbacks and
@@ -44,7 +44,7 @@ public final class PodcastItemComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the changed flags into their updated form, so the restart passes
         // state the same way the first composition did.
-        int updatedFlags = ComposeUpdateUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0<Unit> function0 = this.onCompleted;
         Modifier modifier = this.modifier;
         // The default flags pass unchanged so that parameters that used defaults keep using them

@@ -321,12 +321,12 @@ public final class ConnectionListKt {
             // composition.
             if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Xh.f_2 context = P.L_2.f($composer);
-                P.B_2 scopeHolder = new P.B_2(context);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(context);
                 $composer.updateRememberedValue(scopeHolder);
                 value = scopeHolder;
             }
             $composer.endReplaceableGroup();
-            Sh.E_2 coroutineScope = ((P.B_2) value).a;
+            Sh.E_2 coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
             $composer.endReplaceableGroup();
 
             W1.H_2 snapshot = (W1.H_2) connectionSearchItemsList.d.getValue();

@@ -1,0 +1,11 @@
+// Forwards the name P.SkippableUpdater (a boxed SkippableUpdater made from a Composer) to androidx.compose.runtime.SkippableUpdater.
+package P
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+object SkippableUpdater {
+    @JvmStatic
+    @JvmName("box")
+    fun box(composer: Composer): SkippableUpdater<Any?>? = SkippableUpdater<Any?>(composer)
+}

@@ -1,0 +1,23 @@
+// Forwards the name P.j_2 (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply.
+package P;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
+
+    public static String b(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
