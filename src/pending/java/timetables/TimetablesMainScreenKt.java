@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -71,7 +71,7 @@ public final class TimetablesMainScreenKt {
         int dirty = changed;
         // The group key must stay constant for this function. Changing it makes the runtime treat
         // the content as a new group and discard any remembered state beneath it.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1179252836);
+        Composer composerImpl = composer.startRestartGroup(-1179252836);
         // Each parameter's block follows one rule. A bit set in defaults marks the slot as static
         // (6). Otherwise, if the caller left the slot undecided (0), the composer compares the
         // value itself: 4 means changed and 2 means unchanged. Any other block below that reads a
@@ -384,7 +384,7 @@ public final class TimetablesMainScreenKt {
         Intrinsics.checkNotNullParameter(onSearchButtonClick, "onSearchButtonClick");
         Intrinsics.checkNotNullParameter(onPurchasedTicketClick, "onPurchasedTicketClick");
         Intrinsics.checkNotNullParameter(onPurchasedTicketsHistoryClick, "onPurchasedTicketsHistoryClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(148488655);
+        Composer composerImpl = composer.startRestartGroup(148488655);
         int unchangedBit = 2;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -501,8 +501,8 @@ public final class TimetablesMainScreenKt {
                     owner.getViewModelStore(), null, extras, null, koinScope, null);
             // These two end calls close the groups opened at 667488325 and -1614864554. Their
             // count must match those start calls.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TimetablesViewModel viewModel = (TimetablesViewModel) resolvedViewModel;
             // State is read once per composition. A recomposition is needed to pick up a new
             // selectedTab.
@@ -556,7 +556,7 @@ public final class TimetablesMainScreenKt {
                 effectHandler = new EffectLambda();
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function1 onEffect = (Function1) effectHandler;
             CollectFlowEffectKt.CollectFlowEffect(viewModel.effects, onEffect, composerImpl, 8);
             TimetablesMainTab selectedTab = uiState.selectedTab;

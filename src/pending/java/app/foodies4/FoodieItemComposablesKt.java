@@ -78,7 +78,7 @@ public final class FoodieItemComposablesKt {
         // position.
         androidx.compose.runtime.State locationEnabled = Ah.b_2.K(foodieDetailViewModel.locationEnabled(), Boolean.FALSE, composerImpl);
         // Saveable state, so the expanded flag survives configuration changes.
-        P.j0_2 isMapExpanded = (P.j0_2) Ah.b_2.O(new Object[0], null, FalseStateFactory.INSTANCE, composerImpl, 6);
+        androidx.compose.runtime.MutableState isMapExpanded = (androidx.compose.runtime.MutableState) Ah.b_2.O(new Object[0], null, FalseStateFactory.INSTANCE, composerImpl, 6);
         // The user's position is shown on the map only when the permission was granted and
         // location is enabled. The camera starts centred on the item at zoom 12.
         ComposeMapKt.ComposeMap((Collection) Ai.w_2.t(foodieItem), foodieDetailViewModel, isActive && (Boolean) locationEnabled.getValue(), isMapExpanded, new MapCameraPosition(p9.d_2.t(foodieItem.location), 12.0F, null), new FoodieItemMatchLambda(foodieItem), null, null, null, null, composerImpl, 32840, 960);

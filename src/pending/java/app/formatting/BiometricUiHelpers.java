@@ -160,14 +160,14 @@ public final class BiometricUiHelpers implements TypefaceProvider {
     public static final ManagedLauncher rememberActivityLauncher(ActivityContract contract, Function1 onResult, Composer composer) {
         // The group keys must stay fixed, because the composer matches remembered slots by them
         // between recompositions.
-        composer.startGroup(-1408504823);
+        composer.startReplaceableGroup(-1408504823);
         ValueState currentContract = ComposeStateHelpers.rememberUpdated(contract, composer);
         ValueState currentOnResult = ComposeStateHelpers.rememberUpdated(onResult, composer);
         Object[] objArray = new Object[0];
         Context context = null;
         // The launcher key is saveable, so the same registry key survives configuration changes.
         String key = (String) KotlinHelpers.rememberSaveable(objArray, null, LauncherKeyFactory.INSTANCE, composer, 6);
-        composer.startGroup(1418020823);
+        composer.startReplaceableGroup(1418020823);
         ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LauncherLocals.REGISTRY_OWNER);
         if (registryOwner == null) {
             // When no owner is provided, the context chain is unwrapped until one is found that
@@ -186,9 +186,9 @@ public final class BiometricUiHelpers implements TypefaceProvider {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString());
         }
         ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
-        composer.startGroup(-3687241);
+        composer.startReplaceableGroup(-3687241);
         Object holderValue = composer.rememberedValue();
-        Object empty = Composer.Companion.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The holder and the launcher are created once per composition slot and reused afterwards;
         // the launcher reads the latest contract through state.
         if (holderValue == empty) {
@@ -197,7 +197,7 @@ public final class BiometricUiHelpers implements TypefaceProvider {
         }
         composer.endReplaceableGroup();
         LauncherHolder pendingActivityResult = (LauncherHolder) holderValue;
-        composer.startGroup(-3687241);
+        composer.startReplaceableGroup(-3687241);
         Object launcherValue = composer.rememberedValue();
         if (launcherValue == empty) {
             launcherValue = new ManagedLauncher<>(pendingActivityResult, currentContract);

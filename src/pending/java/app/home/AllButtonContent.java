@@ -30,22 +30,22 @@ public final class AllButtonContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemContainer, "$this$item");
         // 81 covers bit 0 plus the "differs" bits. 16 means unchanged, so the item can be skipped
         // when the composer allows it.
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             Function1<String, Unit> onClick = this.$onClick;
-            boolean clickChanged = composer.H(onClick);
+            boolean clickChanged = composer.changed(onClick);
             String sectionExtId = this.$sectionExtId;
-            boolean inputsChanged = clickChanged | composer.H(sectionExtId);
-            Object remembered = composer.f();
+            boolean inputsChanged = clickChanged | composer.changed(sectionExtId);
+            Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the callback or id changes, keeping its
             // identity stable for Footer's skip check.
-            if (inputsChanged || remembered == Composer.Companion.a) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new AllClickAction(onClick, sectionExtId);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             // Defaults bit 1 leaves the modifier omitted, so Footer applies its own fixed size.
             FooterComponent.Footer(0, 1, (Function0) remembered, composer, null);
         }

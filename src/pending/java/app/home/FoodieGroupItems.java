@@ -33,12 +33,12 @@ public final class FoodieGroupItems extends Lambda implements Function4 {
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         if ((flags & 14) == 0) {
-            flags |= composer.H(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 112) == 0) {
-            flags |= composer.h(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if ((flags & 731) != 146 || !composer.t()) {
+        if ((flags & 731) != 146 || !composer.getSkipping()) {
             FoodieGroup foodieGroup = (FoodieGroup) this.groups.get(index);
             // Empty groups take no space: neither the section nor the spacer after it is drawn.
             if (!foodieGroup.items.isEmpty()) {
@@ -51,7 +51,7 @@ public final class FoodieGroupItems extends Lambda implements Function4 {
                 I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, AppDimens.spacing));
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,12 +37,12 @@ public final class FoodieItemRow extends Lambda implements Function4 {
         // Each argument slot is filled only when the caller left it undecided: 4 means changed and
         // 2 means unchanged for the scope, and 32 or 16 for the index.
         if ((flags & 14) == 0) {
-            flags |= composer.H(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 112) == 0) {
-            flags |= composer.h(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if ((flags & 731) != 146 || !composer.t()) {
+        if ((flags & 731) != 146 || !composer.getSkipping()) {
             // The index comes from the lazy list and stays within 0 to list.size() minus 1,
             // because the row count given is list.size().
             FoodieItem foodieItem = (FoodieItem) this.items.get(index);
@@ -52,7 +52,7 @@ public final class FoodieItemRow extends Lambda implements Function4 {
             float itemWidth = FoodiesScreenKt.ITEM_WIDTH;
             FoodieItemCard.showFoodieItemCard(foodieItem, clickAction, modifier, new Q0.f_2(itemWidth), composer, 3464, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

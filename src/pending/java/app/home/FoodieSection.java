@@ -12,7 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e_2$a;
 
@@ -53,7 +53,7 @@ public final class FoodieSection {
         Intrinsics.checkNotNullParameter(sectionContent, "sectionContent");
         Intrinsics.checkNotNullParameter(onAllButtonClick, "onAllButtonClick");
         Intrinsics.checkNotNullParameter(onSectionItemClick, "onSectionItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(2015407246);
+        Composer composerImpl = composer.startRestartGroup(2015407246);
         Modifier actualModifier;
         if ((defaults & 32) != 0) {
             actualModifier = Modifier.Companion;
@@ -61,35 +61,35 @@ public final class FoodieSection {
             actualModifier = modifier;
         }
         // Column layout: header above the item row.
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         // The column places the header above the item row.
         v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P_3;
-        CompositionLocalMap localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a constructor = x0.e_2.a_2.b_5;
         X.a_2 materializer = v0.u_2.a(actualModifier);
         // Layout nodes can only be emitted into a tree whose applier is an Applier. Any other
         // applier ends in a thrown error.
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // On the first composition, and on inserts, the node is created here. On later passes the
         // existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.r(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
         // The key hash is stored only when inserting or when it differs from the stored value, so
         // unchanged recompositions skip the write.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
         }
         K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
@@ -133,7 +133,7 @@ public final class FoodieSection {
      * spacer, in that order.
      */
     public static final void SectionItems(String sectionExtId, List<FoodieItem> sectionContent, Function1<? super Integer, Unit> onSectionItemClick, Function1<? super String, Unit> onAllButtonClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(115780236);
+        Composer composerImpl = composer.startRestartGroup(115780236);
         // At most five items are shown in the row.
         List shownItems = CollectionsKt.take((Iterable) sectionContent, 5);
         final class LazyRowContent extends Lambda implements Function1 {
@@ -164,7 +164,7 @@ public final class FoodieSection {
         // 255 in the last argument marks the first eight parameters as defaulted. Only the content
         // lambda is supplied.
         E.a_2.b(null, null, null, false, null, null, null, false, new LazyRowContent(), composerImpl, 0, 255);
-        ScopeUpdateScope scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemsRestart extends Lambda implements Function2 {
                 public ItemsRestart() {
@@ -192,22 +192,22 @@ public final class FoodieSection {
      */
     public static final void SectionHeader(String sectionExtId, String sectionName, Function1<? super String, Unit> onAllButtonClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-499646479);
+        Composer composerImpl = composer.startRestartGroup(-499646479);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(sectionExtId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sectionExtId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(sectionName) ? 32 : 16;
+            dirty |= composerImpl.changed(sectionName) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(onAllButtonClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onAllButtonClick) ? 256 : 128;
         }
         // 731 covers the three "differs" bits (4, 32, 256) plus bit 0 and the other stable flags.
         // 146 = 2 + 16 + 128, meaning all three parameters are the same.
-        if ((dirty & 731) == 146 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             c_2$f spaceBetween = D.c_2.g;
             c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
@@ -216,45 +216,45 @@ public final class FoodieSection {
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(Modifier.Companion,
                     1.0F), AppDimens.sectionPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, AppDimens.itemSpacing, 7);
             // Row layout: section title and the "see all" button.
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int keyHash = composerImpl.P_3;
-            CompositionLocalMap localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = v0.u_2.a(rowModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
             K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The section name is parsed as HTML-like markup into annotated text before it is
             // shown.
             E0.b_2 title = HtmlTextKt.toAnnotatedString(sectionName);
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyLocals.LocalTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.LocalTypography);
+            composerImpl.endReplaceableGroup();
             j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, composerImpl, 0, 0,
                     131070);
-            composerImpl.e(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or the id changes. Otherwise the
             // remembered instance is reused, and its identity stays stable for the button's skip
             // check.
-            boolean inputsChanged = composerImpl.H(onAllButtonClick) | composerImpl.H(sectionExtId);
-            Object remembered = composerImpl.f();
+            boolean inputsChanged = composerImpl.changed(onAllButtonClick) | composerImpl.changed(sectionExtId);
+            Object remembered = composerImpl.rememberedValue();
             // The empty sentinel means nothing has been remembered yet, as on first composition.
             if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class SeeAllClick extends Lambda implements Function0 {
@@ -269,15 +269,15 @@ public final class FoodieSection {
                     }
                 }
                 remembered = new SeeAllClick();
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // Defaults bit 1 leaves the modifier omitted. changed is 0, so the button compares its
             // own parameters.
             SeeAllTextButton(0, 1, (Function0) remembered, composerImpl, null);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        ScopeUpdateScope scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class HeaderRestart extends Lambda implements Function2 {
                 public HeaderRestart() {
@@ -304,7 +304,7 @@ public final class FoodieSection {
      * 14 and 112.
      */
     public static final void SeeAllTextButton(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1434685876);
+        Composer composerImpl = composer.startRestartGroup(1434685876);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier actualModifier;
@@ -313,7 +313,7 @@ public final class FoodieSection {
             actualModifier = modifier;
         } else if ((changed & 14) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -321,10 +321,10 @@ public final class FoodieSection {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.k(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.t()) {
-            composerImpl.w();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
@@ -336,51 +336,51 @@ public final class FoodieSection {
             // onClick.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, onClick, actualModifier, false);
             // Row layout: label followed by an arrow icon.
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int keyHash = composerImpl.P_3;
-            CompositionLocalMap localMap = composerImpl.O();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a constructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = v0.u_2.a(clickableModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.r(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
             K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String label = DateTimeUtils.stringResource(2132083353, composerImpl);
-            composerImpl.e(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyLocals.LocalTypography);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1907556754);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.LocalTypography);
+            composerImpl.endReplaceableGroup();
             E0.A_2 labelStyle = typography.titleStyle;
-            composerImpl.e(-1637797615);
+            composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local
             // colors.
-            AppColors colors = (AppColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            AppColors colors = (AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             j2_2.b(label, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
             l0.c_2 arrowPainter = B0.b_2.a(2131231332, composerImpl);
-            composerImpl.e(-1637797615);
-            AppColors iconColors = (AppColors) composerImpl.l(localColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors iconColors = (AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             M0_2.a(arrowPainter, null, null, iconColors.primary, composerImpl, 56, 4);
             K.h_2.h(composerImpl, false, true, false, false);
         }
-        ScopeUpdateScope scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Unlike Footer, this stores the modifier before the default is resolved. A restart
             // passes the defaults bits again and resolves it the same way.

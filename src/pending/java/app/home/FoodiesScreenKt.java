@@ -10,7 +10,7 @@ import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.ViewModel;
@@ -56,37 +56,37 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
     int dirty;
     Modifier modifier2;
     Intrinsics.f(function1, "onFoodieItemClick");
-    ComposerImpl composerImpl = composer.startRestartGroup(-455799081);
+    Composer composerImpl = composer.startRestartGroup(-455799081);
     if ((defaults & 1) != 0) {
         dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-        dirty = (composerImpl.k(function0) ? 4 : 2) | changed;
+        dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | changed;
     } else {
         dirty = changed;
     }
     if ((defaults & 2) != 0) {
         dirty |= 48;
     } else if ((changed & 112) == 0) {
-        dirty |= composerImpl.k(function1) ? 32 : 16;
+        dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
         dirty |= 384;
         modifier2 = modifier;
     } else if ((changed & 896) == 0) {
         modifier2 = modifier;
-        dirty |= composerImpl.H(modifier2) ? 256 : 128;
+        dirty |= composerImpl.changed(modifier2) ? 256 : 128;
     } else {
         modifier2 = modifier;
     }
     // 731 masks the three parameter slots. If every slot reads 146 (unchanged) and the composer
     // can skip, the whole body is skipped.
-    if ((dirty & 731) == 146 && composerImpl.t()) {
-        composerImpl.w();
+    if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+        composerImpl.skipToGroupEnd();
     } else {
         if ((defaults & 4) != 0) {
             modifier2 = Modifier.Companion.a;
         }
-        composerImpl.e(667488325);
+        composerImpl.startReplaceableGroup(667488325);
         ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
         // A view model can only be obtained from an owner, so composing without one fails
         // immediately.
@@ -95,10 +95,10 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         }
         N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
         nj.b_2 scope = bj.a_2.a(composerImpl);
-        composerImpl.e(-1614864554);
+        composerImpl.startReplaceableGroup(-1614864554);
         ViewModel viewModel = Yi.a_2.a(Reflection.a(InspirationSectionViewModel.class), owner.U(), null, extras, null, scope, null);
-        composerImpl.T(false);
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         InspirationSectionViewModel inspirationSectionViewModel = (InspirationSectionViewModel) viewModel;
         SealedResult sectionState = (SealedResult) x9.l_2.j(inspirationSectionViewModel.sectionState, composerImpl).getValue();
         LifecycleEventEffectKt.LifecycleEventEffect(inspirationSectionViewModel, null, null, new ViewModelCallAction(inspirationSectionViewModel), null, null, null, composerImpl, 8, 118);
@@ -108,7 +108,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         int shifted = dirty << 6;
         ScaffoldContent(sectionState, function0, retryFunctionReference, function1, modifier2, composerImpl, (dirty << 3) & 112 | 8 | (shifted & 7168) | (shifted & 57344), 0);
     }
-    ScopeUpdateScope scopeUpdate = composerImpl.X();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
         // The restart lambda keeps the original changed and defaults values so recomposition can
         // replay this call.
@@ -118,7 +118,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
 
 public static final void ScaffoldContent(final SealedResult result, final Function0<Unit> onRetry, final Function0<Unit> onRefresh, final Function1<? super Integer, Unit> onItemClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
     final Modifier modifier2;
-    ComposerImpl composerImpl = composer.startRestartGroup(1746042897);
+    Composer composerImpl = composer.startRestartGroup(1746042897);
 
     // Bit 16 is the fifth parameter, modifier. When it is set, the empty Modifier is used.
     if ((defaults & 16) != 0) {
@@ -171,7 +171,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
     }
 
     ClickableCard.ClickableCard(modifier2, x9.l_2.m(2132083363, composerImpl), onRetry, false, null, X.b_2.b(composerImpl, 1866212048, new ScreenContent()), composerImpl, ((changed >> 12) & 14) | 196608 | ((changed << 3) & 896), 24);
-    ScopeUpdateScope scopeUpdate = composerImpl.X();
+    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
     if (scopeUpdate != null) {
         final Modifier restartModifier = modifier2;
         final class RestartLambda extends Lambda implements Function2 {
@@ -197,7 +197,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 
 public static final void FoodieGroupContent(final Function0 function0, final FoodieGroup foodieGroup, final Function1 function1, Modifier modifier, Composer composer, int changed, int defaults) {
     Modifier modifier2;
-    ComposerImpl composerImpl = composer.startRestartGroup(-83679);
+    Composer composerImpl = composer.startRestartGroup(-83679);
     Modifier companion = Modifier.Companion.a;
     if ((defaults & 8) != 0) {
         modifier2 = companion;
@@ -207,54 +207,54 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     Modifier filledModifier = modifier2.r(androidx.compose.foundation.layout.f_2.c);
     float spacing = AppDimens.spacing;
     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(filledModifier, spacing, AppDimens.screenPadding);
-    composerImpl.e(-483455358);
+    composerImpl.startReplaceableGroup(-483455358);
     v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
-    composerImpl.e(-1323940314);
-    int keyHash = composerImpl.P_3;
-    CompositionLocalMap localMap = composerImpl.O();
+    composerImpl.startReplaceableGroup(-1323940314);
+    int keyHash = composerImpl.getCompoundKeyHash();
+    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
     x0.e_2.q.getClass();
     e_2$a nodeFactory = x0.e_2.a_2.b_5;
     X.a_2 content = v0.u_2.a(paddedModifier);
     // The layout can only be emitted into a composer whose applier has the expected type; any
     // other applier fails.
-    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
         k0_2.b();
         throw null;
     }
-    composerImpl.s();
+    composerImpl.startReusableNode();
     // A new node is created only while inserting; otherwise the existing node is reused.
-    if (composerImpl.O) {
-        composerImpl.r(nodeFactory);
+    if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
     } else {
-        composerImpl.A();
+        composerImpl.useNode();
     }
     p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
     p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
     e_2$a_2$a hashUpdater = x0.e_2.a_2.i;
-    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(keyHash))) {
+    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
         P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
     }
     K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
     E0.b_2 title = HtmlTextKt.parseHtml(foodieGroup.title);
-    composerImpl.e(1907556754);
-    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
-    composerImpl.T(false);
+    composerImpl.startReplaceableGroup(1907556754);
+    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
+    composerImpl.endReplaceableGroup();
     j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, composerImpl, 0, 0, 131070);
     I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.d(companion, spacing));
     // The empty-state message appears only for an empty group of type "favorite". Any other empty
     // group renders an empty list.
     if (foodieGroup.items.isEmpty() && Intrinsics.areEqual(foodieGroup.type, "favorite")) {
-        composerImpl.e(-241727610);
+        composerImpl.startReplaceableGroup(-241727610);
         String emptyTitle = x9.l_2.m(2132083371, composerImpl);
         String emptyMessage = x9.l_2.m(2132083370, composerImpl);
         l0.c_2 painter = B0.b_2.a(2131231171, composerImpl);
         MessageDialogKt.MessageDialog(emptyTitle, emptyMessage, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0.0f, AppDimens.messagePadding, 0.0f, 0.0f, 13), painter, x9.l_2.m(2132083369, composerImpl), function0, composerImpl, (changed << 15) & 458752 | 4096, 0);
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
     } else {
-        composerImpl.e(-241726888);
+        composerImpl.startReplaceableGroup(-241726888);
         D.c_2.h_2 arrangement = D.c_2.g(spacing);
         E.a_2.a(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), null, null, false, arrangement, null, null, false, new FoodiesListBuilder(foodieGroup, function1), composerImpl, 0, 238);
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
     }
     // This closes the column groups opened above before the restart scope is read.
     ScopeUpdateScope scopeUpdate = i.g_2.a(composerImpl, false, true, false, false);

@@ -21,7 +21,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
     public final androidx.compose.ui.e_2 modifier;
     public final androidx.compose.runtime.State<SealedResult> uiState;
 
-    public HomeScreenLambda(InspirationViewModel inspirationViewModel, Gh.l_2 onSectionClick, int flags, Gh.l_2 onIndexClick, Gh.a_2 onBloggersClick, androidx.compose.ui.e_2 modifier, P.j0_2 uiState) {
+    public HomeScreenLambda(InspirationViewModel inspirationViewModel, Gh.l_2 onSectionClick, int flags, Gh.l_2 onIndexClick, Gh.a_2 onBloggersClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.MutableState uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;

@@ -37,12 +37,12 @@ public final class LazyItemsContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // Only the index is compared (slot 112). The scope slot is not checked.
         if ((changed & 112) == 0) {
-            changed |= composer.h(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 721 covers bit 0 and the index and scope "differs" bits. 144 = 16 + 128, meaning
         // unchanged, so the card can be skipped.
-        if ((changed & 721) == 144 && composer.t()) {
-            composer.w();
+        if ((changed & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<FoodieItem> list = this.$items;
             FoodieItem foodieItem = list.get(index);

@@ -27,12 +27,12 @@ public final class SpacerItem extends Lambda implements Function3 {
         int flags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
         // Draws the footer unless nothing changed and the composer allows skipping.
-        if ((flags & 81) != 16 || !composer.t()) {
+        if ((flags & 81) != 16 || !composer.getSkipping()) {
             // Shifting by 9 and masking with 14 takes the change bits of onRetry from the caller's
             // flags and passes them into the footer's first parameter slot.
             FooterKt.FooterSection((this.changed >> 9) & 14, 0, this.onRetry, composer, androidx.compose.foundation.layout.e_2.g(Modifier.Companion.a, AppDimens.spacing, 0.0f, 2));
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

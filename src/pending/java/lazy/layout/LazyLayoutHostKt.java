@@ -62,7 +62,7 @@ public final class LazyLayoutHostKt {
             final LazyPrefetchState lazyPrefetchState2 = lazyPrefetchState;
             // Kept as state so that LazyContentLambda reads the newest provider without
             // LazyLayoutState being recreated.
-            final P.j0_2 itemsProviderState = SharingStrategy.rememberState(itemsProvider, composerImplStartRestartGroup);
+            final androidx.compose.runtime.MutableState itemsProviderState = SharingStrategy.rememberState(itemsProvider, composerImplStartRestartGroup);
             final class ContentLambda extends Lambda implements Gh.q_2 {
                 ContentLambda() {
                     super(3);

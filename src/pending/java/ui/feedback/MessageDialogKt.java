@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -55,18 +55,18 @@ public final class MessageDialogKt {
     public static final void MessageDialog(String title, String message, Modifier modifier, Painter painter,
             String buttonText, Function0<Unit> onButtonClick, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1416615241);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1416615241);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
             // A stable argument unchanged since the last pass gets 2 (same), otherwise 4
             // (differs), in that parameter's slot; the other slots follow the same pattern.
-            dirty = (composerImplStartRestartGroup.H(title) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changed(title) ? 4 : 2) | changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImplStartRestartGroup.H(message) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(message) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
         Modifier resolvedModifier;
@@ -75,7 +75,7 @@ public final class MessageDialogKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImplStartRestartGroup.H(modifier) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -92,7 +92,7 @@ public final class MessageDialogKt {
             resolvedText = buttonText;
         } else if ((0xe000 & changed) == 0) {
             resolvedText = buttonText;
-            dirty |= composerImplStartRestartGroup.H(buttonText) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.changed(buttonText) ? 16384 : 8192;
         } else {
             resolvedText = buttonText;
         }
@@ -103,7 +103,7 @@ public final class MessageDialogKt {
             resolvedOnClick = onButtonClick;
         } else if ((0x70000 & changed) == 0) {
             resolvedOnClick = onButtonClick;
-            dirty |= composerImplStartRestartGroup.k(onButtonClick) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.changedInstance(onButtonClick) ? 131072 : 65536;
         } else {
             resolvedOnClick = onButtonClick;
         }
@@ -111,8 +111,8 @@ public final class MessageDialogKt {
         // The body is skipped only when the painter is defaulted and every checked slot reads
         // "same" (dirty masked with 0x5b6db equals 74898), and the composer allows skipping;
         // otherwise defaults are resolved and all of it is emitted.
-        if (painterDefault == 8 && (dirty & 0x5b6db) == 74898 && composerImplStartRestartGroup.t()) {
-            composerImplStartRestartGroup.w();
+        if (painterDefault == 8 && (dirty & 0x5b6db) == 74898 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
             resolvedPainter = painter;
         } else {
             Modifier companion = Modifier.Companion.a;
@@ -136,65 +136,65 @@ public final class MessageDialogKt {
             Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.a;
             float spacing = AppDimens.defaultSpacing;
             Arrangement.SpacedAligned spacedArrangement = Arrangement.g(spacing);
-            composerImplStartRestartGroup.e(-483455358);
+            composerImplStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(spacedArrangement, horizontalAlignment,
                     composerImplStartRestartGroup);
-            composerImplStartRestartGroup.e(-1323940314);
-            int compositeKeyHash = composerImplStartRestartGroup.P_3;
-            CompositionLocalMap localMap = composerImplStartRestartGroup.O();
+            composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
             e_2$a nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = LayoutKt.a(resolvedModifier);
-            if (!(composerImplStartRestartGroup.a instanceof Applier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
             }
-            composerImplStartRestartGroup.s();
-            if (composerImplStartRestartGroup.O) {
-                composerImplStartRestartGroup.r(nodeConstructor);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
-                composerImplStartRestartGroup.A();
+                composerImplStartRestartGroup.useNode();
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, localMap);
             e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-            if (composerImplStartRestartGroup.O
-                    || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting()
+                    || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
             }
             K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
                     2058660585);
-            composerImplStartRestartGroup.e(-605427877);
+            composerImplStartRestartGroup.startReplaceableGroup(-605427877);
             // With no painter the image is not emitted at all, so no space is taken and the
             // spacing starts at the title.
             if (resolvedPainter != null) {
                 J_2.a(resolvedPainter, null, SizeKt.c(companion, 1.0F), null, null, 0.0F, null,
                         composerImplStartRestartGroup, 440, 120);
             }
-            composerImplStartRestartGroup.T(false);
-            composerImplStartRestartGroup.e(1907556754);
+            composerImplStartRestartGroup.endReplaceableGroup();
+            composerImplStartRestartGroup.startReplaceableGroup(1907556754);
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-            AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
-            composerImplStartRestartGroup.T(false);
+            AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
+            composerImplStartRestartGroup.endReplaceableGroup();
             TextStyle titleStyle = appTypography.title;
-            composerImplStartRestartGroup.e(-1637797615);
+            composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
-            AppColors appColors = (AppColors) composerImplStartRestartGroup.l(colorsLocal);
-            composerImplStartRestartGroup.T(false);
+            AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(colorsLocal);
+            composerImplStartRestartGroup.endReplaceableGroup();
             // Both texts use the theme text colour and the same h_2(3) argument; the 65018 mask
             // tells j2_2.b which of these parameters are given.
             j2_2.b(title, null, appColors.textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImplStartRestartGroup, dirty & 0xe, 0, 65018);
-            composerImplStartRestartGroup.e(1907556754);
-            AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
-            composerImplStartRestartGroup.T(false);
+            composerImplStartRestartGroup.startReplaceableGroup(1907556754);
+            AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
+            composerImplStartRestartGroup.endReplaceableGroup();
             TextStyle bodyStyle = appTypography2.body;
-            composerImplStartRestartGroup.e(-1637797615);
-            AppColors appColors2 = (AppColors) composerImplStartRestartGroup.l(colorsLocal);
-            composerImplStartRestartGroup.T(false);
+            composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
+            AppColors appColors2 = (AppColors) composerImplStartRestartGroup.consume(colorsLocal);
+            composerImplStartRestartGroup.endReplaceableGroup();
             j2_2.b(message, null, appColors2.textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImplStartRestartGroup, dirty >> 3 & 0xe, 0, 65018);
-            composerImplStartRestartGroup.e(-1037533534);
+            composerImplStartRestartGroup.startReplaceableGroup(-1037533534);
             // The button is emitted only when both text and handler are present; either one alone
             // shows no button.
             if (resolvedText != null && resolvedOnClick != null) {
@@ -206,11 +206,11 @@ public final class MessageDialogKt {
                         composerImplStartRestartGroup, buttonModifier, resolvedText, false);
             }
             K.h_2.h(composerImplStartRestartGroup, false, false, true, false);
-            composerImplStartRestartGroup.T(false);
+            composerImplStartRestartGroup.endReplaceableGroup();
         }
         // The restart lambda captures the resolved values, so a skipped pass reuses what was
         // passed in and a full pass reuses the defaults it resolved.
-        RecomposeScopeImpl scope = composerImplStartRestartGroup.X();
+        RecomposeScopeImpl scope = composerImplStartRestartGroup.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
             Painter restartPainter = resolvedPainter;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -59,7 +59,7 @@ public final class ResultCardKt {
     public static final void ResultCard(String title, String description, Painter imagePainter, String primaryText,
             Function0<Unit> onPrimaryClick, Modifier modifier, PaddingValues imagePadding, Composer composer,
             int changed, int defaultMask) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1295588784);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1295588784);
         Modifier companion = Modifier.Companion.a;
         Modifier resolvedModifier;
         if ((defaultMask & 0x20) != 0) {
@@ -74,45 +74,45 @@ public final class ResultCardKt {
         // the top edge.
         Modifier columnModifier = PaddingKt.i(PaddingKt.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                 spacing, 7);
-        composerImplStartRestartGroup.e(-483455358);
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         Arrangement.Vertical verticalArrangement = Arrangement.c;
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.l;
         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1323940314);
-        int compositeKeyHash = composerImplStartRestartGroup.P_3;
-        CompositionLocalMap localMap = composerImplStartRestartGroup.O();
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a nodeConstructor = x0.e_2.a_2.b_5;
         X.a_2 content = LayoutKt.a(columnModifier);
-        Applier applier = composerImplStartRestartGroup.a;
+        Applier applier = composerImplStartRestartGroup.getApplier();
         // The same emit sequence runs twice, once for the outer column and once for the inner
         // weighted column; the group keys must stay paired with their closing calls.
         if (!(applier instanceof Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImplStartRestartGroup.s();
-        if (composerImplStartRestartGroup.O) {
-            composerImplStartRestartGroup.r(nodeConstructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(nodeConstructor);
         } else {
-            composerImplStartRestartGroup.A();
+            composerImplStartRestartGroup.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicy);
         e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImplStartRestartGroup, localMap);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
-        if (composerImplStartRestartGroup.O
-                || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), compositeKeyHash)) {
+        if (composerImplStartRestartGroup.getInserting()
+                || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
             j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
         }
         K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
-        composerImplStartRestartGroup.e(1907556754);
+        composerImplStartRestartGroup.startReplaceableGroup(1907556754);
         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-        AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
-        composerImplStartRestartGroup.T(false);
+        AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
+        composerImplStartRestartGroup.endReplaceableGroup();
         TextStyle titleStyle = appTypography.title;
         Modifier restartModifier = resolvedModifier;
         // Each parameter's changed bits sit in its own 3-bit slot: title uses bits 0–2 and
@@ -127,36 +127,36 @@ public final class ResultCardKt {
         // E0.i_2 calls wrap it with a modifier derived from the composer.
         Modifier weightedModifier = E0.i_2.B(PaddingKt.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
                 true), 0.0F, spacing, 1), E0.i_2.u(composerImplStartRestartGroup));
-        composerImplStartRestartGroup.e(-483455358);
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy innerMeasurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
-        composerImplStartRestartGroup.e(-1323940314);
-        int innerKeyHash = composerImplStartRestartGroup.P_3;
-        CompositionLocalMap innerLocalMap = composerImplStartRestartGroup.O();
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+        int innerKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         X.a_2 innerContent = LayoutKt.a(weightedModifier);
         if (!(applier instanceof Applier)) {
             k0_2.b();
             throw null;
         }
-        composerImplStartRestartGroup.s();
-        if (composerImplStartRestartGroup.O) {
-            composerImplStartRestartGroup.r(nodeConstructor);
+        composerImplStartRestartGroup.startReusableNode();
+        if (composerImplStartRestartGroup.getInserting()) {
+            composerImplStartRestartGroup.createNode(nodeConstructor);
         } else {
-            composerImplStartRestartGroup.A();
+            composerImplStartRestartGroup.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, innerMeasurePolicy);
         p9.l_2.e(setLocalMap, composerImplStartRestartGroup, innerLocalMap);
-        if (composerImplStartRestartGroup.O
-                || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), innerKeyHash)) {
+        if (composerImplStartRestartGroup.getInserting()
+                || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), innerKeyHash)) {
             j_2.d(innerKeyHash, composerImplStartRestartGroup, innerKeyHash, setKeyHash);
         }
         K.e_2.e(0, innerContent, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
         J_2.a(imagePainter, null, PaddingKt.d(SizeKt.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
                 composerImplStartRestartGroup, 56, 120);
-        composerImplStartRestartGroup.e(1907556754);
-        AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
-        composerImplStartRestartGroup.T(false);
+        composerImplStartRestartGroup.startReplaceableGroup(1907556754);
+        AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
+        composerImplStartRestartGroup.endReplaceableGroup();
         TextStyle bodyStyle = appTypography2.body;
         PaddingValues restartPadding = resolvedPadding;
         j2_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,

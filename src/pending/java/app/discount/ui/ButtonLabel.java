@@ -23,8 +23,8 @@ public final class ButtonLabel extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(DoObmerexButton, "$this$DoObmerexButton");
         // Mask 81 with result 16 means the scope and composer parameters are unchanged, so the
         // label is skipped when allowed.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.w();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextKt.b(x9.l_2.m(2132083393, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -13,8 +13,8 @@ public final class EmptyContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Mask 11 selects the changed bits of this lambda's parameters; a result of 2 means none
         // changed, so when skipping is allowed the lambda skips.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.w();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

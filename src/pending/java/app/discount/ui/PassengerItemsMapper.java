@@ -24,7 +24,7 @@ public final class PassengerItemsMapper extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
-        composer.e(1502656930);
+        composer.startReplaceableGroup(1502656930);
         Iterable iterable = (Iterable) it;
         // Presizes the list from the collection's size, falling back to 10 when the size is
         // unknown.
@@ -35,7 +35,7 @@ public final class PassengerItemsMapper extends Lambda implements Function3 {
             arrayList.add(new RadioOption(passengerType, passengerType.name));
         }
         List sections = Ai.w_2.t(new RadioOptionSection(null, arrayList));
-        composer.F();
+        composer.endReplaceableGroup();
         return sections;
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -58,7 +58,7 @@ public final class PassengerScreenKt {
      * passengers list is rendered as given, with no sorting or deduplication here.
      */
     public static final void PassengerScreen(final Function0<Unit> onClick, final Modifier modifier, final List<PassengerConfig> passengers, final Function0<Unit> onApply, final Function1<? super PassengerConfig, Unit> onIncrement, final Function1<? super PassengerConfig, Unit> onDecrement, final Function1<? super PassengerConfig, Unit> onSelect, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1751080803);
+        Composer composerImpl = composer.startRestartGroup(1751080803);
         final class PassengerScreenKt$PassengerScreen$1 extends Lambda implements Function3 {
 
             public PassengerScreenKt$PassengerScreen$1() {
@@ -98,7 +98,7 @@ public final class PassengerScreenKt {
         int i3 = i << 6;
         ClickableCard.ClickableCard(modifier, title, onClick, false, null, content, composerImpl, i2 | 196608 | (i3 & 896), 24);
         // Registers a restart lambda so this screen can recompose alone with the same arguments.
-        RecomposeScopeImpl scope = composerImpl.X();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PassengerScreenKt$PassengerScreen$2 extends Lambda implements Function2 {
 
@@ -129,40 +129,40 @@ public final class PassengerScreenKt {
         int i3;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onPassengerConfigurationClick, "onPassengerConfigurationClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1787276483);
+        Composer composerImpl = composer.startRestartGroup(1787276483);
         // For each parameter, either a default flag from i2 marks it static, or a
         // changed/unchanged flag is computed when the caller left those bits unset.
         int i4 = i2 & 1;
         if (i4 != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (composerImpl.k(onClick) ? 4 : 2);
+            i3 = i | (composerImpl.changedInstance(onClick) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerImpl.k(onClose) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(onClose) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= composerImpl.k(onPassengerConfigurationClick) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(onPassengerConfigurationClick) ? 256 : 128;
         }
         int i5 = i2 & 8;
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= composerImpl.H(modifier) ? 2048 : 1024;
+            i3 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 5851 masks the four parameters' changed bits and 1170 means all unchanged; only then may
         // composition be skipped.
-        if ((i3 & 5851) != 1170 || !composerImpl.t()) {
+        if ((i3 & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (i5 != 0) {
                 modifier = Modifier.Companion.a;
             }
-            composerImpl.e(667488325);
+            composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
             // Without a ViewModelStoreOwner no view model can be scoped, so composition fails
             // immediately.
@@ -171,16 +171,16 @@ public final class PassengerScreenKt {
             }
             N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
             nj.b_2 koinScope = bj.a_2.a(composerImpl);
-            composerImpl.e(-1614864554);
+            composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.U(), null, extras, null, koinScope, null);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             final SearchViewModel searchViewModel = (SearchViewModel) viewModel;
             // The list is read as state, so this dialog recomposes whenever the selection changes.
             List passengerList = (List) x9.a_2.j(searchViewModel.selectionDelegate.observeSelection(), composerImpl).getValue();
-            composerImpl.e(1157296644);
-            boolean closeChanged = composerImpl.H(onClose);
-            Object effectHandler = composerImpl.f();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean closeChanged = composerImpl.changed(onClose);
+            Object effectHandler = composerImpl.rememberedValue();
             // The effect handler is cached and rebuilt only when onClose changes, so the flow
             // collector gets a stable callback.
             if (closeChanged || effectHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -202,9 +202,9 @@ public final class PassengerScreenKt {
                 }
 
                 effectHandler = new PassengerScreenKt$PassengerConfigDialog$1$1();
-                composerImpl.C(effectHandler);
+                composerImpl.updateRememberedValue(effectHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             CollectFlowEffectKt.CollectFlowEffect(searchViewModel.eventFlow, (Function1) effectHandler, composerImpl, 8);
             final class PassengerScreenKt$PassengerConfigDialog$2 extends FunctionReferenceImpl implements Function0 {
                 @Override
@@ -273,9 +273,9 @@ public final class PassengerScreenKt {
                     new PassengerScreenKt$PassengerConfigDialog$4(1, searchViewModel, SearchViewModel.class, "subtractPassengerCount", "subtractPassengerCount$timetables_storeRelease(Lcz/telrilin/sp/feature/timetables/model/PassengerConfig;)V", 0),
                     new PassengerScreenKt$PassengerConfigDialog$5(), composerImpl, (i3 & 14) | 512 | ((i3 >> 6) & 112));
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.X();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved modifier, which may be the default applied
             // above.
@@ -304,40 +304,40 @@ public final class PassengerScreenKt {
      * column calls onSelect with the item.
      */
     public static final void PassengerCountRow(final PassengerConfig item, final boolean z, final Function1<? super PassengerConfig, Unit> onIncrement, final Function1<? super PassengerConfig, Unit> onDecrement, final Function1<? super PassengerConfig, Unit> onSelect, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(691001450);
+        Composer composerImpl = composer.startRestartGroup(691001450);
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier rowModifier = PaddingKt.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
         c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
         c_2$i defaultArrangement = D.c_2.a;
         D.c_2.h_2 rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int rowKeyHash = composerImpl.P_3;
-        CompositionLocalMap rowLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         e_2$a nodeFactory = x0.e_2.a_2.b_5;
         ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
-        Applier<?> applier = composerImpl.a;
+        Applier<?> applier = composerImpl.getApplier();
         // An applier of the wrong type cannot host layout nodes, so this path always ends by
         // throwing.
         if (!(applier instanceof Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // On first composition a new node is created; otherwise the existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, rowLocals);
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only when it is new or differs, to avoid needless node
         // updates.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         K.e_2.e(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
@@ -348,48 +348,48 @@ public final class PassengerScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         Modifier weightModifier = androidx.compose.foundation.layout.f_2.o(new LayoutWeightElement(Mh.m_2.j(f5, Float.MAX_VALUE), true));
-        composerImpl.e(-492369756);
-        Object interactionSource = composerImpl.f();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object interactionSource = composerImpl.rememberedValue();
         // The interaction source is remembered, so press state survives recomposition.
         if (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactionSource = new C.l_2();
-            composerImpl.C(interactionSource);
+            composerImpl.updateRememberedValue(interactionSource);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         Modifier clickableModifier = androidx.compose.foundation.e_2.b(weightModifier, (C.k_2) interactionSource, null, false, null, new DiscountDispatchLambda(0, onSelect, item), 28);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = D.o_2.a(D.c_2.h, c0.a_2.a_3.l, composerImpl);
-        composerImpl.e(-1323940314);
-        int columnKeyHash = composerImpl.P_3;
-        CompositionLocalMap columnLocals = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambdaImpl columnContent = v0.u_2.a(clickableModifier);
         if (!(applier instanceof Applier)) {
             P.k0_2.b();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, columnLocals);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
         Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(companion), 1.0f);
         String name = item.passenger.passengerType.name;
-        composerImpl.e(1907556754);
-        TextStyle textStyle = ((AppTypography) composerImpl.l(TypographyDefaults.defaultTypography)).bodyBook;
-        composerImpl.T(false);
-        composerImpl.e(-1637797615);
-        long textColor = ((ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors)).textPrimary;
-        composerImpl.T(false);
+        composerImpl.startReplaceableGroup(1907556754);
+        TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography)).bodyBook;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1637797615);
+        long textColor = ((ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors)).textPrimary;
+        composerImpl.endReplaceableGroup();
         TextKt.b(name, nameModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 54776);
         Modifier discountModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(companion), 1.0f);
-        composerImpl.e(-811849234);
+        composerImpl.startReplaceableGroup(-811849234);
         List discounts = item.passenger.discounts;
         String discountText;
         // With no discounts a fixed string resource is shown; otherwise the discounts are joined
@@ -399,13 +399,13 @@ public final class PassengerScreenKt {
         } else {
             discountText = uh.u_2.h0(discounts, ", ", null, null, DiscountValueMapper.instance, 30);
         }
-        composerImpl.T(false);
-        composerImpl.e(1907556754);
-        TextStyle secondaryStyle = ((AppTypography) composerImpl.l(TypographyDefaults.defaultTypography)).bodySecondary;
-        composerImpl.T(false);
-        composerImpl.e(-1637797615);
-        long secondaryColor = ((ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors)).textSecondary;
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(1907556754);
+        TextStyle secondaryStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography)).bodySecondary;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1637797615);
+        long secondaryColor = ((ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors)).textSecondary;
+        composerImpl.endReplaceableGroup();
         TextKt.b(discountText, discountModifier, secondaryColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, 48, 3120, 54776);
         K.h_2.h(composerImpl, false, true, false, false);
         Modifier stepperModifier = androidx.compose.foundation.layout.f_2.q(companion);
@@ -417,7 +417,7 @@ public final class PassengerScreenKt {
         StepperKt.OutlinedStepper(count, new G0_2(1, onDecrement, item), new ViewModelFactoryLambda(0, onIncrement, item), stepperModifier, stepperLimit, 0, composerImpl, 3072, 32);
         K.h_2.h(composerImpl, false, true, false, false);
         StatusMessageKt.StatusBackground(null, 0L, composerImpl, 0, 3);
-        RecomposeScopeImpl scope = composerImpl.X();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new PassengerCountRowUpdater(item, z, onIncrement, onDecrement, onSelect, i);
         }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -78,31 +78,31 @@ public final class FoodieItemCard {
             Dp height, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(foodieItem, "foodieItem");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1944109717);
+        Composer composerImpl = composer.startRestartGroup(-1944109717);
         Modifier companion = Modifier.Companion;
         Modifier modifier2 = (defaults & 4) != 0 ? companion : modifier;
         Dp height2 = (defaults & 8) != 0 ? null : height;
-        composerImpl.e(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        int compoundKeyHash = composerImpl.P_3;
-        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambda boxMaterializer = v0.u_2.a(modifier2);
-        Applier applier = composerImpl.a;
+        Applier applier = composerImpl.getApplier();
         // Layout nodes can only be emitted under the expected applier; any other applier aborts
         // composition.
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // When inserting, a new layout node is created; otherwise the existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.r(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
@@ -111,7 +111,7 @@ public final class FoodieItemCard {
         e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
         // The key hash is written only on insert or when it differs, so unchanged nodes are not
         // rewritten.
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -264,54 +264,54 @@ public final class FoodieItemCard {
         Modifier badgeRowModifier = boxScope.b(companion, c0.a_2.a_3.b);
         c_2$i defaultArrangement = D.c_2.a;
         D.c_2.h_2 badgeArrangement = D.c_2.g(Spacing.small);
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);
-        composerImpl.e(-1323940314);
-        int rowKeyHash = composerImpl.P_3;
-        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.O();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda rowMaterializer = v0.u_2.a(badgeRowModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.r(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.A();
+            composerImpl.useNode();
         }
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
         p9.l_2.e(setLocalMap, composerImpl, rowLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(rowKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         K.e_2.e(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-        composerImpl.e(1616382450);
+        composerImpl.startReplaceableGroup(1616382450);
         // Each badge is in its own group, so showing or hiding one does not shift the slots of the
         // other.
         if (foodieItem.v) {
             long contentColor = Color.c;
-            composerImpl.e(-1637797615);
-            AppColors appColors = (AppColors) composerImpl.l(ColorDefaults.localAppColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors appColors = (AppColors) composerImpl.consume(ColorDefaults.localAppColors);
+            composerImpl.endReplaceableGroup();
             BadgeKt.Badge(R.drawable.ic_vip_badge_border, contentColor, appColors.vipBadge, null, 0.0f, 0.0f,
                     composerImpl, 48, 56);
         }
-        composerImpl.T(false);
-        composerImpl.e(657211363);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(657211363);
         if (foodieItem.w) {
             long contentColor = Color.c;
-            composerImpl.e(-1637797615);
-            AppColors appColors = (AppColors) composerImpl.l(ColorDefaults.localAppColors);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(-1637797615);
+            AppColors appColors = (AppColors) composerImpl.consume(ColorDefaults.localAppColors);
+            composerImpl.endReplaceableGroup();
             BadgeKt.Badge(R.drawable.ic_restaurant_badge, contentColor, appColors.restaurantBadge, null, 0.0f, 0.0f,
                     composerImpl, 48, 56);
         }
         // Closes the row and then the outer box, in the same order as they were opened.
         K.h_2.h(composerImpl, false, false, true, false);
         K.h_2.h(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        RecomposeScopeImpl scope = composerImpl.X();
+        composerImpl.endReplaceableGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier2;
             final Dp restartHeight = height2;

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -134,7 +134,7 @@ public final class DestinationScreens {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1759628932);
+        Composer composerImpl = composer.startRestartGroup(1759628932);
         // Each parameter has a three-bit slot in changed. If a slot is zero the caller gave no
         // stability info, so the composer compares the value itself. 4 means changed, 2 means
         // unchanged.
@@ -163,7 +163,7 @@ public final class DestinationScreens {
             // recomposition.
             boolean invalid = composerImpl.changed(onItemClick) | composerImpl.changed(item);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ItemClick extends Lambda implements Function0 {
                     public ItemClick() {
                         super(0);
@@ -178,17 +178,17 @@ public final class DestinationScreens {
                 onClick = new ItemClick();
                 composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier rowModifier = ClickableKt.clickable(7, (Function0) onClick, paddedModifier, false);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // The row is a UI node, so it needs a node applier. Any other applier fails here
             // before a node is created.
             if (!(applier instanceof Applier)) {
@@ -198,7 +198,7 @@ public final class DestinationScreens {
             composerImpl.startNode();
             // On first composition the layout node is created. On later compositions the existing
             // node at this position is reused and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -210,7 +210,7 @@ public final class DestinationScreens {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids touching the node on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             LayoutContent.start(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -224,36 +224,36 @@ public final class DestinationScreens {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalScope();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
             NodeUpdater.set(setCompositionLocalMap, composerImpl, columnLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             LayoutContent.start(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = ColorLocals.LocalObmerexColors;
             KapsyColors3 colors = (KapsyColors3) composerImpl.consume(localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Names use the main content colour. The subtitle below uses the lighter colour and
             // caption style.
             long nameColor = colors.myContentColor;
             composerImpl.startReplaceableGroup(1907556754);
             ProvidableCompositionLocal localTypography = TypographyLocals.LocalObmerexTypography;
             KapsyTypography typography = (KapsyTypography) composerImpl.consume(localTypography);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextStyle nameStyle = typography.bodyStyle;
             // The 2 here limits the name to two lines.
             TextComponent.text(item.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, nameStyle,
@@ -265,11 +265,11 @@ public final class DestinationScreens {
             String subtitle = region != null && !StringsKt.isBlank(region) ? LabelFormatter.join(typeName, ", ", region) : typeName;
             composerImpl.startReplaceableGroup(-1637797615);
             KapsyColors3 subtitleColors = (KapsyColors3) composerImpl.consume(localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long subtitleColor = subtitleColors.lightContentColor;
             composerImpl.startReplaceableGroup(1907556754);
             KapsyTypography subtitleTypography = (KapsyTypography) composerImpl.consume(localTypography);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The subtitle is also limited to two lines.
             TextComponent.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                     subtitleTypography.captionStyle, composerImpl, 0, 48, 63482);
@@ -318,15 +318,15 @@ public final class DestinationScreens {
         Intrinsics.checkNotNullParameter(currentQuery, "currentQuery");
         Intrinsics.checkNotNullParameter(onDestinationClick, "onDestinationClick");
         Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
-        ComposerImpl composerImpl = composer.startRestartGroup(-234110097);
+        Composer composerImpl = composer.startRestartGroup(-234110097);
         // Loading still opens and closes an empty group, so the groups of the other branches keep
         // their positions.
         if (destinationSearchState instanceof SealedResult.Loading) {
             composerImpl.startReplaceableGroup(-1576866878);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             boolean isFailure = destinationSearchState instanceof SealedResult.Failure;
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier.Companion companion = Modifier.Companion;
             if (isFailure) {
                 composerImpl.startReplaceableGroup(-1576866810);
@@ -337,17 +337,17 @@ public final class DestinationScreens {
                     String message = StringResources.stringResource(2132084692, composerImpl);
                     composerImpl.startReplaceableGroup(1907556754);
                     KapsyTypography typography = (KapsyTypography) composerImpl.consume(TypographyLocals.LocalObmerexTypography);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     TextStyle messageStyle = typography.bodyStyle;
                     composerImpl.startReplaceableGroup(-1637797615);
                     KapsyColors3 colors = (KapsyColors3) composerImpl.consume(ColorLocals.LocalObmerexColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     long messageColor = colors.errorTextColor;
                     TextComponent.text(message,
                             PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.contentPadding, Spacing.verticalSpacing),
                             messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle,
                             composerImpl, 0, 0, 65016);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1576866112);
                     composerImpl.startReplaceableGroup(511388516);
@@ -370,11 +370,11 @@ public final class DestinationScreens {
                         retry = new RetryAfterFailure();
                         composerImpl.updateRememberedValue(retry);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     NetworkErrorDialogKt.showPrimaryActionDialog((Function0) retry, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (destinationSearchState instanceof SealedResult.ErrorResult) {
                 composerImpl.startReplaceableGroup(-1576865938);
                 composerImpl.startReplaceableGroup(511388516);
@@ -395,13 +395,13 @@ public final class DestinationScreens {
                     retry = new RetryAfterError();
                     composerImpl.updateRememberedValue(retry);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 AltActionDialogKt.showAltActionDialog((Function0) retry, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (destinationSearchState instanceof SealedResult.Idle) {
                 composerImpl.startReplaceableGroup(-1576865794);
                 HintMessageKt.HintMessage(0, 1, composerImpl, null, StringResources.stringResource(2132084689, composerImpl));
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (destinationSearchState instanceof SealedResult.SuccessResult) {
                 composerImpl.startReplaceableGroup(-1576865641);
                 List destinations = destinationSearchState.data;
@@ -416,7 +416,7 @@ public final class DestinationScreens {
                         Painter painter = PainterResources_androidKt.painterResource(2131231148, composerImpl);
                         MessageDialogKt.MessageDialog(title, content, PaddingKt.padding(companion, Spacing.contentPadding), painter, null,
                                 null, composerImpl, 4096, 48);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(599681384);
                         // The list state is remembered here, outside the list content. The
@@ -448,13 +448,13 @@ public final class DestinationScreens {
                         }
                         LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(listState, 0L, null,
                                 ComposableLambdaKt.composableLambda(composerImpl, 1254038252, new ResultsList()), composerImpl, 3072, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1576864290);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -488,7 +488,7 @@ public final class DestinationScreens {
             ConnectionSearchState searchState, SealedResult<List<SearchDestination>, Object> destinationSearchState,
             Function1<? super String, Unit> onQueryChange, Function1<? super SearchDestination, Unit> onDestinationClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1958466410);
+        Composer composerImpl = composer.startRestartGroup(1958466410);
         final class Content extends Lambda implements Function3 {
             public Content() {
                 super(3);
@@ -553,7 +553,7 @@ public final class DestinationScreens {
                     Function1<? super String, Unit> queryChange = onQueryChange;
                     boolean invalidClear = contentComposer.changed(queryChange);
                     Object clearAction = contentComposer.rememberedValue();
-                    Object emptyValue = Composer.Companion.Empty;
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalidClear || clearAction == emptyValue) {
                         clearAction = new ClearQueryAction(queryChange);
                         contentComposer.updateRememberedValue(clearAction);
@@ -622,7 +622,7 @@ public final class DestinationScreens {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(screenType, "screenType");
-        ComposerImpl composerImpl = composer.startRestartGroup(642279699);
+        Composer composerImpl = composer.startRestartGroup(642279699);
         // Each set bit in defaults means the caller left that argument out. Its slot is then
         // marked static, so it is never compared.
         if ((defaults & 1) != 0) {
@@ -674,8 +674,8 @@ public final class DestinationScreens {
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),
                     owner.getViewModelStore(), null, extras, null, dependencyScope, null);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TimetablesSearchViewModel viewModel = (TimetablesSearchViewModel) resolved;
             ConnectionSearchState searchState = (ConnectionSearchState) FlowStates
                     .collectAsState(viewModel.connectionSearch.getState(), composerImpl).getValue();
@@ -686,7 +686,7 @@ public final class DestinationScreens {
             Object effectHandler = composerImpl.rememberedValue();
             // The effect handler is kept while onClose is the same instance. A new onClose
             // replaces it, so CloseScreen always calls the current callback.
-            if (invalid || effectHandler == Composer.Companion.Empty) {
+            if (invalid || effectHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class EffectHandler extends Lambda implements Function1 {
                     public EffectHandler() {
                         super(1);
@@ -705,7 +705,7 @@ public final class DestinationScreens {
                 effectHandler = new EffectHandler();
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function1 onEffect = (Function1) effectHandler;
             PlayActionsEx.__remember_flow_collection_side_effect_with_context(viewModel.effects, onEffect, composerImpl, 8);
             final class QueryChange extends Lambda implements Function1 {

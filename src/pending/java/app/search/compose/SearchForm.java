@@ -180,7 +180,7 @@ public final class SearchForm {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
-        impl.validateNode();
+        impl.startReusableNode();
         // A new layout node is created only while inserting. On recomposition the existing node at
         // this position is reused, which requires the same group order as the previous pass.
         if (impl.getInserting()) {
@@ -217,7 +217,7 @@ public final class SearchForm {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
-        impl.validateNode();
+        impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(layoutNodeFactory);
         } else {
@@ -481,7 +481,7 @@ public final class SearchForm {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
-                impl.validateNode();
+                impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(layoutNodeFactory);
                 } else {
@@ -514,7 +514,7 @@ public final class SearchForm {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
-                impl.validateNode();
+                impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(layoutNodeFactory);
                 } else {

@@ -62,7 +62,7 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
         composer.startReplaceableGroup(-483455358);
         v0.E_2 columnMeasurePolicy = D.o_2.a(spacedBy, c0.a_2.a_3.l, composer);
         composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composer.getCompositeKeyHash();
+        int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
