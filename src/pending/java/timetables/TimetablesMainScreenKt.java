@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
@@ -327,7 +327,7 @@ public final class TimetablesMainScreenKt {
         }
         // The scope returned here is null when nothing read inside this group can trigger a
         // recomposition. In that case no restart block is installed.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = resolvedModifier;
             final class RestartLambda extends Lambda implements Function2 {
@@ -354,7 +354,7 @@ public final class TimetablesMainScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RestartLambda();
+            recomposeScope.updateScope(new RestartLambda());
         }
     }
 
@@ -572,7 +572,7 @@ public final class TimetablesMainScreenKt {
                     | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000) | dirty1 << 27 & 0x70000000,
                     shifted1 & 0x70 | shifted1 & 0xe, 0);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = resolvedModifier;
             final class ScreenRestartLambda extends Lambda implements Function2 {
@@ -597,7 +597,7 @@ public final class TimetablesMainScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new ScreenRestartLambda();
+            recomposeScope.updateScope(new ScreenRestartLambda());
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -210,7 +210,7 @@ public final class MessageDialogKt {
         }
         // The restart lambda captures the resolved values, so a skipped pass reuses what was
         // passed in and a full pass reuses the defaults it resolved.
-        RecomposeScopeImpl scope = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerImplStartRestartGroup.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
             Painter restartPainter = resolvedPainter;
@@ -232,7 +232,7 @@ public final class MessageDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

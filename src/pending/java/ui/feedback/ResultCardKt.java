@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -172,7 +172,7 @@ public final class ResultCardKt {
                 composerImplStartRestartGroup, buttonModifier, primaryText, false);
         // Any non-null scope gets a restart lambda that recalls with the resolved modifier and
         // padding. changed | 1 forces the restart to recompose instead of skipping.
-        RecomposeScopeImpl scope = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
+        ScopeUpdateScope scope = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scope != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -190,7 +190,7 @@ public final class ResultCardKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

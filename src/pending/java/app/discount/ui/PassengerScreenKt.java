@@ -14,7 +14,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -98,7 +98,7 @@ public final class PassengerScreenKt {
         int i3 = i << 6;
         ClickableCard.ClickableCard(modifier, title, onClick, false, null, content, composerImpl, i2 | 196608 | (i3 & 896), 24);
         // Registers a restart lambda so this screen can recompose alone with the same arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PassengerScreenKt$PassengerScreen$2 extends Lambda implements Function2 {
 
@@ -117,7 +117,7 @@ public final class PassengerScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new PassengerScreenKt$PassengerScreen$2();
+            scope.updateScope(new PassengerScreenKt$PassengerScreen$2());
         }
     }
 
@@ -275,7 +275,7 @@ public final class PassengerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved modifier, which may be the default applied
             // above.
@@ -295,7 +295,7 @@ public final class PassengerScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new PassengerScreenKt$PassengerConfigDialog$6();
+            scope.updateScope(new PassengerScreenKt$PassengerConfigDialog$6());
         }
     }
 
@@ -417,9 +417,9 @@ public final class PassengerScreenKt {
         StepperKt.OutlinedStepper(count, new G0_2(1, onDecrement, item), new ViewModelFactoryLambda(0, onIncrement, item), stepperModifier, stepperLimit, 0, composerImpl, 3072, 32);
         K.h_2.h(composerImpl, false, true, false, false);
         StatusMessageKt.StatusBackground(null, 0L, composerImpl, 0, 3);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PassengerCountRowUpdater(item, z, onIncrement, onDecrement, onSelect, i);
+            scope.updateScope(new PassengerCountRowUpdater(item, z, onIncrement, onDecrement, onSelect, i));
         }
     }
 }

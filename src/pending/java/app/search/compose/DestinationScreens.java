@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -282,7 +282,7 @@ public final class DestinationScreens {
                 StatusMessageKt.StatusBackground(PaddingKt.padding$default(companion, contentPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A non-null scope means this call can be recomposed on its own. The block reruns it with
         // the same arguments, and the | 1 forces it to run instead of skipping.
         if (scope != null) {
@@ -302,7 +302,7 @@ public final class DestinationScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartItem();
+            scope.updateScope(new RestartItem());
         }
     }
 
@@ -457,7 +457,7 @@ public final class DestinationScreens {
                 composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartResults extends Lambda implements Function2 {
                 public RestartResults() {
@@ -476,7 +476,7 @@ public final class DestinationScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartResults();
+            scope.updateScope(new RestartResults());
         }
     }
 
@@ -589,7 +589,7 @@ public final class DestinationScreens {
         DoKapsyScreenKt.DoObmerexScreen(modifier, StringResources.stringResource(2132084700, composerImpl), onBack, false, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -775290805, new Content()), composerImpl,
                 changed >> 3 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
@@ -608,7 +608,7 @@ public final class DestinationScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartContent();
+            scope.updateScope(new RestartContent());
         }
     }
 
@@ -767,7 +767,7 @@ public final class DestinationScreens {
             SearchContent(onBack, modifier2, screenType, searchState, destinationResults, new QueryChange(), new DestinationClick(),
                     composerImpl, 0x9000 | dirty & 0xe | dirty >> 6 & 0x70 | dirty & 0x380);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The modifier actually used, which may be the default, is captured for recomposition.
             // defaults is passed on unchanged so later passes resolve defaults the same way.
@@ -788,7 +788,7 @@ public final class DestinationScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartScreen();
+            scope.updateScope(new RestartScreen());
         }
     }
 }
