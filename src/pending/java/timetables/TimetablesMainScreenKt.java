@@ -219,7 +219,7 @@ public final class TimetablesMainScreenKt {
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), compositeKeyHash)) {
                             p0_2.i(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                         }
-                        h_2.g(0, materialized, new SkippableUpdater<>(content), content, 2058660585);
+                        h_2.g(0, materialized, runtime.SkippableUpdater.box(content), content, 2058660585);
                         content.startReplaceableGroup(-968056726);
                         // Titles are built in enum order, so position i in titles corresponds to
                         // entries.get(i). selectedIndex relies on that same ordering.

@@ -249,7 +249,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                             SharedHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        materializer.e(ComposeContent.box(composer2), composer2, 0);
+                        materializer.invoke(ComposeContent.box(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer2.consume(Q_2.b_5));
                         builder.data = str3;

@@ -162,7 +162,7 @@ public final class MessageDialogKt {
                     || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
             }
-            K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
+            K.e_2.e(0, content, runtime.SkippableUpdater.box(composerImplStartRestartGroup), composerImplStartRestartGroup,
                     2058660585);
             composerImplStartRestartGroup.startReplaceableGroup(-605427877);
             // With no painter the image is not emitted at all, so no space is taken and the

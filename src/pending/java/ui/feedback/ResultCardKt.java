@@ -107,7 +107,7 @@ public final class ResultCardKt {
                 || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
             j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
+        K.e_2.e(0, content, runtime.SkippableUpdater.box(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(1907556754);
         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
@@ -150,7 +150,7 @@ public final class ResultCardKt {
                 || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), innerKeyHash)) {
             j_2.d(innerKeyHash, composerImplStartRestartGroup, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
+        K.e_2.e(0, innerContent, runtime.SkippableUpdater.box(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
         J_2.a(imagePainter, null, PaddingKt.d(SizeKt.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
                 composerImplStartRestartGroup, 56, 120);

@@ -114,7 +114,7 @@ public final class FoodieItemCard {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxMaterializer, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         J.e_2 cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
@@ -167,7 +167,7 @@ public final class FoodieItemCard {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(imageBoxKeyHash))) {
                         D.p0_2.i(imageBoxKeyHash, composer2, imageBoxKeyHash, innerSetKeyHash);
                     }
-                    K.h_2.g(0, imageBoxMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                    K.h_2.g(0, imageBoxMaterializer, runtime.SkippableUpdater.box(composer2), composer2, 2058660585);
                     androidx.compose.foundation.layout.b_2 imageBoxScope = androidx.compose.foundation.layout.b_2.a;
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                             (Context) composer2.consume(androidx.compose.ui.platform.Q_2.b_5));
@@ -217,7 +217,7 @@ public final class FoodieItemCard {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         D.p0_2.i(columnKeyHash, composer2, columnKeyHash, innerSetKeyHash);
                     }
-                    K.h_2.g(0, columnMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
+                    K.h_2.g(0, columnMaterializer, runtime.SkippableUpdater.box(composer2), composer2, 2058660585);
                     composer2.startReplaceableGroup(1907556754);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
                     AppTypography typography = (AppTypography) composer2.consume(localTypography);
@@ -285,7 +285,7 @@ public final class FoodieItemCard {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        K.e_2.e(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, rowMaterializer, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1616382450);
         // Each badge is in its own group, so showing or hiding one does not shift the slots of the
         // other.

@@ -82,7 +82,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            K.h_2.g(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
+            K.h_2.g(0, materializer, runtime.SkippableUpdater.box(composer), composer, 2058660585);
             // The primary button is enabled only when the enabled field is false; the flag is
             // passed on inverted.
             boolean primaryEnabled = !this.enabled;

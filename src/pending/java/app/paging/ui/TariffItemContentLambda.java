@@ -73,7 +73,7 @@ public final class TariffItemContentLambda extends Lambda implements Function3 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            K.h_2.g(0, skippableContent, new SkippableUpdater<>($composer), $composer, 2058660585);
+            K.h_2.g(0, skippableContent, runtime.SkippableUpdater.box($composer), $composer, 2058660585);
             $composer.startReplaceableGroup(-1637797615);
             ObmerexColors colors = (ObmerexColors) $composer.consume(ObmerexPalette.localColors);
             $composer.endReplaceableGroup();

@@ -213,7 +213,7 @@ public final class DestinationScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            LayoutContent.start(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            LayoutContent.start(0, rowContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
             Modifier iconModifier = SizeKt.size(companion, iconSize);
             DestinationType type = item.type;
             IconComponent.icon(PainterResources_androidKt.painterResource(type.getIconRes(), composerImpl), null, iconModifier,
@@ -242,7 +242,7 @@ public final class DestinationScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            LayoutContent.start(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            LayoutContent.start(0, columnContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = ColorLocals.LocalObmerexColors;
             KapsyColors3 colors = (KapsyColors3) composerImpl.consume(localColors);
@@ -532,7 +532,7 @@ public final class DestinationScreens {
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {
                         KeyHashUpdates.apply(keyHash, contentComposer, keyHash, setCompositeKeyHash);
                     }
-                    LayoutGroups.start(0, columnContent, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
+                    LayoutGroups.start(0, columnContent, runtime.SkippableUpdater.box(contentComposer), contentComposer, 2058660585);
                     SearchType type = screenType;
                     SearchDestination destination = (SearchDestination) type.getDestinationFromState$timetables_storeRelease()
                             .invoke(searchState);

@@ -236,7 +236,7 @@ public final class TimetableSearchDialogKt {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxHash)) {
                         D.p0_2.i(boxHash, innerComposer, boxHash, setKeyHash);
                     }
-                    K.h_2.g(0, boxContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                    K.h_2.g(0, boxContent, runtime.SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
 
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(fillMaxWidth, AppDimens.horizontalPadding, 0.0F, 2);
                     innerComposer.startReplaceableGroup(-483455358);
@@ -262,7 +262,7 @@ public final class TimetableSearchDialogKt {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnHash)) {
                         D.p0_2.i(columnHash, innerComposer, columnHash, setKeyHash);
                     }
-                    K.h_2.g(0, columnContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                    K.h_2.g(0, columnContent, runtime.SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
 
                     innerComposer.startReplaceableGroup(2095489113);
                     // Labels follow the enum entry order, so list index and enum ordinal must stay
@@ -320,7 +320,7 @@ public final class TimetableSearchDialogKt {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), rowHash)) {
                         D.p0_2.i(rowHash, innerComposer, rowHash, rowSetKeyHash);
                     }
-                    K.h_2.g(0, rowContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                    K.h_2.g(0, rowContent, runtime.SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
 
                     float mediumSpacing = AppDimens.mediumSpacing;
                     D.c_2.h_2 dateArrangement = D.c_2.g(mediumSpacing);
@@ -345,7 +345,7 @@ public final class TimetableSearchDialogKt {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), dateHash)) {
                         D.p0_2.i(dateHash, innerComposer, dateHash, rowSetKeyHash);
                     }
-                    K.h_2.g(0, dateContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                    K.h_2.g(0, dateContent, runtime.SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
                     String dateLabel = x9.l_2.m(2132084681, innerComposer);
                     innerComposer.startReplaceableGroup(1907556754);
                     CompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
@@ -400,7 +400,7 @@ public final class TimetableSearchDialogKt {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), timeHash)) {
                         D.p0_2.i(timeHash, innerComposer, timeHash, rowSetKeyHash);
                     }
-                    K.h_2.g(0, timeContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
+                    K.h_2.g(0, timeContent, runtime.SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
                     String timeLabel = x9.l_2.m(2132084683, innerComposer);
                     innerComposer.startReplaceableGroup(1907556754);
                     AppTypography timeTypography = (AppTypography) innerComposer.consume(typographyLocal);
