@@ -82,7 +82,7 @@ public final class PermissionGate {
             // state always sees the current callbacks.
             boolean callbacksChanged = composerImpl.changed(permissionGranted) | composerImpl.changed(permissionWasDenied);
             Object resultHandler = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (callbacksChanged || resultHandler == empty) {
                 Function0<Unit> wasDenied = permissionWasDenied;
                 final class ResultHandler extends Lambda implements Function1<Boolean, Unit> {

@@ -19,7 +19,7 @@ import functions.Function0;
 import functions.Function3;
 
 import runtime.LazyKt;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import viewbinding.BindingHolder;
 
@@ -29,7 +29,7 @@ import viewbinding.BindingHolder;
  */
 public abstract class BottomSheetBindingFragment<V extends BindingHolder> extends ViewBindingDialogFragment<V> {
     public final float dimRatio;
-    public final LazyValue keyboardListener;
+    public final Lazy keyboardListener;
     public int savedSoftInputMode;
 
     public BottomSheetBindingFragment(

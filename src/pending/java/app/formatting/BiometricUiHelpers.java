@@ -39,7 +39,7 @@ import messages.MessageText;
 import names.NameUtils;
 import runtime.Effects;
 import androidx.compose.runtime.Composer;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import shared.KotlinHelpers;
 import text.StringUtils;
 import typefaces.TypefaceStyles;
@@ -161,8 +161,8 @@ public final class BiometricUiHelpers implements TypefaceProvider {
         // The group keys must stay fixed, because the composer matches remembered slots by them
         // between recompositions.
         composer.startReplaceableGroup(-1408504823);
-        ValueState currentContract = ComposeStateHelpers.rememberUpdated(contract, composer);
-        ValueState currentOnResult = ComposeStateHelpers.rememberUpdated(onResult, composer);
+        State currentContract = ComposeStateHelpers.rememberUpdated(contract, composer);
+        State currentOnResult = ComposeStateHelpers.rememberUpdated(onResult, composer);
         Object[] objArray = new Object[0];
         Context context = null;
         // The launcher key is saveable, so the same registry key survives configuration changes.

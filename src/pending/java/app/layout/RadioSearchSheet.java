@@ -144,7 +144,7 @@ public final class RadioSearchSheet {
                         composer3.endReplaceableGroup();
                     } else {
                         boolean isFailure = state instanceof SealedResult.Failure;
-                        Composer.Companion.ComposerEmptyKey empty = Composer.Companion.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         Function0<Unit> action = retryAction;
                         if (isFailure) {
                             composer3.startReplaceableGroup(2113619603);

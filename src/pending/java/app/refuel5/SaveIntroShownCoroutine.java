@@ -4,7 +4,7 @@ import functions.Function2;
 
 import coroutines.CoroutineScope;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import continuations.Continuation;

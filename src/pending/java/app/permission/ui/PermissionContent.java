@@ -106,7 +106,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             // The remembered flag is created once, starting false. Later recompositions read the
             // same slot, so the value survives recomposition.
             Object next = composer.rememberedValue();
-            Composer.Companion.ComposerEmptyKey empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (next == empty) {
                 next = SharingStrategy.createMutableState(Boolean.FALSE, StructuralEquality.policy);
                 composer.updateRememberedValue(next);

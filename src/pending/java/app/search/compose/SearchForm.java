@@ -106,7 +106,7 @@ import resources.PainterResources;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmptyKey;
+import java.lang.Object;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -242,7 +242,7 @@ public final class SearchForm {
         impl.startReplaceableGroup(1157296644);
         boolean fromClickChanged = impl.changed(onFromClick);
         Object fromClickCallbackValue = impl.rememberedValue();
-        ComposerEmptyKey emptyKey = Composer.Companion.empty;
+        Object emptyKey = Composer.Companion.getEmpty();
         // The wrapper is rebuilt only when the caller's callback changed or nothing was remembered
         // yet. This keeps the same instance across recompositions, so the text field is not seen
         // as changed.
@@ -411,7 +411,7 @@ public final class SearchForm {
             impl.endReplaceableGroup(false);
         } else {
             boolean isFailure = screenState instanceof ScreenState.Failure;
-            ComposerEmptyKey emptyKey = Composer.Companion.empty;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (isFailure) {
                 impl.startReplaceableGroup(-1682466446);
                 impl.startReplaceableGroup(1157296644);

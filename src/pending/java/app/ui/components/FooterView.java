@@ -45,7 +45,7 @@ import app.ui.buttons.ButtonsKt;
 
 import core.Unit;
 
-import lambdas.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ContentLambdas;
 
 import measure.ComposeLayout;
@@ -140,7 +140,7 @@ public final class FooterView {
                         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                         UiNode.companion.getClass();
                         e_2$a constructor = UiNode.Companion.constructor;
-                        ContentLambda materializer = ComposeLayout.materializer(columnModifier);
+                        ComposableLambda materializer = ComposeLayout.materializer(columnModifier);
                         // Layout nodes need an Applier; without one, reportInvalidApplier throws
                         // and nothing is inserted.
                         if (!(composer1.getApplier() instanceof Applier)) {
@@ -267,7 +267,7 @@ public final class FooterView {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
             e_2$a constructor = UiNode.Companion.constructor;
-            ContentLambda materializer = ComposeLayout.materializer(modifier);
+            ComposableLambda materializer = ComposeLayout.materializer(modifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.reportInvalidApplier();
                 throw null;

@@ -150,7 +150,7 @@ public final class ToggleItemKt {
             boolean onToggleChanged = group.changed(currentOnToggle);
             boolean anyChanged = group.changed(checkedBoxed) | onToggleChanged;
             Object clickHandler = group.rememberedValue();
-            if (anyChanged || clickHandler == Composer.Companion.empty) {
+            if (anyChanged || clickHandler == Composer.Companion.getEmpty()) {
                 Function1 toggle = currentOnToggle;
                 boolean wasChecked = checked;
                 // Captures the checked value at creation time and reports its negation, so the
