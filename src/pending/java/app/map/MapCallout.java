@@ -170,7 +170,7 @@ public final class MapCallout {
             // The remember group keeps a single interaction tracker across recompositions.
             q.startReplaceableGroup(-492369756);
             Object f = q.rememberedValue();
-            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty sentinel means the first composition, so a tracker is created and stored.
             if (f == empty) {
                 f = new InteractionTrackerImpl();

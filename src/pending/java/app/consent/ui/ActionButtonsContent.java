@@ -111,7 +111,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             Function0<Unit> onFirstClick = this.onFirstClick;
             boolean changed1 = $composer.changed(onFirstClick);
             Object firstAction = $composer.rememberedValue();
-            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed1 || firstAction == empty) {
                 firstAction = new ClickAction(onFirstClick, 7);
                 $composer.updateRememberedValue(firstAction);

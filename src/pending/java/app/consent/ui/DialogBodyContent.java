@@ -121,7 +121,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 $composer.startReplaceableGroup(1157296644);
                 boolean changed = $composer.changed(onDismiss);
                 Object dismissAction = $composer.rememberedValue();
-                androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || dismissAction == empty) {
                     // onDismiss is wrapped so the same wrapper survives recompositions until
                     // onDismiss changes.
