@@ -122,7 +122,7 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
-            Q0_2 composeContent = Q0_2.box(composer);
+            androidx.compose.runtime.SkippableUpdater composeContent = Q0_2.box(composer);
             K.h_2.g(0, materializeModifier, composeContent, composer, 2058660585);
             String text = x9.l_2.m(this.$item.descriptionRes, composer);
             TextStyle textStyle1 = E0.i_2.s(composer).f;

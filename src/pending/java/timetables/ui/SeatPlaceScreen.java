@@ -228,7 +228,7 @@ public final class SeatPlaceScreen {
                 // the list does not recompose for a new lambda instance on every pass.
                 boolean changed = composerImpl.changed(onBack) | composerImpl.changed(onClose);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == Composer.ComposerEmptyKey.empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // Passes the chosen place on and then closes the sheet.
                     final class SelectPlaceAction extends Lambda implements Function1 {
                         public SelectPlaceAction() {

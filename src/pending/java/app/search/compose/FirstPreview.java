@@ -67,7 +67,7 @@ public final class FirstPreview extends Lambda implements Function2
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 D.p0_2.i(compositeHash, composer, compositeHash, setter);
             }
-            P.Q0_2 content = new P.Q0_2<>(composer);
+            androidx.compose.runtime.SkippableUpdater content = P.Q0_2.box(composer);
             K.h_2.g(0, layoutContent, content, composer, 2058660585);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.j(companion, SearchForm.defaultPadding);
             l0.c_2 painter = B0.b_2.a(2131231209, composer);

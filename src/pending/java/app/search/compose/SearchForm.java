@@ -162,7 +162,7 @@ public final class SearchForm {
         impl.startReplaceableGroup(-1637797615);
         CompositionLocal colorsLocal = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) impl.consume(colorsLocal);
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         long tileGrey = colors.tileGrey;
         Shape shape = PagerDimens.MediumSize;
         Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
@@ -261,7 +261,7 @@ public final class SearchForm {
             fromClickCallbackValue = new FromClickCallback();
             impl.updateRememberedValue(fromClickCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         Function0<Unit> fromClick = (Function0<Unit>) fromClickCallbackValue;
         impl.startReplaceableGroup(1157296644);
         boolean fromDateChanged = impl.changed(onFromDateClick);
@@ -281,7 +281,7 @@ public final class SearchForm {
             fromDateCallback = new FromDateCallback();
             impl.updateRememberedValue(fromDateCallback);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         // The field's click opens destination selection, and its second callback is passed the
         // date handler in this slot.
         TextFieldKt.TextFieldCore(fromLabel, fromHint, null, false, false, null, fromIcon, 0L, fromClearIcon, 0L, fromClick, (Function0<Unit>) fromDateCallback, 0, null, impl, 0, 0, 12988);
@@ -312,7 +312,7 @@ public final class SearchForm {
             toClickCallbackValue = new ToClickCallback();
             impl.updateRememberedValue(toClickCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         Function0<Unit> toClick = (Function0<Unit>) toClickCallbackValue;
         impl.startReplaceableGroup(1157296644);
         boolean toDateChanged = impl.changed(onToDateClick);
@@ -332,13 +332,13 @@ public final class SearchForm {
             toDateCallbackValue = new ToDateCallback();
             impl.updateRememberedValue(toDateCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         TextFieldKt.TextFieldCore(toLabel, toHint, null, false, false, null, toIcon, 0L, toClearIcon, 0L, toClick, (Function0<Unit>) toDateCallbackValue, 0, null, impl, 0, 0, 12988);
         GroupCloser.close(impl, false, true, false, false);
         Painter iconPainter = PainterResources.painterResource(2131231358, impl);
         impl.startReplaceableGroup(-1637797615);
         AppColors colors2 = (AppColors) impl.consume(colorsLocal);
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         long brandPrimary = colors2.brandPrimary;
         Modifier clipModifier = ClipModifiers.clip(emptyModifier, shape);
         impl.startReplaceableGroup(1157296644);
@@ -359,7 +359,7 @@ public final class SearchForm {
             classClickCallbackValue = new ClassClickCallback();
             impl.updateRememberedValue(classClickCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         // The icon is clipped to the same shape as the box, so its click ripple follows the
         // rounded corners.
         Icon.draw(iconPainter, null, androidx.compose.foundation.e_2.c(7, (Function0<Unit>) classClickCallbackValue, clipModifier, false), brandPrimary, impl, 56, 0);
@@ -408,7 +408,7 @@ public final class SearchForm {
         // still changes the group structure that the composer tracks.
         if (screenState instanceof ScreenState.Idle) {
             impl.startReplaceableGroup(-1682466514);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
         } else {
             boolean isFailure = screenState instanceof ScreenState.Failure;
             Object emptyKey = Composer.Companion.getEmpty();
@@ -432,9 +432,9 @@ public final class SearchForm {
                     retryCallbackValue = new FailureRetryCallback();
                     impl.updateRememberedValue(retryCallbackValue);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 GeneralErrorKt.GeneralError((Function0<Unit>) retryCallbackValue, impl, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else if (screenState instanceof ScreenState.Offline) {
                 impl.startReplaceableGroup(-1682466305);
                 impl.startReplaceableGroup(1157296644);
@@ -455,15 +455,15 @@ public final class SearchForm {
                     retryCallbackValue = new OfflineRetryCallback();
                     impl.updateRememberedValue(retryCallbackValue);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 OfflineErrorKt.OfflineError((Function0<Unit>) retryCallbackValue, impl, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else if (screenState instanceof ScreenState.Loading) {
                 impl.startReplaceableGroup(-1682466168);
                 // The Loading branch has its own group key. Moving between Loading and Content
                 // therefore replaces the subtree instead of reusing nodes.
                 LoadingKt.Loading(0, 3, impl, null, null);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else if (screenState instanceof ScreenState.Content) {
                 impl.startReplaceableGroup(-1682466090);
                 Modifier filledModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
@@ -537,21 +537,21 @@ public final class SearchForm {
                     dateLabel = Strings.concat(typeLabel, ": ",
                             RelativeDates.format(dateTime, true, "dd.MM.", DateTimeUtils.stringResource(2132084686, impl), dayLabel, DateTimeUtils.stringResource(2132084687, impl), 4));
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 // With a date set, the title is "type: formatted date". With no date and a
                 // non-DEPARTURE type, the title is the type plus a placeholder. With no date and
                 // DEPARTURE, the title is empty and the placeholder moves to the subtitle below.
                 String dateTitle = dateLabel == null
                         ? dateTimeType != DateTimeType.DEPARTURE
                         ? Strings.concat(DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl), ": ", DateTimeUtils.stringResource(2132084698, impl)) : "" : dateLabel;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-1006278314);
                 // This is the counterpart of the title rule. The subtitle is filled only when
                 // there is no date and the type is DEPARTURE, so exactly one of title or subtitle
                 // carries the placeholder.
                 String dateSubtitle = dateTime == null && dateTimeType == DateTimeType.DEPARTURE
                         ? Strings.concat(DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl), ": ", DateTimeUtils.stringResource(2132084698, impl)) : "";
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 // The date field takes weight 2 and the class field weight 1, so the date gets two
                 // thirds of the row width.
                 TextFieldKt.TextFieldRow(dateTitle, dateSubtitle, rowScope.weight(emptyModifier, 2.0F, true), false, null, 2131231084, 0L, 2131231112, 0L, onDateClick, onClearDateTime, null, impl,
@@ -579,7 +579,7 @@ public final class SearchForm {
                     classClickCallbackValue = new TravelClassClickCallback();
                     impl.updateRememberedValue(classClickCallbackValue);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 TextFieldKt.TextFieldRow(classLabel, "", classModifier, false, null, classIcon, 0L, null, 0L, (Function0<Unit>) classClickCallbackValue, null, null, impl, 48, 0, 3544);
                 GroupCloser.close(impl, false, true, false, false);
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
@@ -590,7 +590,7 @@ public final class SearchForm {
                 // With an empty passenger list, the label is empty. The replaceable group is still
                 // ended on this path so that group nesting stays balanced.
                 if (firstGroup == null) {
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceableGroup();
                     passengerLabel = "";
                 } else {
                     StringBuilder builder = new StringBuilder();
@@ -606,7 +606,7 @@ public final class SearchForm {
                         builder.append(", " + DateTimeUtils.stringResource(2132084662, impl));
                     }
                     passengerLabel = builder.toString();
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceableGroup();
                 }
                 impl.startReplaceableGroup(1919699092);
                 // Sum the counts of all groups, not the number of groups. One group with count 2
@@ -616,7 +616,7 @@ public final class SearchForm {
                     passengerCount += group.count;
                 }
                 String passengerHint = passengerCount > 1 ? DateTimeUtils.stringResource(2132084699, impl) : "";
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 TextFieldKt.TextFieldRow(passengerLabel, "", null, false, passengerHint, 2131231289, 0L, null, 0L, onPassengerSelectionClick, null, null, impl,
                         changedBits1 << 27 & 0x70000000 | 0x30, 0, 3532);
                 float largeSpacing = AppDimens.largeSpacing;
@@ -654,11 +654,11 @@ public final class SearchForm {
                 // This closes the row scopes, the column node and the Content group opened above,
                 // in reverse order of opening.
                 GroupCloser.close(impl, false, false, true, false);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-1682463171);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
@@ -766,8 +766,8 @@ public final class SearchForm {
             Scope scope = ScopeLocals.current(impl);
             impl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             SearchViewModel searchViewModel = (SearchViewModel) resolvedViewModel;
             // Both flows are collected as state, so a new parameter value or a new screen state
             // recomposes this screen.
