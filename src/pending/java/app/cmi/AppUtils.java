@@ -187,8 +187,8 @@ public final class AppUtils implements ILoggerFactory {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            P.c_2 anchor = (P.c_2) list.get(mid);
-            int anchorLocation = anchor.a;
+            androidx.compose.runtime.Anchor anchor = (androidx.compose.runtime.Anchor) list.get(mid);
+            int anchorLocation = anchor.getLocation$runtime_release();
             // Negative locations are counted from the end.
             if (anchorLocation < 0) {
                 anchorLocation += size;
