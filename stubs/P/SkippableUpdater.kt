@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 
 object SkippableUpdater {
+    /** Returns the boxed SkippableUpdater; the type variable keeps it boxed for Java callers. */
     @JvmStatic
-    @JvmName("box")
-    fun box(composer: Composer): SkippableUpdater<Any?>? = SkippableUpdater<Any?>(composer)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> box(composer: Composer): T = SkippableUpdater<Any?>(composer) as T
 }
