@@ -9,7 +9,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -157,12 +157,12 @@ public final class DialogComponents {
             ComposeHelper.invokeMaterializer(0, materializer, Q0_2.box(restartComposer), restartComposer, 2058660585);
             String title = DateTimeUtils.stringResource(R.string.closed_today_title, restartComposer);
             restartComposer.startReplaceableGroup(1907556754);
-            ProvidableCompositionLocal localTypography = TypographyDefaults.defaultTypography;
+            StaticProvidableCompositionLocal localTypography = TypographyDefaults.defaultTypography;
             AppTypography typography = (AppTypography) restartComposer.consume(localTypography);
             restartComposer.endReplaceableGroup();
             A_2 titleStyle = typography.titleMedium;
             restartComposer.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) restartComposer.consume(localColors);
             restartComposer.endReplaceableGroup();
             j2_2.b(title, null, colors.textHeading, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,

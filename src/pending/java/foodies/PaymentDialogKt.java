@@ -9,7 +9,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -161,12 +161,12 @@ public final class PaymentDialogKt {
             // Each read of a composition local is wrapped in its own group with a fixed key; keep
             // the groups balanced.
             composerImpl.startReplaceableGroup(1907556754);
-            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             AppTypography titleTypography = (AppTypography) composerImpl.consume(typographyLocal);
             composerImpl.endReplaceableGroup();
             A_2 titleStyle = titleTypography.title;
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             AppColors titleColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             j2_2.b(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,

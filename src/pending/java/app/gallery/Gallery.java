@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
 import P.j_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import X.ComposableLambdaImpl;
@@ -231,7 +231,7 @@ public final class Gallery {
         // Indicator uses the list size at this composition; the pager page count is read lazily.
         int size = gallery.size();
         responsiblyComposer.startReplaceableGroup(-1637797615);
-        ProvidableCompositionLocal localColors = AppPalette.LocalColors;
+        StaticProvidableCompositionLocal localColors = AppPalette.LocalColors;
         AppColors colors = (AppColors) responsiblyComposer.consume(localColors);
         responsiblyComposer.endReplaceableGroup();
         long inactiveColor = colors.secondary;

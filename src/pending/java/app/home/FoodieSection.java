@@ -8,7 +8,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -367,7 +367,7 @@ public final class FoodieSection {
             composerImpl.endReplaceableGroup();
             E0.A_2 labelStyle = typography.titleStyle;
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
+            StaticProvidableCompositionLocal localColors = ColorLocals.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local
             // colors.
             AppColors colors = (AppColors) composerImpl.consume(localColors);

@@ -32,7 +32,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
             composer.endReplaceableGroup();
             E0.A_2 textStyle = typography.bodyBook;
             composer.startReplaceableGroup(-1637797615);
-            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalObmerexColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalObmerexColors;
             ObmerexColors colors = (ObmerexColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             // 65530 leaves every optional text argument defaulted except the text, the color and

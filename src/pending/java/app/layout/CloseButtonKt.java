@@ -11,7 +11,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.activation3.ParcelWriter;
@@ -148,7 +148,7 @@ public final class CloseButtonKt {
             LayoutContent.startContent(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             l0.c_2 closeIcon = B0.b_2.a(2131231324, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localAppColors = ColorPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localAppColors = ColorPalette.LocalAppColors;
             AppColors appColors2 = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             long inactiveColor = appColors2.inactive;

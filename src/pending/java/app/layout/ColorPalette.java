@@ -1,6 +1,6 @@
 package app.layout;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import extensions.NavigationExtensions;
 
@@ -9,7 +9,7 @@ public final class ColorPalette {
      * Composition local read by the layouts; with no provider above, it falls back to
      * defaultColors().
      */
-    public static final ProvidableCompositionLocal LocalAppColors = new ProvidableCompositionLocal<>(DefaultColorsProvider.INSTANCE);
+    public static final StaticProvidableCompositionLocal LocalAppColors = new StaticProvidableCompositionLocal<>(DefaultColorsProvider.INSTANCE);
 
     /**
      * Arguments follow the constructor order: brandPrimary first, czechRailwaysBlue last.

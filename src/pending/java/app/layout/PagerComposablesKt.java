@@ -4,7 +4,7 @@ import D.a0_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.platform.k0_2;
@@ -351,7 +351,7 @@ public final class PagerComposablesKt {
                 }
             }
             composerImpl.endDefaults();
-            ProvidableCompositionLocal localDensity = k0_2.e_4;
+            StaticProvidableCompositionLocal localDensity = k0_2.e_4;
             // Width and spacing are rounded to whole pixels once. The offset lambda reads these
             // captured values and does not re-read the density.
             int widthPx = ((Q0.c_2) composerImpl.consume(localDensity)).R0(indicatorWidth);

@@ -7,7 +7,7 @@ import N.L0_2;
 import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class TopBar {
 
@@ -112,7 +112,7 @@ public final class TopBar {
             // Each palette read sits in its own group; both reads use the same local, so surface
             // and on-surface always come from one palette.
             $composer2.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppPalette.localColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.localColors;
             AppColors colors = (AppColors) $composer2.consume(localColors);
             $composer2.endReplaceableGroup();
             long surfaceColor = colors.surface;

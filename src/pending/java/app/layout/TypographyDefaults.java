@@ -2,7 +2,7 @@ package app.layout;
 
 import D.a0_2;
 import E0.A_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.activation3.m_2;
 
 /**
@@ -11,7 +11,7 @@ import app.activation3.m_2;
  */
 public final class TypographyDefaults {
     public static final J0.o_2 fontFamily;
-    public static final ProvidableCompositionLocal defaultTypography;
+    public static final StaticProvidableCompositionLocal defaultTypography;
     public static final E0.t_2 platformStyle;
 
     static {
@@ -20,7 +20,7 @@ public final class TypographyDefaults {
         fontFamily = new J0.o_2(a0_2.h(new J0.i_2[]{x9.a_2.b(2131296258, J0.w_2.b, 0), x9.a_2.b(2131296259, J0.w_2.b, 1), x9.a_2.b(2131296260, J0.w_2.d, 0), x9.a_2.b(2131296261, J0.w_2.d, 1), x9.a_2.b(2131296257, J0.w_2.f, 0)}));
 
         // The factory runs only when no typography has been provided higher in the tree.
-        defaultTypography = new ProvidableCompositionLocal<>(TypographyDefaultsFactory.INSTANCE);
+        defaultTypography = new StaticProvidableCompositionLocal<>(TypographyDefaultsFactory.INSTANCE);
         platformStyle = new E0.t_2(false);
     }
 

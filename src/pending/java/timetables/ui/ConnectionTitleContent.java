@@ -82,7 +82,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             l0.c_2 painter = B0.b_2.a(2131231385, startRestartGroup);
             androidx.compose.runtime.Composer cmp = startRestartGroup;
             cmp.startReplaceableGroup(-1637797615);
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             // Colours are read from the composition local, so the row follows the active palette.
             AppColors colors = (AppColors) cmp.consume(localColors);
             cmp.endReplaceableGroup();

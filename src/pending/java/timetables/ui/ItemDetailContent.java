@@ -9,7 +9,7 @@ import N.j2_2;
 
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
@@ -179,7 +179,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             K.h_2.g(0, rowMeasure, Q0_2.box(composer), composer, 2058660585);
             l0.c_2 priceIcon = B0.b_2.a(2131231205, composer);
             composer.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composer.consume(localColors);
             composer.endReplaceableGroup();
             // The icon is tinted with the primary text color so it matches the price text.

@@ -116,7 +116,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             long titleColor = appColors.primaryText;
             composer.startReplaceableGroup(1907556754);
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.defaultTypography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = TypographyDefaults.defaultTypography;
             AppTypography appTypography = (AppTypography) composer.consume(typographyLocal);
             composer.endReplaceableGroup();
             // The 2 caps the title at two lines; the subtitle uses the same limit.

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import P.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.activation3.ParcelWriter;
@@ -259,7 +259,7 @@ public final class TariffScreen {
                 K.e_2.e(0, materializer, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 painter = B0.b_2.a(iconRes, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalColors;
+                StaticProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalColors;
                 long iconColor = ((ObmerexColors) composerImpl.consume(colorsLocal)).contentColor;
                 // Closes the group opened just before reading the colors local. Each e call here
                 // is paired with a T(false).

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import java.lang.Object;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.ClickableKt;
@@ -166,7 +166,7 @@ public final class TicketComposables {
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
                 designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
@@ -209,7 +209,7 @@ public final class TicketComposables {
                 current.endReplaceableGroup();
                 E0.A_2 actionStyle = typography.action;
                 current.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
                 designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

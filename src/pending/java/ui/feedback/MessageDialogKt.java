@@ -6,7 +6,7 @@ import N.j2_2;
 
 import P.j_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import P0.h_2;
@@ -173,12 +173,12 @@ public final class MessageDialogKt {
             }
             composerImplStartRestartGroup.endReplaceableGroup();
             composerImplStartRestartGroup.startReplaceableGroup(1907556754);
-            ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
             composerImplStartRestartGroup.endReplaceableGroup();
             TextStyle titleStyle = appTypography.title;
             composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(colorsLocal);
             composerImplStartRestartGroup.endReplaceableGroup();
             // Both texts use the theme text colour and the same h_2(3) argument; the 65018 mask

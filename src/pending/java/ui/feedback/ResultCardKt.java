@@ -10,7 +10,7 @@ import N.j2_2;
 
 import P.j_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -110,7 +110,7 @@ public final class ResultCardKt {
         K.e_2.e(0, content, runtime.SkippableUpdater.box(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(1907556754);
-        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
+        StaticProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
         composerImplStartRestartGroup.endReplaceableGroup();
         TextStyle titleStyle = appTypography.title;

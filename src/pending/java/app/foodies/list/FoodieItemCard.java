@@ -219,12 +219,12 @@ public final class FoodieItemCard {
                     }
                     K.h_2.g(0, columnMaterializer, runtime.SkippableUpdater.box(composer2), composer2, 2058660585);
                     composer2.startReplaceableGroup(1907556754);
-                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
                     AppTypography typography = (AppTypography) composer2.consume(localTypography);
                     composer2.endReplaceableGroup();
                     TextStyle subtitleStyle = typography.subtitle;
                     composer2.startReplaceableGroup(-1637797615);
-                    androidx.compose.runtime.ProvidableCompositionLocal localAppColors = ColorDefaults.localAppColors;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal localAppColors = ColorDefaults.localAppColors;
                     AppColors subtitleColors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
                     long subtitleColor = subtitleColors.textOnImage;

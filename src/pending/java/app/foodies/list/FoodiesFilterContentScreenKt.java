@@ -17,7 +17,7 @@ import P.Q0_2;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import P.m1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -410,12 +410,12 @@ public final class FoodiesFilterContentScreenKt {
             K.e_2.e(0, columnMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String sortLabel = x9.l_2.m(2132083346, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
-            ProvidableCompositionLocal localTypography = designsystem.TypographyKt.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = designsystem.TypographyKt.LocalTypography;
             AppTypography typography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
             A_2 labelStyle = typography.title;
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = designsystem.ColorsKt.LocalColors;
+            StaticProvidableCompositionLocal localColors = designsystem.ColorsKt.LocalColors;
             designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             j2_2.b(sortLabel, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

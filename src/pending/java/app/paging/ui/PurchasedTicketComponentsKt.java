@@ -11,7 +11,7 @@ import N.x0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -130,7 +130,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.startReplaceableGroup(544137521);
             d0_2 buttonDefaults = N.D_2.a;
             composer2.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composer2.consume(localColors);
             composer2.endReplaceableGroup();
             long background = colors.background;
@@ -381,7 +381,7 @@ public final class PurchasedTicketComponentsKt {
                 effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composer2.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composer2.consume(localColors);
             composer2.endReplaceableGroup();
             long surface = colors.surface;
@@ -714,7 +714,7 @@ public final class PurchasedTicketComponentsKt {
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
         androidx.compose.ui.e_2 filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
         composer2.startReplaceableGroup(-1637797615);
-        ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+        StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composer2.consume(localColors);
         composer2.endReplaceableGroup();
         androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(filled, colors.background, app.graphics.J_2.a);

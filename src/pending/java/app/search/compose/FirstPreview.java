@@ -72,7 +72,7 @@ public final class FirstPreview extends Lambda implements Function2
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.j(companion, SearchForm.defaultPadding);
             l0.c_2 painter = B0.b_2.a(2131231209, composer);
             composer.startReplaceableGroup(-1637797615);
-            androidx.compose.runtime.ProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             // Colours are read from the composition local, so the icon follows the theme that is
             // provided.
             AppColors iconColors = (AppColors) composer.consume(localAppColors);

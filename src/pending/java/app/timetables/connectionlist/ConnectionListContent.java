@@ -12,7 +12,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -300,7 +300,7 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.endReplaceableGroup();
         E0.A_2 textStyle = appTypography.bodyBook;
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
-        ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+        StaticProvidableCompositionLocal localColors = ColorDefaults.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         long textPrimary = colors.textPrimary;
@@ -493,7 +493,7 @@ public final class ConnectionListContent {
         }
         K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
-        ProvidableCompositionLocal localColors = ColorDefaults.localColors;
+        StaticProvidableCompositionLocal localColors = ColorDefaults.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         long surface = colors.surface;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import androidx.compose.runtime.MutableState;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import Sh.I0_2;
@@ -462,7 +462,7 @@ public final class ConnectionListKt {
 
             l0.c_2 icon = B0.b_2.a(2131231062, $composer);
             $composer.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
             M0_2.a(icon, null, null, colors.messageColor, $composer, 56, 4);
@@ -611,7 +611,7 @@ public final class ConnectionListKt {
 
                 l0.c_2 icon = B0.b_2.a(2131231067, $composer);
                 $composer.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
                 AppColors colors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
                 M0_2.a(icon, null, null, colors.hintColor, $composer, 56, 4);

@@ -12,7 +12,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.e_2$a;
@@ -370,7 +370,7 @@ public final class ConnectionListKt2 {
                 K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(firstIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors iconColors = (AppColors) composerImpl.consume(localColors);
                 composerImpl.endReplaceableGroup();
                 M0_2.a(icon, null, null, iconColors.textSecondary, composerImpl, 56, 4);
@@ -413,7 +413,7 @@ public final class ConnectionListKt2 {
                 K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(secondIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors iconColors = (AppColors) composerImpl.consume(localColors);
                 composerImpl.endReplaceableGroup();
                 M0_2.a(icon, null, null, iconColors.textSecondary, composerImpl, 56, 4);
@@ -456,7 +456,7 @@ public final class ConnectionListKt2 {
                 K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 icon = B0.b_2.a(thirdIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors iconColors = (AppColors) composerImpl.consume(localColors);
                 composerImpl.endReplaceableGroup();
                 M0_2.a(icon, null, null, iconColors.textSecondary, composerImpl, 56, 4);
@@ -692,7 +692,7 @@ public final class ConnectionListKt2 {
             K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
             l0.c_2 icon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors iconColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             long iconTint = iconColors.textSecondary;

@@ -10,7 +10,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.connection.ConnectionSurfaceLambda;
@@ -86,7 +86,7 @@ public final class TimetableConnectionsKt {
         }
         K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
-        ProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
+        StaticProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
         ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
         composerImpl.endReplaceableGroup();
         long textColor = colors.accent;
@@ -552,7 +552,7 @@ public final class TimetableConnectionsKt {
             androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
                     MaxTextWidth, 1);
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
+            StaticProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
             ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             long textColor = colors.onSurface;

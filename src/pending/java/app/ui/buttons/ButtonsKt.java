@@ -16,7 +16,7 @@ import N.P_2;
 import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 
@@ -574,7 +574,7 @@ public final class ButtonsKt {
                composer.startReplaceableGroup(411056881);
                d0_2 defaultPadding = D_2.a;
                composer.startReplaceableGroup(-1637797615);
-               ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+               StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                AppColors appColors = (AppColors) composer.consume(localColors);
                composer.endReplaceableGroup();
                long backgroundColor = appColors.surface;
@@ -889,7 +889,7 @@ public final class ButtonsKt {
          composer.startReplaceableGroup(1553439131);
          d0_2 defaultPadding = D_2.a;
          composer.startReplaceableGroup(-1637797615);
-         ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+         StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
          AppColors appColors = (AppColors) composer.consume(localColors);
          composer.endReplaceableGroup();
          long contentColor = appColors.primary;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import P.j_2;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -117,7 +117,7 @@ public final class LabeledTextKt {
             }
             ComposeContentOutline.invokeContent(0, content, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localAppColors = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal localAppColors = AppColorsKt.LocalAppColors;
             AppColors colors = (AppColors) startRestartGroup.consume(localAppColors);
             startRestartGroup.endReplaceableGroup();
             c1_2.a(null, colors.brandPrimary, 0.0F, 0L, 0, startRestartGroup, 0, 29);

@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 import P.k0_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import P.m1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -783,7 +783,7 @@ public final class TextFieldKt {
                 A_2 aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
                 Object defaultStyle = A_2.d;
                 $composer$iv.startReplaceableGroup(-1637797615);
-                ProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
+                StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
                 AppColors styleColors = (AppColors) $composer$iv.consume(localAppColors);
                 $composer$iv.endReplaceableGroup();
                 long styleColor = styleColors.textPrimary;
