@@ -1,11 +1,16 @@
-// Forwards the made-up name koincompose.KoinScopeProvider to org.koin.compose.KoinApplicationKt (koin-compose).
+// Forwards the name koincompose.KoinScopeProvider to org.koin.compose.KoinApplicationKt.currentKoinScope.
 package koincompose;
+
+import androidx.compose.runtime.Composer;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 public final class KoinScopeProvider {
     private KoinScopeProvider() {
     }
 
-    public static org.koin.core.scope.Scope currentKoinScope(androidx.compose.runtime.Composer composer) {
-        return org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+    public static Scope currentKoinScope(Composer composer) {
+        return KoinApplicationKt.currentKoinScope(composer, 0);
     }
 }

@@ -24,7 +24,7 @@ public final class CloseButtonUpdater extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.i_2 composer = (P.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = a0_2.Y(this.changed | 1);
         kotlin.jvm.functions.Function0<Unit> onClick = this.onClick;

@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
@@ -71,7 +71,7 @@ public final class TimetablesMainScreenKt {
         int dirty = changed;
         // The group key must stay constant for this function. Changing it makes the runtime treat
         // the content as a new group and discard any remembered state beneath it.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1179252836);
+        Composer composerImpl = composer.startRestartGroup(-1179252836);
         // Each parameter's block follows one rule. A bit set in defaults marks the slot as static
         // (6). Otherwise, if the caller left the slot undecided (0), the composer compares the
         // value itself: 4 means changed and 2 means unchanged. Any other block below that reads a
@@ -219,7 +219,7 @@ public final class TimetablesMainScreenKt {
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), compositeKeyHash)) {
                             p0_2.i(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                         }
-                        h_2.g(0, materialized, new SkippableUpdater<>(content), content, 2058660585);
+                        h_2.g(0, materialized, runtime.SkippableUpdater.box(content), content, 2058660585);
                         content.startReplaceableGroup(-968056726);
                         // Titles are built in enum order, so position i in titles corresponds to
                         // entries.get(i). selectedIndex relies on that same ordering.
@@ -327,7 +327,7 @@ public final class TimetablesMainScreenKt {
         }
         // The scope returned here is null when nothing read inside this group can trigger a
         // recomposition. In that case no restart block is installed.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = resolvedModifier;
             final class RestartLambda extends Lambda implements Function2 {
@@ -354,7 +354,7 @@ public final class TimetablesMainScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RestartLambda();
+            recomposeScope.updateScope(new RestartLambda());
         }
     }
 
@@ -384,7 +384,7 @@ public final class TimetablesMainScreenKt {
         Intrinsics.checkNotNullParameter(onSearchButtonClick, "onSearchButtonClick");
         Intrinsics.checkNotNullParameter(onPurchasedTicketClick, "onPurchasedTicketClick");
         Intrinsics.checkNotNullParameter(onPurchasedTicketsHistoryClick, "onPurchasedTicketsHistoryClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(148488655);
+        Composer composerImpl = composer.startRestartGroup(148488655);
         int unchangedBit = 2;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -501,8 +501,8 @@ public final class TimetablesMainScreenKt {
                     owner.getViewModelStore(), null, extras, null, koinScope, null);
             // These two end calls close the groups opened at 667488325 and -1614864554. Their
             // count must match those start calls.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             TimetablesViewModel viewModel = (TimetablesViewModel) resolvedViewModel;
             // State is read once per composition. A recomposition is needed to pick up a new
             // selectedTab.
@@ -556,7 +556,7 @@ public final class TimetablesMainScreenKt {
                 effectHandler = new EffectLambda();
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function1 onEffect = (Function1) effectHandler;
             CollectFlowEffectKt.CollectFlowEffect(viewModel.effects, onEffect, composerImpl, 8);
             TimetablesMainTab selectedTab = uiState.selectedTab;
@@ -572,7 +572,7 @@ public final class TimetablesMainScreenKt {
                     | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000) | dirty1 << 27 & 0x70000000,
                     shifted1 & 0x70 | shifted1 & 0xe, 0);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = resolvedModifier;
             final class ScreenRestartLambda extends Lambda implements Function2 {
@@ -597,7 +597,7 @@ public final class TimetablesMainScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new ScreenRestartLambda();
+            recomposeScope.updateScope(new ScreenRestartLambda());
         }
     }
 }

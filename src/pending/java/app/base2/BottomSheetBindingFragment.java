@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import runtime.LazyKt;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends ViewBindingDialogFragment<V> {
     public final float dimRatio;
-    public final LazyValue keyboardListener;
+    public final Lazy keyboardListener;
     public int savedSoftInputMode;
 
     public BottomSheetBindingFragment(

@@ -38,8 +38,8 @@ import app.ui.widgets.GatedCheckedListener;
 import messages.MessageText;
 import names.NameUtils;
 import runtime.Effects;
-import runtime.UiComposer;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import shared.KotlinHelpers;
 import text.StringUtils;
 import typefaces.TypefaceStyles;
@@ -157,17 +157,17 @@ public final class BiometricUiHelpers implements TypefaceProvider {
     /**
      * Registers an activity result launcher for the given contract within the composition.
      */
-    public static final ManagedLauncher rememberActivityLauncher(ActivityContract contract, Function1 onResult, UiComposer composer) {
+    public static final ManagedLauncher rememberActivityLauncher(ActivityContract contract, Function1 onResult, Composer composer) {
         // The group keys must stay fixed, because the composer matches remembered slots by them
         // between recompositions.
-        composer.startGroup(-1408504823);
-        ValueState currentContract = ComposeStateHelpers.rememberUpdated(contract, composer);
-        ValueState currentOnResult = ComposeStateHelpers.rememberUpdated(onResult, composer);
+        composer.startReplaceableGroup(-1408504823);
+        State currentContract = ComposeStateHelpers.rememberUpdated(contract, composer);
+        State currentOnResult = ComposeStateHelpers.rememberUpdated(onResult, composer);
         Object[] objArray = new Object[0];
         Context context = null;
         // The launcher key is saveable, so the same registry key survives configuration changes.
         String key = (String) KotlinHelpers.rememberSaveable(objArray, null, LauncherKeyFactory.INSTANCE, composer, 6);
-        composer.startGroup(1418020823);
+        composer.startReplaceableGroup(1418020823);
         ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LauncherLocals.REGISTRY_OWNER);
         if (registryOwner == null) {
             // When no owner is provided, the context chain is unwrapped until one is found that
@@ -181,35 +181,35 @@ public final class BiometricUiHelpers implements TypefaceProvider {
             }
             registryOwner = (ActivityResultRegistryOwner) context;
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString());
         }
         ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
-        composer.startGroup(-3687241);
+        composer.startReplaceableGroup(-3687241);
         Object holderValue = composer.rememberedValue();
-        Object empty = UiComposer.Companion.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The holder and the launcher are created once per composition slot and reused afterwards;
         // the launcher reads the latest contract through state.
         if (holderValue == empty) {
             holderValue = new LauncherHolder<>();
             composer.updateRememberedValue(holderValue);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         LauncherHolder pendingActivityResult = (LauncherHolder) holderValue;
-        composer.startGroup(-3687241);
+        composer.startReplaceableGroup(-3687241);
         Object launcherValue = composer.rememberedValue();
         if (launcherValue == empty) {
             launcherValue = new ManagedLauncher<>(pendingActivityResult, currentContract);
             composer.updateRememberedValue(launcherValue);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ManagedLauncher launcher = (ManagedLauncher) launcherValue;
         // The registration is redone when the registry, key or contract changes, and released on
         // dispose.
         Effects.disposableEffect(registry, key, contract,
                 new LauncherRegistration(pendingActivityResult, registry, key, contract, currentOnResult), composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return launcher;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layouts.ComposeUpdateUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes BackBar with the arguments captured from its last call.

@@ -3,7 +3,7 @@ package timetables.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import kotlin.Unit;
 

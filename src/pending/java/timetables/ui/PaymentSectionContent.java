@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import Hh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import P.Applier;
+import androidx.compose.runtime.Applier;
 import P.ComposablesKt;
-import P.Composer;
-import P.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
 import Qh.StringsKt;
@@ -111,7 +111,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ContentInvoker.invokeContent(0, content, new SkippableUpdater<>(composer), composer, 2058660585);
+            ContentInvoker.invokeContent(0, content, SkippableUpdater.box(composer), composer, 2058660585);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             // Shifting the parent's changed mask by 21 and masking with 112 moves the
             // select-method callback's stability bits into the slot of this call's second
@@ -156,7 +156,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             Object onClick = composer.rememberedValue();
             // The click wrapper is rebuilt only when onPay changes, so the button sees a stable
             // lambda across recompositions.
-            if (onPayChanged || onClick == Composer.Companion.Empty) {
+            if (onPayChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(0, this.onPay);
                 composer.updateRememberedValue(onClick);
             }

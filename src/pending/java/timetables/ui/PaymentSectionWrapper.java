@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.booking.IdentityAndPayment;
 import app.payment.model.PaymentStatus;

@@ -8,7 +8,7 @@ import cookie.consent.CookiesSettingsViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import scroll.LazyDslKt;
 import scroll.LazyListState;
 import app.layout.AppDimens;

@@ -4,7 +4,7 @@ import app.booking.PassengerDiscountCard;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.layout.RadioOption;
 import app.layout.RadioOptionSection;
 import util.ArrayListUtil;

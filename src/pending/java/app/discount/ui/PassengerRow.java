@@ -13,7 +13,7 @@ import cz.telrilin.sp.library.uicompose.system.effect.ListScrollEffectKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.ComposeScope;
@@ -22,11 +22,11 @@ import layout.ParcelUtils;
 import measure.ComposeLayout;
 import measure.MeasurePolicy;
 import node.UiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import scroll.LazyListState;
 import scroll.LazyListStateKt;
 import app.layout.AppDimens;
@@ -122,7 +122,7 @@ public final class PassengerRow extends Lambda implements Function3 {
                         compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
             }
             ComposeCompat.invokeMaterialized(
-                    0, materializeModifier, new ComposeContent<>(composer), composer, 2058660585);
+                    0, materializeModifier, ComposeContent.box(composer), composer, 2058660585);
             // Inner column: children are left-aligned and spaced by the app spacing, inside the
             // outer centered column.
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(AppDimens.spacing);
@@ -151,14 +151,14 @@ public final class PassengerRow extends Lambda implements Function3 {
                         compositeKeyHash2, composer, compositeKeyHash2, compositeKeySetter);
             }
             ComposeCompat.invokeMaterialized(
-                    0, materializeModifier2, new ComposeContent<>(composer), composer, 2058660585);
+                    0, materializeModifier2, ComposeContent.box(composer), composer, 2058660585);
             PassengerConfig passenger = this.passenger;
             String typeName = passenger.passenger.type.name;
             composer.startReplaceableGroup(1157296644);
             Function0<Unit> onRemoveClick = this.onRemoveClick;
             boolean clickChanged = composer.changed(onRemoveClick);
             Object clickLambda = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The forwarder is rebuilt only when the callback instance changes, so the button
             // receives a stable lambda across recompositions.
             if (clickChanged || clickLambda == empty) {

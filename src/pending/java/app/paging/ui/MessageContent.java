@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lazylist.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.label.LabeledTextKt;
 

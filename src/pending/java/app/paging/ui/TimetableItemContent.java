@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import helpers.NavArgsHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layouts.Arrangement;
 import layouts.BoxLayout;
@@ -42,11 +42,11 @@ import org.joda.time.base.AbstractDateTime;
 
 import res.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.TextStyle;
 import text.ThemeValues;
@@ -106,7 +106,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.e_2.a constructor$iv = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializerOf$iv = ComposeLayout.materializerOf(boxModifier);
             // Layout nodes need a UI applier; any other applier fails at once rather than building
@@ -135,14 +135,14 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv, $composer, hash$iv, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv, ComposeContent.box($composer), $composer, 2058660585);
             androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv2 = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv2 = $composer.getCurrentCompositionLocalMap();
             ComposableLambda materializerOf$iv2 = ComposeLayout.materializerOf(modifier2);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -159,7 +159,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv2)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv2, $composer, hash$iv2, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv2, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv2, ComposeContent.box($composer), $composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The route column takes 70% of the row width and the time column the remaining 30%,
             // with fill enabled.
@@ -171,7 +171,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.Start, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv3 = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv3 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv3 = $composer.getCurrentCompositionLocalMap();
             ComposableLambda materializerOf$iv3 = ComposeLayout.materializerOf(modifier3);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -188,7 +188,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv3)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv3, $composer, hash$iv3, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv3, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv3, ComposeContent.box($composer), $composer, 2058660585);
             String destinationFrom = timetablesPurchasedTicket.destinationFrom;
             // Missing endpoints show as empty text rather than "null".
             BasicText.text(destinationFrom == null ? "" : destinationFrom, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -225,7 +225,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             MeasurePolicy timePolicy = ColumnLayout.columnMeasurePolicy(top, endHorizontalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv4 = $composer.getCompoundKeyHash();
-            CompositionContext grp4$iv4 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap grp4$iv4 = $composer.getCurrentCompositionLocalMap();
             ComposableLambda materializerOf$iv4 = ComposeLayout.materializerOf(modifier4);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -242,7 +242,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv4)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv4, $composer, hash$iv4, setCompositeKeyHash$iv);
             }
-            NavArgsHelper.startLayoutContent(0, materializerOf$iv4, new ComposeContent<>($composer), $composer, 2058660585);
+            NavArgsHelper.startLayoutContent(0, materializerOf$iv4, ComposeContent.box($composer), $composer, 2058660585);
             AbstractDateTime departureDateTime = timetablesPurchasedTicket.departureDateTime;
             // A missing departure is printed as "null", since String.valueOf turns the null result
             // into that text.

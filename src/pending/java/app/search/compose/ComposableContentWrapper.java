@@ -3,7 +3,7 @@ package app.search.compose;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import recomposition.ComposeUpdateUtils;
 import androidx.compose.ui.Modifier;

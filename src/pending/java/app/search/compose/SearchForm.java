@@ -67,7 +67,7 @@ import injectviewmodel.ViewModelResolver;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import launching.Launcher;
 
@@ -103,16 +103,16 @@ import ranges.FloatBounds;
 
 import resources.PainterResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import runtime.Composer;
-import runtime.ComposerEmptyKey;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.ComposerErrorHelper;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Shape;
 
@@ -128,19 +128,19 @@ public final class SearchForm {
     }
 
     public static final void SearchFormPreview(int changedBits, Composer composer) {
-        ComposerImpl impl = composer.startRestartGroup(1369703883);
+        Composer impl = composer.startRestartGroup(1369703883);
         // When nothing changed, the preview skips its body; the surface is emitted only on first
         // composition or when forced.
-        if (changedBits == 0 && impl.isSkipping()) {
+        if (changedBits == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Shape shape = PagerDimens.MediumSize;
             float elevation = AppDimens.elevation;
             Surface.draw(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0F), shape, 0L, null, elevation, PreviewLambdas.previewComposable, impl, 1572870, 28);
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentPreviewFunction(changedBits);
+            scopeUpdate.updateScope(new ContentPreviewFunction(changedBits));
         }
     }
 
@@ -150,7 +150,7 @@ public final class SearchForm {
      * Modifier.Companion.
      */
     public static final void SearchFields(Modifier modifier, ConnectionSearchState state, Function0<Unit> onFromClick, Function0<Unit> onFromDateClick, Function0<Unit> onToClick, Function0<Unit> onToDateClick, Function0<Unit> onClassClick, Composer composer, int changedBits, int defaultBits) {
-        ComposerImpl impl = composer.startRestartGroup(-556535594);
+        Composer impl = composer.startRestartGroup(-556535594);
         Modifier emptyModifier = Modifier.Companion;
         Modifier resolvedModifier;
         if ((defaultBits & 1) != 0) {
@@ -162,7 +162,7 @@ public final class SearchForm {
         impl.startReplaceableGroup(-1637797615);
         CompositionLocal colorsLocal = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) impl.consume(colorsLocal);
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         long tileGrey = colors.tileGrey;
         Shape shape = PagerDimens.MediumSize;
         Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
@@ -171,19 +171,19 @@ public final class SearchForm {
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
         impl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = impl.currentCompoundKeyHash;
-        CompositionContext compositionContext = impl.getCompositionContext();
+        int compositeKeyHash = impl.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
         e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
         ComposableLambda rowMaterializer = ComposeLayout.materializerOf(clippedModifier);
-        Applier applier = impl.applier;
+        Applier applier = impl.getApplier();
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
-        impl.validateNode();
+        impl.startReusableNode();
         // A new layout node is created only while inserting. On recomposition the existing node at
         // this position is reused, which requires the same group order as the previous pass.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(layoutNodeFactory);
         } else {
             impl.useNode();
@@ -195,10 +195,10 @@ public final class SearchForm {
         LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value. This avoids a node update on every recomposition.
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
+        ComposableInvoke.invoke(0, rowMaterializer, ComposeContent.box(impl), impl, 2058660585);
         Modifier columnFillModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
         // The weight must be positive. The constant 1.0 always passes this check, and coerceAtMost
         // caps any weight at Float.MAX_VALUE.
@@ -210,25 +210,25 @@ public final class SearchForm {
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = MeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, impl);
         impl.startReplaceableGroup(-1323940314);
-        int innerKeyHash = impl.currentCompoundKeyHash;
-        CompositionContext innerCompositionContext = impl.getCompositionContext();
+        int innerKeyHash = impl.getCompoundKeyHash();
+        CompositionLocalMap innerCompositionContext = impl.getCurrentCompositionLocalMap();
         ComposableLambda columnMaterializer = ComposeLayout.materializerOf(weightedModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
         }
-        impl.validateNode();
-        if (impl.inserting) {
+        impl.startReusableNode();
+        if (impl.getInserting()) {
             impl.createNode(layoutNodeFactory);
         } else {
             impl.useNode();
         }
         ParcelWriter.set(setMeasurePolicy, impl, columnPolicy);
         ParcelWriter.set(setCompositionContext, impl, innerCompositionContext);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
             ComposerUpdater.setIfChanged(innerKeyHash, impl, innerKeyHash, setCompositeKeyHash);
         }
-        ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
+        ComposableInvoke.invoke(0, columnMaterializer, ComposeContent.box(impl), impl, 2058660585);
         Destination fromDestination = state.destinationFrom;
         String fromLabel;
         // A missing destination, or one without a display name, shows an empty text rather than
@@ -242,7 +242,7 @@ public final class SearchForm {
         impl.startReplaceableGroup(1157296644);
         boolean fromClickChanged = impl.changed(onFromClick);
         Object fromClickCallbackValue = impl.rememberedValue();
-        ComposerEmptyKey emptyKey = Composer.Companion.empty;
+        Object emptyKey = Composer.Companion.getEmpty();
         // The wrapper is rebuilt only when the caller's callback changed or nothing was remembered
         // yet. This keeps the same instance across recompositions, so the text field is not seen
         // as changed.
@@ -261,7 +261,7 @@ public final class SearchForm {
             fromClickCallbackValue = new FromClickCallback();
             impl.updateRememberedValue(fromClickCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         Function0<Unit> fromClick = (Function0<Unit>) fromClickCallbackValue;
         impl.startReplaceableGroup(1157296644);
         boolean fromDateChanged = impl.changed(onFromDateClick);
@@ -281,7 +281,7 @@ public final class SearchForm {
             fromDateCallback = new FromDateCallback();
             impl.updateRememberedValue(fromDateCallback);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         // The field's click opens destination selection, and its second callback is passed the
         // date handler in this slot.
         TextFieldKt.TextFieldCore(fromLabel, fromHint, null, false, false, null, fromIcon, 0L, fromClearIcon, 0L, fromClick, (Function0<Unit>) fromDateCallback, 0, null, impl, 0, 0, 12988);
@@ -312,7 +312,7 @@ public final class SearchForm {
             toClickCallbackValue = new ToClickCallback();
             impl.updateRememberedValue(toClickCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         Function0<Unit> toClick = (Function0<Unit>) toClickCallbackValue;
         impl.startReplaceableGroup(1157296644);
         boolean toDateChanged = impl.changed(onToDateClick);
@@ -332,13 +332,13 @@ public final class SearchForm {
             toDateCallbackValue = new ToDateCallback();
             impl.updateRememberedValue(toDateCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         TextFieldKt.TextFieldCore(toLabel, toHint, null, false, false, null, toIcon, 0L, toClearIcon, 0L, toClick, (Function0<Unit>) toDateCallbackValue, 0, null, impl, 0, 0, 12988);
         GroupCloser.close(impl, false, true, false, false);
         Painter iconPainter = PainterResources.painterResource(2131231358, impl);
         impl.startReplaceableGroup(-1637797615);
         AppColors colors2 = (AppColors) impl.consume(colorsLocal);
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         long brandPrimary = colors2.brandPrimary;
         Modifier clipModifier = ClipModifiers.clip(emptyModifier, shape);
         impl.startReplaceableGroup(1157296644);
@@ -359,11 +359,11 @@ public final class SearchForm {
             classClickCallbackValue = new ClassClickCallback();
             impl.updateRememberedValue(classClickCallbackValue);
         }
-        impl.endReplaceableGroup(false);
+        impl.endReplaceableGroup();
         // The icon is clipped to the same shape as the box, so its click ripple follows the
         // rounded corners.
         Icon.draw(iconPainter, null, androidx.compose.foundation.e_2.c(7, (Function0<Unit>) classClickCallbackValue, clipModifier, false), brandPrimary, impl, 56, 0);
-        ScopeUpdate scopeUpdate = GroupEndings.closeAndEndRestart(impl, false, true, false, false);
+        ScopeUpdateScope scopeUpdate = GroupEndings.closeAndEndRestart(impl, false, true, false, false);
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
             final class SearchFieldsRetry extends Lambda implements Function2 {
@@ -385,7 +385,7 @@ public final class SearchForm {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new SearchFieldsRetry();
+            scopeUpdate.updateScope(new SearchFieldsRetry());
         }
     }
 
@@ -394,7 +394,7 @@ public final class SearchForm {
      * Content draws the fields, the date and class row, passengers and the search button.
      */
     public static final void SearchContent(ConnectionSearchState state, ScreenState screenState, Function0<Unit> onDestinationFromClick, Function0<Unit> onClearDestinationFrom, Function0<Unit> onDestinationToClick, Function0<Unit> onClearDestinationTo, Function0<Unit> onSwapLocation, Function0<Unit> onClassClick, Function0<Unit> onDateClick, Function0<Unit> onClearDateTime, Function0<Unit> onPassengerSelectionClick, Function0<Unit> onSearchButtonClick, Function0<Unit> onRetry, Modifier modifier, Composer composer, int changedBits, int changedBits1, int defaultBits) {
-        ComposerImpl impl = composer.startRestartGroup(1034060376);
+        Composer impl = composer.startRestartGroup(1034060376);
         Modifier emptyModifier = Modifier.Companion;
         Modifier resolvedModifier;
         // Bit 0x2000 is the default flag of the modifier, parameter index 13. When it is set, the
@@ -408,10 +408,10 @@ public final class SearchForm {
         // still changes the group structure that the composer tracks.
         if (screenState instanceof ScreenState.Idle) {
             impl.startReplaceableGroup(-1682466514);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
         } else {
             boolean isFailure = screenState instanceof ScreenState.Failure;
-            ComposerEmptyKey emptyKey = Composer.Companion.empty;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (isFailure) {
                 impl.startReplaceableGroup(-1682466446);
                 impl.startReplaceableGroup(1157296644);
@@ -432,9 +432,9 @@ public final class SearchForm {
                     retryCallbackValue = new FailureRetryCallback();
                     impl.updateRememberedValue(retryCallbackValue);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 GeneralErrorKt.GeneralError((Function0<Unit>) retryCallbackValue, impl, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else if (screenState instanceof ScreenState.Offline) {
                 impl.startReplaceableGroup(-1682466305);
                 impl.startReplaceableGroup(1157296644);
@@ -455,15 +455,15 @@ public final class SearchForm {
                     retryCallbackValue = new OfflineRetryCallback();
                     impl.updateRememberedValue(retryCallbackValue);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 OfflineErrorKt.OfflineError((Function0<Unit>) retryCallbackValue, impl, 0);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else if (screenState instanceof ScreenState.Loading) {
                 impl.startReplaceableGroup(-1682466168);
                 // The Loading branch has its own group key. Moving between Loading and Content
                 // therefore replaces the subtree instead of reusing nodes.
                 LoadingKt.Loading(0, 3, impl, null, null);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             } else if (screenState instanceof ScreenState.Content) {
                 impl.startReplaceableGroup(-1682466090);
                 Modifier filledModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
@@ -472,17 +472,17 @@ public final class SearchForm {
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.create(verticalArrangement, horizontalAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = impl.currentCompoundKeyHash;
-                CompositionContext compositionContext = impl.getCompositionContext();
+                int compositeKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                 e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
                 ComposableLambda columnMaterializer = ComposeLayout.materializerOf(filledModifier);
-                Applier applier = impl.applier;
+                Applier applier = impl.getApplier();
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
-                impl.validateNode();
-                if (impl.inserting) {
+                impl.startReusableNode();
+                if (impl.getInserting()) {
                     impl.createNode(layoutNodeFactory);
                 } else {
                     impl.useNode();
@@ -492,10 +492,10 @@ public final class SearchForm {
                 LayoutNodeMeasurePolicy setCompositionContext = LayoutNode.Companion.setCompositionContext;
                 ParcelWriter.set(setCompositionContext, impl, compositionContext);
                 LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
+                ComposableInvoke.invoke(0, columnMaterializer, ComposeContent.box(impl), impl, 2058660585);
                 String dateLabel = null;
                 // defaultBits 1 makes SearchFields use an empty Modifier instead of the null
                 // passed here. The changed bits forward the slots of the callbacks handed on.
@@ -507,25 +507,25 @@ public final class SearchForm {
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, impl);
                 impl.startReplaceableGroup(-1323940314);
-                int rowKeyHash = impl.currentCompoundKeyHash;
-                CompositionContext rowCompositionContext = impl.getCompositionContext();
+                int rowKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap rowCompositionContext = impl.getCurrentCompositionLocalMap();
                 ComposableLambda rowMaterializer = ComposeLayout.materializerOf(rowModifier);
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.invalidApplier();
                     throw null;
                 }
-                impl.validateNode();
-                if (impl.inserting) {
+                impl.startReusableNode();
+                if (impl.getInserting()) {
                     impl.createNode(layoutNodeFactory);
                 } else {
                     impl.useNode();
                 }
                 ParcelWriter.set(setMeasurePolicy, impl, rowPolicy);
                 ParcelWriter.set(setCompositionContext, impl, rowCompositionContext);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposerUpdater.setIfChanged(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
                 }
-                ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
+                ComposableInvoke.invoke(0, rowMaterializer, ComposeContent.box(impl), impl, 2058660585);
                 WeightedRowScope rowScope = WeightedRowScope.instance;
                 impl.startReplaceableGroup(528635770);
                 impl.startReplaceableGroup(879375516);
@@ -537,21 +537,21 @@ public final class SearchForm {
                     dateLabel = Strings.concat(typeLabel, ": ",
                             RelativeDates.format(dateTime, true, "dd.MM.", DateTimeUtils.stringResource(2132084686, impl), dayLabel, DateTimeUtils.stringResource(2132084687, impl), 4));
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 // With a date set, the title is "type: formatted date". With no date and a
                 // non-DEPARTURE type, the title is the type plus a placeholder. With no date and
                 // DEPARTURE, the title is empty and the placeholder moves to the subtitle below.
                 String dateTitle = dateLabel == null
                         ? dateTimeType != DateTimeType.DEPARTURE
                         ? Strings.concat(DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl), ": ", DateTimeUtils.stringResource(2132084698, impl)) : "" : dateLabel;
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-1006278314);
                 // This is the counterpart of the title rule. The subtitle is filled only when
                 // there is no date and the type is DEPARTURE, so exactly one of title or subtitle
                 // carries the placeholder.
                 String dateSubtitle = dateTime == null && dateTimeType == DateTimeType.DEPARTURE
                         ? Strings.concat(DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl), ": ", DateTimeUtils.stringResource(2132084698, impl)) : "";
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 // The date field takes weight 2 and the class field weight 1, so the date gets two
                 // thirds of the row width.
                 TextFieldKt.TextFieldRow(dateTitle, dateSubtitle, rowScope.weight(emptyModifier, 2.0F, true), false, null, 2131231084, 0L, 2131231112, 0L, onDateClick, onClearDateTime, null, impl,
@@ -579,7 +579,7 @@ public final class SearchForm {
                     classClickCallbackValue = new TravelClassClickCallback();
                     impl.updateRememberedValue(classClickCallbackValue);
                 }
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 TextFieldKt.TextFieldRow(classLabel, "", classModifier, false, null, classIcon, 0L, null, 0L, (Function0<Unit>) classClickCallbackValue, null, null, impl, 48, 0, 3544);
                 GroupCloser.close(impl, false, true, false, false);
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
@@ -590,7 +590,7 @@ public final class SearchForm {
                 // With an empty passenger list, the label is empty. The replaceable group is still
                 // ended on this path so that group nesting stays balanced.
                 if (firstGroup == null) {
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceableGroup();
                     passengerLabel = "";
                 } else {
                     StringBuilder builder = new StringBuilder();
@@ -606,7 +606,7 @@ public final class SearchForm {
                         builder.append(", " + DateTimeUtils.stringResource(2132084662, impl));
                     }
                     passengerLabel = builder.toString();
-                    impl.endReplaceableGroup(false);
+                    impl.endReplaceableGroup();
                 }
                 impl.startReplaceableGroup(1919699092);
                 // Sum the counts of all groups, not the number of groups. One group with count 2
@@ -616,7 +616,7 @@ public final class SearchForm {
                     passengerCount += group.count;
                 }
                 String passengerHint = passengerCount > 1 ? DateTimeUtils.stringResource(2132084699, impl) : "";
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
                 TextFieldKt.TextFieldRow(passengerLabel, "", null, false, passengerHint, 2131231289, 0L, null, 0L, onPassengerSelectionClick, null, null, impl,
                         changedBits1 << 27 & 0x70000000 | 0x30, 0, 3532);
                 float largeSpacing = AppDimens.largeSpacing;
@@ -654,14 +654,14 @@ public final class SearchForm {
                 // This closes the row scopes, the column node and the Content group opened above,
                 // in reverse order of opening.
                 GroupCloser.close(impl, false, false, true, false);
-                impl.endReplaceableGroup(false);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-1682463171);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceableGroup();
             }
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved modifier is captured so that a restart redraws with the same value the
             // failed or skipped pass used.
@@ -683,7 +683,7 @@ public final class SearchForm {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new SearchContentRetry();
+            scopeUpdate.updateScope(new SearchContentRetry());
         }
     }
 
@@ -693,7 +693,7 @@ public final class SearchForm {
      */
     public static final void SearchScreen(Function0<Unit> onDestinationFromClick, Function0<Unit> onDestinationToClick, Function0<Unit> onClassClick, Function0<Unit> onDateClick, Function0<Unit> onPassengerSelectionClick, Function0<Unit> onSearchButtonClick, Modifier modifier, Composer composer, int changedBits, int defaultBits) {
         int dirty = changedBits;
-        ComposerImpl impl = composer.startRestartGroup(-1148278219);
+        Composer impl = composer.startRestartGroup(-1148278219);
         // Record for each parameter whether it changed since the last composition.
         if ((defaultBits & 1) != 0) {
             // A parameter that was left at its default is marked static (6) and is never compared.
@@ -748,7 +748,7 @@ public final class SearchForm {
         // two bits of each of the seven 3-bit slots, and 599186 (0x92492) is the value 0b010
         // repeated in all seven. If any callback or the modifier changed, or a slot is still
         // undetermined, the body runs again.
-        if ((0x2db6db & dirty) == 599186 && impl.isSkipping()) {
+        if ((0x2db6db & dirty) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -766,8 +766,8 @@ public final class SearchForm {
             Scope scope = ScopeLocals.current(impl);
             impl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-            impl.endReplaceableGroup(false);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
             SearchViewModel searchViewModel = (SearchViewModel) resolvedViewModel;
             // Both flows are collected as state, so a new parameter value or a new screen state
             // recomposes this screen.
@@ -862,7 +862,7 @@ public final class SearchForm {
                     dirty << 6 & 0x380 | 0x48 | 0xe000 & dirty << 9 | 0x1c00000 & shiftedLeft | shiftedLeft & 0xe000000,
                     shiftedRight & 0x70 | shiftedRight & 0xe | dirty >> 9 & 0x1c00, 0);
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
             final class SearchScreenRetry extends Lambda implements Function2 {
@@ -881,7 +881,7 @@ public final class SearchForm {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new SearchScreenRetry();
+            scopeUpdate.updateScope(new SearchScreenRetry());
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 /**
  * Disposable returned by the scroll effect; it owns the launched job.
  */
-public final class JobCancelDisposable implements P.I_2 {
+public final class JobCancelDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final Job job;
     public final kotlin.jvm.functions.Function0 onDispose;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.BasicText;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import styles.TextStyle;
 
 public final class TextComposable extends Lambda implements Function2 {
