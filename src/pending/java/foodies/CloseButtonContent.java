@@ -12,10 +12,10 @@ import theme.Dimens;
  */
 public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
     public final Gh.a_2<r_2> onCloseClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public CloseButtonContent(Gh.a_2<r_2> onCloseClick, androidx.compose.ui.e_2 modifier, int changed) {
+    public CloseButtonContent(Gh.a_2<r_2> onCloseClick, androidx.compose.ui.Modifier modifier, int changed) {
         super(2);
         this.onCloseClick = onCloseClick;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
             composer.w();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
-            androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
                     Dimens.spacingMedium);
             // Passes on only the callback's change bits (0xe) from the outer dirty flags, since
             // the modifier given here is always a newly built one.

@@ -10,11 +10,11 @@ import th.r_2;
  */
 public final class CloseButtonUpdater extends Hh.m_2 implements Gh.p_2 {
     public final Gh.a_2<r_2> onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public CloseButtonUpdater(int changed, int flags, Gh.a_2 onClick, androidx.compose.ui.e_2 modifier) {
+    public CloseButtonUpdater(int changed, int flags, Gh.a_2 onClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class CloseButtonUpdater extends Hh.m_2 implements Gh.p_2 {
         ((Number) changedArg).intValue();
         int updatedChanged = a0_2.Y(this.changed | 1);
         Gh.a_2<r_2> onClick = this.onClick;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         PaymentDialogKt.CloseButton(updatedChanged, this.flags, onClick, composer, modifier);
         return r_2.a;
     }

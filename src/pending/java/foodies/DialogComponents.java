@@ -1,6 +1,6 @@
 package foodies;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E0.A_2;
 
@@ -15,7 +15,7 @@ import P.u0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.dialogs.DialogsKt;
 import app.formatting.DateTimeUtils;
@@ -38,7 +38,7 @@ import functions.Function0;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a closed-today dialog with a title, a description and a confirm button.
@@ -123,16 +123,16 @@ public final class DialogComponents {
                 currentModifier = emptyModifier;
             }
             Modifier columnModifier = currentModifier.then(androidx.compose.foundation.layout.f_2.c);
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            c_2$i top = D.c_2.a;
-            D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacing);
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            Arrangement.Horizontal top = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
             restartComposer.e(-483455358);
             E_2 measurePolicy = D.o_2.a(spacing, start, restartComposer);
             restartComposer.e(-1323940314);
             int compoundKeyHash = restartComposer.P_3;
             u0_2 localMap = restartComposer.O();
             x0.e_2.q.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            Function0 nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = u_2.a(columnModifier);
             // A node may only be emitted into the expected applier; any other applier fails here.
             if (!(restartComposer.a instanceof P.d_2)) {
@@ -148,7 +148,7 @@ public final class DialogComponents {
             }
             UpdaterUtils.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
             UpdaterUtils.set(x0.e_2.a_2.e_4, restartComposer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written on insertion or whenever it differs from the
             // stored value.
             if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compoundKeyHash)) {

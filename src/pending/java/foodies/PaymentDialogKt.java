@@ -1,6 +1,6 @@
 package foodies;
 
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E0.A_2;
 
@@ -13,7 +13,7 @@ import P.k1_2;
 import P.u0_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import button.PrimaryButtonKt;
 
@@ -29,7 +29,7 @@ import app.layout.TypographyDefaults;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentDialogKt {
     /**
@@ -46,7 +46,7 @@ public final class PaymentDialogKt {
      * button call onCloseClick.
      */
     public static final void CloseButton(int changed, int defaults, Gh.a_2 onCloseClick, P.i_2 composer,
-            androidx.compose.ui.e_2 modifier) {
+            androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(onCloseClick, "onCloseClick");
         P.l_2 composerImpl = composer.q(-1224835787);
         int dirty;
@@ -69,7 +69,7 @@ public final class PaymentDialogKt {
             composerImpl.w();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.e(1157296644);
             boolean clickChanged = composerImpl.H(onCloseClick);
@@ -98,7 +98,7 @@ public final class PaymentDialogKt {
      * onClick.
      */
     public static final void DialogContent(int changed, int defaults, Gh.a_2 onClick, P.i_2 composer,
-            androidx.compose.ui.e_2 modifier) {
+            androidx.compose.ui.Modifier modifier) {
         P.l_2 composerImpl = composer.q(1364845944);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -109,7 +109,7 @@ public final class PaymentDialogKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -122,23 +122,23 @@ public final class PaymentDialogKt {
         if ((dirty & 0x5b) == 18 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             // The column fills the width with horizontal padding of spacingSmall; mask 2 leaves
             // vertical padding at its default.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                     actualModifier.r(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
-            c0.b_2.a_2 centerHorizontally = c0.a_2.a_3.m;
-            c_2$b centerArrangement = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
+            Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
             composerImpl.e(-483455358);
             E_2 columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
             composerImpl.e(-1323940314);
             int columnKeyHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(columnModifier);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
@@ -152,7 +152,7 @@ public final class PaymentDialogKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, columnLocals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }

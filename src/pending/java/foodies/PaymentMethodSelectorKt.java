@@ -1,7 +1,7 @@
 package foodies;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E0.A_2;
 
@@ -18,7 +18,7 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import cz.telrilin.sp.library.payment.model.PaymentMethod;
 
@@ -34,9 +34,9 @@ import app.layout.StatusMessageKt;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that shows the selected payment method with its icon, name and optional description,
@@ -44,7 +44,7 @@ import x0.e_2$a_2$f;
  */
 public final class PaymentMethodSelectorKt {
     public static final void PaymentMethodSelector(PaymentMethod selectedPaymentMethod, Gh.a_2<r_2> onSelectPaymentMethodClick,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         // Each parameter owns a bit group in changed: bits 1-3 for the method, 4-6 for the click
         // callback, 7-9 for the modifier.
         int dirty = changed;
@@ -69,7 +69,7 @@ public final class PaymentMethodSelectorKt {
             dirty |= composerImpl.k(onSelectPaymentMethodClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // When the modifier is defaulted, actualModifier only becomes the empty modifier
             // inside the compose branch below.
@@ -86,27 +86,27 @@ public final class PaymentMethodSelectorKt {
         if ((dirty & 0x2db) == 146 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             // The info flag is kept in saveable state created by SelectedStateFactory, so it
             // starts false and lasts across recreation.
             j0_2 showInfo = (j0_2) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
-            c_2$i topArrangement = D.c_2.a;
-            D.c_2.h_2 columnArrangement = D.c_2.g(Dimens.spacingMedium);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
+            Arrangement.Horizontal topArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(Dimens.spacingMedium);
             // Each layout group below repeats the same order: start group, create or reuse the
             // node, set measure policy, locals and key hash, then emit the content; every group
             // opened here must be closed later in reverse order.
             composerImpl.e(-483455358);
-            c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
             E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int columnKeyHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(columnModifier);
             P.d_2 applier = composerImpl.a;
             // Emitting layout nodes needs the node applier; any other applier fails right away.
@@ -121,20 +121,20 @@ public final class PaymentMethodSelectorKt {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
-            e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+            Function2 setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, columnLocals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The key hash is only written when inserting or when it differs from the stored
             // value, to avoid needless node updates.
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             float smallSpacing = Dimens.spacingSmall;
-            D.c_2.h_2 headerArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
             composerImpl.e(693286680);
             E_2 headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
@@ -193,9 +193,9 @@ public final class PaymentMethodSelectorKt {
             K.h_2.h(composerImpl, false, true, false, false);
             // Method row fills the width and adds smallSpacing of top padding only; mask 13 leaves
             // the other three paddings at their defaults.
-            androidx.compose.ui.e_2 methodRowModifier = androidx.compose.foundation.layout.e_2.i(
+            androidx.compose.ui.Modifier methodRowModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.layout.f_2.c(actualModifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-            D.c_2.h_2 methodRowArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical methodRowArrangement = D.c_2.g(smallSpacing);
             composerImpl.e(693286680);
             E_2 methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
@@ -329,7 +329,7 @@ public final class PaymentMethodSelectorKt {
         // bit 1 is forced on updatedChanged.
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             final class Recompose extends Hh.m_2 implements Gh.p_2 {
                 public Recompose() {
                     super(2);
@@ -341,7 +341,7 @@ public final class PaymentMethodSelectorKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     Gh.a_2<r_2> onClick = onSelectPaymentMethodClick;
-                    androidx.compose.ui.e_2 recomposeModifier = finalModifier;
+                    androidx.compose.ui.Modifier recomposeModifier = finalModifier;
                     PaymentMethodSelectorKt.PaymentMethodSelector(selectedPaymentMethod, onClick, recomposeModifier, recomposer,
                             updatedChanged, defaults);
                     return r_2.a;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -56,7 +56,7 @@ import app.paging.ui.TicketsScreenKt;
 import app.feature.timetables.InitTimetablesCoroutine;
 import app.feature.timetables.TimetablesViewModel;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class TimetablesMainScreenKt {
 
@@ -194,7 +194,7 @@ public final class TimetablesMainScreenKt {
                         int compositeKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
-                        e_2$a constructor = x0.e_2.a_2.b_5;
+                        Function0 constructor = x0.e_2.a_2.b_5;
                         X.a_2 materialized = v0.u_2.a(columnModifier);
                         // Nodes can only be emitted under a UI applier. Any other applier fails
                         // immediately, rather than inserting a node into the wrong tree.
@@ -212,7 +212,7 @@ public final class TimetablesMainScreenKt {
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, content, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, content, localMap);
-                        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.

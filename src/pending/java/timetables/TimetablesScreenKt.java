@@ -1,7 +1,7 @@
 package timetables;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import collections.Intrinsics;
 import collections.Lambda;

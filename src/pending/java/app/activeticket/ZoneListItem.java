@@ -4,7 +4,7 @@ import alignment.Alignment;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.layout.AppDimens;
@@ -72,7 +72,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             composer2.w();
         } else {
             // Column holding the ticket details followed by a divider
-            Modifier modifier = f_2.p(Modifier.a_2.a, null, 3);
+            Modifier modifier = f_2.p(Modifier.Companion, null, 3);
             VerticalArrangement arrangement = Arrangement.a;
             Arrangement.h_2 spacedArrangement = Arrangement.g(AppDimens.xs);
             composer2.e(-483455358);
@@ -81,7 +81,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             int keyHash = composer2.D();
             CompositionContext localMap = composer2.z();
             ComposeUiNode.q.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            Function0 constructor = ComposeUiNode.a_2.b_5;
             ComposableLambda composableLambda = ComposeLayout.materializerOf(modifier);
             // Layout nodes can only be emitted through an Applier; anything else is reported and
             // the call never returns normally.

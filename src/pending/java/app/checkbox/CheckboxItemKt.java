@@ -4,7 +4,7 @@ import alignment.Alignments;
 import alignment.BiasAlign;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import base.Unit;
 
@@ -87,9 +87,9 @@ public final class CheckboxItemKt {
      * Draws a checkbox glyph in a centered box; when enabled, the whole box is clickable and calls
      * onClick. Bit i of defaults means parameter i takes its default value.
      */
-    public static final void CheckboxIcon(androidx.compose.ui.e_2 modifier, long idtColor,
+    public static final void CheckboxIcon(androidx.compose.ui.Modifier modifier, long idtColor,
                                           boolean checked, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
         ComposerImpl composerImpl = composer.q(1726446754);
         // Each parameter owns a 3-bit slot in dirty (modifier bits 1-3, color 4-6, and so on); 2
@@ -136,7 +136,7 @@ public final class CheckboxItemKt {
             if ((changed & 1) == 0 || composerImpl.b0()) {
                 if ((defaults & 1) != 0) {
                     // An empty modifier is the default.
-                    currentModifier = androidx.compose.ui.e_2.a_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.e(-1637797615);
@@ -165,7 +165,7 @@ public final class CheckboxItemKt {
             }
             composerImpl.U();
             composerImpl.e(-1813269132);
-            androidx.compose.ui.e_2 clickableModifier;
+            androidx.compose.ui.Modifier clickableModifier;
             // A disabled icon gets no click handling at all, not just a disabled one, so it is not
             // clickable and has no ripple.
             if (enabled) {
@@ -191,7 +191,7 @@ public final class CheckboxItemKt {
             int compoundKeyHash = composerImpl.P_3;
             LocalsMap localMap = composerImpl.O();
             UiNode.companion.getClass();
-            e_2$a constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ContentLambda materializer = ComposeLayout.materializerOf(clickableModifier);
             // The node can only be emitted under the UI applier; any other applier stops
             // composition.
@@ -245,7 +245,7 @@ public final class CheckboxItemKt {
         // forces defaults to be kept rather than recomputed.
         RestartScope scope = composerImpl.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final long restartColor = idtColor;
             final boolean restartChecked = checked;
             final boolean restartEnabled = enabled;
@@ -272,7 +272,7 @@ public final class CheckboxItemKt {
      * and the icon disabled.
      */
     public static final void CheckboxItem(CheckboxSimpleItem checkboxItem, Function1<? super Boolean, Unit> onCheckedChange,
-                                          androidx.compose.ui.e_2 modifier, TextStyle fontStyle, float itemSpacing, boolean addDefaultPadding,
+                                          androidx.compose.ui.Modifier modifier, TextStyle fontStyle, float itemSpacing, boolean addDefaultPadding,
                                           boolean fillWidth, boolean isReadOnly, Composer composer, int changed, int defaults) {
         int dirty;
         // A null item or callback fails fast here, before composition starts.
@@ -329,7 +329,7 @@ public final class CheckboxItemKt {
             composerImpl.p0();
             if ((changed & 1) == 0 || composerImpl.b0()) {
                 if ((defaults & 4) != 0) {
-                    modifier = androidx.compose.ui.e_2.a_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.e(1907556754);
@@ -403,7 +403,7 @@ public final class CheckboxItemKt {
             // A 50% corner on all four sides gives a pill or circle clip, so the ripple stays
             // within the rounded shape.
             PercentSize cornerSize = new PercentSize(50);
-            androidx.compose.ui.e_2 backgroundModifier = ClipModifiers.clip(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = ClipModifiers.clip(modifier,
                     new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize));
             // Only in this branch does the row container itself get a click with a themed ripple.
             if (isReadOnly) {
@@ -443,7 +443,7 @@ public final class CheckboxItemKt {
             }
             // When requested, the padding uses spacing horizontally and verticalPadding
             // vertically.
-            androidx.compose.ui.e_2 containerModifier = addDefaultPadding
+            androidx.compose.ui.Modifier containerModifier = addDefaultPadding
                     ? androidx.compose.foundation.layout.e_2.f(backgroundModifier, AppDimens.spacing, AppDimens.verticalPadding)
                     : backgroundModifier;
             BiasAlign.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
@@ -455,7 +455,7 @@ public final class CheckboxItemKt {
             int modifierIdentifier = composerImpl.P_3;
             LocalsMap localMap = composerImpl.O();
             UiNode.companion.getClass();
-            e_2$a constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ContentLambda layoutConstructor = ComposeLayout.materializerOf(containerModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -515,7 +515,7 @@ public final class CheckboxItemKt {
         // The restart lambda captures the resolved values and the original item and callback.
         RestartScope scope = composerImpl.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final TextStyle restartFontStyle = fontStyle;
             final float restartSpacing = itemSpacing;
             final boolean restartPadding = addDefaultPadding;

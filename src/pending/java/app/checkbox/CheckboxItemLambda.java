@@ -20,12 +20,12 @@ import runtime.Composer;
 public final class CheckboxItemLambda extends Lambda implements Function2 {
     public final CheckboxIconItem<Object> item;
     public final Function1<Boolean, Unit> onCheckedChange;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
     public CheckboxItemLambda(CheckboxIconItem<Object> item, Function1<? super Boolean, Unit> onCheckedChange,
-                              androidx.compose.ui.e_2 modifier, int changed, int defaults) {
+                              androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.item = item;
         this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
@@ -39,7 +39,7 @@ public final class CheckboxItemLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = ComposeUpdateUtils.updateChangedFlags(changed | 1);
         Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
-        androidx.compose.ui.e_2 rowModifier = modifier;
+        androidx.compose.ui.Modifier rowModifier = modifier;
         CheckList.ListItemRow(item, onCheckedChange, rowModifier, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import alignment.Alignments;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
@@ -111,20 +111,20 @@ public final class FoodiesScreenKt {
      * Lays out the map, a padded column of action buttons and, when an item is selected, its
      * detail card.
      */
-    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.e_2 modifier, MapViewModel viewModel, boolean showFavoritesOnly,
+    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.Modifier modifier, MapViewModel viewModel, boolean showFavoritesOnly,
             Function1<? super Integer, Unit> onFoodieItemDetailClick, Function1<? super CameraPosition2, Unit> onCameraChanged,
             Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
             Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
         ComposerImpl composerImpl = $composer.startRestartGroup(-2003871086);
         AlignmentBias mapAlignment = Alignments.Companion.topStart;
         composerImpl.startReplaceableGroup(733328855);
-        androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.companion.getClass();
-        e_2$a nodeFactory = UiNode.Companion.nodeFactory;
+        Function0 nodeFactory = UiNode.Companion.nodeFactory;
         ComposableLambda boxContent = ComposeLayout.modifierMaterializer(emptyModifier);
         Applier applier = composerImpl.applier;
         // Every node creation is guarded by an applier check that fails before any node is
@@ -179,7 +179,7 @@ public final class FoodiesScreenKt {
                 $changed & 0x380000 | 0x8048 | $changed & 0x1c00000 | $changed & 0xe000000 | $changed & 0x70000000, 0);
         float padding = AppDimens.spacing;
         // Padding is applied to start, end and bottom; the top stays zero.
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.startReplaceableGroup(-483455358);
         Arrangements.Vertical topArrangement = Arrangements.top;
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
@@ -203,7 +203,7 @@ public final class FoodiesScreenKt {
             CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         AlignmentBias buttonsAlignment = Alignments.Companion.topEnd;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
@@ -254,7 +254,7 @@ public final class FoodiesScreenKt {
         // The navigation button appears only while an item is selected.
         if (selectedItem != null) {
             Context context = (Context) composerImpl.consume(Q_2.b_5);
-            androidx.compose.ui.e_2 navigationModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
+            androidx.compose.ui.Modifier navigationModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
             // Opens the selected place in a maps app
             final class NavigateAction extends Lambda implements Function0 {
                 public NavigateAction() {
@@ -389,7 +389,7 @@ public final class FoodiesScreenKt {
      * Resolves the map view model from the current owner and shows the foodies content behind a
      * location permission request.
      */
-    public static final void FoodieDetailScreen(androidx.compose.ui.e_2 modifier, Function1<? super Integer, Unit> onFoodieItemDetailClick, Composer $composer, int $changed, int $default) {
+    public static final void FoodieDetailScreen(androidx.compose.ui.Modifier modifier, Function1<? super Integer, Unit> onFoodieItemDetailClick, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onFoodieItemDetailClick, "onFoodieItemDetailClick");
         ComposerImpl composerImpl = $composer.startRestartGroup(-88949501);
         int modifierDefault = $default & 1;
@@ -413,7 +413,7 @@ public final class FoodiesScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             i0_2 owner = ViewModelOwners.current(composerImpl);
@@ -430,7 +430,7 @@ public final class FoodiesScreenKt {
             composerImpl.end(false);
             composerImpl.end(false);
             MapViewModel viewModel = (MapViewModel) resolved;
-            androidx.compose.ui.e_2 contentModifier = modifier;
+            androidx.compose.ui.Modifier contentModifier = modifier;
             int dirtyFlags = $dirty;
             final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
@@ -461,7 +461,7 @@ public final class FoodiesScreenKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier;
+            androidx.compose.ui.Modifier restartModifier = modifier;
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
@@ -484,7 +484,7 @@ public final class FoodiesScreenKt {
      * Collects the view model flows, hooks lifecycle events and passes data and callbacks to the
      * content.
      */
-    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.e_2 modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
+    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
         ComposerImpl composerImpl = $composer.startRestartGroup(1185959925);
         State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
         State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);

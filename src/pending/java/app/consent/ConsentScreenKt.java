@@ -3,7 +3,7 @@ package app.consent;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;

@@ -9,7 +9,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.buttons.ButtonsKt;
 
@@ -44,7 +44,7 @@ import app.layout.AppDimens;
 
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the consent action row, a column spaced by contentSpacing. While the result
@@ -78,17 +78,17 @@ public final class DetailRowContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.w();
         } else {
-            c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
+            androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
             Arrangement.i verticalArrangement = Arrangement.a;
             Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
             composer.e(-483455358);
-            androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);
             composer.e(-1323940314);
             int compositionLocalMap = composer.D();
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
-            e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
+            Function0 setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(emptyModifier);
             // Emitting the column node requires an Applier; any other applier aborts composition
             // here.
@@ -104,7 +104,7 @@ public final class DetailRowContent extends Lambda implements Function2 {
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash2 = x0.e_2.a_2.i;
             if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
@@ -119,7 +119,7 @@ public final class DetailRowContent extends Lambda implements Function2 {
             } else {
                 composer.e(836834797);
                 String text = x9.l_2.m(this.$item.confirmButtonRes, composer);
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
                 UserConsentState userConsentState = this.$status;
                 // The confirm button needs both consents when selected, otherwise only the primary one.
                 boolean confirmEnabled = (this.$isSelected && userConsentState.primaryConsent && userConsentState.secondaryConsent) || (!this.$isSelected && userConsentState.primaryConsent);
@@ -129,7 +129,7 @@ public final class DetailRowContent extends Lambda implements Function2 {
                 int i = this.$$changed;
                 ButtonsKt.PrimaryButton((i >> 15) & 112 | 384, 16, null, this.$onFirstClick, composer, modifier, text, confirmEnabled);
                 String text2 = x9.l_2.m(this.$item.secondaryButtonRes, composer);
-                androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
                 // The final false is passed as a constant, so the secondary button always receives
                 // false in that argument, whatever the consent state.
                 ButtonsKt.SecondaryButton((i >> 18) & 112 | 384, 24, null, this.$onSecondClick, composer, modifier2, text2, false);

@@ -14,7 +14,7 @@ import P.u0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.checkbox.CheckboxItemKt;
 
@@ -50,7 +50,7 @@ import app.layout.AppDimens;
 
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scaffold content lambda for the consent detail screen: a scrollable column with the description,
@@ -61,12 +61,12 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
     public final Function1<Boolean, Unit> $onPrimaryConsentChange;
     public final Context $this_with;
     public final UserConsentTypeData $item;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final SealedResult $state;
     public final UserConsentState $status;
     public final Function1<Boolean, Unit> $onSecondaryConsentChange;
 
-    public FoodieDetailContent(androidx.compose.ui.e_2 modifier, UserConsentTypeData userConsentTypeData, UserConsentState userConsentState, Function1<? super Boolean, Unit> function1, int i, boolean showAction, Function1<? super Boolean, Unit> function12, SealedResult sealedResult, Context context) {
+    public FoodieDetailContent(androidx.compose.ui.Modifier modifier, UserConsentTypeData userConsentTypeData, UserConsentState userConsentState, Function1<? super Boolean, Unit> function1, int i, boolean showAction, Function1<? super Boolean, Unit> function12, SealedResult sealedResult, Context context) {
         super(3);
         this.$modifier = modifier;
         this.$item = userConsentTypeData;
@@ -92,8 +92,8 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
         } else {
             // Only the top and bottom insets from paddingValues are applied (mask 5), and the
             // scroll is added after the padding, so the padded area scrolls as a whole.
-            androidx.compose.ui.e_2 scrollModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(this.$modifier, 1.0f), 0.0f, paddingValues.c(), 0.0f, paddingValues.a(), 5), E0.i_2.u(composer));
-            c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
+            androidx.compose.ui.Modifier scrollModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(this.$modifier, 1.0f), 0.0f, paddingValues.c(), 0.0f, paddingValues.a(), 5), E0.i_2.u(composer));
+            androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
             Arrangement.i verticalArrangement = Arrangement.a;
             Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
             composer.e(-483455358);
@@ -102,7 +102,7 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             int compositionLocalMap = composer.D();
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
-            e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
+            Function0 setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(scrollModifier);
             // The column node can be emitted only through an Applier; otherwise composition
             // aborts.
@@ -118,7 +118,7 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash2 = x0.e_2.a_2.i;
             if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
@@ -130,15 +130,15 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             // The mask 16777213 leaves only the font size overridden, so the description keeps the
             // body style and uses consentTextSize.
             TextStyle descriptionStyle = TextStyle.a(textStyle1, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
-            j2_2.b(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
+            j2_2.b(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
             String text2 = x9.l_2.m(this.$item.eulaLinkRes, composer);
             TextStyle textStyle2 = E0.i_2.s(composer).f;
             // Class id 0 makes the click open eulaConsentUrl in a VIEW intent, started from this
             // Context.
             FoodieItemClickAction openLinkAction = new FoodieItemClickAction(0, this.$item, this.$this_with);
-            androidx.compose.ui.e_2 linkModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), E0.i_2.q(composer).a, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
-            androidx.compose.ui.e_2 primaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier primaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             CheckboxSimpleItem checkboxSimpleItem = new CheckboxSimpleItem(x9.l_2.m(this.$item.primaryConsentRes, composer), this.$status.primaryConsent);
             composer.e(1157296644);
             Function1<Boolean, Unit> function1 = this.$onPrimaryConsentChange;
@@ -160,7 +160,7 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
                 String text3 = x9.l_2.m(this.$item.secondaryDescriptionRes, composer);
                 TextStyle secondaryDescriptionStyle = TextStyle.a(E0.i_2.s(composer).f, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
                 j2_2.b(text3, null, E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryDescriptionStyle, composer, 0, 0, 65530);
-                androidx.compose.ui.e_2 secondaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+                androidx.compose.ui.Modifier secondaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                 CheckboxSimpleItem checkboxSimpleItem2 = new CheckboxSimpleItem(x9.l_2.m(this.$item.secondaryConsentRes, composer), this.$status.secondaryConsent);
                 composer.e(1157296644);
                 Function1<Boolean, Unit> function12 = this.$onSecondaryConsentChange;

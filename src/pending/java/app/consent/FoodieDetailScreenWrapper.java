@@ -29,13 +29,13 @@ public final class FoodieDetailScreenWrapper extends Lambda implements Function2
     public final Function1<Boolean, Unit> $onCheckedChange;
     public final Function0<Unit> $onDismiss;
     public final Function1<Boolean, Unit> $onToggle;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final UserConsentTypeData $this_with;
     public final UserConsentState $status;
     public final SealedResult $state;
     public final boolean $visible;
 
-    public FoodieDetailScreenWrapper(UserConsentTypeData userConsentTypeData, SealedResult sealedResult, UserConsentState userConsentState, Function1<? super Boolean, Unit> function1, Function1<? super Boolean, Unit> function12, boolean visible, Function0<Unit> function0, Function0<Unit> function02, androidx.compose.ui.e_2 modifier, int i, int i2) {
+    public FoodieDetailScreenWrapper(UserConsentTypeData userConsentTypeData, SealedResult sealedResult, UserConsentState userConsentState, Function1<? super Boolean, Unit> function1, Function1<? super Boolean, Unit> function12, boolean visible, Function0<Unit> function0, Function0<Unit> function02, androidx.compose.ui.Modifier modifier, int i, int i2) {
         super(2);
         this.$this_with = userConsentTypeData;
         this.$status = userConsentState;
@@ -66,7 +66,7 @@ public final class FoodieDetailScreenWrapper extends Lambda implements Function2
         boolean visible = this.$visible;
         Function0<Unit> function0 = this.$onClick;
         Function0<Unit> function02 = this.$onDismiss;
-        androidx.compose.ui.e_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         int i = this.$$changed1;
         ConsentScreenKt.consentContent(userConsentTypeData, sealedResult, userConsentState, function1, function12, visible, function0, function02, modifier, composer, changedFlags, i);
         return Unit.a;

@@ -11,7 +11,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -43,7 +43,7 @@ import app.layout.TypographyDefaults;
 
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the consent title: a full-width column, padded only at the top, holding one
@@ -67,15 +67,15 @@ public final class TitleSectionContent extends Lambda implements Function2 {
         } else {
             // The trailing 13 selects which padding arguments use defaults, so only the top side
             // gets sectionPadding here.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), 1.0f);
-            c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), 1.0f);
+            androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
             composer.e(-483455358);
             MeasurePolicy measurePolicy = o_2.a(Arrangement.c, verticalAlignment, composer);
             composer.e(-1323940314);
             int compositionLocalMap = composer.D();
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
-            e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
+            Function0 setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(modifier);
             // The column's node can only be emitted through an Applier; any other applier aborts
             // composition here.
@@ -93,7 +93,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash2 = x0.e_2.a_2.i;
             // The composite key hash is written again only on insert or when the stored value
             // differs, which avoids redundant writes on recomposition.
             if (composer.m() || !Intrinsics.a(composer.f(), compositionLocalMap)) {

@@ -39,7 +39,7 @@ public final class FoodieItemComposablesKt {
      */
     public static final void FoodieItemCard(int changed, P.i_2 composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
         P.l_2 composerImpl = composer.q(-323354469);
-        c0.b_2 alignment = c0.a_2.a_3.g;
+        androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.g;
         composerImpl.e(733328855);
         Modifier.Companion companion = Modifier.Companion;
         v0.E_2 boxMeasurePolicy = D.h_2.c(alignment, false, composerImpl);
@@ -47,7 +47,7 @@ public final class FoodieItemComposablesKt {
         int boxKeyHash = composerImpl.P_3;
         P.u0_2 boxLocalMap = composerImpl.O();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 boxContent = v0.u_2.a(companion);
         P.d_2 applier = composerImpl.a;
         // Nodes can only be emitted through the expected applier type. Any other applier is a hard
@@ -63,11 +63,11 @@ public final class FoodieItemComposablesKt {
         } else {
             composerImpl.A();
         }
-        x0.e_2.a_2.d setMeasurePolicy = x0.e_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-        x0.e_2.a_2.f setLocalMap = x0.e_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, boxLocalMap);
-        x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxKeyHash)) {
@@ -87,7 +87,7 @@ public final class FoodieItemComposablesKt {
         // column sits flush against the map.
         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.e(-483455358);
-        D.c_2.j verticalArrangement = D.c_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.c;
         v0.E_2 columnMeasurePolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int columnKeyHash = composerImpl.P_3;
@@ -110,7 +110,7 @@ public final class FoodieItemComposablesKt {
         }
         K.e_2.e(0, columnContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-        c0.b_2 buttonsAlignment = c0.a_2.a_3.e;
+        androidx.compose.ui.BiasAlignment buttonsAlignment = c0.a_2.a_3.e;
         composerImpl.e(733328855);
         v0.E_2 buttonsBoxMeasurePolicy = D.h_2.c(buttonsAlignment, false, composerImpl);
         composerImpl.e(-1323940314);
@@ -133,7 +133,7 @@ public final class FoodieItemComposablesKt {
             P.j_2.d(buttonsBoxKeyHash, composerImpl, buttonsBoxKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, buttonsBoxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
-        c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.n;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.n;
         composerImpl.e(-483455358);
         v0.E_2 buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
         composerImpl.e(-1323940314);

@@ -61,21 +61,21 @@ public final class FoodieScreensKt {
     public static final float sectionSpacing = 28;
     public static final float dividerThickness = 2;
 
-    public static final void FoodieItemDetails(final FoodieItem item, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FoodieItemDetails(final FoodieItem item, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         Hh.l_2.f(item, "foodieItem");
         P.l_2 restartComposer = composer.q(-1531356871);
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
-        androidx.compose.ui.e_2 fillModifier = modifier.r(androidx.compose.foundation.layout.f_2.c);
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
+        androidx.compose.ui.Modifier fillModifier = modifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.e(-483455358);
 
         E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, restartComposer);
         restartComposer.e(-1323940314);
         int compositeKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillModifier);
         if (!(restartComposer.a instanceof P.d_2)) {
             k0_2.b();
@@ -89,7 +89,7 @@ public final class FoodieScreensKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, compositionContext);
-        x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 layoutNodeSetter = x0.e_2.a_2.i;
         if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
@@ -110,7 +110,7 @@ public final class FoodieScreensKt {
         restartComposer.T(false);
         A0_2 scope = restartComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-runs this composable when its scope is recomposed
             final class FoodieItemDetailsRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieItemDetailsRestart() {
@@ -132,7 +132,7 @@ public final class FoodieScreensKt {
 
     public static final void FoodieDetailScreen(final Gh.a_2<th.r_2> onBackClick, final Gh.l_2<? super FoodieItem, th.r_2> onMapClick,
             final Gh.l_2<? super GeoLocation, th.r_2> onNavigateClick, final Gh.l_2<? super ComposeGalleryItem, th.r_2> onZoomClick,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+            androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         Hh.l_2.f(onBackClick, "onBackClick");
         Hh.l_2.f(onMapClick, "onMapClick");
@@ -160,7 +160,7 @@ public final class FoodieScreensKt {
             dirty |= restartComposer.k(onZoomClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.e_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
@@ -171,7 +171,7 @@ public final class FoodieScreensKt {
             restartComposer.w();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.e(667488325);
             i0_2 owner = O1.a_2.a(restartComposer);
@@ -203,7 +203,7 @@ public final class FoodieScreensKt {
             }
             RefreshLambda refreshAction = new RefreshLambda();
 
-            final androidx.compose.ui.e_2 screenModifier = modifier2;
+            final androidx.compose.ui.Modifier screenModifier = modifier2;
             // Screen content; receives whether the location permission was granted
             final class PermissionContent extends Hh.m_2 implements Gh.q_2 {
                 public PermissionContent() {
@@ -256,7 +256,7 @@ public final class FoodieScreensKt {
 
         A0_2 scope = restartComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 screenPadding2 = modifier2;
+            final androidx.compose.ui.Modifier screenPadding2 = modifier2;
             final class FoodieDetailScreenRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieDetailScreenRestart() {
                     super(2);
@@ -275,25 +275,25 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieItemCardPlaceholder(FoodieItem item, Gh.l_2 onShareClick, Gh.l_2 onFavoriteClick, Gh.l_2 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodieItemCardPlaceholder(FoodieItem item, Gh.l_2 onShareClick, Gh.l_2 onFavoriteClick, Gh.l_2 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier modifier2;
         P.l_2 restartComposer = composer.q(-985844237);
         if ((defaults & 32) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         StatusMessageKt.Divider(null, 0L, restartComposer, 0, 3);
-        androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
+        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.e(693286680);
 
         E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, restartComposer);
         restartComposer.e(-1323940314);
         int compositeKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillMaxWidth);
         if (!(restartComposer.a instanceof P.d_2)) {
             k0_2.b();
@@ -307,7 +307,7 @@ public final class FoodieScreensKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, compositionContext);
-        x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 layoutNodeSetter = x0.e_2.a_2.i;
         if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
@@ -328,11 +328,11 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieDescription(FoodieItem item, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodieDescription(FoodieItem item, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier modifier2;
         P.l_2 restartComposer = composer.q(471510798);
         if ((defaults & 2) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -371,19 +371,19 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, Gh.l_2 onFavoriteClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, Gh.l_2 onFavoriteClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 restartComposer = composer.q(-1051938455);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 modifier2 = (defaults & 16) != 0 ? companion : modifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2 = (defaults & 16) != 0 ? companion : modifier;
         float smallSpacing = AppDimens.spacingSmall;
-        D.c_2.h_2 columnSpacing = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(smallSpacing);
         restartComposer.e(-483455358);
 
         E_2 columnPolicy = D.o_2.a(columnSpacing, c0.a_2.a_3.l, restartComposer);
         restartComposer.e(-1323940314);
         int columnKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 columnContent = v0.u_2.a(modifier2);
         P.d_2 applier = restartComposer.a;
         if (!(applier instanceof P.d_2)) {
@@ -396,11 +396,11 @@ public final class FoodieScreensKt {
         } else {
             restartComposer.A();
         }
-        x0.e_2.a_2.d measurePolicySetter = x0.e_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 measurePolicySetter = x0.e_2.a_2.f_4;
         p9.l_2.e(measurePolicySetter, restartComposer, columnPolicy);
-        x0.e_2.a_2.f compositionContextSetter = x0.e_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 compositionContextSetter = x0.e_2.a_2.e_4;
         p9.l_2.e(compositionContextSetter, restartComposer, compositionContext);
-        x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 layoutNodeSetter = x0.e_2.a_2.i;
         if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, restartComposer, columnKeyHash, layoutNodeSetter);
         }
@@ -411,9 +411,9 @@ public final class FoodieScreensKt {
                 65530);
 
         // Name row with the favourite toggle
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        D.c_2.f spaceBetween = D.c_2.g;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         restartComposer.e(693286680);
         E_2 rowPolicy = D.k0_2.a(spaceBetween, verticalAlignment, restartComposer);
         restartComposer.e(-1323940314);
@@ -438,7 +438,7 @@ public final class FoodieScreensKt {
         K.e_2.e(0, rowContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         E0.A_2 nameStyle = E0.i_2.s(restartComposer).b;
         long nameColor = E0.i_2.q(restartComposer).c;
-        androidx.compose.ui.e_2 nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
+        androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
         j2_2.b(item.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, restartComposer, 48, 3120,
                 55288);
         if (isFavoriteLoading) {
@@ -466,7 +466,7 @@ public final class FoodieScreensKt {
         K.h_2.h(restartComposer, false, true, false, false);
 
         // Distance row
-        D.c_2.h_2 distanceSpacing = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical distanceSpacing = D.c_2.g(smallSpacing);
         restartComposer.e(693286680);
         E_2 distancePolicy = D.k0_2.a(distanceSpacing, verticalAlignment, restartComposer);
         restartComposer.e(-1323940314);
@@ -508,10 +508,10 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieGallery(FoodieItem foodieItem, Gh.l_2 onZoomClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void FoodieGallery(FoodieItem foodieItem, Gh.l_2 onZoomClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 restartComposer = composer.q(-1976527956);
         if ((defaults & 4) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         Iterable<FoodieItem.GalleryEntry> gallery = foodieItem.gallery;
         ArrayList<ComposeGalleryItem> arrayList = new ArrayList<>(uh.o_2.F(gallery, 10));
@@ -528,11 +528,11 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, Gh.a_2 onBackClick, Gh.a_2 refreshAction, Gh.l_2 onMapClick, Gh.l_2 onNavigateClick, Gh.l_2 onVisitedClick, Gh.l_2 onFavoriteClick, Gh.l_2 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int changed1, int defaults) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, Gh.a_2 onBackClick, Gh.a_2 refreshAction, Gh.l_2 onMapClick, Gh.l_2 onNavigateClick, Gh.l_2 onVisitedClick, Gh.l_2 onFavoriteClick, Gh.l_2 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int changed1, int defaults) {
+        androidx.compose.ui.Modifier modifier2;
         P.l_2 restartComposer = composer.q(1831973137);
         if ((defaults & 1024) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }

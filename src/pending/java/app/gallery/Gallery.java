@@ -80,7 +80,7 @@ public final class Gallery {
         Intrinsics.f(gallery, "gallery");
         Intrinsics.f(onZoomClick, "onZoomClick");
         ComposerImpl responsiblyComposer = composer.q(917383872);
-        Modifier companion = Modifier.a_2.a;
+        Modifier companion = Modifier.Companion;
         Modifier resolvedModifier;
         // Bit 4 of defaults means the caller left out modifier, so the plain companion is used.
         if ((defaults & 4) != 0) {
@@ -126,15 +126,15 @@ public final class Gallery {
         // saver keeps an older lambda.
         pagerState.D.setValue(pageCount);
         responsiblyComposer.T(false);
-        c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-        D.c_2.b verticalArrangement = D.c_2.e;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
         // Column holding the card and the page indicator
         responsiblyComposer.e(-483455358);
         E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, responsiblyComposer);
         responsiblyComposer.e(-1323940314);
         int compositeKeyHash = responsiblyComposer.P_3;
         u0_2 localMap = responsiblyComposer.O();
-        androidx.compose.ui.node.e_2.a nodeConstructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambdaImpl columnContent = u_2.a(resolvedModifier);
         // Layout nodes need an Applier; any other applier fails here.
         if (!(responsiblyComposer.a instanceof Applier)) {
@@ -150,7 +150,7 @@ public final class Gallery {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, responsiblyComposer, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, responsiblyComposer, localMap);
-        x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         // The key hash is written only when inserting or when it changed, which avoids needless
         // node updates.
         if (responsiblyComposer.O || !Intrinsics.a(responsiblyComposer.f(), compositeKeyHash)) {
@@ -173,7 +173,7 @@ public final class Gallery {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
                     innerComposer.w();
                 } else {
-                    Modifier.a_2 innerCompanion = Modifier.a_2.a;
+                    Modifier.Companion innerCompanion = Modifier.Companion;
                     FillElement fillMaxSize = f_2.c;
                     // Box with the pager and the zoom button on top of it
                     innerComposer.e(733328855);
@@ -181,7 +181,7 @@ public final class Gallery {
                     innerComposer.e(-1323940314);
                     int innerKeyHash = innerComposer.D();
                     u0_2 innerLocalMap = innerComposer.z();
-                    androidx.compose.ui.node.e_2.a innerConstructor = x0.e_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 innerConstructor = x0.e_2.a_2.b_5;
                     ComposableLambdaImpl boxContent = u_2.a(fillMaxSize);
                     if (!(innerComposer.u() instanceof Applier)) {
                         k0_2.b();
@@ -195,7 +195,7 @@ public final class Gallery {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, innerComposer, boxMeasurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, innerComposer, innerLocalMap);
-                    x0.e_2.a_2.a innerSetKeyHash = x0.e_2.a_2.i;
+                    kotlin.jvm.functions.Function2 innerSetKeyHash = x0.e_2.a_2.i;
                     if (innerComposer.m() || !Intrinsics.a(innerComposer.f(), innerKeyHash)) {
                         p0_2.i(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }

@@ -69,7 +69,7 @@ public final class GalleryPageContent extends Lambda implements r_2 {
         builder.G = null;
         ImageRequest request = builder.a();
         f_2.a_2.a contentScale = f_2.a_2.a;
-        Modifier sizeModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.d(Modifier.a_2.a,
+        Modifier sizeModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.d(Modifier.Companion,
                 Gallery.thumbnailWidth), 1.0F);
         // The click passes the pager's current page, not this composition's page, so it follows
         // the visible page.

@@ -4,7 +4,7 @@ import alignment.Alignment;
 import alignment.BiasAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
@@ -72,7 +72,7 @@ public final class EmptyStateKt {
             int keyHash = composer2.P_3;
             CompositionLocalMap localMap = composer2.O();
             ComposeUiNode.q.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.b_5;
+            Function0 constructor = ComposeUiNode.Companion.b_5;
             ComposableLambda columnContent = LayoutKt.a(modifier2);
             // This checks the applier field directly. The same invalid-applier failure happens
             // before any node is emitted.

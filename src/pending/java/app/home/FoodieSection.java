@@ -1,8 +1,8 @@
 package app.home;
 
 import D.a0_2;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import N.M0_2;
 import N.j2_2;
 import P.A0_2;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.foodies.list.FoodieItemCard;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
@@ -35,7 +35,7 @@ import app.layout.AppTypography;
 import theme.ColorLocals;
 import app.layout.HtmlTextKt;
 import theme.TypographyLocals;
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class FoodieSection {
 
@@ -68,7 +68,7 @@ public final class FoodieSection {
         int keyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 materializer = v0.u_2.a(actualModifier);
         // Layout nodes can only be emitted into a tree whose applier is an Applier. Any other
         // applier ends in a thrown error.
@@ -86,7 +86,7 @@ public final class FoodieSection {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The key hash is stored only when inserting or when it differs from the stored value, so
         // unchanged recompositions skip the write.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
@@ -209,8 +209,8 @@ public final class FoodieSection {
         if ((dirty & 731) == 146 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            c_2$f spaceBetween = D.c_2.g;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // Full width, with horizontal section padding and bottom item spacing. The flags 2 and
             // 7 mark the remaining padding arguments as defaulted.
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(Modifier.Companion,
@@ -222,7 +222,7 @@ public final class FoodieSection {
             int keyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = v0.u_2.a(rowModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 k0_2.b();
@@ -236,7 +236,7 @@ public final class FoodieSection {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -329,9 +329,9 @@ public final class FoodieSection {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            c_2$i startArrangement = D.c_2.a;
-            D.c_2.h_2 spacing = D.c_2.g(AppDimens.itemSpacing);
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            Arrangement.Horizontal startArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.itemSpacing);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // The click is applied to the whole row, so both the label and the arrow trigger
             // onClick.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, onClick, actualModifier, false);
@@ -342,7 +342,7 @@ public final class FoodieSection {
             int keyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 materializer = v0.u_2.a(clickableModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 k0_2.b();
@@ -356,7 +356,7 @@ public final class FoodieSection {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }

@@ -12,7 +12,7 @@ import P.u0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -38,7 +38,7 @@ import model.FoodieGroup;
 import foodies.presentation.InspirationSectionViewModel;
 import app.util4.SealedResult;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class FoodiesScreenKt {
     public static final float ITEM_WIDTH;
@@ -213,7 +213,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     int keyHash = composerImpl.P_3;
     u0_2 localMap = composerImpl.O();
     x0.e_2.q.getClass();
-    e_2$a nodeFactory = x0.e_2.a_2.b_5;
+    Function0 nodeFactory = x0.e_2.a_2.b_5;
     X.a_2 content = v0.u_2.a(paddedModifier);
     // The layout can only be emitted into a composer whose applier has the expected type; any
     // other applier fails.
@@ -230,7 +230,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     }
     p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
     p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-    e_2$a_2$a hashUpdater = x0.e_2.a_2.i;
+    Function2 hashUpdater = x0.e_2.a_2.i;
     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(keyHash))) {
         P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
     }
@@ -252,7 +252,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
         composerImpl.T(false);
     } else {
         composerImpl.e(-241726888);
-        D.c_2.h_2 arrangement = D.c_2.g(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
         E.a_2.a(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), null, null, false, arrangement, null, null, false, new FoodiesListBuilder(foodieGroup, function1), composerImpl, 0, 238);
         composerImpl.T(false);
     }

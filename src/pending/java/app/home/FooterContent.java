@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
@@ -70,7 +70,7 @@ public final class FooterContent extends Lambda implements Function2 {
             int keyHash = $composer.D();
             CompositionLocalMap localMap = $composer.z();
             ComposeUiNode.q.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.b_5;
+            Function0 constructor = ComposeUiNode.Companion.b_5;
             ComposableLambda columnContent = LayoutKt.a(paddedModifier);
             // A node cannot be emitted under a foreign applier, so composition stops here.
             if (!($composer.u() instanceof Applier)) {

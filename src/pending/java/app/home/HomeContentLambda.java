@@ -10,11 +10,11 @@ public final class HomeContentLambda extends Hh.m_2 implements Gh.p_2 {
     public final Gh.l_2<String, th.r_2> onSectionClick;
     public final Gh.l_2<Integer, th.r_2> onIndexClick;
     public final Gh.a_2<th.r_2> onBloggersClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultBits;
 
-    public HomeContentLambda(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.ui.e_2 modifier) {
+    public HomeContentLambda(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.onSectionClick = onSectionClick;
         this.onIndexClick = onIndexClick;

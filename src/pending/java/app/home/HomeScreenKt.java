@@ -32,9 +32,9 @@ public final class HomeScreenKt {
      * Renders the loaded groups as a lazy column; bit 16 of defaultBits means the caller left
      * modifier defaulted, so the plain modifier is used.
      */
-    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final Gh.l_2<? super String, th.r_2> onSectionClick, final Gh.l_2<? super Integer, th.r_2> onIndexClick, final Gh.a_2<th.r_2> onBloggersClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaultBits) {
+    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final Gh.l_2<? super String, th.r_2> onSectionClick, final Gh.l_2<? super Integer, th.r_2> onIndexClick, final Gh.a_2<th.r_2> onBloggersClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaultBits) {
         P.l_2 composerImpl = composer.q(1813026305);
-        final androidx.compose.ui.e_2 contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        final androidx.compose.ui.Modifier contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         // Lazy list: one item per group, then the bloggers button and the trailing item
         final class FoodieGroupsLazyContent extends Hh.m_2 implements Gh.l_2 {
             public FoodieGroupsLazyContent() {
@@ -71,7 +71,7 @@ public final class HomeScreenKt {
         A0_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
             final int restartDefaults = defaultBits;
-            final androidx.compose.ui.e_2 restartModifier = contentModifier;
+            final androidx.compose.ui.Modifier restartModifier = contentModifier;
             final class FoodieGroupsRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieGroupsRestart() {
                     super(2);
@@ -95,7 +95,7 @@ public final class HomeScreenKt {
      * Home screen entry point: resolves the view model, collects its state and hands it to the
      * scaffold.
      */
-    public static final void HomeContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionAllButtonClick, Gh.l_2 onSectionItemClick, P.i_2 composer, androidx.compose.ui.e_2 modifierParam) {
+    public static final void HomeContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.l_2 onSectionAllButtonClick, Gh.l_2 onSectionItemClick, P.i_2 composer, androidx.compose.ui.Modifier modifierParam) {
         Hh.l_2.f(onSectionAllButtonClick, "onSectionAllButtonClick");
         Hh.l_2.f(onSectionItemClick, "onSectionItemClick");
         Hh.l_2.f(onBloggersClick, "onBloggersClick");
@@ -118,7 +118,7 @@ public final class HomeScreenKt {
         } else if ((changed & 896) == 0) {
             dirty |= composerImpl.k(onBloggersClick) ? 256 : 128;
         }
-        androidx.compose.ui.e_2 modifier = modifierParam;
+        androidx.compose.ui.Modifier modifier = modifierParam;
         if ((defaultBits & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -128,7 +128,7 @@ public final class HomeScreenKt {
         // Skip only when nothing changed and the composer allows skipping
         if ((dirty & 5851) != 1170 || !composerImpl.t()) {
             if ((defaultBits & 8) != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // Resolve the view model from Koin for the current ViewModelStoreOwner
             composerImpl.e(667488325);
@@ -168,12 +168,12 @@ public final class HomeScreenKt {
      * Picks what to show for each result variant; every branch opens and closes its own group so
      * the slot table stays balanced.
      */
-    public static final void HomeStateContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, P.i_2 composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public static final void HomeStateContent(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, P.i_2 composer, androidx.compose.ui.Modifier modifier, SealedResult sealedResult) {
         List list;
         P.l_2 composerImpl = composer.q(-712887447);
         // Bit 32 means the modifier was left defaulted by the caller.
         if ((defaultBits & 32) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         if (sealedResult instanceof SealedResult.Loading) {
             composerImpl.e(1491959473);

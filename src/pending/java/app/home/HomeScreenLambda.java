@@ -18,10 +18,10 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
     public final int flags;
     public final Gh.l_2<Integer, th.r_2> onIndexClick;
     public final Gh.a_2<th.r_2> onBloggersClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final P.j1_2<SealedResult> uiState;
 
-    public HomeScreenLambda(InspirationViewModel inspirationViewModel, Gh.l_2 onSectionClick, int flags, Gh.l_2 onIndexClick, Gh.a_2 onBloggersClick, androidx.compose.ui.e_2 modifier, P.j0_2 uiState) {
+    public HomeScreenLambda(InspirationViewModel inspirationViewModel, Gh.l_2 onSectionClick, int flags, Gh.l_2 onIndexClick, Gh.a_2 onBloggersClick, androidx.compose.ui.Modifier modifier, P.j0_2 uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;
@@ -71,7 +71,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
             float topPadding = AppDimens.medium;
             // The 13 mask leaves only the top padding explicit, so start, end and bottom keep
             // their default of zero.
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.i(this.modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(this.modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
             // Shifting flags left by 3 moves the modifier's change state from slot 3 into slot 4.
             HomeScreenKt.HomeStateContent(((this.flags << 3) & 7168) | 8, 0, this.onBloggersClick, refresh, sectionClick, indexClick, composer, paddedModifier, value);
         } else {

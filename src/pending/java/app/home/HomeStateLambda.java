@@ -14,11 +14,11 @@ public final class HomeStateLambda extends Hh.m_2 implements Gh.p_2 {
     public final Gh.l_2<Integer, th.r_2> onIndexClick;
     public final Gh.a_2<th.r_2> onBloggersClick;
     public final Gh.a_2<th.r_2> onRetry;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultBits;
 
-    public HomeStateLambda(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public HomeStateLambda(int changed, int defaultBits, Gh.a_2 onBloggersClick, Gh.a_2 onRetry, Gh.l_2 onSectionClick, Gh.l_2 onIndexClick, androidx.compose.ui.Modifier modifier, SealedResult sealedResult) {
         super(2);
         this.state = sealedResult;
         this.onSectionClick = onSectionClick;

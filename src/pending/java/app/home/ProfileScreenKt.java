@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
@@ -97,7 +97,7 @@ public final class ProfileScreenKt {
                     int keyHash = $composer.D();
                     CompositionLocalMap localMap = $composer.z();
                     ComposeUiNode.q.getClass();
-                    e_2$a constructor = ComposeUiNode.Companion.b_5;
+                    Function0 constructor = ComposeUiNode.Companion.b_5;
                     ComposableLambda columnContent = LayoutKt.a(fillMaxWidth);
                     // Building a layout node needs the expected applier. Any other applier fails
                     // here before a node is created.

@@ -14,7 +14,7 @@ public final class BrushPalette {
      * Draws the brushes over the content in an offscreen layer (compositing strategy 1). This
      * keeps their blending limited to this element.
      */
-    public static final androidx.compose.ui.e_2 applyBrushes(androidx.compose.ui.e_2 modifier, List<? extends i0.o_2> brushList) {
+    public static final androidx.compose.ui.Modifier applyBrushes(androidx.compose.ui.Modifier modifier, List<? extends i0.o_2> brushList) {
         Hh.l_2.f(modifier, "<this>");
         Hh.l_2.f(brushList, "brushList");
         final class BrushCacheDrawer extends Hh.m_2 implements Gh.l_2 {
@@ -35,7 +35,7 @@ public final class BrushPalette {
                 65535), new BrushCacheDrawer());
     }
 
-    public static final androidx.compose.ui.e_2 defaultBrushBackground(androidx.compose.ui.e_2 modifier) {
+    public static final androidx.compose.ui.Modifier defaultBrushBackground(androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(modifier, "<this>");
         // primaryColor is listed twice, so the gradient holds it for two thirds of the span before
         // blending into accentColor.
@@ -43,7 +43,7 @@ public final class BrushPalette {
                 i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(primaryColor), new i0.t_2(primaryColor), new i0.t_2(accentColor)}), 0.0F, 14));
     }
 
-    public static final androidx.compose.ui.e_2 alternateBrushBackground(androidx.compose.ui.e_2 modifier) {
+    public static final androidx.compose.ui.Modifier alternateBrushBackground(androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(modifier, "<this>");
         // Starts from i0.t_2.c and reaches secondaryColor halfway, then holds it.
         return androidx.compose.foundation.c_2.a(modifier,

@@ -1,7 +1,7 @@
 package app.layout;
 
 import D.a0_2;
-import D.c_2$f;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 import D.l0_2;
 
@@ -20,9 +20,9 @@ import app.formatting.DateTimeUtils;
 import navigation.LayoutContent;
 import navigation.NavArgsHelper;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CloseButtonKt {
     /**
@@ -40,7 +40,7 @@ public final class CloseButtonKt {
     public static final void CloseButton(
             int textRes,
             Gh.a_2<th.r_2> onCloseClick,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long buttonColor,
             P.i_2 composer,
             int changed,
@@ -63,7 +63,7 @@ public final class CloseButtonKt {
             dirty |= composerImpl.k(onCloseClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -82,7 +82,7 @@ public final class CloseButtonKt {
         // unchanged. Body is skipped only then and only if the composer allows skipping.
         if ((dirty & 5851) != 1170 || !composerImpl.t()) {
             composerImpl.p0();
-            androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Bit 0 of changed marks a recomposition restart; defaults were already resolved on
             // the first pass, so they are not recomputed and the colour slot is cleared to force a
             // fresh comparison.
@@ -110,15 +110,15 @@ public final class CloseButtonKt {
             float spacing = AppDimens.spacing;
             // The last argument 8 leaves the bottom padding at its default; only start, top and
             // end are set.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(currentModifier, spacing, topPadding, spacing, 0.0F, 8);
-            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(currentModifier, spacing, topPadding, spacing, 0.0F, 8);
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
             composerImpl.e(-483455358);
             v0.E_2 columnMeasurePolicy = D.o_2.a(D.c_2.c, horizontalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int compoundKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = v0.u_2.a(columnModifier);
             P.d_2 applier = composerImpl.a;
             // Nodes can only be emitted through this applier type; anything else aborts
@@ -135,11 +135,11 @@ public final class CloseButtonKt {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             ParcelWriter.set(setMeasurePolicy, composerImpl, columnMeasurePolicy);
-            e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+            Function2 setLocalMap = x0.e_2.a_2.e_4;
             ParcelWriter.set(setLocalMap, composerImpl, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The key hash is written only on insert or when it differs, which avoids a redundant
             // node update on recomposition.
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
@@ -157,9 +157,9 @@ public final class CloseButtonKt {
             long iconColor = buttonColor;
             M0_2.a(closeIcon, null, null, inactiveColor, composerImpl, 56, 4);
             ViewBindings.spacer(composerImpl, androidx.compose.foundation.layout.f_2.d(modifierCompanion, spacing));
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
-            c_2$f rowArrangement = D.c_2.g;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             composerImpl.e(693286680);
             v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
@@ -210,7 +210,7 @@ public final class CloseButtonKt {
                     // changed, so the icon is skipped when allowed.
                     if ((intValue & 81) != 16 || !innerComposer.t()) {
                         l0.c_2 icon = B0.b_2.a(2131231112, innerComposer);
-                        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, TextPadding);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, TextPadding);
                         // Forwards only the colour slot (bits 9-11) of the outer dirty mask so the
                         // icon can skip when the colour is unchanged.
                         M0_2.a(icon, null, iconModifier, iconColor, innerComposer, finalDirty & 7168 | 440, 0);
@@ -237,7 +237,7 @@ public final class CloseButtonKt {
         // stored.
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = buttonColor;
             final class CloseButtonRestart extends Hh.m_2 implements Gh.p_2 {
                 public CloseButtonRestart() {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that lays children out left to right and wraps to a new row when an item no longer
@@ -22,7 +22,7 @@ public final class FlowRowKt {
     public static final void FlowRow(
             float horizontalSpacing,
             float verticalSpacing,
-            c0.a_2.b_2 horizontalAlignment,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
             Gh.p_2<? super P.i_2, ? super Integer, th.r_2> content,
             P.i_2 composer,
             int changed,
@@ -88,7 +88,7 @@ public final class FlowRowKt {
             if (invalid || measurePolicy == P.i_2.a_2.a) {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
-                c0.a_2.b_2 alignment = horizontalAlignment;
+                androidx.compose.ui.Alignment.Horizontal alignment = horizontalAlignment;
                 measurePolicy = new v0.E_2() {
                     @Override
                     public final v0.F_2 b(v0.G_2 Layout, List<? extends v0.D_2> measurables, long constraints) {
@@ -143,11 +143,11 @@ public final class FlowRowKt {
             composerImpl.T(false);
             v0.E_2 policy = (v0.E_2) measurePolicy;
             composerImpl.e(-1323940314);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             int compositeKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(modifier);
             // Takes only the content's slot out of dirty for the content call. As written, the
             // shift by 9 leaves nothing of it, so content receives 0.
@@ -164,7 +164,7 @@ public final class FlowRowKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, policy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -178,7 +178,7 @@ public final class FlowRowKt {
         // are the raw arguments.
         float finalHorizontalSpacing = horizontalSpacing;
         float finalVerticalSpacing = verticalSpacing;
-        c0.a_2.b_2 finalAlignment = horizontalAlignment;
+        androidx.compose.ui.Alignment.Horizontal finalAlignment = horizontalAlignment;
         A0_2 scope = composerImpl.X();
         if (scope != null) {
             final class FlowRowRestart extends Hh.m_2 implements Gh.p_2 {
@@ -193,7 +193,7 @@ public final class FlowRowKt {
                     // Setting bit 0 marks the call as a recomposition of the same group. The
                     // defaults mask is passed through unchanged.
                     int updatedChanged = a0_2.Y(changed | 1);
-                    c0.a_2.b_2 alignment = finalAlignment;
+                    androidx.compose.ui.Alignment.Horizontal alignment = finalAlignment;
                     Gh.p_2<? super P.i_2, ? super Integer, th.r_2> restartContent = content;
                     FlowRowKt.FlowRow(finalHorizontalSpacing, finalVerticalSpacing, alignment, restartContent,
                             restartComposer, updatedChanged, defaults);

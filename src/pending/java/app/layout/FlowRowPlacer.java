@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class FlowRowPlacer extends Hh.m_2 implements Gh.l_2 {
     public final List<MeasuredItems> $rows;
-    public final c0.a_2.b_2 horizontalAlignment;
+    public final androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
     public final int maxWidth;
     public final v0.G_2 $measureScope;
     public final int $verticalSpacingPx;
     public final int horizontalSpacingPx;
 
-    public FlowRowPlacer(ArrayList arrayList, c0.a_2.b_2 alignment, int n, v0.G_2 measureScope, int n2, int n3) {
+    public FlowRowPlacer(ArrayList arrayList, androidx.compose.ui.Alignment.Horizontal alignment, int n, v0.G_2 measureScope, int n2, int n3) {
         super(1);
         this.$rows = arrayList;
         this.horizontalAlignment = alignment;

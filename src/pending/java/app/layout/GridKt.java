@@ -11,29 +11,29 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out items in rows of `columns` cells, each cell weighted equally. Bits 4, 8 and 16 of
  * defaultsMask select the default modifier and arrangements. `columns` must be positive.
  */
 public final class GridKt {
-    public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.e_2 modifier, D.c_2.k_2 verticalArrangement, D.c_2.d_2 horizontalArrangement,
+    public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> content, P.i_2 composer, int changed, int defaultsMask) {
         Hh.l_2.f(items, "items");
         Hh.l_2.f(content, "content");
         P.l_2 startRestartGroup = composer.q(-1957869779);
-        androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.e_2.a_2.a;
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
         if ((defaultsMask & 4) == 0) {
             modifier2 = modifier;
         }
-        D.c_2.k_2 vertical2;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical2;
         if ((defaultsMask & 8) != 0) {
             vertical2 = D.c_2.c;
         } else {
             vertical2 = verticalArrangement;
         }
-        D.c_2.d_2 start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start;
         if ((defaultsMask & 16) != 0) {
             start = D.c_2.a;
         } else {
@@ -51,7 +51,7 @@ public final class GridKt {
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = startRestartGroup.P_3;
         u0_2 currentCompositionLocalMap = startRestartGroup.O();
-        androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 materialize = v0.u_2.a(modifier2);
         P.d_2 applier = startRestartGroup.a;
         // Each node emission checks the applier type first, then either creates a new node
@@ -68,7 +68,7 @@ public final class GridKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (startRestartGroup.O || !Hh.l_2.a(startRestartGroup.f(), currentCompositeKeyHash)) {
             P.j_2.d(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
@@ -76,7 +76,7 @@ public final class GridKt {
         startRestartGroup.e(342360099);
         for (int row = 0; row < size; row++) {
             // Each row takes the height of its tallest cell, so the weighted cells in it line up.
-            androidx.compose.ui.e_2 height = androidx.compose.foundation.layout.c_2.a(D.U_2.Min);
+            androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.c_2.a(D.U_2.Min);
             // Shifts changed so that content's flag slot lines up where the call to content
             // expects it.
             int shiftedChanged = changed >> 9;
@@ -85,7 +85,7 @@ public final class GridKt {
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash2 = startRestartGroup.P_3;
             u0_2 currentCompositionLocalMap2 = startRestartGroup.O();
-            androidx.compose.ui.node.e_2$a constructor2 = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor2 = x0.e_2.a_2.b_5;
             X.a_2 materialize2 = v0.u_2.a(height);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
@@ -99,7 +99,7 @@ public final class GridKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, rowMeasurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap2);
-            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash2 = x0.e_2.a_2.i;
             if (startRestartGroup.O || !Hh.l_2.a(startRestartGroup.f(), currentCompositeKeyHash2)) {
                 P.j_2.d(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
@@ -124,7 +124,7 @@ public final class GridKt {
                     startRestartGroup.e(-1323940314);
                     int currentCompositeKeyHash3 = startRestartGroup.P_3;
                     u0_2 currentCompositionLocalMap3 = startRestartGroup.O();
-                    androidx.compose.ui.node.e_2$a constructor3 = x0.e_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 constructor3 = x0.e_2.a_2.b_5;
                     X.a_2 materialize3 = v0.u_2.a(layoutWeightElement);
                     if (!(applier instanceof P.d_2)) {
                         k0_2.b();
@@ -138,7 +138,7 @@ public final class GridKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, boxMeasurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap3);
-                    e_2$a_2$a setCompositeKeyHash3 = x0.e_2.a_2.i;
+                    Function2 setCompositeKeyHash3 = x0.e_2.a_2.i;
                     if (startRestartGroup.O || !Hh.l_2.a(startRestartGroup.f(), currentCompositeKeyHash3)) {
                         P.j_2.d(currentCompositeKeyHash3, startRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
                     }
@@ -163,9 +163,9 @@ public final class GridKt {
         startRestartGroup.T(false);
         A0_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier2;
-            D.c_2.k_2 restartVertical = vertical2;
-            D.c_2.d_2 restartHorizontal = start;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
+            androidx.compose.foundation.layout.Arrangement.Vertical restartVertical = vertical2;
+            androidx.compose.foundation.layout.Arrangement.Horizontal restartHorizontal = start;
             final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
                     super(2);
@@ -178,7 +178,7 @@ public final class GridKt {
                     // Forces the restart flag so the grid is rebuilt with the same captured
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
-                    D.c_2.d_2 horizontal = restartHorizontal;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = restartHorizontal;
                     Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> rowContent = content;
                     GridKt.itemGrid(items, columns, restartModifier, restartVertical, horizontal, rowContent, restartComposer, updatedChanged, defaultsMask);
                     return th.r_2.a;

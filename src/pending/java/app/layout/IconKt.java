@@ -21,7 +21,7 @@ public final class IconKt {
             float f = Build.VERSION.SDK_INT >= 31 ? 1.0F : 0.5F;
             long colorOf = D1.a_2.d(4278234863L);
             long colorOf2 = D1.a_2.d(4288124823L);
-            androidx.compose.ui.e_2 modifier = E0.i_2.e(androidx.compose.foundation.layout.f_2.p(androidx.compose.ui.e_2.a_2.a,
+            androidx.compose.ui.Modifier modifier = E0.i_2.e(androidx.compose.foundation.layout.f_2.p(androidx.compose.ui.Modifier.Companion,
                     null, 3), f);
             float f2 = AppDimens.iconSize;
             J_2$a shape = app.graphics.J_2.a;
@@ -32,7 +32,7 @@ public final class IconKt {
             }
             // The clip uses shape and is applied before the brushes, so the overlay does not bleed
             // past the outline.
-            androidx.compose.ui.e_2 clipped = androidx.compose.ui.graphics.a_2.a(modifier, new f0.a_2(0, shape, true));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.graphics.a_2.a(modifier, new f0.a_2(0, shape, true));
             app.graphics.E_2 gradient = i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(colorOf), new i0.t_2(colorOf2)}), 0.0F, 14);
             i0.t_2[] fadeColors = new i0.t_2[2];
             long fadeStart = i0.t_2.c;
@@ -40,7 +40,7 @@ public final class IconKt {
             long fadeEnd = i0.t_2.f;
             fadeColors[1] = new i0.t_2(fadeEnd);
             // The gradient is painted first and the fade second, so the fade sits on top.
-            androidx.compose.ui.e_2 applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new i0.o_2[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
+            androidx.compose.ui.Modifier applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new i0.o_2[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
             focus.J_2.a(B0.b_2.a(resId, startRestartGroup), null, applyBrushes, null, null, 0.0F, null, startRestartGroup, 56, 120);
         }
         A0_2 endRestartGroup = startRestartGroup.X();

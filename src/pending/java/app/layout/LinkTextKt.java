@@ -13,7 +13,7 @@ import app.util4.CustomTabsLauncher;
  * opening url. Bits 8, 16 and 32 of defaultsMask select the default modifier, textAlign and color.
  */
 public final class LinkTextKt {
-    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.e_2 modifier, int textAlign, long color, P.i_2 composer, int changed, int defaultsMask) {
+    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.Modifier modifier, int textAlign, long color, P.i_2 composer, int changed, int defaultsMask) {
         int computeChangedFlags1 = changed;
         Hh.l_2.f(fullText, "fullText");
         Hh.l_2.f(annotatedText, "annotatedText");
@@ -38,7 +38,7 @@ public final class LinkTextKt {
             computeChangedFlags1 |= startRestartGroup.H(url) ? 256 : 128;
         }
         int modifierDefault = defaultsMask & 8;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             computeChangedFlags1 |= 3072;
             modifier2 = modifier;
@@ -60,7 +60,7 @@ public final class LinkTextKt {
             startRestartGroup.w();
         } else {
             startRestartGroup.p0();
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Bit 1 of changed marks a forced restart. Unless defaults are being recomputed, the
             // values captured earlier are reused.
             if ((changed & 1) != 0 && !startRestartGroup.b0()) {
@@ -149,7 +149,7 @@ public final class LinkTextKt {
         }
         A0_2 scopeUpdate = startRestartGroup.X();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             int restartTextAlign = textAlign;
             long restartColor = color;
             final class RestartLambda extends Hh.m_2 implements Gh.p_2 {

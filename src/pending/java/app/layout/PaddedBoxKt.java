@@ -8,7 +8,7 @@ import P.u0_2;
 
 import androidx.compose.ui.platform.k0_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class PaddedBoxKt {
     /**
@@ -16,7 +16,7 @@ public final class PaddedBoxKt {
      * top padding equals the fade height, so content starts below the fade.
      */
     public static final void PaddedBox(
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long backgroundColor,
             Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> content,
             P.i_2 composer,
@@ -26,7 +26,7 @@ public final class PaddedBoxKt {
         Hh.l_2.f(content, "content");
         P.l_2 composerImpl = composer.q(-1118742156);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -66,7 +66,7 @@ public final class PaddedBoxKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.e(-1637797615);
@@ -79,7 +79,7 @@ public final class PaddedBoxKt {
                 }
             }
             composerImpl.U();
-            c0.b_2 contentAlignment = c0.a_2.a_3.d;
+            androidx.compose.ui.BiasAlignment contentAlignment = c0.a_2.a_3.d;
             Q0.c_2 density = (Q0.c_2) composerImpl.l(k0_2.e_4);
             float fadeHeight = AppDimens.Fade.height;
             // The fade height is needed in pixels for the gradient end and in dp for the padding.
@@ -89,7 +89,7 @@ public final class PaddedBoxKt {
             long transparent = i0.t_2.f;
             colors[0] = new i0.t_2(transparent);
             colors[1] = new i0.t_2(backgroundColor);
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.i(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.c_2.a(currentModifier,
                             i0.o_2.a_2.a(uh.o_2.J(colors), fadeHeightPx, 10)), 1.0F),
                     0.0F, fadeHeight, 0.0F, 0.0F, 13);
@@ -99,7 +99,7 @@ public final class PaddedBoxKt {
             int compositeKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(boxModifier);
             if (!(composerImpl.a instanceof P.d_2)) {
                 P.k0_2.b();
@@ -113,7 +113,7 @@ public final class PaddedBoxKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -129,7 +129,7 @@ public final class PaddedBoxKt {
         long backgroundColor3 = backgroundColor;
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             final class PaddedBoxRestart extends Hh.m_2 implements Gh.p_2 {
                 public PaddedBoxRestart() {
                     super(2);

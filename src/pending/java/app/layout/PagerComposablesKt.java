@@ -9,9 +9,9 @@ import P.u0_2;
 
 import androidx.compose.ui.platform.k0_2;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pager composables following the Compose calling convention: each takes a composer, a "changed"
@@ -22,7 +22,7 @@ public final class PagerComposablesKt {
      * Adapts the pager state into a PageOffsetState and draws a PagerIndicator with it. Bit n of
      * "defaults" marks the n-th parameter as omitted, so its default is substituted below.
      */
-    public static final void PagerContent(G.G_2 pagerState, int pageCount, androidx.compose.ui.e_2 modifier,
+    public static final void PagerContent(G.G_2 pagerState, int pageCount, androidx.compose.ui.Modifier modifier,
             Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor, long inactiveColor,
             float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape, P.i_2 composer,
             int changed, int defaults) {
@@ -96,7 +96,7 @@ public final class PagerComposablesKt {
         if ((changed & 0x70000000) == 0) {
             dirty |= (defaults & 0x200) == 0 && composerImpl.H(indicatorShape) ? 536870912 : 268435456;
         }
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         app.graphics.P_2 resolvedShape;
         // The mask picks the "different" bit of every slot. When no slot reports a change and the
         // composer permits it, the whole body is skipped and the old arguments are kept for the
@@ -129,7 +129,7 @@ public final class PagerComposablesKt {
                 resolvedShape = indicatorShape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -205,7 +205,7 @@ public final class PagerComposablesKt {
         // defaults.
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             Gh.l_2 restartMapping = mapping;
             long restartActiveColor = activeColor;
             long restartInactiveColor = inactiveColor;
@@ -238,7 +238,7 @@ public final class PagerComposablesKt {
      * is shifted horizontally by the scroll position.
      */
     public static final void PagerIndicator(PageOffsetState pageOffsetState, int pageCount,
-            androidx.compose.ui.e_2 modifier, Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor,
+            androidx.compose.ui.Modifier modifier, Gh.l_2<? super Integer, Integer> pageIndexMapping, long activeColor,
             long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, app.graphics.P_2 indicatorShape,
             P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
@@ -254,7 +254,7 @@ public final class PagerComposablesKt {
             dirty |= composerImpl.h(pageCount) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -315,7 +315,7 @@ public final class PagerComposablesKt {
             resolvedShape = indicatorShape;
         } else {
             composerImpl.p0();
-            androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // Reused defaults are taken as already resolved, so nothing is re-derived.
             if ((changed & 1) != 0 && !composerImpl.b0()) {
                 composerImpl.w();
@@ -356,7 +356,7 @@ public final class PagerComposablesKt {
             // captured values and does not re-read the density.
             int widthPx = ((Q0.c_2) composerImpl.l(localDensity)).R0(indicatorWidth);
             int spacingPx = ((Q0.c_2) composerImpl.l(localDensity)).R0(spacing);
-            c0.b_2 contentAlignment = c0.a_2.a_3.c;
+            androidx.compose.ui.BiasAlignment contentAlignment = c0.a_2.a_3.c;
             composerImpl.e(733328855);
             v0.E_2 boxMeasurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
             composerImpl.e(-1323940314);
@@ -364,7 +364,7 @@ public final class PagerComposablesKt {
             u0_2 boxLocals = composerImpl.O();
             x0.e_2.q.getClass();
             int offsetWidthPx = widthPx;
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
             int offsetSpacingPx = spacingPx;
             X.a_2 boxContent = v0.u_2.a(resolvedModifier);
             P.d_2 applier = composerImpl.a;
@@ -383,11 +383,11 @@ public final class PagerComposablesKt {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-            e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+            Function2 setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, boxLocals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxKeyHash)) {
@@ -396,8 +396,8 @@ public final class PagerComposablesKt {
             K.e_2.e(0, boxContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The dot row uses the dp spacing, while the offset lambda uses the rounded pixel
             // spacing. The two can drift by rounding for fractional densities.
-            D.c_2.h_2 arrangement = D.c_2.g(spacing);
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             composerImpl.e(693286680);
             v0.E_2 rowMeasurePolicy = D.k0_2.a(arrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
@@ -420,7 +420,7 @@ public final class PagerComposablesKt {
                 P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             K.e_2.e(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.e_2 dotModifier = androidx.compose.foundation.c_2.b(
+            androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.f_2.k(baseModifier, indicatorWidth, indicatorHeight),
                     inactiveColor, resolvedShape);
             composerImpl.e(1055321386);
@@ -460,7 +460,7 @@ public final class PagerComposablesKt {
                     return new Q0.j_2(packedOffset);
                 }
             }
-            androidx.compose.ui.e_2 indicatorModifier = androidx.compose.foundation.layout.f_2.k(
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.f_2.k(
                     androidx.compose.foundation.layout.d_2.a(baseModifier, new IndicatorOffset()), indicatorWidth,
                     indicatorHeight);
             // With no pages the active dot gets no background and is therefore invisible, although
@@ -478,7 +478,7 @@ public final class PagerComposablesKt {
         // Restart lambda re-invoking the indicator with the arguments it actually used.
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             Gh.l_2 restartMapping = mapping;
             long restartActiveColor = activeColor;
             long restartInactiveColor = inactiveColor;

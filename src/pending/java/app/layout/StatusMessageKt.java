@@ -17,9 +17,9 @@ import extensions.NavigationExtensions;
 import navigation.LayoutContent;
 import navigation.NavArgsHelper;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StatusMessageKt {
     /**
@@ -33,7 +33,7 @@ public final class StatusMessageKt {
      * modifier takes its default, 2 means color.
      */
     public static final void StatusBackground(
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long color,
             P.i_2 composer,
             int changed,
@@ -42,7 +42,7 @@ public final class StatusMessageKt {
         P.l_2 composerImpl = composer.q(1906701321);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -63,7 +63,7 @@ public final class StatusMessageKt {
         // skipped when allowed.
         if ((dirty & 91) != 18 || !composerImpl.t()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
@@ -75,7 +75,7 @@ public final class StatusMessageKt {
         }
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = color;
             final class StatusBackgroundRestart extends Hh.m_2 implements Gh.p_2 {
                 public StatusBackgroundRestart() {
@@ -106,7 +106,7 @@ public final class StatusMessageKt {
             int defaults,
             long color,
             P.i_2 composer,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String text
     ) {
         Hh.l_2.f(text, "text");
@@ -126,7 +126,7 @@ public final class StatusMessageKt {
             dirty |= composerImpl.H(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -146,13 +146,13 @@ public final class StatusMessageKt {
         // the whole row be skipped.
         if ((dirty & 5851) != 1170 || !composerImpl.t()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.o(currentModifier);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.o(currentModifier);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             var spacedBy = D.c_2.f;
             composerImpl.e(693286680);
             v0.E_2 rowMeasurePolicy = k0_2.a(spacedBy, centerVertically, composerImpl);
@@ -160,7 +160,7 @@ public final class StatusMessageKt {
             int hashCode = composerImpl.P_3;
             u0_2 compositionLocalMap = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a onPlaced = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 onPlaced = x0.e_2.a_2.b_5;
             X.a_2 modifierValue = v0.u_2.a(rowModifier);
             P.d_2 currentComposer = composerImpl.a;
             if (!(currentComposer instanceof P.d_2)) {
@@ -173,26 +173,26 @@ public final class StatusMessageKt {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             ParcelWriter.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
-            e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
+            Function2 setCompositionLocalMap = x0.e_2.a_2.e_4;
             ParcelWriter.set(setCompositionLocalMap, composerImpl, compositionLocalMap);
-            e_2$a_2$a setResolvedCompositionLocals = x0.e_2.a_2.i;
+            Function2 setResolvedCompositionLocals = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hashCode)) {
                 P.j_2.d(hashCode, composerImpl, hashCode, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             m0_2 columnScope = m0_2.a;
             // Both dividers take weight 1 and fill the space the icon and text leave over.
-            androidx.compose.ui.e_2 weightedModifier = columnScope.a(currentModifier, 1.0F, true);
+            androidx.compose.ui.Modifier weightedModifier = columnScope.a(currentModifier, 1.0F, true);
             float spacing = AppDimens.spacing;
             // Flag 11 keeps only the end padding, set to spacing, as an explicit value.
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.i(weightedModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(weightedModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
             // dirty >> 6 & 112 moves the colour slot (bits 9-11) into the surface's colour slot
             // (bits 3-5).
             int dividerFlags = dirty >> 6 & 112;
             d0_2.a(paddedModifier, color, 0.0F, 0.0F, composerImpl, dividerFlags, 12);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.q(currentModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.q(currentModifier);
             composerImpl.e(693286680);
             v0.E_2 columnMeasurePolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImpl);
             composerImpl.e(-1323940314);
@@ -215,15 +215,15 @@ public final class StatusMessageKt {
                 P.j_2.d(hashCode2, composerImpl, hashCode2, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue2, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.p(currentModifier, null, 3);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.p(currentModifier, null, 3);
             float iconGap = AppDimens.iconGap;
-            androidx.compose.ui.e_2 paddedModifier2 = androidx.compose.foundation.layout.e_2.i(modifier2, 0.0F, 0.0F, iconGap, 0.0F, 11);
+            androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.foundation.layout.e_2.i(modifier2, 0.0F, 0.0F, iconGap, 0.0F, 11);
             // Passes on the caller's colour slot unchanged, since the icon's colour is also its
             // fourth parameter.
             M0_2.a(B0.b_2.a(iconRes, composerImpl), null, paddedModifier2, color, composerImpl, dirty & 7168 | 56, 0);
             // Text can wrap up to TextHeight in height; flag 14 keeps only the start padding, set
             // to iconGap.
-            androidx.compose.ui.e_2 paddedTextModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.p(currentModifier,
+            androidx.compose.ui.Modifier paddedTextModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.p(currentModifier,
                     null, 3), 0.0F, TextHeight, 1), iconGap, 0.0F, 0.0F, 0.0F, 14);
             composerImpl.e(1907556754);
             AppTypography textStyles = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);

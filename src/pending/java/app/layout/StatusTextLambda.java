@@ -11,10 +11,10 @@ public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
     public final long color;
     public final int defaults;
     public final int iconRes;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
 
-    public StatusTextLambda(int iconRes, int changed, int defaults, long color, androidx.compose.ui.e_2 modifier, String text) {
+    public StatusTextLambda(int iconRes, int changed, int defaults, long color, androidx.compose.ui.Modifier modifier, String text) {
         super(2);
         this.iconRes = iconRes;
         this.text = text;
@@ -30,7 +30,7 @@ public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
         ((Number) obj2).intValue();
         // Bit 0 marks this as a restart so StatusText does not re-resolve defaults.
         int updatedChanged = a0_2.Y(this.changed | 1);
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         long color = this.color;
         int iconRes = this.iconRes;
         String text = this.text;

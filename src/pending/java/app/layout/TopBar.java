@@ -17,7 +17,7 @@ public final class TopBar {
      */
     public static void showTopBar(
             String title,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             l0.c_2 startDrawable,
             Gh.a_2<th.r_2> onIconClicked,
             boolean startBarEnabled,
@@ -29,7 +29,7 @@ public final class TopBar {
         int $dirty = $changed;
         Hh.l_2.f(title, "title");
 
-        androidx.compose.ui.e_2 modifierFinal = modifier;
+        androidx.compose.ui.Modifier modifierFinal = modifier;
         l0.c_2 startDrawableFinal;
         Gh.a_2<th.r_2> onIconClickedFinal = onIconClicked;
         Gh.q_2 actionButtonsFinal = actionButtons;
@@ -85,7 +85,7 @@ public final class TopBar {
                 }
             } else {
                 if (($default & 2) != 0) {
-                    modifierFinal = androidx.compose.ui.e_2.a_2.a;
+                    modifierFinal = androidx.compose.ui.Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     // The default painter is a drawable resource; its group is cleared because the
@@ -179,7 +179,7 @@ public final class TopBar {
         // Registers a restart block so this composable can recompose on its own.
         A0_2 scopeUpdate = $composer2.X();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifierArg = modifierFinal;
+            final androidx.compose.ui.Modifier modifierArg = modifierFinal;
             final l0.c_2 startDrawableArg = startDrawableFinal;
             final Gh.a_2 onIconClickedArg = onIconClickedFinal;
             final boolean startBarEnabledArg = startBarEnabled;

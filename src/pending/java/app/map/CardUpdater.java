@@ -15,13 +15,13 @@ import stdlib.Unit;
  * Restart block; it re-runs ShowActionButton with the captured arguments.
  */
 public final class CardUpdater extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $resId;
     public final Function0<Unit> $onClick;
     public final int flags;
     public final int defaults;
 
-    public CardUpdater(int i, int i2, int i3, Function0 function0, androidx.compose.ui.e_2 e_2Var) {
+    public CardUpdater(int i, int i2, int i3, Function0 function0, androidx.compose.ui.Modifier e_2Var) {
         super(2);
         this.$modifier = e_2Var;
         this.$resId = i;

@@ -6,7 +6,7 @@ import alignment.Alignments;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 
 import app.layout.AppDimens;
@@ -87,7 +87,7 @@ public final class MapCallout {
      * Card with an image on the left, a title row with an optional action icon, and a subtitle
      * below.
      */
-    public static final void renderCard(androidx.compose.ui.e_2 e_2Var, CardShape cardShape, String str, String str2, String str3, Function0<Unit> function0,
+    public static final void renderCard(androidx.compose.ui.Modifier e_2Var, CardShape cardShape, String str, String str2, String str3, Function0<Unit> function0,
             Function0<Unit> function02, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(cardShape, "cardShape");
@@ -98,7 +98,7 @@ public final class MapCallout {
         ComposerImpl q = composer.q(550411838);
         // Collect the changed flags of each parameter unless its default is used
         int i4 = i2 & 1;
-        androidx.compose.ui.e_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         if (i4 != 0) {
             // 6 marks the modifier slot as static, so it is never compared.
             i3 = i | 6;
@@ -159,7 +159,7 @@ public final class MapCallout {
         } else {
             if (i4 != 0) {
                 // Defaults are applied only when the card is actually composed.
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (i5 != 0) {
                 function03 = null;
@@ -218,7 +218,7 @@ public final class MapCallout {
                         composer2.w();
                     } else {
                         composer2.e(693286680);
-                        androidx.compose.ui.e_2.a_2 a_2Var = androidx.compose.ui.e_2.a_2.a;
+                        androidx.compose.ui.Modifier.Companion a_2Var = androidx.compose.ui.Modifier.Companion;
                         Arrangement.Horizontal start = Arrangement.a;
                         AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
@@ -226,7 +226,7 @@ public final class MapCallout {
                         int keyHash = composer2.D();
                         CompositionContext localMap = composer2.z();
                         UiNode.COMPANION.getClass();
-                        e_2$a constructor = UiNode.Companion.constructor;
+                        Function0 constructor = UiNode.Companion.constructor;
                         ComposableLambda materializer = ComposeLayout.materializerOf(a_2Var);
                         // Nodes can only be emitted through an Applier; otherwise this throws.
                         if (!(composer2.u() instanceof Applier)) {
@@ -286,7 +286,7 @@ public final class MapCallout {
                         }
                         LayoutHelpers.materialize(0, materializer2, new ComposeContent<>(composer2), composer2, 2058660585);
                         float padding = AppDimens.padding;
-                        androidx.compose.ui.e_2 titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
+                        androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
                                 padding, padding, padding, 0.0f, 8), 0.66f);
                         composer2.e(693286680);
                         MeasurePolicy titleRowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
@@ -317,7 +317,7 @@ public final class MapCallout {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                         float verticalPadding = AppDimens.verticalPadding;
-                        androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.e_2.i(element, 0.0f, verticalPadding, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e_2.i(element, 0.0f, verticalPadding, 0.0f, 0.0f, 13);
                         TextStyle titleStyle = ThemeAccess.typography(composer2).headline;
                         long titleColor = ThemeAccess.colors(composer2).primary;
                         // Shifting by 6 and masking with 14 moves the title slot (mask 896) to
@@ -328,7 +328,7 @@ public final class MapCallout {
                         Function0<Unit> action = actionClick;
                         // The action icon is shown only when an action is given.
                         if (action != null) {
-                            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.e(a_2Var,
+                            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.e(a_2Var,
                                     AppDimens.iconSize), MapCallout.iconSize);
                             composer2.e(1157296644);
                             boolean actionChanged = composer2.H(action);
@@ -339,7 +339,7 @@ public final class MapCallout {
                                 composer2.C(f3);
                             }
                             composer2.F();
-                            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) f3, iconModifier, false);
+                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) f3, iconModifier, false);
                             MaterialIcon.render(Painters.painterResource(2131231117, composer2), null, clickableModifier, ThemeAccess.colors(composer2).primary,
                                     composer2, 56, 0);
                         }
@@ -351,7 +351,7 @@ public final class MapCallout {
                         composer2.F();
                         TextStyle subtitleStyle = ThemeAccess.typography(composer2).body;
                         long subtitleColor = ThemeAccess.colors(composer2).secondary;
-                        androidx.compose.ui.e_2 subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(a_2Var,
+                        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(a_2Var,
                                 padding, verticalPadding, padding, padding)), 1.0f);
                         // Shifting by 9 moves the subtitle slot (mask 7168) to slot 0.
                         MaterialText.render(str2, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
@@ -378,7 +378,7 @@ public final class MapCallout {
         // A null value means there is no restart scope, so nothing is registered.
         ScopeUpdate scopeUpdate = q.X();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final Function0<Unit> restartAction = function03;
             final Function0<Unit> restartCardClick = function04;
             final class RestartLambda extends Lambda implements Function2 {

@@ -1,6 +1,6 @@
 package foodies.ui;
 
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 
 import P.A0_2;
@@ -9,7 +9,7 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
 
@@ -45,14 +45,14 @@ import v0.u_2;
 
 import foodies.presentation.FilterViewModel;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable host for the festival filter sheet: gets the view model, shows loading or the filter
  * content, and closes on apply.
  */
 public final class FilterSheetKt {
-    public static final void FilterSheet(int changed, int defaults, Function0 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FilterSheet(int changed, int defaults, Function0 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(onCloseFilterClick, "onCloseFilterClick");
         P.l_2 restartComposer = composer.q(1712991483);
         int dirty;
@@ -68,7 +68,7 @@ public final class FilterSheetKt {
         // Bit 2 of defaults marks the modifier as not given; it is replaced with the empty
         // modifier only when the body runs.
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
@@ -84,7 +84,7 @@ public final class FilterSheetKt {
             restartComposer.w();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.e(667488325);
             i0_2 storeOwner = O1.a_2.a(restartComposer);
@@ -121,14 +121,14 @@ public final class FilterSheetKt {
             if (isIdle) {
                 restartComposer.e(12733034);
                 FillElement fillModifier = androidx.compose.foundation.layout.f_2.c;
-                c_2$b arrangement = D.c_2.e;
-                c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+                Arrangement.HorizontalOrVertical arrangement = D.c_2.e;
+                androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
                 restartComposer.e(-483455358);
                 E_2 measurePolicy = o_2.a(arrangement, alignment, restartComposer);
                 restartComposer.e(-1323940314);
                 int keyHash = restartComposer.P_3;
                 u0_2 localMap = restartComposer.O();
-                e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                Function0 nodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 materializer = u_2.a(fillModifier);
                 if (!(restartComposer.a instanceof P.d_2)) {
                     k0_2.b();
@@ -142,7 +142,7 @@ public final class FilterSheetKt {
                 }
                 ComposeUpdater.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
                 ComposeUpdater.set(x0.e_2.a_2.e_4, restartComposer, localMap);
-                e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+                Function2 setKeyHash = x0.e_2.a_2.i;
                 if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), keyHash)) {
                     P.j_2.d(keyHash, restartComposer, keyHash, setKeyHash);
                 }

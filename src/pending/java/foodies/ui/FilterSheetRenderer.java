@@ -15,9 +15,9 @@ public final class FilterSheetRenderer extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function0<Unit> $onCloseFilterClick;
-    public final androidx.compose.ui.e_2 $this_apply;
+    public final androidx.compose.ui.Modifier $this_apply;
 
-    public FilterSheetRenderer(int changed, int defaults, Function0 onCloseFilterClick, androidx.compose.ui.e_2 modifier) {
+    public FilterSheetRenderer(int changed, int defaults, Function0 onCloseFilterClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$onCloseFilterClick = onCloseFilterClick;
         this.$this_apply = modifier;
@@ -33,7 +33,7 @@ public final class FilterSheetRenderer extends Lambda implements Function2 {
         // does.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         Function0<Unit> onCloseFilterClick = this.$onCloseFilterClick;
-        androidx.compose.ui.e_2 modifier = this.$this_apply;
+        androidx.compose.ui.Modifier modifier = this.$this_apply;
         // Defaults go through unchanged, so a defaulted modifier is defaulted again.
         FilterSheetKt.FilterSheet(updatedChanged, this.$$default, onCloseFilterClick, composerInstance, modifier);
         return Unit.INSTANCE;

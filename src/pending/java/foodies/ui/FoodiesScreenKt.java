@@ -32,7 +32,7 @@ import viewmodel.FoodiesFestivalsViewModel;
  * lifecycle events, and renders inside a clickable card.
  */
 public final class FoodiesScreenKt {
-    public static final void FoodiesScreen(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FoodiesScreen(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(onFilterButtonClick, "onFilterButtonClick");
         Intrinsics.checkNotNullParameter(onFestivalClick, "onFestivalClick");
         P.l_2 restartComposer = composer.q(1969689974);
@@ -40,7 +40,7 @@ public final class FoodiesScreenKt {
         // 4 festival click callback.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -66,7 +66,7 @@ public final class FoodiesScreenKt {
             restartComposer.w();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.e(667488325);
             i0_2 storeOwner = O1.a_2.a(restartComposer);

@@ -17,9 +17,9 @@ public final class FoodiesScreenRenderer extends Lambda implements Function2 {
     public final int $$default;
     public final Function0<Unit> $onFilterButtonClick;
     public final Function1<Integer, Unit> $onFestivalClick;
-    public final androidx.compose.ui.e_2 $this_apply;
+    public final androidx.compose.ui.Modifier $this_apply;
 
-    public FoodiesScreenRenderer(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, androidx.compose.ui.e_2 modifier) {
+    public FoodiesScreenRenderer(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$this_apply = modifier;
         this.$onFilterButtonClick = onFilterButtonClick;
@@ -36,7 +36,7 @@ public final class FoodiesScreenRenderer extends Lambda implements Function2 {
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         Function0<Unit> onFilterButtonClick = this.$onFilterButtonClick;
         Function1<Integer, Unit> onFestivalClick = this.$onFestivalClick;
-        androidx.compose.ui.e_2 modifier = this.$this_apply;
+        androidx.compose.ui.Modifier modifier = this.$this_apply;
         // Defaults pass through unchanged, so a defaulted modifier becomes the empty modifier
         // again on restart.
         FoodiesScreenKt.FoodiesScreen(updatedChanged, this.$$default, onFilterButtonClick, onFestivalClick, composerInstance, modifier);

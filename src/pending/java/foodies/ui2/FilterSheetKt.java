@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 
 import Hh.A_2;
@@ -11,7 +11,7 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.i0_2;
 
 import app.foodies.list.FoodiesFilterContentScreenKt;
@@ -32,15 +32,15 @@ import app.util4.SealedResult;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the filter sheet; the sheet is closed through onCloseFilterClick, which is
  * also invoked from the view model's effects flow.
  */
 public final class FilterSheetKt {
-    public static final void FilterSheet(int changed, int defaults, Gh.a_2 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FilterSheet(int changed, int defaults, Gh.a_2 onCloseFilterClick, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.ui.Modifier modifier2;
         Hh.l_2.f(onCloseFilterClick, "onCloseFilterClick");
         P.l_2 $composer = composer.q(1692595244);
         int $dirty = changed;
@@ -69,7 +69,7 @@ public final class FilterSheetKt {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only after the skip test, so the caller's
                 // value is what gets compared.
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             $composer.e(667488325);
             i0_2 current = O1.a_2.a($composer);
@@ -128,15 +128,15 @@ public final class FilterSheetKt {
                 // Full-size column shown before the filters are available
                 $composer.e(-1038836851);
                 FillElement fillMaxSize$default = androidx.compose.foundation.layout.f_2.c;
-                c_2$b verticalArrangement = D.c_2.e;
-                c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
+                Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
+                androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 $composer.e(-483455358);
                 E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, $composer);
                 $composer.e(-1323940314);
                 int compoundKeyHash$iv = $composer.P_3;
                 u0_2 currentCompositionLocalMap = $composer.O();
                 x0.e_2.q.getClass();
-                e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                Function0 nodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 then = u_2.a(fillMaxSize$default);
                 // Nodes can be emitted only when the applier is the expected node applier; any
                 // other applier fails here.
@@ -154,7 +154,7 @@ public final class FilterSheetKt {
                 }
                 p9.l_2.e(x0.e_2.a_2.f_4, $composer, columnMeasurePolicy);
                 p9.l_2.e(x0.e_2.a_2.e_4, $composer, currentCompositionLocalMap);
-                e_2$a_2$a setCompositeKeyHash$iv = x0.e_2.a_2.i;
+                Function2 setCompositeKeyHash$iv = x0.e_2.a_2.i;
                 // The composite key hash is written only on insertion or when the stored hash
                 // differs.
                 if ($composer.O || !Hh.l_2.a($composer.f(), Integer.valueOf(compoundKeyHash$iv))) {

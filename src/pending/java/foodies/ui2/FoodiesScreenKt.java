@@ -26,8 +26,8 @@ public final class FoodiesScreenKt {
      * Screen showing the places of every filter category in a clickable card, together with the
      * paged foodie list.
      */
-    public static final void FoodiesScreen(int changed, int defaults, Gh.a_2 onFilterButtonClick, Gh.l_2 onPlaceClick, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodiesScreen(int changed, int defaults, Gh.a_2 onFilterButtonClick, Gh.l_2 onPlaceClick, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.ui.Modifier modifier2;
         Hh.l_2.f(onFilterButtonClick, "onFilterButtonClick");
         Hh.l_2.f(onPlaceClick, "onPlaceClick");
         P.l_2 $composer = composer.q(-2087301721);
@@ -58,7 +58,7 @@ public final class FoodiesScreenKt {
         // skipped.
         if (($dirty & 731) != 146 || !$composer.t()) {
             if ((defaults & 1) != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             $composer.e(667488325);
             i0_2 current = O1.a_2.a($composer);

@@ -8,11 +8,11 @@ import th.r_2;
 public final class FoodiesScreenLambda extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final int $$changed1;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Gh.a_2<r_2> $onFilterButtonClick;
     public final Gh.l_2<Integer, r_2> $onPlaceClick;
 
-    public FoodiesScreenLambda(int changed, int defaults, Gh.a_2 function0, Gh.l_2 function1, androidx.compose.ui.e_2 modifier) {
+    public FoodiesScreenLambda(int changed, int defaults, Gh.a_2 function0, Gh.l_2 function1, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$$changed = changed;
         this.$$changed1 = defaults;

@@ -11,11 +11,11 @@ import th.r_2;
  */
 public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
     public final Gh.a_2<r_2> $onDismiss;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
     public final int $default;
 
-    public ScreenContentLambda(int changed, int defaults, Gh.a_2 function0, androidx.compose.ui.e_2 modifier) {
+    public ScreenContentLambda(int changed, int defaults, Gh.a_2 function0, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$onDismiss = function0;
         this.$modifier = modifier;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
         // Sets the low bit of the captured changed flags before passing them to FilterSheet.
         int updatedChanged = a0_2.Y(this.$changed | 1);
         Gh.a_2<r_2> function0 = this.$onDismiss;
-        androidx.compose.ui.e_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         FilterSheetKt.FilterSheet(updatedChanged, this.$default, function0, composer, modifier);
         return r_2.a;
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ClickableLabelContent extends Lambda implements Function2 {
     public final String label;
     public final Function0<Unit> onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedSecondary;
 
-    public ClickableLabelContent(int changed, int changedSecondary, Function0 onClick, androidx.compose.ui.e_2 modifier, String label) {
+    public ClickableLabelContent(int changed, int changedSecondary, Function0 onClick, androidx.compose.ui.Modifier modifier, String label) {
         super(2);
         this.label = label;
         this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class ClickableLabelContent extends Lambda implements Function2 {
         int updatedChanged = D.a0_2.Y(changed | 1);
 
         Function0<Unit> function0 = onClick;
-        androidx.compose.ui.e_2 contentModifier = modifier;
+        androidx.compose.ui.Modifier contentModifier = modifier;
         String str = label;
         int i = changedSecondary;
         P.i_2 startRestartGroup = composer;

@@ -20,12 +20,12 @@ import receipts.ReceiptStrings;
  * labelled with the offer.
  */
 public final class ConnectionCardBody extends Lambda implements Function3 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Connection.Purchase.Offer connectionInfo;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ConnectionCardBody(androidx.compose.ui.e_2 modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
+    public ConnectionCardBody(androidx.compose.ui.Modifier modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
         super(3);
         this.modifier = modifier;
         this.connectionInfo = connectionInfo;
@@ -47,16 +47,16 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
             float padding = AppDimens.padding;
             // Fills the width and adds horizontal padding only; the flag 2 leaves the vertical
             // padding at zero.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier, 1.0f), padding, 0.0f, 2);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier, 1.0f), padding, 0.0f, 2);
 
-            c0.b_2.a_2 bottomCenter = c0.a_2.a_3.l;
+            androidx.compose.ui.BiasAlignment.Horizontal bottomCenter = c0.a_2.a_3.l;
 
             composer.e(-483455358);
             v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, bottomCenter, composer);
             composer.e(-1323940314);
             int density = composer.D();
             P.u0_2 compositionContext = composer.z();
-            androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(columnModifier);
             // Creating the layout needs the expected applier; any other one aborts composition.
             if (!(composer.u() instanceof P.d_2)) {
@@ -72,16 +72,16 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, composer, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, composer, compositionContext);
-            x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composer.m() || !Intrinsics.areEqual(composer.f(), density)) {
                 D.p0_2.i(density, composer, density, setCompositeKeyHash);
             }
             K.h_2.g(0, materialized, new P.Q0_2<>(composer), composer, 2058660585);
-            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             float bottomPadding = AppDimens.padding;
             // Flag 1 applies the padding only at the bottom and keeps the horizontal padding at
             // zero.
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.g(fullWidth, 0.0f, bottomPadding, 1);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.g(fullWidth, 0.0f, bottomPadding, 1);
             int changedInt = changed;
             String format = DateTimeUtils.formatString(2132084796, new Object[]{connectionInfo.getLabel()}, composer);
             // Shifting right by 6 and masking with 0x70 moves the onClick changed bits into the

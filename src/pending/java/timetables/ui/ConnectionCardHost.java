@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the card body in a GradientBox, using the captured arguments as its content.
  */
 public final class ConnectionCardHost extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Connection.Purchase.Offer connectionInfo;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ConnectionCardHost(androidx.compose.ui.e_2 modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
+    public ConnectionCardHost(androidx.compose.ui.Modifier modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
         super(2);
         this.modifier = modifier;
         this.connectionInfo = connectionInfo;
@@ -36,7 +36,7 @@ public final class ConnectionCardHost extends Lambda implements Function2 {
         } else {
             Function0<Unit> onClick = this.onClick;
             int changedInt = this.changed;
-            androidx.compose.ui.e_2 modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             Connection.Purchase.Offer connectionInfo = this.connectionInfo;
             P.i_2 hostComposer = composer;
 

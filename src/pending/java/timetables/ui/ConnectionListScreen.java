@@ -50,8 +50,8 @@ public final class ConnectionListScreen extends Lambda implements Function3 {
             composer.w();
         } else {
             // The default arrangement is read here but not used.
-            D.c_2$i arrangement = D.c_2.a;
-            D.c_2.h_2 main = D.c_2.g(AppDimens.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical main = D.c_2.g(AppDimens.itemSpacing);
             // Horizontal padding is fixed, top follows the scaffold, and the bottom inset is
             // reduced by the bottom bar height so the list is not padded twice for it.
             Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion.a, AppDimens.screenPadding, paddingValues.c(), AppDimens.screenPadding, paddingValues.a() - AppDimens.bottomBar.height);

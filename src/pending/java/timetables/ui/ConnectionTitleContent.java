@@ -36,13 +36,13 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.t()) {
             composer.w();
         } else {
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            D.c_2.i verticalArrangement = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = D.c_2.a;
             float spacing = AppDimens.rowSpacing;
-            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
-            D.c_2.h_2 spacedBy = new D.c_2.h_2(spacing, true, new D.e_2(horizontalAlignment));
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = new D.c_2.h_2(spacing, true, new D.e_2(horizontalAlignment));
 
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.a, AppDimens.padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.Modifier.Companion, AppDimens.padding);
 
             P.i_2 startRestartGroup = composer;
             // Start and end group calls must stay balanced; endLayout at the end closes the groups
@@ -52,7 +52,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             startRestartGroup.e(-1323940314);
             int density = startRestartGroup.D();
             P.u0_2 compositionContext = startRestartGroup.z();
-            androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 materialized = v0.u_2.a(modifier);
             // The row only works inside the expected applier; any other applier aborts
             // composition.
@@ -70,7 +70,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, startRestartGroup, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, startRestartGroup, compositionContext);
-            x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is rewritten only on insert or when the stored value differs
             // from the current one.
             if (startRestartGroup.m() || !Intrinsics.areEqual(startRestartGroup.f(), density)) {

@@ -1,7 +1,7 @@
 package timetables.ui;
 
-import D.c_2$b;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.p0_2;
 
 import N.M0_2;
@@ -12,7 +12,7 @@ import P.k0_2;
 import P.k1_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.booking.TicketTariff;
 import app.formatting.CurrencyFormatter;
@@ -30,9 +30,9 @@ import java.util.List;
 
 import org.joda.time.base.AbstractDateTime;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body lambda for a tariff detail: the tariff name, its validity, each condition, a status
@@ -54,15 +54,15 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
             composer.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 backgroundModifier = BrushPalette.defaultBrushBackground(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = BrushPalette.defaultBrushBackground(companion);
             composer.e(733328855);
             v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
             composer.e(-1323940314);
             int compoundKeyHash = composer.D();
             u0_2 localMap = composer.z();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 boxMeasure = v0.u_2.a(backgroundModifier);
             // Each layout (box, column and row) repeats the same node emission sequence: check the
             // applier, create or reuse the node, then set its measure policy, locals and key hash.
@@ -76,21 +76,21 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             } else {
                 composer.A();
             }
-            e_2$a_2$d measurePolicySetter = x0.e_2.a_2.f_4;
+            Function2 measurePolicySetter = x0.e_2.a_2.f_4;
             p9.l_2.e(measurePolicySetter, composer, boxPolicy);
-            e_2$a_2$f localMapSetter = x0.e_2.a_2.e_4;
+            Function2 localMapSetter = x0.e_2.a_2.e_4;
             p9.l_2.e(localMapSetter, composer, localMap);
-            e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
+            Function2 compositeKeyHashSetter = x0.e_2.a_2.i;
             if (composer.m() || !Hh.l_2.a(composer.f(), compoundKeyHash)) {
                 p0_2.i(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
             }
             K.h_2.g(0, boxMeasure, new Q0_2<>(composer), composer, 2058660585);
-            androidx.compose.ui.e_2 widthModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.e(widthModifier, AppDimens.padding);
-            c_2$i defaultArrangement = D.c_2.a;
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(widthModifier, AppDimens.padding);
+            Arrangement.Horizontal defaultArrangement = D.c_2.a;
             // Children of the column are separated by AppDimens.spacing instead of using the
             // default arrangement held in defaultArrangement.
-            D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
             composer.e(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
@@ -150,15 +150,15 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             Spacers.horizontalSpacer(spacerSize, composer, 0);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             Spacers.horizontalSpacer(spacerSize, composer, 0);
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-            c_2$b rowArrangement = D.c_2.e;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = D.c_2.e;
             composer.e(693286680);
             v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, composer);
             composer.e(-1323940314);
             int rowCompoundKeyHash = composer.D();
             u0_2 rowLocalMap = composer.z();
             x0.e_2.q.getClass();
-            e_2$a rowConstructor = x0.e_2.a_2.b_5;
+            Function0 rowConstructor = x0.e_2.a_2.b_5;
             X.a_2 rowMeasure = v0.u_2.a(rowModifier);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
@@ -172,7 +172,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, rowLocalMap);
-            e_2$a_2$a rowCompositeKeySetter = x0.e_2.a_2.i;
+            Function2 rowCompositeKeySetter = x0.e_2.a_2.i;
             if (composer.m() || !Hh.l_2.a(composer.f(), rowCompoundKeyHash)) {
                 p0_2.i(rowCompoundKeyHash, composer, rowCompoundKeyHash, rowCompositeKeySetter);
             }
@@ -196,7 +196,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             long textPrimaryColor = valueColors.textPrimary;
             // Only the bottom padding is set (mask 7 leaves the other three sides at their
             // defaults), which gives the price spacerSize of space below it.
-            androidx.compose.ui.e_2 valueModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, 0.0F, spacerSize, 7);
+            androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, 0.0F, spacerSize, 7);
             j2_2.b(priceFormatted, valueModifier, textPrimaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Closes the row, the column and the outer box
             composer.F();

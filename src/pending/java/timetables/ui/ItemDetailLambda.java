@@ -8,11 +8,11 @@ import app.booking.TicketTariff;
  */
 public final class ItemDetailLambda extends Hh.m_2 implements Gh.p_2 {
     public final TicketTariff item;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final int flags;
 
-    public ItemDetailLambda(TicketTariff item, androidx.compose.ui.e_2 modifier, int changedBits, int flags) {
+    public ItemDetailLambda(TicketTariff item, androidx.compose.ui.Modifier modifier, int changedBits, int flags) {
         super(2);
         this.item = item;
         this.modifier = modifier;

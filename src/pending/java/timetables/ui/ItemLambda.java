@@ -6,11 +6,11 @@ package timetables.ui;
 public final class ItemLambda extends Hh.m_2 implements Gh.p_2 {
     public final int iconRes;
     public final String title;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final int flags;
 
-    public ItemLambda(int iconRes, String title, androidx.compose.ui.e_2 modifier, int changedBits, int flags) {
+    public ItemLambda(int iconRes, String title, androidx.compose.ui.Modifier modifier, int changedBits, int flags) {
         super(2);
         this.iconRes = iconRes;
         this.title = title;

@@ -15,11 +15,11 @@ public final class ItemSelectionContent extends Lambda implements Function2 {
     public final Function1<Integer, Unit> onIndexSelect;
     public final Function1<TrainReservationInfo, Unit> onItemSelect;
     public final TrainReservationInfo item;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedSecondary;
 
-    public ItemSelectionContent(Function1<? super Integer, Unit> onIndexSelect, Function1<? super TrainReservationInfo, Unit> onItemSelect, TrainReservationInfo trainReservationInfo, androidx.compose.ui.e_2 modifier, int changed, int changedSecondary) {
+    public ItemSelectionContent(Function1<? super Integer, Unit> onIndexSelect, Function1<? super TrainReservationInfo, Unit> onItemSelect, TrainReservationInfo trainReservationInfo, androidx.compose.ui.Modifier modifier, int changed, int changedSecondary) {
         super(2);
         this.onIndexSelect = (Function1<Integer, Unit>) onIndexSelect;
         this.onItemSelect = (Function1<TrainReservationInfo, Unit>) onItemSelect;
@@ -38,7 +38,7 @@ public final class ItemSelectionContent extends Lambda implements Function2 {
         int updatedChanged = D.a0_2.Y(changed | 1);
 
         TrainReservationInfo trainReservationInfo = item;
-        androidx.compose.ui.e_2 paddedModifier = modifier;
+        androidx.compose.ui.Modifier paddedModifier = modifier;
         int secondary = changedSecondary;
         Function1<Integer, Unit> function = onIndexSelect;
         Function1<TrainReservationInfo, Unit> itemFunction = onItemSelect;

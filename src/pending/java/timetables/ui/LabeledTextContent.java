@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LabeledTextContent extends Lambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedSecondary;
 
-    public LabeledTextContent(int changed, int changedSecondary, androidx.compose.ui.e_2 modifier, String text) {
+    public LabeledTextContent(int changed, int changedSecondary, androidx.compose.ui.Modifier modifier, String text) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class LabeledTextContent extends Lambda implements Function2 {
         // The low bit is forced on so the recomposition is treated as forced for this scope.
         int updatedChanged = D.a0_2.Y(changed | 1);
 
-        androidx.compose.ui.e_2 contentModifier = modifier;
+        androidx.compose.ui.Modifier contentModifier = modifier;
         int i = changedSecondary;
         String str = text;
         P.i_2 startRestartGroup = composer;

@@ -42,7 +42,7 @@ import theme.CurrencyConverter;
 import theme.TextStyle;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffold body for the seat reservation details: a title with a count stepper, then the selected
@@ -93,7 +93,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionContext columnLocals = $composer.getCurrentCompositionLocalMap();
             ComposeNode.companion.getClass();
-            e_2$a nodeFactory = ComposeNode.Companion.nodeConstructor;
+            Function0 nodeFactory = ComposeNode.Companion.nodeConstructor;
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
             // A node can only be built on the UI applier; any other applier throws through
             // invalidApplier.

@@ -55,7 +55,7 @@ import theme.CurrencyConverter;
 import viewmodels.KoinResolver;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -158,7 +158,7 @@ public final class SeatPlaceScreen {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionContext columnLocals = composerImpl.currentLocalScope();
         ComposeNode.companion.getClass();
-        e_2$a nodeFactory = ComposeNode.Companion.nodeConstructor;
+        Function0 nodeFactory = ComposeNode.Companion.nodeConstructor;
         ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
         Applier applier = composerImpl.applier;
         // Layout nodes can only be built on the UI applier; any other applier reaches

@@ -12,11 +12,11 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final int index;
     public final String label;
     public final long amount;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedSecondary;
 
-    public StyledTextContent(int index, int changed, int changedSecondary, long amount, androidx.compose.ui.e_2 modifier, String label) {
+    public StyledTextContent(int index, int changed, int changedSecondary, long amount, androidx.compose.ui.Modifier modifier, String label) {
         super(2);
         this.index = index;
         this.label = label;
@@ -35,7 +35,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
         int updatedChanged = D.a0_2.Y(changed | 1);
 
         long debugColor = amount;
-        androidx.compose.ui.e_2 paddedModifier = modifier;
+        androidx.compose.ui.Modifier paddedModifier = modifier;
         int secondary = changedSecondary;
         int iconIndex = index;
         String str = label;

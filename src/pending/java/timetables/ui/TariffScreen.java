@@ -34,7 +34,7 @@ import app.layout.ObmerexPalette;
 import app.layout.TypographyDefaults;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import th.Unit;
 
 import v0.MeasurePolicy;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class TariffScreen {
     // Size of the icon shown in front of a label.
@@ -113,7 +113,7 @@ public final class TariffScreen {
                     int compositeKeyHash = composer2.D();
                     u0_2 localMap = composer2.z();
                     x0.e_2.q.getClass();
-                    e_2$a factory = x0.e_2.a_2.b_5;
+                    Function0 factory = x0.e_2.a_2.b_5;
                     X.a_2 materializer = v0.u_2.a(columnModifier);
                     // A node may only be emitted under an Applier. Otherwise composition stops
                     // here with a throw.
@@ -131,7 +131,7 @@ public final class TariffScreen {
                     }
                     ParcelWriter.set(x0.e_2.a_2.f_4, composer2, measurePolicy);
                     ParcelWriter.set(x0.e_2.a_2.e_4, composer2, localMap);
-                    e_2$a_2$a setter = x0.e_2.a_2.i;
+                    Function2 setter = x0.e_2.a_2.i;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, which avoids redundant updates.
                     if (composer2.m() || !Intrinsics.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
@@ -229,7 +229,7 @@ public final class TariffScreen {
             // A null text draws nothing, but the recompose scope below is still registered.
             if (text != null) {
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
-                c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.i;
+                androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.i;
                 Arrangement.i arrangementDefaults = Arrangement.a;
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.contentPadding);
                 composerImpl.e(693286680);
@@ -238,7 +238,7 @@ public final class TariffScreen {
                 int compositeKeyHash = composerImpl.compoundKeyHash;
                 u0_2 localMap = composerImpl.O();
                 x0.e_2.q.getClass();
-                e_2$a factory = x0.e_2.a_2.b_5;
+                Function0 factory = x0.e_2.a_2.b_5;
                 X.a_2 materializer = v0.u_2.a(rowModifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposerKt.b();
@@ -252,7 +252,7 @@ public final class TariffScreen {
                 }
                 ParcelWriter.set(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
                 ParcelWriter.set(x0.e_2.a_2.e_4, composerImpl, localMap);
-                e_2$a_2$a setter = x0.e_2.a_2.i;
+                Function2 setter = x0.e_2.a_2.i;
                 if (composerImpl.inserting || !Intrinsics.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
                     P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }

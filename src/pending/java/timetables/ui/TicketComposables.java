@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import D.c_2$b;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 import D.p0_2;
 
@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -41,9 +41,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TicketComposables {
     public static final float contentPadding;
@@ -122,15 +122,15 @@ public final class TicketComposables {
             }
             current.T(false);
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, actualModifier, false);
-            c_2$b horizontalArrangement = D.c_2.e;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             current.e(693286680);
             v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
             current.e(-1323940314);
             int keyHash = current.P_3;
             u0_2 locals = current.O();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 rowContent = v0.u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a UI-node applier. Any other applier fails
             // here before a node is created.
@@ -148,7 +148,7 @@ public final class TicketComposables {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
@@ -266,16 +266,16 @@ public final class TicketComposables {
         } else {
             actualModifier = modifier;
         }
-        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
-        c_2$i startArrangement = D.c_2.a;
-        D.c_2.h_2 rowArrangement = D.c_2.g(designsystem.Spacing.medium);
+        androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
+        Arrangement.Horizontal startArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(designsystem.Spacing.medium);
         current.e(693286680);
         v0.E_2 rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
         current.e(-1323940314);
         int rowKeyHash = current.P_3;
         u0_2 rowLocals = current.O();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 rowContent = v0.u_2.a(actualModifier);
         P.d_2 applier = current.a;
         if (!(applier instanceof P.d_2)) {
@@ -288,11 +288,11 @@ public final class TicketComposables {
         } else {
             current.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, current, rowPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, current, rowLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (current.O || !Hh.l_2.a(current.f(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
         }
@@ -328,9 +328,9 @@ public final class TicketComposables {
         current.T(false);
         M0_2.a(trainIcon, null, iconModifier, colors.textSecondary, current, 440, 0);
         K.h_2.h(current, false, true, false, false);
-        D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
         current.e(-483455358);
-        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+        androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
         v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
         current.e(-1323940314);
         int columnKeyHash = current.P_3;
@@ -407,15 +407,15 @@ public final class TicketComposables {
                 current.T(false);
                 if (item != null) {
                     Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
-                    c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
-                    c_2$f itemArrangement = D.c_2.g;
+                    androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
+                    Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                     current.e(693286680);
                     v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                     current.e(-1323940314);
                     int itemRowKeyHash = current.P_3;
                     u0_2 itemRowLocals = current.O();
                     x0.e_2.q.getClass();
-                    e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
+                    Function0 itemNodeFactory = x0.e_2.a_2.b_5;
                     X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
                     if (!(applier instanceof P.d_2)) {
                         P.k0_2.b();
@@ -427,11 +427,11 @@ public final class TicketComposables {
                     } else {
                         current.A();
                     }
-                    e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
+                    Function2 itemSetMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
-                    e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
+                    Function2 itemSetLocals = x0.e_2.a_2.e_4;
                     p9.l_2.e(itemSetLocals, current, itemRowLocals);
-                    e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
+                    Function2 itemSetKeyHash = x0.e_2.a_2.i;
                     if (current.O || !Hh.l_2.a(current.f(), itemRowKeyHash)) {
                         P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                     }
@@ -445,7 +445,7 @@ public final class TicketComposables {
                     // the price stays at the row end.
                     Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
                             Float.MAX_VALUE), false));
-                    D.c_2.h_2 textColumnArrangement = D.c_2.g(itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical textColumnArrangement = D.c_2.g(itemSpacing);
                     current.e(-483455358);
                     v0.E_2 textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
                     current.e(-1323940314);
@@ -468,7 +468,7 @@ public final class TicketComposables {
                         P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
-                    D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                     current.e(693286680);
                     v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
                     current.e(-1323940314);
@@ -603,7 +603,7 @@ public final class TicketComposables {
             int keyHash = current.P_3;
             u0_2 locals = current.O();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 rowContent = v0.u_2.a(rowModifier);
             if (!(current.a instanceof P.d_2)) {
                 P.k0_2.b();
@@ -617,7 +617,7 @@ public final class TicketComposables {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
@@ -956,7 +956,7 @@ public final class TicketComposables {
                     int boxKeyHash = content.D();
                     u0_2 boxLocals = content.z();
                     x0.e_2.q.getClass();
-                    e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                    Function0 nodeFactory = x0.e_2.a_2.b_5;
                     X.a_2 boxContent = v0.u_2.a(boxModifier);
                     boolean validApplier = content.u() instanceof P.d_2;
                     Connection.ConnectionInfo.TicketOffer noOffer = null;
@@ -972,7 +972,7 @@ public final class TicketComposables {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, content, boxPolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, content, boxLocals);
-                    e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+                    Function2 setKeyHash = x0.e_2.a_2.i;
                     if (content.m() || !Hh.l_2.a(content.f(), boxKeyHash)) {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
@@ -1207,18 +1207,18 @@ public final class TicketComposables {
             actualEmptyTextRes = emptyTextRes;
         }
         Gh.a_2 actualShowAllClick = (defaults & 0x10) != 0 ? null : onShowAllClick;
-        c_2$i startArrangement = D.c_2.a;
+        Arrangement.Horizontal startArrangement = D.c_2.a;
         float smallSpacing = designsystem.Spacing.small;
-        D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
         current.e(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+        androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
         v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
         current.e(-1323940314);
         int columnKeyHash = current.P_3;
         u0_2 columnLocals = current.O();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 columnContent = v0.u_2.a(companion);
         P.d_2 applier = current.a;
         if (!(applier instanceof P.d_2)) {
@@ -1231,18 +1231,18 @@ public final class TicketComposables {
         } else {
             current.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, current, columnPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, current, columnLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (current.O || !Hh.l_2.a(current.f(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
         K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
         current.e(693286680);
-        c_2$i headerArrangement = D.c_2.a;
-        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
+        Arrangement.Horizontal headerArrangement = D.c_2.a;
+        androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
         v0.E_2 headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
         current.e(-1323940314);
         int headerKeyHash = current.P_3;
@@ -1270,7 +1270,7 @@ public final class TicketComposables {
                 titleStyle, current, 0, 3120, 55290);
         current.e(494543210);
         boolean hasItems = !((Collection) items).isEmpty();
-        c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
+        androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
         // The "show all" link appears only when there is something to show and a handler is given.
         if (hasItems && actualShowAllClick != null) {
             if (!(1.0F > 0.0)) {
@@ -1287,7 +1287,7 @@ public final class TicketComposables {
             }
             current.T(false);
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, companion, false);
-            c_2$b actionArrangement = D.c_2.e;
+            Arrangement.HorizontalOrVertical actionArrangement = D.c_2.e;
             current.e(693286680);
             v0.E_2 actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
             current.e(-1323940314);
@@ -1339,7 +1339,7 @@ public final class TicketComposables {
             current.T(false);
         } else {
             current.e(494545218);
-            D.c_2.h_2 listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
             current.e(693286680);
             v0.E_2 listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
             current.e(-1323940314);
@@ -1388,7 +1388,7 @@ public final class TicketComposables {
             Modifier sectionIconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
-            D.c_2.h_2 itemsArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemsArrangement = D.c_2.g(smallSpacing);
             current.e(-483455358);
             v0.E_2 itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
             current.e(-1323940314);
@@ -1414,14 +1414,14 @@ public final class TicketComposables {
             current.e(1716846101);
             for (SectionItemData item : (List<SectionItemData>) items) {
                 Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
-                c_2$f itemArrangement = D.c_2.g;
+                Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                 current.e(693286680);
                 v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                 current.e(-1323940314);
                 int itemRowKeyHash = current.D();
                 u0_2 itemRowLocals = current.O();
                 x0.e_2.q.getClass();
-                e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
+                Function0 itemNodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
                 if (!(applier instanceof P.d_2)) {
                     P.k0_2.b();
@@ -1433,11 +1433,11 @@ public final class TicketComposables {
                 } else {
                     current.A();
                 }
-                e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
+                Function2 itemSetMeasurePolicy = x0.e_2.a_2.f_4;
                 p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
-                e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
+                Function2 itemSetLocals = x0.e_2.a_2.e_4;
                 p9.l_2.e(itemSetLocals, current, itemRowLocals);
-                e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
+                Function2 itemSetKeyHash = x0.e_2.a_2.i;
                 if (current.O || !Hh.l_2.a(current.f(), itemRowKeyHash)) {
                     P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                 }
@@ -1471,7 +1471,7 @@ public final class TicketComposables {
                     P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
-                D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                 current.e(693286680);
                 v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
                 current.e(-1323940314);
@@ -1611,9 +1611,9 @@ public final class TicketComposables {
             status = null;
         }
         if (status != null) {
-            c_2$i startArrangement = D.c_2.a;
+            Arrangement.Horizontal startArrangement = D.c_2.a;
             float smallSpacing = designsystem.Spacing.small;
-            D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
             current.e(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
@@ -1621,7 +1621,7 @@ public final class TicketComposables {
             int keyHash = current.P_3;
             u0_2 locals = current.O();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 columnContent = v0.u_2.a(companion);
             if (!(current.a instanceof P.d_2)) {
                 P.k0_2.b();
@@ -1635,7 +1635,7 @@ public final class TicketComposables {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (current.O || !Hh.l_2.a(current.f(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }

@@ -67,12 +67,12 @@ public final class TimetableScreenKt {
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSave,
             final Function0<Unit> onSeatPlaceClick, final Function0<Unit> onCompartmentClick,
             final Function0<Unit> onAddPassenger, final Function0<Unit> onSubtractPassenger,
-            final ReservationConfig config, androidx.compose.ui.e_2 modifier, i_2 composer, final int changed,
+            final ReservationConfig config, androidx.compose.ui.Modifier modifier, i_2 composer, final int changed,
             final int flags) {
         l_2 composerImpl = composer.q(-1956700195);
         // Bit 0x200 in flags means the caller left modifier at its default, so the empty modifier
         // is used.
-        final androidx.compose.ui.e_2 actualModifier = (flags & 0x200) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        final androidx.compose.ui.Modifier actualModifier = (flags & 0x200) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         final class ContentLambda extends Lambda implements Function3 {
             public ContentLambda() {
                 super(3);
@@ -183,7 +183,7 @@ public final class TimetableScreenKt {
                 ((changed >> 27) & 14) | 196608 | ((changed << 6) & 896), 24);
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class ConnectionResultsRestart extends Lambda implements Function2 {
                 public ConnectionResultsRestart() {
                     super(2);
@@ -212,7 +212,7 @@ public final class TimetableScreenKt {
      */
     public static final void SeatSelectionScreen(final Function0<Unit> onClose,
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSeatPlaceClick,
-            final Function0<Unit> onCompartmentClick, final int sectionId, androidx.compose.ui.e_2 modifier,
+            final Function0<Unit> onCompartmentClick, final int sectionId, androidx.compose.ui.Modifier modifier,
             i_2 composer, final int changed, final int flags) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onSearchNewConnection, "onSearchNewConnection");
@@ -247,7 +247,7 @@ public final class TimetableScreenKt {
             dirty |= composerImpl.h(sectionId) ? 16384 : 8192;
         }
         int modifierDefault = flags & 32;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 196608;
             actualModifier = modifier;
@@ -262,7 +262,7 @@ public final class TimetableScreenKt {
             composerImpl.w();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.e(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(composerImpl);
@@ -453,7 +453,7 @@ public final class TimetableScreenKt {
         }
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class SeatSelectionRestart extends Lambda implements Function2 {
                 public SeatSelectionRestart() {
                     super(2);

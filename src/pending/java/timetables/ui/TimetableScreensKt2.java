@@ -5,7 +5,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.i0_2;
 
 import app.booking.SeatFeature;
@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the compartment picker sheet: a screen that resolves its view model
@@ -44,7 +44,7 @@ public final class TimetableScreensKt2 {
      * Bit 1 of flags means onClose was not supplied and bit 2 means modifier was not supplied;
      * changedBits carries the caller's per-parameter stability bits.
      */
-    public static final void TimetableScreen(int changedBits, int flags, Gh.a_2 onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void TimetableScreen(int changedBits, int flags, Gh.a_2 onClose, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(onClose, "onClose");
         P.l_2 composerImpl = composer.q(807093742);
         int dirty = changedBits;
@@ -69,7 +69,7 @@ public final class TimetableScreensKt2 {
             // The default modifier is assigned only while actually composing, so a skipped pass
             // leaves the caller's value untouched.
             if (defaultModifier != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.e(667488325);
             i0_2 owner = O1.a_2.a(composerImpl);
@@ -108,24 +108,24 @@ public final class TimetableScreensKt2 {
      * Renders a close button above a radio list of the config's compartments. A null config gives
      * an empty list with nothing selected. Bit 8 of flags means the modifier was not supplied.
      */
-    public static final void TimetableContent(Gh.a_2<th.r_2> onClose, Gh.l_2<? super SeatFeature, th.r_2> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changedBits, int flags) {
+    public static final void TimetableContent(Gh.a_2<th.r_2> onClose, Gh.l_2<? super SeatFeature, th.r_2> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changedBits, int flags) {
         P.l_2 composerImpl = composer.q(-1600597835);
-        androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((flags & 8) != 0) {
             resolvedModifier = baseModifier;
         } else {
             resolvedModifier = modifier;
         }
         // Fills the full width with vertical padding and caps the width at DefaultWidth.
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F), 0.0F, AppDimens.padding, 1), DefaultWidth, 0.0F, 2);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F), 0.0F, AppDimens.padding, 1), DefaultWidth, 0.0F, 2);
         composerImpl.e(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int compositeKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 composable = v0.u_2.a(columnModifier);
         P.d_2 applier = composerImpl.a;
         // The applier type is checked before any node is emitted; on a mismatch k0_2.b() is called
@@ -142,11 +142,11 @@ public final class TimetableScreensKt2 {
         } else {
             composerImpl.A();
         }
-        e_2$a_2$d measurePolicySetter = x0.e_2.a_2.f_4;
+        Function2 measurePolicySetter = x0.e_2.a_2.f_4;
         p9.l_2.e(measurePolicySetter, composerImpl, columnPolicy);
-        e_2$a_2$f localMapSetter = x0.e_2.a_2.e_4;
+        Function2 localMapSetter = x0.e_2.a_2.e_4;
         p9.l_2.e(localMapSetter, composerImpl, localMap);
-        e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
+        Function2 compositeKeyHashSetter = x0.e_2.a_2.i;
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // redundant writes on recomposition.
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compositeKeyHash)) {
@@ -157,7 +157,7 @@ public final class TimetableScreensKt2 {
         AppColors colors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
         composerImpl.T(false);
         CloseButtonKt.CloseButton(2132084799, onClose, null, colors.inactive, composerImpl, (changedBits << 3) & 112, 4);
-        androidx.compose.ui.e_2 boxModifier = E0.i_2.B(baseModifier, E0.i_2.u(composerImpl));
+        androidx.compose.ui.Modifier boxModifier = E0.i_2.B(baseModifier, E0.i_2.u(composerImpl));
         composerImpl.e(733328855);
         v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
         composerImpl.e(-1323940314);
@@ -232,7 +232,7 @@ public final class TimetableScreensKt2 {
         if (scope != null) {
             // The resolved modifier is captured, not the raw parameter, so the restarted call sees
             // the same value.
-            androidx.compose.ui.e_2 recomposeModifier = resolvedModifier;
+            androidx.compose.ui.Modifier recomposeModifier = resolvedModifier;
             final class ContentRecompose extends Hh.m_2 implements Gh.p_2 {
                 public ContentRecompose() {
                     super(2);

@@ -5,7 +5,7 @@ import alignment.Alignment;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -419,7 +419,7 @@ public final class TimetablesScreenKt {
                             bodyComposer.startReplaceableGroup(-1323940314);
                             int keyHash = bodyComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
-                            e_2$a nodeConstructor = UiNode.Setters.constructor;
+                            Function0 nodeConstructor = UiNode.Setters.constructor;
                             ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
                             // A Column node can be inserted only under the UI node applier. Any
                             // other applier fails here before a node is created.

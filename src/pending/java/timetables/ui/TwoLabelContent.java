@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 public final class TwoLabelContent extends Lambda implements Function2 {
     public final String label;
     public final String value;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedSecondary;
 
-    public TwoLabelContent(String label, String value, androidx.compose.ui.e_2 modifier, int changed, int changedSecondary) {
+    public TwoLabelContent(String label, String value, androidx.compose.ui.Modifier modifier, int changed, int changedSecondary) {
         super(2);
         this.label = label;
         this.value = value;
@@ -31,7 +31,7 @@ public final class TwoLabelContent extends Lambda implements Function2 {
 
         String firstText = label;
         String secondText = value;
-        androidx.compose.ui.e_2 contentModifier = modifier;
+        androidx.compose.ui.Modifier contentModifier = modifier;
         int i = changedSecondary;
 
         P.i_2 composer = (P.i_2) composerArg;

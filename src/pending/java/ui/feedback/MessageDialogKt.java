@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import focus.J_2;
 
@@ -143,7 +143,7 @@ public final class MessageDialogKt {
             int compositeKeyHash = composerImplStartRestartGroup.P_3;
             u0_2 localMap = composerImplStartRestartGroup.O();
             x0.e_2.q.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            Function0 nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = LayoutKt.a(resolvedModifier);
             if (!(composerImplStartRestartGroup.a instanceof Applier)) {
                 k0_2.b();
@@ -157,7 +157,7 @@ public final class MessageDialogKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImplStartRestartGroup.O
                     || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), compositeKeyHash)) {
                 j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);

@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -44,9 +44,9 @@ import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import focus.J_2;
 
@@ -83,7 +83,7 @@ public final class ResultCardKt {
         int compositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 localMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
-        e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+        Function0 nodeConstructor = x0.e_2.a_2.b_5;
         X.a_2 content = LayoutKt.a(columnModifier);
         Applier applier = composerImplStartRestartGroup.a;
         // The same emit sequence runs twice, once for the outer column and once for the inner
@@ -98,11 +98,11 @@ public final class ResultCardKt {
         } else {
             composerImplStartRestartGroup.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicy);
-        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImplStartRestartGroup, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.O
                 || !Intrinsics.areEqual(composerImplStartRestartGroup.f(), compositeKeyHash)) {
             j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);

@@ -77,7 +77,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             int i = $composer.D();
             CompositionLocalMap compositionLocalMap = $composer.z();
             ComposeUiNode.q.getClass();
-            androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             // The column node can only be emitted into an Applier; any other applier reaches the
             // throwing branch.

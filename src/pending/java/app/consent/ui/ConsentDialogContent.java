@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.p0_2;
 
 import F3.F_2;
@@ -11,7 +11,7 @@ import P.u0_2;
 
 import v0.E_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.AppDimens;
 import app.ui.buttons.ButtonsKt;
@@ -43,10 +43,10 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
             if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.t()) {
                 composer.w();
             } else {
-                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-                androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-                c_2$i verticalArrangement = D.c_2.a;
-                D.c_2.h_2 horizontalArrangement = D.c_2.g(AppDimens.spacing);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                Arrangement.Horizontal verticalArrangement = D.c_2.a;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g(AppDimens.spacing);
                 // Group start and end markers must stay balanced with the end call below, or the
                 // composer's slot table is corrupted.
                 composer.e(-483455358);
@@ -55,7 +55,7 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 int compositeKeyHash = composer.D();
                 u0_2 compositionContext = composer.z();
                 x0.e_2.q.getClass();
-                androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
                 X.a_2 materializer = v0.u_2.a(fillModifier);
                 // Layout nodes may only be emitted under a node applier; anything else aborts.
                 if (!(composer.u() instanceof P.d_2)) {
@@ -71,20 +71,20 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 }
                 p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
                 p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-                e_2$a_2$a setter = x0.e_2.a_2.i;
+                Function2 setter = x0.e_2.a_2.i;
                 // The composite key hash is written only when new or changed, to avoid redundant
                 // updates.
                 if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
                     p0_2.i(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 K.h_2.g(0, materializer, new Q0_2<>(composer), composer, 2058660585);
-                androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                 String text = x9.l_2.m(2132083381, composer);
                 int idRes = this.flags;
                 // Bits of the captured flags are shifted into the positions the button expects for
                 // onCancel and showError; the masks keep only the bits of those parameters.
                 ButtonsKt.PrimaryButton(idRes >> 6 & 0x70 | 0x180 | idRes << 6 & 0x1c00, 16, null, this.onCancel, composer, contentModifier, text, this.showError);
-                androidx.compose.ui.e_2 linkModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                 String text2 = x9.l_2.m(2132083040, composer);
                 // The secondary button is always enabled, unlike the primary one, which follows
                 // showError.

@@ -21,7 +21,7 @@ import java.util.SortedMap;
  * construction, so the sheet can be redrawn without its caller.
  */
 public final class ConsentScreenContent extends m_2 implements p_2 {
-        public final androidx.compose.ui.e_2 modifier;
+        public final androidx.compose.ui.Modifier modifier;
         public final c0_2 contentColors;
         public final SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries;
         public final ConsentState stateHolder;
@@ -31,7 +31,7 @@ public final class ConsentScreenContent extends m_2 implements p_2 {
         public final int idRes;
         public final int paddingValues;
 
-        public ConsentScreenContent(androidx.compose.ui.e_2 modifier, c0_2 contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConsentChanged, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConfirm, int changed, int elevation) {
+        public ConsentScreenContent(androidx.compose.ui.Modifier modifier, c0_2 contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConsentChanged, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConfirm, int changed, int elevation) {
             // Arity 2 matches invoke, which takes the composer and the changed flags.
             super(2);
             this.modifier = modifier;

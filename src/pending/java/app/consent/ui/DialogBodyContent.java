@@ -93,7 +93,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 int i = $composer.D();
                 CompositionLocalMap compositionLocalMap = $composer.z();
                 ComposeUiNode.q.getClass();
-                androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
                 ComposableLambdaImpl materializerOf = v0.u_2.a($this$ButtonAction);
                 if (!($composer.u() instanceof Applier)) {
                     P.k0_2.b();

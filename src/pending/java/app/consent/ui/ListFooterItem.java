@@ -85,7 +85,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             int i = $composer.D();
             CompositionLocalMap compositionLocalMap = $composer.z();
             ComposeUiNode.q.getClass();
-            androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             if (!($composer.u() instanceof Applier)) {
                 P.k0_2.b();

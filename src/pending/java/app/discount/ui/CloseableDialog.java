@@ -3,7 +3,7 @@ package app.discount.ui;
 import P.A0_2;
 import P.i_2$a_2$a;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
 

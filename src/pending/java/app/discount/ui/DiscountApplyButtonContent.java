@@ -31,7 +31,7 @@ implements Function2 {
             composer.w();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.e_2.a_2.a), AppDimens.buttonPadding);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.Modifier.Companion), AppDimens.buttonPadding);
         List<PassengerConfig> list = this.$discounts;
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator<PassengerConfig> iterator = list.iterator();

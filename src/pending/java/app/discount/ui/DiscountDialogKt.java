@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 public final class DiscountDialogKt {
     public static final float dialogHeight = 710;
 
-    public static final void DiscountDialog(int changed, int defaults, Function0 onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void DiscountDialog(int changed, int defaults, Function0 onClose, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         P.l_2 composerImpl = composer.q(-142864323);
         int dirty;
@@ -29,7 +29,7 @@ public final class DiscountDialogKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -46,7 +46,7 @@ public final class DiscountDialogKt {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is applied only when the caller left bit 2 of defaults set.
-                currentModifier = androidx.compose.ui.e_2.a_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.e(667488325);
             i0_2 owner = O1.a_2.a(composerImpl);

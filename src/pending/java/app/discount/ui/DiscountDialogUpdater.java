@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 public final class DiscountDialogUpdater
 extends Lambda
 implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final Function0<Unit> $onClose;
     public final int $$default;
 
-    public DiscountDialogUpdater(int changed, int defaults, Function0 onClose, androidx.compose.ui.e_2 modifier) {
+    public DiscountDialogUpdater(int changed, int defaults, Function0 onClose, androidx.compose.ui.Modifier modifier) {
         this.$onClose = onClose;
         this.$modifier = modifier;
         this.$$changed = changed;

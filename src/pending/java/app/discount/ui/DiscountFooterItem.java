@@ -32,7 +32,7 @@ implements Function3 {
             composer.w();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.a, 0.0f, AppDimens.itemSpacing, 1);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.Modifier.Companion, 0.0f, AppDimens.itemSpacing, 1);
         // The label comes from a string resource id.
         String label = DateTimeUtils.stringResource(2132084658, composer);
         composer.e(1157296644);

@@ -43,9 +43,9 @@ implements Function2 {
             composer.w();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.a, this.$sheetParams)
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, this.$sheetParams)
                 .r(androidx.compose.foundation.layout.f_2.c);
-        c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+        androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
         // A new builder is made on every pass, so the list contents follow the current discounts.
         DiscountListBuilder discountListBuilder = new DiscountListBuilder(this.$discounts, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate);
         E.a_2.a(modifier, this.$state, null, false, null, alignment, null, false, discountListBuilder, composer, 196608, 220);

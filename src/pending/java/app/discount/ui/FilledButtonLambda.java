@@ -21,7 +21,7 @@ public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
     public final Object invoke(Object p1, Object p2)
     {
         P.i_2 $composer;
-        androidx.compose.ui.e_2 modifier$iv;
+        androidx.compose.ui.Modifier modifier$iv;
         int it;
         $composer = (P.i_2) p1;
         it = ((Number) p2).intValue();
@@ -29,8 +29,8 @@ public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
         if ((it & 0xB) == 0x2 && $composer.t()) {
             $composer.w();
         } else {
-            modifier$iv = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.e_2.e(modifier$iv, AppDimens.medium);
+            modifier$iv = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.e(modifier$iv, AppDimens.medium);
             // A new click handler is built on each composition; it is not remembered.
             Gh.a_2 onClick$iv = new OptionClickLambda(onSelect, option);
             boolean enabled = true;

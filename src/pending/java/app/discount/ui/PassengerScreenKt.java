@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 import P.G0_2;
 import P.Q0_2;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class PassengerScreenKt {
     /**
@@ -307,16 +307,16 @@ public final class PassengerScreenKt {
         ComposerImpl composerImpl = composer.q(691001450);
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier rowModifier = PaddingKt.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        c_2$i defaultArrangement = D.c_2.a;
-        D.c_2.h_2 rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        Arrangement.Horizontal defaultArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);
         composerImpl.e(693286680);
         MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
         composerImpl.e(-1323940314);
         int rowKeyHash = composerImpl.P_3;
         u0_2 rowLocals = composerImpl.O();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
         ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
         Applier<?> applier = composerImpl.a;
         // An applier of the wrong type cannot host layout nodes, so this path always ends by
@@ -334,7 +334,7 @@ public final class PassengerScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, rowLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only when it is new or differs, to avoid needless node
         // updates.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {

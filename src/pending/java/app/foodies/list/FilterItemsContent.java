@@ -37,7 +37,7 @@ public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
             FestivalFilterItem festivalFilterItem = this.filters.get(index);
             String title = festivalFilterItem.title;
             // Mask 11 keeps only the end padding, which gives itemSpacing between chips.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, 0.0f, 0.0f, AppDimens.itemSpacing, 0.0f, 11);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, AppDimens.itemSpacing, 0.0f, 11);
             composer.e(511388516);
             Gh.l_2<FestivalFilterItem, th.r_2> onFilterClick = this.onFilterClick;
             // Both inputs must be checked with a non-short-circuiting or, so each remembered slot

@@ -1,7 +1,7 @@
 package app.foodies.list;
 
 import D.a0_2;
-import D.c_2$f;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E.H_2;
 import E.J_2;
@@ -16,9 +16,9 @@ import P.u0_2;
 
 import v0.E_2;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
@@ -48,11 +48,11 @@ public final class FoodieFiltersBar {
      * Horizontal row of filter chips; a leading spacer comes first, then one chip per filter. Bit
      * 4 of defaults selects the empty modifier.
      */
-    public static final void FiltersRow(final List<FestivalFilterItem> filters, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FiltersRow(final List<FestivalFilterItem> filters, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         P.l_2 composerImpl = composer.q(1240641156);
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 4) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -71,7 +71,7 @@ public final class FoodieFiltersBar {
         }, composerImpl, (changed >> 6) & 14, 254);
         A0_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {
-            final androidx.compose.ui.e_2 modifier3 = modifier2;
+            final androidx.compose.ui.Modifier modifier3 = modifier2;
             // Registers a restart that calls this function again with the same arguments and
             // forces the changed bit to 1.
             recomposeScope.d = new Gh.p_2() {
@@ -90,7 +90,7 @@ public final class FoodieFiltersBar {
      * Whole list screen: header, optional chip row, a spacer and the item list, stacked in a
      * column. Bit 512 of defaults selects the empty modifier.
      */
-    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClearButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.l_2<? super FestivalFilterItem, th.r_2> onFilterClearButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, final Gh.l_2<? super Integer, th.r_2> onFoodieItemClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         // Null checks on the non-null parameters; a null here throws before any composition
         // starts.
         Hh.l_2.f(filtersList, "filtersList");
@@ -101,8 +101,8 @@ public final class FoodieFiltersBar {
         Hh.l_2.f(onClearFiltersButtonClick, "onClearFiltersButtonClick");
         Hh.l_2.f(onFoodieItemClick, "onFoodieItemClick");
         P.l_2 composerImpl = composer.q(95825480);
-        androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2;
         if ((defaults & 512) != 0) {
             modifier2 = companion;
         } else {
@@ -114,7 +114,7 @@ public final class FoodieFiltersBar {
         int hash = composerImpl.P_3;
         u0_2 compositionContext = composerImpl.O();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2$a factory = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 factory = x0.e_2.a_2.b_5;
         X.a_2 lambda = v0.u_2.a(modifier2);
         if (!(composerImpl.a instanceof P.d_2)) {
             k0_2.b();
@@ -128,7 +128,7 @@ public final class FoodieFiltersBar {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, compositionContext);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hash)) {
             P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
         }
@@ -157,7 +157,7 @@ public final class FoodieFiltersBar {
         FoodieItems(size, foodieItemsList, onFoodieItemClick, composerImpl, ((changed >> 3) & 14) | 64 | (shifted & 112) | ((changed >> 18) & 896));
         A0_2 recomposeScope = i.g_2.a(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            final androidx.compose.ui.e_2 modifier3 = modifier2;
+            final androidx.compose.ui.Modifier modifier3 = modifier2;
             recomposeScope.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -228,7 +228,7 @@ public final class FoodieFiltersBar {
      * Title row with a clear button and a filter counter icon. Bits 1 to 16 of defaults mark the
      * arguments left at their default.
      */
-    public static final void FiltersHeader(final int title, final int filterCount, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+    public static final void FiltersHeader(final int title, final int filterCount, final Gh.a_2<th.r_2> onFilterButtonClick, final Gh.a_2<th.r_2> onClearFiltersButtonClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         P.l_2 composerImpl = composer.q(2003403618);
         // A defaulted argument is marked as unchanged; otherwise it is compared here unless the
@@ -254,7 +254,7 @@ public final class FoodieFiltersBar {
             dirty |= composerImpl.k(onClearFiltersButtonClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 24576;
             modifier2 = modifier;
@@ -269,21 +269,21 @@ public final class FoodieFiltersBar {
         if ((46811 & dirty) == 9362 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            c0.b_2.b_3 vertical = c0.a_2.a_3.j;
-            c_2$f horizontalArrangement = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
+            Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             // Full width with horizontal screenPadding; mask 2 sets only that padding.
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), AppDimens.screenPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), AppDimens.screenPadding, 0.0f, 2);
             composerImpl.e(693286680);
             E_2 measurePolicy = D.k0_2.a(horizontalArrangement, vertical, composerImpl);
             composerImpl.e(-1323940314);
             int hash = composerImpl.P_3;
             u0_2 compositionContext = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a factory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 factory = x0.e_2.a_2.b_5;
             X.a_2 lambda = v0.u_2.a(rowModifier);
             P.d_2 applier = composerImpl.a;
             if (!(applier instanceof P.d_2)) {
@@ -296,11 +296,11 @@ public final class FoodieFiltersBar {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, measurePolicy);
-            e_2$a_2$f setCompositionContext = x0.e_2.a_2.e_4;
+            Function2 setCompositionContext = x0.e_2.a_2.e_4;
             p9.l_2.e(setCompositionContext, composerImpl, compositionContext);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), hash)) {
                 P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
             }
@@ -311,7 +311,7 @@ public final class FoodieFiltersBar {
             composerImpl.T(false);
             j2_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composerImpl, 0, 0, 65534);
             // Gap of itemSpacing between the clear button and the counter.
-            D.c_2.h_2 buttonsArrangement = D.c_2.g(AppDimens.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonsArrangement = D.c_2.g(AppDimens.itemSpacing);
             composerImpl.e(693286680);
             E_2 buttonsMeasurePolicy = D.k0_2.a(buttonsArrangement, vertical, composerImpl);
             composerImpl.e(-1323940314);
@@ -353,7 +353,7 @@ public final class FoodieFiltersBar {
         }
         A0_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {
-            final androidx.compose.ui.e_2 modifier3 = modifier2;
+            final androidx.compose.ui.Modifier modifier3 = modifier2;
             recomposeScope.d = new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {

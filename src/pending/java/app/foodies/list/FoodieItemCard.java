@@ -1,7 +1,7 @@
 package app.foodies.list;
 
-import D.c_2$a;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
 
@@ -41,9 +41,9 @@ import app.layout.TypographyDefaults;
 
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-width card with an image, a bottom gradient, a subtitle and a title, plus a row of badges
@@ -88,7 +88,7 @@ public final class FoodieItemCard {
         int compoundKeyHash = composerImpl.P_3;
         P.u0_2 localMap = composerImpl.O();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambda boxMaterializer = v0.u_2.a(modifier2);
         Applier applier = composerImpl.a;
         // Layout nodes can only be emitted under the expected applier; any other applier aborts
@@ -104,11 +104,11 @@ public final class FoodieItemCard {
         } else {
             composerImpl.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The key hash is written only on insert or when it differs, so unchanged nodes are not
         // rewritten.
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
@@ -147,7 +147,7 @@ public final class FoodieItemCard {
                     int imageBoxKeyHash = composer2.D();
                     P.u0_2 imageBoxLocalMap = composer2.z();
                     x0.e_2.q.getClass();
-                    androidx.compose.ui.node.e_2$a innerNodeConstructor = x0.e_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 innerNodeConstructor = x0.e_2.a_2.b_5;
                     ComposableLambda imageBoxMaterializer = v0.u_2.a(imageBoxModifier);
                     if (!(composer2.u() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -159,11 +159,11 @@ public final class FoodieItemCard {
                     } else {
                         composer2.A();
                     }
-                    e_2$a_2$d innerSetMeasurePolicy = x0.e_2.a_2.f_4;
+                    Function2 innerSetMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(innerSetMeasurePolicy, composer2, imageBoxPolicy);
-                    e_2$a_2$f innerSetLocalMap = x0.e_2.a_2.e_4;
+                    Function2 innerSetLocalMap = x0.e_2.a_2.e_4;
                     p9.l_2.e(innerSetLocalMap, composer2, imageBoxLocalMap);
-                    e_2$a_2$a innerSetKeyHash = x0.e_2.a_2.i;
+                    Function2 innerSetKeyHash = x0.e_2.a_2.i;
                     if (composer2.m() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(imageBoxKeyHash))) {
                         D.p0_2.i(imageBoxKeyHash, composer2, imageBoxKeyHash, innerSetKeyHash);
                     }
@@ -181,7 +181,7 @@ public final class FoodieItemCard {
                             composer2, 1573304, 952);
                     // The gradient covers the lower half (fraction 0.5) of the image box.
                     Modifier gradientModifier = SizeKt.b(SizeKt.c(modifierCompanion, 1.0f), 0.5f);
-                    c0.b_2 bottomAlignment = c0.a_2.a_3.f;
+                    androidx.compose.ui.BiasAlignment bottomAlignment = c0.a_2.a_3.f;
                     Modifier alignedGradient = imageBoxScope.b(gradientModifier, bottomAlignment);
                     Color[] gradientColors = new Color[2];
                     long startColor = FoodieItemCard.gradientStartColor;
@@ -190,8 +190,8 @@ public final class FoodieItemCard {
                     gradientColors[1] = new Color(endColor);
                     D.h_2.a(androidx.compose.foundation.c_2.a(alignedGradient, i0.o_2.a_2.a(uh.o_2.J(gradientColors), 0.0f, 14)),
                             composer2, 0);
-                    c_2$a verticalArrangement = D.c_2.d;
-                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
+                    Arrangement.Vertical verticalArrangement = D.c_2.d;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
                     // The text column sits at the bottom over the gradient, with a medium
                     // horizontal inset and a small bottom inset.
                     Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.b(modifierCompanion, bottomAlignment),
@@ -262,8 +262,8 @@ public final class FoodieItemCard {
         // The badge row is aligned to the box top over the card; badges are spaced with small
         // spacing.
         Modifier badgeRowModifier = boxScope.b(companion, c0.a_2.a_3.b);
-        c_2$i defaultArrangement = D.c_2.a;
-        D.c_2.h_2 badgeArrangement = D.c_2.g(Spacing.small);
+        Arrangement.Horizontal defaultArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = D.c_2.g(Spacing.small);
         composerImpl.e(693286680);
         MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);
         composerImpl.e(-1323940314);

@@ -12,7 +12,7 @@ import P.u0_2;
 
 import v0.E_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.ObmerexColors;
 import app.layout.ObmerexPalette;
@@ -35,16 +35,16 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
         if ((argc & 81) == 16 && composer.t()) {
             composer.w();
         } else {
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
-            c0.b_2.a_2 alignmentStart = c0.a_2.a_3.m;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentStart = c0.a_2.a_3.m;
             composer.e(-483455358);
             E_2 measurePolicy = D.o_2.a(D.c_2.c, alignmentStart, composer);
             composer.e(-1323940314);
             int hash = composer.D();
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a factory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 factory = x0.e_2.a_2.b_5;
             X.a_2 lambda = v0.u_2.a(modifier2);
             // Layout nodes need the node applier; any other applier fails here before a node is
             // emitted.
@@ -61,7 +61,7 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is only rewritten when inserting or when it differs from the
             // stored one, which avoids redundant node updates.
             if (composer.m() || !Hh.l_2.a(composer.f(), hash)) {

@@ -2,8 +2,8 @@ package app.foodies.list;
 
 import D.a0_2;
 import D.c0_2;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 
 import E0.A_2;
@@ -39,9 +39,9 @@ import java.util.List;
 
 import lambdas.GroupedLambda;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filter sheet for the foodies list, built as composables: a location-sort section, one chip group
@@ -58,7 +58,7 @@ public final class FoodiesFilterContentScreenKt {
             app.map2.MapViewModel locationProvider, Gh.a_2<th.r_2> onCloseFilterClick,
             Gh.q_2<? super String, ? super Integer, ? super Boolean, th.r_2> onSelectChip,
             Gh.l_2<? super Boolean, th.r_2> onLocationSortSwitchChecked, Gh.a_2<th.r_2> onApplyButtonClick,
-            Gh.a_2<th.r_2> onClearFilterButtonClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed,
+            Gh.a_2<th.r_2> onClearFilterButtonClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed,
             int defaults) {
         Hh.l_2.f(filters, "filters");
         Hh.l_2.f(sort, "sort");
@@ -69,9 +69,9 @@ public final class FoodiesFilterContentScreenKt {
         Hh.l_2.f(onApplyButtonClick, "onApplyButtonClick");
         Hh.l_2.f(onClearFilterButtonClick, "onClearFilterButtonClick");
         P.l_2 composerImpl = composer.q(-689460708);
-        androidx.compose.ui.e_2 companion;
+        androidx.compose.ui.Modifier companion;
         if ((defaults & 256) != 0) {
-            companion = androidx.compose.ui.e_2.a_2.a;
+            companion = androidx.compose.ui.Modifier.Companion;
         } else {
             companion = modifier;
         }
@@ -306,7 +306,7 @@ public final class FoodiesFilterContentScreenKt {
         // arguments. Setting bit 1 in changed forces it to re-evaluate.
         A0_2 scope = scaffoldComposer.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 recomposeModifier = companion;
+            androidx.compose.ui.Modifier recomposeModifier = companion;
             final class FilterScreenRecompose extends Hh.m_2 implements Gh.p_2 {
                 public FilterScreenRecompose() {
                     super(2);
@@ -318,7 +318,7 @@ public final class FoodiesFilterContentScreenKt {
                     ((Number) second).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     Gh.a_2<th.r_2> clearClick = onClearFilterButtonClick;
-                    androidx.compose.ui.e_2 modifierArgument = recomposeModifier;
+                    androidx.compose.ui.Modifier modifierArgument = recomposeModifier;
                     FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(filters, sort, locationProvider,
                             onCloseFilterClick, onSelectChip, onLocationSortSwitchChecked, onApplyButtonClick,
                             clearClick, modifierArgument, recomposeComposer, updatedChanged, defaults);
@@ -349,17 +349,17 @@ public final class FoodiesFilterContentScreenKt {
         if ((dirtyAll & 731) == 146 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            c_2$f horizontalArrangement = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+            Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             composerImpl.e(693286680);
             v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 rowMaterializer = v0.u_2.a(fillMaxSize);
             P.d_2 applier = composerImpl.a;
             // The layout node guard rejects any applier that is not the UI node applier before
@@ -374,18 +374,18 @@ public final class FoodiesFilterContentScreenKt {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
-            e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+            Function2 setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, rowLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             // The composite hash is written only for a new node or when the stored hash differs.
             // This avoids redundant updates.
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            D.c_2.h_2 columnArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.e(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
             composerImpl.e(-1323940314);
@@ -532,7 +532,7 @@ public final class FoodiesFilterContentScreenKt {
         float topPadding = paddingValues.c() + designsystem.Spacing.medium;
         float bottomPadding = paddingValues.a() - designsystem.Spacing.BottomBar.height;
         float horizontalPadding = designsystem.Spacing.large;
-        androidx.compose.ui.e_2 boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
+        androidx.compose.ui.Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
                 horizontalPadding, topPadding, horizontalPadding, bottomPadding), E0.i_2.u(composerImpl));
         composerImpl.e(733328855);
         v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
@@ -540,7 +540,7 @@ public final class FoodiesFilterContentScreenKt {
         int boxHash = composerImpl.P_3;
         u0_2 boxLocals = composerImpl.O();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 boxMaterializer = v0.u_2.a(boxModifier);
         P.d_2 applier = composerImpl.a;
         if (!(applier instanceof P.d_2)) {
@@ -553,20 +553,20 @@ public final class FoodiesFilterContentScreenKt {
         } else {
             composerImpl.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, boxLocals);
-        e_2$a_2$a setHash = x0.e_2.a_2.i;
+        Function2 setHash = x0.e_2.a_2.i;
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), boxHash)) {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
         K.e_2.e(0, boxMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        c_2$i topArrangement = D.c_2.a;
+        Arrangement.Horizontal topArrangement = D.c_2.a;
         float columnSpacing = designsystem.Spacing.extraLarge;
-        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
-        D.c_2.h_2 columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
-        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+        androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
+        androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
         composerImpl.e(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
         composerImpl.e(-1323940314);
@@ -599,16 +599,16 @@ public final class FoodiesFilterContentScreenKt {
         // An empty list renders only the sort section and the spacer. Each group gets its own
         // column, title and flow row.
         for (foodfilters.FilterGroup filterGroup : (List<foodfilters.FilterGroup>) filterGroups) {
-            c_2$i groupTopArrangement = D.c_2.a;
-            D.c_2.h_2 groupArrangement = D.c_2.g(designsystem.Spacing.medium);
+            Arrangement.Horizontal groupTopArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.e(-483455358);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             v0.E_2 groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int groupHash = composerImpl.P_3;
             u0_2 groupLocals = composerImpl.O();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a groupNodeFactory = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 groupNodeFactory = x0.e_2.a_2.b_5;
             X.a_2 groupMaterializer = v0.u_2.a(modifierCompanion);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
@@ -622,7 +622,7 @@ public final class FoodiesFilterContentScreenKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, groupPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, groupLocals);
-            e_2$a_2$a groupSetHash = x0.e_2.a_2.i;
+            Function2 groupSetHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), groupHash)) {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }

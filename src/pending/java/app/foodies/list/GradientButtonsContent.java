@@ -1,6 +1,6 @@
 package app.foodies.list;
 
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,7 +24,7 @@ import receipt.ReceiptStrings;
 
 import theme.Spacing;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the gradient box: a primary and a secondary button stacked in a column with a large
@@ -54,7 +54,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c_2$b verticalArrangement = D.c_2.e;
+            Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = Spacing.large;
             Modifier columnModifier = PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
@@ -64,7 +64,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             int compoundKeyHash = composer.D();
             P.u0_2 localMap = composer.z();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = x0.e_2.a_2.b_5;
             ComposableLambda materializer = v0.u_2.a(columnModifier);
             if (!(composer.u() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -78,7 +78,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composer.m() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }

@@ -1,7 +1,7 @@
 package app.obmerex.screen;
 
 import D.a0_2;
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 import D.p0_2;
 
@@ -26,7 +26,7 @@ import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
@@ -37,7 +37,7 @@ import th.r_2;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import focus.J_2;
 
@@ -68,7 +68,7 @@ public final class InfoScreenKt {
      */
     public static final void InfoScreen(int headerResId, int titleResId, int bodyResId, int primaryButtonTextResId,
             int secondaryButtonTextResId, Gh.a_2<r_2> onPrimaryButtonClick, Gh.a_2<r_2> onSecondaryButtonClick,
-            androidx.compose.ui.e_2 modifier, i_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, i_2 composer, int changed, int defaults) {
         int dirty = changed;
         l_2 composerImpl = composer.q(-634279954);
         // A defaulted parameter is marked static (6 in its group). An undecided group is probed
@@ -112,7 +112,7 @@ public final class InfoScreenKt {
         // The modifier is kept separately because it is swapped for the empty modifier only when
         // composition really runs.
         int modifierDefault = defaults & 0x80;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             resolvedModifier = modifier;
@@ -131,9 +131,9 @@ public final class InfoScreenKt {
             // Substituting the default here, not before the check, keeps the restart lambda
             // passing the caller's original modifier together with the same defaults mask.
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 contentModifier = resolvedModifier;
+            androidx.compose.ui.Modifier contentModifier = resolvedModifier;
             int contentDirty = dirty;
             // Holds the card's content lambda. It reads the outer parameters directly, so each
             // recomposition of InfoScreen builds a new instance.
@@ -152,11 +152,11 @@ public final class InfoScreenKt {
                         content.w();
                     } else {
                         FillElement fillMaxWidth = f_2.c;
-                        androidx.compose.ui.e_2 filledModifier = contentModifier.r(fillMaxWidth);
+                        androidx.compose.ui.Modifier filledModifier = contentModifier.r(fillMaxWidth);
                         float padding = AppDimens.contentPadding;
-                        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.e(filledModifier,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(filledModifier,
                                 padding);
-                        c_2$b verticalArrangement = D.c_2.e;
+                        Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                         // Column layout node
                         content.e(-483455358);
                         E_2 measurePolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, content);
@@ -164,7 +164,7 @@ public final class InfoScreenKt {
                         int compositeKeyHash = content.D();
                         u0_2 localMap = content.z();
                         x0.e_2.q.getClass();
-                        e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+                        Function0 nodeConstructor = x0.e_2.a_2.b_5;
                         X.a_2 skippableUpdate = u_2.a(paddedModifier);
                         // Emitting a layout node needs an applier of the expected type. Any other
                         // applier fails here before a node is created.
@@ -183,7 +183,7 @@ public final class InfoScreenKt {
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, content, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, content, localMap);
-                        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                         // The key hash is written only on insert or when it differs from the
                         // stored one. This avoids redundant node updates.
                         if (content.m() || !Hh.l_2.a(content.f(), compositeKeyHash)) {
@@ -192,27 +192,27 @@ public final class InfoScreenKt {
                         // Runs the skippable modifier update, then opens the group for the
                         // column's children.
                         h_2.g(0, skippableUpdate, new Q0_2<>(content), content, 2058660585);
-                        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-                        androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.e_2.g(
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.g(
                                 f_2.c(companion, 1.0F), 0.0F, padding, 1);
                         J_2.a(B0.b_2.a(2131231357, content), null, imageModifier, null, null, 0.0F, null, content, 56,
                                 120);
                         // Vertical order: image, large, header, large, title, small, body, large,
                         // optional primary, small, secondary.
                         InfoScreenKt.LargeSpacer(0, content);
-                        androidx.compose.ui.e_2 headerModifier = f_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier headerModifier = f_2.c(companion, 1.0F);
                         String header = x9.l_2.m(headerResId, content);
                         A_2 headerStyle = E0.i_2.s(content).a;
                         j2_2.b(header, headerModifier, E0.i_2.q(content).c, 0L, null, null, null, 0L, null,
                                 new P0.h_2(3), 0L, 0, false, 0, 0, null, headerStyle, content, 48, 0, 65016);
                         InfoScreenKt.LargeSpacer(0, content);
-                        androidx.compose.ui.e_2 titleModifier = f_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier titleModifier = f_2.c(companion, 1.0F);
                         String title = x9.l_2.m(titleResId, content);
                         A_2 titleStyle = E0.i_2.s(content).f;
                         j2_2.b(title, titleModifier, E0.i_2.q(content).c, 0L, null, null, null, 0L, null,
                                 new P0.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, content, 48, 0, 65016);
                         InfoScreenKt.SmallSpacer(0, content);
-                        androidx.compose.ui.e_2 bodyModifier = f_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier bodyModifier = f_2.c(companion, 1.0F);
                         String body = x9.l_2.m(bodyResId, content);
                         A_2 bodyStyle = E0.i_2.s(content).f;
                         j2_2.b(body, bodyModifier, E0.i_2.q(content).d, 0L, null, null, null, 0L, null,
@@ -224,7 +224,7 @@ public final class InfoScreenKt {
                         content.e(-1554023952);
                         Gh.a_2<r_2> primaryClick = onPrimaryButtonClick;
                         if (primaryClick != null) {
-                            androidx.compose.ui.e_2 primaryModifier = f_2.c(companion, 1.0F);
+                            androidx.compose.ui.Modifier primaryModifier = f_2.c(companion, 1.0F);
                             String primaryText = x9.l_2.m(primaryButtonTextResId, content);
                             // Shifting dirty right by 12 moves the primary-click group (bits
                             // 15-17) to bits 3-5, which is where this call expects it. 0x180 marks
@@ -234,7 +234,7 @@ public final class InfoScreenKt {
                         }
                         content.F();
                         InfoScreenKt.SmallSpacer(0, content);
-                        androidx.compose.ui.e_2 secondaryModifier = f_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier secondaryModifier = f_2.c(companion, 1.0F);
                         String secondaryText = x9.l_2.m(secondaryButtonTextResId, content);
                         // Remembered click wrapper, recreated when the callback changes
                         content.e(1157296644);
@@ -265,7 +265,7 @@ public final class InfoScreenKt {
         // is a lambda registered to re-run the whole function.
         A0_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class ScreenRecompose extends m_2 implements Gh.p_2 {
                 public ScreenRecompose() {
                     super(2);
@@ -278,7 +278,7 @@ public final class InfoScreenKt {
                     // Setting bit 0 forces the restarted call to recompose instead of trusting the
                     // stale mask.
                     int restartChanged = a0_2.Y(changed | 1);
-                    androidx.compose.ui.e_2 restartModifierArg = restartModifier;
+                    androidx.compose.ui.Modifier restartModifierArg = restartModifier;
                     int restartDefaults = defaults;
                     InfoScreenKt.InfoScreen(headerResId, titleResId, bodyResId, primaryButtonTextResId,
                             secondaryButtonTextResId, onPrimaryButtonClick, onSecondaryButtonClick, restartModifierArg,
@@ -306,7 +306,7 @@ public final class InfoScreenKt {
      */
     public static final void InfoScreenWithSecondary(int headerResId, int titleResId, int bodyResId,
             int primaryButtonTextResId, int secondaryButtonTextResId, Gh.a_2<r_2> onPrimaryButtonClick,
-            Gh.a_2<r_2> onSecondaryButtonClick, androidx.compose.ui.e_2 modifier, i_2 composer, int changed,
+            Gh.a_2<r_2> onSecondaryButtonClick, androidx.compose.ui.Modifier modifier, i_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         // Checks the secondary callback for null at entry. The plain InfoScreen does not do this.
@@ -351,7 +351,7 @@ public final class InfoScreenKt {
             dirty |= clickFlags;
         }
         int modifierDefault = defaults & 0x80;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             resolvedModifier = modifier;
@@ -367,7 +367,7 @@ public final class InfoScreenKt {
             composerImpl.w();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Forwards every computed group unchanged and passes 0 as defaults. The modifier is
             // already resolved here, so InfoScreen must not substitute a default again.
@@ -378,7 +378,7 @@ public final class InfoScreenKt {
         }
         A0_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class WithSecondaryRecompose extends m_2 implements Gh.p_2 {
                 public WithSecondaryRecompose() {
                     super(2);
@@ -390,7 +390,7 @@ public final class InfoScreenKt {
                     ((Number) o1).intValue();
                     int restartChanged = a0_2.Y(changed | 1);
                     Gh.a_2<r_2> secondaryClick = onSecondaryButtonClick;
-                    androidx.compose.ui.e_2 restartModifierArg = restartModifier;
+                    androidx.compose.ui.Modifier restartModifierArg = restartModifier;
                     InfoScreenKt.InfoScreenWithSecondary(headerResId, titleResId, bodyResId, primaryButtonTextResId,
                             secondaryButtonTextResId, onPrimaryButtonClick, secondaryClick, restartModifierArg,
                             restartComposer, restartChanged, defaults);
@@ -411,7 +411,7 @@ public final class InfoScreenKt {
         if (changed == 0 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float size = largeSpacing;
             // Both sides are largeSpacing, which gives a 40 by 40 square. In the column only the
             // height counts toward spacing.
@@ -432,7 +432,7 @@ public final class InfoScreenKt {
         if (changed == 0 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float size = smallSpacing;
             // 24 by 24 square. It separates title and body, and the primary and secondary buttons.
             I4.a_2.b(composerImpl, f_2.e(companion, size, size));

@@ -73,7 +73,7 @@ public final class DocumentsConditionsPanel {
      * Bits of $default mark parameters the caller left unset: 1 callback, 2 modifier, 4 content
      * color, 8 divider flag.
      */
-    public static final void DocumentsConditionsLink(Function0<Unit> onDocumentsConditionsClick, androidx.compose.ui.e_2 modifier, long contentColor, boolean showDivider, Composer $composer, int $changed, int $default) {
+    public static final void DocumentsConditionsLink(Function0<Unit> onDocumentsConditionsClick, androidx.compose.ui.Modifier modifier, long contentColor, boolean showDivider, Composer $composer, int $changed, int $default) {
         // Bit flags recording which parameters changed since the last composition
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onDocumentsConditionsClick, "onDocumentsConditionsClick");
@@ -86,7 +86,7 @@ public final class DocumentsConditionsPanel {
             $dirty = ($composer2.changedInstance(onDocumentsConditionsClick) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -119,7 +119,7 @@ public final class DocumentsConditionsPanel {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startDefaults();
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Bit 1 of $changed marks a restart with defaults already resolved, so the stored
             // values are reused instead.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
@@ -149,13 +149,13 @@ public final class DocumentsConditionsPanel {
             $composer2.endDefaults();
             float spacing = AppDimens.spacingM;
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(spacing);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.Start, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             int columnHash = $composer2.compoundKeyHash;
             CompositionContext columnLocals = $composer2.currentCompositionLocalScope();
-            androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
             Applier applier = $composer2.applier;
             // Layout nodes need a UI applier; any other applier fails at once rather than building
@@ -188,7 +188,7 @@ public final class DocumentsConditionsPanel {
                 AppDivider.divider(null, 0L, $composer2, 0, 3);
             }
             $composer2.end(false);
-            androidx.compose.ui.e_2 rowPadding = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingS, 1);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingS, 1);
             // The click handler is remembered and only recreated when the callback changes
             $composer2.startReplaceableGroup(1157296644);
             boolean callbackChanged = $composer2.changed(onDocumentsConditionsClick);
@@ -213,7 +213,7 @@ public final class DocumentsConditionsPanel {
             $composer2.end(false);
             // The remembered handler is reused across recompositions, so the clickable modifier
             // stays equal until the callback changes.
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, rowPadding, false);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, rowPadding, false);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(spacing);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             $composer2.startReplaceableGroup(693286680);
@@ -239,7 +239,7 @@ public final class DocumentsConditionsPanel {
                 ComposerUpdater.applyCompositeKeyHash(rowHash, $composer2, rowHash, setKeyHash);
             }
             ComposeHelper.startNodeContent(0, rowContent, new ComposeContent<>($composer2), $composer2, 2058660585);
-            androidx.compose.ui.e_2 iconModifier = ClipModifiers.clipped(androidx.compose.foundation.layout.f_2.j(companion, ICON_SIZE));
+            androidx.compose.ui.Modifier iconModifier = ClipModifiers.clipped(androidx.compose.foundation.layout.f_2.j(companion, ICON_SIZE));
             // Shifting $dirty by 3 moves the color bits from 0x380 to 0x1c00, the group the icon
             // uses for its tint.
             Icon.icon(PainterResources.painterResource(2131231209, $composer2), null, iconModifier, contentColor, $composer2, $dirty << 3 & 0x1c00 | 0x1b8, 0);
@@ -262,7 +262,7 @@ public final class DocumentsConditionsPanel {
         if (scope != null) {
             // Copies of the resolved values, so a restart sees the values actually used in this
             // pass.
-            androidx.compose.ui.e_2 finalModifier = modifier2;
+            androidx.compose.ui.Modifier finalModifier = modifier2;
             long finalColor = contentColor;
             boolean finalShowDivider = showDivider;
             // Re-invokes this composable when its scope is recomposed

@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import alignment.Alignment;
 import alignment.BiasAlignment;
@@ -80,7 +80,7 @@ public final class GradientBoxContent extends Lambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // The column node can only be built for the UI applier; any other applier fails here.
             if(!(composer.getApplier() instanceof Applier)) {

@@ -1,7 +1,7 @@
 package app.paging.ui;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 
 import N.P_2;
@@ -22,7 +22,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.i0_2;
 
@@ -46,9 +46,9 @@ import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables of the purchased timetable-ticket screen.
@@ -89,19 +89,19 @@ public final class PurchasedTicketComponentsKt {
             composer2.w();
         } else {
             Context context = (Context) composer2.l(Q_2.b_5);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.o(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.o(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F));
-            c0.b_2.a_2 alignment = c0.a_2.a_3.m;
-            c_2$i topArrangement = D.c_2.a;
-            D.c_2.h_2 arrangement = D.c_2.g(AppDimens.spacingSmall);
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
+            Arrangement.Horizontal topArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             composer2.e(-483455358);
             v0.E_2 columnPolicy = D.o_2.a(arrangement, alignment, composer2);
             composer2.e(-1323940314);
             int keyHash = composer2.P_3;
             u0_2 localMap = composer2.O();
             x0.e_2.q.getClass();
-            e_2$a factory = x0.e_2.a_2.b_5;
+            Function0 factory = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(fillModifier);
             // Layout nodes can only be emitted when the applier is the node applier. Any other
             // applier is a hard failure here.
@@ -119,14 +119,14 @@ public final class PurchasedTicketComponentsKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer2, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written onto the node only when inserting or when it
             // differs from the remembered value. This avoids redundant writes on recomposition.
             if (composer2.O || !Hh.l_2.a(composer2.f(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
             K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             composer2.e(544137521);
             d0_2 buttonDefaults = N.D_2.a;
             composer2.e(-1637797615);
@@ -231,7 +231,7 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Info line formatted with the given text; nothing is shown when the text is null.
      */
-    public static final void infoText(int changed, int defaults, P.i_2 composer, androidx.compose.ui.e_2 modifier,
+    public static final void infoText(int changed, int defaults, P.i_2 composer, androidx.compose.ui.Modifier modifier,
             String text) {
         P.l_2 composer2 = composer.q(-191224529);
         int dirty;
@@ -247,7 +247,7 @@ public final class PurchasedTicketComponentsKt {
         // Bit 2 of defaults means the modifier was omitted, and the plain Modifier companion is
         // used later.
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             effectiveModifier = modifier;
@@ -262,11 +262,11 @@ public final class PurchasedTicketComponentsKt {
             composer2.w();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             // A null text emits nothing, but the function still registers a restart scope below.
             if (text != null) {
-                androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
                 // The string resource is a format string filled with text as its only argument.
                 String label = x9.l_2.n(2132084673, new Object[]{text}, composer2);
                 composer2.e(1907556754);
@@ -291,14 +291,14 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Ticket image decoded from Base64; nothing is drawn when the ticket item has no image.
      */
-    public static final void productImage(TimetablesTicketItem ticket, androidx.compose.ui.e_2 modifier,
+    public static final void productImage(TimetablesTicketItem ticket, androidx.compose.ui.Modifier modifier,
             P.i_2 composer, int changed, int defaults) {
         P.l_2 composer2 = composer.q(-2043240592);
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         // This function always reads its arguments and never skips. Only defaults bit 2 is
         // checked, and it replaces the modifier with the Modifier companion.
         if ((defaults & 2) != 0) {
-            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+            effectiveModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             effectiveModifier = modifier;
         }
@@ -313,9 +313,9 @@ public final class PurchasedTicketComponentsKt {
             Hh.l_2.e(bitmap, "decodeByteArray(...)");
             i0.d_2 imageBitmap = new i0.d_2(bitmap);
             f_2$a_2$a contentScale = v0.f_2.a_2.a;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
             composer2.e(-1396260732);
-            c0.b_2 alignment = c0.a_2.a_3.d;
+            androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.d;
             composer2.e(1157296644);
             // The painter is remembered with the bitmap wrapper as its key. Because a new wrapper
             // is created on every pass, the key check decides whether the painter is rebuilt.
@@ -333,7 +333,7 @@ public final class PurchasedTicketComponentsKt {
         }
         A0_2 scope = composer2.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = effectiveModifier;
+            androidx.compose.ui.Modifier restartModifier = effectiveModifier;
             final class RestartProductImage extends Hh.m_2 implements Gh.p_2 {
                 public RestartProductImage() {
                     super(2);
@@ -357,12 +357,12 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Rounded badge with a coloured border and a fixed label.
      */
-    public static final void header(androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+    public static final void header(androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         P.l_2 composer2 = composer.q(857830137);
         // The only parameter is the modifier. Bit 1 of defaults means it was omitted.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             effectiveModifier = modifier;
@@ -378,7 +378,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.w();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer2.e(-1637797615);
             k1_2 localColors = AppPalette.LocalAppColors;
@@ -388,7 +388,7 @@ public final class PurchasedTicketComponentsKt {
             J.e_2 shape = cornerShape;
             // The background is clipped to the same shape as the border, so the rounded badge and
             // its outline line up.
-            androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);
             composer2.e(-1637797615);
             AppColors colors2 = (AppColors) composer2.l(localColors);
             composer2.T(false);
@@ -396,7 +396,7 @@ public final class PurchasedTicketComponentsKt {
             z.o_2 border = S5.b_2.a(borderWidth, alert);
             // Padding is applied after the background and border. The label is therefore inset
             // inside the outline: medium spacing horizontally and small spacing vertically.
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.f(
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.f(
                     withBackground.r(new BorderModifierNodeElement(border.a, border.b, shape)),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
             composer2.e(733328855);
@@ -405,7 +405,7 @@ public final class PurchasedTicketComponentsKt {
             int keyHash = composer2.P_3;
             u0_2 localMap = composer2.O();
             x0.e_2.q.getClass();
-            e_2$a factory = x0.e_2.a_2.b_5;
+            Function0 factory = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(padded);
             if (!(composer2.a instanceof P.d_2)) {
                 k0_2.b();
@@ -419,7 +419,7 @@ public final class PurchasedTicketComponentsKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer2, boxPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composer2.O || !Hh.l_2.a(composer2.f(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
@@ -434,7 +434,7 @@ public final class PurchasedTicketComponentsKt {
         }
         A0_2 scope = composer2.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = effectiveModifier;
+            androidx.compose.ui.Modifier restartModifier = effectiveModifier;
             final class RestartHeader extends Hh.m_2 implements Gh.p_2 {
                 public RestartHeader() {
                     super(2);
@@ -461,7 +461,7 @@ public final class PurchasedTicketComponentsKt {
      */
     public static final void purchasedTicketScreen(Gh.a_2<th.r_2> onBackClick,
             Gh.l_2<? super TimetablesPurchasedTicket, th.r_2> onShareClick,
-            Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, androidx.compose.ui.e_2 modifier,
+            Gh.l_2<? super TicketTariffList, th.r_2> onDocumentsConditionsClick, androidx.compose.ui.Modifier modifier,
             String purchasedTicketId, P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         // These required parameters are checked for null before composing. onBackClick is not
@@ -486,7 +486,7 @@ public final class PurchasedTicketComponentsKt {
             dirty |= composer2.k(onDocumentsConditionsClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             effectiveModifier = modifier;
@@ -508,7 +508,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.w();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer2.e(667488325);
             i0_2 storeOwner = O1.a_2.a(composer2);
@@ -615,7 +615,7 @@ public final class PurchasedTicketComponentsKt {
         }
         A0_2 scope = composer2.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = effectiveModifier;
+            androidx.compose.ui.Modifier restartModifier = effectiveModifier;
             final class RestartScreen extends Hh.m_2 implements Gh.p_2 {
                 public RestartScreen() {
                     super(2);
@@ -642,14 +642,14 @@ public final class PurchasedTicketComponentsKt {
      * Pure (stateless) purchased-ticket content.
      */
     public static final void purchasedTicketContent(int changed, int defaults, Gh.a_2 onBackClick, Gh.a_2 onRetry,
-            Gh.l_2 onShareClick, Gh.l_2 onDocumentsConditionsClick, P.i_2 composer, androidx.compose.ui.e_2 modifier,
+            Gh.l_2 onShareClick, Gh.l_2 onDocumentsConditionsClick, P.i_2 composer, androidx.compose.ui.Modifier modifier,
             SealedResult state) {
         P.l_2 composer2 = composer.q(-445112264);
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         // Bit 0x20 of defaults means the modifier was omitted. This function never skips, so every
         // call recomposes its card.
         if ((defaults & 0x20) != 0) {
-            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+            effectiveModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             effectiveModifier = modifier;
         }
@@ -672,10 +672,10 @@ public final class PurchasedTicketComponentsKt {
      */
     public static final void ticketDetails(TimetablesPurchasedTicket purchasedTicket, boolean showReturnsLink,
             TimetablesTicketItem ticket, String infoText, Gh.l_2 onDocumentsConditionsClick,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 composer2 = composer.q(-603605969);
-        androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier effectiveModifier;
         if ((defaults & 0x20) != 0) {
             effectiveModifier = modifierCompanion;
         } else {
@@ -687,7 +687,7 @@ public final class PurchasedTicketComponentsKt {
         int keyHash = composer2.P_3;
         u0_2 localMap = composer2.O();
         x0.e_2.q.getClass();
-        e_2$a factory = x0.e_2.a_2.b_5;
+        Function0 factory = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(modifierCompanion);
         P.d_2 applier = composer2.a;
         if (!(applier instanceof P.d_2)) {
@@ -700,11 +700,11 @@ public final class PurchasedTicketComponentsKt {
         } else {
             composer2.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composer2, columnPolicy);
-        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composer2, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (composer2.O || !Hh.l_2.a(composer2.f(), keyHash)) {
             P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
         }
@@ -712,19 +712,19 @@ public final class PurchasedTicketComponentsKt {
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
-        androidx.compose.ui.e_2 filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.ui.Modifier filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
         composer2.e(-1637797615);
         k1_2 localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composer2.l(localColors);
         composer2.T(false);
-        androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(filled, colors.background, app.graphics.J_2.a);
+        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(filled, colors.background, app.graphics.J_2.a);
         float spacingMedium = AppDimens.spacingMedium;
         float spacingSmall = AppDimens.spacingSmall;
         float spacingLarge = AppDimens.spacingLarge;
-        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.h(withBackground, spacingMedium,
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.h(withBackground, spacingMedium,
                 spacingSmall, spacingMedium, spacingLarge);
-        D.c_2.h_2 arrangement = D.c_2.g(spacingLarge);
-        c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacingLarge);
+        androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
         composer2.e(-483455358);
         v0.E_2 innerPolicy = D.o_2.a(arrangement, alignment, composer2);
         composer2.e(-1323940314);

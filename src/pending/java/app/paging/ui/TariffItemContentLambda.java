@@ -14,7 +14,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.layout.ObmerexColors;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List item drawing a full-width column that holds a divider in the brand colour.
@@ -43,14 +43,14 @@ public final class TariffItemContentLambda extends Lambda implements Function3 {
             // Full-width column that holds a divider
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, start, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             ComposableLambdaImpl skippableContent = v0.u_2.a(fillMaxWidth);
             // The column node must be emitted into a compatible applier; otherwise this fails
             // before any node is created.
@@ -68,7 +68,7 @@ public final class TariffItemContentLambda extends Lambda implements Function3 {
             // Sets the measure policy and locals on the node each time.
             p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The key hash is written only on insert or when it differs from the remembered value.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);

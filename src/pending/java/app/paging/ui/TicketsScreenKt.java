@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -194,7 +194,7 @@ public final class TicketsScreenKt {
                         int boxKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        e_2$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                         ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                         if(!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();

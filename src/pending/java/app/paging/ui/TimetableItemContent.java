@@ -96,18 +96,18 @@ public final class TimetableItemContent extends Lambda implements Function2 {
                 $composer.endReplaceableGroup();
             }
             long dateColor = ThemeValues.colors($composer).textSecondary;
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             boolean active = timetablesPurchasedTicket.allTicketsActive;
             // The background choice must match the text color chosen above, both driven by the
             // same flag.
-            androidx.compose.ui.e_2 boxModifier = active ? CardBackgrounds.activeBackground(modifier) : CardBackgrounds.inactiveBackground(modifier);
+            androidx.compose.ui.Modifier boxModifier = active ? CardBackgrounds.activeBackground(modifier) : CardBackgrounds.inactiveBackground(modifier);
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
             CompositionContext grp4$iv = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.e_2.a constructor$iv = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializerOf$iv = ComposeLayout.materializerOf(boxModifier);
             // Layout nodes need a UI applier; any other applier fails at once rather than building
             // a broken tree.
@@ -136,7 +136,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
                 NodeUpdater.applyCompositeKeyHash(hash$iv, $composer, hash$iv, setCompositeKeyHash$iv);
             }
             NavArgsHelper.startLayoutContent(0, materializerOf$iv, new ComposeContent<>($composer), $composer, 2058660585);
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer);
@@ -163,9 +163,9 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The route column takes 70% of the row width and the time column the remaining 30%,
             // with fill enabled.
-            androidx.compose.ui.e_2 weighted = rowScope.weight(companion, 0.7F, true);
+            androidx.compose.ui.Modifier weighted = rowScope.weight(companion, 0.7F, true);
             float horizontalPadding = AppDimens.spacingL;
-            androidx.compose.ui.e_2 modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
             $composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.Top;
             MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.Start, $composer);
@@ -219,7 +219,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             Image.image(PainterResources.painterResource(2131231380, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
-            androidx.compose.ui.e_2 modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
             BiasAlignment.Horizontal endHorizontalAlignment = Alignment.Companion.End;
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy timePolicy = ColumnLayout.columnMeasurePolicy(top, endHorizontalAlignment, $composer);

@@ -7,7 +7,7 @@ import collections.Lambda;
 import functions.Function1;
 import functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import layouts.ComposeUpdateUtils;
 

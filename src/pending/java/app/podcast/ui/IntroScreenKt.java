@@ -18,16 +18,16 @@ import podcasts.PodcastsIntroViewModel;
  */
 public final class IntroScreenKt {
     public static final void IntroScreen(final PodcastsIntroViewModel viewModel, final Gh.a_2<th.r_2> onClose,
-            final Gh.a_2<th.r_2> onComplete, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
+            final Gh.a_2<th.r_2> onComplete, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed,
             final int defaults) {
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onComplete, "onComplete");
         P.l_2 restartComposer = composer.q(-1384422361);
         // Bit 8 of defaults marks the modifier argument as omitted, so the empty modifier is used
         // instead.
         if ((defaults & 8) != 0) {
-            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -81,7 +81,7 @@ public final class IntroScreenKt {
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
         A0_2 scope = restartComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
             final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {

@@ -1,7 +1,7 @@
 package app.podcast.ui;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 import D.p0_2;
 
@@ -19,7 +19,7 @@ import P.u0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 
 import app.layout.AppDimens;
@@ -33,9 +33,9 @@ import app.graphics.J_2;
 import v0.E_2;
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card showing a podcast's image beside its title and description; the whole card invokes onClick.
@@ -47,7 +47,7 @@ public final class PodcastCardKt {
     public static final float imageSize = 75;
 
     public static final void PodcastCard(final String title, final String description, final String imageUrl,
-            final Gh.a_2<th.r_2> onClick, androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed,
+            final Gh.a_2<th.r_2> onClick, androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed,
             final int defaults) {
         int dirty;
         Hh.l_2.f(title, "title");
@@ -94,7 +94,7 @@ public final class PodcastCardKt {
         // Skips when none of the inputs changed
         if ((46811 & dirty) != 9362 || !restartComposer.t()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             J.e_2 shape = PagerDimens.LargeSize;
             float cornerRadius = AppDimens.cornerRadius;
@@ -112,13 +112,13 @@ public final class PodcastCardKt {
                     if ((((Number) o1).intValue() & 11) == 2 && cardComposer.t()) {
                         cardComposer.w();
                     } else {
-                        c_2$i start = D.c_2.a;
+                        Arrangement.Horizontal start = D.c_2.a;
                         float padding = AppDimens.contentPadding;
-                        D.c_2.h_2 rowArrangement = D.c_2.g(padding);
-                        androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The row fills the full width, gets the background, then the inner
                         // padding.
-                        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(
                                 BrushPalette.withBackground(
                                         androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f)),
                                 padding);
@@ -128,7 +128,7 @@ public final class PodcastCardKt {
                         int rowHash = cardComposer.D();
                         u0_2 rowLocals = cardComposer.z();
                         x0.e_2.q.getClass();
-                        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                        Function0 nodeFactory = x0.e_2.a_2.b_5;
                         X.a_2 rowContent = v0.u_2.a(rowModifier);
                         // Layout nodes can only be emitted into a compatible applier; anything
                         // else fails immediately.
@@ -144,11 +144,11 @@ public final class PodcastCardKt {
                         } else {
                             cardComposer.A();
                         }
-                        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+                        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
                         p9.l_2.e(setMeasurePolicy, cardComposer, rowPolicy);
-                        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+                        Function2 setLocals = x0.e_2.a_2.e_4;
                         p9.l_2.e(setLocals, cardComposer, rowLocals);
-                        e_2$a_2$a setHash = x0.e_2.a_2.i;
+                        Function2 setHash = x0.e_2.a_2.i;
                         // The composite hash is written only on insertion or when it differs from
                         // the stored value, so it is not reset every recomposition.
                         if (cardComposer.m() || !Hh.l_2.a(cardComposer.f(), rowHash)) {
@@ -163,7 +163,7 @@ public final class PodcastCardKt {
                         requestBuilder.E = null;
                         V2.g_2 request = requestBuilder.a();
                         f_2$a_2$a contentScale = v0.f_2.a_2.a;
-                        androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier,
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier,
                                 PodcastCardKt.imageSize);
                         J.e_2 imageShape = PagerDimens.SmallSize;
                         // The image is clipped, given a background colour, then clipped again to
@@ -173,7 +173,7 @@ public final class PodcastCardKt {
                                         Bh.c_2.f(imageModifier, imageShape), E0.i_2.q(cardComposer).f, J_2.a),
                                         imageShape),
                                 null, null, null, contentScale, 0.0f, null, 0, cardComposer, 1572920, 952);
-                        D.c_2.h_2 columnArrangement = D.c_2.g(AppDimens.itemSpacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(AppDimens.itemSpacing);
                         // Layout weights must be positive; the literal 1.0 always passes this
                         // check.
                         if (!(1.0F > 0.0)) {
@@ -239,7 +239,7 @@ public final class PodcastCardKt {
         }
         A0_2 scope = restartComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-invokes the composable when its scope is invalidated
             final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {

@@ -1,7 +1,7 @@
 package app.podcast.ui;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 import D.p0_2;
 
@@ -19,7 +19,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 
 import app.ui.buttons.ButtonDimens;
@@ -47,7 +47,7 @@ import app.layout.TypographyDefaults;
 import v0.E_2;
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the podcast detail screen: a scrollable column holding the cover and title
@@ -109,7 +109,7 @@ public final class PodcastScreenKt {
                     contentComposer.e(-1323940314);
                     int compositeKeyHash = contentComposer.D();
                     u0_2 localMap = contentComposer.z();
-                    e_2$a factory = x0.e_2.a_2.b_5;
+                    Function0 factory = x0.e_2.a_2.b_5;
                     X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
                     // Layout nodes can only be emitted under a composer whose applier is the
                     // expected type; any other applier fails here before a node is created.
@@ -127,7 +127,7 @@ public final class PodcastScreenKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
-                    e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                    Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
                     if (contentComposer.m() || !Hh.l_2.a(contentComposer.f(), compositeKeyHash)) {
@@ -150,7 +150,7 @@ public final class PodcastScreenKt {
                     // emitted either way.
                     if (websiteUrl != null) {
                         OpenPodcastUrlAction openUrl = new OpenPodcastUrlAction(onOpenUrl, podcast);
-                        c0.b_2.a_2 alignment = c0.a_2.a_3.n;
+                        androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.n;
                         PodcastScreenKt.ActionButton(0, 0, openUrl, contentComposer,
                                 new HorizontalAlignElement(alignment));
                     }
@@ -252,15 +252,15 @@ public final class PodcastScreenKt {
         } else {
             rowModifier = modifier;
         }
-        c_2$i horizontalArrangement = D.c_2.a;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+        Arrangement.Horizontal horizontalArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         composer.e(693286680);
         E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
         composer.e(-1323940314);
         int compositeKeyHash = composer.P_3;
         u0_2 localMap = composer.O();
-        e_2$a factory = x0.e_2.a_2.b_5;
+        Function0 factory = x0.e_2.a_2.b_5;
         X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
         if (!(composer.a instanceof P.d_2)) {
             k0_2.b();
@@ -274,7 +274,7 @@ public final class PodcastScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (composer.O || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -335,7 +335,7 @@ public final class PodcastScreenKt {
         composer.e(-1323940314);
         int compositeKeyHash = composer.P_3;
         u0_2 localMap = composer.O();
-        e_2$a factory = x0.e_2.a_2.b_5;
+        Function0 factory = x0.e_2.a_2.b_5;
         X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
         if (!(composer.a instanceof P.d_2)) {
             k0_2.b();
@@ -349,7 +349,7 @@ public final class PodcastScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (composer.O || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }

@@ -1,7 +1,7 @@
 package app.podcast.ui;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 
 import E.H_2;
@@ -12,7 +12,7 @@ import P.j1_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.formatting.DateTimeUtils;
 import app.formatting.SharingStrategy;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import v0.E_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Podcasts list screen with its loading, empty and error states and its navigation callbacks.
@@ -40,13 +40,13 @@ import x0.e_2$a_2$a;
 public final class PodcastsScreenKt {
     public static final void PodcastsScreen(final PodcastsViewModel viewModel, final Gh.a_2<th.r_2> onBack,
             final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, final Gh.a_2<th.r_2> onOpenIntro,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, final int changed, final int defaults) {
+            androidx.compose.ui.Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onOpenDetail, "onOpenDetail");
         Hh.l_2.f(onOpenIntro, "onOpenIntro");
         P.l_2 restartComposer = composer.q(527333782);
         // Bit 16 of defaults marks the modifier as omitted.
-        final androidx.compose.ui.e_2 resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.e_2.a_2.a
+        final androidx.compose.ui.Modifier resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.Modifier.Companion
                 : modifier;
         final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
             ScreenContent() {
@@ -123,18 +123,18 @@ public final class PodcastsScreenKt {
      * Lazy list of podcast cards with content padding and spacing equal to the content padding.
      */
     public static final void PodcastList(final List<Podcast> podcasts,
-            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, androidx.compose.ui.e_2 modifier, P.i_2 composer,
+            final Gh.l_2<? super Podcast, th.r_2> onOpenDetail, androidx.compose.ui.Modifier modifier, P.i_2 composer,
             final int changed, final int defaults) {
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         P.l_2 restartComposer = composer.q(644614558);
         if ((defaults & 4) != 0) {
-            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        c_2$i start = D.c_2.a;
+        Arrangement.Horizontal start = D.c_2.a;
         float spacing = AppDimens.contentPadding;
-        D.c_2.h_2 arrangement = D.c_2.g(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
         final class Items extends Hh.m_2 implements Gh.l_2 {
             Items() {
                 super(1);
@@ -163,7 +163,7 @@ public final class PodcastsScreenKt {
                 false, new Items(), restartComposer, (changed >> 6) & 14, 234);
         A0_2 scope = restartComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
             final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
@@ -187,7 +187,7 @@ public final class PodcastsScreenKt {
      * Picks the body for the current UI state inside a full-size box.
      */
     public static final void PodcastsContent(PodcastsViewModel.PodcastsUiState podcastsUiState, Gh.l_2 onOpenDetail,
-            Gh.a_2 onRefresh, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            Gh.a_2 onRefresh, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         int dirty;
         P.l_2 restartComposer = composer.q(-1058864518);
         if ((defaults & 1) != 0) {
@@ -216,16 +216,16 @@ public final class PodcastsScreenKt {
         // Skips when none of the inputs changed
         if ((dirty & 5851) != 1170 || !restartComposer.t()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             restartComposer.e(733328855);
             E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
             restartComposer.e(-1323940314);
             int boxHash = restartComposer.P_3;
             u0_2 boxLocals = restartComposer.O();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 boxContent = v0.u_2.a(boxModifier);
             if (!(restartComposer.a instanceof P.d_2)) {
                 k0_2.b();
@@ -239,7 +239,7 @@ public final class PodcastsScreenKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, boxPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, boxLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             if (restartComposer.O || !Hh.l_2.a(restartComposer.f(), boxHash)) {
                 P.j_2.d(boxHash, restartComposer, boxHash, setHash);
             }

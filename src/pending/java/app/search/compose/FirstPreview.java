@@ -31,20 +31,20 @@ public final class FirstPreview extends Lambda implements Function2
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.e(
                     BrushPalette.alternateBrushBackground(companion),
                     AppDimens.contentPadding);
-            c0.b_2.b_3 alignment = c0.a_2.a_3.j;
-            D.c_2$i verticalArrangement = D.c_2.a;
-            D.c_2.h_2 arrangement = D.c_2.g(AppDimens.itemSpacing);
+            androidx.compose.ui.BiasAlignment.Vertical alignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
             composer.e(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(arrangement, alignment, composer);
             composer.e(-1323940314);
             int compositeHash = composer.D();
             P.u0_2 compositionLocalMap = composer.z();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 layoutContent = v0.u_2.a(modifier);
             // The layout node can only be emitted under the expected applier, so any other applier
             // fails here.
@@ -61,7 +61,7 @@ public final class FirstPreview extends Lambda implements Function2
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionLocalMap);
-            x0.e_2$a_2$a setter = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setter = x0.e_2.a_2.i;
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates.
             if (composer.m() || !Intrinsics.areEqual(composer.f(), compositeHash)) {
@@ -69,7 +69,7 @@ public final class FirstPreview extends Lambda implements Function2
             }
             P.Q0_2 content = new P.Q0_2<>(composer);
             K.h_2.g(0, layoutContent, content, composer, 2058660585);
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.j(companion, SearchForm.defaultPadding);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.j(companion, SearchForm.defaultPadding);
             l0.c_2 painter = B0.b_2.a(2131231209, composer);
             composer.e(-1637797615);
             P.k1_2 localAppColors = AppPalette.LocalAppColors;

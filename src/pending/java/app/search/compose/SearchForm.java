@@ -5,7 +5,7 @@ import alignment.BiasedAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -173,7 +173,7 @@ public final class SearchForm {
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = impl.currentCompoundKeyHash;
         CompositionContext compositionContext = impl.getCompositionContext();
-        e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
+        Function0 layoutNodeFactory = LayoutNode.Companion.Constructor;
         ComposableLambda rowMaterializer = ComposeLayout.materializerOf(clippedModifier);
         Applier applier = impl.applier;
         if (!(applier instanceof Applier)) {
@@ -474,7 +474,7 @@ public final class SearchForm {
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = impl.currentCompoundKeyHash;
                 CompositionContext compositionContext = impl.getCompositionContext();
-                e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
+                Function0 layoutNodeFactory = LayoutNode.Companion.Constructor;
                 ComposableLambda columnMaterializer = ComposeLayout.materializerOf(filledModifier);
                 Applier applier = impl.applier;
                 if (!(applier instanceof Applier)) {

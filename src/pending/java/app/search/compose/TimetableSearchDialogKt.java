@@ -240,8 +240,8 @@ public final class TimetableSearchDialogKt {
 
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(fillMaxWidth, AppDimens.horizontalPadding, 0.0F, 2);
                     innerComposer.startReplaceableGroup(-483455358);
-                    D.c_2.j verticalArrangement = D.c_2.c;
-                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.c;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
                     v0.E_2 columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int columnHash = innerComposer.getCompoundKeyHash();
@@ -323,7 +323,7 @@ public final class TimetableSearchDialogKt {
                     K.h_2.g(0, rowContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
 
                     float mediumSpacing = AppDimens.mediumSpacing;
-                    D.c_2.h_2 dateArrangement = D.c_2.g(mediumSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dateArrangement = D.c_2.g(mediumSpacing);
                     innerComposer.startReplaceableGroup(-483455358);
                     v0.E_2 datePolicy = D.o_2.a(dateArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -378,7 +378,7 @@ public final class TimetableSearchDialogKt {
                     // Horizontal gap between the date and time columns.
                     I4.a_2.b(innerComposer, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.defaultSpacing));
 
-                    D.c_2.h_2 timeArrangement = D.c_2.g(mediumSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timeArrangement = D.c_2.g(mediumSpacing);
                     innerComposer.startReplaceableGroup(-483455358);
                     v0.E_2 timePolicy = D.o_2.a(timeArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);

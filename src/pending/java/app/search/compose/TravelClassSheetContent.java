@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TravelClassSheetContent extends Lambda implements Function2 {
     public final Function0<Unit> onClose;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final int forceFlags;
 
-    public TravelClassSheetContent(int changedBits, int forceFlags, Function0 onClose, androidx.compose.ui.e_2 modifier) {
+    public TravelClassSheetContent(int changedBits, int forceFlags, Function0 onClose, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.onClose = onClose;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class TravelClassSheetContent extends Lambda implements Function2 {
         // carried over.
         int changed = D.a0_2.Y(this.changedBits | 1);
         Function0<Unit> function0 = this.onClose;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         TravelClassSheetKt.TravelClassSheet(changed, this.forceFlags, function0, composer, modifier);
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class TravelClassSheetKt {
      * Bit 0 of defaults means onClose takes its default, and bit 1 means modifier does; changed
      * packs two bits per parameter.
      */
-    public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, P.i_2 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.ui.Modifier modifier2;
         Intrinsics.f(onClose, "onClose");
         P.l_2 restartComposer = composer.q(-1501781419);
         // If onClose has changed, dirty gets 4; if it is unchanged, it gets 2. A defaulted onClose
@@ -46,7 +46,7 @@ public final class TravelClassSheetKt {
             restartComposer.w();
         } else {
             if ((defaults & 2) != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.e(667488325);
             androidx.lifecycle.i0_2 viewModelStoreOwner = O1.a_2.a(restartComposer);

@@ -67,7 +67,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                     } else {
                         composer.e(-595060523);
                         if (this.$showAction) {
-                            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), 0.0f, 0.0f, 0.0f, AppDimens.screenPadding, 7);
+                            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, AppDimens.screenPadding, 7);
                             String label = DateTimeUtils.m(2132084712, composer);
                             // The click lambda is remembered and rebuilt only when onRetry
                             // changes, keeping the button from recomposing each time.

@@ -1,8 +1,8 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 import D.p0_2;
 
@@ -17,7 +17,7 @@ import P.u0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.buttons.ButtonsKt;
 
@@ -43,9 +43,9 @@ import theme.ColorDefaults;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composables for one row of the connection list, plus the shared padding and sizes they
@@ -108,7 +108,7 @@ public final class ConnectionListContent {
                         int iCurrentCompositeKeyHash = composer3.D();
                         u0_2 compositionLocalCurrentCompositionLocalMap = composer3.z();
                         x0.e_2.q.getClass();
-                        e_2$a constructor = x0.e_2.a_2.b_5;
+                        Function0 constructor = x0.e_2.a_2.b_5;
                         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierCard);
                         // Layout nodes can only be emitted into the expected applier type; any
                         // other applier throws here.
@@ -124,11 +124,11 @@ public final class ConnectionListContent {
                         } else {
                             composer3.A();
                         }
-                        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+                        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
                         p9.l_2.e(setMeasurePolicy, composer3, measurePolicyRememberBoxMeasurePolicy);
-                        e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
+                        Function2 setCompositionLocalMap = x0.e_2.a_2.e_4;
                         p9.l_2.e(setCompositionLocalMap, composer3, compositionLocalCurrentCompositionLocalMap);
-                        e_2$a_2$a setter = x0.e_2.a_2.i;
+                        Function2 setter = x0.e_2.a_2.i;
                         // The composite key hash is written only on insertion or when it differs,
                         // which avoids a redundant node update on every recomposition.
                         if (composer3.m() || !Hh.l_2.a(composer3.f(), iCurrentCompositeKeyHash)) {
@@ -264,15 +264,15 @@ public final class ConnectionListContent {
         // Bit 2 of defaults means no modifier was passed.
         final Modifier modifier2 = (defaults & 2) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c0.b_2.b_3 vertical = c0.a_2.a_3.j;
-        c_2$f start = D.c_2.g;
+        androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
+        Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.e(693286680);
         v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         if (!(composerImplStartRestartGroup.a instanceof P.d_2)) {
             k0_2.b();
@@ -286,7 +286,7 @@ public final class ConnectionListContent {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
-        e_2$a_2$a setter = x0.e_2.a_2.i;
+        Function2 setter = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
@@ -334,15 +334,15 @@ public final class ConnectionListContent {
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         final Modifier modifier2 = (defaults & 8) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c0.b_2.b_3 vertical = c0.a_2.a_3.j;
-        c_2$f start = D.c_2.g;
+        androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
+        Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.e(693286680);
         v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         P.d_2 applier = composerImplStartRestartGroup.a;
         if (!(applier instanceof P.d_2)) {
@@ -355,11 +355,11 @@ public final class ConnectionListContent {
         } else {
             composerImplStartRestartGroup.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy);
-        e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
+        Function2 setCompositionLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setCompositionLocalMap, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
-        e_2$a_2$a setter = x0.e_2.a_2.i;
+        Function2 setter = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
@@ -465,15 +465,15 @@ public final class ConnectionListContent {
         P.l_2 composerImplStartRestartGroup = composer.q(920914275);
         Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c_2$i top = D.c_2.a;
-        D.c_2.h_2 vertical = D.c_2.g(AppDimens.itemSpacing);
+        Arrangement.Horizontal top = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = D.c_2.g(AppDimens.itemSpacing);
         composerImplStartRestartGroup.e(-483455358);
         v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         if (!(composerImplStartRestartGroup.a instanceof P.d_2)) {
             k0_2.b();
@@ -487,7 +487,7 @@ public final class ConnectionListContent {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
-        e_2$a_2$a setter = x0.e_2.a_2.i;
+        Function2 setter = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.O || !Hh.l_2.a(composerImplStartRestartGroup.f(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }

@@ -7,7 +7,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.layout.Spacers;
@@ -15,7 +15,7 @@ import app.layout.StatusMessageKt;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column item placing the buy section above a status background, followed by an item-spacing
@@ -38,15 +38,15 @@ public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
         if ((changed & 81) == 16 && composer.t()) {
             composer.w();
         } else {
-            D.c_2.h_2 arrangement = D.c_2.g(AppDimens.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
             composer.e(-483455358);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             v0.E_2 measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
             int compositeKey = composer.D();
             u0_2 localMap = composer.z();
             x0.e_2.q.getClass();
-            e_2$a factory = x0.e_2.a_2.b_5;
+            Function0 factory = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(modifier);
             // Node emission requires the expected applier; otherwise this fails before anything is
             // created.
@@ -62,7 +62,7 @@ public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setCompositeKey = x0.e_2.a_2.i;
+            Function2 setCompositeKey = x0.e_2.a_2.i;
             if (composer.m() || !Hh.l_2.a(composer.f(), Integer.valueOf(compositeKey))) {
                 p0_2.i(compositeKey, composer, compositeKey, setCompositeKey);
             }

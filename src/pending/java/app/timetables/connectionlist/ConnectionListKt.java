@@ -1,7 +1,7 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 
 import N.M0_2;
@@ -18,7 +18,7 @@ import P.u0_2;
 import Sh.I0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import buttons.AppButtonsKt;
 
@@ -38,9 +38,9 @@ import theme.AppTypographyKt;
 import app.layout.LazyListOverscrollConnection;
 import app.layout.Spacers;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectionListKt {
 
@@ -64,7 +64,7 @@ public final class ConnectionListKt {
         Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onItemClick,
         Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onBuyButtonClick,
         Gh.a_2<th.r_2> onRetry,
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         P.i_2 composer,
         int $changed,
         int $default)
@@ -72,7 +72,7 @@ public final class ConnectionListKt {
         P.l_2 $composer = composer.q(-967794361);
         // Bit 0x40 of $default marks the modifier as omitted, so the empty modifier is used in its
         // place.
-        androidx.compose.ui.e_2 composedModifier = ($default & 0x40) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        androidx.compose.ui.Modifier composedModifier = ($default & 0x40) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         E.J_2 listState = E.N_2.a($composer);
         // The three flags are created with no keys, so each one starts false and keeps its value
         // across recomposition and saved state.
@@ -96,7 +96,7 @@ public final class ConnectionListKt {
                     float horizontalPadding = AppDimens.screenPadding;
                     float verticalPadding = AppDimens.itemSpacing;
                     d0_2 contentPadding = new d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.f_2.c(composedModifier, 1.0F);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.c(composedModifier, 1.0F);
 
                     // The overscroll connection is remembered so it is created only once; making a
                     // new one on each recomposition would drop its scroll tracking.
@@ -109,9 +109,9 @@ public final class ConnectionListKt {
                     }
                     innerComposer.F();
 
-                    androidx.compose.ui.e_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                         listModifier, (r0.a_2) connection, null);
-                    D.c_2.h_2 verticalArrangement = D.c_2.g(horizontalPadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(horizontalPadding);
                     ConnectionListContent2 content = new ConnectionListContent2(
                         currentTimeMinutes,
                         connectionSearchItemsList,
@@ -199,7 +199,7 @@ public final class ConnectionListKt {
         Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onItemClick,
         Gh.l_2<? super ConnectionSearch$ConnectionListInfo$Connection, th.r_2> onBuyButtonClick,
         Gh.a_2<th.r_2> onRetry,
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         P.i_2 composer,
         int $changed,
         int $default)
@@ -211,9 +211,9 @@ public final class ConnectionListKt {
         Hh.l_2.f(onBuyButtonClick, "onBuyButtonClick");
 
         P.l_2 $composer = composer.q(-590004575);
-        androidx.compose.ui.e_2 composedModifier;
+        androidx.compose.ui.Modifier composedModifier;
         if (($default & 0x40) != 0) {
-            composedModifier = androidx.compose.ui.e_2.a_2.a;
+            composedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composedModifier = modifier;
         }
@@ -224,7 +224,7 @@ public final class ConnectionListKt {
         int compoundKeyHash = $composer.P_3;
         u0_2 localMap = $composer.O();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 skippableUpdate = v0.u_2.a(composedModifier);
         // Layout nodes can only be emitted into a composer that has the expected applier; any
         // other applier throws.
@@ -241,7 +241,7 @@ public final class ConnectionListKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only when inserting or when the stored value differs.
         if ($composer.O || !Hh.l_2.a($composer.f(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
@@ -399,7 +399,7 @@ public final class ConnectionListKt {
         int changed1,
         Gh.a_2 onRetry,
         P.i_2 composer,
-        androidx.compose.ui.e_2 modifier)
+        androidx.compose.ui.Modifier modifier)
     {
         P.l_2 $composer = composer.q(-1742752949);
         int $dirty;
@@ -413,7 +413,7 @@ public final class ConnectionListKt {
             $dirty = changed;
         }
         int modifierDefault = changed1 & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             currentModifier = modifier;
@@ -428,19 +428,19 @@ public final class ConnectionListKt {
         if (($dirty & 0x5b) == 18 && $composer.t()) {
             $composer.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F);
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             $composer.e(693286680);
             v0.E_2 measurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, $composer);
             $composer.e(-1323940314);
             int compoundKeyHash = $composer.P_3;
             u0_2 localMap = $composer.O();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
             if (!($composer.a instanceof P.d_2)) {
                 k0_2.b();
@@ -454,7 +454,7 @@ public final class ConnectionListKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer.O || !Hh.l_2.a($composer.f(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -530,13 +530,13 @@ public final class ConnectionListKt {
         if (($dirty & 0x5b) == 18 && $composer.t()) {
             $composer.w();
         } else {
-            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-            c_2$i defaultArrangement = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+            Arrangement.Horizontal defaultArrangement = D.c_2.a;
             float spacing = AppDimens.itemSpacing;
-            D.c_2.h_2 arrangement = D.c_2.g(spacing);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The flag 5 tells the padding helper that only the top and bottom values are given.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(
                 androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
                 0.0F, spacing, 0.0F, AppDimens.bottomPadding, 5);
 
@@ -546,7 +546,7 @@ public final class ConnectionListKt {
             int compoundKeyHash = $composer.P_3;
             u0_2 localMap = $composer.O();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
             P.d_2 applier = $composer.a;
             if (!(applier instanceof P.d_2)) {
@@ -559,11 +559,11 @@ public final class ConnectionListKt {
             } else {
                 $composer.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, $composer, measurePolicy);
-            e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+            Function2 setLocalMap = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocalMap, $composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer.O || !Hh.l_2.a($composer.f(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -584,8 +584,8 @@ public final class ConnectionListKt {
                 $composer.T(false);
             } else {
                 $composer.e(1822064087);
-                D.c_2.h_2 rowArrangement = D.c_2.g(spacing);
-                c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
+                androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 $composer.e(693286680);
                 v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, $composer);
                 $composer.e(-1323940314);

@@ -1,8 +1,8 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.m0_2;
 import D.p0_2;
 
@@ -15,7 +15,7 @@ import P.k0_2;
 import P.k1_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 import cz.telrilin.sp.feature.timetables.model.TimetableUtilKt;
@@ -40,9 +40,9 @@ import app.layout.BrushPalette;
 import app.layout.PagerDimens;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout pieces for one connection. The float constants are passed alongside AppDimens values, and
@@ -93,16 +93,16 @@ public final class ConnectionListKt2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && content.t()) {
                     content.w();
                 } else {
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-                    androidx.compose.ui.e_2 background = BrushPalette.defaultBrushBackground(companion);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier background = BrushPalette.defaultBrushBackground(companion);
                     float padding = AppDimens.mediumPadding;
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.e(background, padding);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.e(background, padding);
                     content.e(733328855);
                     v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
                     content.e(-1323940314);
                     int boxHash = content.D();
                     u0_2 boxLocals = content.z();
-                    e_2$a constructor = x0.e_2.a_2.b_5;
+                    Function0 constructor = x0.e_2.a_2.b_5;
                     X.a_2 boxSkippable = v0.u_2.a(boxModifier);
                     if (!(content.u() instanceof P.d_2)) {
                         k0_2.b();
@@ -114,17 +114,17 @@ public final class ConnectionListKt2 {
                     } else {
                         content.A();
                     }
-                    e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+                    Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(setMeasurePolicy, content, boxPolicy);
-                    e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+                    Function2 setLocals = x0.e_2.a_2.e_4;
                     p9.l_2.e(setLocals, content, boxLocals);
-                    e_2$a_2$a setHash = x0.e_2.a_2.i;
+                    Function2 setHash = x0.e_2.a_2.i;
                     if (content.m() || !Intrinsics.areEqual(content.f(), boxHash)) {
                         p0_2.i(boxHash, content, boxHash, setHash);
                     }
                     K.h_2.g(0, boxSkippable, new Q0_2<>(content), content, 2058660585);
-                    D.c_2.h_2 rowArrangement = D.c_2.g(padding);
-                    c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
                     content.e(693286680);
                     v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, centerVertically, content);
                     content.e(-1323940314);
@@ -153,7 +153,7 @@ public final class ConnectionListKt2 {
                     // and the text always agree.
                     ArrayList transferStations = TimetableUtilKt.getTransferStations(connection.segments);
                     ConnectionListKt2.RouteLine(transferStations.isEmpty(), content, 0);
-                    D.c_2.h_2 columnArrangement = D.c_2.g(padding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(padding);
                     content.e(-483455358);
                     v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, content);
                     content.e(-1323940314);
@@ -185,7 +185,7 @@ public final class ConnectionListKt2 {
                     // transfer text. Keep both in place whether or not the text is shown.
                     content.e(-439006903);
                     if (!transferStations.isEmpty()) {
-                        androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.g(companion, padding, 0.0F, 2);
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.e_2.g(companion, padding, 0.0F, 2);
                         // transferStations.size() is passed both on its own and as the first
                         // format argument. The second argument is built by uh.u_2.h0 with ", "
                         // from the names that ConnectionStationNameSelector yields.
@@ -221,7 +221,7 @@ public final class ConnectionListKt2 {
                 return Unit.INSTANCE;
             }
         }
-        N.H_2.a(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a,
+        N.H_2.a(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion,
                 1.0F), 0.0F, AppDimens.mediumPadding, 1)), shape, 0L, border, elevation, X.b_2.b(composerImpl, -377989726, new CardContent()), composerImpl, 1572864, 12);
         // A restart lambda is stored only when composerImpl.X() returns a scope. When it returns
         // null, nothing is registered.
@@ -253,7 +253,7 @@ public final class ConnectionListKt2 {
      * use bodySecondary.
      */
     public static final void ConnectionLabels(int firstIcon, String firstLabel, int secondIcon, String secondLabel, int thirdIcon,
-            String thirdLabel, androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            String thirdLabel, androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         P.l_2 composerImpl = composer.q(1297866366);
         // Each parameter owns three bits of dirty, starting at bit 1: firstIcon 0xe, firstLabel
@@ -292,9 +292,9 @@ public final class ConnectionListKt2 {
             dirty |= composerImpl.H(thirdLabel) ? 131072 : 65536;
         }
         // Bit 0x40 is read twice: once for the dirty slot and once inside the body. In the body a
-        // set bit replaces the passed modifier with androidx.compose.ui.e_2.a_2.a.
+        // set bit replaces the passed modifier with androidx.compose.ui.Modifier.Companion.
         int modifierDefault = defaults & 0x40;
-        androidx.compose.ui.e_2 resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
@@ -307,18 +307,18 @@ public final class ConnectionListKt2 {
         if ((0x2db6db & dirty) == 599186 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
-            c_2$f spaceBetween = D.c_2.g;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
             composerImpl.e(693286680);
             v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, c0.a_2.a_3.i, composerImpl);
             composerImpl.e(-1323940314);
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 rowSkippable = v0.u_2.a(rowModifier);
             P.d_2 applier = composerImpl.a;
             if (!(applier instanceof P.d_2)) {
@@ -331,11 +331,11 @@ public final class ConnectionListKt2 {
             } else {
                 composerImpl.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
-            e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+            Function2 setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, rowLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
@@ -344,7 +344,7 @@ public final class ConnectionListKt2 {
             // composerImpl.T(false) after its if. Keep exactly one opening and one closing per
             // block, including when the block's body does not run.
             composerImpl.e(-451063837);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             if (firstLabel != null) {
                 composerImpl.e(693286680);
                 v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
@@ -480,7 +480,7 @@ public final class ConnectionListKt2 {
             // If the body was skipped, resolvedModifier still holds the passed modifier even when
             // bit 0x40 was set. The replayed call passes the same defaults, so the replacement is
             // made again there.
-            androidx.compose.ui.e_2 finalModifier = resolvedModifier;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
@@ -515,16 +515,16 @@ public final class ConnectionListKt2 {
         P.l_2 composerImpl = composer.q(1737181598);
         String name = station.info.name;
         String label = station.label(routeItemType);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-        c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-        c_2$f spaceBetween = D.c_2.g;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+        androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
+        Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         composerImpl.e(693286680);
         v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int rowHash = composerImpl.P_3;
         u0_2 rowLocals = composerImpl.O();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 rowSkippable = v0.u_2.a(rowModifier);
         P.d_2 applier = composerImpl.a;
         // applier is already typed P.d_2, so this test fails only when it is null. If k0_2.b()
@@ -539,17 +539,17 @@ public final class ConnectionListKt2 {
         } else {
             composerImpl.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, rowLocals);
-        e_2$a_2$a setHash = x0.e_2.a_2.i;
+        Function2 setHash = x0.e_2.a_2.i;
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
         K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         m0_2 rowScope = m0_2.a;
-        androidx.compose.ui.e_2 innerModifier = rowScope.a(companion, 1.0F, true);
+        androidx.compose.ui.Modifier innerModifier = rowScope.a(companion, 1.0F, true);
         composerImpl.e(693286680);
         v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
@@ -572,7 +572,7 @@ public final class ConnectionListKt2 {
             P.j_2.d(innerHash, composerImpl, innerHash, setHash);
         }
         K.e_2.e(0, innerSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.ui.e_2 iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
+        androidx.compose.ui.Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
         // changed << 6 & 0x1c00 moves iconTint's slot (bits 4 to 6, mask 0x70) to bits 10 to 12,
         // because 0x70 << 6 = 0x1c00. That is the slot of the fourth argument of M0_2.a, which is
         // where iconTint goes. Reordering StationItem's parameters or M0_2.a's arguments makes
@@ -580,7 +580,7 @@ public final class ConnectionListKt2 {
         M0_2.a(B0.b_2.a(iconRes, composerImpl), null, iconModifier, iconTint, composerImpl, changed << 6 & 0x1c00 | 0x38, 0);
         float padding = AppDimens.mediumPadding;
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, padding));
-        androidx.compose.ui.e_2 nameModifier = rowScope.a(companion, 1.0F, false);
+        androidx.compose.ui.Modifier nameModifier = rowScope.a(companion, 1.0F, false);
         E0.A_2 nameStyle = E0.i_2.s(composerImpl).bodySecondary;
         j2_2.b(name, nameModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55288);
@@ -590,9 +590,9 @@ public final class ConnectionListKt2 {
             I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, padding));
             // Badge background is badgeBackground. DividerWidth (4) goes into its shape,
             // TransferIconSize (19) into its size modifier, and smallPadding into its padding.
-            androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.c_2.b(companion,
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.c_2.b(companion,
                     E0.i_2.q(composerImpl).badgeBackground, J.f_2.a(DividerWidth)), TransferIconSize), AppDimens.smallPadding, 0.0F, 2);
-            c0.b_2 center = c0.a_2.a_3.d;
+            androidx.compose.ui.BiasAlignment center = c0.a_2.a_3.d;
             composerImpl.e(733328855);
             v0.E_2 badgePolicy = D.h_2.c(center, false, composerImpl);
             composerImpl.e(-1323940314);
@@ -626,7 +626,7 @@ public final class ConnectionListKt2 {
         if (label != null) {
             // ConnectionRowHeight (35) is the first size argument to f_2.n for the label, not a
             // row height.
-            androidx.compose.ui.e_2 labelModifier = androidx.compose.foundation.layout.f_2.n(companion, ConnectionRowHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.f_2.n(companion, ConnectionRowHeight, 0.0F, 2);
             E0.A_2 labelStyle = E0.i_2.s(composerImpl).bodySecondary;
             j2_2.b(label, labelModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composerImpl, 48, 3120, 54776);
@@ -664,14 +664,14 @@ public final class ConnectionListKt2 {
         Intrinsics.checkNotNullParameter(transferStations, "transferStations");
         P.l_2 composerImpl = composer.q(-490500107);
         if (!transferStations.isEmpty()) {
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             composerImpl.e(693286680);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             v0.E_2 rowPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 rowSkippable = v0.u_2.a(companion);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
@@ -685,7 +685,7 @@ public final class ConnectionListKt2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, rowLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
@@ -701,7 +701,7 @@ public final class ConnectionListKt2 {
                     0.0F, 0.0F, 0.0F, 14), 8), iconTint, composerImpl, 56, 0);
             I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.largePadding));
             // SectionBottomPadding (45) is one of the values in the text's padding modifier.
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, SectionBottomPadding, 0.0F, 11);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, SectionBottomPadding, 0.0F, 11);
             // Same resource and argument shape as the transfer text in ConnectionDetails, except
             // that here the names come from StationNameSelector.
             String text = x9.l_2.k(2131951646, transferStations.size(),
@@ -746,16 +746,16 @@ public final class ConnectionListKt2 {
      */
     public static final void StationTimes(ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station, P.i_2 composer, int changed) {
         P.l_2 composerImpl = composer.q(1032159401);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float padding = AppDimens.mediumPadding;
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
                 padding, AppDimens.smallPadding), 1.0F);
         composerImpl.e(-483455358);
         v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int columnHash = composerImpl.P_3;
         u0_2 columnLocals = composerImpl.O();
-        e_2$a constructor = x0.e_2.a_2.b_5;
+        Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 columnSkippable = v0.u_2.a(columnModifier);
         P.d_2 applier = composerImpl.a;
         if (!(applier instanceof P.d_2)) {
@@ -768,11 +768,11 @@ public final class ConnectionListKt2 {
         } else {
             composerImpl.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, columnLocals);
-        e_2$a_2$a setHash = x0.e_2.a_2.i;
+        Function2 setHash = x0.e_2.a_2.i;
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
@@ -810,9 +810,9 @@ public final class ConnectionListKt2 {
         } else {
             formattedTime = null;
         }
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-        D.c_2.h_2 rowArrangement = D.c_2.g(padding);
-        c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
+        androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
         composerImpl.e(693286680);
         v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
@@ -866,17 +866,17 @@ public final class ConnectionListKt2 {
         if ((((changed & 0xe) == 0 ? (composerImpl.c(withoutTransfers) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            c_2$i top = D.c_2.a;
+            Arrangement.Horizontal top = D.c_2.a;
             // RouteLineWeight (3) feeds the column arrangement, not a weight.
-            D.c_2.h_2 columnArrangement = D.c_2.g(RouteLineWeight);
-            c0.b_2.a_2 centerHorizontally = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(RouteLineWeight);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composerImpl.e(-483455358);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             v0.E_2 columnPolicy = D.o_2.a(columnArrangement, centerHorizontally, composerImpl);
             composerImpl.e(-1323940314);
             int columnHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 columnSkippable = v0.u_2.a(companion);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
@@ -890,12 +890,12 @@ public final class ConnectionListKt2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, columnLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
             K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.e_2 startModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
+            androidx.compose.ui.Modifier startModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
             l0.c_2 startIcon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.e(-1637797615);
             AppColors startColors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
@@ -909,7 +909,7 @@ public final class ConnectionListKt2 {
             // Each dash is a separate icon from the same drawable, so the marker's length grows
             // with dashCount. TimeTextSpacing (2) and ItemSpacing (5) size every dash.
             for (int index = 0; index < dashCount; index++) {
-                androidx.compose.ui.e_2 dashModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.m(companion,
+                androidx.compose.ui.Modifier dashModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.m(companion,
                         TimeTextSpacing), ItemSpacing));
                 l0.c_2 dashIcon = B0.b_2.a(2131231323, composerImpl);
                 composerImpl.e(-1637797615);
@@ -918,7 +918,7 @@ public final class ConnectionListKt2 {
                 M0_2.a(dashIcon, null, dashModifier, dashColors.inactive, composerImpl, 440, 0);
             }
             composerImpl.T(false);
-            androidx.compose.ui.e_2 endModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
+            androidx.compose.ui.Modifier endModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
             l0.c_2 endIcon = B0.b_2.a(2131231111, composerImpl);
             composerImpl.e(-1637797615);
             AppColors endColors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);

@@ -10,7 +10,7 @@ import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -23,7 +23,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import java.util.List;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screen for the connection list; the body runs inside ClickableCard.Screen, and a restart
@@ -72,7 +72,7 @@ public final class ConnectionListScreenKt {
                     contentComposer.e(-1323940314);
                     int compositeKeyHash = contentComposer.D();
                     u0_2 localMap = contentComposer.z();
-                    e_2$a nodeFactory = x0.e_2.a_2.b_5;
+                    Function0 nodeFactory = x0.e_2.a_2.b_5;
                     X.a_2 skippableContent = v0.u_2.a(columnModifier);
                     // The node can only be emitted into the expected applier type; any other
                     // applier throws before the group starts.
@@ -90,7 +90,7 @@ public final class ConnectionListScreenKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
-                    e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                    Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids redundant updates.
                     if (contentComposer.m() || !Hh.l_2.a(contentComposer.f(), compositeKeyHash)) {

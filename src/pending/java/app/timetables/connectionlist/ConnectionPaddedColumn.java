@@ -58,14 +58,14 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
         // The top inset is added onto the small spacing, and medium spacing is applied left and
         // right.
         Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.MediumSpacing, paddingValues.c() + AppDimens.SmallSpacing, AppDimens.MediumSpacing, dimensionResource).then(androidx.compose.foundation.layout.f_2.c);
-        D.c_2.h_2 spacedBy = D.c_2.g(AppDimens.SmallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(AppDimens.SmallSpacing);
         composer.startReplaceableGroup(-483455358);
         v0.E_2 columnMeasurePolicy = D.o_2.a(spacedBy, c0.a_2.a_3.l, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompositeKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 layout = v0.u_2.a(modifier);
         // Nodes can be emitted only with the expected applier; any other applier ends in the throw
         // below.
@@ -78,7 +78,7 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, columnMeasurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, currentCompositionLocalMap);
-            x0.e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // Stores the key hash only on first insert or when it differs from the remembered one,
             // which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -9,13 +9,13 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.layout.ObmerexColors;
 import app.layout.ObmerexPalette;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as ItemContentLambda, but with medium bottom padding below the divider.
@@ -34,13 +34,13 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
         if ((flags & 81) != 16 || !composer.t()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
-            c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
             composer.e(-483455358);
             v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, alignment, composer);
             composer.e(-1323940314);
             int compositeKeyHash = composer.D();
             u0_2 localMap = composer.z();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 skippableContent = v0.u_2.a(fillWidth);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
@@ -54,7 +54,7 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

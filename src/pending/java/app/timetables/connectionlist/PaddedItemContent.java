@@ -34,7 +34,7 @@ public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
                 }
                 return th.r_2.a;
             default:
-                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 P.i_2 composer2 = (P.i_2) obj2;
                 ((Number) obj3).intValue();
                 Hh.l_2.f(modifier, "$this$composed");
@@ -45,7 +45,7 @@ public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
                 // recomposition.
                 ThemeColors themeColors = (ThemeColors) composer2.l(ThemePalette.LocalThemeColors);
                 composer2.F();
-                androidx.compose.ui.e_2 bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
+                androidx.compose.ui.Modifier bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
                 composer2.F();
                 return bordered;
         }

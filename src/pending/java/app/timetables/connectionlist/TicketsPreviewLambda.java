@@ -1,6 +1,6 @@
 package app.timetables.connectionlist;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.p0_2;
 
 import P.Q0_2;
@@ -8,7 +8,7 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.timetables.fixtures.PreviewCategories;
@@ -25,7 +25,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import java.util.List;
 import java.util.Set;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview content: two passenger selectors stacked with large spacing, one for the base pricing
@@ -39,15 +39,15 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
         P.i_2 composer = (P.i_2) obj;
         // 11 masks the single composer slot; 2 means unchanged, so the preview may skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            c_2$i arrangement = D.c_2.a;
-            D.c_2.h_2 spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
+            Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
             composer.e(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             v0.E_2 measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
             int compositeKeyHash = composer.D();
             u0_2 localMap = composer.z();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
             X.a_2 skippableContent = v0.u_2.a(companion);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
@@ -61,7 +61,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composer.m() || !Hh.l_2.a(composer.f(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -40,7 +40,7 @@ public final class TimetableConnectionsKt {
     public static final float LargeSpacing = 16;
 
     // Column with the departure stop, the transfer stations and the arrival stop.
-    public static final void DepartureArrivalTimes(List<Connection.Leg> legs, androidx.compose.ui.e_2 modifier,
+    public static final void DepartureArrivalTimes(List<Connection.Leg> legs, androidx.compose.ui.Modifier modifier,
             P.i_2 composer, int changed, int defaults) {
         // Each of these composables has the same tail. The defaults bitmask marks parameters the
         // caller left out. After the body, a restart scope gets a lambda that re-invokes the
@@ -49,18 +49,18 @@ public final class TimetableConnectionsKt {
         // Bit 2 of defaults means no modifier was passed, so the empty Modifier is used. The
         // restart lambda captures the resolved value.
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         // The column fills the full width of whatever modifier came in.
-        androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-        D.c_2.i arrangement = D.c_2.a;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingM);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingM);
         composerImpl.e(-483455358);
         v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
-        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillWidth);
         // Nodes can only be emitted into the expected applier type. Any other applier throws here
         // before the node is created.
@@ -78,7 +78,7 @@ public final class TimetableConnectionsKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-        x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
         // The compound key hash is written only on first insert or when it differs from the stored
         // one. This avoids a write on every recomposition.
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
@@ -106,7 +106,7 @@ public final class TimetableConnectionsKt {
                 Connection.Leg.Stop.StopInfo.StopDirection.ARRIVAL, null, composerImpl, 28160);
         A0_2 scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
-            androidx.compose.ui.e_2 modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             // Restarts this composable on recomposition.
             final class DepArrData extends Hh.m_2 implements Gh.p_2 {
                 public DepArrData() {
@@ -130,10 +130,10 @@ public final class TimetableConnectionsKt {
 
     public static final void ConnectionDetail(Gh.a_2<th.r_2> onBackClick,
             Gh.l_2<? super Connection, th.r_2> onBuyButtonClick, Connection connectionSearch,
-            androidx.compose.ui.e_2 modifier, P.i_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, P.i_2 composer, int changed, int defaults) {
         P.l_2 composerImpl = composer.q(-28932503);
         if ((defaults & 8) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         // Passes the shown connection to the buy callback.
         final class ConnectionDetailLambda extends Hh.m_2 implements Gh.a_2 {
@@ -153,7 +153,7 @@ public final class TimetableConnectionsKt {
                 changed & 0xe | 0x200 | changed & 0x1c00, 0);
         A0_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.e_2 modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             final class ConnectionDetailRestart extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionDetailRestart() {
                     super(2);
@@ -173,17 +173,17 @@ public final class TimetableConnectionsKt {
     }
 
     public static final void ConnectionScreen(Gh.a_2<th.r_2> onClick, Gh.a_2<th.r_2> onBuyClick,
-            Connection connection, androidx.compose.ui.e_2 modifier, P.i_2 $composer, int i, int i2) {
+            Connection connection, androidx.compose.ui.Modifier modifier, P.i_2 $composer, int i, int i2) {
         P.l_2 composerImpl = $composer.q(-1888300459);
-        androidx.compose.ui.e_2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         // Bit 8 of i2 selects the empty Modifier. The resolved value is the one captured for both
         // the body and the restart lambda.
         if ((i2 & 8) != 0) {
-            modifier3 = androidx.compose.ui.e_2.a_2.a;
+            modifier3 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier3 = modifier;
         }
-        androidx.compose.ui.e_2 modifier2 = modifier3;
+        androidx.compose.ui.Modifier modifier2 = modifier3;
         // Scaffold with the buy button bar and the connection body.
         final class ConnectionScreenContent extends Hh.m_2 implements Gh.q_2 {
             public ConnectionScreenContent() {
@@ -231,26 +231,26 @@ public final class TimetableConnectionsKt {
         }
     }
 
-    public static final void ConnectionSummary(Connection connectionSearch, androidx.compose.ui.e_2 modifier,
+    public static final void ConnectionSummary(Connection connectionSearch, androidx.compose.ui.Modifier modifier,
             P.i_2 $composer, int changed, int changed1) {
         P.l_2 composerImpl = $composer.q(1073857338);
-        androidx.compose.ui.e_2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         if ((changed1 & 2) != 0) {
-            modifier3 = androidx.compose.ui.e_2.a_2.a;
+            modifier3 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier3 = modifier;
         }
         // Vertical padding only: the horizontal argument is 0 and flag 1 leaves it at its default.
-        androidx.compose.ui.e_2 modifierG = androidx.compose.foundation.layout.e_2.g(modifier3, 0.0F,
+        androidx.compose.ui.Modifier modifierG = androidx.compose.foundation.layout.e_2.g(modifier3, 0.0F,
                 AppDimens.spacingL, 1);
-        D.c_2.i arrangement = D.c_2.a;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingM);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingM);
         composerImpl.e(-483455358);
         v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
-        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(modifierG);
         if (!(composerImpl.a instanceof P.d_2)) {
             k0_2.b();
@@ -264,7 +264,7 @@ public final class TimetableConnectionsKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-        x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
@@ -308,11 +308,11 @@ public final class TimetableConnectionsKt {
         }
     }
 
-    public static final void ConnectionSurface(Connection connection, androidx.compose.ui.e_2 modifier,
+    public static final void ConnectionSurface(Connection connection, androidx.compose.ui.Modifier modifier,
             P.i_2 $composer, int i, int i2) {
         P.l_2 composerImpl = $composer.q(1437700329);
         if ((i2 & 2) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         // The scroll position of the list is saved and restored through this effect, keyed to the
         // list state created here.
@@ -326,11 +326,11 @@ public final class TimetableConnectionsKt {
     }
 
     public static final void StopInfoRow(int icon, Connection.Leg.Stop.StopInfo connectionInfo,
-            Connection.Leg.Stop.StopInfo.StopDirection direction, androidx.compose.ui.e_2 modifier,
+            Connection.Leg.Stop.StopInfo.StopDirection direction, androidx.compose.ui.Modifier modifier,
             boolean textStyle, P.i_2 composer, int changed, int changed1) {
         P.l_2 composerImpl = composer.q(727261668);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2;
         // Bit 8 selects the default modifier and bit 0x10 the default textStyle of false. The two
         // bits are checked independently.
         if ((changed1 & 8) != 0) {
@@ -383,16 +383,16 @@ public final class TimetableConnectionsKt {
         String stopName = connectionInfo.station.name;
         // time can be null for the given direction. The time column is then left out entirely.
         String time = connectionInfo.timeFor(direction);
-        androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-        D.c_2.f spaceBetween = D.c_2.g;
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
+        androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         composerImpl.e(693286680);
         // The outer row pushes the name block and the time to opposite ends with spaceBetween.
         v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
-        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
         X.a_2 content = v0.u_2.a(fillWidth);
         P.d_2 applier = composerImpl.a;
         if (!(applier instanceof P.d_2)) {
@@ -405,11 +405,11 @@ public final class TimetableConnectionsKt {
         } else {
             composerImpl.A();
         }
-        x0.e_2.a_2.d setMeasurePolicy = x0.e_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
-        x0.e_2.a_2.f setLocalMap = x0.e_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, localMap);
-        x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
         if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
@@ -417,7 +417,7 @@ public final class TimetableConnectionsKt {
         m0_2 rowScope = m0_2.a;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
-        androidx.compose.ui.e_2 weighted = rowScope.a(modifier2, 1.0F, true);
+        androidx.compose.ui.Modifier weighted = rowScope.a(modifier2, 1.0F, true);
         composerImpl.e(693286680);
         v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
@@ -446,7 +446,7 @@ public final class TimetableConnectionsKt {
         // consistently.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
                 textStyle ? AppDimens.iconSpacing : AppDimens.spacingXs));
-        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
         l0.c_2 painter = B0.b_2.a(icon, composerImpl);
         composerImpl.e(-1637797615);
         ObmerexColors iconColors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
@@ -465,7 +465,7 @@ public final class TimetableConnectionsKt {
         if (time != null) {
             // The time column has a fixed width of 60 (SectionHeight), so times line up across
             // rows whatever the name length.
-            androidx.compose.ui.e_2 timeModifier = androidx.compose.foundation.layout.f_2.m(companion, SectionHeight);
+            androidx.compose.ui.Modifier timeModifier = androidx.compose.foundation.layout.f_2.m(companion, SectionHeight);
             E0.A_2 timeStyle = TypographyDefaults.resolve(resolvedStyle);
             j2_2.b(time, timeModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0,
                     null, timeStyle, composerImpl, 48, 3120, 54776);
@@ -502,10 +502,10 @@ public final class TimetableConnectionsKt {
         if ((dirty & 0x2db) == 146 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             float spacing = AppDimens.spacingS;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, spacing, 1);
             composerImpl.e(1157296644);
             boolean onClickChanged = composerImpl.H(onClick);
             Object remembered = composerImpl.f();
@@ -517,18 +517,18 @@ public final class TimetableConnectionsKt {
                 composerImpl.C(remembered);
             }
             composerImpl.T(false);
-            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(7, (Gh.a_2) remembered, padded,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.e_2.c(7, (Gh.a_2) remembered, padded,
                     false);
-            D.c_2.i arrangement = D.c_2.a;
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            D.c_2.h_2 spacedAligned = new D.c_2.h_2(spacing, true, new D.e_2(start));
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAligned = new D.c_2.h_2(spacing, true, new D.e_2(start));
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             composerImpl.e(693286680);
             v0.E_2 rowPolicy = D.k0_2.a(spacedAligned, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int compoundKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
-            androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(clickable);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
@@ -542,14 +542,14 @@ public final class TimetableConnectionsKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.O || !Hh.l_2.a(composerImpl.f(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The text width is capped at 200 (MaxTextWidth) so the icon stays next to it instead
             // of at the far edge.
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
                     MaxTextWidth, 1);
             composerImpl.e(-1637797615);
             k1_2 localColors = ObmerexPalette.LocalObmerexColors;
@@ -561,7 +561,7 @@ public final class TimetableConnectionsKt {
             composerImpl.T(false);
             j2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     typography.subtitle, composerImpl, dirty & 0xe | 0x30, 3120, 55288);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.e(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(
                     androidx.compose.foundation.layout.f_2.j(companion, ItemPadding), AppDimens.spacingXs);
             // The icon resource flips with expanded. The caller owns the state and onClick toggles
             // it, so this header never changes expanded itself.
@@ -582,8 +582,8 @@ public final class TimetableConnectionsKt {
         P.l_2 composerImpl = $composer.q(-1720569448);
         J.e_2 shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.o(
-                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0F));
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.o(
+                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
         X.a_2 body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.
@@ -603,12 +603,12 @@ public final class TimetableConnectionsKt {
                 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // A null duration draws only the divider with divider padding. Any non-null duration,
             // even zero, shows the message row.
             if (duration == null) {
                 composerImpl.e(-1969236695);
-                androidx.compose.ui.e_2 modifierG = androidx.compose.foundation.layout.e_2.g(companion, 0.0F,
+                androidx.compose.ui.Modifier modifierG = androidx.compose.foundation.layout.e_2.g(companion, 0.0F,
                         AppDimens.dividerPadding, 1);
                 composerImpl.e(-1637797615);
                 ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);

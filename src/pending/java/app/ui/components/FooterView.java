@@ -33,7 +33,7 @@ import runtime.ScopeUpdate;
 import alignment.Alignment;
 import alignment.AlignmentTypes;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.layout.AppTypography;
@@ -63,7 +63,7 @@ public final class FooterView {
      * marks a parameter as defaulted, in argument order, with bit 16 for the modifier.
      */
     public static final void Footer(String footerTitle, String footerSubtitle, String footerActionText,
-            Function0<Unit> onFooterActionClick, androidx.compose.ui.e_2 modifier, Composer composer, int $changed,
+            Function0<Unit> onFooterActionClick, androidx.compose.ui.Modifier modifier, Composer composer, int $changed,
             int defaults) {
         int flags = $changed;
         Intrinsics.f(footerTitle, "footerTitle");
@@ -95,7 +95,7 @@ public final class FooterView {
             flags |= $composer.k(onFooterActionClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             flags |= 24576;
             modifier2 = modifier;
@@ -114,7 +114,7 @@ public final class FooterView {
             // The default modifier is only substituted after the skip check, so a skipped call
             // leaves the caller's value untouched.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // Column holding the titles and the action button
             final class FooterColumnContent extends Lambda implements Function2 {
@@ -128,7 +128,7 @@ public final class FooterView {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer1.t()) {
                         composer1.w();
                     } else {
-                        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                                 androidx.compose.foundation.layout.f_2.c, 0.0F, AppDimens.padding, 1);
                         AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
                         Arrangement.f verticalArrangement = Arrangement.g;
@@ -139,7 +139,7 @@ public final class FooterView {
                         int compositeKeyHash = composer1.D();
                         LocalValueMap localMap = composer1.z();
                         UiNode.companion.getClass();
-                        e_2$a constructor = UiNode.Companion.constructor;
+                        Function0 constructor = UiNode.Companion.constructor;
                         ContentLambda materializer = ComposeLayout.materializer(columnModifier);
                         // Layout nodes need an Applier; without one, reportInvalidApplier throws
                         // and nothing is inserted.
@@ -190,7 +190,7 @@ public final class FooterView {
         // the same inputs.
         ScopeUpdate endRestartGroup = $composer.X();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 finalModifier = modifier2;
+            androidx.compose.ui.Modifier finalModifier = modifier2;
             final class FooterRetryContent extends Lambda implements Function2 {
                 public FooterRetryContent() {
                     super(2);
@@ -204,7 +204,7 @@ public final class FooterView {
                     // recomposition on restart.
                     int updatedFlags = ComposeUpdateUtils.updateChangedFlags($changed | 1);
                     Function0<Unit> onClick = onFooterActionClick;
-                    androidx.compose.ui.e_2 restartModifier = finalModifier;
+                    androidx.compose.ui.Modifier restartModifier = finalModifier;
                     FooterView.Footer(footerTitle, footerSubtitle, footerActionText, onClick, restartModifier, composer1,
                             updatedFlags, defaults);
                     return Unit.a;
@@ -260,13 +260,13 @@ public final class FooterView {
         } else {
             AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
             $composer.e(-483455358);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.column(Arrangement.c, horizontalAlignment, $composer);
             $composer.e(-1323940314);
             int compositeKeyHash = $composer.P_3;
             LocalValueMap localMap = $composer.O();
             UiNode.companion.getClass();
-            e_2$a constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             ContentLambda materializer = ComposeLayout.materializer(modifier);
             if (!($composer.a instanceof Applier)) {
                 ComposerErrorHelper.reportInvalidApplier();

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
@@ -57,14 +57,14 @@ public final class PaymentButtonKt {
                     composer2.w();
                 } else {
                     e_2 backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
-                    D.c_2.b verticalArrangement = D.c_2.e;
-                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                     composer2.e(-483455358);
                     v0.E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
                     composer2.e(-1323940314);
                     int compositeKeyHash = composer2.D();
                     P.u0_2 localMap = composer2.z();
-                    androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
                     X.a_2 content = v0.u_2.a(backgroundModifier);
                     // Layout nodes need an applier of the expected type; any other applier ends in
                     // a throw.
@@ -80,7 +80,7 @@ public final class PaymentButtonKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, composer2, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-                    x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written again only on insertion or when it differs
                     // from the stored one.
                     if (composer2.m() || !Hh.l_2.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 import app.layout.BrushPalette;
@@ -95,7 +95,7 @@ public final class PaymentInfoKt {
                         composer2.e(-1323940314);
                         int compositeKeyHash = composer2.D();
                         P.u0_2 localMap = composer2.z();
-                        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
+                        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
                         X.a_2 columnContent = v0.u_2.a(paddedModifier);
                         if (!(composer2.u() instanceof P.d_2)) {
                             P.k0_2.b();
@@ -109,12 +109,12 @@ public final class PaymentInfoKt {
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, composer2, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-                        x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                         if (composer2.m() || !Hh.l_2.a(composer2.f(), Integer.valueOf(compositeKeyHash))) {
                             D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         K.h_2.g(0, columnContent, new P.Q0_2<>(composer2), composer2, 2058660585);
-                        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                         composer2.e(693286680);
                         v0.E_2 rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
                         composer2.e(-1323940314);

@@ -4,7 +4,7 @@ import alignment.Alignment;
 import alignment.Alignments;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.graphics.RectangleShapeKt;
 import app.layout.AppColors;
@@ -179,7 +179,7 @@ public final class ToggleItemKt {
             group.startReplaceableGroup(-1323940314);
             int boxHash = group.compoundKeyHash;
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             ComposableLambda boxContent = ComposeLayout.materializerOf(clickableModifier);
             Applier applier = group.applier;
             // Layout nodes need a UI applier; any other applier aborts composition.

@@ -4,7 +4,7 @@ import D.a0_2;
 
 import P.i_2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

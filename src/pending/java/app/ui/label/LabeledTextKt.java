@@ -1,7 +1,7 @@
 package app.ui.label;
 
 import D.c_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 
 import E0.A_2;
@@ -22,8 +22,8 @@ import P.u0_2;
 import P0.h_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import app.synthetic.ComposeContentOutline;
 import app.synthetic.ComposeGroupOutline;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class LabeledTextKt {
     /** A full-width column with a divider on top and, when the text is not blank, the text below it. */
@@ -82,8 +82,8 @@ public final class LabeledTextKt {
             if (textDefault != 0) {
                 str2 = "";
             }
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            c_2$i top = c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            Arrangement.Horizontal top = c_2.a;
             float spacing = AppDimens.spacing;
             c_2.h_2 arrangement = c_2.g(spacing);
             // Fills the width, pads all sides by spacing, and adds smallSpacing on top.
@@ -95,7 +95,7 @@ public final class LabeledTextKt {
             int compoundKeyHash = startRestartGroup.P_3;
             u0_2 localMap = startRestartGroup.O();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 content = u_2.a(padding);
             // The layout must be composed under the expected applier; otherwise this fails.
             if (!(startRestartGroup.a instanceof d_2)) {
@@ -111,7 +111,7 @@ public final class LabeledTextKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), compoundKeyHash)) {
                 j_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import collections.Lambda;
 

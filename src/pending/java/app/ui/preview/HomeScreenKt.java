@@ -1,7 +1,7 @@
 package app.ui.preview;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 import N.H_2;
 
@@ -11,7 +11,7 @@ import P.k0_2;
 import P.u0_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
 
@@ -53,9 +53,9 @@ import v0.E_2;
 
 import viewmodel.HomeViewModel;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeScreenKt {
     /**
@@ -237,8 +237,8 @@ public final class HomeScreenKt {
             composer.w();
         } else {
             composer.e(96387275);
-            androidx.compose.ui.e_2.a_2 modifierRoot = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 background;
+            androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background;
             // Selected tiles get the highlight background, the others the plain tile colour.
             if (selected) {
                 background = BackgroundsKt.highlightBackground(modifierRoot);
@@ -253,7 +253,7 @@ public final class HomeScreenKt {
             // This closes the group opened by e(96387275), on both the selected and the unselected
             // branch.
             composer.T(false);
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.f_2.d(modifierRoot, TileHeight);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.f_2.d(modifierRoot, TileHeight);
             J.e_2 shape = J.f_2.a(TileCornerRadius);
             composer.e(-1637797615);
             AppColors colors = (AppColors) composer.l(AppColorsKt.LocalAppColors);
@@ -279,14 +279,14 @@ public final class HomeScreenKt {
             int changed) {
         P.l_2 composer = parentComposer.q(-1128982120);
         composer.e(733328855);
-        androidx.compose.ui.e_2.a_2 modifierRoot = androidx.compose.ui.e_2.a_2.a;
-        c0.b_2 rootAlignment = c0.a_2.a_3.a;
+        androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.BiasAlignment rootAlignment = c0.a_2.a_3.a;
         E_2 rootMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
         composer.e(-1323940314);
         int rootKeyHash = composer.P_3;
         u0_2 rootLocals = composer.O();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 rootMaterializer = v0.u_2.a(modifierRoot);
         P.d_2 applier = composer.a;
         // Adding layout nodes requires the tree applier this check expects. Any other applier ends
@@ -303,11 +303,11 @@ public final class HomeScreenKt {
         } else {
             composer.A();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composer, rootMeasurePolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composer, rootLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The key hash is written only for new nodes or when it differs from the stored one, which
         // avoids needless updates on recomposition.
         if (composer.O || !Intrinsics.areEqual(composer.f(), rootKeyHash)) {
@@ -316,7 +316,7 @@ public final class HomeScreenKt {
         K.e_2.e(0, rootMaterializer, new Q0_2<>(composer), composer, 2058660585);
         // Full-size background image.
         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
-        c0.b_2 backgroundAlignment = c0.a_2.a_3.f;
+        androidx.compose.ui.BiasAlignment backgroundAlignment = c0.a_2.a_3.f;
         composer.e(733328855);
         E_2 backgroundMeasurePolicy = D.h_2.c(backgroundAlignment, false, composer);
         composer.e(-1323940314);
@@ -350,7 +350,7 @@ public final class HomeScreenKt {
         // Padded content area holding the list and the bottom button.
         float topPadding = Dimens.spacingLarge;
         float sidePadding = Dimens.spacingMedium;
-        androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, sidePadding,
+        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, sidePadding,
                 topPadding, sidePadding, sidePadding);
         composer.e(733328855);
         E_2 contentMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
@@ -381,7 +381,7 @@ public final class HomeScreenKt {
                         onCoopModuleOpen, onLoyaltyCardsModuleOpen, onTimetablesMyTicketsOpen,
                         onTimetablesTicketDetailOpen, changed),
                 composer, 196614, 222);
-        c0.b_2 buttonAlignment = c0.a_2.a_3.g;
+        androidx.compose.ui.BiasAlignment buttonAlignment = c0.a_2.a_3.g;
         composer.e(733328855);
         E_2 buttonMeasurePolicy = D.h_2.c(buttonAlignment, false, composer);
         composer.e(-1323940314);
@@ -404,7 +404,7 @@ public final class HomeScreenKt {
             P.j_2.d(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
         }
         K.e_2.e(0, buttonMaterializer, new Q0_2<>(composer), composer, 2058660585);
-        androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.c(
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(
                 androidx.compose.foundation.layout.f_2.o(modifierRoot), 1.0F);
         String buttonLabel = x9.l_2.m(2132083802, composer);
         // The click action is cached in the composition and rebuilt only when onTryAgain changes
@@ -435,15 +435,15 @@ public final class HomeScreenKt {
             Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, P.i_2 parentComposer,
             int changed) {
         P.l_2 composer = parentComposer.q(793518059);
-        androidx.compose.ui.e_2 gridModifier = androidx.compose.foundation.layout.f_2.c(
-                androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.e_2.a_2.a), 1.0F);
+        androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.f_2.c(
+                androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.Modifier.Companion), 1.0F);
         composer.e(733328855);
         E_2 measurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
         composer.e(-1323940314);
         int keyHash = composer.P_3;
         u0_2 locals = composer.O();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
         X.a_2 materializer = v0.u_2.a(gridModifier);
         if (!(composer.a instanceof P.d_2)) {
             k0_2.b();
@@ -457,7 +457,7 @@ public final class HomeScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, locals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (composer.O || !Intrinsics.areEqual(composer.f(), keyHash)) {
             P.j_2.d(keyHash, composer, keyHash, setKeyHash);
         }
@@ -472,7 +472,7 @@ public final class HomeScreenKt {
             // The grid shows one tile per ModuleTileType entry, so adding an entry adds a tile.
             // Two columns means five entries fill three rows, with the last row half full.
             List tileTypes = uh.u_2.y0(ModuleTileType.getEntries());
-            c_2$i arrangement = D.c_2.a;
+            Arrangement.Horizontal arrangement = D.c_2.a;
             float spacing = Dimens.spacingSmall;
             GridKt.VerticalGrid(tileTypes, 2, null, D.c_2.g(spacing), D.c_2.g(spacing),
                     X.b_2.b(composer, 1656042671,

@@ -8,7 +8,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.layout.AppDimens;
@@ -25,7 +25,7 @@ import receipts.ReceiptStrings;
 
 import v0.E_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List item body: a full-width box with vertical padding, holding a gradient-tinted icon.
@@ -47,17 +47,17 @@ public final class IconItemPreview extends Lambda implements Function3 {
         if (($changed & 81) != 16 || !$composer.t()) {
             P.i_2 $composer2;
             $composer2 = $composer;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.g(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.g(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), 0.0F, AppDimens.spacingMedium, 1);
-            c0.b_2 alignment = c0.a_2.a_3.d;
+            androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.d;
             $composer2.e(733328855);
             E_2 measurePolicy = D.h_2.c(alignment, false, $composer2);
             $composer2.e(-1323940314);
             int compositeKeyHash = $composer2.D();
             u0_2 localMap = $composer2.z();
             x0.e_2.q.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            Function0 nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(boxModifier);
             // Layout nodes can only be emitted with the expected applier; otherwise this throws.
             if (!($composer2.u() instanceof P.d_2)) {
@@ -73,15 +73,15 @@ public final class IconItemPreview extends Lambda implements Function3 {
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, $composer2, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, $composer2, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The key hash is rewritten when inserting or when it differs from the stored value.
             if ($composer2.m() || !Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
             K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
             int stable = BrushPalette.stable;
-            androidx.compose.ui.e_2 tintedModifier = BrushPalette.tint(iconModifier,
+            androidx.compose.ui.Modifier tintedModifier = BrushPalette.tint(iconModifier,
                     Ai.w_2.t(i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(BrushPalette.gradientStart),
                             new i0.t_2(BrushPalette.gradientEnd)}), 0.0F, 14)));
             // The icon gets no content description, so accessibility services have no label to

@@ -9,7 +9,7 @@ import N.j2_2;
 import P.Q0_2;
 import P.u0_2;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.formatting.DateTimeUtils;
@@ -33,7 +33,7 @@ import receipts.ReceiptStrings;
 
 import v0.E_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card row holding a gradient-tinted icon next to a text title, with medium spacing between items.
@@ -53,22 +53,22 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
         if (($changed & 11) != 2 || !$composer.t()) {
             P.i_2 $composer2;
             $composer2 = $composer;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 cardModifier = BrushPalette.card(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = BrushPalette.card(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F));
             float f = AppDimens.spacingMedium;
             // The same medium spacing serves as both the card padding and the gap between the
             // row's children.
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(cardModifier, f);
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            D.c_2.h_2 arrangement = D.c_2.g(f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(cardModifier, f);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             $composer2.e(693286680);
             E_2 measurePolicy = k0_2.a(arrangement, verticalAlignment, $composer2);
             $composer2.e(-1323940314);
             int compositeKeyHash = $composer2.D();
             u0_2 localMap = $composer2.z();
             x0.e_2.q.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            Function0 nodeConstructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(rowModifier);
             if (!($composer2.u() instanceof P.d_2)) {
                 P.k0_2.b();
@@ -82,12 +82,12 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, $composer2, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, $composer2, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if ($composer2.m() || !Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
             K.h_2.g(0, content, new Q0_2<>($composer2), $composer2, 2058660585);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.p(modifierCompanion, null, 3);
             // Two-colour gradient running from the coop background colour to the public transport
             // colour.
             i0.t_2[] gradientColors = new i0.t_2[2];
@@ -98,7 +98,7 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             List colorList = uh.o_2.J(gradientColors);
             long startOffset = h0.c_2.b;
             long endOffset = h0.c_2.c;
-            androidx.compose.ui.e_2 tintedModifier = BrushPalette.tint(iconModifier,
+            androidx.compose.ui.Modifier tintedModifier = BrushPalette.tint(iconModifier,
                     Ai.w_2.t(new app.graphics.E_2(colorList, null, startOffset, endOffset, 0)));
             M0_2.a(B0.b_2.a(2131231212, $composer2), null, tintedModifier, 0L, $composer2, 56, 8);
             String title = DateTimeUtils.stringResource(2132083798, $composer2);

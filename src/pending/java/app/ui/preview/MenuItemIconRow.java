@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import D.c_2$f;
+import androidx.compose.foundation.layout.Arrangement;
 import D.p0_2;
 import F3.F_2;
 import N.M0_2;
@@ -8,28 +8,28 @@ import N.j2_2;
 import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 import v0.E_2;
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one menu tile: an icon above a title, both tinted by the selected flag.
  */
 public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
     public final int $iconRes;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
     public final int $titleRes;
 
     /**
      * The third argument is never stored or read.
      */
-    public MenuItemIconRow(androidx.compose.ui.e_2 modifier, int iconRes, int ignored, boolean selected, int titleRes) {
+    public MenuItemIconRow(androidx.compose.ui.Modifier modifier, int iconRes, int ignored, boolean selected, int titleRes) {
         super(2);
         this.$modifier = modifier;
         this.$iconRes = iconRes;
@@ -48,10 +48,10 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             float spaceLg = AppDimens.spaceLg;
             float spaceMd = AppDimens.spaceMd;
             // Large padding on left, top and right, and medium padding at the bottom.
-            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.e_2.h(this.$modifier, spaceLg, spaceLg, spaceLg, spaceMd);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.h(this.$modifier, spaceLg, spaceLg, spaceLg, spaceMd);
             // Column holding the icon above its title
-            c_2$f verticalArrangement = D.c_2.g;
-            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
+            Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
             // These group start calls must stay paired with the end calls made later, in the same
             // order, or the composer's group stack is corrupted.
             composer.e(-483455358);
@@ -60,7 +60,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             int currentCompositeKeyHash = composer.D();
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
+            Function0 constructor = x0.e_2.a_2.b_5;
             X.a_2 content = v0.u_2.a(padding);
             // Layout nodes can only be emitted into an applier of the expected type; any other
             // applier ends in an exception.
@@ -78,7 +78,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-            e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
+            Function2 compositeKeyHashSetter = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it changed, to avoid
             // redundant updates.
             if (composer.m() || !Hh.l_2.a(composer.f(), currentCompositeKeyHash)) {
@@ -131,7 +131,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // The title fills the width with small side padding, is centered and is capped at two
             // lines.
             j2_2.b(label,
-                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
                     AppDimens.spaceSm, 0.0F, AppDimens.spaceXs, 0.0F, 10), 1.0F)), labelColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L,
                     2, false, 0, 0, null, titleModerate, composer, 0, 48, 62968);
             // Closes the groups opened for the column; removing it unbalances the composer.

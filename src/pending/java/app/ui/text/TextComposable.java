@@ -1,7 +1,7 @@
 package app.ui.text;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.AppTypography;

@@ -3,8 +3,8 @@ package app.ui.text;
 import Bh.c_2;
 
 import D.a0_2;
-import D.c_2$b;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
 import D.m0_2;
 import D.o_2;
@@ -40,8 +40,8 @@ import P.m1_2;
 import P.u0_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppColors;
 import app.layout.AppDimens;
@@ -67,9 +67,9 @@ import kotlin.jvm.internal.Lambda;
 import v0.E_2;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions for text input fields.
@@ -281,15 +281,15 @@ public final class TextFieldKt {
             $composer$iv.T(false);
             // The whole bordered area forwards taps to onLeadingClick, not only the leading icon.
             e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            c_2$b top = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            Arrangement.HorizontalOrVertical top = D.c_2.e;
             $composer$iv.e(-483455358);
             E_2 columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.e(-1323940314);
             int compositeKeyHash = $composer$iv.P_3;
             u0_2 localMap = $composer$iv.O();
             x0.e_2.q.getClass();
-            e_2$a constructFunc = x0.e_2.a_2.b_5;
+            Function0 constructFunc = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a composer whose applier is the expected type;
             // any other applier ends here with an exception.
@@ -307,7 +307,7 @@ public final class TextFieldKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids redundant node updates.
             if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), compositeKeyHash)) {
@@ -586,17 +586,17 @@ public final class TextFieldKt {
             // respond to taps.
             e_2 coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
                     (Function0) fieldClick, sizedModifier, false), 1.0F), AppDimens.HorizontalPadding, 0.0F, 2);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-            c_2$i horizontalStart = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
+            Arrangement.Horizontal horizontalStart = D.c_2.a;
             float spacing = AppDimens.ContentSpacing;
-            D.c_2.h_2 spacedBy = D.c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(spacing);
             $composer$iv.e(693286680);
             E_2 rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
             $composer$iv.e(-1323940314);
             int rowKeyHash = $composer$iv.P_3;
             u0_2 rowLocalMap = $composer$iv.O();
             x0.e_2.q.getClass();
-            e_2$a constructFunc = x0.e_2.a_2.b_5;
+            Function0 constructFunc = x0.e_2.a_2.b_5;
             X.a_2 rowContent = u_2.a(coreModifier);
             d_2 applier = $composer$iv.a;
             if (!(applier instanceof d_2)) {
@@ -609,11 +609,11 @@ public final class TextFieldKt {
             } else {
                 $composer$iv.A();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, $composer$iv, rowPolicy);
-            e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+            Function2 setLocalMap = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocalMap, $composer$iv, rowLocalMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, $composer$iv, rowKeyHash, setCompositeKeyHash);
             }
@@ -626,8 +626,8 @@ public final class TextFieldKt {
                 Unit leadingUnit = Unit.INSTANCE;
             }
             $composer$iv.T(false);
-            c_2$b top = D.c_2.e;
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
+            Arrangement.HorizontalOrVertical top = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             $composer$iv.e(-483455358);
             E_2 columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.e(-1323940314);
@@ -650,7 +650,7 @@ public final class TextFieldKt {
                 P.j_2.d(columnKeyHash, $composer$iv, columnKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
-            D.c_2.h_2 innerSpacedBy = D.c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerSpacedBy = D.c_2.g(spacing);
             $composer$iv.e(693286680);
             E_2 innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
             $composer$iv.e(-1323940314);
@@ -1083,15 +1083,15 @@ public final class TextFieldKt {
                 onValueChange = NoOpValueConsumer.Instance;
             }
             e_2 fieldModifier = f_2.c(modifier, 1.0F);
-            c_2$i horizontalStart = D.c_2.a;
-            D.c_2.h_2 verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
+            Arrangement.Horizontal horizontalStart = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
             $composer$iv.e(-483455358);
             E_2 columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
             $composer$iv.e(-1323940314);
             int compositeKeyHash = $composer$iv.P_3;
             u0_2 localMap = $composer$iv.O();
             x0.e_2.q.getClass();
-            e_2$a constructFunc = x0.e_2.a_2.b_5;
+            Function0 constructFunc = x0.e_2.a_2.b_5;
             X.a_2 columnContent = u_2.a(fieldModifier);
             if (!($composer$iv.a instanceof d_2)) {
                 k0_2.b();
@@ -1105,7 +1105,7 @@ public final class TextFieldKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer$iv.O || !Intrinsics.areEqual($composer$iv.f(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
             }

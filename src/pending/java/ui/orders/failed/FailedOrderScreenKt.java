@@ -4,8 +4,8 @@ import alignment.Alignments;
 import alignment.BiasAlignments;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.formatting.CurrencyFormatter;
@@ -158,7 +158,7 @@ public final class FailedOrderScreenKt {
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalValues localValues = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    e_2$a constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
                     ComposableLambda materializer = ComposeLayout.modifierMaterializerOf(columnModifier);
                     // The layout node can only be attached through the expected applier; any other
                     // applier is an error and ends composition.
@@ -285,7 +285,7 @@ public final class FailedOrderScreenKt {
                 int columnKeyHash = rowComposer.compoundKeyHash;
                 CompositionLocalValues columnLocals = rowComposer.currentCompositionLocalScope();
                 ComposeUiNode.Companion.getClass();
-                e_2$a constructor = ComposeUiNode.Companion.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda columnMaterializer = ComposeLayout.modifierMaterializerOf(columnModifier);
                 Applier applier = rowComposer.applier;
                 if (!(applier instanceof Applier)) {

@@ -1,6 +1,6 @@
 package ui.orders.failed;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import collections.Lambda;
 

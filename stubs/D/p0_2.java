@@ -1,0 +1,33 @@
+// Forwards the obfuscated name D.p0_2 to Composer.updateRememberedValue + Composer.apply (composite key hash setter), Koin Module.indexPrimaryType and SupportSQLiteStatement.bindNull.
+package D;
+
+import androidx.compose.runtime.Composer;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
+public final class p0_2 {
+    private p0_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void i(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void j(BeanDefinition definition, Module module) {
+        module.indexPrimaryType(new FactoryInstanceFactory(definition));
+    }
+
+    public static void k(SupportSQLiteStatement statement, int a, int b, int c, int d) {
+        statement.bindNull(a);
+        statement.bindNull(b);
+        statement.bindNull(c);
+        statement.bindNull(d);
+    }
+}

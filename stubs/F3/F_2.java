@@ -1,0 +1,16 @@
+// Forwards the obfuscated name F3.F_2 to the Composer ends after layout content: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
+package F3;
+
+import androidx.compose.runtime.Composer;
+
+public final class F_2 {
+    private F_2() {
+    }
+
+    public static void h(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
+}
