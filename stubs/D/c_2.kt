@@ -2,7 +2,7 @@
 package D
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
 object c_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
@@ -14,6 +14,6 @@ object c_2 {
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 
-    /** Arrangement.spacedBy(space.dp). */
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    /** Arrangement.spacedBy(Dp(space)). */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

@@ -200,7 +200,7 @@ public final class Gallery {
                         p0_2.i(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, boxContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     List<ComposeGalleryItem> items;
                     Function1<? super ComposeGalleryItem, Unit> zoomClick;
                     PagerState state;
@@ -209,7 +209,7 @@ public final class Gallery {
                     G.o_2.a(state, null, null, null, 0, 0.0F, null, null, false, false, null, null, pageContent, innerComposer, 0, 384, 4094);
                     // Zoom button sits at the box alignment passed here, with a medium-spacing
                     // inset.
-                    Modifier zoomButtonModifier = f_2.j(boxScope.b(androidx.compose.foundation.layout.e_2.e(innerCompanion, AppDimens.spacingMedium),
+                    Modifier zoomButtonModifier = f_2.j(boxScope.align(androidx.compose.foundation.layout.e_2.e(innerCompanion, AppDimens.spacingMedium),
                             c0.a_2.a_3.h), Gallery.dotSize);
                     long contentColor = t_2.c;
                     innerComposer.e(-1637797615);

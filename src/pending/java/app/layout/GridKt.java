@@ -144,7 +144,7 @@ public final class GridKt {
                     }
                     K.e_2.e(0, materialize3, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
                     // 6 marks the scope argument as static. The item's flags come from the caller.
-                    content.j(androidx.compose.foundation.layout.b_2.a, item, startRestartGroup, shiftedChanged & 896 | 6);
+                    content.j(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, item, startRestartGroup, shiftedChanged & 896 | 6);
                     K.h_2.h(startRestartGroup, false, true, false, false);
                     startRestartGroup.T(false);
                 } else {

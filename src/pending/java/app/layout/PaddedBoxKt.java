@@ -120,7 +120,7 @@ public final class PaddedBoxKt {
             K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The content's slot is moved from bits 7..9 to 4..6, and 6 marks the box scope
             // argument as static.
-            content.e(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty >> 3 & 0x70 | 6);
+            content.e(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, dirty >> 3 & 0x70 | 6);
             composerImpl.T(false);
             composerImpl.T(true);
             composerImpl.T(false);

@@ -2,7 +2,7 @@ package app.layout;
 
 import D.a0_2;
 import D.k0_2;
-import D.m0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import N.M0_2;
 import N.d0_2;
@@ -182,9 +182,9 @@ public final class StatusMessageKt {
                 P.j_2.d(hashCode, composerImpl, hashCode, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            m0_2 columnScope = m0_2.a;
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // Both dividers take weight 1 and fill the space the icon and text leave over.
-            androidx.compose.ui.Modifier weightedModifier = columnScope.a(currentModifier, 1.0F, true);
+            androidx.compose.ui.Modifier weightedModifier = columnScope.weight(currentModifier, 1.0F, true);
             float spacing = AppDimens.spacing;
             // Flag 11 keeps only the end padding, set to spacing, as an explicit value.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(weightedModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
@@ -237,7 +237,7 @@ public final class StatusMessageKt {
             // The first group end closes the inner icon-and-text row, the second closes the outer
             // row.
             NavArgsHelper.endGroups(composerImpl, false, true, false, false);
-            d0_2.a(androidx.compose.foundation.layout.e_2.i(columnScope.a(currentModifier, 1.0F, true), spacing, 0.0F, 0.0F, 0.0F, 14), color, 0.0F,
+            d0_2.a(androidx.compose.foundation.layout.e_2.i(columnScope.weight(currentModifier, 1.0F, true), spacing, 0.0F, 0.0F, 0.0F, 14), color, 0.0F,
                     0.0F, composerImpl, dividerFlags, 12);
             NavArgsHelper.endGroups(composerImpl, false, true, false, false);
         } else {

@@ -115,7 +115,7 @@ public final class FoodieItemCard {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         J.e_2 cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
         // above it.
@@ -168,7 +168,7 @@ public final class FoodieItemCard {
                         D.p0_2.i(imageBoxKeyHash, composer2, imageBoxKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, imageBoxMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
-                    androidx.compose.foundation.layout.b_2 imageBoxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance imageBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                             (Context) composer2.l(androidx.compose.ui.platform.Q_2.b_5));
                     FoodieItem item = foodieItem;
@@ -182,7 +182,7 @@ public final class FoodieItemCard {
                     // The gradient covers the lower half (fraction 0.5) of the image box.
                     Modifier gradientModifier = SizeKt.b(SizeKt.c(modifierCompanion, 1.0f), 0.5f);
                     androidx.compose.ui.BiasAlignment bottomAlignment = c0.a_2.a_3.f;
-                    Modifier alignedGradient = imageBoxScope.b(gradientModifier, bottomAlignment);
+                    Modifier alignedGradient = imageBoxScope.align(gradientModifier, bottomAlignment);
                     Color[] gradientColors = new Color[2];
                     long startColor = FoodieItemCard.gradientStartColor;
                     gradientColors[0] = new Color(startColor);
@@ -194,7 +194,7 @@ public final class FoodieItemCard {
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
                     // The text column sits at the bottom over the gradient, with a medium
                     // horizontal inset and a small bottom inset.
-                    Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.b(modifierCompanion, bottomAlignment),
+                    Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.align(modifierCompanion, bottomAlignment),
                             FoodieItemCard.mediumSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, FoodieItemCard.smallSpacing, 7);
                     composer2.e(-483455358);
                     MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
@@ -261,7 +261,7 @@ public final class FoodieItemCard {
                 X.b_2.b(composerImpl, 484441303, new CardContent()), composerImpl, ((changed >> 3) & 14) | 805306368, 500);
         // The badge row is aligned to the box top over the card; badges are spaced with small
         // spacing.
-        Modifier badgeRowModifier = boxScope.b(companion, c0.a_2.a_3.b);
+        Modifier badgeRowModifier = boxScope.align(companion, c0.a_2.a_3.b);
         Arrangement.Horizontal defaultArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = D.c_2.g(Spacing.small);
         composerImpl.e(693286680);

@@ -3,7 +3,7 @@ package app.timetables.connectionlist;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
-import D.m0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import D.p0_2;
 
 import N.M0_2;
@@ -548,8 +548,8 @@ public final class ConnectionListKt2 {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
         K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        m0_2 rowScope = m0_2.a;
-        androidx.compose.ui.Modifier innerModifier = rowScope.a(companion, 1.0F, true);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        androidx.compose.ui.Modifier innerModifier = rowScope.weight(companion, 1.0F, true);
         composerImpl.e(693286680);
         v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
@@ -580,7 +580,7 @@ public final class ConnectionListKt2 {
         M0_2.a(B0.b_2.a(iconRes, composerImpl), null, iconModifier, iconTint, composerImpl, changed << 6 & 0x1c00 | 0x38, 0);
         float padding = AppDimens.mediumPadding;
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, padding));
-        androidx.compose.ui.Modifier nameModifier = rowScope.a(companion, 1.0F, false);
+        androidx.compose.ui.Modifier nameModifier = rowScope.weight(companion, 1.0F, false);
         E0.A_2 nameStyle = E0.i_2.s(composerImpl).bodySecondary;
         j2_2.b(name, nameModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55288);

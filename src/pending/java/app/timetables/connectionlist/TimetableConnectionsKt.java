@@ -1,7 +1,7 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.m0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import N.M0_2;
 import N.h1_2;
@@ -414,10 +414,10 @@ public final class TimetableConnectionsKt {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        m0_2 rowScope = m0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
-        androidx.compose.ui.Modifier weighted = rowScope.a(modifier2, 1.0F, true);
+        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier2, 1.0F, true);
         composerImpl.e(693286680);
         v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
@@ -456,7 +456,7 @@ public final class TimetableConnectionsKt {
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
                 textStyle ? AppDimens.spacingM : AppDimens.spacingM + AppDimens.spacingXs));
         E0.A_2 nameStyle = TypographyDefaults.resolve(resolvedStyle);
-        j2_2.b(stopName, rowScope.a(companion, 1.0F, false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+        j2_2.b(stopName, rowScope.weight(companion, 1.0F, false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, nameStyle, composerImpl, 0, 3120, 55288);
         // Closes the inner row before the time is added to the outer row. The time text must
         // therefore come after this call.

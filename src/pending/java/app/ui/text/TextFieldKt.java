@@ -6,7 +6,7 @@ import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import D.d0_2;
-import D.m0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import D.o_2;
 
 import E0.A_2;
@@ -673,7 +673,7 @@ public final class TextFieldKt {
                 P.j_2.d(innerRowKeyHash, $composer$iv, innerRowKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, innerRowContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
-            m0_2 rowScope = m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer$iv.e(-492369756);
             Object lengthState = $composer$iv.f();
             if (lengthState == empty) {
@@ -727,7 +727,7 @@ public final class TextFieldKt {
                 }
                 $composer$iv.T(false);
                 // The text is limited to one line, and overflow mode 2 applies to anything longer.
-                j2_2.b(displayText, rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true), displayColor, 0L, null, null,
+                j2_2.b(displayText, rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true), displayColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, aPlatformStyle, $composer$iv, 0, 3120, 55288);
                 $composer$iv.T(false);
             } else {
@@ -771,7 +771,7 @@ public final class TextFieldKt {
                 }
                 $composer$iv.T(false);
                 C_2 value = (C_2) textValue$delegate.getValue();
-                e_2 textFieldModifier = rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true);
+                e_2 textFieldModifier = rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true);
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
                 // focus would target nothing.
                 e_2 textFieldModifier2 = autoFocus
