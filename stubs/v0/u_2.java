@@ -10,6 +10,6 @@ public final class u_2 {
     }
 
     public static ComposableLambdaImpl a(Modifier modifier) {
-        return (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifier);
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
     }
 }
