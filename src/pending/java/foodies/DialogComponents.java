@@ -79,7 +79,7 @@ public final class DialogComponents {
                 // A defaulted modifier becomes the empty Modifier.
                 modifier = Modifier.Companion.a;
             }
-            X.a_2 content = X.b_2.b(restartComposer, -602342381, new CloseDialogContent(onCloseClick, modifier, dirty));
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(restartComposer, -602342381, new CloseDialogContent(onCloseClick, modifier, dirty));
             float width = DialogWidth;
             // Outside taps call DoNothing, so the dialog closes only through its button.
             DialogsKt.AppDialog(DoNothing.Instance, content, null, width, restartComposer, 3126, 4);
@@ -133,7 +133,7 @@ public final class DialogComponents {
             u0_2 localMap = restartComposer.O();
             x0.e_2.q.getClass();
             Function0 nodeConstructor = x0.e_2.a_2.b_5;
-            X.a_2 materializer = u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = u_2.a(columnModifier);
             // A node may only be emitted into the expected applier; any other applier fails here.
             if (!(restartComposer.a instanceof P.d_2)) {
                 k0_2.b();

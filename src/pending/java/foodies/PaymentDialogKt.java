@@ -139,7 +139,7 @@ public final class PaymentDialogKt {
             u0_2 columnLocals = composerImpl.O();
             x0.e_2.q.getClass();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(columnModifier);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

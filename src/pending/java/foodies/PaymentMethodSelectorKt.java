@@ -107,7 +107,7 @@ public final class PaymentMethodSelectorKt {
             u0_2 columnLocals = composerImpl.O();
             x0.e_2.q.getClass();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(columnModifier);
             P.d_2 applier = composerImpl.a;
             // Emitting layout nodes needs the node applier; any other applier fails right away.
             if (!(applier instanceof P.d_2)) {
@@ -140,7 +140,7 @@ public final class PaymentMethodSelectorKt {
             composerImpl.e(-1323940314);
             int headerKeyHash = composerImpl.P_3;
             u0_2 headerLocals = composerImpl.O();
-            X.a_2 headerContent = u_2.a(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = u_2.a(emptyModifier);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -201,7 +201,7 @@ public final class PaymentMethodSelectorKt {
             composerImpl.e(-1323940314);
             int methodRowKeyHash = composerImpl.P_3;
             u0_2 methodRowLocals = composerImpl.O();
-            X.a_2 methodRowContent = u_2.a(methodRowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl methodRowContent = u_2.a(methodRowModifier);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -235,7 +235,7 @@ public final class PaymentMethodSelectorKt {
             composerImpl.e(-1323940314);
             int textColumnKeyHash = composerImpl.P_3;
             u0_2 textColumnLocals = composerImpl.O();
-            X.a_2 textColumnContent = u_2.a(weightElement);
+            androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = u_2.a(weightElement);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

@@ -33,7 +33,7 @@ import P.CompositionLocalMap;
 import P.RecomposeScopeImpl;
 import P.SkippableUpdater;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
 import Xi.ViewModelExtras;

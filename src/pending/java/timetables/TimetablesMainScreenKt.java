@@ -195,7 +195,7 @@ public final class TimetablesMainScreenKt {
                         CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
                         Function0 constructor = x0.e_2.a_2.b_5;
-                        X.a_2 materialized = v0.u_2.a(columnModifier);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(columnModifier);
                         // Nodes can only be emitted under a UI applier. Any other applier fails
                         // immediately, rather than inserting a node into the wrong tree.
                         if (!(content.getApplier() instanceof Applier)) {

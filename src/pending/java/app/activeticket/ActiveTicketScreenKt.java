@@ -48,7 +48,7 @@ import P.ComposerUpdater;
 import P.CompositionLocalMap;
 import P.RecomposeScopeImpl;
 
-import X.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
 import Xi.ViewModelExtrasKt;
@@ -315,7 +315,7 @@ public final class ActiveTicketScreenKt {
         CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         var nodeConstructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
+        ComposableLambdaImpl rowContent = ComposeLayout.materializerOf(rowModifier);
         Applier applier = restartComposer.applier;
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
@@ -356,7 +356,7 @@ public final class ActiveTicketScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
-        ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
+        ComposableLambdaImpl columnContent = ComposeLayout.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
@@ -443,7 +443,7 @@ public final class ActiveTicketScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int headerKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap headerLocals = restartComposer.currentCompositionLocalMap();
-        ComposableLambda headerContent = ComposeLayout.materializerOf(headerModifier);
+        ComposableLambdaImpl headerContent = ComposeLayout.materializerOf(headerModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
@@ -487,7 +487,7 @@ public final class ActiveTicketScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();
-        ComposableLambda boxContent = ComposeLayout.materializerOf(boxModifier);
+        ComposableLambdaImpl boxContent = ComposeLayout.materializerOf(boxModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;

@@ -1,6 +1,6 @@
 package app.activeticket;
 
-import X.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import Gh.Function3;
 
@@ -21,7 +21,7 @@ import E.LazyItemScope;
  */
 public final class ComposableSingletons {
 
-    public static final ComposableLambda ticketItemLambda = new ComposableLambda(1493649927, false, ItemContentLambda.instance);
+    public static final ComposableLambdaImpl ticketItemLambda = new ComposableLambdaImpl(1493649927, false, ItemContentLambda.instance);
 
     public static final class ItemContentLambda extends Lambda implements Function3 {
         public static final ItemContentLambda instance = new ItemContentLambda(3);

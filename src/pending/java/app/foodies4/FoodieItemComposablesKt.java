@@ -48,7 +48,7 @@ public final class FoodieItemComposablesKt {
         P.u0_2 boxLocalMap = composerImpl.O();
         x0.e_2.q.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 boxContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(companion);
         P.d_2 applier = composerImpl.a;
         // Nodes can only be emitted through the expected applier type. Any other applier is a hard
         // failure.
@@ -92,7 +92,7 @@ public final class FoodieItemComposablesKt {
         composerImpl.e(-1323940314);
         int columnKeyHash = composerImpl.P_3;
         P.u0_2 columnLocalMap = composerImpl.O();
-        X.a_2 columnContent = v0.u_2.a(paddedModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(paddedModifier);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;
@@ -116,7 +116,7 @@ public final class FoodieItemComposablesKt {
         composerImpl.e(-1323940314);
         int buttonsBoxKeyHash = composerImpl.P_3;
         P.u0_2 buttonsBoxLocalMap = composerImpl.O();
-        X.a_2 buttonsBoxContent = v0.u_2.a(fullWidthModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonsBoxContent = v0.u_2.a(fullWidthModifier);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;
@@ -139,7 +139,7 @@ public final class FoodieItemComposablesKt {
         composerImpl.e(-1323940314);
         int buttonsKeyHash = composerImpl.P_3;
         P.u0_2 buttonsLocalMap = composerImpl.O();
-        X.a_2 buttonsContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonsContent = v0.u_2.a(companion);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;

@@ -76,7 +76,7 @@ public final class FoodieScreensKt {
         int compositeKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
         kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillModifier);
         if (!(restartComposer.a instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -294,7 +294,7 @@ public final class FoodieScreensKt {
         int compositeKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
         kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillMaxWidth);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillMaxWidth);
         if (!(restartComposer.a instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -384,7 +384,7 @@ public final class FoodieScreensKt {
         int columnKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
         kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 columnContent = v0.u_2.a(modifier2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(modifier2);
         P.d_2 applier = restartComposer.a;
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
@@ -419,7 +419,7 @@ public final class FoodieScreensKt {
         restartComposer.e(-1323940314);
         int rowKeyHash = restartComposer.P_3;
         u0_2 rowContext = restartComposer.O();
-        X.a_2 rowContent = v0.u_2.a(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -472,7 +472,7 @@ public final class FoodieScreensKt {
         restartComposer.e(-1323940314);
         int distanceKeyHash = restartComposer.P_3;
         u0_2 distanceContext = restartComposer.O();
-        X.a_2 distanceContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl distanceContent = v0.u_2.a(companion);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;

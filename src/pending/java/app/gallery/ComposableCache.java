@@ -1,6 +1,6 @@
 package app.gallery;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import Gh.Function2;
 

@@ -34,7 +34,7 @@ import P.k0_2;
 import P.k1_2;
 import P.u0_2;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.FillElement;

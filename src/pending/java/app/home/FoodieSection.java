@@ -69,7 +69,7 @@ public final class FoodieSection {
         u0_2 localMap = composerImpl.O();
         x0.e_2.q.getClass();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 materializer = v0.u_2.a(actualModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(actualModifier);
         // Layout nodes can only be emitted into a tree whose applier is an Applier. Any other
         // applier ends in a thrown error.
         if (!(composerImpl.a instanceof Applier)) {
@@ -153,10 +153,10 @@ public final class FoodieSection {
                 LazyItemsContent itemsContent = new LazyItemsContent(items, onSectionItemClick);
                 // The row's item count must match the trimmed list. LazyItemsContent indexes into
                 // that same list.
-                E.H_2.c(rowScope, size, null, new X.a_2(1813227713, true, itemsContent), 6);
+                E.H_2.c(rowScope, size, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1813227713, true, itemsContent), 6);
                 // The changed argument is accepted but not stored by AllButtonContent.
                 AllButtonContent allButtonContent = new AllButtonContent(onAllButtonClick, sectionExtId, changed);
-                rowScope.b(null, null, new X.a_2(-297068013, true, allButtonContent));
+                rowScope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-297068013, true, allButtonContent));
                 rowScope.b(null, null, FoodieSectionSingletons.lastItem);
                 return Unit.INSTANCE;
             }
@@ -223,7 +223,7 @@ public final class FoodieSection {
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 materializer = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(rowModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -343,7 +343,7 @@ public final class FoodieSection {
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 materializer = v0.u_2.a(clickableModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(clickableModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 k0_2.b();
                 throw null;

@@ -34,7 +34,7 @@ public final class FoodiesListBuilder extends Lambda implements Function1 {
         FoodieItemRow foodieItemRow = new FoodieItemRow(list, this.onItemClick);
         // One row is built per item; keys keep a row's state tied to its item when the list
         // changes.
-        lazyListScope.a(list.size(), keys, contentTypes, new X.a_2(-632812321, true, foodieItemRow));
+        lazyListScope.a(list.size(), keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, foodieItemRow));
         return Unit.INSTANCE;
     }
 }

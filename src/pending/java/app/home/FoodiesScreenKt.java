@@ -214,7 +214,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     u0_2 localMap = composerImpl.O();
     x0.e_2.q.getClass();
     Function0 nodeFactory = x0.e_2.a_2.b_5;
-    X.a_2 content = v0.u_2.a(paddedModifier);
+    androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(paddedModifier);
     // The layout can only be emitted into a composer whose applier has the expected type; any
     // other applier fails.
     if (!(composerImpl.a instanceof P.d_2)) {

@@ -55,11 +55,11 @@ public final class HomeScreenKt {
                 GroupContentTypeLambda contentTypeLambda = GroupContentTypeLambda.INSTANCE;
                 J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
                 GroupItemLambda itemLambda = new GroupItemLambda(changed, onSectionClick, onIndexClick, groups);
-                scope.a(size, key, contentType, new X.a_2(-632812321, true, itemLambda));
+                scope.a(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
                 // Appended after the groups, so the bloggers button always sits below the last
                 // group.
-                scope.b(null, null, new X.a_2(2013719445, true, bloggersLambda));
+                scope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
                 scope.b(null, null, LoadingComposables.loadingContent);
                 return th.r_2.a;
             }

@@ -4,5 +4,5 @@ package app.home;
  * Holds the list's trailing item, appended after the groups and the bloggers button.
  */
 public final class LoadingComposables {
-    public static final X.a_2 loadingContent = new X.a_2(1910264076, false, LoadingLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1910264076, false, LoadingLambda.INSTANCE);
 }

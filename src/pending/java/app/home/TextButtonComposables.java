@@ -4,5 +4,5 @@ package app.home;
  * Holds the static content lambda for a text button.
  */
 public final class TextButtonComposables {
-    public static final X.a_2 textButtonContent = new X.a_2(-1193517020, false, TextButtonLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1193517020, false, TextButtonLambda.INSTANCE);
 }

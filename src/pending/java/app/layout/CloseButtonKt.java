@@ -119,7 +119,7 @@ public final class CloseButtonKt {
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = v0.u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
             P.d_2 applier = composerImpl.a;
             // Nodes can only be emitted through this applier type; anything else aborts
             // composition.
@@ -165,7 +165,7 @@ public final class CloseButtonKt {
             composerImpl.e(-1323940314);
             int compoundKeyHash2 = composerImpl.P_3;
             u0_2 localMap2 = composerImpl.O();
-            X.a_2 rowContent = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
             // The row reuses the same applier check, node factory and setters as the column above.
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();

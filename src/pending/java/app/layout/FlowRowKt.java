@@ -148,7 +148,7 @@ public final class FlowRowKt {
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 materialized = v0.u_2.a(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(modifier);
             // Takes only the content's slot out of dirty for the content call. As written, the
             // shift by 9 leaves nothing of it, so content receives 0.
             int layoutChanged = (dirty >> 9 & 0xe) << 9 & 0x1c00 | 6;

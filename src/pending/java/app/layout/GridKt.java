@@ -52,7 +52,7 @@ public final class GridKt {
         int currentCompositeKeyHash = startRestartGroup.P_3;
         u0_2 currentCompositionLocalMap = startRestartGroup.O();
         kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 materialize = v0.u_2.a(modifier2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl materialize = v0.u_2.a(modifier2);
         P.d_2 applier = startRestartGroup.a;
         // Each node emission checks the applier type first, then either creates a new node
         // (inserting) or reuses the existing one.
@@ -86,7 +86,7 @@ public final class GridKt {
             int currentCompositeKeyHash2 = startRestartGroup.P_3;
             u0_2 currentCompositionLocalMap2 = startRestartGroup.O();
             kotlin.jvm.functions.Function0 constructor2 = x0.e_2.a_2.b_5;
-            X.a_2 materialize2 = v0.u_2.a(height);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialize2 = v0.u_2.a(height);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -125,7 +125,7 @@ public final class GridKt {
                     int currentCompositeKeyHash3 = startRestartGroup.P_3;
                     u0_2 currentCompositionLocalMap3 = startRestartGroup.O();
                     kotlin.jvm.functions.Function0 constructor3 = x0.e_2.a_2.b_5;
-                    X.a_2 materialize3 = v0.u_2.a(layoutWeightElement);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materialize3 = v0.u_2.a(layoutWeightElement);
                     if (!(applier instanceof P.d_2)) {
                         k0_2.b();
                         throw null;

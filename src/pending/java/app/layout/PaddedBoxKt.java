@@ -100,7 +100,7 @@ public final class PaddedBoxKt {
             u0_2 localMap = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 materialized = v0.u_2.a(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(boxModifier);
             if (!(composerImpl.a instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;

@@ -366,7 +366,7 @@ public final class PagerComposablesKt {
             int offsetWidthPx = widthPx;
             kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
             int offsetSpacingPx = spacingPx;
-            X.a_2 boxContent = v0.u_2.a(resolvedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(resolvedModifier);
             P.d_2 applier = composerImpl.a;
             Gh.l_2 offsetMapping = mapping;
             // Emitting layout nodes requires the standard UI applier. Any other applier ends the
@@ -403,7 +403,7 @@ public final class PagerComposablesKt {
             composerImpl.e(-1323940314);
             int rowKeyHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
-            X.a_2 rowContent = v0.u_2.a(baseModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(baseModifier);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;

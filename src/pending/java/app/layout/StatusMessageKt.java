@@ -161,7 +161,7 @@ public final class StatusMessageKt {
             u0_2 compositionLocalMap = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 onPlaced = x0.e_2.a_2.b_5;
-            X.a_2 modifierValue = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifierValue = v0.u_2.a(rowModifier);
             P.d_2 currentComposer = composerImpl.a;
             if (!(currentComposer instanceof P.d_2)) {
                 P.k0_2.b();
@@ -198,7 +198,7 @@ public final class StatusMessageKt {
             composerImpl.e(-1323940314);
             int hashCode2 = composerImpl.P_3;
             u0_2 compositionContext = composerImpl.O();
-            X.a_2 modifierValue2 = v0.u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifierValue2 = v0.u_2.a(columnModifier);
             if (!(currentComposer instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;

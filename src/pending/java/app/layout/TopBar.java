@@ -129,7 +129,7 @@ public final class TopBar {
             final Gh.a_2 onClick = onIconClickedFinal;
             final Gh.q_2 actions = actionButtonsFinal;
 
-            X.a_2 navigationIcon = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = null;
             if (onClick != null) {
                 navigationIcon = X.b_2.b($composer2, 96069894, (Gh.p_2) (composerObj, changedObj) -> {
                     P.i_2 iconComposer = (P.i_2) composerObj;
@@ -138,7 +138,7 @@ public final class TopBar {
                     if ((((Number) changedObj).intValue() & 11) == 2 && iconComposer.t()) {
                         iconComposer.w();
                     } else {
-                        X.a_2 icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
                         // Shifts move the handler bits (10-12) and enabled bits (13-15) of $dirty
                         // into the slots the icon button expects, e.g. bit 11 becomes bit 2.
                         L0_2.a(onClick, null, enabled, null, icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);

@@ -18,7 +18,7 @@ public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
         } else {
             // Emits two identical icon buttons whose click does nothing.
             for (int i = 0; i < 2; i++) {
-                X.a_2 iconContent = TopBarContents.iconContent;
+                androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = TopBarContents.iconContent;
                 // 24582 marks the click action and icon content as static.
                 L0_2.a(NoOpAction.instance, null, false, null, iconContent, composer, 24582, 14);
             }

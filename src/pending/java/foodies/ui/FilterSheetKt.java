@@ -129,7 +129,7 @@ public final class FilterSheetKt {
                 int keyHash = restartComposer.P_3;
                 u0_2 localMap = restartComposer.O();
                 Function0 nodeFactory = x0.e_2.a_2.b_5;
-                X.a_2 materializer = u_2.a(fillModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializer = u_2.a(fillModifier);
                 if (!(restartComposer.a instanceof P.d_2)) {
                     k0_2.b();
                     throw null;

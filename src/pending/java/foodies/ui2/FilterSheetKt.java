@@ -137,7 +137,7 @@ public final class FilterSheetKt {
                 u0_2 currentCompositionLocalMap = $composer.O();
                 x0.e_2.q.getClass();
                 Function0 nodeFactory = x0.e_2.a_2.b_5;
-                X.a_2 then = u_2.a(fillMaxSize$default);
+                androidx.compose.runtime.internal.ComposableLambdaImpl then = u_2.a(fillMaxSize$default);
                 // Nodes can be emitted only when the applier is the expected node applier; any
                 // other applier fails here.
                 if (!($composer.a instanceof P.d_2)) {

@@ -57,7 +57,7 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
             int density = composer.D();
             P.u0_2 compositionContext = composer.z();
             kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 materialized = v0.u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(columnModifier);
             // Creating the layout needs the expected applier; any other one aborts composition.
             if (!(composer.u() instanceof P.d_2)) {
                 P.k0_2.b();

@@ -47,27 +47,27 @@ public final class ConnectionDetailScreen extends Lambda implements Function1 {
         // state.
         ItemsSectionContent itemsSection = new ItemsSectionContent(connection, 2);
 
-        X.a_2 headerSection = new X.a_2(-1477359796, true, itemsSection);
+        androidx.compose.runtime.internal.ComposableLambdaImpl headerSection = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477359796, true, itemsSection);
         lazyListScope.b(null, null, headerSection);
 
         List<PassengerConfig> noticeList = notices;
 
         ConnectionItemsSection noticeSection = new ConnectionItemsSection(noticeList, 2);
-        X.a_2 noticeLambda = new X.a_2(-1519253629, true, noticeSection);
+        androidx.compose.runtime.internal.ComposableLambdaImpl noticeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1519253629, true, noticeSection);
         lazyListScope.b(null, null, noticeLambda);
 
         TicketInfoItem ticketSection = new TicketInfoItem(this.connectionInfo);
-        X.a_2 ticketLambda = new X.a_2(-686323068, true, ticketSection);
+        androidx.compose.runtime.internal.ComposableLambdaImpl ticketLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-686323068, true, ticketSection);
         lazyListScope.b(null, null, ticketLambda);
 
         // The same changed mask is passed to both the reservation item and the retry item, and
         // each reads only its own bits.
         ReservationButtonItem reservationSection = new ReservationButtonItem(this.info, onReserve, changed);
-        X.a_2 reservationLambda = new X.a_2(146607493, true, reservationSection);
+        androidx.compose.runtime.internal.ComposableLambdaImpl reservationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(146607493, true, reservationSection);
         lazyListScope.b(null, null, reservationLambda);
 
         RetryButtonItem retrySection = new RetryButtonItem(changed, this.onRetry);
-        X.a_2 retryLambda = new X.a_2(979538054, true, retrySection);
+        androidx.compose.runtime.internal.ComposableLambdaImpl retryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(979538054, true, retrySection);
         lazyListScope.b(null, null, retryLambda);
 
         // The divider is a shared lambda, so no new object is created on each build.

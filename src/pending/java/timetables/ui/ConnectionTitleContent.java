@@ -53,7 +53,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             int density = startRestartGroup.D();
             P.u0_2 compositionContext = startRestartGroup.z();
             kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 materialized = v0.u_2.a(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(modifier);
             // The row only works inside the expected applier; any other applier aborts
             // composition.
             if (!(startRestartGroup.u() instanceof P.d_2)) {

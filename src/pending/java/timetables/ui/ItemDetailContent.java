@@ -63,7 +63,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             u0_2 localMap = composer.z();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 boxMeasure = v0.u_2.a(backgroundModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxMeasure = v0.u_2.a(backgroundModifier);
             // Each layout (box, column and row) repeats the same node emission sequence: check the
             // applier, create or reuse the node, then set its measure policy, locals and key hash.
             if (!(composer.u() instanceof P.d_2)) {
@@ -96,7 +96,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             composer.e(-1323940314);
             int columnKeyHash = composer.D();
             u0_2 columnLocalMap = composer.z();
-            X.a_2 columnMeasure = v0.u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnMeasure = v0.u_2.a(columnModifier);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -159,7 +159,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             u0_2 rowLocalMap = composer.z();
             x0.e_2.q.getClass();
             Function0 rowConstructor = x0.e_2.a_2.b_5;
-            X.a_2 rowMeasure = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowMeasure = v0.u_2.a(rowModifier);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

@@ -4,5 +4,5 @@ package timetables.ui;
  * Shared list item lambda, created once per process.
  */
 public final class ItemSingletons {
-    public static final X.a_2 dividerItem = new X.a_2(1812468615, false, ItemDividerLambda.instance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dividerItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(1812468615, false, ItemDividerLambda.instance);
 }

@@ -90,7 +90,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
-            X.a_2 content = v0.u_2.a(paddedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -88,7 +88,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
-            X.a_2 content = v0.u_2.a(paddedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(paddedModifier);
             // Nodes may only be emitted into a UI applier; any other applier is a composition
             // error and never returns.
             if (!(composer.getApplier() instanceof Applier)) {

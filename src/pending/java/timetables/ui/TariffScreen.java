@@ -114,7 +114,7 @@ public final class TariffScreen {
                     u0_2 localMap = composer2.z();
                     x0.e_2.q.getClass();
                     Function0 factory = x0.e_2.a_2.b_5;
-                    X.a_2 materializer = v0.u_2.a(columnModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(columnModifier);
                     // A node may only be emitted under an Applier. Otherwise composition stops
                     // here with a throw.
                     if (!(composer2.u() instanceof Applier)) {
@@ -239,7 +239,7 @@ public final class TariffScreen {
                 u0_2 localMap = composerImpl.O();
                 x0.e_2.q.getClass();
                 Function0 factory = x0.e_2.a_2.b_5;
-                X.a_2 materializer = v0.u_2.a(rowModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(rowModifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ComposerKt.b();
                     throw null;

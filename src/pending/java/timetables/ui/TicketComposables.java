@@ -131,7 +131,7 @@ public final class TicketComposables {
             u0_2 locals = current.O();
             x0.e_2.q.getClass();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 rowContent = v0.u_2.a(clickableModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a UI-node applier. Any other applier fails
             // here before a node is created.
             if (!(current.a instanceof P.d_2)) {
@@ -276,7 +276,7 @@ public final class TicketComposables {
         u0_2 rowLocals = current.O();
         x0.e_2.q.getClass();
         Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 rowContent = v0.u_2.a(actualModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(actualModifier);
         P.d_2 applier = current.a;
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
@@ -304,7 +304,7 @@ public final class TicketComposables {
         current.e(-1323940314);
         int boxKeyHash = current.P_3;
         u0_2 boxLocals = current.O();
-        X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(iconBoxModifier);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;
@@ -335,7 +335,7 @@ public final class TicketComposables {
         current.e(-1323940314);
         int columnKeyHash = current.P_3;
         u0_2 columnLocals = current.O();
-        X.a_2 columnContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(companion);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;
@@ -416,7 +416,7 @@ public final class TicketComposables {
                     u0_2 itemRowLocals = current.O();
                     x0.e_2.q.getClass();
                     Function0 itemNodeFactory = x0.e_2.a_2.b_5;
-                    X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemRowContent = v0.u_2.a(itemRowModifier);
                     if (!(applier instanceof P.d_2)) {
                         P.k0_2.b();
                         throw null;
@@ -451,7 +451,7 @@ public final class TicketComposables {
                     current.e(-1323940314);
                     int textColumnKeyHash = current.P_3;
                     u0_2 textColumnLocals = current.O();
-                    X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = v0.u_2.a(weightedModifier);
                     if (!(applier instanceof P.d_2)) {
                         P.k0_2.b();
                         throw null;
@@ -474,7 +474,7 @@ public final class TicketComposables {
                     current.e(-1323940314);
                     int titleRowKeyHash = current.P_3;
                     u0_2 titleRowLocals = current.O();
-                    X.a_2 titleRowContent = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl titleRowContent = v0.u_2.a(companion);
                     if (!(applier instanceof P.d_2)) {
                         P.k0_2.b();
                         throw null;
@@ -604,7 +604,7 @@ public final class TicketComposables {
             u0_2 locals = current.O();
             x0.e_2.q.getClass();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 rowContent = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
             if (!(current.a instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;
@@ -957,7 +957,7 @@ public final class TicketComposables {
                     u0_2 boxLocals = content.z();
                     x0.e_2.q.getClass();
                     Function0 nodeFactory = x0.e_2.a_2.b_5;
-                    X.a_2 boxContent = v0.u_2.a(boxModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
                     boolean validApplier = content.u() instanceof P.d_2;
                     Connection.ConnectionInfo.TicketOffer noOffer = null;
                     if (!validApplier) {
@@ -1219,7 +1219,7 @@ public final class TicketComposables {
         u0_2 columnLocals = current.O();
         x0.e_2.q.getClass();
         Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 columnContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(companion);
         P.d_2 applier = current.a;
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
@@ -1247,7 +1247,7 @@ public final class TicketComposables {
         current.e(-1323940314);
         int headerKeyHash = current.P_3;
         u0_2 headerLocals = current.O();
-        X.a_2 headerContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = v0.u_2.a(companion);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;
@@ -1293,7 +1293,7 @@ public final class TicketComposables {
             current.e(-1323940314);
             int actionKeyHash = current.D();
             u0_2 actionLocals = current.O();
-            X.a_2 actionContent = v0.u_2.a(clickableModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionContent = v0.u_2.a(clickableModifier);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;
@@ -1345,7 +1345,7 @@ public final class TicketComposables {
             current.e(-1323940314);
             int listRowKeyHash = current.D();
             u0_2 listRowLocals = current.O();
-            X.a_2 listRowContent = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl listRowContent = v0.u_2.a(companion);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;
@@ -1368,7 +1368,7 @@ public final class TicketComposables {
             current.e(-1323940314);
             int boxKeyHash = current.D();
             u0_2 boxLocals = current.O();
-            X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(iconBoxModifier);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;
@@ -1394,7 +1394,7 @@ public final class TicketComposables {
             current.e(-1323940314);
             int itemsKeyHash = current.D();
             u0_2 itemsLocals = current.O();
-            X.a_2 itemsContent = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemsContent = v0.u_2.a(companion);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;
@@ -1422,7 +1422,7 @@ public final class TicketComposables {
                 u0_2 itemRowLocals = current.O();
                 x0.e_2.q.getClass();
                 Function0 itemNodeFactory = x0.e_2.a_2.b_5;
-                X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemRowContent = v0.u_2.a(itemRowModifier);
                 if (!(applier instanceof P.d_2)) {
                     P.k0_2.b();
                     throw null;
@@ -1454,7 +1454,7 @@ public final class TicketComposables {
                 current.e(-1323940314);
                 int textColumnKeyHash = current.D();
                 u0_2 textColumnLocals = current.O();
-                X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = v0.u_2.a(weightedModifier);
                 if (!(applier instanceof P.d_2)) {
                     P.k0_2.b();
                     throw null;
@@ -1477,7 +1477,7 @@ public final class TicketComposables {
                 current.e(-1323940314);
                 int titleRowKeyHash = current.D();
                 u0_2 titleRowLocals = current.O();
-                X.a_2 titleRowContent = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl titleRowContent = v0.u_2.a(companion);
                 if (!(applier instanceof P.d_2)) {
                     P.k0_2.b();
                     throw null;
@@ -1622,7 +1622,7 @@ public final class TicketComposables {
             u0_2 locals = current.O();
             x0.e_2.q.getClass();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(companion);
             if (!(current.a instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;

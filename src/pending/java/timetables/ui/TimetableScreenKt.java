@@ -94,7 +94,7 @@ public final class TimetableScreenKt {
                     if (isSuccess) {
                         innerComposer.e(305346628);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
-                        X.a_2 saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
+                        androidx.compose.runtime.internal.ComposableLambdaImpl saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
                         h1_2.b(fillMaxSize, null, null, saveContent, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                                 0L, 0L, 0L,
                                 X.b_2.b(innerComposer, -2035471224, new ReservationContent(config, onSeatPlaceClick,

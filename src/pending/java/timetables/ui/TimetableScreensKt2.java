@@ -126,7 +126,7 @@ public final class TimetableScreensKt2 {
         u0_2 localMap = composerImpl.O();
         x0.e_2.q.getClass();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 composable = v0.u_2.a(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = v0.u_2.a(columnModifier);
         P.d_2 applier = composerImpl.a;
         // The applier type is checked before any node is emitted; on a mismatch k0_2.b() is called
         // and the method never continues.
@@ -163,7 +163,7 @@ public final class TimetableScreensKt2 {
         composerImpl.e(-1323940314);
         int boxKeyHash = composerImpl.P_3;
         u0_2 boxLocalMap = composerImpl.O();
-        X.a_2 boxComposable = v0.u_2.a(boxModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxComposable = v0.u_2.a(boxModifier);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;

@@ -144,7 +144,7 @@ public final class MessageDialogKt {
             u0_2 localMap = composerImplStartRestartGroup.O();
             x0.e_2.q.getClass();
             Function0 nodeConstructor = x0.e_2.a_2.b_5;
-            X.a_2 content = LayoutKt.a(resolvedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.a(resolvedModifier);
             if (!(composerImplStartRestartGroup.a instanceof Applier)) {
                 k0_2.b();
                 throw null;

@@ -84,7 +84,7 @@ public final class ResultCardKt {
         u0_2 localMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
         Function0 nodeConstructor = x0.e_2.a_2.b_5;
-        X.a_2 content = LayoutKt.a(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.a(columnModifier);
         Applier applier = composerImplStartRestartGroup.a;
         // The same emit sequence runs twice, once for the outer column and once for the inner
         // weighted column; the group keys must stay paired with their closing calls.
@@ -133,7 +133,7 @@ public final class ResultCardKt {
         composerImplStartRestartGroup.e(-1323940314);
         int innerKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 innerLocalMap = composerImplStartRestartGroup.O();
-        X.a_2 innerContent = LayoutKt.a(weightedModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = LayoutKt.a(weightedModifier);
         if (!(applier instanceof Applier)) {
             k0_2.b();
             throw null;

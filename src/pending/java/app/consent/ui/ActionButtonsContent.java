@@ -13,7 +13,7 @@ import P.Composer;
 import P.CompositionLocalMap;
 import P.SkippableUpdater;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import actions.ClickAction;
 

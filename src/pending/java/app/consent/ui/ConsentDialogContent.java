@@ -56,7 +56,7 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 u0_2 compositionContext = composer.z();
                 x0.e_2.q.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-                X.a_2 materializer = v0.u_2.a(fillModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(fillModifier);
                 // Layout nodes may only be emitted under a node applier; anything else aborts.
                 if (!(composer.u() instanceof P.d_2)) {
                     k0_2.b();

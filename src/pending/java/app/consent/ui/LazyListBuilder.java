@@ -8,7 +8,7 @@ import Gh.Function2;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;

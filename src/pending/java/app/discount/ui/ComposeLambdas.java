@@ -6,6 +6,6 @@ package app.discount.ui;
  */
 public final class ComposeLambdas
 {
-    public static final X.a_2 emptyContent = new X.a_2(425987367, false, EmptyContentLambda.INSTANCE);
-    public static final X.a_2 buttonContent = new X.a_2(-1378522825, false, ButtonContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(425987367, false, EmptyContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1378522825, false, ButtonContentLambda.INSTANCE);
 }

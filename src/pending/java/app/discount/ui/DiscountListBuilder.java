@@ -38,12 +38,12 @@ implements Function1 {
         NullDiscountMapper nullDiscountMapper = NullDiscountMapper.INSTANCE;
         IndexedItemMapper contentTypes = new IndexedItemMapper(nullDiscountMapper, list);
         DiscountItemsContent discountItemsContent = new DiscountItemsContent(list, list, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate);
-        listScope.a(size, keys, contentTypes, new X.a_2(-632812321, true, discountItemsContent));
+        listScope.a(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, discountItemsContent));
         // The add footer is shown only while the passenger limit is not reached.
         if (!PassengersKt.isLimitReached(list)) {
             // The footer gets onRemove as its select callback, and it calls that with null.
             DiscountFooterItem discountFooterItem = new DiscountFooterItem(this.$$invalidate, this.$onRemove);
-            listScope.b(null, null, new X.a_2(-51907627, true, discountFooterItem));
+            listScope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-51907627, true, discountFooterItem));
         }
         return Unit.INSTANCE;
     }

@@ -45,16 +45,16 @@ public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
         Gh.l_2<PassengerDiscountCard, th.r_2> onLongClick2 = onLongClick;
         ListItemContentLambda content = new ListItemContentLambda(changed, onClick2, onLongClick2, itemList);
         // The cards are keyed by name; equal names among the cards would give duplicate keys.
-        $this$LazyColumn.a(size, keyProvider, contentTypeProvider, new X.a_2(-632812321, true, content));
+        $this$LazyColumn.a(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
         if (items.isEmpty()) {
             // Only when there are no cards is the empty-state row added.
-            $this$LazyColumn.b(null, null, new X.a_2(-732843349, true, new LazyItemLambda(changed, onClick2)));
+            $this$LazyColumn.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-732843349, true, new LazyItemLambda(changed, onClick2)));
         }
         // The header row is added only for 1 to 9 cards; an empty set or 10 or more cards gets
         // none.
         if (!((Collection) items).isEmpty() && items.size() < 10) {
             // The header's dismiss action goes to onClick, not to onLongClick.
-            $this$LazyColumn.b(null, null, new X.a_2(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
+            $this$LazyColumn.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
         }
         return th.r_2.a;
     }

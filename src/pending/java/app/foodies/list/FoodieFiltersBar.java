@@ -65,7 +65,7 @@ public final class FoodieFiltersBar {
                 List<FestivalFilterItem> list = filters;
                 // Item count is read from the list when the row content runs, so the row follows
                 // the list's size at that time.
-                H_2.c(scope, list.size(), null, new X.a_2(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)), 6);
+                H_2.c(scope, list.size(), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)), 6);
                 return th.r_2.a;
             }
         }, composerImpl, (changed >> 6) & 14, 254);
@@ -115,7 +115,7 @@ public final class FoodieFiltersBar {
         u0_2 compositionContext = composerImpl.O();
         x0.e_2.q.getClass();
         kotlin.jvm.functions.Function0 factory = x0.e_2.a_2.b_5;
-        X.a_2 lambda = v0.u_2.a(modifier2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = v0.u_2.a(modifier2);
         if (!(composerImpl.a instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -284,7 +284,7 @@ public final class FoodieFiltersBar {
             u0_2 compositionContext = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 factory = x0.e_2.a_2.b_5;
-            X.a_2 lambda = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = v0.u_2.a(rowModifier);
             P.d_2 applier = composerImpl.a;
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
@@ -317,7 +317,7 @@ public final class FoodieFiltersBar {
             composerImpl.e(-1323940314);
             int buttonsHash = composerImpl.P_3;
             u0_2 buttonsCompositionContext = composerImpl.O();
-            X.a_2 buttonsLambda = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonsLambda = v0.u_2.a(companion);
             // The same applier is checked again before the nested row opens its node.
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();

@@ -45,7 +45,7 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 factory = x0.e_2.a_2.b_5;
-            X.a_2 lambda = v0.u_2.a(modifier2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = v0.u_2.a(modifier2);
             // Layout nodes need the node applier; any other applier fails here before a node is
             // emitted.
             if (!(composer.u() instanceof P.d_2)) {

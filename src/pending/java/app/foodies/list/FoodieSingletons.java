@@ -5,6 +5,6 @@ package app.foodies.list;
  * lambda object is built on each recomposition.
  */
 public final class FoodieSingletons {
-    public static final X.a_2 spacerLambda = new X.a_2(-1867585242, false, SpacerItemLambda.INSTANCE);
-    public static final X.a_2 itemLambda = new X.a_2(1493204582, false, FoodieItemContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl spacerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1867585242, false, SpacerItemLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1493204582, false, FoodieItemContentLambda.INSTANCE);
 }

@@ -360,7 +360,7 @@ public final class FoodiesFilterContentScreenKt {
             u0_2 rowLocals = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 rowMaterializer = v0.u_2.a(fillMaxSize);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowMaterializer = v0.u_2.a(fillMaxSize);
             P.d_2 applier = composerImpl.a;
             // The layout node guard rejects any applier that is not the UI node applier before
             // nodes are emitted.
@@ -391,7 +391,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.e(-1323940314);
             int columnHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
-            X.a_2 columnMaterializer = v0.u_2.a(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnMaterializer = v0.u_2.a(modifierCompanion);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;
@@ -541,7 +541,7 @@ public final class FoodiesFilterContentScreenKt {
         u0_2 boxLocals = composerImpl.O();
         x0.e_2.q.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 boxMaterializer = v0.u_2.a(boxModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxMaterializer = v0.u_2.a(boxModifier);
         P.d_2 applier = composerImpl.a;
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
@@ -572,7 +572,7 @@ public final class FoodiesFilterContentScreenKt {
         composerImpl.e(-1323940314);
         int columnHash = composerImpl.P_3;
         u0_2 columnLocals = composerImpl.O();
-        X.a_2 columnMaterializer = v0.u_2.a(fillElement);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnMaterializer = v0.u_2.a(fillElement);
         if (!(applier instanceof P.d_2)) {
             P.k0_2.b();
             throw null;
@@ -609,7 +609,7 @@ public final class FoodiesFilterContentScreenKt {
             u0_2 groupLocals = composerImpl.O();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 groupNodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 groupMaterializer = v0.u_2.a(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl groupMaterializer = v0.u_2.a(modifierCompanion);
             if (!(applier instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;

@@ -165,7 +165,7 @@ public final class InfoScreenKt {
                         u0_2 localMap = content.z();
                         x0.e_2.q.getClass();
                         Function0 nodeConstructor = x0.e_2.a_2.b_5;
-                        X.a_2 skippableUpdate = u_2.a(paddedModifier);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = u_2.a(paddedModifier);
                         // Emitting a layout node needs an applier of the expected type. Any other
                         // applier fails here before a node is created.
                         if (!(content.u() instanceof P.d_2)) {

@@ -102,7 +102,7 @@ public final class PurchasedTicketComponentsKt {
             u0_2 localMap = composer2.O();
             x0.e_2.q.getClass();
             Function0 factory = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(fillModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillModifier);
             // Layout nodes can only be emitted when the applier is the node applier. Any other
             // applier is a hard failure here.
             if (!(composer2.a instanceof P.d_2)) {
@@ -406,7 +406,7 @@ public final class PurchasedTicketComponentsKt {
             u0_2 localMap = composer2.O();
             x0.e_2.q.getClass();
             Function0 factory = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(padded);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(padded);
             if (!(composer2.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -688,7 +688,7 @@ public final class PurchasedTicketComponentsKt {
         u0_2 localMap = composer2.O();
         x0.e_2.q.getClass();
         Function0 factory = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(modifierCompanion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(modifierCompanion);
         P.d_2 applier = composer2.a;
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
@@ -730,7 +730,7 @@ public final class PurchasedTicketComponentsKt {
         composer2.e(-1323940314);
         int innerKeyHash = composer2.P_3;
         u0_2 innerLocalMap = composer2.O();
-        X.a_2 innerContent = v0.u_2.a(padded);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = v0.u_2.a(padded);
         // The outer column's applier is checked again before the nested column emits its node.
         if (!(applier instanceof P.d_2)) {
             k0_2.b();

@@ -129,7 +129,7 @@ public final class PodcastCardKt {
                         u0_2 rowLocals = cardComposer.z();
                         x0.e_2.q.getClass();
                         Function0 nodeFactory = x0.e_2.a_2.b_5;
-                        X.a_2 rowContent = v0.u_2.a(rowModifier);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
                         // Layout nodes can only be emitted into a compatible applier; anything
                         // else fails immediately.
                         if (!(cardComposer.u() instanceof P.d_2)) {
@@ -188,7 +188,7 @@ public final class PodcastCardKt {
                         cardComposer.e(-1323940314);
                         int columnHash = cardComposer.D();
                         u0_2 columnLocals = cardComposer.z();
-                        X.a_2 columnContent = v0.u_2.a(weight);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(weight);
                         if (!(cardComposer.u() instanceof P.d_2)) {
                             P.k0_2.b();
                             throw null;
@@ -228,7 +228,7 @@ public final class PodcastCardKt {
                     return th.r_2.a;
                 }
             }
-            X.a_2 content = X.b_2.b(restartComposer, 1090209579, new CardContent());
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(restartComposer, 1090209579, new CardContent());
             int shifted = dirty >> 9;
             // The card is clickable through onClick and uses the large shape and the card corner
             // radius.

@@ -110,7 +110,7 @@ public final class PodcastScreenKt {
                     int compositeKeyHash = contentComposer.D();
                     u0_2 localMap = contentComposer.z();
                     Function0 factory = x0.e_2.a_2.b_5;
-                    X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(columnModifier);
                     // Layout nodes can only be emitted under a composer whose applier is the
                     // expected type; any other applier fails here before a node is created.
                     if (!(contentComposer.u() instanceof P.d_2)) {
@@ -261,7 +261,7 @@ public final class PodcastScreenKt {
         int compositeKeyHash = composer.P_3;
         u0_2 localMap = composer.O();
         Function0 factory = x0.e_2.a_2.b_5;
-        X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(rowModifier);
         if (!(composer.a instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -336,7 +336,7 @@ public final class PodcastScreenKt {
         int compositeKeyHash = composer.P_3;
         u0_2 localMap = composer.O();
         Function0 factory = x0.e_2.a_2.b_5;
-        X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(columnModifier);
         if (!(composer.a instanceof P.d_2)) {
             k0_2.b();
             throw null;

@@ -155,7 +155,7 @@ public final class PodcastsScreenKt {
                 MultiModeLambda itemContent = new MultiModeLambda(list, onOpenDetail);
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
-                lazyColumn.a(size, key, contentType, new X.a_2(-632812321, true, itemContent));
+                lazyColumn.a(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 return th.r_2.a;
             }
         }
@@ -226,7 +226,7 @@ public final class PodcastsScreenKt {
             u0_2 boxLocals = restartComposer.O();
             x0.e_2.q.getClass();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 boxContent = v0.u_2.a(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
             if (!(restartComposer.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

@@ -45,7 +45,7 @@ public final class FirstPreview extends Lambda implements Function2
             P.u0_2 compositionLocalMap = composer.z();
             x0.e_2.q.getClass();
             kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 layoutContent = v0.u_2.a(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl layoutContent = v0.u_2.a(modifier);
             // The layout node can only be emitted under the expected applier, so any other applier
             // fails here.
             if (!(composer.u() instanceof P.d_2)) {

@@ -31,7 +31,7 @@ public final class LazyColumnItemsBuilder extends Lambda implements Function1 {
         DestinationNameSelector selector = DestinationNameSelector.INSTANCE;
         // Registers the row count, a key function, a content-type function and the row content.
         // Keys come from DestinationNameSelector, so duplicate names would give duplicate keys.
-        lazyListScope.a(list.size(), selector != null ? new ItemAtIndexFunction(selector, list) : null, new N.v0_2(1, NullLambda.INSTANCE, list), new X.a_2(-632812321, true, new LazyItemContent(list, this.itemContent, list, this.changedFlags)));
+        lazyListScope.a(list.size(), selector != null ? new ItemAtIndexFunction(selector, list) : null, new N.v0_2(1, NullLambda.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list, this.itemContent, list, this.changedFlags)));
         return Unit.INSTANCE;
     }
 }

@@ -179,7 +179,7 @@ public final class TimetableSearchDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        X.a_2 title = X.b_2.b(startRestartGroup, 259914170, new TitleSlot());
+        androidx.compose.runtime.internal.ComposableLambdaImpl title = X.b_2.b(startRestartGroup, 259914170, new TitleSlot());
 
         // Body: search type list, date and time pickers and the confirm button.
         final class ContentSlot extends Lambda implements Function3 {
@@ -211,7 +211,7 @@ public final class TimetableSearchDialogKt {
                     int boxHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                     Function0 nodeConstructor = x0.e_2.a_2.b_5;
-                    X.a_2 boxContent = v0.u_2.a(boxModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
                     // Layout nodes may only be emitted into a UI applier; any other applier aborts
                     // here.
                     if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -246,7 +246,7 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(-1323940314);
                     int columnHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
-                    X.a_2 columnContent = v0.u_2.a(columnModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -301,7 +301,7 @@ public final class TimetableSearchDialogKt {
                     int rowHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
                     Function0 rowConstructor = x0.e_2.a_2.b_5;
-                    X.a_2 rowContent = v0.u_2.a(rowModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -329,7 +329,7 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(-1323940314);
                     int dateHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap dateLocals = innerComposer.getCurrentCompositionLocalMap();
-                    X.a_2 dateContent = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl dateContent = v0.u_2.a(companion);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -384,7 +384,7 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(-1323940314);
                     int timeHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap timeLocals = innerComposer.getCurrentCompositionLocalMap();
-                    X.a_2 timeContent = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl timeContent = v0.u_2.a(companion);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -461,7 +461,7 @@ public final class TimetableSearchDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        X.a_2 content = X.b_2.b(startRestartGroup, 1470443617, new ContentSlot());
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(startRestartGroup, 1470443617, new ContentSlot());
         // Composes the dialog with the title slot and body slot built above; 384 and 12582912 mark
         // those slots as stable.
         N.h1_2.b(dialogModifier, null, title, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 384,

@@ -48,7 +48,7 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             u0_2 localMap = composer.z();
             x0.e_2.q.getClass();
             Function0 factory = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(modifier);
             // Layout nodes can only be emitted under the expected applier; otherwise this fails
             // before any node is created.
             if (!(composer.u() instanceof P.d_2)) {

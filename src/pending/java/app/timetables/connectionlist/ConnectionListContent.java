@@ -109,7 +109,7 @@ public final class ConnectionListContent {
                         u0_2 compositionLocalCurrentCompositionLocalMap = composer3.z();
                         x0.e_2.q.getClass();
                         Function0 constructor = x0.e_2.a_2.b_5;
-                        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierCard);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierCard);
                         // Layout nodes can only be emitted into the expected applier type; any
                         // other applier throws here.
                         if (!(composer3.u() instanceof P.d_2)) {
@@ -141,7 +141,7 @@ public final class ConnectionListContent {
                         composer3.e(-1323940314);
                         int iCurrentCompositeKeyHash2 = composer3.D();
                         u0_2 compositionLocalCurrentCompositionLocalMap2 = composer3.z();
-                        X.a_2 composableLambdaMaterialize2 = v0.u_2.a(modifierPadding);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize2 = v0.u_2.a(modifierPadding);
                         if (!(composer3.u() instanceof P.d_2)) {
                             k0_2.b();
                             throw null;
@@ -273,7 +273,7 @@ public final class ConnectionListContent {
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         if (!(composerImplStartRestartGroup.a instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -343,7 +343,7 @@ public final class ConnectionListContent {
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         P.d_2 applier = composerImplStartRestartGroup.a;
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
@@ -369,7 +369,7 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash2 = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap2 = composerImplStartRestartGroup.O();
-        X.a_2 composableLambdaMaterialize2 = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize2 = v0.u_2.a(companion);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -395,7 +395,7 @@ public final class ConnectionListContent {
             composerImplStartRestartGroup.e(-1323940314);
             int iCurrentCompositeKeyHash3 = composerImplStartRestartGroup.P_3;
             u0_2 compositionLocalCurrentCompositionLocalMap3 = composerImplStartRestartGroup.O();
-            X.a_2 composableLambdaMaterialize3 = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize3 = v0.u_2.a(companion);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -448,7 +448,7 @@ public final class ConnectionListContent {
         K.h_2.h(composerImplStartRestartGroup, false, false, true, false);
         composerImplStartRestartGroup.T(false);
         Modifier modifierHeight = androidx.compose.foundation.layout.f_2.d(companion, ButtonHeight);
-        X.a_2 buttonContent = ConnectionListLambdas.buyButtonContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ConnectionListLambdas.buyButtonContent;
         // The click bits are shifted out of changed, so onClick's change state reaches the button.
         ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
         A0_2 scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
@@ -474,7 +474,7 @@ public final class ConnectionListContent {
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         if (!(composerImplStartRestartGroup.a instanceof P.d_2)) {
             k0_2.b();
             throw null;

@@ -47,7 +47,7 @@ public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
             u0_2 localMap = composer.z();
             x0.e_2.q.getClass();
             Function0 factory = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(modifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(modifier);
             // Node emission requires the expected applier; otherwise this fails before anything is
             // created.
             if (!(composer.u() instanceof P.d_2)) {

@@ -225,7 +225,7 @@ public final class ConnectionListKt {
         u0_2 localMap = $composer.O();
         x0.e_2.q.getClass();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 skippableUpdate = v0.u_2.a(composedModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(composedModifier);
         // Layout nodes can only be emitted into a composer that has the expected applier; any
         // other applier throws.
         if (!($composer.a instanceof P.d_2)) {
@@ -441,7 +441,7 @@ public final class ConnectionListKt {
             u0_2 localMap = $composer.O();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(rowModifier);
             if (!($composer.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -547,7 +547,7 @@ public final class ConnectionListKt {
             u0_2 localMap = $composer.O();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(columnModifier);
             P.d_2 applier = $composer.a;
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
@@ -591,7 +591,7 @@ public final class ConnectionListKt {
                 $composer.e(-1323940314);
                 int rowKeyHash = $composer.P_3;
                 u0_2 rowLocalMap = $composer.O();
-                X.a_2 rowSkippableUpdate = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippableUpdate = v0.u_2.a(companion);
                 if (!(applier instanceof P.d_2)) {
                     k0_2.b();
                     throw null;

@@ -103,7 +103,7 @@ public final class ConnectionListKt2 {
                     int boxHash = content.D();
                     u0_2 boxLocals = content.z();
                     Function0 constructor = x0.e_2.a_2.b_5;
-                    X.a_2 boxSkippable = v0.u_2.a(boxModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxSkippable = v0.u_2.a(boxModifier);
                     if (!(content.u() instanceof P.d_2)) {
                         k0_2.b();
                         throw null;
@@ -130,7 +130,7 @@ public final class ConnectionListKt2 {
                     content.e(-1323940314);
                     int rowHash = content.D();
                     u0_2 rowLocals = content.z();
-                    X.a_2 rowSkippable = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippable = v0.u_2.a(companion);
                     if (!(content.u() instanceof P.d_2)) {
                         k0_2.b();
                         throw null;
@@ -159,7 +159,7 @@ public final class ConnectionListKt2 {
                     content.e(-1323940314);
                     int columnHash = content.D();
                     u0_2 columnLocals = content.z();
-                    X.a_2 columnSkippable = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl columnSkippable = v0.u_2.a(companion);
                     if (!(content.u() instanceof P.d_2)) {
                         k0_2.b();
                         throw null;
@@ -319,7 +319,7 @@ public final class ConnectionListKt2 {
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 rowSkippable = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippable = v0.u_2.a(rowModifier);
             P.d_2 applier = composerImpl.a;
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
@@ -351,7 +351,7 @@ public final class ConnectionListKt2 {
                 composerImpl.e(-1323940314);
                 int itemHash = composerImpl.P_3;
                 u0_2 itemLocals = composerImpl.O();
-                X.a_2 itemSkippable = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemSkippable = v0.u_2.a(companion);
                 if (!(applier instanceof P.d_2)) {
                     k0_2.b();
                     throw null;
@@ -394,7 +394,7 @@ public final class ConnectionListKt2 {
                 composerImpl.e(-1323940314);
                 int itemHash = composerImpl.P_3;
                 u0_2 itemLocals = composerImpl.O();
-                X.a_2 itemSkippable = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemSkippable = v0.u_2.a(companion);
                 if (!(applier instanceof P.d_2)) {
                     k0_2.b();
                     throw null;
@@ -437,7 +437,7 @@ public final class ConnectionListKt2 {
                 composerImpl.e(-1323940314);
                 int itemHash = composerImpl.P_3;
                 u0_2 itemLocals = composerImpl.O();
-                X.a_2 itemSkippable = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemSkippable = v0.u_2.a(companion);
                 if (!(applier instanceof P.d_2)) {
                     k0_2.b();
                     throw null;
@@ -525,7 +525,7 @@ public final class ConnectionListKt2 {
         int rowHash = composerImpl.P_3;
         u0_2 rowLocals = composerImpl.O();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 rowSkippable = v0.u_2.a(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippable = v0.u_2.a(rowModifier);
         P.d_2 applier = composerImpl.a;
         // applier is already typed P.d_2, so this test fails only when it is null. If k0_2.b()
         // ever returns, throw null raises a NullPointerException.
@@ -555,7 +555,7 @@ public final class ConnectionListKt2 {
         composerImpl.e(-1323940314);
         int innerHash = composerImpl.P_3;
         u0_2 innerLocals = composerImpl.O();
-        X.a_2 innerSkippable = v0.u_2.a(innerModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerSkippable = v0.u_2.a(innerModifier);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -598,7 +598,7 @@ public final class ConnectionListKt2 {
             composerImpl.e(-1323940314);
             int badgeHash = composerImpl.P_3;
             u0_2 badgeLocals = composerImpl.O();
-            X.a_2 badgeSkippable = v0.u_2.a(badgeModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl badgeSkippable = v0.u_2.a(badgeModifier);
             if (!(applier instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -672,7 +672,7 @@ public final class ConnectionListKt2 {
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 rowSkippable = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippable = v0.u_2.a(companion);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -756,7 +756,7 @@ public final class ConnectionListKt2 {
         int columnHash = composerImpl.P_3;
         u0_2 columnLocals = composerImpl.O();
         Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 columnSkippable = v0.u_2.a(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnSkippable = v0.u_2.a(columnModifier);
         P.d_2 applier = composerImpl.a;
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
@@ -818,7 +818,7 @@ public final class ConnectionListKt2 {
         composerImpl.e(-1323940314);
         int rowHash = composerImpl.P_3;
         u0_2 rowLocals = composerImpl.O();
-        X.a_2 rowSkippable = v0.u_2.a(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippable = v0.u_2.a(rowModifier);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -877,7 +877,7 @@ public final class ConnectionListKt2 {
             int columnHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 columnSkippable = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnSkippable = v0.u_2.a(companion);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

@@ -73,7 +73,7 @@ public final class ConnectionListScreenKt {
                     int compositeKeyHash = contentComposer.D();
                     u0_2 localMap = contentComposer.z();
                     Function0 nodeFactory = x0.e_2.a_2.b_5;
-                    X.a_2 skippableContent = v0.u_2.a(columnModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = v0.u_2.a(columnModifier);
                     // The node can only be emitted into the expected applier type; any other
                     // applier throws before the group starts.
                     if (!(contentComposer.u() instanceof P.d_2)) {

@@ -66,7 +66,7 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
         kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 layout = v0.u_2.a(modifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl layout = v0.u_2.a(modifier);
         // Nodes can be emitted only with the expected applier; any other applier ends in the throw
         // below.
         if (composer.getApplier() instanceof Applier) {

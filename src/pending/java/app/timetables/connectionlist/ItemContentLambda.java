@@ -41,7 +41,7 @@ public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             int compositeKeyHash = composer.D();
             u0_2 localMap = composer.z();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 skippableContent = v0.u_2.a(fillWidth);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = v0.u_2.a(fillWidth);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

@@ -48,7 +48,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
             int compositeKeyHash = composer.D();
             u0_2 localMap = composer.z();
             Function0 nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 skippableContent = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = v0.u_2.a(companion);
             if (!(composer.u() instanceof P.d_2)) {
                 k0_2.b();
                 throw null;

@@ -61,7 +61,7 @@ public final class TimetableConnectionsKt {
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
         kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillWidth);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillWidth);
         // Nodes can only be emitted into the expected applier type. Any other applier throws here
         // before the node is created.
         if (!(composerImpl.a instanceof P.d_2)) {
@@ -251,7 +251,7 @@ public final class TimetableConnectionsKt {
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
         kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(modifierG);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(modifierG);
         if (!(composerImpl.a instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -393,7 +393,7 @@ public final class TimetableConnectionsKt {
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
         kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillWidth);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillWidth);
         P.d_2 applier = composerImpl.a;
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
@@ -423,7 +423,7 @@ public final class TimetableConnectionsKt {
         composerImpl.e(-1323940314);
         int innerKeyHash = composerImpl.P_3;
         u0_2 innerLocalMap = composerImpl.O();
-        X.a_2 innerContent = v0.u_2.a(weighted);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = v0.u_2.a(weighted);
         // This reuses the applier checked above, so the inner row fails the same way on a wrong
         // applier.
         if (!(applier instanceof P.d_2)) {
@@ -529,7 +529,7 @@ public final class TimetableConnectionsKt {
             int compoundKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
             kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(clickable);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(clickable);
             if (!(composerImpl.a instanceof P.d_2)) {
                 k0_2.b();
                 throw null;
@@ -584,7 +584,7 @@ public final class TimetableConnectionsKt {
         float elevation = AppDimens.cardElevation;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.o(
                 androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
-        X.a_2 body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
+        androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.
         N.H_2.b(NoOpAction.INSTANCE, modifier, false, shape, null, elevation, body, composerImpl, 805306422, 372);

@@ -299,7 +299,7 @@ public final class ButtonsKt {
             }
          }
 
-         X.a_2 body = X.b_2.b(composer, -579664196, new ButtonBody());
+         androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composer, -579664196, new ButtonBody());
          // The value dirty << 12 & 234881024 moves the content slot (bits 16 to 18) into position
          // for the button body argument. onClick and enabled keep their slot bits unchanged.
          E_2.a(onClick, buttonModifier, enabled, null, null, shape, null, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
@@ -629,7 +629,7 @@ public final class ButtonsKt {
             }
          }
 
-         X.a_2 body = X.b_2.b(composer, 1736850332, new OutlinedBody());
+         androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composer, 1736850332, new OutlinedBody());
          // This reshuffles outlinedButton slots into the argument positions of E_2.a. onClick
          // (mask 14) and enabled (mask 896) stay put. colors moves up by 6 bits (29360128), and
          // content moves up by 12 bits (234881024). The value 805306368 sets a fixed flag above
@@ -930,7 +930,7 @@ public final class ButtonsKt {
             }
          }
 
-         X.a_2 body = X.b_2.b(composer, -641179230, new TextBody());
+         androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composer, -641179230, new TextBody());
          // This uses E_2.b rather than E_2.a, so no interaction source or border is passed here.
          E_2.b(onClick, buttonModifier, enabled, shape, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
       }

@@ -65,7 +65,7 @@ public final class PaymentButtonKt {
                     int compositeKeyHash = composer2.D();
                     P.u0_2 localMap = composer2.z();
                     kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-                    X.a_2 content = v0.u_2.a(backgroundModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(backgroundModifier);
                     // Layout nodes need an applier of the expected type; any other applier ends in
                     // a throw.
                     if (!(composer2.u() instanceof P.d_2)) {

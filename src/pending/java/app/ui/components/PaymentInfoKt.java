@@ -96,7 +96,7 @@ public final class PaymentInfoKt {
                         int compositeKeyHash = composer2.D();
                         P.u0_2 localMap = composer2.z();
                         kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
-                        X.a_2 columnContent = v0.u_2.a(paddedModifier);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(paddedModifier);
                         if (!(composer2.u() instanceof P.d_2)) {
                             P.k0_2.b();
                             throw null;
@@ -120,7 +120,7 @@ public final class PaymentInfoKt {
                         composer2.e(-1323940314);
                         int rowCompositeKeyHash = composer2.D();
                         P.u0_2 rowLocalMap = composer2.z();
-                        X.a_2 rowContent = v0.u_2.a(companion);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(companion);
                         if (!(composer2.u() instanceof P.d_2)) {
                             P.k0_2.b();
                             throw null;

@@ -96,7 +96,7 @@ public final class LabeledTextKt {
             u0_2 localMap = startRestartGroup.O();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 content = u_2.a(padding);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = u_2.a(padding);
             // The layout must be composed under the expected applier; otherwise this fails.
             if (!(startRestartGroup.a instanceof d_2)) {
                 k0_2.b();

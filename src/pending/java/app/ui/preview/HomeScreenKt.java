@@ -287,7 +287,7 @@ public final class HomeScreenKt {
         u0_2 rootLocals = composer.O();
         x0.e_2.q.getClass();
         Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 rootMaterializer = v0.u_2.a(modifierRoot);
+        androidx.compose.runtime.internal.ComposableLambdaImpl rootMaterializer = v0.u_2.a(modifierRoot);
         P.d_2 applier = composer.a;
         // Adding layout nodes requires the tree applier this check expects. Any other applier ends
         // composition with an error here, and the same guard repeats for each nested box.
@@ -322,7 +322,7 @@ public final class HomeScreenKt {
         composer.e(-1323940314);
         int backgroundKeyHash = composer.P_3;
         u0_2 backgroundLocals = composer.O();
-        X.a_2 backgroundMaterializer = v0.u_2.a(fillMaxSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl backgroundMaterializer = v0.u_2.a(fillMaxSize);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -357,7 +357,7 @@ public final class HomeScreenKt {
         composer.e(-1323940314);
         int contentKeyHash = composer.P_3;
         u0_2 contentLocals = composer.O();
-        X.a_2 contentMaterializer = v0.u_2.a(contentModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl contentMaterializer = v0.u_2.a(contentModifier);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -387,7 +387,7 @@ public final class HomeScreenKt {
         composer.e(-1323940314);
         int buttonKeyHash = composer.P_3;
         u0_2 buttonLocals = composer.O();
-        X.a_2 buttonMaterializer = v0.u_2.a(fillMaxSize);
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonMaterializer = v0.u_2.a(fillMaxSize);
         if (!(applier instanceof P.d_2)) {
             k0_2.b();
             throw null;
@@ -444,7 +444,7 @@ public final class HomeScreenKt {
         u0_2 locals = composer.O();
         x0.e_2.q.getClass();
         Function0 nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 materializer = v0.u_2.a(gridModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(gridModifier);
         if (!(composer.a instanceof P.d_2)) {
             k0_2.b();
             throw null;

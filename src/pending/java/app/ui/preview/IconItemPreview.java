@@ -58,7 +58,7 @@ public final class IconItemPreview extends Lambda implements Function3 {
             u0_2 localMap = $composer2.z();
             x0.e_2.q.getClass();
             Function0 nodeConstructor = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(boxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(boxModifier);
             // Layout nodes can only be emitted with the expected applier; otherwise this throws.
             if (!($composer2.u() instanceof P.d_2)) {
                 k0_2.b();

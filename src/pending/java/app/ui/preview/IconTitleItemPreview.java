@@ -69,7 +69,7 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             u0_2 localMap = $composer2.z();
             x0.e_2.q.getClass();
             Function0 nodeConstructor = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(rowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(rowModifier);
             if (!($composer2.u() instanceof P.d_2)) {
                 P.k0_2.b();
                 throw null;

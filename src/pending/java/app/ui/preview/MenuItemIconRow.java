@@ -61,7 +61,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             u0_2 compositionContext = composer.z();
             x0.e_2.q.getClass();
             Function0 constructor = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(padding);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(padding);
             // Layout nodes can only be emitted into an applier of the expected type; any other
             // applier ends in an exception.
             if (!(composer.u() instanceof P.d_2)) {

@@ -58,7 +58,7 @@ public final class MenuLazyColumnBuilder extends Hh.m_2 implements Gh.l_2 {
         // Item order here is the on-screen order, so moving a call moves the item.
         lazyListScope.b((Object) null, (Object) null, PreviewLambdas.menuHeaderItem);
         // The numeric key identifies this composable lambda; it must stay stable across builds.
-        lazyListScope.b((Object) null, (Object) null, new X.a_2(-351958101, true, new LazyItemContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, this.$$changed)));
+        lazyListScope.b((Object) null, (Object) null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-351958101, true, new LazyItemContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, this.$$changed)));
         lazyListScope.b((Object) null, (Object) null, PreviewLambdas.footerItem);
         return th.r_2.a;
     }

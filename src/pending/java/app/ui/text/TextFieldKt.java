@@ -290,7 +290,7 @@ public final class TextFieldKt {
             u0_2 localMap = $composer$iv.O();
             x0.e_2.q.getClass();
             Function0 constructFunc = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(clickableModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a composer whose applier is the expected type;
             // any other applier ends here with an exception.
             if (!($composer$iv.a instanceof d_2)) {
@@ -597,7 +597,7 @@ public final class TextFieldKt {
             u0_2 rowLocalMap = $composer$iv.O();
             x0.e_2.q.getClass();
             Function0 constructFunc = x0.e_2.a_2.b_5;
-            X.a_2 rowContent = u_2.a(coreModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = u_2.a(coreModifier);
             d_2 applier = $composer$iv.a;
             if (!(applier instanceof d_2)) {
                 k0_2.b();
@@ -633,7 +633,7 @@ public final class TextFieldKt {
             $composer$iv.e(-1323940314);
             int columnKeyHash = $composer$iv.P_3;
             u0_2 columnLocalMap = $composer$iv.O();
-            X.a_2 columnContent = u_2.a(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(emptyModifier);
             if (!(applier instanceof d_2)) {
                 k0_2.b();
                 throw null;
@@ -656,7 +656,7 @@ public final class TextFieldKt {
             $composer$iv.e(-1323940314);
             int innerRowKeyHash = $composer$iv.P_3;
             u0_2 innerRowLocalMap = $composer$iv.O();
-            X.a_2 innerRowContent = u_2.a(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl innerRowContent = u_2.a(emptyModifier);
             if (!(applier instanceof d_2)) {
                 k0_2.b();
                 throw null;
@@ -1092,7 +1092,7 @@ public final class TextFieldKt {
             u0_2 localMap = $composer$iv.O();
             x0.e_2.q.getClass();
             Function0 constructFunc = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(fieldModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(fieldModifier);
             if (!($composer$iv.a instanceof d_2)) {
                 k0_2.b();
                 throw null;

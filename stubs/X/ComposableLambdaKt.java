@@ -1,0 +1,19 @@
+// Forwards the made-up name X.ComposableLambdaKt to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda (tracked).
+package X;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key,
+                true, block);
+    }
+
+    public static ComposableLambdaImpl b(Composer composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
+}

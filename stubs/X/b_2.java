@@ -1,0 +1,15 @@
+// Forwards the obfuscated name X.b_2 to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda (tracked).
+package X;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static ComposableLambdaImpl b(Composer composer, int key, Object block) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+}
