@@ -26,16 +26,16 @@ import runtime.ScopeUpdate;
 import screens.DoKapsyScreenKt;
 
 public final class TimetablesScreenKt {
-    public static final void TimetablesScreen(IntroViewModel viewModel, Function0<Unit> onClick, Function0<Unit> onComplete, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void TimetablesScreen(IntroViewModel viewModel, Function0<Unit> onClick, Function0<Unit> onComplete, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         // The restart group lets Compose re-run only this function when its inputs change.
         ComposerImpl composer2 = composer.startRestartGroup(1245829629);
-        e_2 screenModifier;
+        Modifier screenModifier;
         // When the defaults bit for the modifier is set, the caller omitted it, so the empty
         // Modifier is used.
         if ((defaults & 8) != 0) {
-            screenModifier = e_2.a_2.a;
+            screenModifier = Modifier.Companion;
         } else {
             screenModifier = modifier;
         }
@@ -83,7 +83,7 @@ public final class TimetablesScreenKt {
         DoKapsyScreenKt.DoObmerexScreen(screenModifier, null, onClick, false, null, ComposableLambdas.composableLambda(composer2, 499066718, new ScreenContent()), composer2, changed >> 9 & 0xe | 0x30000 | changed << 3 & 0x380, 26);
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 restartModifier = screenModifier;
+            Modifier restartModifier = screenModifier;
             final class ScreenRestart extends Lambda implements Function2 {
                 ScreenRestart() {
                     super(2);

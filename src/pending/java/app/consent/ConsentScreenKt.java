@@ -55,9 +55,9 @@ public final class ConsentScreenKt {
     public static final long DefaultTextSize;
 
     public static final void consentDialog(UserConsentTypeData consentTypeData, final boolean z,
-            final Gh.a_2<r_2> onAgree, final Gh.a_2<r_2> onNotNow, e_2 modifier, P.i_2 composer, final int j,
+            final Gh.a_2<r_2> onAgree, final Gh.a_2<r_2> onNotNow, Modifier modifier, P.i_2 composer, final int j,
             final int i) {
-        e_2 modifier2;
+        Modifier modifier2;
 
         ConsentViewModel vm;
         UserConsentState state;
@@ -131,7 +131,7 @@ public final class ConsentScreenKt {
             // The default modifier is applied after the skip check and only when bit 16 of i is
             // set.
             if ((i & 16) != 0) {
-                modifier2 = e_2.a_2.a;
+                modifier2 = Modifier.Companion;
             }
 
             // Every composer2.e(...) in this body is closed by a later composer2.T(false). The two
@@ -217,7 +217,7 @@ public final class ConsentScreenKt {
 
             composer2.T(false);
 
-            final e_2 dialogModifier = modifier2;
+            final Modifier dialogModifier = modifier2;
 
             final class ConsentContentLambda extends m_2 implements p_2 {
                 ConsentContentLambda() {
@@ -237,7 +237,7 @@ public final class ConsentScreenKt {
                         SecondaryConsentUpdater onSecondaryConsentChange = new SecondaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updateSecondaryConsent", "updateSecondaryConsent$user_storeRelease(Z)V", 0);
                         ConsentRequestAction onSendConsentRequest = new ConsentRequestAction(viewModel, consentTypeData);
                         FillElement elm = androidx.compose.foundation.layout.f_2.c;
-                        e_2 contentModifier = androidx.compose.foundation.layout.e_2.e(dialogModifier.r(elm), AppDimens.paddingMedium);
+                        Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(dialogModifier.r(elm), AppDimens.paddingMedium);
                         int changeSig;
 
                         // Maps this function's slots onto consentContent's. flags & 14 keeps the
@@ -259,7 +259,7 @@ public final class ConsentScreenKt {
         // When X() returns non-null, re-entry uses the original arguments, i unchanged, and bit 0
         // set on j.
         if (sigTracking != null) {
-            final e_2 recomposeModifier = modifier2;
+            final Modifier recomposeModifier = modifier2;
             final class ConsentScreenRecomposer extends m_2 implements p_2 {
                 ConsentScreenRecomposer() {
                     super(2);
@@ -323,14 +323,14 @@ public final class ConsentScreenKt {
 
     public static final void consentContent(UserConsentTypeData userConsentTypeData, SealedResult result,
                                UserConsentState userConsentState, Gh.l_2 function1, Gh.l_2 function12,
-                               boolean z, Gh.a_2 function0, Gh.a_2 function02, e_2 modifier,
+                               boolean z, Gh.a_2 function0, Gh.a_2 function02, Modifier modifier,
                                P.i_2 composer, int i, int i2) {
-        e_2 modifier2;
+        Modifier modifier2;
 
         P.l_2 consentContent = composer.q(1050676946);
         // modifier is the ninth parameter, so its default bit in i2 is 1 << 8 = 256.
         if ((i2 & 256) != 0) {
-            modifier2 = e_2.a_2.a;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }

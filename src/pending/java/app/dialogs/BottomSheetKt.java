@@ -23,7 +23,7 @@ public final class BottomSheetKt {
      * changed carries per-argument change bits packed three per parameter, and defaults marks
      * which arguments take their default.
      */
-    public static final void ShowSheet(final Function0<Unit> onDismiss, final Function2<? super Composer, ? super Integer, Unit> content, e_2 modifier, final float size, Composer composer, final int changed, final int defaults) {
+    public static final void ShowSheet(final Function0<Unit> onDismiss, final Function2<? super Composer, ? super Integer, Unit> content, Modifier modifier, final float size, Composer composer, final int changed, final int defaults) {
         int flags = changed;
         ComposerImpl composerImpl;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -45,7 +45,7 @@ public final class BottomSheetKt {
         }
         // Kept separately because the default modifier is substituted only after the skip check.
         int modifierDefaulted = defaults & 4;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefaulted != 0) {
             flags |= 384;
             actualModifier = modifier;
@@ -67,7 +67,7 @@ public final class BottomSheetKt {
             composerImpl = startRestartGroup;
         } else {
             if (modifierDefaulted != 0) {
-                actualModifier = e_2.a_2.a;
+                actualModifier = Modifier.Companion;
             }
             // The dismiss wrapper is remembered and rebuilt only when onDismiss changes, so the
             // sheet keeps a stable callback across recompositions.
@@ -92,7 +92,7 @@ public final class BottomSheetKt {
             }
             startRestartGroup.end(false);
             // Captured in finals because the local lambdas can only read effectively final values.
-            final e_2 sheetModifier = actualModifier;
+            final Modifier sheetModifier = actualModifier;
             final int sheetFlags = flags;
             final class SurfaceLambda extends Lambda implements Function2 {
                 SurfaceLambda() {
@@ -120,7 +120,7 @@ public final class BottomSheetKt {
         // A null scope means nothing read state here, so no restart block is needed.
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final e_2 restartModifier = actualModifier;
+            final Modifier restartModifier = actualModifier;
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);

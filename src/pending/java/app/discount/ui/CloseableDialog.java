@@ -26,7 +26,7 @@ public final class CloseableDialog
      * The changed and changed1 bitmasks carry the Compose change and default flags for onClose and
      * modifier; changed1 bit 2 means modifier was not passed.
      */
-    public static final void ShowCloseableDialog(int changed, int changed1, Gh.a_2 onClose, P.i_2 parentComposer, e_2 modifier)
+    public static final void ShowCloseableDialog(int changed, int changed1, Gh.a_2 onClose, P.i_2 parentComposer, Modifier modifier)
     {
         Hh.l_2.f(onClose, "onClose");
         P.l_2 composer = parentComposer.q(479358731);
@@ -39,7 +39,7 @@ public final class CloseableDialog
             changed11 |= composer.k(onClose) ? 4 : 2;
         }
 
-        e_2 name = modifier;
+        Modifier name = modifier;
         if ((changed1 & 2) != 0) {
             changed11 |= 48;
         } else if ((changed & 112) == 0) {
@@ -51,7 +51,7 @@ public final class CloseableDialog
             composer.w();
         } else {
             if ((changed1 & 2) != 0) {
-                name = e_2.a_2.a;
+                name = Modifier.Companion;
             }
 
             composer.e(667488325);

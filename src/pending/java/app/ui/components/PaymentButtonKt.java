@@ -21,12 +21,12 @@ public final class PaymentButtonKt {
         buttonSize = size;
     }
 
-    public static final void PaymentButton(Gh.a_2<r_2> onClick, l0.c_2 iconPainter, String text, e_2 modifier, boolean isDark, boolean isLoading, P.i_2 composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentButton(Gh.a_2<r_2> onClick, l0.c_2 iconPainter, String text, Modifier modifier, boolean isDark, boolean isLoading, P.i_2 composer, int changedFlags, int defaultFlags) {
         P.l_2 restartGroup = composer.q(1978804856);
         // Bits 8, 16 and 32 of defaultFlags mark modifier, isDark and isLoading as left to their
         // defaults.
         if ((defaultFlags & 8) != 0) {
-            modifier = e_2.a_2.a;
+            modifier = Modifier.Companion;
         }
         if ((defaultFlags & 16) != 0) {
             isDark = false;
@@ -40,11 +40,11 @@ public final class PaymentButtonKt {
         final boolean loading = isLoading;
         // The given modifier is wrapped with the fixed button size, so a caller cannot resize the
         // button through it.
-        e_2 sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, buttonSize);
+        Modifier sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, buttonSize);
         final float elevation = AppDimens.elevation;
         // These final copies keep the values after defaults were applied, so the restart lambda
         // below reuses them.
-        final e_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final boolean finalIsDark = isDark;
         final boolean finalIsLoading = isLoading;
         N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new Gh.p_2() {
@@ -56,7 +56,7 @@ public final class PaymentButtonKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
                     composer2.w();
                 } else {
-                    e_2 backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
+                    Modifier backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                     composer2.e(-483455358);
@@ -93,15 +93,15 @@ public final class PaymentButtonKt {
                         long foregroundColor = theme.getForegroundColor_0d7_KjU();
                         // The spinner takes the icon's 20 dp size and uses iconSpacing, 2 dp, as
                         // its stroke width.
-                        N.c1_2.a(androidx.compose.foundation.layout.f_2.j(e_2.a_2.a, iconSize), foregroundColor, iconSpacing, 0L, 0, composer2, 390, 24);
+                        N.c1_2.a(androidx.compose.foundation.layout.f_2.j(Modifier.Companion, iconSize), foregroundColor, iconSpacing, 0L, 0, composer2, 390, 24);
                         composer2.F();
                     } else {
                         composer2.e(934937560);
                         long foregroundColor2 = theme.getForegroundColor_0d7_KjU();
-                        N.M0_2.a(iconPainter, null, androidx.compose.foundation.layout.f_2.j(e_2.a_2.a, iconSize), foregroundColor2, composer2, 440, 0);
+                        N.M0_2.a(iconPainter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, iconSize), foregroundColor2, composer2, 440, 0);
                         composer2.F();
                     }
-                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.d(e_2.a_2.a, AppDimens.spacingSmall));
+                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.d(Modifier.Companion, AppDimens.spacingSmall));
                     composer2.e(1907556754);
                     AppTypography typography = (AppTypography) composer2.l(TypographyDefaults.defaultTypography);
                     composer2.F();
@@ -115,7 +115,7 @@ public final class PaymentButtonKt {
         }), restartGroup, (changedFlags & 14) | 817889280, 372);
         P.A0_2 scopeUpdate = restartGroup.X();
         if (scopeUpdate != null) {
-            final e_2 restartModifier = finalModifier;
+            final Modifier restartModifier = finalModifier;
             final boolean restartIsDark = finalIsDark;
             final boolean restartIsLoading = finalIsLoading;
             // Re-invokes this composable when the scope is recomposed.

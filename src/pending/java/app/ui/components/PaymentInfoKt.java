@@ -24,7 +24,7 @@ public final class PaymentInfoKt {
         defaultPadding = size;
     }
 
-    public static final void PaymentInfo(int iconRes, String title, String description, e_2 modifier, float padding, P.i_2 composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentInfo(int iconRes, String title, String description, Modifier modifier, float padding, P.i_2 composer, int changedFlags, int defaultFlags) {
         int dirty;
         P.l_2 restartGroup = composer.q(326341533);
         int flags = changedFlags;
@@ -65,7 +65,7 @@ public final class PaymentInfoKt {
             // Defaults are applied only inside the non-skipped branch, after the change checks
             // have read the values the caller passed.
             if ((defaultFlags & 8) != 0) {
-                modifier = e_2.a_2.a;
+                modifier = Modifier.Companion;
             }
             if ((defaultFlags & 16) != 0) {
                 padding = defaultPadding;
@@ -87,9 +87,9 @@ public final class PaymentInfoKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
                         composer2.w();
                     } else {
-                        final e_2 companion = e_2.a_2.a;
+                        final Modifier companion = Modifier.Companion;
                         // The content fills the full width and is padded by the large spacing.
-                        e_2 paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
                         composer2.e(-483455358);
                         v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
                         composer2.e(-1323940314);
@@ -163,7 +163,7 @@ public final class PaymentInfoKt {
         if (scopeUpdate != null) {
             // The restart lambda captures the modifier and padding after defaults have been
             // applied.
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final float restartPadding = padding;
             // Re-invokes this composable when the scope is recomposed.
             scopeUpdate.d = new Gh.p_2() {

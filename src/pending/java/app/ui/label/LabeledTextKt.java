@@ -42,13 +42,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class LabeledTextKt {
     /** A full-width column with a divider on top and, when the text is not blank, the text below it. */
-    public static final void LabeledText(int i, int i2, i_2 composer, e_2 modifier, String str) {
+    public static final void LabeledText(int i, int i2, i_2 composer, Modifier modifier, String str) {
         // Restart group so the function can be recomposed alone through LabeledTextContent.
         l_2 startRestartGroup = composer.q(1527731239);
         // Bit 0 of i2 means the modifier was omitted; bit 1 means the text was omitted.
         int modifierDefault = i2 & 1;
         int dirty;
-        e_2 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty = i | 6;
             companion = modifier;
@@ -77,7 +77,7 @@ public final class LabeledTextKt {
             if (modifierDefault != 0) {
                 // Defaults are substituted only after the skip check, and the same values are
                 // stored for restarting.
-                companion = e_2.a_2.a;
+                companion = Modifier.Companion;
             }
             if (textDefault != 0) {
                 str2 = "";
@@ -87,7 +87,7 @@ public final class LabeledTextKt {
             float spacing = AppDimens.spacing;
             c_2.h_2 arrangement = c_2.g(spacing);
             // Fills the width, pads all sides by spacing, and adds smallSpacing on top.
-            e_2 padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
+            Modifier padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
                     spacing), 0.0F, AppDimens.smallSpacing, 0.0F, 0.0F, 13);
             startRestartGroup.e(-483455358);
             E_2 measurePolicy = o_2.a(arrangement, start, startRestartGroup);

@@ -48,9 +48,9 @@ public final class TicketLayoutKt {
      * marks a parameter the caller left out: 1 iconRes, 2 iconTint, 4 backgroundColor, 8 modifier,
      * 16 horizontal, 32 vertical.
      */
-    public static final void ticketCard(final int iconRes, final long iconTint, final long backgroundColor, e_2 modifier, float horizontal, float vertical, Composer composer, final int changed, final int defaults) {
+    public static final void ticketCard(final int iconRes, final long iconTint, final long backgroundColor, Modifier modifier, float horizontal, float vertical, Composer composer, final int changed, final int defaults) {
         int dirty;
-        e_2 modifier2;
+        Modifier modifier2;
         ComposerImpl composerImpl = composer.q(11397909);
         // Collect the change flags of each parameter; defaulted ones count as static
         if ((defaults & 1) != 0) {
@@ -95,7 +95,7 @@ public final class TicketLayoutKt {
             composerImpl.w();
         } else {
             if ((defaults & 8) != 0) {
-                modifier2 = e_2.a_2.a;
+                modifier2 = Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 horizontal = horizontalPadding;
@@ -105,7 +105,7 @@ public final class TicketLayoutKt {
             }
             // Width is applied before height, so horizontal becomes the width and vertical the
             // height of the surface.
-            e_2 sizedModifier = f_2.d(f_2.m(modifier2, horizontal), vertical);
+            Modifier sizedModifier = f_2.d(f_2.m(modifier2, horizontal), vertical);
             float elevation = AppDimens.surfaceElevation;
             final int dirtyFlags = dirty;
             final class IconContent extends Lambda implements Function2 {
@@ -122,7 +122,7 @@ public final class TicketLayoutKt {
                         composer2.w();
                     } else {
                         Painter painter = PainterResources.painterResource(iconRes, composer2);
-                        e_2 paddedModifier = androidx.compose.foundation.layout.e_2.f(e_2.a_2.a, AppDimens.iconHorizontalPadding, AppDimens.iconVerticalPadding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, AppDimens.iconHorizontalPadding, AppDimens.iconVerticalPadding);
                         // Moves the tint's change bits (mask 112 in dirty) up to mask 7168, the
                         // slot of the fourth Icon argument, and marks the other arguments as
                         // static.
@@ -140,7 +140,7 @@ public final class TicketLayoutKt {
         // with the resolved modifier and sizes.
         ScopeUpdate scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            final e_2 finalModifier = modifier2;
+            final Modifier finalModifier = modifier2;
             final float finalHorizontal = horizontal;
             final float finalVertical = vertical;
             final class RestartBlock extends Lambda implements Function2 {

@@ -41,7 +41,7 @@ public final class TextComposable extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The text's changed bits sit at bits 3-5 of $$changed and are shifted into the slot
             // BasicText expects; the trailing masks mark which optional arguments take defaults.
-            BasicText.text(this.$text, f_2.c(e_2.a_2.a, 1.0f), appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, ((this.$$changed >> 3) & 14) | 48, 3120, 55288);
+            BasicText.text(this.$text, f_2.c(Modifier.Companion, 1.0f), appColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, ((this.$$changed >> 3) & 14) | 48, 3120, 55288);
         }
         return Unit.INSTANCE;
     }

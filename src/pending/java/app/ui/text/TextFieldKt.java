@@ -107,7 +107,7 @@ public final class TextFieldKt {
      * @param onValueChange Callback for text changes
      */
     public static final void TextFieldWithHelper(final String primaryText, final String placeholder,
-                                                 e_2 modifier,
+                                                 Modifier modifier,
                                                  boolean enabled,
                                                  String helperText,
                                                  Integer leadingIcon, long leadingIconColor,
@@ -198,7 +198,7 @@ public final class TextFieldKt {
                 }
             } else {
                 if ((4 & $default) != 0) {
-                    modifier = e_2.a_2.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((8 & $default) != 0) {
                     enabled = true;
@@ -243,10 +243,10 @@ public final class TextFieldKt {
                 }
             }
             $composer$iv.U();
-            e_2 fillMaxWidth = f_2.c(modifier, 1.0F);
+            Modifier fillMaxWidth = f_2.c(modifier, 1.0F);
             // Non-empty helper text switches to TallFieldHeight (56) instead of ShortFieldHeight
             // (44), so the helper line fits inside the border.
-            e_2 sizedModifier = f_2.d(fillMaxWidth, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
+            Modifier sizedModifier = f_2.d(fillMaxWidth, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
             $composer$iv.e(-1637797615);
             AppColors appColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
             $composer$iv.T(false);
@@ -254,7 +254,7 @@ public final class TextFieldKt {
             J.e_2 cardShape = PagerDimens.MediumSize;
             // The border is drawn before clipping to the same shape, so the 1-unit outline follows
             // the rounded corners.
-            e_2 decoratedModifier = ModifierExtensions.decorate(
+            Modifier decoratedModifier = ModifierExtensions.decorate(
                     c_2.f(E0.i_2.f(sizedModifier, BorderStrokeWidth, tileGrey, cardShape), cardShape));
             $composer$iv.e(1157296644);
             boolean fieldClickChanged = $composer$iv.H(onLeadingClick);
@@ -280,7 +280,7 @@ public final class TextFieldKt {
             }
             $composer$iv.T(false);
             // The whole bordered area forwards taps to onLeadingClick, not only the leading icon.
-            e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
+            Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             Arrangement.HorizontalOrVertical top = D.c_2.e;
             $composer$iv.e(-483455358);
@@ -381,7 +381,7 @@ public final class TextFieldKt {
         // function with the same arguments.
         A0_2 endRestartGroup = $composer$iv.X();
         if (endRestartGroup != null) {
-            final e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final String finalHelperText = helperText;
             final Integer finalLeadingIcon = leadingIcon;
@@ -418,7 +418,7 @@ public final class TextFieldKt {
      * @param autoFocus Whether the editable field requests focus from a lifecycle event effect
      * @param maxLength Longest accepted input; longer edits are ignored
      */
-    public static final void TextFieldCore(final String primaryText, final String placeholder, e_2 modifier,
+    public static final void TextFieldCore(final String primaryText, final String placeholder, Modifier modifier,
                                            boolean enabled, boolean autoFocus, String helperText,
                                            Integer leadingIcon, long leadingIconColor,
                                            Integer trailingIcon, long trailingIconColor,
@@ -499,7 +499,7 @@ public final class TextFieldKt {
         // $dirty1: two clicks, maxLength and onValueChange.
         if (($dirty & 1533916891) != 306783378 || ($dirty1 & 5851) != 1170 || !$composer$iv.t()) {
             $composer$iv.p0();
-            e_2 emptyModifier = e_2.a_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !$composer$iv.b0()) {
                 $composer$iv.w();
                 if (($default & 128) != 0) {
@@ -560,7 +560,7 @@ public final class TextFieldKt {
             $composer$iv.U();
             // Unlike the helper variant, this modifier is not forced to full width here; the full
             // width is applied after the clickable.
-            e_2 sizedModifier = f_2.d(modifier, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
+            Modifier sizedModifier = f_2.d(modifier, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
             $composer$iv.e(1157296644);
             boolean fieldClickChanged = $composer$iv.H(onLeadingClick);
             Object fieldClick = $composer$iv.f();
@@ -584,7 +584,7 @@ public final class TextFieldKt {
             $composer$iv.T(false);
             // Horizontal padding is applied outside the clickable area, so the padded edges do not
             // respond to taps.
-            e_2 coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
+            Modifier coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
                     (Function0) fieldClick, sizedModifier, false), 1.0F), AppDimens.HorizontalPadding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             Arrangement.Horizontal horizontalStart = D.c_2.a;
@@ -771,10 +771,10 @@ public final class TextFieldKt {
                 }
                 $composer$iv.T(false);
                 C_2 value = (C_2) textValue$delegate.getValue();
-                e_2 textFieldModifier = rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true);
+                Modifier textFieldModifier = rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true);
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
                 // focus would target nothing.
-                e_2 textFieldModifier2 = autoFocus
+                Modifier textFieldModifier2 = autoFocus
                         ? textFieldModifier.r(androidx.compose.ui.focus.b_2.a(focusRequester))
                         : textFieldModifier;
                 $composer$iv.e(1907556754);
@@ -909,7 +909,7 @@ public final class TextFieldKt {
                 // hides it.
                 if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
                     l0.c_2 iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
-                    e_2 clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
+                    Modifier clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
                     Boolean enabledKey = enabled;
                     $composer$iv.e(1618982084);
                     boolean clearClickChanged = $composer$iv.H(onTrailingClick);
@@ -977,7 +977,7 @@ public final class TextFieldKt {
         }
         A0_2 endRestartGroup = $composer$iv.X();
         if (endRestartGroup != null) {
-            final e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final boolean finalAutoFocus = autoFocus;
             final String finalHelperText = helperText;
@@ -1011,7 +1011,7 @@ public final class TextFieldKt {
     /**
      * Compact text field with a trailing icon and optional text below it; that text also outlines the field.
      */
-    public static final void TextFieldCompact(final String primaryText, final String placeholder, e_2 modifier,
+    public static final void TextFieldCompact(final String primaryText, final String placeholder, Modifier modifier,
                                               boolean enabled, int maxLength, String helperText,
                                               Function0<Unit> onTrailingClick,
                                               Function1<? super String, Unit> onValueChange,
@@ -1060,7 +1060,7 @@ public final class TextFieldKt {
         }
         // This function has no $changed1 because its eight parameters fit into one mask.
         if (($dirty & 23967451) != 4793490 || !$composer$iv.t()) {
-            e_2 emptyModifier = e_2.a_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if ((4 & $default) != 0) {
                 modifier = emptyModifier;
             }
@@ -1070,7 +1070,7 @@ public final class TextFieldKt {
             if ((16 & $default) != 0) {
                 maxLength = Integer.MAX_VALUE;
             }
-            e_2 errorModifier = null;
+            Modifier errorModifier = null;
             if ((32 & $default) != 0) {
                 // Here the default helper text is null rather than empty. Null hides both the
                 // outline and the text below.
@@ -1082,7 +1082,7 @@ public final class TextFieldKt {
             if ((128 & $default) != 0) {
                 onValueChange = NoOpValueConsumer.Instance;
             }
-            e_2 fieldModifier = f_2.c(modifier, 1.0F);
+            Modifier fieldModifier = f_2.c(modifier, 1.0F);
             Arrangement.Horizontal horizontalStart = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
             $composer$iv.e(-483455358);
@@ -1113,13 +1113,13 @@ public final class TextFieldKt {
             $composer$iv.e(291910134);
             long containerColor = E0.i_2.q($composer$iv).i;
             J.e_2 cardShape = PagerDimens.SmallSize;
-            e_2 backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
             // Any non-null helper text adds a 2-unit outline in the theme color, drawn over the
             // background.
             if (helperText != null) {
                 errorModifier = E0.i_2.f(backgroundModifier, 2, E0.i_2.q($composer$iv).m, cardShape);
             }
-            e_2 fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
+            Modifier fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
             $composer$iv.T(false);
             long iconColor = E0.i_2.q($composer$iv).d;
             Integer trailingIconRes = 2131231112;
@@ -1167,7 +1167,7 @@ public final class TextFieldKt {
         }
         A0_2 endRestartGroup = $composer$iv.X();
         if (endRestartGroup != null) {
-            final e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final int finalMaxLength = maxLength;
             final String finalHelperText = helperText;

@@ -89,11 +89,11 @@ public final class FailedOrderScreenKt {
      * failedOrder must be non-null; bit 4 of defaults means the caller left modifier out and the
      * empty modifier is used.
      */
-    public static final void FailedOrderScreen(Function0<Unit> onBack, FailedOrder failedOrder, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void FailedOrderScreen(Function0<Unit> onBack, FailedOrder failedOrder, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(failedOrder, "failedOrder");
         ComposerImpl restartComposer = composer.startRestartGroup(-1832929637);
         if ((defaults & 4) != 0) {
-            modifier = e_2.a_2.a;
+            modifier = Modifier.Companion;
         }
         // Only the changed bits for onBack (14) and modifier (896) are forwarded; 64 marks
         // failedOrder as static for the inner call.
@@ -102,7 +102,7 @@ public final class FailedOrderScreenKt {
         // the same arguments is registered.
         ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
@@ -126,10 +126,10 @@ public final class FailedOrderScreenKt {
      * Builds the card holding the scrollable column of order rows; onBack is passed to the card as
      * its click or back action.
      */
-    public static final void FailedOrderContent(Function0<Unit> onBack, final FailedOrder failedOrder, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void FailedOrderContent(Function0<Unit> onBack, final FailedOrder failedOrder, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1697272018);
         if ((defaults & 4) != 0) {
-            modifier = e_2.a_2.a;
+            modifier = Modifier.Companion;
         }
         final class DetailsContent extends Lambda implements Function3 {
             public DetailsContent() {
@@ -149,7 +149,7 @@ public final class FailedOrderScreenKt {
                 } else {
                     // The column fills the width with content padding and scrolls vertically with
                     // its scroll state remembered across recompositions.
-                    e_2 columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
+                    Modifier columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
                     VerticalArrangement verticalArrangement = Arrangement.Top;
                     ArrangementSpacing spacing = Arrangement.spacedBy(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
@@ -213,7 +213,7 @@ public final class FailedOrderScreenKt {
         ClickableCard.ClickableCard(modifier, DateTimeUtils.stringResource(R.string.common_title_change_password, restartComposer), onBack, false, null, ComposableLambdas.composableLambda(restartComposer, 2088114831, new DetailsContent()), restartComposer, ((changed >> 6) & 14) | 196608 | ((changed << 6) & 896), 24);
         ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class ContentRestart extends Lambda implements Function2 {
                 public ContentRestart() {
                     super(2);
@@ -236,7 +236,7 @@ public final class FailedOrderScreenKt {
      * Draws one label above its value, filling the width; nothing is drawn when text is null or
      * blank, yet the restart group is still kept.
      */
-    public static final void OrderDetailRow(int label, String text, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void OrderDetailRow(int label, String text, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl rowComposer = composer.startRestartGroup(1943375310);
         int dirty;
         // Each parameter uses 3 bits in dirty: a default or a known state is kept, otherwise
@@ -254,7 +254,7 @@ public final class FailedOrderScreenKt {
             dirty |= rowComposer.changed(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             actualModifier = modifier;
@@ -269,14 +269,14 @@ public final class FailedOrderScreenKt {
         if ((dirty & 731) == 146 && rowComposer.getSkipping()) {
             rowComposer.skipToGroupEnd();
         } else {
-            e_2.a_2 emptyModifier = e_2.a_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The default modifier is filled in only on this path; when the row is skipped,
             // actualModifier keeps the raw argument for the restart.
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             if (text != null && !StringsUtil.isBlank(text)) {
-                e_2 columnModifier = f_2.c(actualModifier, 1.0f);
+                Modifier columnModifier = f_2.c(actualModifier, 1.0f);
                 VerticalArrangement verticalArrangement = Arrangement.Top;
                 ArrangementSpacing spacing = Arrangement.spacedBy(AppDimens.itemSpacing);
                 rowComposer.startReplaceableGroup(-483455358);
@@ -309,7 +309,7 @@ public final class FailedOrderScreenKt {
                 ContentStarter.startNodeContent(0, columnMaterializer, new ComposeContent<>(rowComposer), rowComposer, 2058660585);
                 // The inner row uses the empty modifier with full width, not the caller's
                 // modifier, so padding or size passed in applies only to the outer column.
-                e_2 rowModifier = f_2.c(emptyModifier, 1.0f);
+                Modifier rowModifier = f_2.c(emptyModifier, 1.0f);
                 HorizontalArrangement horizontalArrangement = Arrangement.Start;
                 BiasAlignments.VerticalBias verticalAlignment = Alignments.Defaults.rowVertical;
                 rowComposer.startReplaceableGroup(693286680);
