@@ -3,6 +3,7 @@ package F0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +19,9 @@ public final class i_2 {
     /** scope.launch(context, start, block) with the defaults mask. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch$default(scope, context, start, block, mask, null);
+        CoroutineContext resolvedContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart resolvedStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
+        return BuildersKt.launch(scope, resolvedContext, resolvedStart, block);
     }
 
     /** withContext(context, block). */

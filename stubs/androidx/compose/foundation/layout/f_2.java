@@ -100,7 +100,8 @@ public final class f_2 {
 
     /** wrapContentSize(align, unbounded = false) with the defaults mask. */
     public static Modifier p(Modifier modifier, Alignment align, int mask) {
-        return SizeKt.wrapContentSize$default(modifier, align, false, mask, null);
+        Alignment resolvedAlign = (mask & 1) != 0 ? Alignment.Companion.getCenter() : align;
+        return SizeKt.wrapContentSize(modifier, resolvedAlign, false);
     }
 
     /** fillMaxHeight(). */

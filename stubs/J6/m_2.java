@@ -1,0 +1,17 @@
+// Forwards the obfuscated name J6.m_2 to the outlined String building steps (three-part concatenation; sb.append(value).append(suffix).toString()).
+package J6;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static String c(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String d(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
