@@ -35,7 +35,7 @@ import cz.telrilin.sp.R;
 
 import functions.Function0;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -127,7 +127,7 @@ public final class DialogComponents {
             Arrangement.Horizontal top = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
             restartComposer.e(-483455358);
-            E_2 measurePolicy = D.o_2.a(spacing, start, restartComposer);
+            MeasurePolicy measurePolicy = D.o_2.a(spacing, start, restartComposer);
             restartComposer.e(-1323940314);
             int compoundKeyHash = restartComposer.P_3;
             u0_2 localMap = restartComposer.O();

@@ -26,7 +26,7 @@ import theme.Dimens;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -133,7 +133,7 @@ public final class PaymentDialogKt {
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
             composerImpl.e(-483455358);
-            E_2 columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
+            MeasurePolicy columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
             composerImpl.e(-1323940314);
             int columnKeyHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();

@@ -31,7 +31,7 @@ import theme.Dimens;
 import app.layout.Spacers;
 import app.layout.StatusMessageKt;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -101,7 +101,7 @@ public final class PaymentMethodSelectorKt {
             // opened here must be closed later in reverse order.
             composerImpl.e(-483455358);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
-            E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
+            MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int columnKeyHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
@@ -136,7 +136,7 @@ public final class PaymentMethodSelectorKt {
             float smallSpacing = Dimens.spacingSmall;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
             composerImpl.e(693286680);
-            E_2 headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
+            MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int headerKeyHash = composerImpl.P_3;
             u0_2 headerLocals = composerImpl.O();
@@ -197,7 +197,7 @@ public final class PaymentMethodSelectorKt {
                     androidx.compose.foundation.layout.f_2.c(actualModifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical methodRowArrangement = D.c_2.g(smallSpacing);
             composerImpl.e(693286680);
-            E_2 methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
+            MeasurePolicy methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int methodRowKeyHash = composerImpl.P_3;
             u0_2 methodRowLocals = composerImpl.O();
@@ -231,7 +231,7 @@ public final class PaymentMethodSelectorKt {
             // the width left after the icon and button.
             LayoutWeightElement weightElement = new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true);
             composerImpl.e(-483455358);
-            E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, composerImpl);
+            MeasurePolicy textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int textColumnKeyHash = composerImpl.P_3;
             u0_2 textColumnLocals = composerImpl.O();

@@ -3,10 +3,10 @@ package foodies;
 import D.Arrangement;
 import D.ColumnKt;
 import D.ComposeUpdateUtils;
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.ParcelUtils;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import Gh.Function0;
 import Gh.Function1;
@@ -21,7 +21,7 @@ import N.DividerKt;
 import N.ScaffoldKt;
 import N.TextKt;
 
-import N1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import O1.LocalViewModelStoreOwner;
 
@@ -86,7 +86,7 @@ import uh.CollectionsKt;
 import app.activation3.ParcelWriter;
 
 import v0.LayoutKt;
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposeUiNode;
 

@@ -4,14 +4,14 @@ import Hh.l_2;
 
 import K.y_2;
 
-import S1.x_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
  * Navigation arguments that open the detail view for a single inbox message.
  */
-public final class OpenInboxMessageDetailArgs implements x_2 {
+public final class OpenInboxMessageDetailArgs implements NavDirections {
 
    public final String messageId;
 
@@ -21,7 +21,7 @@ public final class OpenInboxMessageDetailArgs implements x_2 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The "messageId" key must match the argument name the destination reads.
       bundle.putString("messageId", this.messageId);
@@ -29,7 +29,7 @@ public final class OpenInboxMessageDetailArgs implements x_2 {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       // Resource id of the navigation action or destination this argument set belongs to.
       return 2131428386;
    }

@@ -7,13 +7,13 @@ import D.BoxKt;
 import D.ComposeUpdateUtils;
 import D.HorizontalSpacingAlignment;
 import D.MeasurePolicyFactory;
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.RowKt;
 
 import E.LazyDslKt;
 
 import E0.ObmerexTheme;
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import G.StringConcatKt;
 
@@ -35,7 +35,7 @@ import N.IconKt;
 import N.ScaffoldKt;
 import N.TextKt;
 
-import N1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import O1.LocalViewModelStoreOwner;
 
@@ -96,7 +96,7 @@ import th.Unit;
 import app.tickets.TicketTimerViewModel;
 
 import v0.ComposeLayout;
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposeUiNode;
 

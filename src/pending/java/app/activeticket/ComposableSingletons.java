@@ -13,7 +13,7 @@ import Dd.LoadingIndicatorKt;
 
 import th.Unit;
 
-import E.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shared lambda instances held in static fields, so the same object is reused for every

@@ -15,7 +15,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import listutils.EmptyList;
 

@@ -33,7 +33,7 @@ import lazy.LazyItemScope;
 import material.Divider;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import receipts.ReceiptStrings;
 

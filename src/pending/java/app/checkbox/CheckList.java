@@ -3,7 +3,7 @@ package app.checkbox;
 import actions.ClickHandler;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -42,12 +42,12 @@ import layout.ColumnKt;
 import layout.RowKt;
 
 import lazy.LazyDslKt;
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import material.TextKt;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 

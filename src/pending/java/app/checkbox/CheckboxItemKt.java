@@ -34,7 +34,7 @@ import material.IconComposables;
 import material.TextComposables;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.checkbox.CheckboxSimpleItem;
 

@@ -78,7 +78,7 @@ import layout.ComposeUpdateUtils;
 import layout.ScreenScope;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import newsfeed.ArticleDetailActions;
 

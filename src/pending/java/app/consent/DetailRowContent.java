@@ -29,7 +29,7 @@ import app.ui.label.LabeledTextKt;
 
 import lang.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import account.model.UserConsentTypeData;
 

@@ -31,7 +31,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import account.model.UserConsentTypeData;
 

@@ -24,7 +24,7 @@ import functions.Function2;
 
 import lang.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import account.model.UserConsentTypeData;
 

@@ -2,7 +2,7 @@ package app.coop;
 
 import Hh.l_2;
 
-import S1.x_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import util.StringUtils;
 /**
  * This is a navigation action that carries a single help category name.
  */
-public final class OpenHelpArgs implements x_2 {
+public final class OpenHelpArgs implements NavDirections {
     public final String categoryName;
 
     public OpenHelpArgs(String categoryName) {
@@ -44,13 +44,13 @@ public final class OpenHelpArgs implements x_2 {
 
     // Navigation action id
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.openHelp;
     }
 
     // Navigation arguments
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("categoryName", this.categoryName);
         return bundle;

@@ -42,7 +42,7 @@ public final class FoodieItemComposablesKt {
         androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.g;
         composerImpl.e(733328855);
         Modifier.Companion companion = Modifier.Companion;
-        v0.E_2 boxMeasurePolicy = D.h_2.c(alignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.h_2.c(alignment, false, composerImpl);
         composerImpl.e(-1323940314);
         int boxKeyHash = composerImpl.P_3;
         P.u0_2 boxLocalMap = composerImpl.O();
@@ -88,7 +88,7 @@ public final class FoodieItemComposablesKt {
         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.e(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.c;
-        v0.E_2 columnMeasurePolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int columnKeyHash = composerImpl.P_3;
         P.u0_2 columnLocalMap = composerImpl.O();
@@ -112,7 +112,7 @@ public final class FoodieItemComposablesKt {
         Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         androidx.compose.ui.BiasAlignment buttonsAlignment = c0.a_2.a_3.e;
         composerImpl.e(733328855);
-        v0.E_2 buttonsBoxMeasurePolicy = D.h_2.c(buttonsAlignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy buttonsBoxMeasurePolicy = D.h_2.c(buttonsAlignment, false, composerImpl);
         composerImpl.e(-1323940314);
         int buttonsBoxKeyHash = composerImpl.P_3;
         P.u0_2 buttonsBoxLocalMap = composerImpl.O();
@@ -135,7 +135,7 @@ public final class FoodieItemComposablesKt {
         K.e_2.e(0, buttonsBoxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.n;
         composerImpl.e(-483455358);
-        v0.E_2 buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
         composerImpl.e(-1323940314);
         int buttonsKeyHash = composerImpl.P_3;
         P.u0_2 buttonsLocalMap = composerImpl.O();

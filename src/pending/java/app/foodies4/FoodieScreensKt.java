@@ -50,7 +50,7 @@ import recompose.FoodieItemRestartLambda;
 
 import app.preferences.FoodiesLazyFactory;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class FoodieScreensKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.e(-483455358);
 
-        E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, restartComposer);
+        MeasurePolicy measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, restartComposer);
         restartComposer.e(-1323940314);
         int compositeKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
@@ -289,7 +289,7 @@ public final class FoodieScreensKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.e(693286680);
 
-        E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, restartComposer);
+        MeasurePolicy measurePolicy = D.k0_2.a(spacing, verticalAlignment, restartComposer);
         restartComposer.e(-1323940314);
         int compositeKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
@@ -379,7 +379,7 @@ public final class FoodieScreensKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(smallSpacing);
         restartComposer.e(-483455358);
 
-        E_2 columnPolicy = D.o_2.a(columnSpacing, c0.a_2.a_3.l, restartComposer);
+        MeasurePolicy columnPolicy = D.o_2.a(columnSpacing, c0.a_2.a_3.l, restartComposer);
         restartComposer.e(-1323940314);
         int columnKeyHash = restartComposer.P_3;
         u0_2 compositionContext = restartComposer.O();
@@ -415,7 +415,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         restartComposer.e(693286680);
-        E_2 rowPolicy = D.k0_2.a(spaceBetween, verticalAlignment, restartComposer);
+        MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, verticalAlignment, restartComposer);
         restartComposer.e(-1323940314);
         int rowKeyHash = restartComposer.P_3;
         u0_2 rowContext = restartComposer.O();
@@ -468,7 +468,7 @@ public final class FoodieScreensKt {
         // Distance row
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical distanceSpacing = D.c_2.g(smallSpacing);
         restartComposer.e(693286680);
-        E_2 distancePolicy = D.k0_2.a(distanceSpacing, verticalAlignment, restartComposer);
+        MeasurePolicy distancePolicy = D.k0_2.a(distanceSpacing, verticalAlignment, restartComposer);
         restartComposer.e(-1323940314);
         int distanceKeyHash = restartComposer.P_3;
         u0_2 distanceContext = restartComposer.O();

@@ -10,7 +10,7 @@ import F3.F_2;
 import G.I_2;
 import G.L_2;
 import G.M_2;
-import G.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import Gh.Function0;
 import Gh.Function1;
@@ -55,7 +55,7 @@ import java.util.List;
 
 import th.Unit;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 /**
@@ -130,7 +130,7 @@ public final class Gallery {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
         // Column holding the card and the page indicator
         responsiblyComposer.e(-483455358);
-        E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, responsiblyComposer);
+        MeasurePolicy columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, responsiblyComposer);
         responsiblyComposer.e(-1323940314);
         int compositeKeyHash = responsiblyComposer.P_3;
         u0_2 localMap = responsiblyComposer.O();
@@ -177,7 +177,7 @@ public final class Gallery {
                     FillElement fillMaxSize = f_2.c;
                     // Box with the pager and the zoom button on top of it
                     innerComposer.e(733328855);
-                    E_2 boxMeasurePolicy = h_2.c(c0.a_2.a_3.a, false, innerComposer);
+                    MeasurePolicy boxMeasurePolicy = h_2.c(c0.a_2.a_3.a, false, innerComposer);
                     innerComposer.e(-1323940314);
                     int innerKeyHash = innerComposer.D();
                     u0_2 innerLocalMap = innerComposer.z();

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import G.PagerScope;
-import G.PagerState;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
 
 import Gh.Function1;
 import Gh.r_2;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import G.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import Gh.Function0;
 import Gh.Function1;

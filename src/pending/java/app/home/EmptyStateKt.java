@@ -1,7 +1,7 @@
 package app.home;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import material.DividerKt;
 import material.IconKt;
 import material.TextKt;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import resources.PainterResources;
 import runtime.Applier;

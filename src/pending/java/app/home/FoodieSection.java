@@ -63,7 +63,7 @@ public final class FoodieSection {
         // Column layout: header above the item row.
         composerImpl.e(-483455358);
         // The column places the header above the item row.
-        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int keyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
@@ -217,7 +217,7 @@ public final class FoodieSection {
                     1.0F), AppDimens.sectionPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, AppDimens.itemSpacing, 7);
             // Row layout: section title and the "see all" button.
             composerImpl.e(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int keyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
@@ -337,7 +337,7 @@ public final class FoodieSection {
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, onClick, actualModifier, false);
             // Row layout: label followed by an arrow icon.
             composerImpl.e(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int keyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();

@@ -208,7 +208,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     float spacing = AppDimens.spacing;
     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(filledModifier, spacing, AppDimens.screenPadding);
     composerImpl.e(-483455358);
-    v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
     composerImpl.e(-1323940314);
     int keyHash = composerImpl.P_3;
     u0_2 localMap = composerImpl.O();

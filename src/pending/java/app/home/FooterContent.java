@@ -1,7 +1,7 @@
 package app.home;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,7 +26,7 @@ import layouts.ParcelUtils;
 import material.ButtonKt;
 import material.TextKt;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
 import node.ComposeUiNode;
 import runtime.Applier;

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
 import functions.Function1;
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds three fixed single items in this order: promo, bloggers, then loading. The null key and

@@ -32,7 +32,7 @@ import material.SurfaceKt;
 import material.TextKt;
 import measure.ContentScale;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
 import node.ComposeUiNode;
 import painters.Painter;

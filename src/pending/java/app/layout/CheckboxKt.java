@@ -7,7 +7,7 @@ import foundation.ComposeUpdateUtils;
 import functions.Function1;
 import functions.Function2;
 import material.Switch;
-import material.SwitchColors;
+import androidx.compose.material.SwitchColors;
 import material.SwitchDefaults;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -2,7 +2,7 @@ package app.layout;
 
 import layout.ButtonScope;
 import layout.ComposeUpdateUtils;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.Function0;
 import functions.Function2;

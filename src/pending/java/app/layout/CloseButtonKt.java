@@ -113,7 +113,7 @@ public final class CloseButtonKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(currentModifier, spacing, topPadding, spacing, 0.0F, 8);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
             composerImpl.e(-483455358);
-            v0.E_2 columnMeasurePolicy = D.o_2.a(D.c_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(D.c_2.c, horizontalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int compoundKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();
@@ -161,7 +161,7 @@ public final class CloseButtonKt {
             Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             composerImpl.e(693286680);
-            v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int compoundKeyHash2 = composerImpl.P_3;
             u0_2 localMap2 = composerImpl.O();

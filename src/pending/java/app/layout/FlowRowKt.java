@@ -89,7 +89,7 @@ public final class FlowRowKt {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
                 androidx.compose.ui.Alignment.Horizontal alignment = horizontalAlignment;
-                measurePolicy = new v0.E_2() {
+                measurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
                     @Override
                     public final v0.F_2 b(v0.G_2 Layout, List<? extends v0.D_2> measurables, long constraints) {
                         Hh.l_2.f(Layout, "$this$Layout");
@@ -141,7 +141,7 @@ public final class FlowRowKt {
                 composerImpl.C(measurePolicy);
             }
             composerImpl.T(false);
-            v0.E_2 policy = (v0.E_2) measurePolicy;
+            androidx.compose.ui.layout.MeasurePolicy policy = (androidx.compose.ui.layout.MeasurePolicy) measurePolicy;
             composerImpl.e(-1323940314);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             int compositeKeyHash = composerImpl.P_3;

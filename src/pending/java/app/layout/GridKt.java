@@ -47,7 +47,7 @@ public final class GridKt {
             size = (items.size() - 1) / columns + 1;
         }
         startRestartGroup.e(-483455358);
-        v0.E_2 columnMeasurePolicy = D.o_2.a(vertical2, c0.a_2.a_3.l, startRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(vertical2, c0.a_2.a_3.l, startRestartGroup);
         startRestartGroup.e(-1323940314);
         int currentCompositeKeyHash = startRestartGroup.P_3;
         u0_2 currentCompositionLocalMap = startRestartGroup.O();
@@ -81,7 +81,7 @@ public final class GridKt {
             // expects it.
             int shiftedChanged = changed >> 9;
             startRestartGroup.e(693286680);
-            v0.E_2 rowMeasurePolicy = D.k0_2.a(start, c0.a_2.a_3.i, startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(start, c0.a_2.a_3.i, startRestartGroup);
             startRestartGroup.e(-1323940314);
             int currentCompositeKeyHash2 = startRestartGroup.P_3;
             u0_2 currentCompositionLocalMap2 = startRestartGroup.O();
@@ -120,7 +120,7 @@ public final class GridKt {
                     startRestartGroup.e(-772538881);
                     T item = items.get(index);
                     startRestartGroup.e(733328855);
-                    v0.E_2 boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, true, startRestartGroup);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, true, startRestartGroup);
                     startRestartGroup.e(-1323940314);
                     int currentCompositeKeyHash3 = startRestartGroup.P_3;
                     u0_2 currentCompositionLocalMap3 = startRestartGroup.O();

@@ -94,7 +94,7 @@ public final class PaddedBoxKt {
                             i0.o_2.a_2.a(uh.o_2.J(colors), fadeHeightPx, 10)), 1.0F),
                     0.0F, fadeHeight, 0.0F, 0.0F, 13);
             composerImpl.e(733328855);
-            v0.E_2 measurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
             composerImpl.e(-1323940314);
             int compositeKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();

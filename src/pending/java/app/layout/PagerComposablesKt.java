@@ -358,7 +358,7 @@ public final class PagerComposablesKt {
             int spacingPx = ((Q0.c_2) composerImpl.l(localDensity)).R0(spacing);
             androidx.compose.ui.BiasAlignment contentAlignment = c0.a_2.a_3.c;
             composerImpl.e(733328855);
-            v0.E_2 boxMeasurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
             composerImpl.e(-1323940314);
             int boxKeyHash = composerImpl.P_3;
             u0_2 boxLocals = composerImpl.O();
@@ -399,7 +399,7 @@ public final class PagerComposablesKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             composerImpl.e(693286680);
-            v0.E_2 rowMeasurePolicy = D.k0_2.a(arrangement, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(arrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int rowKeyHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();

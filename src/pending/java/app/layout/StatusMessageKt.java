@@ -155,7 +155,7 @@ public final class StatusMessageKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             var spacedBy = D.c_2.f;
             composerImpl.e(693286680);
-            v0.E_2 rowMeasurePolicy = k0_2.a(spacedBy, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = k0_2.a(spacedBy, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int hashCode = composerImpl.P_3;
             u0_2 compositionLocalMap = composerImpl.O();
@@ -194,7 +194,7 @@ public final class StatusMessageKt {
             d0_2.a(paddedModifier, color, 0.0F, 0.0F, composerImpl, dividerFlags, 12);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.q(currentModifier);
             composerImpl.e(693286680);
-            v0.E_2 columnMeasurePolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImpl);
             composerImpl.e(-1323940314);
             int hashCode2 = composerImpl.P_3;
             u0_2 compositionContext = composerImpl.O();

@@ -17,7 +17,7 @@ import graphics.ColorUtils;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import material.BasicText;
-import material.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import material.ButtonDefaults;
 import material.Icon;
 import painter.Painter;

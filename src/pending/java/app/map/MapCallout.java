@@ -41,7 +41,7 @@ import lambdas.ComposableLambdaFactory;
 
 import layout.ComposeLayout;
 import layout.ContentScaling;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layoututil.LayoutHelpers;
 
@@ -67,7 +67,7 @@ import stdlib.Unit;
 
 import text.StringHelpers;
 
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeAccess;
 
 import transition.FadeTransition;

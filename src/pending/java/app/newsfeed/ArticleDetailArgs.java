@@ -2,7 +2,7 @@ package app.newsfeed;
 
 import K.StringUtils;
 
-import S1.x_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import collections.Intrinsics;
 /**
  * Navigation argument carrying one article id; equality and hash depend only on that id.
  */
-public final class ArticleDetailArgs implements x_2 {
+public final class ArticleDetailArgs implements NavDirections {
     public final String articleId;
 
     public ArticleDetailArgs(String articleId) {
@@ -19,7 +19,7 @@ public final class ArticleDetailArgs implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The bundle key is "articleID", so any reader of these arguments must use that exact
         // spelling.
@@ -28,7 +28,7 @@ public final class ArticleDetailArgs implements x_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131428351;
     }
 

@@ -32,7 +32,7 @@ import app.parking.ui.ContentHolder;
 
 import app.welcome.ui.LayoutHelper;
 
-import I4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.model2.ListDivider;
 

@@ -34,7 +34,7 @@ import app.base2.BottomSheetBindingFragment;
 import Gh.Function1;
 import Gh.q_2;
 
-import I4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.widgets.ViewClickExtensions;
 

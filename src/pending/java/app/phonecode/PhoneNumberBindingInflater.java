@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import cz.telrilin.sp.widgets.CustomContextMenuTextInputEditText;
 
-import I4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the phone number input card; the root must be a MaterialCardView for the cast below to

@@ -40,7 +40,7 @@ import state.FlowStates;
 
 import util.ComposeUpdater;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import foodies.presentation.FilterViewModel;
@@ -124,7 +124,7 @@ public final class FilterSheetKt {
                 Arrangement.HorizontalOrVertical arrangement = D.c_2.e;
                 androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
                 restartComposer.e(-483455358);
-                E_2 measurePolicy = o_2.a(arrangement, alignment, restartComposer);
+                MeasurePolicy measurePolicy = o_2.a(arrangement, alignment, restartComposer);
                 restartComposer.e(-1323940314);
                 int keyHash = restartComposer.P_3;
                 u0_2 localMap = restartComposer.O();

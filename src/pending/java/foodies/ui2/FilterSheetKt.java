@@ -29,7 +29,7 @@ import presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -131,7 +131,7 @@ public final class FilterSheetKt {
                 Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                 androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 $composer.e(-483455358);
-                E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, $composer);
+                MeasurePolicy columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, $composer);
                 $composer.e(-1323940314);
                 int compoundKeyHash$iv = $composer.P_3;
                 u0_2 currentCompositionLocalMap = $composer.O();

@@ -4,7 +4,7 @@ import cz.telrilin.sp.R;
 
 import Hh.l_2;
 
-import S1.x_2;
+import androidx.navigation.NavDirections;
 
 import util.StringUtils;
 
@@ -13,20 +13,20 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the openHelpCategory action.
  */
-public final class OpenHelpCategoryArgs implements x_2 {
+public final class OpenHelpCategoryArgs implements NavDirections {
     public final String categoryName;
 
     public OpenHelpCategoryArgs(String categoryName) {
         this.categoryName = categoryName;
     }
 
-    @Override // S1.x_2
-    public int b() {
+    @Override // androidx.navigation.NavDirections
+    public int getActionId() {
         return R.id.openHelpCategory;
     }
 
-    @Override // S1.x_2
-    public Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the name the destination reads its argument under.
         bundle.putString("categoryName", this.categoryName);

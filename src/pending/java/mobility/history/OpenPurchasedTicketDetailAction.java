@@ -9,7 +9,7 @@ import cz.telrilin.sp.R;
 /**
  * Navigation action to the purchased timetable ticket detail, passing the ticket id as "ticketId".
  */
-public final class OpenPurchasedTicketDetailAction implements S1.x_2 {
+public final class OpenPurchasedTicketDetailAction implements androidx.navigation.NavDirections {
     public final String ticketId;
 
     public OpenPurchasedTicketDetailAction(String ticketId) {
@@ -17,14 +17,14 @@ public final class OpenPurchasedTicketDetailAction implements S1.x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("ticketId", this.ticketId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.openTimetablesPurchasedTicketDetail;
     }
 

@@ -52,7 +52,7 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
             androidx.compose.ui.BiasAlignment.Horizontal bottomCenter = c0.a_2.a_3.l;
 
             composer.e(-483455358);
-            v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, bottomCenter, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, bottomCenter, composer);
             composer.e(-1323940314);
             int density = composer.D();
             P.u0_2 compositionContext = composer.z();

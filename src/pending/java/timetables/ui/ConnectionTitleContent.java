@@ -48,7 +48,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             // Start and end group calls must stay balanced; endLayout at the end closes the groups
             // opened here.
             startRestartGroup.e(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(spacedBy, verticalAlignment, startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(spacedBy, verticalAlignment, startRestartGroup);
             startRestartGroup.e(-1323940314);
             int density = startRestartGroup.D();
             P.u0_2 compositionContext = startRestartGroup.z();

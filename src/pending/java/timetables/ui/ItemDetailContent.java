@@ -57,7 +57,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = BrushPalette.defaultBrushBackground(companion);
             composer.e(733328855);
-            v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
             composer.e(-1323940314);
             int compoundKeyHash = composer.D();
             u0_2 localMap = composer.z();
@@ -92,7 +92,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             // default arrangement held in defaultArrangement.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
             composer.e(-483455358);
-            v0.E_2 columnPolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composer);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
             int columnKeyHash = composer.D();
             u0_2 columnLocalMap = composer.z();
@@ -153,7 +153,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             Arrangement.HorizontalOrVertical rowArrangement = D.c_2.e;
             composer.e(693286680);
-            v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, composer);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, composer);
             composer.e(-1323940314);
             int rowCompoundKeyHash = composer.D();
             u0_2 rowLocalMap = composer.z();

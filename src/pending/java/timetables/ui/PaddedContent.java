@@ -2,9 +2,9 @@ package timetables.ui;
 
 import D.Arrangement;
 import D.ColumnKt;
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import Gh.Function0;
 import Gh.Function1;
@@ -44,7 +44,7 @@ import c0.Alignment;
 
 import th.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposeUiNode;
 

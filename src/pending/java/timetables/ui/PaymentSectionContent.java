@@ -40,7 +40,7 @@ import foodies.PaymentMethodSelectorKt;
 
 import th.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposeUiNode;
 

@@ -35,11 +35,11 @@ import functions.Function0;
 import functions.Function3;
 import helpers.NavArgsHelper;
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.ComposeNode;
 import shapes.RoundedShape;
 import theme.CurrencyConverter;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

@@ -47,7 +47,7 @@ import layouts.MeasurePolicyFactory;
 import lists.CollectionsHelper;
 import lists.EmptyList;
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.ComposeNode;
 import owners.ViewModelOwnerLocal;
 import scopes.Scope;

@@ -42,7 +42,7 @@ import resources.StringResources;
 
 import th.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 

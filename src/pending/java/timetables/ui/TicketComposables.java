@@ -125,7 +125,7 @@ public final class TicketComposables {
             Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.e;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             current.e(693286680);
-            v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
             current.e(-1323940314);
             int keyHash = current.P_3;
             u0_2 locals = current.O();
@@ -270,7 +270,7 @@ public final class TicketComposables {
         Arrangement.Horizontal startArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(designsystem.Spacing.medium);
         current.e(693286680);
-        v0.E_2 rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
         current.e(-1323940314);
         int rowKeyHash = current.P_3;
         u0_2 rowLocals = current.O();
@@ -300,7 +300,7 @@ public final class TicketComposables {
         float smallSpacing = designsystem.Spacing.small;
         Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
         current.e(733328855);
-        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
         current.e(-1323940314);
         int boxKeyHash = current.P_3;
         u0_2 boxLocals = current.O();
@@ -331,7 +331,7 @@ public final class TicketComposables {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
         current.e(-483455358);
         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
-        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
         current.e(-1323940314);
         int columnKeyHash = current.P_3;
         u0_2 columnLocals = current.O();
@@ -410,7 +410,7 @@ public final class TicketComposables {
                     androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
                     Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                     current.e(693286680);
-                    v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
+                    androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                     current.e(-1323940314);
                     int itemRowKeyHash = current.P_3;
                     u0_2 itemRowLocals = current.O();
@@ -447,7 +447,7 @@ public final class TicketComposables {
                             Float.MAX_VALUE), false));
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical textColumnArrangement = D.c_2.g(itemSpacing);
                     current.e(-483455358);
-                    v0.E_2 textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
                     current.e(-1323940314);
                     int textColumnKeyHash = current.P_3;
                     u0_2 textColumnLocals = current.O();
@@ -470,7 +470,7 @@ public final class TicketComposables {
                     K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                     current.e(693286680);
-                    v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
+                    androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
                     current.e(-1323940314);
                     int titleRowKeyHash = current.P_3;
                     u0_2 titleRowLocals = current.O();
@@ -598,7 +598,7 @@ public final class TicketComposables {
                 rowModifier = actualModifier;
             }
             current.e(693286680);
-            v0.E_2 rowPolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, current);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, current);
             current.e(-1323940314);
             int keyHash = current.P_3;
             u0_2 locals = current.O();
@@ -951,7 +951,7 @@ public final class TicketComposables {
                     FillElement fillMaxSize = SizeKt.c;
                     Modifier boxModifier = screenModifier.then(fillMaxSize);
                     content.e(733328855);
-                    v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
                     content.e(-1323940314);
                     int boxKeyHash = content.D();
                     u0_2 boxLocals = content.z();
@@ -1213,7 +1213,7 @@ public final class TicketComposables {
         current.e(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
-        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
         current.e(-1323940314);
         int columnKeyHash = current.P_3;
         u0_2 columnLocals = current.O();
@@ -1243,7 +1243,7 @@ public final class TicketComposables {
         current.e(693286680);
         Arrangement.Horizontal headerArrangement = D.c_2.a;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
-        v0.E_2 headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
         current.e(-1323940314);
         int headerKeyHash = current.P_3;
         u0_2 headerLocals = current.O();
@@ -1289,7 +1289,7 @@ public final class TicketComposables {
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, companion, false);
             Arrangement.HorizontalOrVertical actionArrangement = D.c_2.e;
             current.e(693286680);
-            v0.E_2 actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
             current.e(-1323940314);
             int actionKeyHash = current.D();
             u0_2 actionLocals = current.O();
@@ -1341,7 +1341,7 @@ public final class TicketComposables {
             current.e(494545218);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
             current.e(693286680);
-            v0.E_2 listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
             current.e(-1323940314);
             int listRowKeyHash = current.D();
             u0_2 listRowLocals = current.O();
@@ -1364,7 +1364,7 @@ public final class TicketComposables {
             K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
             Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
             current.e(733328855);
-            v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
             current.e(-1323940314);
             int boxKeyHash = current.D();
             u0_2 boxLocals = current.O();
@@ -1390,7 +1390,7 @@ public final class TicketComposables {
             K.h_2.h(current, false, true, false, false);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemsArrangement = D.c_2.g(smallSpacing);
             current.e(-483455358);
-            v0.E_2 itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
             current.e(-1323940314);
             int itemsKeyHash = current.D();
             u0_2 itemsLocals = current.O();
@@ -1416,7 +1416,7 @@ public final class TicketComposables {
                 Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
                 Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                 current.e(693286680);
-                v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
+                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                 current.e(-1323940314);
                 int itemRowKeyHash = current.D();
                 u0_2 itemRowLocals = current.O();
@@ -1450,7 +1450,7 @@ public final class TicketComposables {
                 Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
                         Float.MAX_VALUE), false));
                 current.e(-483455358);
-                v0.E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, current);
+                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, current);
                 current.e(-1323940314);
                 int textColumnKeyHash = current.D();
                 u0_2 textColumnLocals = current.O();
@@ -1473,7 +1473,7 @@ public final class TicketComposables {
                 K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                 current.e(693286680);
-                v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
                 current.e(-1323940314);
                 int titleRowKeyHash = current.D();
                 u0_2 titleRowLocals = current.O();
@@ -1616,7 +1616,7 @@ public final class TicketComposables {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
             current.e(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
             current.e(-1323940314);
             int keyHash = current.P_3;
             u0_2 locals = current.O();

@@ -120,7 +120,7 @@ public final class TimetableScreensKt2 {
         // Fills the full width with vertical padding and caps the width at DefaultWidth.
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F), 0.0F, AppDimens.padding, 1), DefaultWidth, 0.0F, 2);
         composerImpl.e(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int compositeKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
@@ -159,7 +159,7 @@ public final class TimetableScreensKt2 {
         CloseButtonKt.CloseButton(2132084799, onClose, null, colors.inactive, composerImpl, (changedBits << 3) & 112, 4);
         androidx.compose.ui.Modifier boxModifier = E0.i_2.B(baseModifier, E0.i_2.u(composerImpl));
         composerImpl.e(733328855);
-        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
         composerImpl.e(-1323940314);
         int boxKeyHash = composerImpl.P_3;
         u0_2 boxLocalMap = composerImpl.O();

@@ -56,7 +56,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import loading.LoadingKt;
 

@@ -4,14 +4,14 @@ import Hh.l_2;
 
 import K.y_2;
 
-import S1.x_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
  * Navigation target that carries one section id in its bundle under the key sectionId.
  */
-public final class OpenSectionDestination implements x_2 {
+public final class OpenSectionDestination implements NavDirections {
     public final String sectionId;
 
     public OpenSectionDestination(String sectionId) {
@@ -19,7 +19,7 @@ public final class OpenSectionDestination implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the name the destination reads, or the id arrives missing.
         bundle.putString("sectionId", this.sectionId);
@@ -27,7 +27,7 @@ public final class OpenSectionDestination implements x_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131428446;
     }
 

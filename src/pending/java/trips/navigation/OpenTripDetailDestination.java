@@ -2,14 +2,14 @@ package trips.navigation;
 
 import J6.m_2;
 
-import S1.x_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
  * Navigation target for one trip. The id travels in the bundle under the key trip_id.
  */
-public final class OpenTripDetailDestination implements x_2 {
+public final class OpenTripDetailDestination implements NavDirections {
     public final int tripId;
 
     public OpenTripDetailDestination(int tripId) {
@@ -17,14 +17,14 @@ public final class OpenTripDetailDestination implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("trip_id", this.tripId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Every instance shares this fixed destination id, so only tripId tells instances apart.
         return 2131428463;
     }

@@ -9,7 +9,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +50,7 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 // Group start and end markers must stay balanced with the end call below, or the
                 // composer's slot table is corrupted.
                 composer.e(-483455358);
-                E_2 measurePolicy = D.o_2.a(horizontalArrangement, c0.a_2.a_3.l, composer);
+                MeasurePolicy measurePolicy = D.o_2.a(horizontalArrangement, c0.a_2.a_3.l, composer);
                 composer.e(-1323940314);
                 int compositeKeyHash = composer.D();
                 u0_2 compositionContext = composer.z();

@@ -35,7 +35,7 @@ import navigation.NavArgsHelper;
 
 import th.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposeUiNode;
 

@@ -1,8 +1,8 @@
 package app.consent.ui;
 
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import E.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import Gh.Function2;
 import Gh.Function3;

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import Gh.Function1;
 import Gh.Function2;

@@ -2,8 +2,8 @@ package app.consent.ui;
 
 import D.Arrangement;
 
-import E.LazyItemScope;
-import E0.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
 import Gh.Function2;
 import Gh.Function3;
@@ -39,7 +39,7 @@ import navigation.NavArgsHelper;
 
 import th.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import x0.ComposeUiNode;
 

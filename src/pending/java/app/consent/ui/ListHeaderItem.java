@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import Gh.Function3;
 
-import E.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

@@ -36,7 +36,7 @@ import layout.ParcelUtils;
 import material.BasicText;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navargs.NavArgsHelper;
 
@@ -55,7 +55,7 @@ import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import theme.CurrencyConverter;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Scaffold body of the marketing-consent dialog: title, image, texts, a link to the full document

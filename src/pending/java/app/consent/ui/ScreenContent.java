@@ -3,7 +3,7 @@ package app.consent.ui;
 import activity.BackHandlers;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -95,7 +95,7 @@ import material.Icon;
 import material.ScaffoldKt;
 
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navargs.ContentStarter;
 import navargs.NavArgsHelper;
@@ -132,7 +132,7 @@ import strings.TextJoiner;
 import style.TextAlign;
 
 import theme.KapsyTheme;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import viewmodel.LocalViewModelStoreOwner;
 

@@ -1,9 +1,9 @@
 package app.consent.ui;
 
 import D.Arrangement;
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import E.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import Gh.Function2;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation directions that carry messageId under the key "messageId"; b() gives the destination
  * id.
  */
-public final class InboxMessageDetailDirections implements S1.x_2 {
+public final class InboxMessageDetailDirections implements androidx.navigation.NavDirections {
     public final String messageId;
 
     public InboxMessageDetailDirections(String messageId) {
@@ -18,14 +18,14 @@ public final class InboxMessageDetailDirections implements S1.x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("messageId", messageId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131428386;
     }
 

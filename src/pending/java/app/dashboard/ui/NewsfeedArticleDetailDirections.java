@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Directions to an article detail. The bundle key is "articleID", with a capital ID, and any
  * receiver must read that exact key.
  */
-public final class NewsfeedArticleDetailDirections implements S1.x_2 {
+public final class NewsfeedArticleDetailDirections implements androidx.navigation.NavDirections {
     public final String articleId;
 
     public NewsfeedArticleDetailDirections(String articleId) {
@@ -18,14 +18,14 @@ public final class NewsfeedArticleDetailDirections implements S1.x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("articleID", articleId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131428399;
     }
 

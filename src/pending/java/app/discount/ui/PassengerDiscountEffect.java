@@ -1,7 +1,7 @@
 package app.discount.ui;
 
 import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import app.booking.PassengerDiscountCard;
 import base.Unit;
 import collections.Lambda;

@@ -1,7 +1,7 @@
 package app.discount.ui;
 
 import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import app.activation3.ParcelWriter;
 import app.booking.PassengerConfig;
 import app.booking.PassengerDiscountCard;
@@ -20,7 +20,7 @@ import layout.ComposeScope;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 import runtime.Applier;
 import runtime.ComposeContent;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welcome.ui.LayoutHelper;
 
-import I4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds registration item rows; every view type produces the same layout.

@@ -14,7 +14,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +109,7 @@ public final class FoodieFiltersBar {
             modifier2 = modifier;
         }
         composerImpl.e(-483455358);
-        E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int hash = composerImpl.P_3;
         u0_2 compositionContext = composerImpl.O();
@@ -278,7 +278,7 @@ public final class FoodieFiltersBar {
             // Full width with horizontal screenPadding; mask 2 sets only that padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), AppDimens.screenPadding, 0.0f, 2);
             composerImpl.e(693286680);
-            E_2 measurePolicy = D.k0_2.a(horizontalArrangement, vertical, composerImpl);
+            MeasurePolicy measurePolicy = D.k0_2.a(horizontalArrangement, vertical, composerImpl);
             composerImpl.e(-1323940314);
             int hash = composerImpl.P_3;
             u0_2 compositionContext = composerImpl.O();
@@ -313,7 +313,7 @@ public final class FoodieFiltersBar {
             // Gap of itemSpacing between the clear button and the counter.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonsArrangement = D.c_2.g(AppDimens.itemSpacing);
             composerImpl.e(693286680);
-            E_2 buttonsMeasurePolicy = D.k0_2.a(buttonsArrangement, vertical, composerImpl);
+            MeasurePolicy buttonsMeasurePolicy = D.k0_2.a(buttonsArrangement, vertical, composerImpl);
             composerImpl.e(-1323940314);
             int buttonsHash = composerImpl.P_3;
             u0_2 buttonsCompositionContext = composerImpl.O();

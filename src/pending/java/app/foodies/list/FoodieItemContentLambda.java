@@ -10,7 +10,7 @@ import P.Q0_2;
 import P.k0_2;
 import P.u0_2;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             androidx.compose.ui.BiasAlignment.Horizontal alignmentStart = c0.a_2.a_3.m;
             composer.e(-483455358);
-            E_2 measurePolicy = D.o_2.a(D.c_2.c, alignmentStart, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, alignmentStart, composer);
             composer.e(-1323940314);
             int hash = composer.D();
             u0_2 compositionContext = composer.z();

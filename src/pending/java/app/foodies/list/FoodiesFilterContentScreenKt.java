@@ -354,7 +354,7 @@ public final class FoodiesFilterContentScreenKt {
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             composerImpl.e(693286680);
-            v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
@@ -387,7 +387,7 @@ public final class FoodiesFilterContentScreenKt {
             K.e_2.e(0, rowMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.e(-483455358);
-            v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
             composerImpl.e(-1323940314);
             int columnHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();
@@ -535,7 +535,7 @@ public final class FoodiesFilterContentScreenKt {
         androidx.compose.ui.Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
                 horizontalPadding, topPadding, horizontalPadding, bottomPadding), E0.i_2.u(composerImpl));
         composerImpl.e(733328855);
-        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
         composerImpl.e(-1323940314);
         int boxHash = composerImpl.P_3;
         u0_2 boxLocals = composerImpl.O();
@@ -568,7 +568,7 @@ public final class FoodiesFilterContentScreenKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
         composerImpl.e(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
         composerImpl.e(-1323940314);
         int columnHash = composerImpl.P_3;
         u0_2 columnLocals = composerImpl.O();
@@ -603,7 +603,7 @@ public final class FoodiesFilterContentScreenKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            v0.E_2 groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int groupHash = composerImpl.P_3;
             u0_2 groupLocals = composerImpl.O();

@@ -24,7 +24,7 @@ import th.Unit;
 
 import text.StringUtils;
 
-import I4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

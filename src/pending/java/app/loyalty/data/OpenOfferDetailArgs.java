@@ -2,7 +2,7 @@ package app.loyalty.data;
 
 import text.StringUtils;
 
-import S1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -19,14 +19,14 @@ public final class OpenOfferDetailArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("offerId", this.offerId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.open_offer_detail;
     }
 

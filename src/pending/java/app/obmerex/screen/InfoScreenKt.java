@@ -34,7 +34,7 @@ import app.ui.buttons.ButtonsKt;
 
 import th.r_2;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -159,7 +159,7 @@ public final class InfoScreenKt {
                         Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                         // Column layout node
                         content.e(-483455358);
-                        E_2 measurePolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, content);
+                        MeasurePolicy measurePolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, content);
                         content.e(-1323940314);
                         int compositeKeyHash = content.D();
                         u0_2 localMap = content.z();

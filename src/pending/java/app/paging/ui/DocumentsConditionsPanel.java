@@ -1,7 +1,7 @@
 package app.paging.ui;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.activation3.ParcelWriter;
 import app.formatting.DateTimeUtils;
@@ -34,7 +34,7 @@ import material.BasicText;
 import material.Icon;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ClipModifiers;
 

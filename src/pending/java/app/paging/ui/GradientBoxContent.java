@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import base.Unit;
 
@@ -25,7 +25,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import layout.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnKt;
 import layout.CompositeKeyHashUpdater;
 

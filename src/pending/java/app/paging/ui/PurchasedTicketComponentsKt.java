@@ -96,7 +96,7 @@ public final class PurchasedTicketComponentsKt {
             Arrangement.Horizontal topArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             composer2.e(-483455358);
-            v0.E_2 columnPolicy = D.o_2.a(arrangement, alignment, composer2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(arrangement, alignment, composer2);
             composer2.e(-1323940314);
             int keyHash = composer2.P_3;
             u0_2 localMap = composer2.O();
@@ -400,7 +400,7 @@ public final class PurchasedTicketComponentsKt {
                     withBackground.r(new BorderModifierNodeElement(border.a, border.b, shape)),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
             composer2.e(733328855);
-            v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
             composer2.e(-1323940314);
             int keyHash = composer2.P_3;
             u0_2 localMap = composer2.O();
@@ -682,7 +682,7 @@ public final class PurchasedTicketComponentsKt {
             effectiveModifier = modifier;
         }
         composer2.e(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
         composer2.e(-1323940314);
         int keyHash = composer2.P_3;
         u0_2 localMap = composer2.O();
@@ -726,7 +726,7 @@ public final class PurchasedTicketComponentsKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacingLarge);
         androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
         composer2.e(-483455358);
-        v0.E_2 innerPolicy = D.o_2.a(arrangement, alignment, composer2);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.o_2.a(arrangement, alignment, composer2);
         composer2.e(-1323940314);
         int innerKeyHash = composer2.P_3;
         u0_2 innerLocalMap = composer2.O();

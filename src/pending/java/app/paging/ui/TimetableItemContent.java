@@ -1,7 +1,7 @@
 package app.paging.ui;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.activation3.ParcelWriter;
 import app.booking.TimetablesPurchasedTicket;
@@ -36,7 +36,7 @@ import layouts.RowScopeInstance;
 import material.BasicText;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import org.joda.time.base.AbstractDateTime;
 

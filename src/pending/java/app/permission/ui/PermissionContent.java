@@ -56,7 +56,7 @@ import permission.PermissionGate;
 import base.Unit;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 

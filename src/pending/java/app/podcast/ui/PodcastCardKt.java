@@ -30,7 +30,7 @@ import app.layout.ShapeClip;
 
 import app.graphics.J_2;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.f_2$a_2$a;
 
 import kotlin.jvm.functions.Function2;
@@ -123,7 +123,7 @@ public final class PodcastCardKt {
                                         androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f)),
                                 padding);
                         cardComposer.e(693286680);
-                        E_2 rowPolicy = k0_2.a(rowArrangement, c0.a_2.a_3.i, cardComposer);
+                        MeasurePolicy rowPolicy = k0_2.a(rowArrangement, c0.a_2.a_3.i, cardComposer);
                         cardComposer.e(-1323940314);
                         int rowHash = cardComposer.D();
                         u0_2 rowLocals = cardComposer.z();
@@ -184,7 +184,7 @@ public final class PodcastCardKt {
                         // the image.
                         LayoutWeightElement weight = new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true);
                         cardComposer.e(-483455358);
-                        E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, cardComposer);
+                        MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, cardComposer);
                         cardComposer.e(-1323940314);
                         int columnHash = cardComposer.D();
                         u0_2 columnLocals = cardComposer.z();

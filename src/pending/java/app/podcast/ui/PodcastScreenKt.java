@@ -44,7 +44,7 @@ import layout.StatusBackgroundKt;
 import layout.Theme_androidKt;
 import app.layout.TypographyDefaults;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.f_2$a_2$a;
 
 import kotlin.jvm.functions.Function2;
@@ -105,7 +105,7 @@ public final class PodcastScreenKt {
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(
                             E0.i_2.B(companion, E0.i_2.u(contentComposer)), AppDimens.screenPadding);
                     contentComposer.e(-483455358);
-                    E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
+                    MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
                     contentComposer.e(-1323940314);
                     int compositeKeyHash = contentComposer.D();
                     u0_2 localMap = contentComposer.z();
@@ -256,7 +256,7 @@ public final class PodcastScreenKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         composer.e(693286680);
-        E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
+        MeasurePolicy measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
         composer.e(-1323940314);
         int compositeKeyHash = composer.P_3;
         u0_2 localMap = composer.O();
@@ -331,7 +331,7 @@ public final class PodcastScreenKt {
             columnModifier = modifier;
         }
         composer.e(-483455358);
-        E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer);
+        MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer);
         composer.e(-1323940314);
         int compositeKeyHash = composer.P_3;
         u0_2 localMap = composer.O();

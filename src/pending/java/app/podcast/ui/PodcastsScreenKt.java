@@ -30,7 +30,7 @@ import podcasts.PodcastsViewModel;
 
 import java.util.List;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -220,7 +220,7 @@ public final class PodcastsScreenKt {
             }
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             restartComposer.e(733328855);
-            E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
+            MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
             restartComposer.e(-1323940314);
             int boxHash = restartComposer.P_3;
             u0_2 boxLocals = restartComposer.O();

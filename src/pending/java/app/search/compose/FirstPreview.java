@@ -39,7 +39,7 @@ public final class FirstPreview extends Lambda implements Function2
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
             composer.e(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(arrangement, alignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(arrangement, alignment, composer);
             composer.e(-1323940314);
             int compositeHash = composer.D();
             P.u0_2 compositionLocalMap = composer.z();

@@ -114,7 +114,7 @@ import runtime.CompositionContext;
 import runtime.CompositionLocal;
 import runtime.ScopeUpdate;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import strings.StringHelper;
 

@@ -206,7 +206,7 @@ public final class TimetableSearchDialogKt {
                     Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillMaxWidth, spacing, topPadding + spacing, spacing,
                             paddingValues.a()), E0.i_2.u(innerComposer));
                     innerComposer.startReplaceableGroup(733328855);
-                    v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int boxHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -242,7 +242,7 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.c;
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
-                    v0.E_2 columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int columnHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class TimetableSearchDialogKt {
                     Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                     innerComposer.startReplaceableGroup(693286680);
                     // The row holds the date column and the time column side by side.
-                    v0.E_2 rowPolicy = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int rowHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -325,7 +325,7 @@ public final class TimetableSearchDialogKt {
                     float mediumSpacing = AppDimens.mediumSpacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dateArrangement = D.c_2.g(mediumSpacing);
                     innerComposer.startReplaceableGroup(-483455358);
-                    v0.E_2 datePolicy = D.o_2.a(dateArrangement, horizontalAlignment, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy datePolicy = D.o_2.a(dateArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int dateHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap dateLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -380,7 +380,7 @@ public final class TimetableSearchDialogKt {
 
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timeArrangement = D.c_2.g(mediumSpacing);
                     innerComposer.startReplaceableGroup(-483455358);
-                    v0.E_2 timePolicy = D.o_2.a(timeArrangement, horizontalAlignment, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy timePolicy = D.o_2.a(timeArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int timeHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap timeLocals = innerComposer.getCurrentCompositionLocalMap();

@@ -42,7 +42,7 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
             composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            v0.E_2 measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
             int compositeKey = composer.D();
             u0_2 localMap = composer.z();

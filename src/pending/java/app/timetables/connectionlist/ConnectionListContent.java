@@ -103,7 +103,7 @@ public final class ConnectionListContent {
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Modifier modifierCard = AppModifiers.cardContent(companion);
                         composer3.e(733328855);
-                        v0.E_2 measurePolicyRememberBoxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer3);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer3);
                         composer3.e(-1323940314);
                         int iCurrentCompositeKeyHash = composer3.D();
                         u0_2 compositionLocalCurrentCompositionLocalMap = composer3.z();
@@ -137,7 +137,7 @@ public final class ConnectionListContent {
                         K.h_2.g(0, composableLambdaMaterialize, new Q0_2<>(composer3), composer3, 2058660585);
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(companion, AppDimens.contentPadding);
                         composer3.e(-483455358);
-                        v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
                         composer3.e(-1323940314);
                         int iCurrentCompositeKeyHash2 = composer3.D();
                         u0_2 compositionLocalCurrentCompositionLocalMap2 = composer3.z();
@@ -267,7 +267,7 @@ public final class ConnectionListContent {
         androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
         Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.e(693286680);
-        v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
@@ -337,7 +337,7 @@ public final class ConnectionListContent {
         androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
         Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.e(693286680);
-        v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();
@@ -365,7 +365,7 @@ public final class ConnectionListContent {
         }
         K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.e(-483455358);
-        v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash2 = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap2 = composerImplStartRestartGroup.O();
@@ -391,7 +391,7 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.e(-714484902);
         if (badge != null) {
             composerImplStartRestartGroup.e(693286680);
-            v0.E_2 measurePolicyRememberRowMeasurePolicy2 = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImplStartRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy2 = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImplStartRestartGroup);
             composerImplStartRestartGroup.e(-1323940314);
             int iCurrentCompositeKeyHash3 = composerImplStartRestartGroup.P_3;
             u0_2 compositionLocalCurrentCompositionLocalMap3 = composerImplStartRestartGroup.O();
@@ -468,7 +468,7 @@ public final class ConnectionListContent {
         Arrangement.Horizontal top = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = D.c_2.g(AppDimens.itemSpacing);
         composerImplStartRestartGroup.e(-483455358);
-        v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.O();

@@ -219,7 +219,7 @@ public final class ConnectionListKt {
         }
 
         $composer.e(-483455358);
-        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, $composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, $composer);
         $composer.e(-1323940314);
         int compoundKeyHash = $composer.P_3;
         u0_2 localMap = $composer.O();
@@ -435,7 +435,7 @@ public final class ConnectionListKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             $composer.e(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, $composer);
             $composer.e(-1323940314);
             int compoundKeyHash = $composer.P_3;
             u0_2 localMap = $composer.O();
@@ -541,7 +541,7 @@ public final class ConnectionListKt {
                 0.0F, spacing, 0.0F, AppDimens.bottomPadding, 5);
 
             $composer.e(-483455358);
-            v0.E_2 measurePolicy = D.o_2.a(arrangement, horizontalAlignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(arrangement, horizontalAlignment, $composer);
             $composer.e(-1323940314);
             int compoundKeyHash = $composer.P_3;
             u0_2 localMap = $composer.O();
@@ -587,7 +587,7 @@ public final class ConnectionListKt {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
                 androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 $composer.e(693286680);
-                v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, $composer);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, $composer);
                 $composer.e(-1323940314);
                 int rowKeyHash = $composer.P_3;
                 u0_2 rowLocalMap = $composer.O();

@@ -98,7 +98,7 @@ public final class ConnectionListKt2 {
                     float padding = AppDimens.mediumPadding;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.e(background, padding);
                     content.e(733328855);
-                    v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
                     content.e(-1323940314);
                     int boxHash = content.D();
                     u0_2 boxLocals = content.z();
@@ -126,7 +126,7 @@ public final class ConnectionListKt2 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
                     content.e(693286680);
-                    v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, centerVertically, content);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, centerVertically, content);
                     content.e(-1323940314);
                     int rowHash = content.D();
                     u0_2 rowLocals = content.z();
@@ -155,7 +155,7 @@ public final class ConnectionListKt2 {
                     ConnectionListKt2.RouteLine(transferStations.isEmpty(), content, 0);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(padding);
                     content.e(-483455358);
-                    v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, content);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, content);
                     content.e(-1323940314);
                     int columnHash = content.D();
                     u0_2 columnLocals = content.z();
@@ -314,7 +314,7 @@ public final class ConnectionListKt2 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
             composerImpl.e(693286680);
-            v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, c0.a_2.a_3.i, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, c0.a_2.a_3.i, composerImpl);
             composerImpl.e(-1323940314);
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
@@ -347,7 +347,7 @@ public final class ConnectionListKt2 {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             if (firstLabel != null) {
                 composerImpl.e(693286680);
-                v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
                 composerImpl.e(-1323940314);
                 int itemHash = composerImpl.P_3;
                 u0_2 itemLocals = composerImpl.O();
@@ -390,7 +390,7 @@ public final class ConnectionListKt2 {
             composerImpl.e(-451063311);
             if (secondLabel != null) {
                 composerImpl.e(693286680);
-                v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
                 composerImpl.e(-1323940314);
                 int itemHash = composerImpl.P_3;
                 u0_2 itemLocals = composerImpl.O();
@@ -433,7 +433,7 @@ public final class ConnectionListKt2 {
             composerImpl.e(1791655594);
             if (thirdLabel != null) {
                 composerImpl.e(693286680);
-                v0.E_2 itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
                 composerImpl.e(-1323940314);
                 int itemHash = composerImpl.P_3;
                 u0_2 itemLocals = composerImpl.O();
@@ -520,7 +520,7 @@ public final class ConnectionListKt2 {
         androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
         Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         composerImpl.e(693286680);
-        v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int rowHash = composerImpl.P_3;
         u0_2 rowLocals = composerImpl.O();
@@ -551,7 +551,7 @@ public final class ConnectionListKt2 {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier innerModifier = rowScope.weight(companion, 1.0F, true);
         composerImpl.e(693286680);
-        v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int innerHash = composerImpl.P_3;
         u0_2 innerLocals = composerImpl.O();
@@ -594,7 +594,7 @@ public final class ConnectionListKt2 {
                     E0.i_2.q(composerImpl).badgeBackground, J.f_2.a(DividerWidth)), TransferIconSize), AppDimens.smallPadding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment center = c0.a_2.a_3.d;
             composerImpl.e(733328855);
-            v0.E_2 badgePolicy = D.h_2.c(center, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = D.h_2.c(center, false, composerImpl);
             composerImpl.e(-1323940314);
             int badgeHash = composerImpl.P_3;
             u0_2 badgeLocals = composerImpl.O();
@@ -667,7 +667,7 @@ public final class ConnectionListKt2 {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             composerImpl.e(693286680);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            v0.E_2 rowPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int rowHash = composerImpl.P_3;
             u0_2 rowLocals = composerImpl.O();
@@ -751,7 +751,7 @@ public final class ConnectionListKt2 {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
                 padding, AppDimens.smallPadding), 1.0F);
         composerImpl.e(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int columnHash = composerImpl.P_3;
         u0_2 columnLocals = composerImpl.O();
@@ -814,7 +814,7 @@ public final class ConnectionListKt2 {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
         androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
         composerImpl.e(693286680);
-        v0.E_2 rowPolicy = D.k0_2.a(rowArrangement, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int rowHash = composerImpl.P_3;
         u0_2 rowLocals = composerImpl.O();
@@ -872,7 +872,7 @@ public final class ConnectionListKt2 {
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composerImpl.e(-483455358);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            v0.E_2 columnPolicy = D.o_2.a(columnArrangement, centerHorizontally, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, centerHorizontally, composerImpl);
             composerImpl.e(-1323940314);
             int columnHash = composerImpl.P_3;
             u0_2 columnLocals = composerImpl.O();

@@ -68,7 +68,7 @@ public final class ConnectionListScreenKt {
                     // always fills the space it is given.
                     Modifier columnModifier = contentModifier.then(fillElement);
                     contentComposer.e(-483455358);
-                    v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
                     contentComposer.e(-1323940314);
                     int compositeKeyHash = contentComposer.D();
                     u0_2 localMap = contentComposer.z();

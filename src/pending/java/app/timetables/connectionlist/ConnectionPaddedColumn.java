@@ -60,7 +60,7 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
         Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.MediumSpacing, paddingValues.c() + AppDimens.SmallSpacing, AppDimens.MediumSpacing, dimensionResource).then(androidx.compose.foundation.layout.f_2.c);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(AppDimens.SmallSpacing);
         composer.startReplaceableGroup(-483455358);
-        v0.E_2 columnMeasurePolicy = D.o_2.a(spacedBy, c0.a_2.a_3.l, composer);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(spacedBy, c0.a_2.a_3.l, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompositeKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
             Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
             androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
             composer.e(-483455358);
-            v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, alignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, alignment, composer);
             composer.e(-1323940314);
             int compositeKeyHash = composer.D();
             u0_2 localMap = composer.z();

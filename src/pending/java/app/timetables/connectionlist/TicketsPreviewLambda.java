@@ -43,7 +43,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
             composer.e(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            v0.E_2 measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
             int compositeKeyHash = composer.D();
             u0_2 localMap = composer.z();

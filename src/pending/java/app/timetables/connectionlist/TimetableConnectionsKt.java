@@ -56,7 +56,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingM);
         composerImpl.e(-483455358);
-        v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
@@ -246,7 +246,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingM);
         composerImpl.e(-483455358);
-        v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
@@ -388,7 +388,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         composerImpl.e(693286680);
         // The outer row pushes the name block and the time to opposite ends with spaceBetween.
-        v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int compoundKeyHash = composerImpl.P_3;
         u0_2 localMap = composerImpl.O();
@@ -419,7 +419,7 @@ public final class TimetableConnectionsKt {
         // This keeps a long stop name from pushing the time off the row.
         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier2, 1.0F, true);
         composerImpl.e(693286680);
-        v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
         int innerKeyHash = composerImpl.P_3;
         u0_2 innerLocalMap = composerImpl.O();
@@ -524,7 +524,7 @@ public final class TimetableConnectionsKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAligned = new D.c_2.h_2(spacing, true, new D.e_2(start));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             composerImpl.e(693286680);
-            v0.E_2 rowPolicy = D.k0_2.a(spacedAligned, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spacedAligned, centerVertically, composerImpl);
             composerImpl.e(-1323940314);
             int compoundKeyHash = composerImpl.P_3;
             u0_2 localMap = composerImpl.O();

@@ -1,6 +1,6 @@
 package app.ui.buttons;
 
-import D.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import Gh.Function2;
 import Gh.Function3;

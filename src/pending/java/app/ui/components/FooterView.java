@@ -49,7 +49,7 @@ import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 

@@ -60,7 +60,7 @@ public final class PaymentButtonKt {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                     composer2.e(-483455358);
-                    v0.E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
                     composer2.e(-1323940314);
                     int compositeKeyHash = composer2.D();
                     P.u0_2 localMap = composer2.z();

@@ -91,7 +91,7 @@ public final class PaymentInfoKt {
                         // The content fills the full width and is padded by the large spacing.
                         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
                         composer2.e(-483455358);
-                        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
                         composer2.e(-1323940314);
                         int compositeKeyHash = composer2.D();
                         P.u0_2 localMap = composer2.z();
@@ -116,7 +116,7 @@ public final class PaymentInfoKt {
                         K.h_2.g(0, columnContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                         composer2.e(693286680);
-                        v0.E_2 rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
                         composer2.e(-1323940314);
                         int rowCompositeKeyHash = composer2.D();
                         P.u0_2 rowLocalMap = composer2.z();

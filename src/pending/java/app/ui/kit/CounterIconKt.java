@@ -1,7 +1,7 @@
 package app.ui.kit;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -24,7 +24,7 @@ import graphics.Painter;
 import collections.Intrinsics;
 
 import layout.ComposeLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.BadgeKt;
 import material.Icon;

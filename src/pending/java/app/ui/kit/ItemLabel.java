@@ -1,7 +1,7 @@
 package app.ui.kit;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -29,7 +29,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import layout.ComposeLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.BasicText;
 import material.Icon;

@@ -37,7 +37,7 @@ import layout.PassengerRowKt;
 import material.BasicText;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import runtime.Applier;
 import runtime.Composer;

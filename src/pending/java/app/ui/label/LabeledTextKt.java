@@ -35,7 +35,7 @@ import app.ui.AppTypographyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -90,7 +90,7 @@ public final class LabeledTextKt {
             Modifier padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
                     spacing), 0.0F, AppDimens.smallSpacing, 0.0F, 0.0F, 13);
             startRestartGroup.e(-483455358);
-            E_2 measurePolicy = o_2.a(arrangement, start, startRestartGroup);
+            MeasurePolicy measurePolicy = o_2.a(arrangement, start, startRestartGroup);
             startRestartGroup.e(-1323940314);
             int compoundKeyHash = startRestartGroup.P_3;
             u0_2 localMap = startRestartGroup.O();

@@ -49,7 +49,7 @@ import tiles.ModuleTileType;
 
 import transport.PublicTransportEntry;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import viewmodel.HomeViewModel;
 
@@ -281,7 +281,7 @@ public final class HomeScreenKt {
         composer.e(733328855);
         androidx.compose.ui.Modifier.Companion modifierRoot = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.BiasAlignment rootAlignment = c0.a_2.a_3.a;
-        E_2 rootMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
+        MeasurePolicy rootMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
         composer.e(-1323940314);
         int rootKeyHash = composer.P_3;
         u0_2 rootLocals = composer.O();
@@ -318,7 +318,7 @@ public final class HomeScreenKt {
         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
         androidx.compose.ui.BiasAlignment backgroundAlignment = c0.a_2.a_3.f;
         composer.e(733328855);
-        E_2 backgroundMeasurePolicy = D.h_2.c(backgroundAlignment, false, composer);
+        MeasurePolicy backgroundMeasurePolicy = D.h_2.c(backgroundAlignment, false, composer);
         composer.e(-1323940314);
         int backgroundKeyHash = composer.P_3;
         u0_2 backgroundLocals = composer.O();
@@ -353,7 +353,7 @@ public final class HomeScreenKt {
         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, sidePadding,
                 topPadding, sidePadding, sidePadding);
         composer.e(733328855);
-        E_2 contentMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
+        MeasurePolicy contentMeasurePolicy = D.h_2.c(rootAlignment, false, composer);
         composer.e(-1323940314);
         int contentKeyHash = composer.P_3;
         u0_2 contentLocals = composer.O();
@@ -383,7 +383,7 @@ public final class HomeScreenKt {
                 composer, 196614, 222);
         androidx.compose.ui.BiasAlignment buttonAlignment = c0.a_2.a_3.g;
         composer.e(733328855);
-        E_2 buttonMeasurePolicy = D.h_2.c(buttonAlignment, false, composer);
+        MeasurePolicy buttonMeasurePolicy = D.h_2.c(buttonAlignment, false, composer);
         composer.e(-1323940314);
         int buttonKeyHash = composer.P_3;
         u0_2 buttonLocals = composer.O();
@@ -438,7 +438,7 @@ public final class HomeScreenKt {
         androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.f_2.c(
                 androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.Modifier.Companion), 1.0F);
         composer.e(733328855);
-        E_2 measurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
+        MeasurePolicy measurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
         composer.e(-1323940314);
         int keyHash = composer.P_3;
         u0_2 locals = composer.O();

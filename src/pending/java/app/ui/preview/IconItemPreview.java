@@ -23,7 +23,7 @@ import lang.Unit;
 
 import receipts.ReceiptStrings;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class IconItemPreview extends Lambda implements Function3 {
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F), 0.0F, AppDimens.spacingMedium, 1);
             androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.d;
             $composer2.e(733328855);
-            E_2 measurePolicy = D.h_2.c(alignment, false, $composer2);
+            MeasurePolicy measurePolicy = D.h_2.c(alignment, false, $composer2);
             $composer2.e(-1323940314);
             int compositeKeyHash = $composer2.D();
             u0_2 localMap = $composer2.z();

@@ -31,7 +31,7 @@ import lang.Unit;
 
 import receipts.ReceiptStrings;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             $composer2.e(693286680);
-            E_2 measurePolicy = k0_2.a(arrangement, verticalAlignment, $composer2);
+            MeasurePolicy measurePolicy = k0_2.a(arrangement, verticalAlignment, $composer2);
             $composer2.e(-1323940314);
             int compositeKeyHash = $composer2.D();
             u0_2 localMap = $composer2.z();

@@ -14,7 +14,7 @@ import app.layout.AppDimens;
 import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,7 +55,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // These group start calls must stay paired with the end calls made later, in the same
             // order, or the composer's group stack is corrupted.
             composer.e(-483455358);
-            E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer);
             composer.e(-1323940314);
             int currentCompositeKeyHash = composer.D();
             u0_2 compositionContext = composer.z();

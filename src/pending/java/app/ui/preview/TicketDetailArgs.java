@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments carrying one ticket id, with equality and hash based on that id alone.
  */
-public final class TicketDetailArgs implements S1.x_2 {
+public final class TicketDetailArgs implements androidx.navigation.NavDirections {
     public final String ticketId;
 
     public TicketDetailArgs(String str) {
@@ -15,7 +15,7 @@ public final class TicketDetailArgs implements S1.x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the name the destination reads the argument under.
         bundle.putString("ticketId", this.ticketId);
@@ -23,7 +23,7 @@ public final class TicketDetailArgs implements S1.x_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Fixed destination id for this argument type; it is returned unchanged for every
         // instance.
         return 2131428458;

@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 import kotlin.jvm.functions.Function2;
@@ -284,7 +284,7 @@ public final class TextFieldKt {
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             Arrangement.HorizontalOrVertical top = D.c_2.e;
             $composer$iv.e(-483455358);
-            E_2 columnPolicy = o_2.a(top, start, $composer$iv);
+            MeasurePolicy columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.e(-1323940314);
             int compositeKeyHash = $composer$iv.P_3;
             u0_2 localMap = $composer$iv.O();
@@ -591,7 +591,7 @@ public final class TextFieldKt {
             float spacing = AppDimens.ContentSpacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(spacing);
             $composer$iv.e(693286680);
-            E_2 rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
+            MeasurePolicy rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
             $composer$iv.e(-1323940314);
             int rowKeyHash = $composer$iv.P_3;
             u0_2 rowLocalMap = $composer$iv.O();
@@ -629,7 +629,7 @@ public final class TextFieldKt {
             Arrangement.HorizontalOrVertical top = D.c_2.e;
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             $composer$iv.e(-483455358);
-            E_2 columnPolicy = o_2.a(top, start, $composer$iv);
+            MeasurePolicy columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.e(-1323940314);
             int columnKeyHash = $composer$iv.P_3;
             u0_2 columnLocalMap = $composer$iv.O();
@@ -652,7 +652,7 @@ public final class TextFieldKt {
             K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerSpacedBy = D.c_2.g(spacing);
             $composer$iv.e(693286680);
-            E_2 innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
+            MeasurePolicy innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
             $composer$iv.e(-1323940314);
             int innerRowKeyHash = $composer$iv.P_3;
             u0_2 innerRowLocalMap = $composer$iv.O();
@@ -1086,7 +1086,7 @@ public final class TextFieldKt {
             Arrangement.Horizontal horizontalStart = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
             $composer$iv.e(-483455358);
-            E_2 columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
+            MeasurePolicy columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
             $composer$iv.e(-1323940314);
             int compositeKeyHash = $composer$iv.P_3;
             u0_2 localMap = $composer$iv.O();

@@ -50,7 +50,7 @@ import layout.PassengerRowKt;
 import material.TextComponents;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodes.ComposeUiNode;
 import nodes.ComposeUiNode.Companion.LayoutNodeInitializer;

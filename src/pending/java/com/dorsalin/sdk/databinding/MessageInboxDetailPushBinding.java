@@ -1,8 +1,8 @@
 package com.dorsalin.sdk.databinding;
 
-import C2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import T3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

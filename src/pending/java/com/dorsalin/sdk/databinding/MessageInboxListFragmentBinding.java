@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import T3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
