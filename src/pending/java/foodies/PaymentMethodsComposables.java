@@ -88,7 +88,7 @@ import app.activation3.ParcelWriter;
 import v0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PaymentMethodsComposables {
 
@@ -121,7 +121,7 @@ public final class PaymentMethodsComposables {
                 int compoundKeyHash = composer.D();
                 CompositionLocalMap localMap = composer.z();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                LayoutNode.a constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializer = LayoutKt.a(companion);
                 // A layout node can only be emitted into a composer whose applier is a node
                 // applier; otherwise composition fails here.
@@ -137,9 +137,9 @@ public final class PaymentMethodsComposables {
                 } else {
                     composer.A();
                 }
-                ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-                ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value, so unchanged nodes are not touched.
                 if (composer.m() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
@@ -207,7 +207,7 @@ public final class PaymentMethodsComposables {
                 int compoundKeyHash = composer.D();
                 CompositionLocalMap localMap = composer.z();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                LayoutNode.a constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializer = LayoutKt.a(contentModifier);
                 if (!(composer.u() instanceof Applier)) {
                     ComposablesKt.b();
@@ -219,9 +219,9 @@ public final class PaymentMethodsComposables {
                 } else {
                     composer.A();
                 }
-                ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-                ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.m() || !Intrinsics.a(composer.f(), Integer.valueOf(compoundKeyHash))) {
                     ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
                 }

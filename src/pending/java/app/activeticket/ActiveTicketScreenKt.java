@@ -98,7 +98,7 @@ import app.tickets.TicketTimerViewModel;
 import v0.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.formatting.FlowStateKt;
 import app.formatting.StringResourcesKt;
@@ -314,7 +314,7 @@ public final class ActiveTicketScreenKt {
         int rowKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        var nodeConstructor = ComposeUiNode.Companion.Constructor;
+        var nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl rowContent = ComposeLayout.materializerOf(rowModifier);
         Applier applier = restartComposer.applier;
         if (!(applier instanceof Applier)) {
@@ -330,11 +330,11 @@ public final class ActiveTicketScreenKt {
         } else {
             restartComposer.useNode();
         }
-        var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         UpdaterKt.set(setMeasurePolicy, restartComposer, rowPolicy);
-        var setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         UpdaterKt.set(setCompositionLocals, restartComposer, rowLocals);
-        var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only reapplied when inserting or when it differs from the remembered
         // value, which avoids redundant node updates.
         if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {

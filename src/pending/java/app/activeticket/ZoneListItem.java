@@ -43,8 +43,8 @@ import runtime.Composer;
 import runtime.ComposerErrorHelper;
 import runtime.CompositionContext;
 
-import uinode.ComposeUiNode;
-import uinode.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for one active zone ticket in the lazy list: a column with the ticket details and a
@@ -80,7 +80,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             composer2.e(-1323940314);
             int keyHash = composer2.D();
             CompositionContext localMap = composer2.z();
-            ComposeUiNode.q.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.a_2.b_5;
             ComposableLambda composableLambda = ComposeLayout.materializerOf(modifier);
             // Layout nodes can only be emitted through an Applier; anything else is reported and
@@ -99,7 +99,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             }
             ParcelWriter.set(ComposeUiNode.a_2.f_4, composer2, measurePolicy);
             ParcelWriter.set(ComposeUiNode.a_2.e_4, composer2, localMap);
-            LayoutNodeSetter keyHashSetter = ComposeUiNode.a_2.i;
+            Function2 keyHashSetter = ComposeUiNode.a_2.i;
             // The composite key hash is written on first insertion or when the stored value
             // differs, so an unchanged node is not touched.
             if (composer2.m() || !Intrinsics.areEqual(composer2.f(), keyHash)) {

@@ -49,7 +49,7 @@ import material.TextKt;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.RangesKt;
 
@@ -205,7 +205,7 @@ public final class CheckList {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Function0 constructor = ComposeUiNode.Companion.Constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl rowContent = LayoutKt.materializerOf(rowModifier);
         Applier applier = composerImpl.applier;
         // Layout nodes need a UI applier; any other applier aborts composition here.
@@ -221,11 +221,11 @@ public final class CheckList {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
-        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(setLocals, composerImpl, rowLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, to
         // avoid needless node updates.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {

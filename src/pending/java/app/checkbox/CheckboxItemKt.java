@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.checkbox.CheckboxSimpleItem;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painter.Painter;
 
@@ -190,8 +190,8 @@ public final class CheckboxItemKt {
             composerImpl.e(-1323940314);
             int compoundKeyHash = composerImpl.P_3;
             LocalsMap localMap = composerImpl.O();
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ContentLambda materializer = ComposeLayout.materializerOf(clickableModifier);
             // The node can only be emitted under the UI applier; any other applier stops
             // composition.
@@ -207,9 +207,9 @@ public final class CheckboxItemKt {
             } else {
                 composerImpl.A();
             }
-            NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
-            NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
-            UiNode.Companion.LayoutNodeSetter layoutNodeSetter = UiNode.Companion.setCompositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the hash changed,
             // which avoids redundant node updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compoundKeyHash))) {
@@ -454,8 +454,8 @@ public final class CheckboxItemKt {
             composerImpl.e(-1323940314);
             int modifierIdentifier = composerImpl.P_3;
             LocalsMap localMap = composerImpl.O();
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ContentLambda layoutConstructor = ComposeLayout.materializerOf(containerModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -467,9 +467,9 @@ public final class CheckboxItemKt {
             } else {
                 composerImpl.A();
             }
-            NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, rowMeasurePolicy);
-            NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
-            UiNode.Companion.LayoutNodeSetter setCompositionLocals = UiNode.Companion.setCompositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(modifierIdentifier))) {
                 ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
             }

@@ -82,7 +82,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import newsfeed.ArticleDetailActions;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import permission.PermissionGate;
 
@@ -123,8 +123,8 @@ public final class FoodiesScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-        UiNode.companion.getClass();
-        Function0 nodeFactory = UiNode.Companion.nodeFactory;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda boxContent = ComposeLayout.modifierMaterializer(emptyModifier);
         Applier applier = composerImpl.applier;
         // Every node creation is guarded by an applier check that fails before any node is
@@ -141,11 +141,11 @@ public final class FoodiesScreenKt {
         } else {
             composerImpl.useNode();
         }
-        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-        UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ParcelWriter.applyUpdate(setLocalMap, composerImpl, localMap);
-        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes the key hash only on insert or when it changed, avoiding redundant node updates.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

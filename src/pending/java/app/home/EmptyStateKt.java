@@ -22,7 +22,7 @@ import material.IconKt;
 import material.TextKt;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import resources.PainterResources;
 import runtime.Applier;
 import runtime.ComposeContent;
@@ -71,8 +71,8 @@ public final class EmptyStateKt {
             composer2.e(-1323940314);
             int keyHash = composer2.P_3;
             CompositionLocalMap localMap = composer2.O();
-            ComposeUiNode.q.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutKt.a(modifier2);
             // This checks the applier field directly. The same invalid-applier failure happens
             // before any node is emitted.
@@ -88,9 +88,9 @@ public final class EmptyStateKt {
             } else {
                 composer2.A();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.f_4, composer2, columnMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.e_4, composer2, localMap);
-            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insert, or when it differs from the stored one.
             if (composer2.O || !Intrinsics.a(composer2.f(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);

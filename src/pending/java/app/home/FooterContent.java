@@ -28,7 +28,7 @@ import material.TextKt;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Applier;
 import runtime.ComposeContent;
 import runtime.Composer;
@@ -69,8 +69,8 @@ public final class FooterContent extends Lambda implements Function2 {
             $composer.e(-1323940314);
             int keyHash = $composer.D();
             CompositionLocalMap localMap = $composer.z();
-            ComposeUiNode.q.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutKt.a(paddedModifier);
             // A node cannot be emitted under a foreign applier, so composition stops here.
             if (!($composer.u() instanceof Applier)) {
@@ -85,9 +85,9 @@ public final class FooterContent extends Lambda implements Function2 {
             } else {
                 $composer.A();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.f_4, $composer, columnMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.e_4, $composer, localMap);
-            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is refreshed only on insert or when it has changed.
             if ($composer.m() || !Intrinsics.a($composer.f(), keyHash)) {
                 ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);

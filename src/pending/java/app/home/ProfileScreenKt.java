@@ -34,7 +34,7 @@ import measure.ContentScale;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import painters.Painter;
 import runtime.Applier;
 import runtime.ComposeContent;
@@ -96,8 +96,8 @@ public final class ProfileScreenKt {
                     $composer.e(-1323940314);
                     int keyHash = $composer.D();
                     CompositionLocalMap localMap = $composer.z();
-                    ComposeUiNode.q.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b_5;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda columnContent = LayoutKt.a(fillMaxWidth);
                     // Building a layout node needs the expected applier. Any other applier fails
                     // here before a node is created.
@@ -113,11 +113,11 @@ public final class ProfileScreenKt {
                     } else {
                         $composer.A();
                     }
-                    ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
-                    ComposeUiNode.Companion.f setLocalMap = ComposeUiNode.Companion.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(setLocalMap, $composer, localMap);
-                    ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is being inserted, or when the stored
                     // value differs from the current one.
                     if ($composer.m() || !Intrinsics.a($composer.f(), keyHash)) {

@@ -42,8 +42,8 @@ import text.TextStyle;
 import uilayout.ComposeLayout;
 import uilayout.MeasurePolicy;
 
-import uinode.LayoutNodeSetter;
-import uinode.UiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updater.Updater;
 
@@ -83,8 +83,8 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            Function0 nodeConstructor = UiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);
             // Layout nodes can be emitted only through the expected applier; any other applier
             // ends with an error.
@@ -100,9 +100,9 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(UiNode.Companion.SetCompositionLocalMap, composer, localMap);
-            LayoutNodeSetter layoutNodeSetter = UiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered hash differs, to avoid
             // redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

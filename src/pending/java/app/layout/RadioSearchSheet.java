@@ -25,10 +25,10 @@ import app.compose.ui.align.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
 import app.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.node.LayoutNode;
-import app.compose.ui.node.LayoutNodeInitializer;
-import app.compose.ui.node.LayoutNodeMeasurePolicy;
-import app.compose.ui.node.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.ui.text.StyleModifiers;
 import app.material.Scaffold;
 import app.resources.StringResources;
@@ -115,7 +115,7 @@ public final class RadioSearchSheet {
                     composer3.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer3.compoundKeyHash();
                     CompositionContext compositionContext = composer3.compositionContext();
-                    NodeConstructor constructor = LayoutNode.Companion.constructor;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(boxModifier);
                     if (!(composer3.applier() instanceof Applier)) {
                         ComposerErrorHelper.throwInvalidApplier();
@@ -127,11 +127,11 @@ public final class RadioSearchSheet {
                     } else {
                         composer3.useNode();
                     }
-                    LayoutNodeMeasurePolicy setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ParcelWriter.set(setMeasurePolicy, composer3, rememberBoxMeasurePolicy);
-                    LayoutNodeInitializer setCompositionContext = LayoutNode.Companion.setCompositionContext;
+                    Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ParcelWriter.set(setCompositionContext, composer3, compositionContext);
-                    LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
+                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.inserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         ParcelUtils.updateNode(compoundKeyHash, composer3, compoundKeyHash, layoutNodeSetter);
                     }

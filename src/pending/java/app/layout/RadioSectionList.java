@@ -26,8 +26,8 @@ import app.compose.ui.align.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
 import app.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.node.LayoutNode;
-import app.compose.ui.node.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.compose.ui.text.TextStyle;
 import app.material.BasicText;
 import app.material.Divider;
@@ -71,7 +71,7 @@ public final class RadioSectionList {
         // remembered value and written to the node only when it differs or the node is new.
         int compositionKey = impl.currentCompoundKeyHash;
         CompositionContext compositionContext = impl.currentCompositionContext();
-        NodeConstructor constructor = LayoutNode.Companion.constructor;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(fillWidth);
         Applier applier = impl.currentApplier;
         // Layout nodes may only be emitted under an Applier; any other applier aborts composition
@@ -88,9 +88,9 @@ public final class RadioSectionList {
         } else {
             impl.useNode();
         }
-        ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, impl, measurePolicy);
-        ParcelWriter.set(LayoutNode.Companion.setCompositionContext, impl, compositionContext);
-        LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
+        ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), impl, measurePolicy);
+        ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext);
+        Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.isInserting || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
             ComposerUpdater.updateNode(compositionKey, impl, compositionKey, layoutNodeSetter);
         }
@@ -160,7 +160,7 @@ public final class RadioSectionList {
                 impl.startReplaceableGroup(-1323940314);
                 int compositionKey2 = impl.currentCompoundKeyHash;
                 CompositionContext compositionContext2 = impl.currentCompositionContext();
-                NodeConstructor constructor2 = LayoutNode.Companion.constructor;
+                NodeConstructor constructor2 = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda rememberComposableLambda2 = ComposeLayout.materializerOf(clickable);
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.throwInvalidApplier();
@@ -172,9 +172,9 @@ public final class RadioSectionList {
                 } else {
                     impl.useNode();
                 }
-                ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, impl, rowMeasurePolicy);
-                ParcelWriter.set(LayoutNode.Companion.setCompositionContext, impl, compositionContext2);
-                LayoutNodeSetter layoutNodeSetter2 = LayoutNode.Companion.setCompoundKeyHash;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rowMeasurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext2);
+                Function2 layoutNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.isInserting || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
                     ComposerUpdater.updateNode(compositionKey2, impl, compositionKey2, layoutNodeSetter2);
                 }

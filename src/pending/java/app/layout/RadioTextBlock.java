@@ -19,8 +19,8 @@ import app.compose.runtime.internal.ComposableLambda;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
 import app.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.node.LayoutNode;
-import app.compose.ui.node.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class RadioTextBlock extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.compoundKeyHash();
             CompositionContext compositionContext = composer.compositionContext();
-            NodeConstructor constructor = LayoutNode.Companion.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda content = ComposeLayout.materializerOf(companion);
             if (!(composer.applier() instanceof Applier)) {
                 ComposerErrorHelper.throwInvalidApplier();
@@ -76,9 +76,9 @@ public final class RadioTextBlock extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, composer, columnMeasurePolicy);
-            ParcelWriter.set(LayoutNode.Companion.setCompositionContext, composer, compositionContext);
-            LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParcelUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutNodeSetter);
             }

@@ -62,8 +62,8 @@ import strings.Strings;
 import uilayout.ComposeLayout;
 import uilayout.MeasurePolicy;
 
-import uinode.LayoutNodeSetter;
-import uinode.UiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updater.Updater;
 
@@ -130,8 +130,8 @@ public final class SelectionList {
                     rowComposer.startReplaceableGroup(-1323940314);
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionContext localMap = rowComposer.getCurrentCompositionLocalMap();
-                    UiNode.companion.getClass();
-                    Function0 nodeConstructor = UiNode.Companion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);
                     if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.invalidApplier();
@@ -143,9 +143,9 @@ public final class SelectionList {
                     } else {
                         rowComposer.useNode();
                     }
-                    Updater.set(UiNode.Companion.SetMeasurePolicy, rowComposer, measurePolicy);
-                    Updater.set(UiNode.Companion.SetCompositionLocalMap, rowComposer, localMap);
-                    LayoutNodeSetter layoutNodeSetter = UiNode.Companion.SetCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowComposer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowComposer, localMap);
+                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {

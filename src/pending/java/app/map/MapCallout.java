@@ -49,7 +49,7 @@ import material.MaterialCard;
 import material.MaterialIcon;
 import material.MaterialText;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.RangeUtils;
 
@@ -225,8 +225,8 @@ public final class MapCallout {
                         composer2.e(-1323940314);
                         int keyHash = composer2.D();
                         CompositionContext localMap = composer2.z();
-                        UiNode.COMPANION.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = ComposeLayout.materializerOf(a_2Var);
                         // Nodes can only be emitted through an Applier; otherwise this throws.
                         if (!(composer2.u() instanceof Applier)) {
@@ -240,11 +240,11 @@ public final class MapCallout {
                         } else {
                             composer2.A();
                         }
-                        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-                        UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocalMap, composer2, localMap);
-                        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it changed.
                         if (composer2.m() || !Intrinsics.a(composer2.f(), keyHash)) {
                             SharedHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);

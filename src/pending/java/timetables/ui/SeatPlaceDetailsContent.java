@@ -36,7 +36,7 @@ import functions.Function3;
 import helpers.NavArgsHelper;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import nodes.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import shapes.RoundedShape;
 import theme.CurrencyConverter;
 import androidx.compose.ui.text.TextStyle;
@@ -92,8 +92,8 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-1323940314);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionContext columnLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeNode.companion.getClass();
-            Function0 nodeFactory = ComposeNode.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
             // A node can only be built on the UI applier; any other applier throws through
             // invalidApplier.
@@ -104,11 +104,11 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, $composer, columnPolicy);
-                ParcelWriter.set(ComposeNode.Companion.setLocals, $composer, columnLocals);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, columnLocals);
                 // Writes the key hash only when it differs from the stored one.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                    ParcelUtils.updateKeyHash(keyHash, $composer, keyHash, ComposeNode.Companion.setKeyHash);
+                    ParcelUtils.updateKeyHash(keyHash, $composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 NavArgsHelper.materialize(0, columnContent, new ComposeContent($composer), $composer, 2058660585);
                 // SpaceBetween puts the title at the start and the stepper at the end of the row.
@@ -128,10 +128,10 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, $composer, rowPolicy);
-                    ParcelWriter.set(ComposeNode.Companion.setLocals, $composer, rowLocals);
+                    ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                        ParcelUtils.updateKeyHash(rowKeyHash, $composer, rowKeyHash, ComposeNode.Companion.setKeyHash);
+                        ParcelUtils.updateKeyHash(rowKeyHash, $composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     NavArgsHelper.materialize(0, rowContent, new ComposeContent($composer), $composer, 2058660585);
                     String title = DateTimeUtils.stringResource(R.string.seat_place_title, $composer);

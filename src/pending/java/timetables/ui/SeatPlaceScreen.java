@@ -48,7 +48,7 @@ import lists.CollectionsHelper;
 import lists.EmptyList;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import nodes.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import owners.ViewModelOwnerLocal;
 import scopes.Scope;
 import theme.CurrencyConverter;
@@ -157,8 +157,8 @@ public final class SeatPlaceScreen {
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionContext columnLocals = composerImpl.currentLocalScope();
-        ComposeNode.companion.getClass();
-        Function0 nodeFactory = ComposeNode.Companion.nodeConstructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
         Applier applier = composerImpl.applier;
         // Layout nodes can only be built on the UI applier; any other applier reaches
@@ -172,12 +172,12 @@ public final class SeatPlaceScreen {
             } else {
                 composerImpl.useNode();
             }
-            ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, composerImpl, columnPolicy);
-            ParcelWriter.set(ComposeNode.Companion.setLocals, composerImpl, columnLocals);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, columnLocals);
             // The key hash is written only when it differs from the remembered one, which avoids
             // needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeNode.Companion.setKeyHash);
+                ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             LayoutContent.materialize(0, columnContent, new ComposeContent(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
@@ -199,10 +199,10 @@ public final class SeatPlaceScreen {
                 } else {
                     composerImpl.useNode();
                 }
-                ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, composerImpl, boxPolicy);
-                ParcelWriter.set(ComposeNode.Companion.setLocals, composerImpl, boxLocals);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.Companion.setKeyHash);
+                    ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 LayoutContent.materialize(0, boxContent, new ComposeContent(composerImpl), composerImpl, 2058660585);
                 composerImpl.startReplaceableGroup(-743822409);

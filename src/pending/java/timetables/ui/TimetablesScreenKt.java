@@ -62,7 +62,7 @@ import loading.LoadingKt;
 
 import material.ScaffoldKt;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import payment.PurchaseTask;
 import app.timetables.purchase.TimetablesPaymentViewModel;
@@ -419,7 +419,7 @@ public final class TimetablesScreenKt {
                             bodyComposer.startReplaceableGroup(-1323940314);
                             int keyHash = bodyComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
-                            Function0 nodeConstructor = UiNode.Setters.constructor;
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
                             // A Column node can be inserted only under the UI node applier. Any
                             // other applier fails here before a node is created.
@@ -433,9 +433,9 @@ public final class TimetablesScreenKt {
                             } else {
                                 bodyComposer.useNode();
                             }
-                            Updaters.set(UiNode.Setters.setMeasurePolicy, bodyComposer, measurePolicy);
-                            Updaters.set(UiNode.Setters.setLocalMap, bodyComposer, localMap);
-                            UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.setCompositeKeyHash;
+                            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), bodyComposer, measurePolicy);
+                            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bodyComposer, localMap);
+                            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written on insert, or when the remembered hash
                             // differs, so unchanged nodes are not touched.
                             if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), keyHash)) {

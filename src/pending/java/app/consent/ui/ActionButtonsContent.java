@@ -37,7 +37,7 @@ import th.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content lambda that lays out two full-width buttons in a column: a filled button that
@@ -76,8 +76,8 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             $composer.e(-1323940314);
             int i = $composer.D();
             CompositionLocalMap compositionLocalMap = $composer.z();
-            ComposeUiNode.q.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             // The column node can only be emitted into an Applier; any other applier reaches the
             // throwing branch.
@@ -93,9 +93,9 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             } else {
                 $composer.A();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert or when it differs from the stored one,
             // so an unchanged key never rewrites it.
             if ($composer.m() || !Intrinsics.a($composer.f(), i)) {

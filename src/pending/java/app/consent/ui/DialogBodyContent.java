@@ -37,7 +37,7 @@ import th.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog body content for the consent flow.
@@ -92,8 +92,8 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 $composer.e(-1323940314);
                 int i = $composer.D();
                 CompositionLocalMap compositionLocalMap = $composer.z();
-                ComposeUiNode.q.getClass();
-                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializerOf = v0.u_2.a($this$ButtonAction);
                 if (!($composer.u() instanceof Applier)) {
                     P.k0_2.b();
@@ -105,9 +105,9 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 } else {
                     $composer.A();
                 }
-                ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
-                ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
-                ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.m() || !Intrinsics.a($composer.f(), i)) {
                     D.p0_2.i(i, $composer, i, setCompositeKeyHash);
                 }

@@ -41,7 +41,7 @@ import th.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.SortedMap;
 
@@ -84,8 +84,8 @@ public final class ListFooterItem extends Lambda implements Function3 {
             $composer.e(-1323940314);
             int i = $composer.D();
             CompositionLocalMap compositionLocalMap = $composer.z();
-            ComposeUiNode.q.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             if (!($composer.u() instanceof Applier)) {
                 P.k0_2.b();
@@ -97,9 +97,9 @@ public final class ListFooterItem extends Lambda implements Function3 {
             } else {
                 $composer.A();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.m() || !Intrinsics.a($composer.f(), i)) {
                 D.p0_2.i(i, $composer, i, setCompositeKeyHash);
             }

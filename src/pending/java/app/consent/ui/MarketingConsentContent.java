@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import navargs.NavArgsHelper;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.activation3.ParcelWriter;
 
@@ -106,7 +106,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.Constructor;
+            var constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // The node can only be built under the expected applier; otherwise composition stops
             // with an error.
@@ -121,9 +121,9 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -100,7 +100,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import navargs.ContentStarter;
 import navargs.NavArgsHelper;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import params.ParametersFactory;
 
@@ -178,7 +178,7 @@ public final class ScreenContent {
             int columnHash = composerImpl.compoundKeyHash;
             CompositionContext columnLocals = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(itemModifier);
             Applier applier = composerImpl.applier;
             if (!(applier instanceof Applier)) {
@@ -191,11 +191,11 @@ public final class ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.setNodeValue(setMeasurePolicy, composerImpl, columnPolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.setNodeValue(setCompositionLocals, composerImpl, columnLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyHashUpdater.update(columnHash, composerImpl, columnHash, setKeyHash);
             }
@@ -461,7 +461,7 @@ public final class ScreenContent {
                     int hash = content.getCompoundKeyHash();
                     CompositionContext locals = content.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
                     if (!(content.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.invalidApplier();
@@ -473,9 +473,9 @@ public final class ScreenContent {
                     } else {
                         content.useNode();
                     }
-                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, content, boxPolicy);
-                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, content, locals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), content, boxPolicy);
+                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), content, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         ParcelUtils.applyCompositeKeyHash(hash, content, hash, setKeyHash);
                     }
@@ -904,7 +904,7 @@ public final class ScreenContent {
             int hash = composerImpl.compoundKeyHash;
             CompositionContext locals = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutMaterializer.materializerOf(fill);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -916,9 +916,9 @@ public final class ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, boxPolicy);
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }
@@ -1063,7 +1063,7 @@ public final class ScreenContent {
         int hash = composerImpl.compoundKeyHash;
         CompositionContext locals = composerImpl.currentCompositionLocalScope();
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Companion.Constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(companion);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
@@ -1075,9 +1075,9 @@ public final class ScreenContent {
         } else {
             composerImpl.useNode();
         }
-        ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, columnPolicy);
-        ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
-        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+        ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
             CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
         }
@@ -1221,7 +1221,7 @@ public final class ScreenContent {
             int hash = composerImpl.compoundKeyHash;
             CompositionContext locals = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -1233,9 +1233,9 @@ public final class ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, columnPolicy);
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }

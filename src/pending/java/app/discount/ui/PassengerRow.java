@@ -21,7 +21,7 @@ import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Applier;
 import runtime.ComposeContent;
 import runtime.Composer;
@@ -91,8 +91,8 @@ public final class PassengerRow extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            LayoutNode.a constructorHolder = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.a constructorHolder = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeModifier = ComposeLayout.materialize(columnScoped);
             // Nodes may only be emitted under the expected applier; any other applier is an
             // invalid state and stops composition.
@@ -108,13 +108,13 @@ public final class PassengerRow extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.LayoutNodeInitializer setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            UiNode.Companion.LayoutNodeMeasurePolicy setCompositionContext =
-                    UiNode.Companion.setCompositionContext;
+            kotlin.jvm.functions.Function2 setCompositionContext =
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(setCompositionContext, composer, currentCompositeKeyHash);
-            UiNode.Companion.LayoutNodeSetter compositeKeySetter =
-                    UiNode.Companion.compositeKeySetter;
+            kotlin.jvm.functions.Function2 compositeKeySetter =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -53,7 +53,7 @@ import style.TextDecoration;
 
 import text.TextStyle;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable link to the documents and conditions, shown as an icon and underlined text, with an
@@ -155,7 +155,7 @@ public final class DocumentsConditionsPanel {
             $composer2.startReplaceableGroup(-1323940314);
             int columnHash = $composer2.compoundKeyHash;
             CompositionContext columnLocals = $composer2.currentCompositionLocalScope();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
             Applier applier = $composer2.applier;
             // Layout nodes need a UI applier; any other applier fails at once rather than building
@@ -170,11 +170,11 @@ public final class DocumentsConditionsPanel {
             } else {
                 $composer2.useNode();
             }
-            ComposeUiNode.Companion.LayoutNodeMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, $composer2, columnPolicy);
-            ComposeUiNode.Companion.LayoutNodeInitializer setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(setLocals, $composer2, columnLocals);
-            ComposeUiNode.Companion.LayoutNodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one, avoiding needless node updates.
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), columnHash)) {

@@ -40,7 +40,7 @@ import runtime.SkippableUpdater;
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updaters.Updaters;
 
@@ -80,7 +80,7 @@ public final class GradientBoxContent extends Lambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // The column node can only be built for the UI applier; any other applier fails here.
             if(!(composer.getApplier() instanceof Applier)) {
@@ -98,9 +98,9 @@ public final class GradientBoxContent extends Lambda implements Function3 {
                 composer.useNode();
             }
 
-            Updaters.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            ComposeUiNode.Companion.SetCompositeKeyHashLambda setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when it differs from the remembered one, which saves
             // work on recomposition.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

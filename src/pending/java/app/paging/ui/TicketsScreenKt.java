@@ -65,7 +65,7 @@ import runtime.SkippableUpdater;
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updaters.Updaters;
 
@@ -194,7 +194,7 @@ public final class TicketsScreenKt {
                         int boxKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                         if(!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -209,11 +209,11 @@ public final class TicketsScreenKt {
                             innerComposer.useNode();
                         }
 
-                        ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(setMeasurePolicy, innerComposer, boxMeasurePolicy);
-                        ComposeUiNode.Companion.SetCompositionLocalsLambda setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(setCompositionLocals, innerComposer, boxLocals);
-                        ComposeUiNode.Companion.SetCompositeKeyHashLambda setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if(innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxKeyHash)) {
                             CompositeKeyHashUpdater.update(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
                         }

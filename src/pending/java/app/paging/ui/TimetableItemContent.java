@@ -51,7 +51,7 @@ import runtime.CompositionContext;
 import text.TextStyle;
 import text.ThemeValues;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import views.ViewBindings;
 
@@ -107,7 +107,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
             CompositionContext grp4$iv = $composer.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 constructor$iv = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializerOf$iv = ComposeLayout.materializerOf(boxModifier);
             // Layout nodes need a UI applier; any other applier fails at once rather than building
             // a broken tree.
@@ -125,11 +125,11 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.Companion.LayoutNodeMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeUiNode.Companion.LayoutNodeInitializer setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(setLocals, $composer, grp4$iv);
-            ComposeUiNode.Companion.LayoutNodeSetter setCompositeKeyHash$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one, avoiding needless node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv)) {

@@ -58,7 +58,7 @@ import base.Unit;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import nav.NavArgsHelper;
 
@@ -153,8 +153,8 @@ public final class PermissionContent extends Lambda implements Function3 {
             composer.beginGroup(-1323940314);
             int currentCompositeKeyHash = composer.currentKey();
             CompositionContext currentCompositionLocalMap = composer.compositionContext();
-            UiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = UiNode.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda createMemberStamp = ComposeLayout.materialize(paddedModifier);
             // A node can only be emitted under an Applier. throwNoApplier does not return, and the
             // throw null only satisfies the compiler.
@@ -170,11 +170,11 @@ public final class PermissionContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Setters.LayoutNodeInitializer setMeasurePolicy = UiNode.Setters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, composer, measureColumnPolicy);
-            UiNode.Setters.LayoutNodeMeasurePolicy layoutNodeMeasurePolicy = UiNode.Setters.setLocals;
+            kotlin.jvm.functions.Function2 layoutNodeMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(layoutNodeMeasurePolicy, composer, currentCompositionLocalMap);
-            UiNode.Setters.LayoutNodeSetter layoutNodeSetter = UiNode.Setters.setKeyHash;
+            kotlin.jvm.functions.Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when the node is new or the stored hash differs,
             // which avoids needless node updates.
             if (composer.isInserting() || !Intrinsics.equalsValue(composer.nextSlot(), currentCompositeKeyHash)) {

@@ -186,7 +186,7 @@ public final class DestinationScreens {
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             Applier applier = composerImpl.applier;
             // The row is a UI node, so it needs a node applier. Any other applier fails here
@@ -203,11 +203,11 @@ public final class DestinationScreens {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setCompositionLocalMap, composerImpl, rowLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids touching the node on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
@@ -514,7 +514,7 @@ public final class DestinationScreens {
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -526,9 +526,9 @@ public final class DestinationScreens {
                     } else {
                         contentComposer.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.SetMeasurePolicy, contentComposer, columnPolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.SetCompositionLocalMap, contentComposer, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), contentComposer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {
                         KeyHashUpdates.apply(keyHash, contentComposer, keyHash, setCompositeKeyHash);
                     }

@@ -88,10 +88,10 @@ import material.Surface;
 import measuring.ComposeLayout;
 import measuring.MeasurePolicy;
 
-import nodes.LayoutNode;
-import nodes.LayoutNodeInitializer;
-import nodes.LayoutNodeMeasurePolicy;
-import nodes.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 
@@ -173,7 +173,7 @@ public final class SearchForm {
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = impl.currentCompoundKeyHash;
         CompositionContext compositionContext = impl.getCompositionContext();
-        Function0 layoutNodeFactory = LayoutNode.Companion.Constructor;
+        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda rowMaterializer = ComposeLayout.materializerOf(clippedModifier);
         Applier applier = impl.applier;
         if (!(applier instanceof Applier)) {
@@ -188,11 +188,11 @@ public final class SearchForm {
         } else {
             impl.useNode();
         }
-        LayoutNodeInitializer setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ParcelWriter.set(setMeasurePolicy, impl, rowPolicy);
-        LayoutNodeMeasurePolicy setCompositionContext = LayoutNode.Companion.setCompositionContext;
+        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ParcelWriter.set(setCompositionContext, impl, compositionContext);
-        LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value. This avoids a node update on every recomposition.
         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
@@ -474,7 +474,7 @@ public final class SearchForm {
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = impl.currentCompoundKeyHash;
                 CompositionContext compositionContext = impl.getCompositionContext();
-                Function0 layoutNodeFactory = LayoutNode.Companion.Constructor;
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda columnMaterializer = ComposeLayout.materializerOf(filledModifier);
                 Applier applier = impl.applier;
                 if (!(applier instanceof Applier)) {
@@ -487,11 +487,11 @@ public final class SearchForm {
                 } else {
                     impl.useNode();
                 }
-                LayoutNodeInitializer setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ParcelWriter.set(setMeasurePolicy, impl, columnPolicy);
-                LayoutNodeMeasurePolicy setCompositionContext = LayoutNode.Companion.setCompositionContext;
+                Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ParcelWriter.set(setCompositionContext, impl, compositionContext);
-                LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }

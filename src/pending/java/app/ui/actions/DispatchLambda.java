@@ -65,7 +65,7 @@ import lifecycle.ViewModelScopes;
 
 import navhost.NavHostLookup;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import permissions.LocationAwareFragment;
 
@@ -119,7 +119,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 float[] internalVector = ((MatrixValues) obj).values;
-                ComposeNode thingRenderer = (ComposeNode) this.$receiver;
+                ComposeUiNode thingRenderer = (ComposeUiNode) this.$receiver;
                 // Throws if the node has no owner, so this must only run while the node is
                 // attached.
                 NodeOwners.requireOwner(thingRenderer).applyTransform(thingRenderer, internalVector);

@@ -51,7 +51,7 @@ import lambdas.ContentLambdas;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import shapes.CornerShapes;
 
@@ -138,8 +138,8 @@ public final class FooterView {
                         composer1.e(-1323940314);
                         int compositeKeyHash = composer1.D();
                         LocalValueMap localMap = composer1.z();
-                        UiNode.companion.getClass();
-                        Function0 constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ContentLambda materializer = ComposeLayout.materializer(columnModifier);
                         // Layout nodes need an Applier; without one, reportInvalidApplier throws
                         // and nothing is inserted.
@@ -155,9 +155,9 @@ public final class FooterView {
                         } else {
                             composer1.A();
                         }
-                        ParcelWriter.set(UiNode.Companion.setMeasurePolicy, composer1, measurePolicy);
-                        ParcelWriter.set(UiNode.Companion.setLocals, composer1, localMap);
-                        UiNode.Companion.LayoutNodeSetter setKeyHash = UiNode.Companion.setKeyHash;
+                        ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measurePolicy);
+                        ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the stored
                         // one, which avoids a redundant node update.
                         if (composer1.m() || !Intrinsics.a(composer1.f(), compositeKeyHash)) {
@@ -265,8 +265,8 @@ public final class FooterView {
             $composer.e(-1323940314);
             int compositeKeyHash = $composer.P_3;
             LocalValueMap localMap = $composer.O();
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ContentLambda materializer = ComposeLayout.materializer(modifier);
             if (!($composer.a instanceof Applier)) {
                 ComposerErrorHelper.reportInvalidApplier();
@@ -278,9 +278,9 @@ public final class FooterView {
             } else {
                 $composer.A();
             }
-            ParcelWriter.set(UiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
-            ParcelWriter.set(UiNode.Companion.setLocals, $composer, localMap);
-            UiNode.Companion.LayoutNodeSetter setKeyHash = UiNode.Companion.setKeyHash;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.O || !Intrinsics.a($composer.f(), compositeKeyHash)) {
                 ComposerUpdater.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }

@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import material.BadgeKt;
 import material.Icon;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import resources.PainterResources;
 
@@ -106,7 +106,7 @@ public final class CounterIconKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionContext localMap = composerImpl.currentCompositionLocalScope();
-            Function0 constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(clickableModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -118,9 +118,9 @@ public final class CounterIconKt {
             } else {
                 composerImpl.useNode();
             }
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }

@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import material.BasicText;
 import material.Icon;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import receipts.ReceiptStrings;
 
@@ -87,7 +87,7 @@ public final class ItemLabel extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Function0 function0 = ComposeUiNode.Companion.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(modifier2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -99,9 +99,9 @@ public final class ItemLabel extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composer, localMap);
-            Function2 function2 = ComposeUiNode.Companion.setCompositeKeyHash;
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ParcelUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, function2);
             }

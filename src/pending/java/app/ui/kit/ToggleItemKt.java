@@ -50,7 +50,7 @@ import runtime.SkippableUpdater;
 
 import shapes.RoundedCornerShapes;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updater.Updater;
 
@@ -179,7 +179,7 @@ public final class ToggleItemKt {
             group.startReplaceableGroup(-1323940314);
             int boxHash = group.compoundKeyHash;
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            Function0 constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = ComposeLayout.materializerOf(clickableModifier);
             Applier applier = group.applier;
             // Layout nodes need a UI applier; any other applier aborts composition.
@@ -194,11 +194,11 @@ public final class ToggleItemKt {
             } else {
                 group.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, group, boxPolicy);
-            ComposeUiNode.Companion.CompositionLocalMapSetter setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setCompositionLocalMap, group, boxLocals);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting or when it differs from the
             // remembered one.
             if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {

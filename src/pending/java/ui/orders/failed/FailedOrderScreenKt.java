@@ -52,10 +52,10 @@ import material.TextComponents;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.ComposeUiNode;
-import nodes.ComposeUiNode.Companion.LayoutNodeInitializer;
-import nodes.ComposeUiNode.Companion.LayoutNodeMeasurePolicy;
-import nodes.ComposeUiNode.Companion.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paragraph.TextAlignment;
 
@@ -158,7 +158,7 @@ public final class FailedOrderScreenKt {
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalValues localValues = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda materializer = ComposeLayout.modifierMaterializerOf(columnModifier);
                     // The layout node can only be attached through the expected applier; any other
                     // applier is an error and ends composition.
@@ -174,9 +174,9 @@ public final class FailedOrderScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    ParcelWriter.update(ComposeUiNode.Companion.SetMeasurePolicy, contentComposer, measurePolicy);
-                    ParcelWriter.update(ComposeUiNode.Companion.SetResolvedCompositionLocals, contentComposer, localValues);
-                    LayoutNodeSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ParcelWriter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), contentComposer, measurePolicy);
+                    ParcelWriter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer, localValues);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insert or when the remembered value
                     // differs, which avoids a redundant node update.
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -285,7 +285,7 @@ public final class FailedOrderScreenKt {
                 int columnKeyHash = rowComposer.compoundKeyHash;
                 CompositionLocalValues columnLocals = rowComposer.currentCompositionLocalScope();
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda columnMaterializer = ComposeLayout.modifierMaterializerOf(columnModifier);
                 Applier applier = rowComposer.applier;
                 if (!(applier instanceof Applier)) {
@@ -298,11 +298,11 @@ public final class FailedOrderScreenKt {
                 } else {
                     rowComposer.useNode();
                 }
-                LayoutNodeMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ParcelWriter.update(setMeasurePolicy, rowComposer, columnPolicy);
-                LayoutNodeInitializer setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ParcelWriter.update(setLocals, rowComposer, columnLocals);
-                LayoutNodeSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposerUpdater.applyKeyHash(columnKeyHash, rowComposer, columnKeyHash, keyHashSetter);
                 }
