@@ -15,5 +15,5 @@ object c_2 {
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 
     /** Arrangement.spacedBy(Dp(space)). */
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    @JvmStatic fun g(space: Float): Arrangement.SpacedAligned = Arrangement.spacedBy(Dp(space)) as Arrangement.SpacedAligned
 }

@@ -124,7 +124,7 @@ public final class DialogComponents {
             }
             Modifier columnModifier = currentModifier.then(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
-            Arrangement.Horizontal top = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
             restartComposer.e(-483455358);
             MeasurePolicy measurePolicy = D.o_2.a(spacing, start, restartComposer);

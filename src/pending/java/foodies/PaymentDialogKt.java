@@ -131,7 +131,7 @@ public final class PaymentDialogKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                     actualModifier.r(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
-            Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
             composerImpl.e(-483455358);
             MeasurePolicy columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
             composerImpl.e(-1323940314);

@@ -94,7 +94,7 @@ public final class PaymentMethodSelectorKt {
             // starts false and lasts across recreation.
             j0_2 showInfo = (j0_2) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
-            Arrangement.Horizontal topArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(Dimens.spacingMedium);
             // Each layout group below repeats the same order: start group, create or reuse the
             // node, set measure policy, locals and key hash, then emit the content; every group

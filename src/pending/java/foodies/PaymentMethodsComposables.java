@@ -1,6 +1,6 @@
 package foodies;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
 import D.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -116,7 +116,7 @@ public final class PaymentMethodsComposables {
             } else {
                 composer.e(-483455358);
                 Modifier.Companion companion = Modifier.Companion.a;
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composer);
                 composer.e(-1323940314);
                 int compoundKeyHash = composer.D();
                 CompositionLocalMap localMap = composer.z();
@@ -202,7 +202,7 @@ public final class PaymentMethodsComposables {
                 // horizontal padding uses the app spacing on both sides.
                 Modifier contentModifier = SizeKt.o(PaddingKt.h(Modifier.Companion.a, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
                 composer.e(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composer);
                 composer.e(-1323940314);
                 int compoundKeyHash = composer.D();
                 CompositionLocalMap localMap = composer.z();

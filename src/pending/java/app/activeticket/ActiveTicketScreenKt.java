@@ -2,7 +2,7 @@ package app.activeticket;
 
 import B0.PainterResourcesKt;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.BoxKt;
 import D.ComposeUpdateUtils;
 import D.HorizontalSpacingAlignment;
@@ -262,7 +262,7 @@ public final class ActiveTicketScreenKt {
                     float contentSpacing = AppDimens.contentSpacing;
                     Modifier paddedModifier = PaddingKt.padding(wrappedModifier, horizontalPadding, topPadding, contentSpacing, bottomPadding);
                     Alignment.Horizontal horizontalAlignment = Alignments.Companion.CenterHorizontally;
-                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, Arrangement.spacedBy(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
+                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, D.c_2.g(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
                 }
                 return Unit.INSTANCE;
             }
@@ -303,8 +303,8 @@ public final class ActiveTicketScreenKt {
         } else {
             actualModifier = modifier;
         }
-        Arrangement.Horizontal startArrangement = Arrangement.Start;
-        Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(AppDimens.contentSpacing);
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = D.c_2.g(AppDimens.contentSpacing);
         Modifier wrappedModifier = SizeKt.wrapContentSize(actualModifier, null, 3);
         // The whole row is clickable and passes this row's ticket to onTicketClick.
         Modifier rowModifier = ClickableKt.clickable(7, new TicketClickLambda(onTicketClick, activeTicket), wrappedModifier, false);
@@ -349,7 +349,7 @@ public final class ActiveTicketScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         Modifier columnModifier = columnBase.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
-        Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(AppDimens.rowSpacing);
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = D.c_2.g(AppDimens.rowSpacing);
         restartComposer.startReplaceableGroup(-483455358);
         Alignment.Horizontal startAlignment = Alignments.Companion.Start;
         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
@@ -437,7 +437,7 @@ public final class ActiveTicketScreenKt {
         float headerSpacing = AppDimens.sectionSpacing;
         // The header row places the status dot before the title, spaced by sectionSpacing and
         // aligned to the start.
-        Arrangement.SpacedAligned headerArrangement = new Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned headerArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);

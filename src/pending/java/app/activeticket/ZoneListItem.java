@@ -16,7 +16,7 @@ import collections.Lambda;
 
 import composables.ComposableLambda;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.MeasurePolicyFactory;
 import foundation.ParcelUtils;
 import foundation.VerticalArrangement;
@@ -73,8 +73,8 @@ public final class ZoneListItem extends Lambda implements Function3 {
         } else {
             // Column holding the ticket details followed by a divider
             Modifier modifier = f_2.p(Modifier.Companion, null, 3);
-            VerticalArrangement arrangement = Arrangement.a;
-            Arrangement.h_2 spacedArrangement = Arrangement.g(AppDimens.xs);
+            VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.xs);
             composer2.e(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, Alignment.a_3.l, composer2);
             composer2.e(-1323940314);

@@ -25,7 +25,7 @@ import collections.Lambda;
 
 import lambda.ContentLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ComposeUpdateUtils;
 import layout.PassengerRowKt;
@@ -448,7 +448,7 @@ public final class CheckboxItemKt {
                     : backgroundModifier;
             BiasAlign.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
             // itemSpacing sets the gap between the icon and the text.
-            Arrangements.Spacing gap = Arrangements.spacedBy(itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = D.c_2.g(itemSpacing);
             composerImpl.e(693286680);
             MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);

@@ -71,7 +71,7 @@ import koinviewmodel.KoinExtras;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ComposeUpdateUtils;
@@ -181,7 +181,7 @@ public final class FoodiesScreenKt {
         // Padding is applied to start, end and bottom; the top stays zero.
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        Arrangements.Vertical topArrangement = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;

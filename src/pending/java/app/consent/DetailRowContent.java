@@ -20,7 +20,7 @@ import composable.ComposableLambda;
 
 import app.consent.domain.UserConsentState;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import functions.Function0;
 import functions.Function2;
@@ -79,8 +79,8 @@ public final class DetailRowContent extends Lambda implements Function2 {
             composer.w();
         } else {
             androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
-            Arrangement.i verticalArrangement = Arrangement.a;
-            Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = D.c_2.g(AppDimens.contentSpacing);
             composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);

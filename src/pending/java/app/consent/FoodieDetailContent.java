@@ -25,7 +25,7 @@ import composable.ComposableLambda;
 
 import app.consent.domain.UserConsentState;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import functions.Function1;
 
@@ -94,8 +94,8 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
             // scroll is added after the padding, so the padded area scrolls as a whole.
             androidx.compose.ui.Modifier scrollModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(this.$modifier, 1.0f), 0.0f, paddingValues.c(), 0.0f, paddingValues.a(), 5), E0.i_2.u(composer));
             androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
-            Arrangement.i verticalArrangement = Arrangement.a;
-            Arrangement.h_2 arrangementSpacedBy = Arrangement.g(AppDimens.contentSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = D.c_2.g(AppDimens.contentSpacing);
             composer.e(-483455358);
             MeasurePolicy measurePolicy = o_2.a(arrangementSpacedBy, verticalAlignment, composer);
             composer.e(-1323940314);

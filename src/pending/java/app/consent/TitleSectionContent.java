@@ -18,7 +18,7 @@ import collections.Lambda;
 
 import composable.ComposableLambda;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import functions.Function2;
 
@@ -70,7 +70,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), 1.0f);
             androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
             composer.e(-483455358);
-            MeasurePolicy measurePolicy = o_2.a(Arrangement.c, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer);
             composer.e(-1323940314);
             int compositionLocalMap = composer.D();
             u0_2 compositionContext = composer.z();

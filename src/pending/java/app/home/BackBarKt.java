@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
 import functions.Function0;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import lazy.LazyDslKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -80,8 +80,8 @@ public final class BackBarKt {
             // to the bottom edge.
             Modifier list = PaddingKt.i(modifier2, spacing, spacing, spacing, 0.0F, 8)
                     .r(SizeKt.c);
-            Arrangement.i verticalArrangement = Arrangement.a;
-            LazyDslKt.a(list, null, null, false, Arrangement.g(AppDimens.itemSpacing), null, null, false, LazyColumnBuilder.INSTANCE, composer2, 100663296, 238);
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            LazyDslKt.a(list, null, null, false, D.c_2.g(AppDimens.itemSpacing), null, null, false, LazyColumnBuilder.INSTANCE, composer2, 100663296, 238);
         }
         ScopeUpdate scope = composer2.X();
         if (scope != null) {

@@ -14,7 +14,7 @@ import graphics.Color;
 import helpers.NavArgsHelper;
 import helpers.RestartableHelper;
 import lambdas.ComposableLambda;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
 import layouts.MeasurePolicyFactory;
 import material.DividerKt;
@@ -67,7 +67,7 @@ public final class EmptyStateKt {
             }
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.m;
             composer2.e(-483455358);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, centerHorizontally, composer2);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer2);
             composer2.e(-1323940314);
             int keyHash = composer2.P_3;
             CompositionLocalMap localMap = composer2.O();

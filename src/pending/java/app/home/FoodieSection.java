@@ -209,7 +209,7 @@ public final class FoodieSection {
         if ((dirty & 731) == 146 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // Full width, with horizontal section padding and bottom item spacing. The flags 2 and
             // 7 mark the remaining padding arguments as defaulted.
@@ -329,7 +329,7 @@ public final class FoodieSection {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Arrangement.Horizontal startArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.itemSpacing);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // The click is applied to the whole row, so both the label and the arrow trigger

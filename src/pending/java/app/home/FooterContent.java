@@ -20,7 +20,7 @@ import functions.Function0;
 import functions.Function2;
 import helpers.RestartableHelper;
 import lambdas.ComposableLambda;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
 import material.ButtonKt;
@@ -65,7 +65,7 @@ public final class FooterContent extends Lambda implements Function2 {
             float spacing = AppDimens.spacingMedium;
             Modifier paddedModifier = PaddingKt.e(modifier, spacing);
             $composer.e(-483455358);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, $composer);
             $composer.e(-1323940314);
             int keyHash = $composer.D();
             CompositionLocalMap localMap = $composer.z();

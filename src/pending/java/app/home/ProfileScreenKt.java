@@ -23,7 +23,7 @@ import helpers.RestartableHelper;
 import images.ImageKt;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxKt;
 import layouts.ComposeUpdateUtils;
 import layouts.MeasurePolicyFactory;
@@ -92,7 +92,7 @@ public final class ProfileScreenKt {
                     Modifier.Companion companion = Modifier.Companion.a;
                     FillElement fillMaxWidth = SizeKt.c;
                     $composer.e(-483455358);
-                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
+                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, $composer);
                     $composer.e(-1323940314);
                     int keyHash = $composer.D();
                     CompositionLocalMap localMap = $composer.z();

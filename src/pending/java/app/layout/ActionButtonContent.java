@@ -23,7 +23,7 @@ import helpers.MaterializerHelper;
 
 import lang.Unit;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.NodeUpdateUtils;
 import layout.RowKt;
@@ -72,7 +72,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             BiasAlignment.Vertical verticalAlignment = Alignments.Companion.centerVertically;
-            HorizontalArrangement arrangement = Arrangements.center;
+            HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             Modifier modifier = Modifier.Companion.$$INSTANCE;
             Function0<Unit> onClick = this.$onClick;
             // The row is clickable only when a click handler is given; padding is applied outside

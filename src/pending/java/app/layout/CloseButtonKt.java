@@ -158,7 +158,7 @@ public final class CloseButtonKt {
             M0_2.a(closeIcon, null, null, inactiveColor, composerImpl, 56, 4);
             ViewBindings.spacer(composerImpl, androidx.compose.foundation.layout.f_2.d(modifierCompanion, spacing));
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
-            Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             composerImpl.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);

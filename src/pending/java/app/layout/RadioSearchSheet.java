@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeConstructor;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
-import app.compose.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.ComposeScope;
 import app.compose.layout.ComposeUpdateUtils;
@@ -190,7 +190,7 @@ public final class RadioSearchSheet {
                             Integer mappingFlags = flags >> 9 & 112 | 8;
                             List<RadioOptionSection<T>> sectionsList = radioOptionSectionsMapping.invoke(list, composer3, mappingFlags);
                             composer3.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, composer3);
+                            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer3);
                             composer3.startReplaceableGroup(-1323940314);
                             int compoundKeyHash2 = composer3.compoundKeyHash();
                             CompositionContext compositionContext2 = composer3.compositionContext();

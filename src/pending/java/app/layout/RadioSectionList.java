@@ -8,7 +8,7 @@ import androidx.compose.ui.node.NodeConstructor;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.ComposeCallHelper;
 import app.compose.helpers.NavArgsHelper;
-import app.compose.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.PassengerRowKt;
@@ -65,7 +65,7 @@ public final class RadioSectionList {
         }
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier1, 1.0F);
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, impl);
+        MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, impl);
         impl.startReplaceableGroup(-1323940314);
         // The compound key hash is captured before the node starts so it can be compared with the
         // remembered value and written to the node only when it differs or the node is new.
@@ -154,7 +154,7 @@ public final class RadioSectionList {
                     }
                 }, padded, false);
                 Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
-                Arrangement.Horizontal start = Arrangement.start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(start, centerVertically, impl);
                 impl.startReplaceableGroup(-1323940314);

@@ -34,7 +34,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUpdateUtils;
 import layout.NodeUpdateUtils;
 import layout.RowKt;
@@ -126,7 +126,7 @@ public final class SelectionList {
                     boolean weighted = fill;
                     Modifier rowModifier = weighted ? SizeKt.fillMaxWidth(companion, 1.0F) : companion;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.top, rowComposer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.top, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionContext localMap = rowComposer.getCurrentCompositionLocalMap();

@@ -13,7 +13,7 @@ import app.layout.AppDimens;
 
 import draw.ClipModifiers;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
 import foundation.MeasurePolicyFactory;
 import foundation.RowMeasurePolicyFactory;
@@ -219,7 +219,7 @@ public final class MapCallout {
                     } else {
                         composer2.e(693286680);
                         androidx.compose.ui.Modifier.Companion a_2Var = androidx.compose.ui.Modifier.Companion;
-                        Arrangement.Horizontal start = Arrangement.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
                         composer2.e(-1323940314);
@@ -262,7 +262,7 @@ public final class MapCallout {
                         // Image is 100 dp square and fills the cell by scaling.
                         SizedImage.render(request, null, androidx.compose.foundation.layout.f_2.m(a_2Var, MapCallout.imageSize), null, null, null,
                                 contentScale, 0.0f, null, 0, composer2, 1573304, 952);
-                        Arrangement.Vertical top = Arrangement.e;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         composer2.e(-483455358);
                         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, Alignments.Defaults.start, composer2);
                         composer2.e(-1323940314);

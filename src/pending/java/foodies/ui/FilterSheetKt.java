@@ -121,7 +121,7 @@ public final class FilterSheetKt {
             if (isIdle) {
                 restartComposer.e(12733034);
                 FillElement fillModifier = androidx.compose.foundation.layout.f_2.c;
-                Arrangement.HorizontalOrVertical arrangement = D.c_2.e;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.e;
                 androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
                 restartComposer.e(-483455358);
                 MeasurePolicy measurePolicy = o_2.a(arrangement, alignment, restartComposer);

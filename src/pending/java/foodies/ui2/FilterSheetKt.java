@@ -128,7 +128,7 @@ public final class FilterSheetKt {
                 // Full-size column shown before the filters are available
                 $composer.e(-1038836851);
                 FillElement fillMaxSize$default = androidx.compose.foundation.layout.f_2.c;
-                Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                 androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 $composer.e(-483455358);
                 MeasurePolicy columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, $composer);

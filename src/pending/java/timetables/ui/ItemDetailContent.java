@@ -87,7 +87,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             K.h_2.g(0, boxMeasure, new Q0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(widthModifier, AppDimens.padding);
-            Arrangement.Horizontal defaultArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
             // Children of the column are separated by AppDimens.spacing instead of using the
             // default arrangement held in defaultArrangement.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
@@ -151,7 +151,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             Spacers.horizontalSpacer(spacerSize, composer, 0);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-            Arrangement.HorizontalOrVertical rowArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.e;
             composer.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, composer);
             composer.e(-1323940314);

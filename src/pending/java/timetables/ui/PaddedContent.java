@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -84,7 +84,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             // the content clears its bars.
             Modifier paddedModifier = PaddingKt.h(SizeKt.c, AppDimens.contentPadding, paddingValues.c(), AppDimens.contentPadding, paddingValues.a());
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.l, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
 
 import Gh.Function0;
@@ -80,7 +80,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             // vertical padding at 0.
             Modifier paddedModifier = PaddingKt.g(Modifier.Companion.a, AppDimens.contentPadding, 0.0f, 2);
             float f = AppDimens.contentPadding;
-            Arrangement.h_2 arrangement = Arrangement.g(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.l, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ArrangementSpacing;
 import layouts.ComposeScope;
 import layouts.MeasurePolicyFactory;
@@ -88,7 +88,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
             // does not slide under bars.
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.h(scrollModifier, padding, paddingValues.top(), padding, paddingValues.bottom()).then(androidx.compose.foundation.layout.f_2.c);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignments.Defaults.start, $composer);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionContext columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 }
                 NavArgsHelper.materialize(0, columnContent, new ComposeContent($composer), $composer, 2058660585);
                 // SpaceBetween puts the title at the start and the stepper at the end of the row.
-                ArrangementSpacing arrangementSpacing = Arrangement.SpaceBetween;
+                ArrangementSpacing arrangementSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                 AlignmentTypes.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
                 $composer.startReplaceableGroup(693286680);

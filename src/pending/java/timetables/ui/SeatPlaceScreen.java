@@ -40,7 +40,7 @@ import groups.GroupEnder;
 import helpers.LayoutContent;
 import helpers.NavArgsHelper;
 import injection.ScopeLocals;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxPolicies;
 import layouts.ChangedFlags;
 import layouts.MeasurePolicyFactory;
@@ -153,7 +153,7 @@ public final class SeatPlaceScreen {
         // Full width, vertical screen padding, and a minimum height of sheetWidth.
         Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), 0.0f, AppDimens.screenPadding, 1), sheetWidth, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignments.Defaults.start, composerImpl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionContext columnLocals = composerImpl.currentLocalScope();

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
 import D.RowKt;
 
@@ -105,8 +105,8 @@ public final class TariffScreen {
                     composer2.w();
                 } else {
                     Modifier columnModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(Modifier.Companion.a, 1.0f), AppDimens.contentPadding), E0.i_2.u(composer2));
-                    Arrangement.i arrangementDefaults = Arrangement.a;
-                    Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
                     composer2.e(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.a(arrangement, c0.a_2.a_3.l, composer2);
                     composer2.e(-1323940314);
@@ -230,8 +230,8 @@ public final class TariffScreen {
             if (text != null) {
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
                 androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.i;
-                Arrangement.i arrangementDefaults = Arrangement.a;
-                Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.contentPadding);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.contentPadding);
                 composerImpl.e(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composerImpl);
                 composerImpl.e(-1323940314);

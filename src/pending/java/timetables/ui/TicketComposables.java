@@ -122,7 +122,7 @@ public final class TicketComposables {
             }
             current.T(false);
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, actualModifier, false);
-            Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.e;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             current.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
@@ -267,7 +267,7 @@ public final class TicketComposables {
             actualModifier = modifier;
         }
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
-        Arrangement.Horizontal startArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(designsystem.Spacing.medium);
         current.e(693286680);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
@@ -408,7 +408,7 @@ public final class TicketComposables {
                 if (item != null) {
                     Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
                     androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
-                    Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                     current.e(693286680);
                     androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                     current.e(-1323940314);
@@ -1207,7 +1207,7 @@ public final class TicketComposables {
             actualEmptyTextRes = emptyTextRes;
         }
         Gh.a_2 actualShowAllClick = (defaults & 0x10) != 0 ? null : onShowAllClick;
-        Arrangement.Horizontal startArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
         float smallSpacing = designsystem.Spacing.small;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
         current.e(-483455358);
@@ -1241,7 +1241,7 @@ public final class TicketComposables {
         }
         K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
         current.e(693286680);
-        Arrangement.Horizontal headerArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = D.c_2.a;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
         androidx.compose.ui.layout.MeasurePolicy headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
         current.e(-1323940314);
@@ -1287,7 +1287,7 @@ public final class TicketComposables {
             }
             current.T(false);
             Modifier clickableModifier = ClickableKt.c(7, (Gh.a_2) remembered, companion, false);
-            Arrangement.HorizontalOrVertical actionArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionArrangement = D.c_2.e;
             current.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
             current.e(-1323940314);
@@ -1414,7 +1414,7 @@ public final class TicketComposables {
             current.e(1716846101);
             for (SectionItemData item : (List<SectionItemData>) items) {
                 Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
-                Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                 current.e(693286680);
                 androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                 current.e(-1323940314);
@@ -1611,7 +1611,7 @@ public final class TicketComposables {
             status = null;
         }
         if (status != null) {
-            Arrangement.Horizontal startArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
             float smallSpacing = designsystem.Spacing.small;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
             current.e(-483455358);

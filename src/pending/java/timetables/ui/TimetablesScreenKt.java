@@ -26,7 +26,7 @@ import flow.MutableStateFlow;
 import flow.StateFlow;
 import flow.StateFlowView;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ChangedFlags;
 import foundation.ColumnKt;
 import foundation.ColumnScope;
@@ -412,7 +412,7 @@ public final class TimetablesScreenKt {
                             onPaymentSuccessful.invoke(purchasedTickets);
                         } else if (result instanceof SealedResult.Loading) {
                             bodyComposer.startReplaceableGroup(-1036298475);
-                            Arrangement.Vertical top = Arrangement.Top;
+                            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                             bodyComposer.startReplaceableGroup(-483455358);
                             Modifier.Companion columnModifier = Modifier.Companion.$$INSTANCE;
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, bodyComposer);

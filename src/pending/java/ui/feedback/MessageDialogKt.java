@@ -133,9 +133,9 @@ public final class MessageDialogKt {
                 resolvedOnClick = null;
             }
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-            Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = AppDimens.defaultSpacing;
-            Arrangement.SpacedAligned spacedArrangement = Arrangement.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = D.c_2.g(spacing);
             composerImplStartRestartGroup.e(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(spacedArrangement, horizontalAlignment,
                     composerImplStartRestartGroup);

@@ -75,7 +75,7 @@ public final class ResultCardKt {
         Modifier columnModifier = PaddingKt.i(PaddingKt.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                 spacing, 7);
         composerImplStartRestartGroup.e(-483455358);
-        Arrangement.Vertical verticalArrangement = Arrangement.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.l;
         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);

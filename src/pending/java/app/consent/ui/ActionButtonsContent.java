@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import Gh.Function0;
 import Gh.Function3;
@@ -68,8 +68,8 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
         if (($changed & 81) == 16 && $composer.t()) {
             $composer.w();
         } else {
-            Arrangement.i defaultArrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingSmall);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             $composer.e(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
             MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);

@@ -45,7 +45,7 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
             } else {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-                Arrangement.Horizontal verticalArrangement = D.c_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = D.c_2.a;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g(AppDimens.spacing);
                 // Group start and end markers must stay balanced with the end call below, or the
                 // composer's slot table is corrupted.

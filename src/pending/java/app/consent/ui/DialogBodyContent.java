@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import Gh.Function0;
 import Gh.Function1;
@@ -84,8 +84,8 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 // Each branch opens its own group with a distinct key, so switching state replaces
                 // the group's content and nothing is reused across branches.
                 $composer.e(776495820);
-                Arrangement.i defaultArrangement = Arrangement.a;
-                Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingSmall);
+                androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
                 $composer.e(-483455358);
                 Modifier.Companion $this$ButtonAction = Modifier.Companion.a;
                 MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);

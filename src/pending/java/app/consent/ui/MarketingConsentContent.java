@@ -28,7 +28,7 @@ import lambdas.ComposableLambda;
 
 import lang.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.MeasurePolicyFactory;
 import layout.PaddingValues;
 import layout.ParcelUtils;
@@ -97,7 +97,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             // set.
             Modifier columnModifier = CurrencyConverter.verticalScroll(PaddingKt.padding$default(this.modifier, 0.0F, top + spacing, 0.0F,
                     bottom, 5).then(SizeKt.FillWholeMaxSize), CurrencyConverter.rememberScrollState(composer));
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(spacing);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
             // Inlined Column layout.
             composer.startReplaceableGroup(-483455358);

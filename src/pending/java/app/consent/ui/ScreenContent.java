@@ -77,7 +77,7 @@ import koinviewmodel.KoinResolver;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnScope;
 import layout.ComposeScope;
@@ -171,7 +171,7 @@ public final class ScreenContent {
             Modifier fillWidth = SizeKt.c(companion, 1.0F);
             float padding = AppDimens.screenPadding;
             Modifier itemModifier = SizeKt.o(PaddingKt.g(fillWidth, 0.0F, padding, 1));
-            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(padding);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -237,7 +237,7 @@ public final class ScreenContent {
             composerImpl.end(false);
             Modifier rowModifier = ClickableKt.b(companion, source, ripple, false, null, (Function0) toggle, 28);
             BiasAlignment.Vertical rowAlignment = Alignment.Companion.j;
-            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(AppDimens.iconTextSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = D.c_2.g(AppDimens.iconTextSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1058,7 +1058,7 @@ public final class ScreenContent {
         ComposerImpl composerImpl = composer.startRestartGroup(-1376104960);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int hash = composerImpl.compoundKeyHash;
         CompositionContext locals = composerImpl.currentCompositionLocalScope();
@@ -1213,8 +1213,8 @@ public final class ScreenContent {
             // so the column reaches into the area the overlapping bar covers.
             Modifier columnModifier = PaddingKt.i(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F,
                     contentPadding.calculateBottomPadding() - AppDimens.Insets.bottomOverlap, 5).then(SizeKt.c);
-            Arrangement.i defaultArrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(AppDimens.sectionSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.sectionSpacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

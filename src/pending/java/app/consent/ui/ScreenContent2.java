@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -67,8 +67,8 @@ public final class ScreenContent2 extends Lambda implements Function2 {
             float vertical = paddingValues.a() - AppDimens.BottomBar.height;
             // Mask 5 leaves start and end at their default and uses only the given top and bottom.
             Modifier paddedModifier = PaddingKt.i(modifier, 0.0F, targetHeight, 0.0F, vertical, 5).r(SizeKt.c);
-            Arrangement.i defaultArrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingXLarge);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingXLarge);
             Function2<CookieCategory, Boolean, Unit> toggle = onToggle;
             Function2<CookieCategory, Boolean, Unit> delete = onDelete;
             ConsentState state = this.state;

@@ -7,7 +7,7 @@ import base.Unit;
 import collections.Lambda;
 import functions.Function1;
 import functions.Function2;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import runtime.Composer;
 import scroll.LazyDslKt;
 import scroll.LazyListState;
@@ -42,7 +42,7 @@ public final class PassengerDiscountEffect extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Arrangement.HorizontalOrVertical spacedBy;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy;
         Composer composer = (Composer) obj;
         // Bits 0b1011 of the flags equal 2 only when no inputs changed; then a skipping composer
         // may reuse the previous output.
@@ -50,8 +50,8 @@ public final class PassengerDiscountEffect extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
-            Arrangement.Horizontal start = Arrangement.Start;
-            spacedBy = Arrangement.spacedBy(AppDimens.spacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            spacedBy = D.c_2.g(AppDimens.spacing);
             int position = this.position;
             Function1<PassengerDiscountCard, Unit> onRemoveDiscount = this.onRemoveDiscount;
             Set<PassengerDiscountCard> passengers = this.passengers;

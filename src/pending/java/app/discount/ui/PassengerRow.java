@@ -15,7 +15,7 @@ import functions.Function1;
 import functions.Function3;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeScope;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
@@ -84,7 +84,7 @@ public final class PassengerRow extends Lambda implements Function3 {
             // filling the max size, so the content stays clear of the bars.
             Modifier columnScoped = PaddingKt.padding(modifier.then(fillMax), columnScope);
             BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
-            Arrangement.Vertical arrangingSpace = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangingSpace = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy =
                     MeasurePolicyFactory.measurePolicy(arrangingSpace, centerHorizontally, composer);
@@ -125,7 +125,7 @@ public final class PassengerRow extends Lambda implements Function3 {
                     0, materializeModifier, new ComposeContent<>(composer), composer, 2058660585);
             // Inner column: children are left-aligned and spaced by the app spacing, inside the
             // outer centered column.
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(AppDimens.spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(AppDimens.spacing);
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measurePolicy(

@@ -308,7 +308,7 @@ public final class PassengerScreenKt {
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier rowModifier = PaddingKt.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
-        Arrangement.Horizontal defaultArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);
         composerImpl.e(693286680);
         MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);

@@ -274,7 +274,7 @@ public final class FoodieFiltersBar {
                 modifier2 = companion;
             }
             androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
-            Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             // Full width with horizontal screenPadding; mask 2 sets only that padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), AppDimens.screenPadding, 0.0f, 2);
             composerImpl.e(693286680);

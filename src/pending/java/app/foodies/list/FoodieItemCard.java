@@ -190,7 +190,7 @@ public final class FoodieItemCard {
                     gradientColors[1] = new Color(endColor);
                     D.h_2.a(androidx.compose.foundation.c_2.a(alignedGradient, i0.o_2.a_2.a(uh.o_2.J(gradientColors), 0.0f, 14)),
                             composer2, 0);
-                    Arrangement.Vertical verticalArrangement = D.c_2.d;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.d;
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
                     // The text column sits at the bottom over the gradient, with a medium
                     // horizontal inset and a small bottom inset.
@@ -262,7 +262,7 @@ public final class FoodieItemCard {
         // The badge row is aligned to the box top over the card; badges are spaced with small
         // spacing.
         Modifier badgeRowModifier = boxScope.align(companion, c0.a_2.a_3.b);
-        Arrangement.Horizontal defaultArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = D.c_2.g(Spacing.small);
         composerImpl.e(693286680);
         MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);

@@ -352,7 +352,7 @@ public final class FoodiesFilterContentScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
-            Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             composerImpl.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
@@ -562,7 +562,7 @@ public final class FoodiesFilterContentScreenKt {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
         K.e_2.e(0, boxMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-        Arrangement.Horizontal topArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
         float columnSpacing = designsystem.Spacing.extraLarge;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
@@ -599,7 +599,7 @@ public final class FoodiesFilterContentScreenKt {
         // An empty list renders only the sort section and the spacer. Each group gets its own
         // column, title and flow row.
         for (foodfilters.FilterGroup filterGroup : (List<foodfilters.FilterGroup>) filterGroups) {
-            Arrangement.Horizontal groupTopArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal groupTopArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

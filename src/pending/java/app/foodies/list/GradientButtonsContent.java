@@ -54,7 +54,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = Spacing.large;
             Modifier columnModifier = PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);

@@ -156,7 +156,7 @@ public final class InfoScreenKt {
                         float padding = AppDimens.contentPadding;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(filledModifier,
                                 padding);
-                        Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                         // Column layout node
                         content.e(-483455358);
                         MeasurePolicy measurePolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, content);

@@ -25,7 +25,7 @@ import helpers.NavArgsHelper;
 
 import lambdas.ComposableLambda;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ColumnLayout;
 import layouts.ComposeUpdateUtils;
 import layouts.RowLayout;
@@ -148,7 +148,7 @@ public final class DocumentsConditionsPanel {
             }
             $composer2.endDefaults();
             float spacing = AppDimens.spacingM;
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(spacing);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.Start, $composer2);
@@ -214,7 +214,7 @@ public final class DocumentsConditionsPanel {
             // The remembered handler is reused across recompositions, so the clickable modifier
             // stays equal until the callback changes.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, rowPadding, false);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, $composer2);

@@ -24,7 +24,7 @@ import groupends.GroupEnds;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnKt;
 import layout.CompositeKeyHashUpdater;
@@ -67,7 +67,7 @@ public final class GradientBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             float spacing = AppDimens.contentSpacing;

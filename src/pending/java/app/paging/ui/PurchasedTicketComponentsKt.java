@@ -93,7 +93,7 @@ public final class PurchasedTicketComponentsKt {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.o(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F));
             androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
-            Arrangement.Horizontal topArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             composer2.e(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(arrangement, alignment, composer2);

@@ -40,7 +40,7 @@ import koinscope.Scope;
 
 import koinviewmodel.KoinViewModelExtras;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ComposeUpdateUtils;
@@ -224,7 +224,7 @@ public final class TicketsScreenKt {
                         Modifier columnModifier = contentModifier.then(fillMaxSize);
                         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, innerComposer);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();

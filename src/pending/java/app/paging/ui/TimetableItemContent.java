@@ -26,7 +26,7 @@ import helpers.NavArgsHelper;
 
 import lambdas.ComposableLambda;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
 import layouts.NodeUpdater;
@@ -139,7 +139,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv2 = $composer.getCompoundKeyHash();
             CompositionContext grp4$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             float horizontalPadding = AppDimens.spacingL;
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
             $composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.Start, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv3 = $composer.getCompoundKeyHash();

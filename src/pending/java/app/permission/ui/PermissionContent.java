@@ -1,6 +1,6 @@
 package app.permission.ui;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
 import layout.ScreenScope;
@@ -147,7 +147,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             // The outer column fills the whole space inside the padding.
             Modifier paddedModifier = PaddingKt.padding(modifier, f).then(SizeKt.FillWholeMaxSize);
             composer.beginGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlign.Horizontal start = Alignments.Defaults.start;
             MeasurePolicy measureColumnPolicy = MeasurePolicyFactory.measureColumnPolicy(top, start, composer);
             composer.beginGroup(-1323940314);
@@ -192,7 +192,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             float f3 = AppDimens.spacing;
             BiasAlign.Vertical topAlignment = Alignments.Defaults.top;
             // Children are spaced by AppDimens.spacing, kept at the top and centred horizontally.
-            Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
             BiasAlign.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
             composer.beginGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement, centerHorizontally, composer);
@@ -240,7 +240,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             ReceiptStrings.divider(composer);
             BiasAlign.Vertical centerVertically = Alignments.Defaults.centerVertically;
             // The button column reuses the outer padding value as the gap between buttons.
-            Arrangement.SpacedAligned spacedArrangement2 = new Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
             composer.beginGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             MeasurePolicy measurePolicy2 = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement2, start, composer);

@@ -112,7 +112,7 @@ public final class PodcastCardKt {
                     if ((((Number) o1).intValue() & 11) == 2 && cardComposer.t()) {
                         cardComposer.w();
                     } else {
-                        Arrangement.Horizontal start = D.c_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = D.c_2.a;
                         float padding = AppDimens.contentPadding;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;

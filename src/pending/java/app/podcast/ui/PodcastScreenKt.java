@@ -252,7 +252,7 @@ public final class PodcastScreenKt {
         } else {
             rowModifier = modifier;
         }
-        Arrangement.Horizontal horizontalArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         composer.e(693286680);

@@ -132,7 +132,7 @@ public final class PodcastsScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        Arrangement.Horizontal start = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = D.c_2.a;
         float spacing = AppDimens.contentPadding;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
         final class Items extends Hh.m_2 implements Gh.l_2 {

@@ -71,7 +71,7 @@ import lambdas.ComposableLambda;
 
 import launching.Launcher;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
 import layouts.HorizontalAlignment;
 import layouts.MeasurePolicyFactory;
@@ -167,7 +167,7 @@ public final class SearchForm {
         Shape shape = PagerDimens.MediumSize;
         Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
         BiasedAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-        HorizontalAlignment horizontalAlignment = Arrangement.Start;
+        HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
         impl.startReplaceableGroup(-1323940314);
@@ -208,7 +208,7 @@ public final class SearchForm {
         }
         Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, impl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, impl);
         impl.startReplaceableGroup(-1323940314);
         int innerKeyHash = impl.currentCompoundKeyHash;
         CompositionContext innerCompositionContext = impl.getCompositionContext();
@@ -467,7 +467,7 @@ public final class SearchForm {
             } else if (screenState instanceof ScreenState.Content) {
                 impl.startReplaceableGroup(-1682466090);
                 Modifier filledModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
-                VerticalArrangement verticalArrangement = Arrangement.Top;
+                VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 BiasedAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.create(verticalArrangement, horizontalAlignment, impl);
@@ -503,7 +503,7 @@ public final class SearchForm {
                 float sectionSpacing = AppDimens.sectionSpacing;
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
-                Arrangement.Spacing rowArrangement = Arrangement.spacedBy(AppDimens.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.itemSpacing);
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, impl);
                 impl.startReplaceableGroup(-1323940314);

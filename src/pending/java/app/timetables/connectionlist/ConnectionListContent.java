@@ -265,7 +265,7 @@ public final class ConnectionListContent {
         final Modifier modifier2 = (defaults & 2) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
-        Arrangement.HorizontalOrVertical start = D.c_2.g;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.e(693286680);
         androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
@@ -335,7 +335,7 @@ public final class ConnectionListContent {
         final Modifier modifier2 = (defaults & 8) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
-        Arrangement.HorizontalOrVertical start = D.c_2.g;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.e(693286680);
         androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
@@ -465,7 +465,7 @@ public final class ConnectionListContent {
         P.l_2 composerImplStartRestartGroup = composer.q(920914275);
         Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        Arrangement.Horizontal top = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal top = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = D.c_2.g(AppDimens.itemSpacing);
         composerImplStartRestartGroup.e(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);

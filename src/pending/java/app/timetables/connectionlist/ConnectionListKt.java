@@ -531,7 +531,7 @@ public final class ConnectionListKt {
             $composer.w();
         } else {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
-            Arrangement.Horizontal defaultArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
             float spacing = AppDimens.itemSpacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

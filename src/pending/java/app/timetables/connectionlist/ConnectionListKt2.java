@@ -312,7 +312,7 @@ public final class ConnectionListKt2 {
                 resolvedModifier = companion;
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
             composerImpl.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, c0.a_2.a_3.i, composerImpl);
             composerImpl.e(-1323940314);
@@ -518,7 +518,7 @@ public final class ConnectionListKt2 {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
         androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
-        Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         composerImpl.e(693286680);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.e(-1323940314);
@@ -866,7 +866,7 @@ public final class ConnectionListKt2 {
         if ((((changed & 0xe) == 0 ? (composerImpl.c(withoutTransfers) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            Arrangement.Horizontal top = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = D.c_2.a;
             // RouteLineWeight (3) feeds the column arrangement, not a weight.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(RouteLineWeight);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;

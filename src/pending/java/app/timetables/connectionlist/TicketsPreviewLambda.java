@@ -39,7 +39,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
         P.i_2 composer = (P.i_2) obj;
         // 11 masks the single composer slot; 2 means unchanged, so the preview may skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
             composer.e(-483455358);
             Modifier.Companion companion = Modifier.Companion;

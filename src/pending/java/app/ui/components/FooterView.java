@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
 import foundation.KeyHashUpdater;
 import foundation.MeasurePolicyFactory;
@@ -131,7 +131,7 @@ public final class FooterView {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                                 androidx.compose.foundation.layout.f_2.c, 0.0F, AppDimens.padding, 1);
                         AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
-                        Arrangement.f verticalArrangement = Arrangement.g;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer1.e(-483455358);
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.column(verticalArrangement, horizontalAlignment,
                                 composer1);
@@ -261,7 +261,7 @@ public final class FooterView {
             AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
             $composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = MeasurePolicyFactory.column(Arrangement.c, horizontalAlignment, $composer);
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer);
             $composer.e(-1323940314);
             int compositeKeyHash = $composer.P_3;
             LocalValueMap localMap = $composer.O();

@@ -16,7 +16,7 @@ import content.NavArgsHelper;
 
 import core.Unit;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ParcelUtils;
 import foundation.PassengerRowKt;
 
@@ -83,7 +83,7 @@ public final class ItemLabel extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier modifier2 = PaddingKt.padding(modifier, AppDimens.chipHorizontalPadding, AppDimens.Chip.verticalPadding);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer);
+            MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();

@@ -29,7 +29,7 @@ import helpers.NodeEndHelper;
 
 import lambdas.ComposableLambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ComposeUpdateUtils;
 import layout.PassengerRowKt;
@@ -211,7 +211,7 @@ public final class ToggleItemKt {
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(emptyModifier, AppDimens.horizontalPadding,
                     AppDimens.Item.verticalPadding);
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = PassengerRowKt.rowOrColumnMeasurePolicy(Arrangement.start, centerVertically, group);
+            MeasurePolicy rowPolicy = PassengerRowKt.rowOrColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, group);
             group.startReplaceableGroup(-1323940314);
             int rowHash = group.compoundKeyHash;
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();

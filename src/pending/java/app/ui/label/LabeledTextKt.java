@@ -83,7 +83,7 @@ public final class LabeledTextKt {
                 str2 = "";
             }
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
-            Arrangement.Horizontal top = c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = c_2.a;
             float spacing = AppDimens.spacing;
             c_2.h_2 arrangement = c_2.g(spacing);
             // Fills the width, pads all sides by spacing, and adds smallSpacing on top.

@@ -472,7 +472,7 @@ public final class HomeScreenKt {
             // The grid shows one tile per ModuleTileType entry, so adding an entry adds a tile.
             // Two columns means five entries fill three rows, with the last row half full.
             List tileTypes = uh.u_2.y0(ModuleTileType.getEntries());
-            Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
             float spacing = Dimens.spacingSmall;
             GridKt.VerticalGrid(tileTypes, 2, null, D.c_2.g(spacing), D.c_2.g(spacing),
                     X.b_2.b(composer, 1656042671,

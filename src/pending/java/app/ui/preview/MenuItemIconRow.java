@@ -50,7 +50,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // Large padding on left, top and right, and medium padding at the bottom.
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.h(this.$modifier, spaceLg, spaceLg, spaceLg, spaceMd);
             // Column holding the icon above its title
-            Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
             // These group start calls must stay paired with the end calls made later, in the same
             // order, or the composer's group stack is corrupted.

@@ -282,7 +282,7 @@ public final class TextFieldKt {
             // The whole bordered area forwards taps to onLeadingClick, not only the leading icon.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
-            Arrangement.HorizontalOrVertical top = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical top = D.c_2.e;
             $composer$iv.e(-483455358);
             MeasurePolicy columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.e(-1323940314);
@@ -587,7 +587,7 @@ public final class TextFieldKt {
             Modifier coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
                     (Function0) fieldClick, sizedModifier, false), 1.0F), AppDimens.HorizontalPadding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
-            Arrangement.Horizontal horizontalStart = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = D.c_2.a;
             float spacing = AppDimens.ContentSpacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(spacing);
             $composer$iv.e(693286680);
@@ -626,7 +626,7 @@ public final class TextFieldKt {
                 Unit leadingUnit = Unit.INSTANCE;
             }
             $composer$iv.T(false);
-            Arrangement.HorizontalOrVertical top = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical top = D.c_2.e;
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             $composer$iv.e(-483455358);
             MeasurePolicy columnPolicy = o_2.a(top, start, $composer$iv);
@@ -1083,7 +1083,7 @@ public final class TextFieldKt {
                 onValueChange = NoOpValueConsumer.Instance;
             }
             Modifier fieldModifier = f_2.c(modifier, 1.0F);
-            Arrangement.Horizontal horizontalStart = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
             $composer$iv.e(-483455358);
             MeasurePolicy columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);

@@ -37,10 +37,10 @@ import helpers.NavArgsHelper;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.Arrangement.ArrangementSpacing;
-import layout.Arrangement.HorizontalArrangement;
-import layout.Arrangement.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.ArrangementSpacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.VerticalArrangement;
 import layout.ComposeUpdateUtils;
 import layout.ContentScope;
 import layout.KeyHashHelper;
@@ -150,8 +150,8 @@ public final class FailedOrderScreenKt {
                     // The column fills the width with content padding and scrolls vertically with
                     // its scroll state remembered across recompositions.
                     Modifier columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
-                    VerticalArrangement verticalArrangement = Arrangement.Top;
-                    ArrangementSpacing spacing = Arrangement.spacedBy(AppDimens.itemSpacing);
+                    VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -277,8 +277,8 @@ public final class FailedOrderScreenKt {
             }
             if (text != null && !StringsUtil.isBlank(text)) {
                 Modifier columnModifier = f_2.c(actualModifier, 1.0f);
-                VerticalArrangement verticalArrangement = Arrangement.Top;
-                ArrangementSpacing spacing = Arrangement.spacedBy(AppDimens.itemSpacing);
+                VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
                 rowComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
@@ -310,7 +310,7 @@ public final class FailedOrderScreenKt {
                 // The inner row uses the empty modifier with full width, not the caller's
                 // modifier, so padding or size passed in applies only to the outer column.
                 Modifier rowModifier = f_2.c(emptyModifier, 1.0f);
-                HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                HorizontalArrangement horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 BiasAlignments.VerticalBias verticalAlignment = Alignments.Defaults.rowVertical;
                 rowComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer);
