@@ -60,7 +60,7 @@ import app.layout.TypographyDefaults;
 
 import bj.ContextProvider;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.checkbox.CheckboxIconItem;
 
@@ -116,7 +116,7 @@ public final class PaymentMethodsComposables {
             } else {
                 composer.e(-483455358);
                 Modifier.Companion companion = Modifier.Companion.a;
-                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.e(-1323940314);
                 int compoundKeyHash = composer.D();
                 CompositionLocalMap localMap = composer.z();
@@ -202,7 +202,7 @@ public final class PaymentMethodsComposables {
                 // horizontal padding uses the app spacing on both sides.
                 Modifier contentModifier = SizeKt.o(PaddingKt.h(Modifier.Companion.a, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
                 composer.e(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.e(-1323940314);
                 int compoundKeyHash = composer.D();
                 CompositionLocalMap localMap = composer.z();

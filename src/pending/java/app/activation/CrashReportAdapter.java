@@ -9,7 +9,7 @@ import output.OutputSink;
 import platform.VersionComponent;
 import reportmodel.ReportThread;
 import reportparsers.FrameParser;
-import widgets.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 
 import android.content.Context;
 import android.util.JsonReader;

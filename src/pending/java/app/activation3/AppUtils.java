@@ -18,7 +18,7 @@ import iterables.CollectionUtils;
 import app.util3.ProcessKiller;
 import app.graphics.BitmapFactoryHelper;
 import app.graphics.BitmapSettings;
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import colorspace.ColorSpaceConfig;
 import colorspace.GraphicsDefaults;
 import vectors.ObjectQueue;

@@ -2,7 +2,7 @@ package app.activation3;
 
 import interaction.ModifierState;
 import text.SelectionRange;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import strings.StringMatcher;
 import runtime.Composer;
 import foundation.ModifierFactory;

@@ -3,14 +3,14 @@ package app.activeticket;
 import B0.PainterResourcesKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import D.ComposeUpdateUtils;
 import D.HorizontalSpacingAlignment;
 import D.MeasurePolicyFactory;
 import androidx.compose.foundation.layout.PaddingValues;
-import D.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import E.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import E0.ObmerexTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -68,8 +68,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import bj.KoinScopeKt;
 
-import c0.Alignment;
-import c0.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.util4.SealedResult;
 
@@ -261,7 +261,7 @@ public final class ActiveTicketScreenKt {
                     float horizontalPadding = AppDimens.horizontalPadding;
                     float contentSpacing = AppDimens.contentSpacing;
                     Modifier paddedModifier = PaddingKt.padding(wrappedModifier, horizontalPadding, topPadding, contentSpacing, bottomPadding);
-                    Alignment.Horizontal horizontalAlignment = Alignments.Companion.CenterHorizontally;
+                    Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                     LazyDslKt.LazyColumn(paddedModifier, null, null, false, D.c_2.g(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
                 }
                 return Unit.INSTANCE;
@@ -309,7 +309,7 @@ public final class ActiveTicketScreenKt {
         // The whole row is clickable and passes this row's ticket to onTicketClick.
         Modifier rowModifier = ClickableKt.clickable(7, new TicketClickLambda(onTicketClick, activeTicket), wrappedModifier, false);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Companion.Top, restartComposer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class ActiveTicketScreenKt {
         Modifier columnModifier = columnBase.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
         androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = D.c_2.g(AppDimens.rowSpacing);
         restartComposer.startReplaceableGroup(-483455358);
-        Alignment.Horizontal startAlignment = Alignments.Companion.Start;
+        Alignment.Horizontal startAlignment = c0.a_2.a_3.l;
         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = restartComposer.compoundKeyHash;
@@ -433,7 +433,7 @@ public final class ActiveTicketScreenKt {
                 throw new NoWhenBranchMatchedException();
         }
         Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f));
-        Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+        Alignment.Vertical centerVertically = c0.a_2.a_3.j;
         float headerSpacing = AppDimens.sectionSpacing;
         // The header row places the status dot before the title, spaced by sectionSpacing and
         // aligned to the start.
@@ -481,7 +481,7 @@ public final class ActiveTicketScreenKt {
         // Closes the column; the chevron box that follows sits beside it in the outer row.
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
         Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f));
-        Alignment boxAlignment = Alignments.Companion.Center;
+        Alignment boxAlignment = c0.a_2.a_3.d;
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,6 @@
 package app.activeticket;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
@@ -28,7 +28,7 @@ import helpers.NavArgsHelper;
 
 import lang.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Divider;
 
@@ -76,7 +76,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.xs);
             composer2.e(-483455358);
-            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, Alignment.a_3.l, composer2);
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, c0.a_2.a_3.l, composer2);
             composer2.e(-1323940314);
             int keyHash = composer2.D();
             CompositionContext localMap = composer2.z();

@@ -2,7 +2,7 @@ package app.checkbox;
 
 import actions.ClickHandler;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -34,26 +34,26 @@ import functions.Function2;
 import groups.ContentGroups;
 import groups.GroupEnds;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ChangedFlags;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import material.TextKt;
 
-import measure.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.RangesKt;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import restart.RestartGroups;
 
@@ -73,7 +73,7 @@ import snapshot.StateFactory;
 
 import strings.StringsKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import updater.NodeUpdater;
 
@@ -198,7 +198,7 @@ public final class CheckList {
         }
         composerImpl.end(false);
         Modifier rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, paddedModifier, false);
-        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
+        BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         // Row node: icon, texts and check mark
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
@@ -245,7 +245,7 @@ public final class CheckList {
         LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         // Column node: title and optional description
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

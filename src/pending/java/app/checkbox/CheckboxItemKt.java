@@ -1,7 +1,7 @@
 package app.checkbox;
 
-import alignment.Alignments;
-import alignment.BiasAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import app.ui.checkbox.CheckboxSimpleItem;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import ranges.RangeUtils;
 
@@ -68,7 +68,7 @@ import app.formatting.SharingStrategy;
 
 import strings.StringHelpers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -184,7 +184,7 @@ public final class CheckboxItemKt {
                 clickableModifier = currentModifier;
             }
             composerImpl.T(false);
-            BiasAlign contentAlignment = Alignments.Defaults.center;
+            BiasAlignment contentAlignment = c0.a_2.a_3.d;
             composerImpl.e(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
             composerImpl.e(-1323940314);
@@ -446,7 +446,7 @@ public final class CheckboxItemKt {
             androidx.compose.ui.Modifier containerModifier = addDefaultPadding
                     ? androidx.compose.foundation.layout.e_2.f(backgroundModifier, AppDimens.spacing, AppDimens.verticalPadding)
                     : backgroundModifier;
-            BiasAlign.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // itemSpacing sets the gap between the icon and the text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = D.c_2.g(itemSpacing);
             composerImpl.e(693286680);

@@ -1,7 +1,7 @@
 package app.composable;
 
-import alignment.AlignmentBias;
-import alignment.Alignments;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 import android.location.Location;
@@ -116,7 +116,7 @@ public final class FoodiesScreenKt {
             Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
             Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
         ComposerImpl composerImpl = $composer.startRestartGroup(-2003871086);
-        AlignmentBias mapAlignment = Alignments.Companion.topStart;
+        BiasAlignment mapAlignment = c0.a_2.a_3.a;
         composerImpl.startReplaceableGroup(733328855);
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
@@ -182,7 +182,7 @@ public final class FoodiesScreenKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocals columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public final class FoodiesScreenKt {
         }
         ContentInvoker.invokeContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-        AlignmentBias buttonsAlignment = Alignments.Companion.topEnd;
+        BiasAlignment buttonsAlignment = c0.a_2.a_3.b;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -227,7 +227,7 @@ public final class FoodiesScreenKt {
             CompositeKeys.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, buttonsContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
-        AlignmentBias.Horizontal buttonsHorizontal = Alignments.Companion.end;
+        BiasAlignment.Horizontal buttonsHorizontal = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -33,7 +33,7 @@ import app.activation3.l_2;
 import runtime.Applier;
 import runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;

@@ -2,7 +2,7 @@ package app.home;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import functions.Function1;
 
 /**

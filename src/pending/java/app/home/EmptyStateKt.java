@@ -1,6 +1,6 @@
 package app.home;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -65,7 +65,7 @@ public final class EmptyStateKt {
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.m;
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composer2.e(-483455358);
             MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer2);
             composer2.e(-1323940314);

@@ -1,6 +1,6 @@
 package app.home;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -35,7 +35,7 @@ import runtime.Composer;
 import runtime.ComposerErrorHelper;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import updaters.ComposerUpdater;
 import app.formatting.DateTimeUtils;
 import views.ViewBindings;
@@ -65,7 +65,7 @@ public final class FooterContent extends Lambda implements Function2 {
             float spacing = AppDimens.spacingMedium;
             Modifier paddedModifier = PaddingKt.e(modifier, spacing);
             $composer.e(-483455358);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, $composer);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
             $composer.e(-1323940314);
             int keyHash = $composer.D();
             CompositionLocalMap localMap = $composer.z();
@@ -117,7 +117,7 @@ public final class FooterContent extends Lambda implements Function2 {
             long bodyColor = bodyColors.secondaryText;
             TextKt.b(DateTimeUtils.stringResource(2132083349, $composer), null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer, 0, 0, 65530);
-            BiasAlignment.Horizontal n = Alignment.Companion.n;
+            BiasAlignment.Horizontal n = c0.a_2.a_3.n;
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(n);
             ComposableLambda buttonContent = TextButtonComposables.buttonContent;
             // Only the handler's change bits (slot 0) are taken from the parent's flags. The high

@@ -4,11 +4,11 @@ import collections.Intrinsics;
 import collections.Lambda;
 import core.Pair;
 import core.Unit;
-import drawing.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import drawing.DrawScope;
 import functions.Function1;
 import graphics.Color;
-import graphics.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import app.formatting.SharingStrategy;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.home;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -30,12 +30,12 @@ import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
 import material.SurfaceKt;
 import material.TextKt;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
 import androidx.compose.ui.node.ComposeUiNode;
-import painters.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import runtime.Applier;
 import runtime.ComposeContent;
 import runtime.Composer;
@@ -45,7 +45,7 @@ import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdate;
 import shapes.RoundedCornerShapeKt;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextStyle;
 import updaters.ComposerUpdater;
 import views.ViewBindings;
@@ -92,7 +92,7 @@ public final class ProfileScreenKt {
                     Modifier.Companion companion = Modifier.Companion.a;
                     FillElement fillMaxWidth = SizeKt.c;
                     $composer.e(-483455358);
-                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, $composer);
+                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
                     $composer.e(-1323940314);
                     int keyHash = $composer.D();
                     CompositionLocalMap localMap = $composer.z();
@@ -127,7 +127,7 @@ public final class ProfileScreenKt {
                     // name can overlay the photo.
                     RestartableHelper.materialize(0, columnContent, new ComposeContent<>($composer), $composer, 2058660585);
                     $composer.e(733328855);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.c(c0.a_2.a_3.a, false, $composer);
                     $composer.e(-1323940314);
                     int boxKeyHash = $composer.D();
                     CompositionLocalMap boxLocalMap = $composer.z();
@@ -167,7 +167,7 @@ public final class ProfileScreenKt {
                     long nameColor = colors.primaryText;
                     // The name is aligned inside the box, over the bottom of the photo. Because of
                     // this, the padding sets the gap from the image edges.
-                    Modifier nameModifier = boxScope.b(companion, Alignment.Companion.f);
+                    Modifier nameModifier = boxScope.b(companion, c0.a_2.a_3.f);
                     float spacingSmall = AppDimens.spacingSmall;
                     float spacingMedium = AppDimens.spacingMedium;
                     TextKt.c(nameText,

@@ -1,6 +1,6 @@
 package app.layout;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
@@ -15,7 +15,7 @@ import composable.ComposableLambda;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import groups.ButtonDefaults;
 
@@ -26,7 +26,7 @@ import lang.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.NodeUpdateUtils;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.BasicText;
 
@@ -37,10 +37,10 @@ import runtime.ComposerErrorHelper;
 import runtime.CompositionContext;
 import runtime.ProvidableState;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uilayout.ComposeLayout;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +71,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            BiasAlignment.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+            BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             Modifier modifier = Modifier.Companion.$$INSTANCE;
             Function0<Unit> onClick = this.$onClick;

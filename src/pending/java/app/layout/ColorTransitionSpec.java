@@ -2,8 +2,8 @@ package app.layout;
 
 import animationcore.AnimationSpecs;
 import animationcore.Easings;
-import animationcore.Transition;
-import animationcore.TweenSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -8,7 +8,7 @@ import lang.Unit;
 
 import material.Icon;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.Composer;
 

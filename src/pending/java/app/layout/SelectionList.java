@@ -1,6 +1,6 @@
 package app.layout;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier;
 import animation.ColorAnimations;
 import animation.ColorConverters;
 
-import animationcore.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animationcore.Transition;
-import animationcore.TransitionKt;
-import animationcore.TwoWayConverter;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import collections.Intrinsics;
 import collections.Lambda;
 
-import colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
@@ -37,7 +37,7 @@ import lang.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUpdateUtils;
 import layout.NodeUpdateUtils;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.Surfaces;
 
@@ -53,14 +53,14 @@ import runtime.ProvidableState;
 import runtime.ScopeUpdate;
 import runtime.SnapshotMutableState;
 
-import shapes.CornerSize;
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
 import strings.Strings;
 
 import uilayout.ComposeLayout;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +126,7 @@ public final class SelectionList {
                     boolean weighted = fill;
                     Modifier rowModifier = weighted ? SizeKt.fillMaxWidth(companion, 1.0F) : companion;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.top, rowComposer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), c0.a_2.a_3.i, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionContext localMap = rowComposer.getCurrentCompositionLocalMap();

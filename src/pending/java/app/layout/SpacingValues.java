@@ -1,6 +1,6 @@
 package app.layout;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared spacing constants; padding values are given as start, top, end, bottom.

@@ -8,7 +8,7 @@ import composable.ComposableLambdaKt;
 
 import functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import indication.Indications;
 

@@ -9,7 +9,7 @@ import collections.Lambda;
 
 import material.MaterialIcon;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.Painters;
 

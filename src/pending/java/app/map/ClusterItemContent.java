@@ -17,7 +17,7 @@ import res.PainterResources;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import clustering.ClusterItem;
 

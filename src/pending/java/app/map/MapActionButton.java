@@ -10,7 +10,7 @@ import app.layout.AppPalette;
 
 import collections.Intrinsics;
 
-import foundation.BorderKt;
+import androidx.compose.foundation.BorderKt;
 
 import functions.Function0;
 

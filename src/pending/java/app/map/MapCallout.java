@@ -1,7 +1,7 @@
 package app.map;
 
 import alignment.AlignmentSpec;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -220,7 +220,7 @@ public final class MapCallout {
                         composer2.e(693286680);
                         androidx.compose.ui.Modifier.Companion a_2Var = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
+                        AlignmentSpec.Vertical centerVertically = c0.a_2.a_3.j;
                         MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
                         composer2.e(-1323940314);
                         int keyHash = composer2.D();
@@ -264,7 +264,7 @@ public final class MapCallout {
                                 contentScale, 0.0f, null, 0, composer2, 1573304, 952);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         composer2.e(-483455358);
-                        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, Alignments.Defaults.start, composer2);
+                        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(top, c0.a_2.a_3.l, composer2);
                         composer2.e(-1323940314);
                         int keyHash2 = composer2.D();
                         CompositionContext localMap2 = composer2.z();

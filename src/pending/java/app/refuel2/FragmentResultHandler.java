@@ -30,7 +30,7 @@ import app.nodes.TraversalAction;
 import app.outcome.DecodeOutcome;
 import app.text.InlinePlaceholder;
 import app.text.StyledText;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.textlayout.AnnotatedTextNode;
 import app.textlayout.ParagraphCache;
 import app.util4.SealedResult;

@@ -1,7 +1,7 @@
 package timetables.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.text.TextStyle;
@@ -40,7 +40,7 @@ import app.ui.actions.CallbackLambda;
 import app.activation2.SwitchingActionHandler;
 import app.ui.text.TextFieldKt;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import th.Unit;
 
@@ -84,7 +84,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             // the content clears its bars.
             Modifier paddedModifier = PaddingKt.h(SizeKt.c, AppDimens.contentPadding, paddingValues.c(), AppDimens.contentPadding, paddingValues.a());
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.l, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package timetables.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import Gh.Function0;
 import Gh.Function2;
@@ -31,7 +31,7 @@ import app.payment.model.PaymentStatus;
 import app.receipt.ReceiptStrings;
 import app.ui.buttons.ButtonsKt;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
@@ -82,7 +82,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             float f = AppDimens.contentPadding;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.l, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -25,8 +25,8 @@ import app.ui.text.TextFieldKt;
 import app.activation3.ParcelWriter;
 import rows.ReceiptStrings;
 
-import alignment.AlignmentTypes;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import collections.Intrinsics;
 import collections.Lambda;
 import composables.ComposableLambda;
@@ -88,7 +88,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
             // does not slide under bars.
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.h(scrollModifier, padding, paddingValues.top(), padding, paddingValues.bottom()).then(androidx.compose.foundation.layout.f_2.c);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, $composer);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionContext columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 NavArgsHelper.materialize(0, columnContent, new ComposeContent($composer), $composer, 2058660585);
                 // SpaceBetween puts the title at the start and the stepper at the end of the row.
                 ArrangementSpacing arrangementSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-                AlignmentTypes.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+                Alignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
                 $composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(arrangementSpacing, verticalAlignment, $composer);

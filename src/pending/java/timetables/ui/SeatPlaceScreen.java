@@ -28,7 +28,7 @@ import collections.Lambda;
 import collections.Reflection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import composables.ComposableLambda;
 import core.Unit;
 import creation.CreationExtras;
@@ -153,7 +153,7 @@ public final class SeatPlaceScreen {
         // Full width, vertical screen padding, and a minimum height of sheetWidth.
         Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), 0.0f, AppDimens.screenPadding, 1), sheetWidth, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, composerImpl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionContext columnLocals = composerImpl.currentLocalScope();
@@ -187,7 +187,7 @@ public final class SeatPlaceScreen {
             CloseButtonKt.CloseButton(R.string.button_close, onClose, null, obmerexColors.inactive, composerImpl, ($changed << 3) & 112, 4);
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState(composerImpl));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxPolicies.remember(Alignments.Defaults.topStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxPolicies.remember(c0.a_2.a_3.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionContext boxLocals = composerImpl.currentLocalScope();

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -28,8 +28,8 @@ import flow.StateFlowView;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ChangedFlags;
-import foundation.ColumnKt;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.GroupHelpers;
 
 import functions.Function0;
@@ -55,7 +55,7 @@ import koinvm.ViewModelResolver;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import loading.LoadingKt;
@@ -415,7 +415,7 @@ public final class TimetablesScreenKt {
                             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                             bodyComposer.startReplaceableGroup(-483455358);
                             Modifier.Companion columnModifier = Modifier.Companion.$$INSTANCE;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, bodyComposer);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, c0.a_2.a_3.l, bodyComposer);
                             bodyComposer.startReplaceableGroup(-1323940314);
                             int keyHash = bodyComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();

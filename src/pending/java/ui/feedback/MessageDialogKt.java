@@ -132,7 +132,7 @@ public final class MessageDialogKt {
             if (clickDefault != 0) {
                 resolvedOnClick = null;
             }
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+            BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = AppDimens.defaultSpacing;
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = D.c_2.g(spacing);

@@ -76,7 +76,7 @@ public final class ResultCardKt {
                 spacing, 7);
         composerImplStartRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.l;
+        BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);

@@ -27,7 +27,7 @@ import app.layout.Spacers;
 import app.ui.buttons.ButtonsKt;
 import app.wallet.di.DispatchingLambda;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import navigation.NavArgsHelper;
 
@@ -72,7 +72,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             $composer.e(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
             $composer.e(-1323940314);
             int i = $composer.D();
             CompositionLocalMap compositionLocalMap = $composer.z();

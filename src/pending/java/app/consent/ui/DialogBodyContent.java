@@ -25,7 +25,7 @@ import app.layout.AppDimens;
 import app.layout.PaddedBoxKt;
 import app.ui.buttons.ButtonsKt;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import cookie.consent.ConsentState;
 
@@ -88,7 +88,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
                 $composer.e(-483455358);
                 Modifier.Companion $this$ButtonAction = Modifier.Companion.a;
-                MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+                MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
                 $composer.e(-1323940314);
                 int i = $composer.D();
                 CompositionLocalMap compositionLocalMap = $composer.z();

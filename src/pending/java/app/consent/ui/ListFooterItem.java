@@ -30,7 +30,7 @@ import app.layout.AppTypography;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;
 import cookie.consent.CookiesSettingsViewModel.CookiesState;
@@ -80,7 +80,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingLarge);
             $composer.e(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
             $composer.e(-1323940314);
             int i = $composer.D();
             CompositionLocalMap compositionLocalMap = $composer.z();

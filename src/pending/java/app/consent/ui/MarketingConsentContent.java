@@ -1,7 +1,7 @@
 package app.consent.ui;
 
-import align.Alignment;
-import align.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import app.ui.checkbox.CheckboxSimpleItem;
 import functions.Function1;
 import functions.Function3;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import lambdas.ComposableLambda;
 
@@ -30,12 +30,12 @@ import lang.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.MeasurePolicyFactory;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.ParcelUtils;
 
 import material.BasicText;
 
-import measure.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import navargs.NavArgsHelper;

@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import activity.BackHandlers;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
@@ -52,7 +52,7 @@ import failure.ErrorContentKt;
 
 import flow.MutableStateFlow;
 
-import focus.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import functions.Function0;
 import functions.Function1;
@@ -61,8 +61,8 @@ import functions.Function3;
 
 import graphics.Color;
 
-import interaction.MutableInteractionSource;
-import interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -78,13 +78,13 @@ import koinviewmodel.KoinResolver;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ComposeScope;
 import layout.ComposeUpdateUtils;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import loading.LoadingIndicatorKt;
 
@@ -125,11 +125,11 @@ import runtime.CompositionContext;
 import runtime.ScopeUpdate;
 import runtime.State;
 
-import sheet.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 
 import strings.TextJoiner;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import theme.KapsyTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -173,7 +173,7 @@ public final class ScreenContent {
             Modifier itemModifier = SizeKt.o(PaddingKt.g(fillWidth, 0.0F, padding, 1));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(padding);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnHash = composerImpl.compoundKeyHash;
             CompositionContext columnLocals = composerImpl.currentCompositionLocalScope();
@@ -236,7 +236,7 @@ public final class ScreenContent {
             }
             composerImpl.end(false);
             Modifier rowModifier = ClickableKt.b(companion, source, ripple, false, null, (Function0) toggle, 28);
-            BiasAlignment.Vertical rowAlignment = Alignment.Companion.j;
+            BiasAlignment.Vertical rowAlignment = c0.a_2.a_3.j;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = D.c_2.g(AppDimens.iconTextSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl);
@@ -454,7 +454,7 @@ public final class ScreenContent {
                 } else {
                     FillElement fill = SizeKt.c;
                     Modifier boxModifier = screenModifier.then(fill);
-                    BiasAlignment boxAlignment = Alignment.Companion.d;
+                    BiasAlignment boxAlignment = c0.a_2.a_3.d;
                     content.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content);
                     content.startReplaceableGroup(-1323940314);
@@ -897,7 +897,7 @@ public final class ScreenContent {
             composerImpl.skipToGroupEnd();
         } else if (consentState instanceof ConsentState.Initial) {
             FillElement fill = SizeKt.c;
-            BiasAlignment iconAlignment = Alignment.Companion.f;
+            BiasAlignment iconAlignment = c0.a_2.a_3.f;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1058,7 +1058,7 @@ public final class ScreenContent {
         ComposerImpl composerImpl = composer.startRestartGroup(-1376104960);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composerImpl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int hash = composerImpl.compoundKeyHash;
         CompositionContext locals = composerImpl.currentCompositionLocalScope();
@@ -1216,7 +1216,7 @@ public final class ScreenContent {
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.sectionSpacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.compoundKeyHash;
             CompositionContext locals = composerImpl.currentCompositionLocalScope();

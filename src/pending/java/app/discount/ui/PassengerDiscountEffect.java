@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import app.booking.PassengerDiscountCard;
 import base.Unit;
@@ -9,8 +9,8 @@ import functions.Function1;
 import functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import runtime.Composer;
-import scroll.LazyDslKt;
-import scroll.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.layout.AppDimens;
 
 import java.util.Set;
@@ -49,7 +49,7 @@ public final class PassengerDiscountEffect extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             spacedBy = D.c_2.g(AppDimens.spacing);
             int position = this.position;

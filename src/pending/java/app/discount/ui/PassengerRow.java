@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import app.activation3.ParcelWriter;
 import app.booking.PassengerConfig;
@@ -27,8 +27,8 @@ import runtime.ComposeContent;
 import runtime.Composer;
 import runtime.ComposerErrorHelper;
 import runtime.CompositionLocalMap;
-import scroll.LazyListState;
-import scroll.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.layout.AppDimens;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -83,7 +83,7 @@ public final class PassengerRow extends Lambda implements Function3 {
             // Scaffold insets arrive as the first argument and are applied as padding after
             // filling the max size, so the content stays clear of the bars.
             Modifier columnScoped = PaddingKt.padding(modifier.then(fillMax), columnScope);
-            BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.Vertical arrangingSpace = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy =
@@ -129,7 +129,7 @@ public final class PassengerRow extends Lambda implements Function3 {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measurePolicy(
-                    spacedBy, Alignments.Companion.Start, composer);
+                    spacedBy, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeKeyHash2 = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.layout.alignment;
 
-import direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places content of one size inside a larger space. Bias -1 means start or top, 0 means centre,

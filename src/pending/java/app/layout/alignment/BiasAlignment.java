@@ -1,6 +1,6 @@
 package app.layout.alignment;
 
-import direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import strings.ToStringHelper;
 

@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import app.activation3.ParcelWriter;
@@ -51,7 +51,7 @@ import runtime.ScopeUpdate;
 
 import style.TextDecoration;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -151,7 +151,7 @@ public final class DocumentsConditionsPanel {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(spacing);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.Start, $composer2);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, c0.a_2.a_3.l, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             int columnHash = $composer2.compoundKeyHash;
             CompositionContext columnLocals = $composer2.currentCompositionLocalScope();
@@ -215,7 +215,7 @@ public final class DocumentsConditionsPanel {
             // stays equal until the callback changes.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, rowPadding, false);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, $composer2);
             $composer2.startReplaceableGroup(-1323940314);

@@ -14,13 +14,13 @@ import functions.Function3;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ui.feedback.MessageDialogKt;
 
 import paging.LazyPagingItems;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResourcesKt;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import base.Unit;
@@ -26,7 +26,7 @@ import collections.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.CompositeKeyHashUpdater;
 
 import outlined.MaterializerCalls;
@@ -37,8 +37,8 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -68,7 +68,7 @@ public final class GradientBoxContent extends Lambda implements Function3 {
         }
         else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             float spacing = AppDimens.contentSpacing;
             // The same spacing is used horizontally and vertically around the column, and again

@@ -14,7 +14,7 @@ import functions.Function3;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import paging.LazyPagingItems;
 

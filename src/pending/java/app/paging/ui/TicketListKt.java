@@ -25,9 +25,9 @@ import collections.Lambda;
 
 import layout.ComposeUpdateUtils;
 
-import lazylist.LazyDslKt;
-import lazylist.LazyListState;
-import lazylist.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import material.CardKt;
 
@@ -37,7 +37,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class TicketListKt {
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import base.Unit;
@@ -41,11 +41,11 @@ import koinscope.Scope;
 import koinviewmodel.KoinViewModelExtras;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ComposeUpdateUtils;
 import layout.CompositeKeyHashUpdater;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.ScaffoldKt;
 
@@ -62,8 +62,8 @@ import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -189,7 +189,7 @@ public final class TicketsScreenKt {
                         // padding plus the content spacing.
                         Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, paddingValues.calculateTopPadding() + AppDimens.contentSpacing, 0f, bottomPadding, 5);
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, innerComposer);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -222,7 +222,7 @@ public final class TicketsScreenKt {
                         // The caller's modifier goes on the inner column, not the box, so the box
                         // keeps the scaffold padding.
                         Modifier columnModifier = contentModifier.then(fillMaxSize);
-                        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+                        BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import app.activation3.ParcelWriter;
@@ -31,7 +31,7 @@ import layouts.BoxLayout;
 import layouts.ColumnLayout;
 import layouts.NodeUpdater;
 import layouts.RowLayout;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.BasicText;
 
@@ -103,7 +103,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             // same flag.
             androidx.compose.ui.Modifier boxModifier = active ? CardBackgrounds.activeBackground(modifier) : CardBackgrounds.inactiveBackground(modifier);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
             CompositionContext grp4$iv = $composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             }
             NavArgsHelper.startLayoutContent(0, materializerOf$iv, new ComposeContent<>($composer), $composer, 2058660585);
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer);
             $composer.startReplaceableGroup(-1323940314);
@@ -168,7 +168,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
             $composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.Start, $composer);
+            MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv3 = $composer.getCompoundKeyHash();
             CompositionContext grp4$iv3 = $composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             Image.image(PainterResources.painterResource(2131231380, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
             androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
-            BiasAlignment.Horizontal endHorizontalAlignment = Alignment.Companion.End;
+            BiasAlignment.Horizontal endHorizontalAlignment = c0.a_2.a_3.n;
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy timePolicy = ColumnLayout.columnMeasurePolicy(top, endHorizontalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);

@@ -15,7 +15,7 @@ import paging.ItemSnapshotList;
 
 import runtime.Composer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for a paged ticket list: it composes one ticket card per index and skips slots not

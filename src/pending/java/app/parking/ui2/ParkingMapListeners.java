@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import mapnodes.ClickableNode;
+import androidx.compose.foundation.ClickableNode;
 import mapnodes.MapNode;
 import mapnodes.MapNodeRegistry;
 import mapnodes.OverlayNode;

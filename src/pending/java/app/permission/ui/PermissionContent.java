@@ -6,7 +6,7 @@ import layout.ParcelUtils;
 import layout.ScreenScope;
 import layout.VerticalAligner;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import widgets.ReceiptStrings;
 
@@ -38,8 +38,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
-import alignment.Alignments;
-import alignment.BiasAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -68,7 +68,7 @@ import ranges.RangeUtils;
 
 import res.PainterResources;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.formatting.DateTimeUtils;
 import app.formatting.SharingStrategy;
@@ -148,7 +148,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(modifier, f).then(SizeKt.FillWholeMaxSize);
             composer.beginGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlign.Horizontal start = Alignments.Defaults.start;
+            BiasAlignment.Horizontal start = c0.a_2.a_3.l;
             MeasurePolicy measureColumnPolicy = MeasurePolicyFactory.measureColumnPolicy(top, start, composer);
             composer.beginGroup(-1323940314);
             int currentCompositeKeyHash = composer.currentKey();
@@ -190,10 +190,10 @@ public final class PermissionContent extends Lambda implements Function3 {
             // column takes the space left over in the outer column.
             Modifier weightedModifier = modifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true));
             float f3 = AppDimens.spacing;
-            BiasAlign.Vertical topAlignment = Alignments.Defaults.top;
+            BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
             // Children are spaced by AppDimens.spacing, kept at the top and centred horizontally.
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
-            BiasAlign.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composer.beginGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement, centerHorizontally, composer);
             composer.beginGroup(-1323940314);
@@ -238,7 +238,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             composer.endGroup();
             BasicText.text(stringResource2, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
             ReceiptStrings.divider(composer);
-            BiasAlign.Vertical centerVertically = Alignments.Defaults.centerVertically;
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The button column reuses the outer padding value as the gap between buttons.
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
             composer.beginGroup(-483455358);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import result.DecodeOutcome;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpSizeValue;
 import unit.MeasuredSize;
 

@@ -13,7 +13,7 @@ import functions.Function4;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for a lazy podcast list that draws a card for the podcast at the given index.

@@ -152,7 +152,7 @@ public final class DestinationScreens {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = c0.a_2.a_3.j;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float contentPadding = Spacing.contentPadding;
@@ -222,7 +222,7 @@ public final class DestinationScreens {
             Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(companion, 1.0F), Spacing.iconSpacing, 0.0F,
                     contentPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalScope();
@@ -508,7 +508,7 @@ public final class DestinationScreens {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     Modifier columnModifier = modifier.then(fillMaxSize);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.Start,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l,
                             contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = contentComposer.getCompoundKeyHash();

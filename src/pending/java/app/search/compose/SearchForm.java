@@ -1,7 +1,7 @@
 package app.search.compose;
 
-import alignment.Alignment;
-import alignment.BiasedAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -86,7 +86,7 @@ import material.Icon;
 import material.Surface;
 
 import measuring.ComposeLayout;
-import measuring.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +97,7 @@ import org.joda.time.DateTime;
 
 import owners.LocalOwners;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import ranges.FloatBounds;
 
@@ -166,7 +166,7 @@ public final class SearchForm {
         long tileGrey = colors.tileGrey;
         Shape shape = PagerDimens.MediumSize;
         Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
-        BiasedAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+        BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
@@ -208,7 +208,7 @@ public final class SearchForm {
         }
         Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, impl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, impl);
         impl.startReplaceableGroup(-1323940314);
         int innerKeyHash = impl.currentCompoundKeyHash;
         CompositionContext innerCompositionContext = impl.getCompositionContext();
@@ -468,7 +468,7 @@ public final class SearchForm {
                 impl.startReplaceableGroup(-1682466090);
                 Modifier filledModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
                 VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                BiasedAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+                BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.create(verticalArrangement, horizontalAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
@@ -505,7 +505,7 @@ public final class SearchForm {
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.itemSpacing);
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, impl);
+                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = impl.currentCompoundKeyHash;
                 CompositionContext rowCompositionContext = impl.getCompositionContext();

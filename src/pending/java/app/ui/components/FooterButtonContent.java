@@ -2,7 +2,7 @@ package app.ui.components;
 
 import foundation.ButtonScope;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.Function3;
 

@@ -5,7 +5,7 @@ import foundation.ComposeUpdateUtils;
 import foundation.KeyHashUpdater;
 import foundation.MeasurePolicyFactory;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.Function0;
 import functions.Function2;
@@ -30,8 +30,8 @@ import runtime.CompositionLocal;
 import runtime.LocalValueMap;
 import runtime.ScopeUpdate;
 
-import alignment.Alignment;
-import alignment.AlignmentTypes;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -130,7 +130,7 @@ public final class FooterView {
                     } else {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                                 androidx.compose.foundation.layout.f_2.c, 0.0F, AppDimens.padding, 1);
-                        AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
+                        Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer1.e(-483455358);
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.column(verticalArrangement, horizontalAlignment,
@@ -258,7 +258,7 @@ public final class FooterView {
         if ((changedFlags & 91) == 18 && $composer.t()) {
             $composer.w();
         } else {
-            AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
+            Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
             $composer.e(-483455358);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer);

@@ -15,8 +15,8 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdate;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import theme.AppColors;
 import app.layout.AppDimens;

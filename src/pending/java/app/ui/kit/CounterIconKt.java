@@ -1,6 +1,6 @@
 package app.ui.kit;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
@@ -19,7 +19,7 @@ import foundation.BoxKt;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class CounterIconKt {
             float f = (i5 * digitWidth) + startPadding;
             Modifier clickableModifier = ClickableKt.clickable(7, onClick, modifier, false);
             composerImpl.startReplaceableGroup(733328855);
-            BiasAlignment topStart = Alignment.Companion.topStart;
+            BiasAlignment topStart = c0.a_2.a_3.a;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.compoundKeyHash;

@@ -1,6 +1,6 @@
 package app.ui.kit;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
@@ -23,7 +23,7 @@ import foundation.PassengerRowKt;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -49,7 +49,7 @@ import runtime.CompositionLocal;
 
 import sync.ReceiptSyncScreenKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -79,7 +79,7 @@ public final class ItemLabel extends Lambda implements Function2 {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier modifier2 = PaddingKt.padding(modifier, AppDimens.chipHorizontalPadding, AppDimens.Chip.verticalPadding);
             composer.startReplaceableGroup(693286680);

@@ -13,13 +13,13 @@ import core.Unit;
 
 import foundation.ButtonScope;
 import foundation.ComposeUpdateUtils;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -34,7 +34,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.ScopeUpdate;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;

@@ -1,7 +1,7 @@
 package app.ui.kit;
 
-import alignment.Alignment;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ import helpers.NodeEndHelper;
 import lambdas.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ComposeUpdateUtils;
 import layout.PassengerRowKt;
 
@@ -119,7 +119,7 @@ public final class ToggleItemKt {
             if (onToggleDefault != 0) {
                 currentOnToggle = EmptyBooleanHandler.INSTANCE;
             }
-            Alignment center = Alignments.Companion.center;
+            Alignment center = c0.a_2.a_3.d;
             // Height is fixed before clipping, so the rounded corners apply to the full item
             // height.
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.f_2.d(currentModifier, AppDimens.Item.height),
@@ -205,7 +205,7 @@ public final class ToggleItemKt {
                 SharedHelpers.updateCompositeKeyHash(boxHash, group, boxHash, setCompositeKeyHash);
             }
             MaterializeHelper.materialize(0, boxContent, new SkippableUpdater<>(group), group, 2058660585);
-            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The row starts from the empty modifier, so its padding sits inside the box and does
             // not affect the click area.
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(emptyModifier, AppDimens.horizontalPadding,

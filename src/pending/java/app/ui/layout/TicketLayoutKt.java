@@ -14,7 +14,7 @@ import functions.Function2;
 import material.Icon;
 import material.Surface;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 

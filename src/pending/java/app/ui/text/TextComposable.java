@@ -11,7 +11,7 @@ import functions.Function2;
 import lang.Unit;
 import material.BasicText;
 import runtime.Composer;
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextComposable extends Lambda implements Function2 {
     public final int $$changed;

@@ -1,6 +1,6 @@
 package ui.orders.failed;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import alignment.BiasAlignments;
 
 import androidx.compose.foundation.layout.f_2;
@@ -74,7 +74,7 @@ import runtime.ScopeUpdate;
 import strings.StringsUtil;
 
 import text.CurrencyConverter;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screen that shows the details of a failed order as a list of label and value rows.
@@ -153,7 +153,7 @@ public final class FailedOrderScreenKt {
                     VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, contentComposer);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalValues localValues = contentComposer.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public final class FailedOrderScreenKt {
                 VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
                 rowComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, rowComposer);
+                MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = rowComposer.compoundKeyHash;
                 CompositionLocalValues columnLocals = rowComposer.currentCompositionLocalScope();
@@ -311,7 +311,7 @@ public final class FailedOrderScreenKt {
                 // modifier, so padding or size passed in applies only to the outer column.
                 Modifier rowModifier = f_2.c(emptyModifier, 1.0f);
                 HorizontalArrangement horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                BiasAlignments.VerticalBias verticalAlignment = Alignments.Defaults.rowVertical;
+                BiasAlignments.VerticalBias verticalAlignment = c0.a_2.a_3.i;
                 rowComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
