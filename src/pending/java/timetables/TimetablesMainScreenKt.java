@@ -189,7 +189,7 @@ public final class TimetablesMainScreenKt {
                         // expansion. The start and end calls must stay balanced, or the slot table
                         // will be corrupted.
                         content.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(D.c_2.c, c0.a_2.a_3.l, content);
+                        MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, content);
                         content.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();

@@ -309,7 +309,7 @@ public final class ActiveTicketScreenKt {
         // The whole row is clickable and passes this row's ticket to onTicketClick.
         Modifier rowModifier = ClickableKt.clickable(7, new TicketClickLambda(onTicketClick, activeTicket), wrappedModifier, false);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, restartComposer);
+        MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
@@ -439,7 +439,7 @@ public final class ActiveTicketScreenKt {
         // aligned to the start.
         androidx.compose.foundation.layout.Arrangement.SpacedAligned headerArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, restartComposer);
+        MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int headerKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap headerLocals = restartComposer.currentCompositionLocalMap();
@@ -483,7 +483,7 @@ public final class ActiveTicketScreenKt {
         Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f));
         Alignment boxAlignment = c0.a_2.a_3.d;
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
+        MeasurePolicy boxPolicy = D.h_2.c(boxAlignment, false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = restartComposer.compoundKeyHash;
         CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();

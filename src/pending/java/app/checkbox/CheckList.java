@@ -201,12 +201,12 @@ public final class CheckList {
         BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         // Row node: icon, texts and check mark
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = D.k0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl rowContent = LayoutKt.materializerOf(rowModifier);
+        ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
         Applier applier = composerImpl.applier;
         // Layout nodes need a UI applier; any other applier aborts composition here.
         if (!(applier instanceof Applier)) {
@@ -245,11 +245,11 @@ public final class CheckList {
         LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         // Column node: title and optional description
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
+        MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl columnContent = LayoutKt.materializerOf(element);
+        ComposableLambdaImpl columnContent = v0.u_2.a(element);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;

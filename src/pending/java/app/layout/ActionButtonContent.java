@@ -79,7 +79,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             // the clickable area in both cases.
             Modifier rowModifier = PaddingKt.padding(onClick != null ? ClickableKt.clickable(6, onClick, modifier, this.enabled) : modifier, SelectionList.MEDIUM_SPACING, SelectionList.SMALL_SPACING);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = D.k0_2.a(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();

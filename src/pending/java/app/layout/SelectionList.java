@@ -126,7 +126,7 @@ public final class SelectionList {
                     boolean weighted = fill;
                     Modifier rowModifier = weighted ? SizeKt.fillMaxWidth(companion, 1.0F) : companion;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), c0.a_2.a_3.i, rowComposer);
+                    MeasurePolicy measurePolicy = D.k0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), c0.a_2.a_3.i, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionContext localMap = rowComposer.getCurrentCompositionLocalMap();

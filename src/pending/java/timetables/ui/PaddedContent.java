@@ -84,7 +84,7 @@ public final class PaddedContent extends Lambda implements Function3 {
             // the content clears its bars.
             Modifier paddedModifier = PaddingKt.h(SizeKt.c, AppDimens.contentPadding, paddingValues.c(), AppDimens.contentPadding, paddingValues.a());
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

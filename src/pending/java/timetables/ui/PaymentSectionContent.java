@@ -82,7 +82,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             float f = AppDimens.contentPadding;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, c0.a_2.a_3.l, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

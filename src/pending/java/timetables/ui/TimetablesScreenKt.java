@@ -415,12 +415,12 @@ public final class TimetablesScreenKt {
                             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                             bodyComposer.startReplaceableGroup(-483455358);
                             Modifier.Companion columnModifier = Modifier.Companion.$$INSTANCE;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, c0.a_2.a_3.l, bodyComposer);
+                            MeasurePolicy measurePolicy = D.o_2.a(top, c0.a_2.a_3.l, bodyComposer);
                             bodyComposer.startReplaceableGroup(-1323940314);
                             int keyHash = bodyComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
                             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                            ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+                            ComposableLambda materializer = v0.u_2.a(columnModifier);
                             // A Column node can be inserted only under the UI node applier. Any
                             // other applier fails here before a node is created.
                             if (!(bodyComposer.getApplier() instanceof Applier)) {

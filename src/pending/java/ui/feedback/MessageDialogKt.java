@@ -137,14 +137,14 @@ public final class MessageDialogKt {
             float spacing = AppDimens.defaultSpacing;
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = D.c_2.g(spacing);
             composerImplStartRestartGroup.e(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(spacedArrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = D.o_2.a(spacedArrangement, horizontalAlignment,
                     composerImplStartRestartGroup);
             composerImplStartRestartGroup.e(-1323940314);
             int compositeKeyHash = composerImplStartRestartGroup.P_3;
             u0_2 localMap = composerImplStartRestartGroup.O();
             x0.e_2.q.getClass();
             Function0 nodeConstructor = x0.e_2.a_2.b_5;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.a(resolvedModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(resolvedModifier);
             if (!(composerImplStartRestartGroup.a instanceof Applier)) {
                 k0_2.b();
                 throw null;

@@ -77,14 +77,14 @@ public final class ResultCardKt {
         composerImplStartRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
-        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
+        MeasurePolicy measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int compositeKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 localMap = composerImplStartRestartGroup.O();
         x0.e_2.q.getClass();
         Function0 nodeConstructor = x0.e_2.a_2.b_5;
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = LayoutKt.a(columnModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(columnModifier);
         Applier applier = composerImplStartRestartGroup.a;
         // The same emit sequence runs twice, once for the outer column and once for the inner
         // weighted column; the group keys must stay paired with their closing calls.
@@ -128,12 +128,12 @@ public final class ResultCardKt {
         Modifier weightedModifier = E0.i_2.B(PaddingKt.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
                 true), 0.0F, spacing, 1), E0.i_2.u(composerImplStartRestartGroup));
         composerImplStartRestartGroup.e(-483455358);
-        MeasurePolicy innerMeasurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
+        MeasurePolicy innerMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.e(-1323940314);
         int innerKeyHash = composerImplStartRestartGroup.P_3;
         u0_2 innerLocalMap = composerImplStartRestartGroup.O();
-        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = LayoutKt.a(weightedModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = v0.u_2.a(weightedModifier);
         if (!(applier instanceof Applier)) {
             k0_2.b();
             throw null;

@@ -107,7 +107,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            ComposableLambda materializer = v0.u_2.a(columnModifier);
             // The node can only be built under the expected applier; otherwise composition stops
             // with an error.
             if (!(composer.getApplier() instanceof Applier)) {

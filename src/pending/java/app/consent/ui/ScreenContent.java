@@ -239,7 +239,7 @@ public final class ScreenContent {
             BiasAlignment.Vertical rowAlignment = c0.a_2.a_3.j;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = D.c_2.g(AppDimens.iconTextSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = D.k0_2.a(rowSpacing, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.compoundKeyHash;
             CompositionContext rowLocals = composerImpl.currentCompositionLocalScope();
@@ -456,7 +456,7 @@ public final class ScreenContent {
                     Modifier boxModifier = screenModifier.then(fill);
                     BiasAlignment boxAlignment = c0.a_2.a_3.d;
                     content.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content);
+                    MeasurePolicy boxPolicy = D.h_2.c(boxAlignment, false, content);
                     content.startReplaceableGroup(-1323940314);
                     int hash = content.getCompoundKeyHash();
                     CompositionContext locals = content.getCurrentCompositionLocalMap();
@@ -899,7 +899,7 @@ public final class ScreenContent {
             FillElement fill = SizeKt.c;
             BiasAlignment iconAlignment = c0.a_2.a_3.f;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composerImpl);
+            MeasurePolicy boxPolicy = D.h_2.c(iconAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.compoundKeyHash;
             CompositionContext locals = composerImpl.currentCompositionLocalScope();

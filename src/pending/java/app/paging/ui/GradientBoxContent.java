@@ -75,13 +75,13 @@ public final class GradientBoxContent extends Lambda implements Function3 {
             // above the button.
             Modifier columnModifier = PaddingKt.padding(modifierCompanion, spacing, spacing);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            ComposableLambdaImpl materializer = v0.u_2.a(columnModifier);
             // The column node can only be built for the UI applier; any other applier fails here.
             if(!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

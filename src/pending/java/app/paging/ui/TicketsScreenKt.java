@@ -189,13 +189,13 @@ public final class TicketsScreenKt {
                         // padding plus the content spacing.
                         Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, paddingValues.calculateTopPadding() + AppDimens.contentSpacing, 0f, bottomPadding, 5);
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, innerComposer);
+                        MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+                        ComposableLambdaImpl boxMaterializer = v0.u_2.a(boxModifier);
                         if(!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -224,11 +224,11 @@ public final class TicketsScreenKt {
                         Modifier columnModifier = contentModifier.then(fillMaxSize);
                         BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer);
+                        MeasurePolicy columnMeasurePolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                        ComposableLambdaImpl columnMaterializer = v0.u_2.a(columnModifier);
                         if(!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;

@@ -181,13 +181,13 @@ public final class DestinationScreens {
             composerImpl.end(false);
             Modifier rowModifier = ClickableKt.clickable(7, (Function0) onClick, paddedModifier, false);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = D.k0_2.a(start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
             Applier applier = composerImpl.applier;
             // The row is a UI node, so it needs a node applier. Any other applier fails here
             // before a node is created.
@@ -222,11 +222,11 @@ public final class DestinationScreens {
             Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(companion, 1.0F), Spacing.iconSpacing, 0.0F,
                     contentPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
+            MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalScope();
-            ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -508,14 +508,14 @@ public final class DestinationScreens {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     Modifier columnModifier = modifier.then(fillMaxSize);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l,
+                    MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l,
                             contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                    ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;

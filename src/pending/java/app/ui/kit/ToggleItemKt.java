@@ -175,7 +175,7 @@ public final class ToggleItemKt {
             // touch target.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) clickHandler, backgroundModifier, false);
             group.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, group);
+            MeasurePolicy boxPolicy = D.h_2.c(center, false, group);
             group.startReplaceableGroup(-1323940314);
             int boxHash = group.compoundKeyHash;
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();

@@ -1,0 +1,31 @@
+// Forwards the made-up name measure.ComposeLayout to LayoutKt.modifierMaterializerOf.
+package measure;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+public final class ComposeLayout {
+    private ComposeLayout() {
+    }
+
+    public static ComposableLambdaImpl modifierMaterializerOf(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    public static ComposableLambdaImpl materializerOf(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    public static ComposableLambdaImpl materializer(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    public static ComposableLambdaImpl modifierMaterializer(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    public static ComposableLambdaImpl materialize(Modifier modifier) {
+        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+    }
+}
