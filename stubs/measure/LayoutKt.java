@@ -3,13 +3,12 @@ package measure;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 
 public final class LayoutKt {
     private LayoutKt() {
     }
 
     public static ComposableLambdaImpl a(Modifier modifier) {
-        return (ComposableLambdaImpl) (Object) LayoutKt.modifierMaterializerOf(modifier);
+        return (ComposableLambdaImpl) (Object) androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
     }
 }

@@ -77,7 +77,7 @@ public final class DialogComponents {
         } else {
             if (modifierDefault != 0) {
                 // A defaulted modifier becomes the empty Modifier.
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(restartComposer, -602342381, new CloseDialogContent(onCloseClick, modifier, dirty));
             float width = DialogWidth;
@@ -118,7 +118,7 @@ public final class DialogComponents {
         if ((dirty & 0x5b) == 18 && restartComposer.t()) {
             restartComposer.w();
         } else {
-            Modifier emptyModifier = Modifier.Companion.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }

@@ -115,7 +115,7 @@ public final class PaymentMethodsComposables {
                 composer.w();
             } else {
                 composer.e(-483455358);
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.e(-1323940314);
                 int compoundKeyHash = composer.D();
@@ -164,9 +164,9 @@ public final class PaymentMethodsComposables {
                 composer.F();
                 // The final 65528 default mask leaves only the first three arguments supplied
                 // explicitly; everything between text and style falls back to defaults.
-                TextKt.b(title, PaddingKt.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                TextKt.b(title, androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 Spacers.horizontalSpacer(spacing, composer, 0);
-                DividerKt.a(PaddingKt.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
+                DividerKt.a(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
                 ColumnGroups.endColumn(composer);
             }
             return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class PaymentMethodsComposables {
             } else {
                 // Top and bottom padding come from the scaffold so the list avoids the top bar;
                 // horizontal padding uses the app spacing on both sides.
-                Modifier contentModifier = SizeKt.o(PaddingKt.h(Modifier.Companion.a, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
+                Modifier contentModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
                 composer.e(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.e(-1323940314);
@@ -239,7 +239,7 @@ public final class PaymentMethodsComposables {
                     items.add(new CheckboxIconItem(paymentMethod.iconResId, title, subtitle, Intrinsics.a(this.data.selectedPaymentMethod, paymentMethod), paymentMethod));
                 }
                 composer.F();
-                Modifier listModifier = SizeKt.o(Modifier.Companion.a);
+                Modifier listModifier = androidx.compose.foundation.layout.f_2.o(Modifier.Companion);
                 Function1<? super PaymentMethod, Unit> onSelected = this.onPaymentMethodSelected;
                 // Remembers the wrapping callback keyed on onSelected, so the list receives the
                 // same instance until the callback itself changes.
@@ -308,11 +308,11 @@ public final class PaymentMethodsComposables {
     public static final void PaymentMethodsSheet(Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl restartComposer = composer.q(2142298571);
         int modifierDefault = defaults & 16;
-        Modifier defaultModifier = Modifier.Companion.a;
+        Modifier defaultModifier = Modifier.Companion;
         Modifier sheetModifier = modifierDefault != 0 ? defaultModifier : modifier;
         // Each composable lambda is keyed by a fixed id so its slot stays stable between
         // recompositions.
-        ScaffoldKt.b(SizeKt.c(sheetModifier, 1.0f), null, ComposableLambdaKt.b(restartComposer, 582751312, new TopBar(onDismiss, changed)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(restartComposer, -1181913847, new Content(data, onPaymentMethodSelected, changed)), restartComposer, 384, 12582912, 131066);
+        ScaffoldKt.b(androidx.compose.foundation.layout.f_2.c(sheetModifier, 1.0f), null, ComposableLambdaKt.b(restartComposer, 582751312, new TopBar(onDismiss, changed)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(restartComposer, -1181913847, new Content(data, onPaymentMethodSelected, changed)), restartComposer, 384, 12582912, 131066);
         if (data.showCardsLimitReachedWarning) {
             // Shifting changed right by 9 and masking with 14 moves onCloseWarning's bits into the
             // first slot of the dialog's flags.
@@ -357,7 +357,7 @@ public final class PaymentMethodsComposables {
             restartComposer.w();
         } else {
             if ((defaults & 2) != 0) {
-                screenModifier = Modifier.Companion.a;
+                screenModifier = Modifier.Companion;
             }
             restartComposer.e(667488325);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(restartComposer);

@@ -1,7 +1,7 @@
 package timetables;
 
 import D.p0_2;
-import D.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import F3.F_2;
 
@@ -171,7 +171,7 @@ public final class TimetablesMainScreenKt {
 
                 @Override
                 public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-                    p_2 columnScope = (p_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer content = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$DoObmerexScreen");
@@ -181,8 +181,8 @@ public final class TimetablesMainScreenKt {
                         content.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        I4.a_2.b(content, SizeKt.d(companion, AppDimens.contentPadding));
-                        FillElement fillElement = SizeKt.c;
+                        I4.a_2.b(content, androidx.compose.foundation.layout.f_2.d(companion, AppDimens.contentPadding));
+                        FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
                         Modifier baseModifier = contentModifier;
                         Modifier columnModifier = baseModifier.then(fillElement);
                         // The replaceable groups and node calls here follow Column's inline
@@ -235,7 +235,7 @@ public final class TimetablesMainScreenKt {
                         // is passed straight through to SelectionList.
                         int selectedIndex = tabs.indexOf(currentTab);
                         float padding = AppDimens.contentPadding;
-                        Modifier tabsModifier = PaddingKt.g(baseModifier, padding, 0.0F, 2);
+                        Modifier tabsModifier = androidx.compose.foundation.layout.e_2.g(baseModifier, padding, 0.0F, 2);
                         // The index handler is remembered keyed on onTabSelected. A new wrapper is
                         // created only when the callback changes, so SelectionList does not see a
                         // new lambda on every recomposition.
@@ -250,7 +250,7 @@ public final class TimetablesMainScreenKt {
                         content.endReplaceableGroup();
                         SelectionList.renderItems(titles, selectedIndex, (Function1) onIndexSelected, tabsModifier, true,
                                 false, content, 24584, 32);
-                        I4.a_2.b(content, SizeKt.d(companion, padding));
+                        I4.a_2.b(content, androidx.compose.foundation.layout.f_2.d(companion, padding));
                         // The switch uses the raw ordinal, which ties it to the declaration order
                         // SEARCHING = 0 and MYTICKETS = 1. Reordering the enum would swap the two
                         // screens.
@@ -260,7 +260,7 @@ public final class TimetablesMainScreenKt {
                             case 0:
                                 {
                                     content.startReplaceableGroup(-968056166);
-                                    Modifier searchModifier = PaddingKt.g(baseModifier, padding, 0.0F, 2);
+                                    Modifier searchModifier = androidx.compose.foundation.layout.e_2.g(baseModifier, padding, 0.0F, 2);
                                     // The search callbacks sit in dirty slots 4 through 9,
                                     // starting at bit 12. Shifting right by 9 moves them into the
                                     // callee's slots 1 through 6. For example,
@@ -279,7 +279,7 @@ public final class TimetablesMainScreenKt {
                             case 1:
                                 {
                                     content.startReplaceableGroup(-968055519);
-                                    Modifier ticketsModifier = PaddingKt.g(baseModifier, AppDimens.ticketsPadding,
+                                    Modifier ticketsModifier = androidx.compose.foundation.layout.e_2.g(baseModifier, AppDimens.ticketsPadding,
                                             0.0F, 2);
                                     TicketsScreenKt.TicketsScreenWithViewModel(
                                             finalDirty1 << 6 & 0x380 | dirtyFlags >> 27 & 0xe, 0,

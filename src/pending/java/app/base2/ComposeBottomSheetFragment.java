@@ -53,7 +53,7 @@ public abstract class ComposeBottomSheetFragment extends BottomSheetBindingFragm
                 Composer composer = (Composer) obj;
                 // Skips recomposition only when nothing changed and the composer allows it.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     composer.e(1075877987);
                     View hostView = (View) composer.l(Q_2.f_4);
                     composer.e(1157296644);

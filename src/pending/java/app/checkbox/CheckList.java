@@ -102,7 +102,7 @@ public final class CheckList {
         ComposerImpl composer = resolvedComposer.startRestartGroup(1363099387);
         Modifier modifier;
         if ((changedDefault & 2) != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             modifier = resolvedModifier;
         }
@@ -156,7 +156,7 @@ public final class CheckList {
      */
     public static final void CheckboxRow(CheckboxIconItem item, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed, int changedDefault) {
         ComposerImpl composerImpl = composer.startRestartGroup(-759992087);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((changedDefault & 4) != 0) {
             resolvedModifier = companion;

@@ -2,7 +2,7 @@ package app.consent;
 
 import C0.p_2;
 
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.o_2;
 import D.p0_2;
 
@@ -80,7 +80,7 @@ public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        c0_2 paddingValues = (c0_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "paddingValues");

@@ -41,7 +41,7 @@ public final class BackBarKt {
             composer2.w();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             ClickableCard.Card(modifier, DateTimeUtils.stringResource(2132083363, composer2), onBackClick, false, null, HomeComposables.emptyStateContent, composer2,
                     $dirty >> 3 & 0xe | 0x30000 | $dirty << 6 & 0x380, 24);
@@ -73,13 +73,13 @@ public final class BackBarKt {
             composer2.w();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.a;
+                modifier2 = Modifier.Companion;
             }
             float spacing = AppDimens.spacingMedium;
             // Padding is added on three sides only, with none at the bottom, so the list can run
             // to the bottom edge.
-            Modifier list = PaddingKt.i(modifier2, spacing, spacing, spacing, 0.0F, 8)
-                    .r(SizeKt.c);
+            Modifier list = androidx.compose.foundation.layout.e_2.i(modifier2, spacing, spacing, spacing, 0.0F, 8)
+                    .r(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             LazyDslKt.a(list, null, null, false, D.c_2.g(AppDimens.itemSpacing), null, null, false, LazyColumnBuilder.INSTANCE, composer2, 100663296, 238);
         }

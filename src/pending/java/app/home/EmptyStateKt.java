@@ -61,7 +61,7 @@ public final class EmptyStateKt {
         if (($dirty & 0xb) == 2 && composer2.t()) {
             composer2.w();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -97,7 +97,7 @@ public final class EmptyStateKt {
             }
             NavArgsHelper.materialize(0, columnContent, new ComposeContent<>(composer2), composer2, 2058660585);
             DividerKt.a(null, 0L, 0.0F, 0.0F, composer2, 0, 15);
-            ViewBindings.spacer(composer2, SizeKt.j(companion, AppDimens.spacingMedium));
+            ViewBindings.spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.spacingMedium));
             TextKt.b(DateTimeUtils.stringResource(2132083352, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer2, 0, 0, 131070);
             IconKt.a(PainterResources.painterResource(2131231236, composer2), null, null, Color.g, composer2, 3128, 4);

@@ -48,7 +48,7 @@ public final class FoodieGroupItems extends Lambda implements Function4 {
                 // Passing 32 as defaults leaves Section's sixth parameter, passed here as null, to
                 // its own default.
                 FoodieSection.Section(foodieGroup.type, foodieGroup.title, foodieGroup.items, this.onItemClick, this.onAction, null, composer, (shifted & 7168) | 512 | (shifted & 57344), 32);
-                I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, AppDimens.spacing));
+                I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, AppDimens.spacing));
             }
         } else {
             composer.w();

@@ -48,7 +48,7 @@ public final class FoodieItemRow extends Lambda implements Function4 {
             FoodieItem foodieItem = (FoodieItem) this.items.get(index);
             Function1 function1 = this.onItemClick;
             x0_2 clickAction = new x0_2(function1, foodieItem, 3);
-            Modifier modifier = androidx.compose.foundation.layout.f_2.c(Modifier.Companion.a, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f);
             float itemWidth = FoodiesScreenKt.ITEM_WIDTH;
             FoodieItemCard.showFoodieItemCard(foodieItem, clickAction, modifier, new Q0.f_2(itemWidth), composer, 3464, 0);
         } else {

@@ -84,7 +84,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         composerImpl.w();
     } else {
         if ((defaults & 4) != 0) {
-            modifier2 = Modifier.Companion.a;
+            modifier2 = Modifier.Companion;
         }
         composerImpl.e(667488325);
         ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -122,7 +122,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 
     // Bit 16 is the fifth parameter, modifier. When it is set, the empty Modifier is used.
     if ((defaults & 16) != 0) {
-        modifier2 = Modifier.Companion.a;
+        modifier2 = Modifier.Companion;
     } else {
         modifier2 = modifier;
     }
@@ -133,7 +133,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            D.p_2 screenScope = (D.p_2) obj;
+            androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int flags = ((Number) obj3).intValue();
             Intrinsics.f(screenScope, "$this$DoObmerexScreen");
@@ -198,7 +198,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 public static final void FoodieGroupContent(final Function0 function0, final FoodieGroup foodieGroup, final Function1 function1, Modifier modifier, Composer composer, int changed, int defaults) {
     Modifier modifier2;
     ComposerImpl composerImpl = composer.q(-83679);
-    Modifier companion = Modifier.Companion.a;
+    Modifier companion = Modifier.Companion;
     if ((defaults & 8) != 0) {
         modifier2 = companion;
     } else {

@@ -60,10 +60,10 @@ public final class FooterContent extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 0xb) == 2 && $composer.t()) {
             $composer.w();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier modifier = ModifierStyles.styled(SizeKt.c(companion, 1.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierStyles.styled(androidx.compose.foundation.layout.f_2.c(companion, 1.0F));
             float spacing = AppDimens.spacingMedium;
-            Modifier paddedModifier = PaddingKt.e(modifier, spacing);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(modifier, spacing);
             $composer.e(-483455358);
             MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
             $composer.e(-1323940314);
@@ -106,7 +106,7 @@ public final class FooterContent extends Lambda implements Function2 {
             TextKt.b(DateTimeUtils.stringResource(2132083350, $composer), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65530);
             // This is a vertical gap of spacingMedium between the title and the body text.
-            ViewBindings.spacer($composer, SizeKt.j(companion, spacing));
+            ViewBindings.spacer($composer, androidx.compose.foundation.layout.f_2.j(companion, spacing));
             $composer.e(1907556754);
             AppTypography bodyTypography = (AppTypography) $composer.l(localTypography);
             $composer.F();

@@ -35,7 +35,7 @@ public final class FooterKt {
             composer2.w();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             // The content lambda receives the dirty flags so that it can check the handler's
             // change bits.

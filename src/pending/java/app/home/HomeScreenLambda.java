@@ -34,7 +34,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        D.p_2 scope = (D.p_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexScreen");

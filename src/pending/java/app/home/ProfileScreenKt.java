@@ -72,7 +72,7 @@ public final class ProfileScreenKt {
         ComposerImpl $composer = composer.q(-211503203);
         Modifier resolvedModifier;
         if ((defaults & 8) != 0) {
-            resolvedModifier = Modifier.Companion.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -89,8 +89,8 @@ public final class ProfileScreenKt {
                 if ((((Number) changedFlags).intValue() & 0xb) == 2 && $composer.t()) {
                     $composer.w();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.a;
-                    FillElement fillMaxWidth = SizeKt.c;
+                    Modifier.Companion companion = Modifier.Companion;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
                     $composer.e(-483455358);
                     MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
                     $composer.e(-1323940314);
@@ -152,7 +152,7 @@ public final class ProfileScreenKt {
                     ContentScale.Companion.a contentScale = ContentScale.Companion.a;
                     // The photo fills the full width and draws the gradient over its lower half.
                     // This helps the overlaid name stay readable.
-                    Modifier imageModifier = DrawModifierKt.b(SizeKt.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
+                    Modifier imageModifier = DrawModifierKt.b(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
                     ImageKt.a(photo, null, imageModifier, null, contentScale, 0.0F, null, $composer, 24632, 104);
                     AnnotatedString nameText = HtmlTextKt.toAnnotatedString(name);
                     $composer.e(1907556754);
@@ -171,7 +171,7 @@ public final class ProfileScreenKt {
                     float spacingSmall = AppDimens.spacingSmall;
                     float spacingMedium = AppDimens.spacingMedium;
                     TextKt.c(nameText,
-                            SizeKt.c(PaddingKt.i(nameModifier, spacingMedium,
+                            androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(nameModifier, spacingMedium,
                             0.0F, spacingMedium, spacingSmall, 2), 1.0F), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, nameStyle, $composer, 0, 0, 131064);
                     // These end calls close the box groups in reverse order of opening. Changing
@@ -180,7 +180,7 @@ public final class ProfileScreenKt {
                     $composer.G();
                     $composer.F();
                     $composer.F();
-                    ViewBindings.spacer($composer, SizeKt.d(companion, spacingMedium));
+                    ViewBindings.spacer($composer, androidx.compose.foundation.layout.f_2.d(companion, spacingMedium));
                     $composer.e(1907556754);
                     AppTypography bioTypography = (AppTypography) $composer.l(localTypography);
                     $composer.F();
@@ -190,7 +190,7 @@ public final class ProfileScreenKt {
                     $composer.F();
                     long bioColor = bioColors.secondaryText;
                     float bioPadding = ProfileScreenKt.SectionSpacingSmall;
-                    Modifier bioModifier = PaddingKt.i(companion, bioPadding, 0.0F, bioPadding, bioPadding, 2);
+                    Modifier bioModifier = androidx.compose.foundation.layout.e_2.i(companion, bioPadding, 0.0F, bioPadding, bioPadding, 2);
                     // The bio's changed bits are moved from bit 3 into slot 0. 0x30 marks the
                     // modifier argument as static.
                     int bioChanged = changed >> 3 & 0xe | 0x30;

@@ -30,7 +30,7 @@ public final class SpacerItem extends Lambda implements Function3 {
         if ((flags & 81) != 16 || !composer.t()) {
             // Shifting by 9 and masking with 14 takes the change bits of onRetry from the caller's
             // flags and passes them into the footer's first parameter slot.
-            FooterKt.FooterSection((this.changed >> 9) & 14, 0, this.onRetry, composer, androidx.compose.foundation.layout.e_2.g(Modifier.Companion.a, AppDimens.spacing, 0.0f, 2));
+            FooterKt.FooterSection((this.changed >> 9) & 14, 0, this.onRetry, composer, androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.spacing, 0.0f, 2));
         } else {
             composer.w();
         }

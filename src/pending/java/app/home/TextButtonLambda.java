@@ -18,7 +18,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        D.l0_2 buttonScope = (D.l0_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         P.i_2 composer = (P.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(buttonScope, "$this$TextButton");

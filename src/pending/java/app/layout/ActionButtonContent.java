@@ -73,7 +73,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-            Modifier modifier = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Function0<Unit> onClick = this.$onClick;
             // The row is clickable only when a click handler is given; padding is applied outside
             // the clickable area in both cases.

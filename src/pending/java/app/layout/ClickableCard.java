@@ -85,7 +85,7 @@ public final class ClickableCard {
             // Defaults are applied only on the path that really composes; on a skip the previous
             // composition's values stay in place.
             if ((defaults & 1) != 0) {
-                currentModifier = Modifier.Companion.a;
+                currentModifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 currentTitle = null;

@@ -2,8 +2,8 @@ package app.layout;
 
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
-import D.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.M0_2;
 import N.j2_2;
@@ -194,7 +194,7 @@ public final class CloseButtonKt {
             j2_2.b(title, null, appColors3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             // Horizontal padding is IconSpacing and vertical padding is ButtonSpacing around the
             // close icon.
-            d0_2 paddingValues = new d0_2(IconSpacing, ButtonSpacing, IconSpacing, ButtonSpacing);
+            PaddingValues paddingValues = new PaddingValues(IconSpacing, ButtonSpacing, IconSpacing, ButtonSpacing);
             final class CloseIconContent extends Hh.m_2 implements Gh.q_2 {
                 public CloseIconContent() {
                     super(3);
@@ -202,7 +202,7 @@ public final class CloseButtonKt {
 
                 @Override
                 public final Object e(Object obj, Object obj2, Object obj3) {
-                    l0_2 rowScope = (l0_2) obj;
+                    RowScope rowScope = (RowScope) obj;
                     P.i_2 innerComposer = (P.i_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Hh.l_2.f(rowScope, "$this$TextButton");

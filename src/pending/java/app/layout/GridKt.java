@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GridKt {
     public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
-            Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> content, P.i_2 composer, int changed, int defaultsMask) {
+            Gh.r_2<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super P.i_2, ? super Integer, th.r_2> content, P.i_2 composer, int changed, int defaultsMask) {
         Hh.l_2.f(items, "items");
         Hh.l_2.f(content, "content");
         P.l_2 startRestartGroup = composer.q(-1957869779);
@@ -179,7 +179,7 @@ public final class GridKt {
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = restartHorizontal;
-                    Gh.r_2<? super D.j_2, ? super T, ? super P.i_2, ? super Integer, th.r_2> rowContent = content;
+                    Gh.r_2<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super P.i_2, ? super Integer, th.r_2> rowContent = content;
                     GridKt.itemGrid(items, columns, restartModifier, restartVertical, horizontal, rowContent, restartComposer, updatedChanged, defaultsMask);
                     return th.r_2.a;
                 }

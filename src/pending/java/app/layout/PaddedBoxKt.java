@@ -18,7 +18,7 @@ public final class PaddedBoxKt {
     public static final void PaddedBox(
             androidx.compose.ui.Modifier modifier,
             long backgroundColor,
-            Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> content,
+            Gh.q_2<? super androidx.compose.foundation.layout.BoxScope, ? super P.i_2, ? super Integer, th.r_2> content,
             P.i_2 composer,
             int changed,
             int defaults) {
@@ -141,7 +141,7 @@ public final class PaddedBoxKt {
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     long color = backgroundColor3;
-                    Gh.q_2<? super D.j_2, ? super P.i_2, ? super Integer, th.r_2> restartContent = content;
+                    Gh.q_2<? super androidx.compose.foundation.layout.BoxScope, ? super P.i_2, ? super Integer, th.r_2> restartContent = content;
                     PaddedBoxKt.PaddedBox(finalModifier, color, restartContent, restartComposer, updatedChanged,
                             defaults);
                     return th.r_2.a;

@@ -1,13 +1,13 @@
 package app.layout;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PlaceholderContent extends Hh.m_2 implements Gh.q_2 {
     public static final PlaceholderContent instance = new PlaceholderContent(3);
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        l0_2 rowScope = (l0_2) scope;
+        RowScope rowScope = (RowScope) scope;
         P.i_2 composer = (P.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Hh.l_2.f(rowScope, "$this$null");

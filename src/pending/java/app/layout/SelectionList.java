@@ -89,7 +89,7 @@ public final class SelectionList {
         // Bits 8, 16 and 32 of defaults mark omitted modifier, fillWidth and enabled arguments.
         Modifier modifier2;
         if ((defaults & 8) != 0) {
-            modifier2 = Modifier.Companion.$$INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -122,7 +122,7 @@ public final class SelectionList {
                 if ((((Number) obj2).intValue() & 11) == 2 && rowComposer.getSkipping()) {
                     rowComposer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     boolean weighted = fill;
                     Modifier rowModifier = weighted ? SizeKt.fillMaxWidth(companion, 1.0F) : companion;
                     rowComposer.startReplaceableGroup(693286680);
@@ -302,7 +302,7 @@ public final class SelectionList {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClick2 = null;

@@ -36,7 +36,7 @@ public final class Spacers {
         if ((flags & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ViewBindings.Spacer(composerImpl, f_2.m(Modifier.Companion.a, size));
+            ViewBindings.Spacer(composerImpl, f_2.m(Modifier.Companion, size));
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // The restart block recomposes this spacer alone with the same size, ORing 1 into
@@ -74,7 +74,7 @@ public final class Spacers {
         if ((flags & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ViewBindings.Spacer(composerImpl, f_2.d(Modifier.Companion.a, size));
+            ViewBindings.Spacer(composerImpl, f_2.d(Modifier.Companion, size));
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

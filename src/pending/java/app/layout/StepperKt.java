@@ -103,7 +103,7 @@ public final class StepperKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (i6 != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Negative values are rejected before any content is emitted. Only i is checked, so a
             // negative bound is accepted.
@@ -136,7 +136,7 @@ public final class StepperKt {
                     if ((i8 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier clip = ClipModifiers.clip(androidx.compose.foundation.layout.f_2.j(companion, f), PagerDimens.SmallSize);
                         final boolean z4 = z;
                         // The click handler is remembered and rebuilt only when the enable flag or
@@ -312,7 +312,7 @@ public final class StepperKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (i8 != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Defaults: no upper bound, lower bound 0.
             if (i9 != 0) {
@@ -466,7 +466,7 @@ public final class StepperKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (i8 != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Defaults: no upper bound, lower bound 0.
             if (i9 != 0) {

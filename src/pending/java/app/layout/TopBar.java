@@ -1,7 +1,7 @@
 package app.layout;
 
 import D.a0_2;
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.L0_2;
 import N.j2_2;
@@ -21,7 +21,7 @@ public final class TopBar {
             l0.c_2 startDrawable,
             Gh.a_2<th.r_2> onIconClicked,
             boolean startBarEnabled,
-            Gh.q_2<? super l0_2, ? super P.i_2, ? super Integer, th.r_2> actionButtons,
+            Gh.q_2<? super RowScope, ? super P.i_2, ? super Integer, th.r_2> actionButtons,
             P.i_2 $composer,
             int $changed,
             int $default
@@ -159,7 +159,7 @@ public final class TopBar {
                 }
                 return th.r_2.a;
             }), modifierFinal, navigationIcon, X.b_2.b($composer2, 311101822, (Gh.q_2) (scopeObj, composerObj, changedObj) -> {
-                l0_2 scope = (l0_2) scopeObj;
+                RowScope scope = (RowScope) scopeObj;
                 P.i_2 actionsComposer = (P.i_2) composerObj;
                 int scopeChanged = ((Number) changedObj).intValue();
                 Hh.l_2.f(scope, "$this$TopAppBar");

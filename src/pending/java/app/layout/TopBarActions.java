@@ -1,20 +1,20 @@
 package app.layout;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content block for the action area, carrying the row scope and change bits captured when the bar
  * was composed.
  */
 public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
-    public final Gh.q_2<l0_2, P.i_2, Integer, th.r_2> actions;
-    public final l0_2 scope;
+    public final Gh.q_2<RowScope, P.i_2, Integer, th.r_2> actions;
+    public final RowScope scope;
     public final int scopeChanged;
     public final int dirty;
 
-    public TopBarActions(Gh.q_2<? super l0_2, ? super P.i_2, ? super Integer, th.r_2> actions, l0_2 scope, int scopeChanged, int dirty) {
+    public TopBarActions(Gh.q_2<? super RowScope, ? super P.i_2, ? super Integer, th.r_2> actions, RowScope scope, int scopeChanged, int dirty) {
         super(2);
-        this.actions = (Gh.q_2<l0_2, P.i_2, Integer, th.r_2>) actions;
+        this.actions = (Gh.q_2<RowScope, P.i_2, Integer, th.r_2>) actions;
         this.scope = scope;
         this.scopeChanged = scopeChanged;
         this.dirty = dirty;

@@ -1,6 +1,6 @@
 package app.layout;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.L0_2;
 
@@ -9,7 +9,7 @@ public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        l0_2 rowScope = (l0_2) scope;
+        RowScope rowScope = (RowScope) scope;
         P.i_2 composer = (P.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Hh.l_2.f(rowScope, "$this$DoObmerexTopBar");

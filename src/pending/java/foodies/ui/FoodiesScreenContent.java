@@ -1,6 +1,6 @@
 package foodies.ui;
 
-import D.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
@@ -47,7 +47,7 @@ public final class FoodiesScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        p_2 columnScope = (p_2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         P.i_2 composerInstance = (P.i_2) composer;
         int intValue = ((Number) changed).intValue();
         // The receiver scope is required and checked; a null scope fails with an exception.

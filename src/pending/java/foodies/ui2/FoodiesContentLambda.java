@@ -40,7 +40,7 @@ public final class FoodiesContentLambda extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        D.p_2 ObmerexScreen = (D.p_2) obj;
+        androidx.compose.foundation.layout.ColumnScope ObmerexScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
         P.i_2 composer = (P.i_2) obj2;
         int $changed = ((Number) obj3).intValue();
         Hh.l_2.f(ObmerexScreen, "$this$DoObmerexScreen");

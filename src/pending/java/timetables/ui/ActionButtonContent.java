@@ -33,7 +33,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String label = DateTimeUtils.stringResource(R.string.button_save, composer);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), AppDimens.screenPadding, AppDimens.sectionSpacing);
             // Shifts the parent's onClick change bits into the position PrimaryButton expects.
             ButtonsKt.PrimaryButton((this.$changed >> 6) & 112, 24, null, this.$onClick, composer, buttonModifier, label, false);

@@ -18,7 +18,7 @@ public final class ComposableSingletonsFirstButton extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        D.l0_2 scope = (D.l0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexTextButton");
@@ -28,7 +28,7 @@ public final class ComposableSingletonsFirstButton extends Lambda implements Fun
         } else {
             // Icon size comes from mediumSpacing; the trailing flag arguments must match this
             // call's parameter list.
-            N.M0_2.a(B0.b_2.a(2131231300, composer), null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
+            N.M0_2.a(B0.b_2.a(2131231300, composer), null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
             // The final mask marks every optional parameter after the text as defaulted.
             N.j2_2.b(
                     DateTimeUtils.resourceString(2132084789, composer),

@@ -18,7 +18,7 @@ public final class ComposableSingletonsSecondButton extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        D.l0_2 scope = (D.l0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexTextButton");
@@ -28,7 +28,7 @@ public final class ComposableSingletonsSecondButton extends Lambda implements Fu
             composer.w();
         } else {
             // Icon size is taken from mediumSpacing, the same as in the other buttons.
-            N.M0_2.a(B0.b_2.a(2131231373, composer), null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
+            N.M0_2.a(B0.b_2.a(2131231373, composer), null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
             // The spacer sits between icon and label here, which sets this button's gap.
             Spacers.verticalSpacer(AppDimens.smallSpacing, composer, 0);
             // All optional text parameters are left defaulted through the mask.

@@ -18,7 +18,7 @@ public final class ComposableSingletonsThirdButton extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        D.l0_2 scope = (D.l0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexTextButton");
@@ -50,7 +50,7 @@ public final class ComposableSingletonsThirdButton extends Lambda implements Fun
             // The painter is loaded within this composition so that it is remembered by the
             // composer.
             final l0.c_2 painter = B0.b_2.a(2131231106, composer);
-            N.M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
+            N.M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
         }
         return Unit.a;
     }

@@ -40,7 +40,7 @@ public final class ConnectionListScreen extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        D.c0_2 paddingValues = (D.c0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -54,7 +54,7 @@ public final class ConnectionListScreen extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical main = D.c_2.g(AppDimens.itemSpacing);
             // Horizontal padding is fixed, top follows the scaffold, and the bottom inset is
             // reduced by the bottom bar height so the list is not padded twice for it.
-            Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion.a, AppDimens.screenPadding, paddingValues.c(), AppDimens.screenPadding, paddingValues.a() - AppDimens.bottomBar.height);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.screenPadding, paddingValues.c(), AppDimens.screenPadding, paddingValues.a() - AppDimens.bottomBar.height);
             // The item content is rebuilt from the captured fields on each composition, so
             // changing a field here changes what the list shows.
             E.a_2.a(modifier, null, null, false, main, null, null, false,

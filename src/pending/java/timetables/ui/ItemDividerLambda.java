@@ -25,7 +25,7 @@ public final class ItemDividerLambda extends Lambda implements Function3 {
             composer.w();
         } else {
             // The divider's height is taken from emptyStateHeight.
-            ViewBindings.divider(composer, androidx.compose.foundation.layout.f_2.d(Modifier.Companion.a, TicketComposables.emptyStateHeight));
+            ViewBindings.divider(composer, androidx.compose.foundation.layout.f_2.d(Modifier.Companion, TicketComposables.emptyStateHeight));
         }
         return Unit.a;
     }

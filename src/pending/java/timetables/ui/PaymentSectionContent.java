@@ -78,7 +78,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
         } else {
             // Horizontal content padding only; the trailing 2 is the default mask leaving the
             // vertical padding at 0.
-            Modifier paddedModifier = PaddingKt.g(Modifier.Companion.a, AppDimens.contentPadding, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.contentPadding, 0.0f, 2);
             float f = AppDimens.contentPadding;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             composer.startReplaceableGroup(-483455358);
@@ -140,7 +140,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
                 buttonText = DateTimeUtils.formattedStringResource(2132084779, new Object[]{this.price.formatted()}, composer);
                 composer.endReplaceableGroup();
             }
-            Modifier buttonModifier = PaddingKt.i(SizeKt.c(Modifier.Companion.a, 1.0f), 0.0f, AppDimens.itemSpacing, 0.0f, f, 5);
+            Modifier buttonModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f), 0.0f, AppDimens.itemSpacing, 0.0f, f, 5);
             String str = identityAndPayment.primaryValue;
             // The button is enabled only when both values are non-blank, both validate, and the
             // status is exactly ENABLED; a null value or any other status disables it.

@@ -81,7 +81,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
         if (($default & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState($composer));
             float padding = AppDimens.screenPadding;
             // Adds the scaffold's top and bottom insets to the screen side padding, so content

@@ -104,7 +104,7 @@ public final class SeatPlaceScreen {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultMask != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = ViewModelOwnerLocal.getCurrent(composerImpl);
@@ -143,7 +143,7 @@ public final class SeatPlaceScreen {
     public static final void SeatPlaceContent(Function0<Unit> onClose, Function1<? super SeatPosition, Unit> onBack, TrainSeatReservationConfig seatPlaceReservation, Modifier modifier, Composer $composer, int $changed, int $default) {
         Modifier modifier2;
         ComposerImpl composerImpl = $composer.startRestartGroup(102646965);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Bit 3 of $default means modifier was omitted, so the empty modifier stands in.
         if (($default & 8) != 0) {
             modifier2 = companion;

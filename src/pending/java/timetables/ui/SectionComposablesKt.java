@@ -43,7 +43,7 @@ public final class SectionComposablesKt {
             String buttonText = DateTimeUtils.resourceString(2132084762, restartComposer);
             // The callback flags are shifted into the slot of the sixth parameter; the 4096 bit
             // sets a flag for the painter argument.
-            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion.a, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
+            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
         }
         // A null scope means nothing can trigger a restart, so no restart lambda is registered.
         A0_2 scope = restartComposer.X();
@@ -94,7 +94,7 @@ public final class SectionComposablesKt {
             String message = DateTimeUtils.resourceString(2132084766, restartComposer);
             final l0.c_2 resId = B0.b_2.a(2131231343, restartComposer);
             String buttonText = DateTimeUtils.resourceString(2132084767, restartComposer);
-            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion.a, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
+            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
         }
         // A restart lambda is registered only when a scope exists.
         A0_2 scope = restartComposer.X();

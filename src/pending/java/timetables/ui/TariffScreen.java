@@ -55,7 +55,7 @@ public final class TariffScreen {
         ComposerImpl composerImpl = composer.q(-1128334184);
         // Bit 4 of defaults means the caller omitted the modifier, so the empty Modifier is used
         // instead of the passed value.
-        final Modifier modifier2 = (defaults & 4) != 0 ? Modifier.Companion.a : modifier;
+        final Modifier modifier2 = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         // The tariffs slot is always sent as 8, while the onClick (112) and modifier (896) bits of
         // changed are copied through unchanged.
         DoObmerexScreen(tariffs, onClick, modifier2, composerImpl, 8 | (changed & 112) | (changed & 896), 0);
@@ -85,7 +85,7 @@ public final class TariffScreen {
     public static final void DoObmerexScreen(final List<TicketTariff> tariffs, final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         ComposerImpl composerImpl = composer.q(745145815);
         if ((defaults & 4) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
         }
         // Scrollable column with one item per tariff.
         final class ContentLambda extends Lambda implements Function3 {
@@ -95,7 +95,7 @@ public final class TariffScreen {
 
             @Override
             public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
-                D.p_2 scope = (D.p_2) scopeObject;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
                 Composer composer2 = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 Intrinsics.f(scope, "$this$DoObmerexScreen");
@@ -104,7 +104,7 @@ public final class TariffScreen {
                 if ((intValue & 81) == 16 && composer2.t()) {
                     composer2.w();
                 } else {
-                    Modifier columnModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(Modifier.Companion.a, 1.0f), AppDimens.contentPadding), E0.i_2.u(composer2));
+                    Modifier columnModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f), AppDimens.contentPadding), E0.i_2.u(composer2));
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
                     composer2.e(-483455358);
@@ -222,7 +222,7 @@ public final class TariffScreen {
         if ((dirty & 731) == 146 && composerImpl.t()) {
             composerImpl.w();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 modifier2 = companion;
             }
@@ -292,7 +292,7 @@ public final class TariffScreen {
         // Here bit 2 of defaults marks an omitted modifier, because modifier is the second
         // parameter.
         if ((defaults & 2) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
         }
         J.e_2 shape = AppShapes.cardShape;
         float elevation = AppDimens.cardElevation;

@@ -162,7 +162,7 @@ public final class TicketComposables {
             // The empty state shows the icon before the label, the other states after it
             if (status == emptyStatus) {
                 current.e(1925754863);
-                Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
+                Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.e(-1637797615);
@@ -214,7 +214,7 @@ public final class TicketComposables {
                 current.T(false);
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         actionStyle, current, 0, 3120, 55290);
-                Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
+                Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.e(-1637797615);
@@ -298,7 +298,7 @@ public final class TicketComposables {
         }
         K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
         float smallSpacing = designsystem.Spacing.small;
-        Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
+        Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
         current.e(733328855);
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
         current.e(-1323940314);
@@ -321,7 +321,7 @@ public final class TicketComposables {
             P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
         }
         K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
-        Modifier iconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
+        Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
         l0.c_2 trainIcon = B0.b_2.a(2131231342, current);
         current.e(-1637797615);
         designsystem.AppColors colors = (designsystem.AppColors) current.l(designsystem.AppColorsKt.LocalAppColors);
@@ -406,7 +406,7 @@ public final class TicketComposables {
                 }
                 current.T(false);
                 if (item != null) {
-                    Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
+                    Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                     androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                     current.e(693286680);
@@ -437,7 +437,7 @@ public final class TicketComposables {
                     }
                     K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
                     float itemSpacing = designsystem.Spacing.small;
-                    Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
@@ -517,7 +517,7 @@ public final class TicketComposables {
                     // The price is drawn only when present. It is sized to its own content so it
                     // never wraps into the text column.
                     if (price != null) {
-                        Modifier priceModifier = SizeKt.q(companion);
+                        Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
                         E0.A_2 priceStyle = E0.i_2.s(current).g;
                         j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
@@ -939,7 +939,7 @@ public final class TicketComposables {
 
             @Override
             public final Object e(Object scopeArgument, Object composerArgument, Object changedArgument) {
-                D.p_2 screenScope = (D.p_2) scopeArgument;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArgument;
                 P.i_2 content = (P.i_2) composerArgument;
                 int contentChanged = ((Number) changedArgument).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -948,7 +948,7 @@ public final class TicketComposables {
                 if ((contentChanged & 0x51) == 16 && content.t()) {
                     content.w();
                 } else {
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                     Modifier boxModifier = screenModifier.then(fillMaxSize);
                     content.e(733328855);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
@@ -1165,7 +1165,7 @@ public final class TicketComposables {
         Connection.ConnectionInfo connectionInfo = config.connectionInfo;
         Connection.ConnectionInfo.TicketOffer ticketOffer = connectionInfo != null ? connectionInfo.ticketOffer : null;
         if (ticketOffer != null) {
-            h1_2.b(actualModifier.then(SizeKt.c), null, null,
+            h1_2.b(actualModifier.then(androidx.compose.foundation.layout.f_2.c), null, null,
                     X.b_2.b(current, 1140414656, new TicketRecapBottomBar(actualModifier, ticketOffer,
                     onPurchaseClick, changed)), null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     X.b_2.b(current, 1588703416, new TicketRecapBody(connection, passengers, ticketOffer, config,
@@ -1314,7 +1314,7 @@ public final class TicketComposables {
             E0.A_2 actionStyle = E0.i_2.s(current).f;
             j2_2.b(actionText, null, E0.i_2.q(current).a, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, actionStyle, current, 0, 3120, 55290);
-            Modifier actionIconModifier = PaddingKt.e(SizeKt.j(companion, smallPadding), verticalSpacing);
+            Modifier actionIconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, smallPadding), verticalSpacing);
             M0_2.a(B0.b_2.a(2131231106, current), null, actionIconModifier, E0.i_2.q(current).a, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
             th.r_2 unit = th.r_2.a;
@@ -1322,14 +1322,14 @@ public final class TicketComposables {
         K.h_2.h(current, false, false, true, false);
         current.T(false);
         designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
-        I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
+        I4.a_2.b(current, androidx.compose.foundation.layout.f_2.d(companion, smallSpacing));
         // An empty list shows the empty-state text only when a resource for it is given. Without
         // one, the section ends after the divider.
         if (items.isEmpty()) {
             current.e(494544845);
             if (actualEmptyTextRes != null) {
                 int emptyText = actualEmptyTextRes.intValue();
-                Modifier emptyModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium, 1);
+                Modifier emptyModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, designsystem.Spacing.medium, 1);
                 String emptyString = common.Strings.string(emptyText, current);
                 E0.A_2 emptyStyle = E0.i_2.s(current).h;
                 j2_2.b(emptyString, emptyModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1362,7 +1362,7 @@ public final class TicketComposables {
                 P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
             }
             K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
-            Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
             current.e(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
             current.e(-1323940314);
@@ -1385,7 +1385,7 @@ public final class TicketComposables {
                 P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
             }
             K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
-            Modifier sectionIconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
+            Modifier sectionIconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemsArrangement = D.c_2.g(smallSpacing);
@@ -1413,7 +1413,7 @@ public final class TicketComposables {
             K.e_2.e(0, itemsContent, new Q0_2<>(current), current, 2058660585);
             current.e(1716846101);
             for (SectionItemData item : (List<SectionItemData>) items) {
-                Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
+                Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                 current.e(693286680);
                 androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
@@ -1443,7 +1443,7 @@ public final class TicketComposables {
                 }
                 K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
                 float itemSpacing = designsystem.Spacing.small;
-                Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
+                Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
@@ -1507,7 +1507,7 @@ public final class TicketComposables {
                 current.e(820341955);
                 String price = item.price;
                 if (price != null) {
-                    Modifier priceModifier = SizeKt.q(companion);
+                    Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
                     E0.A_2 priceStyle = E0.i_2.s(current).g;
                     j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
@@ -1644,7 +1644,7 @@ public final class TicketComposables {
             // section use its default modifier.
             reservationSection(status, onClick, null, current, changed & 0x70, 4);
             designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
-            I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
+            I4.a_2.b(current, androidx.compose.foundation.layout.f_2.d(companion, smallSpacing));
             // EMPTY and NOT_ALLOWED show the status description, if there is one. HAS_RESERVATIONS
             // lists the selected seats.
             switch (status) {
@@ -1655,7 +1655,7 @@ public final class TicketComposables {
                         Number descriptionStringRes = status.getDescriptionStringRes();
                         if (descriptionStringRes != null) {
                             int descriptionRes = descriptionStringRes.intValue();
-                            Modifier descriptionModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium,
+                            Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, designsystem.Spacing.medium,
                                     1);
                             String description = common.Strings.string(descriptionRes, current);
                             current.e(1907556754);

@@ -80,7 +80,7 @@ public final class TimetableScreenKt {
 
             @Override
             public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-                D.p_2 receiver = (D.p_2) scope;
+                androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) scope;
                 i_2 innerComposer = (i_2) composerObj;
                 int innerChanged = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$DoObmerexScreen");

@@ -166,7 +166,7 @@ public final class TimetablesScreenKt {
             // The default modifier is applied only on the non-skipped path, so a skipped pass
             // never replaces the caller's modifier.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The two replaceable groups around view model resolution must stay balanced by the
             // two end(false) calls below. Otherwise the composer's group stack no longer matches.
@@ -360,7 +360,7 @@ public final class TimetablesScreenKt {
         ComposerImpl composerImpl = composer.startRestartGroup(-240655680);
         // Bit 14 of defaults is the modifier slot. When it is set, the empty Modifier is used.
         if ((defaults & 16384) != 0) {
-            a_2 = Modifier.Companion.$$INSTANCE;
+            a_2 = Modifier.Companion;
         } else {
             a_2 = modifier;
         }
@@ -414,7 +414,7 @@ public final class TimetablesScreenKt {
                             bodyComposer.startReplaceableGroup(-1036298475);
                             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                             bodyComposer.startReplaceableGroup(-483455358);
-                            Modifier.Companion columnModifier = Modifier.Companion.$$INSTANCE;
+                            Modifier.Companion columnModifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = D.o_2.a(top, c0.a_2.a_3.l, bodyComposer);
                             bodyComposer.startReplaceableGroup(-1323940314);
                             int keyHash = bodyComposer.getCompoundKeyHash();

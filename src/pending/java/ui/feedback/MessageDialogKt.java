@@ -115,7 +115,7 @@ public final class MessageDialogKt {
             composerImplStartRestartGroup.w();
             resolvedPainter = painter;
         } else {
-            Modifier companion = Modifier.Companion.a;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -168,7 +168,7 @@ public final class MessageDialogKt {
             // With no painter the image is not emitted at all, so no space is taken and the
             // spacing starts at the title.
             if (resolvedPainter != null) {
-                J_2.a(resolvedPainter, null, SizeKt.c(companion, 1.0F), null, null, 0.0F, null,
+                J_2.a(resolvedPainter, null, androidx.compose.foundation.layout.f_2.c(companion, 1.0F), null, null, 0.0F, null,
                         composerImplStartRestartGroup, 440, 120);
             }
             composerImplStartRestartGroup.T(false);
@@ -200,7 +200,7 @@ public final class MessageDialogKt {
             if (resolvedText != null && resolvedOnClick != null) {
                 // Adds top spacing on top of the column spacing, so the button sits further from
                 // the message than the other items sit from each other.
-                Modifier buttonModifier = PaddingKt.i(SizeKt.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                 int shiftedDirty = dirty >> 12;
                 ButtonsKt.PrimaryButton(shiftedDirty & 0xe | 0x180 | shiftedDirty & 0x70, 24, null, resolvedOnClick,
                         composerImplStartRestartGroup, buttonModifier, resolvedText, false);

@@ -60,19 +60,19 @@ public final class ResultCardKt {
             Function0<Unit> onPrimaryClick, Modifier modifier, PaddingValues imagePadding, Composer composer,
             int changed, int defaultMask) {
         ComposerImpl composerImplStartRestartGroup = composer.q(1295588784);
-        Modifier companion = Modifier.Companion.a;
+        Modifier companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((defaultMask & 0x20) != 0) {
             resolvedModifier = companion;
         } else {
             resolvedModifier = modifier;
         }
-        // An omitted imagePadding becomes PaddingKt.a(0.0F, 0.0F, 3).
-        PaddingValues resolvedPadding = (defaultMask & 0x40) != 0 ? PaddingKt.a(0.0F, 0.0F, 3) : imagePadding;
+        // An omitted imagePadding becomes androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3).
+        PaddingValues resolvedPadding = (defaultMask & 0x40) != 0 ? androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3) : imagePadding;
         float spacing = AppDimens.defaultSpacing;
         // Horizontal spacing on both sides plus bottom spacing only, so the title sits flush with
         // the top edge.
-        Modifier columnModifier = PaddingKt.i(PaddingKt.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+        Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                 spacing, 7);
         composerImplStartRestartGroup.e(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -125,7 +125,7 @@ public final class ResultCardKt {
         }
         // Weight 1 lets the inner column take all height left after the title and button; the
         // E0.i_2 calls wrap it with a modifier derived from the composer.
-        Modifier weightedModifier = E0.i_2.B(PaddingKt.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
+        Modifier weightedModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
                 true), 0.0F, spacing, 1), E0.i_2.u(composerImplStartRestartGroup));
         composerImplStartRestartGroup.e(-483455358);
         MeasurePolicy innerMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment,
@@ -152,7 +152,7 @@ public final class ResultCardKt {
         }
         K.e_2.e(0, innerContent, new SkippableUpdater<>(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
-        J_2.a(imagePainter, null, PaddingKt.d(SizeKt.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
+        J_2.a(imagePainter, null, androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
                 composerImplStartRestartGroup, 56, 120);
         composerImplStartRestartGroup.e(1907556754);
         AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.l(typographyLocal);
@@ -164,7 +164,7 @@ public final class ResultCardKt {
         // Closes the inner column's groups before the button is emitted, so the button is placed
         // in the outer column.
         h_2.h(composerImplStartRestartGroup, false, true, false, false);
-        Modifier buttonModifier = SizeKt.c(companion, 1.0F);
+        Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
         int shiftedChanged = changed >> 9;
         // changed >> 9 moves the primaryText and onPrimaryClick slots to the bottom, where
         // PrimaryButton reads them; 0x180 is ORed in as its own fixed flag slot.

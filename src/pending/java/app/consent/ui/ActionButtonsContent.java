@@ -59,7 +59,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
 
     @Override
     public final Object e(Object receiver, Object composer, Object changed) {
-        D.j_2 $this$GradientBox = (D.j_2) receiver;
+        androidx.compose.foundation.layout.BoxScope $this$GradientBox = (androidx.compose.foundation.layout.BoxScope) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         Intrinsics.f($this$GradientBox, "$this$GradientBox");
@@ -71,7 +71,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             $composer.e(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
             $composer.e(-1323940314);
             int i = $composer.D();
@@ -103,7 +103,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             }
             NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
             Spacers.horizontalSpacer(AppDimens.spacingMedium, $composer, 0);
-            Modifier modifier = SizeKt.c(modifierCompanion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             String stringResource = DateTimeUtils.stringResource(2132083023, $composer);
             // Remembers the click wrapper keyed on onFirstClick, so a new wrapper is built only
             // when the callback instance changes or nothing is cached yet.
@@ -120,7 +120,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             // 384 and 24 are packed change and default bits for this call; they must match the
             // argument order that is passed.
             ButtonsKt.filledButtonWithText(384, 24, null, (Function0) firstAction, $composer, modifier, stringResource, false);
-            Modifier modifier2 = SizeKt.c(modifierCompanion, 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             String stringResource2 = DateTimeUtils.stringResource(2132083022, $composer);
             $composer.e(1157296644);
             Function0<Unit> onSecondClick = this.onSecondClick;

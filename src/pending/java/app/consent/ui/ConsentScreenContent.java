@@ -1,7 +1,7 @@
 package app.consent.ui;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E.J_2;
 
@@ -22,7 +22,7 @@ import java.util.SortedMap;
  */
 public final class ConsentScreenContent extends m_2 implements p_2 {
         public final androidx.compose.ui.Modifier modifier;
-        public final c0_2 contentColors;
+        public final PaddingValues contentColors;
         public final SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries;
         public final ConsentState stateHolder;
         public final J_2 navigator;
@@ -31,7 +31,7 @@ public final class ConsentScreenContent extends m_2 implements p_2 {
         public final int idRes;
         public final int paddingValues;
 
-        public ConsentScreenContent(androidx.compose.ui.Modifier modifier, c0_2 contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConsentChanged, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConfirm, int changed, int elevation) {
+        public ConsentScreenContent(androidx.compose.ui.Modifier modifier, PaddingValues contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConsentChanged, p_2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, r_2> onConfirm, int changed, int elevation) {
             // Arity 2 matches invoke, which takes the composer and the changed flags.
             super(2);
             this.modifier = modifier;

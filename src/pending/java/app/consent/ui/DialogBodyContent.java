@@ -87,7 +87,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
                 $composer.e(-483455358);
-                Modifier.Companion $this$ButtonAction = Modifier.Companion.a;
+                Modifier.Companion $this$ButtonAction = Modifier.Companion;
                 MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
                 $composer.e(-1323940314);
                 int i = $composer.D();
@@ -114,7 +114,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 NavArgsHelper.materialize(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);
 
                 // Dismiss button
-                Modifier modifier = SizeKt.c($this$ButtonAction, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.f_2.c($this$ButtonAction, 1.0F);
                 String stringResource = DateTimeUtils.stringResource(2132083034, $composer);
                 // The same key 1157296644 is used for every remembered click wrapper; each wrapper
                 // is rebuilt only when its own callback changes.
@@ -132,7 +132,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 ButtonsKt.filledButtonWithText(384, 24, null, (Function0) dismissAction, $composer, modifier, stringResource, false);
 
                 // Retry button
-                Modifier modifier2 = SizeKt.c($this$ButtonAction, 1.0F);
+                Modifier modifier2 = androidx.compose.foundation.layout.f_2.c($this$ButtonAction, 1.0F);
                 String stringResource2 = DateTimeUtils.stringResource(2132083035, $composer);
                 $composer.e(1157296644);
                 Function0<Unit> onRetry = this.onRetry;
@@ -146,7 +146,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 ButtonsKt.filledButtonWithText(384, 24, null, (Function0) retryAction, $composer, modifier2, stringResource2, false);
 
                 // Select button
-                Modifier modifier3 = SizeKt.c($this$ButtonAction, 1.0F);
+                Modifier modifier3 = androidx.compose.foundation.layout.f_2.c($this$ButtonAction, 1.0F);
                 String stringResource3 = DateTimeUtils.stringResource(2132083036, $composer);
                 $composer.e(1157296644);
                 Function1<ConsentState, Unit> onSelect = this.onSelect;

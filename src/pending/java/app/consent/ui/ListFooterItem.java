@@ -79,7 +79,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingLarge);
             $composer.e(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
             $composer.e(-1323940314);
             int i = $composer.D();
@@ -118,7 +118,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             long j = appColors.textPrimary;
             // 65016 marks the defaulted optional text parameters; only the text, modifier, color,
             // alignment and style are given here.
-            N.j2_2.b(stringResource, SizeKt.o(SizeKt.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
+            N.j2_2.b(stringResource, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
             // flags >> 12 moves the toggle and delete change bits down to slots 112 and 896; the 8
             // marks items as uncertain.
             int shifted = flags >> 12;

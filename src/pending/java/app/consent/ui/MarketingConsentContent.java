@@ -143,7 +143,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             TextStyle bodyStyle = CurrencyConverter.typography(composer).body;
             BasicText.Text(body, null, CurrencyConverter.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 65530);
-            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String buttonText = DateTimeUtils.stringResource(2132083761, composer);
             // The link button always opens the document for the current language.
             ButtonsKt.LinkButton(24960, 8, null, new OpenMarketingConsentLink(this.context), composer, buttonModifier, buttonText, true);

@@ -87,7 +87,7 @@ public final class MarketingConsentDialogKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 16) != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             Modifier modifier3 = modifier2;
             // The context is read from composition so the link button can open the document.

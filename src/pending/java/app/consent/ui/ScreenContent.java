@@ -168,9 +168,9 @@ public final class ScreenContent {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.c(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             float padding = AppDimens.screenPadding;
-            Modifier itemModifier = SizeKt.o(PaddingKt.g(fillWidth, 0.0F, padding, 1));
+            Modifier itemModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, padding, 1));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(padding);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, c0.a_2.a_3.l, composerImpl);
@@ -452,7 +452,7 @@ public final class ScreenContent {
                 if ((intValue & 0x51) == 16 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    FillElement fill = SizeKt.c;
+                    FillElement fill = androidx.compose.foundation.layout.f_2.c;
                     Modifier boxModifier = screenModifier.then(fill);
                     BiasAlignment boxAlignment = c0.a_2.a_3.d;
                     content.startReplaceableGroup(733328855);
@@ -896,7 +896,7 @@ public final class ScreenContent {
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (consentState instanceof ConsentState.Initial) {
-            FillElement fill = SizeKt.c;
+            FillElement fill = androidx.compose.foundation.layout.f_2.c;
             BiasAlignment iconAlignment = c0.a_2.a_3.f;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = D.h_2.c(iconAlignment, false, composerImpl);
@@ -964,7 +964,7 @@ public final class ScreenContent {
             // The link label is inserted as the format argument, so LinkText can find the same
             // label inside the full text and make that part clickable.
             String linkText = DateTimeUtils.formattedStringResource(2132083038, formatArgs, composerImpl);
-            Modifier linkModifier = PaddingKt.g(Modifier.Companion, AppDimens.screenPadding, 0.0F, 2);
+            Modifier linkModifier = androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.screenPadding, 0.0F, 2);
             // The Czech locale gets the Czech terms page; every other locale gets the English one.
             boolean czech = DateTimeUtils.isCzechLocale();
             String url;
@@ -1010,9 +1010,9 @@ public final class ScreenContent {
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
                 composerImpl.end(false);
                 long textColor = colors.textPrimary;
-                BasicText.Text(title, SizeKt.o(SizeKt.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
+                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
-                Modifier imageModifier = SizeKt.c(SizeKt.o(PaddingKt.g(companion, 0.0F, AppDimens.screenPadding, 1)), 1.0F);
+                Modifier imageModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.screenPadding, 1)), 1.0F);
                 ImageKt.Image(PainterResources.painterResource(2131231409, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 composerImpl.end(false);
             } else if (consentState instanceof ConsentState.Step) {
@@ -1026,7 +1026,7 @@ public final class ScreenContent {
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
                 composerImpl.end(false);
                 long textColor = colors.textPrimary;
-                BasicText.Text(title, SizeKt.o(SizeKt.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
+                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
                 composerImpl.end(false);
             } else {
@@ -1136,7 +1136,7 @@ public final class ScreenContent {
         renderLoadingIcon(consentState, composerImpl, (i >> 3) & 14);
         // Screen padding is applied before the fill, so the scaffold fills the area inside the
         // padding.
-        Modifier scaffoldModifier = PaddingKt.e(modifier2, AppDimens.screenPadding).then(SizeKt.c);
+        Modifier scaffoldModifier = androidx.compose.foundation.layout.e_2.e(modifier2, AppDimens.screenPadding).then(androidx.compose.foundation.layout.f_2.c);
         long background = Color.f;
         ScaffoldKt.Scaffold(scaffoldModifier, null, ComposableSingletons.lambda1, ComposableLambdas.composableLambda(composerImpl, 1775140480, new ScreenContent13(consentState, onAcceptAll, i, onRejectAll, onConsentChanged, onSaveSettings)), null, null, 0, false,
                 null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, ComposableLambdas.composableLambda(composerImpl, 975933832, new ScreenContent15(consentState, modifier2, i, cookies, onExpandedChanged, onCheckedChanged)),
@@ -1167,7 +1167,7 @@ public final class ScreenContent {
         ComposeScope contentPadding2;
         if ((i2 & 2) != 0) {
             // When the caller passes no padding, all sides default to zero.
-            contentPadding2 = PaddingKt.a(0.0F, 0.0F, 3);
+            contentPadding2 = androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3);
         } else {
             contentPadding2 = contentPadding;
         }
@@ -1207,12 +1207,12 @@ public final class ScreenContent {
                 modifier = Modifier.Companion;
             }
             if (i5 != 0) {
-                contentPadding = PaddingKt.a(0.0F, 0.0F, 3);
+                contentPadding = androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3);
             }
             // The top inset is kept as it is. The bottom inset is reduced by the overlap amount,
             // so the column reaches into the area the overlapping bar covers.
-            Modifier columnModifier = PaddingKt.i(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F,
-                    contentPadding.calculateBottomPadding() - AppDimens.Insets.bottomOverlap, 5).then(SizeKt.c);
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F,
+                    contentPadding.calculateBottomPadding() - AppDimens.Insets.bottomOverlap, 5).then(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.sectionSpacing);
             composerImpl.startReplaceableGroup(-483455358);

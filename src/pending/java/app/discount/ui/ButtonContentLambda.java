@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.j2_2;
 
@@ -17,7 +17,7 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3)
     {
-        l0_2 $this$DoObmerexButton = (l0_2) p1;
+        RowScope $this$DoObmerexButton = (RowScope) p1;
         P.i_2 $composer = (P.i_2) p2;
         int $changed = ((Number) p3).intValue();
         Hh.l_2.f($this$DoObmerexButton, "$this$DoObmerexButton");

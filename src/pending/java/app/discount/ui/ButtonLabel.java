@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l0_2 DoObmerexButton = (l0_2) obj;
+        RowScope DoObmerexButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(DoObmerexButton, "$this$DoObmerexButton");

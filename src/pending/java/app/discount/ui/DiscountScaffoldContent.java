@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import E.J_2;
 import app.booking.PassengerConfig;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DiscountScaffoldContent
 extends Lambda
 implements Function2 {
-    public final c0_2 $sheetParams;
+    public final PaddingValues $sheetParams;
     public final List<PassengerConfig> $discounts;
     public final Function1<PassengerConfig, Unit> $onEdit;
     public final Function1<PassengerConfig, Unit> $onRemove;
@@ -24,7 +24,7 @@ implements Function2 {
     public final int $$invalidate;
     public final J_2 $state;
 
-    public DiscountScaffoldContent(c0_2 sheetParams, J_2 state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+    public DiscountScaffoldContent(PaddingValues sheetParams, J_2 state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
         this.$sheetParams = sheetParams;
         this.$state = state;
         this.$discounts = discounts;

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import E.J_2;
 import app.booking.PassengerConfig;
 import cz.telrilin.sp.library.uicompose.system.effect.ListStateEffectKt;
@@ -35,7 +35,7 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object params, Object value, Object flags) {
-        c0_2 sheetParams = (c0_2) params;
+        PaddingValues sheetParams = (PaddingValues) params;
         P.i_2 composer = (P.i_2) value;
         int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(sheetParams, "parameters");

@@ -219,7 +219,7 @@ public final class PassengerDiscountKt {
             // Default modifier applies only when the caller left the fifth argument out, as flags
             // bit 16 marks.
             if (flags2 != 0) {
-                modifierCopy = Modifier.Companion.$$INSTANCE;
+                modifierCopy = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner current = ViewModelStoreLocal.current(composerImpl);
@@ -493,7 +493,7 @@ public final class PassengerDiscountKt {
                 // argument.
                 function0Var = UnitLambda.INSTANCE;
             }
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             composerImpl.startReplaceableGroup(-1637797615);
             CompositionLocalKey localColors = ObmerexPalette.LocalObmerexColors;
             ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);

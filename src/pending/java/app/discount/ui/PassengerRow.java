@@ -127,7 +127,7 @@ public final class PassengerRow extends Lambda implements Function3 {
             // outer centered column.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(AppDimens.spacing);
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measurePolicy(
                     spacedBy, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);

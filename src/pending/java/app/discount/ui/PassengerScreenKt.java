@@ -67,7 +67,7 @@ public final class PassengerScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                D.p_2 DoObmerexScreen = (D.p_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope DoObmerexScreen = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int i2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DoObmerexScreen, "$this$DoObmerexScreen");
@@ -79,7 +79,7 @@ public final class PassengerScreenKt {
                     FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
                     // Fills the card and pads only horizontally; the trailing 2 is the default
                     // mask telling the padding helper to keep its default vertical value.
-                    Modifier screenModifier = PaddingKt.g(modifier.r(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
+                    Modifier screenModifier = androidx.compose.foundation.layout.e_2.g(modifier.r(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
                     ComposableLambdaImpl topBar = PassengerScreenSingletons.topBar;
                     // Only passengers, onApply and the changed flags reach the bottom bar, so it
                     // recomposes only when these change.
@@ -160,7 +160,7 @@ public final class PassengerScreenKt {
         // composition be skipped.
         if ((i3 & 5851) != 1170 || !composerImpl.t()) {
             if (i5 != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             composerImpl.e(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -305,8 +305,8 @@ public final class PassengerScreenKt {
      */
     public static final void PassengerCountRow(final PassengerConfig item, final boolean z, final Function1<? super PassengerConfig, Unit> onIncrement, final Function1<? super PassengerConfig, Unit> onDecrement, final Function1<? super PassengerConfig, Unit> onSelect, Composer composer, final int i) {
         ComposerImpl composerImpl = composer.q(691001450);
-        Modifier.Companion companion = Modifier.Companion.a;
-        Modifier rowModifier = PaddingKt.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);

@@ -1,6 +1,6 @@
 package app.foodies.list;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.j2_2;
 
@@ -12,7 +12,7 @@ public final class ButtonTextLambda extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        l0_2 scope = (l0_2) obj;
+        RowScope scope = (RowScope) obj;
         P.i_2 composer = (P.i_2) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexButton");

@@ -1,7 +1,7 @@
 package app.foodies.list;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import Gh.l_2;
 import Gh.p_2;
 import Gh.q_2;
@@ -18,7 +18,7 @@ import th.r_2;
  * construction; super(2) records that arity.
  */
 public final class ContentLambda extends m_2 implements p_2 {
-    public final c0_2 $rememberScope;
+    public final PaddingValues $rememberScope;
     public final List<FilterGroup> $pages;
     public final FestivalFilter $pageState;
     public final boolean $enabled;
@@ -28,7 +28,7 @@ public final class ContentLambda extends m_2 implements p_2 {
     public final int $$changed;
 
     @SuppressWarnings("unchecked")
-    public ContentLambda(final c0_2 composeScope, final List<FilterGroup> list, final FestivalFilter festivalFilter, final boolean z, final MapViewModel mapViewModel, final l_2<? super Boolean, r_2> function1, final q_2<? super String, ? super Integer, ? super Boolean, r_2> function3, final int i) {
+    public ContentLambda(final PaddingValues composeScope, final List<FilterGroup> list, final FestivalFilter festivalFilter, final boolean z, final MapViewModel mapViewModel, final l_2<? super Boolean, r_2> function1, final q_2<? super String, ? super Integer, ? super Boolean, r_2> function3, final int i) {
         super(2);
         this.$rememberScope = composeScope;
         this.$pages = list;

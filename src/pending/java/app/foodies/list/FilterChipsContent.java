@@ -47,7 +47,7 @@ public final class FilterChipsContent extends Lambda implements Function2 {
                 FilterGroup.FilterChip filterChip = (FilterGroup.FilterChip) it.next();
                 String label = filterChip.label;
                 // Only end padding is set, which puts small spacing between neighbouring chips.
-                Modifier chipModifier = PaddingKt.i(Modifier.Companion, 0.0f, 0.0f, Spacing.small, 0.0f, 11);
+                Modifier chipModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 0.0f, 0.0f, Spacing.small, 0.0f, 11);
                 ChipKt.SelectableChip(label, chipModifier, filterChip.selected,
                         new FilterChipToggle(this.onFilterChange, filterChip, filterGroup), composer, 0, 0);
             }

@@ -119,7 +119,7 @@ public final class FoodieItemCard {
         J.e_2 cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
         // above it.
-        Modifier cardModifier = PaddingKt.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+        Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
         final Dp imageHeight = height2;
         final class CardContent extends Lambda implements Function2 {
             CardContent() {
@@ -135,12 +135,12 @@ public final class FoodieItemCard {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.c(modifierCompanion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f);
                     Dp cardHeight = imageHeight;
                     // A fixed height gives every card the same image height; without it the box
                     // fills the parent height.
-                    Modifier imageBoxModifier = cardHeight != null ? SizeKt.d(fillWidth, cardHeight.a)
-                            : SizeKt.b(fillWidth, 1.0f);
+                    Modifier imageBoxModifier = cardHeight != null ? androidx.compose.foundation.layout.f_2.d(fillWidth, cardHeight.a)
+                            : androidx.compose.foundation.layout.f_2.b(fillWidth, 1.0f);
                     composer2.e(733328855);
                     MeasurePolicy imageBoxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
                     composer2.e(-1323940314);
@@ -177,10 +177,10 @@ public final class FoodieItemCard {
                     requestBuilder.c = item.d;
                     ImageRequest imageRequest = requestBuilder.build();
                     f_2$a_2$a contentScale = v0.f_2.a_2.a;
-                    L2.n_2.a(imageRequest, null, SizeKt.c, null, null, null, contentScale, 0.0f, null, 0,
+                    L2.n_2.a(imageRequest, null, androidx.compose.foundation.layout.f_2.c, null, null, null, contentScale, 0.0f, null, 0,
                             composer2, 1573304, 952);
                     // The gradient covers the lower half (fraction 0.5) of the image box.
-                    Modifier gradientModifier = SizeKt.b(SizeKt.c(modifierCompanion, 1.0f), 0.5f);
+                    Modifier gradientModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f), 0.5f);
                     androidx.compose.ui.BiasAlignment bottomAlignment = c0.a_2.a_3.f;
                     Modifier alignedGradient = imageBoxScope.align(gradientModifier, bottomAlignment);
                     Color[] gradientColors = new Color[2];
@@ -194,7 +194,7 @@ public final class FoodieItemCard {
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
                     // The text column sits at the bottom over the gradient, with a medium
                     // horizontal inset and a small bottom inset.
-                    Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.align(modifierCompanion, bottomAlignment),
+                    Modifier textColumnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(imageBoxScope.align(modifierCompanion, bottomAlignment),
                             FoodieItemCard.mediumSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, FoodieItemCard.smallSpacing, 7);
                     composer2.e(-483455358);
                     MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
@@ -230,7 +230,7 @@ public final class FoodieItemCard {
                     long subtitleColor = subtitleColors.textOnImage;
                     N.j2_2.b(item.e, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer2, 0, 0, 65530);
-                    I4.a_2.b(composer2, SizeKt.j(modifierCompanion, Spacing.extraSmall));
+                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.j(modifierCompanion, Spacing.extraSmall));
                     composer2.e(1907556754);
                     AppTypography titleTypography = (AppTypography) composer2.l(localTypography);
                     composer2.F();

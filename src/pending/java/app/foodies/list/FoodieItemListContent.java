@@ -57,11 +57,11 @@ public final class FoodieItemListContent extends Lambda implements Function4 {
             FoodieItem item = (FoodieItem) ((ItemSnapshotList) items.d.getValue()).get(index);
             if (item != null) {
                 FoodieItemClickAction foodieItemClickAction = new FoodieItemClickAction(this.onItemClick, item);
-                Modifier fillWidth = SizeKt.c(Modifier.Companion, 1.0f);
+                Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f);
                 float horizontalPadding = Spacing.large;
                 // Horizontal padding on both sides, then the same value as bottom padding only, so
                 // cards are spaced apart vertically.
-                Modifier modifier = PaddingKt.i(PaddingKt.g(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                         horizontalPadding, 7);
                 float cardHeight = FoodieListDimens.cardHeight;
                 FoodieItemCard.showFoodieItemCard(item, foodieItemClickAction, modifier, new Dp(cardHeight), composer, 3080, 0);

@@ -1,7 +1,7 @@
 package app.foodies.list;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
@@ -273,7 +273,7 @@ public final class FoodiesFilterContentScreenKt {
 
             @Override
             public final Object e(Object first, Object second, Object third) {
-                c0_2 paddingValues = (c0_2) first;
+                PaddingValues paddingValues = (PaddingValues) first;
                 P.i_2 bodyComposer = (P.i_2) second;
                 int intValue = ((Number) third).intValue();
                 Hh.l_2.f(paddingValues, "paddingValues");
@@ -521,7 +521,7 @@ public final class FoodiesFilterContentScreenKt {
      * Scrollable body: the location-sort section, then a titled chip flow row for each filter
      * group, then a bottom spacer.
      */
-    public static final void FilterContent(c0_2 paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
+    public static final void FilterContent(PaddingValues paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
             boolean locationSortChecked, app.map2.MapViewModel locationProvider, Gh.l_2 onLocationSortSwitchChecked,
             Gh.q_2 onSelectChip, P.i_2 composer, int changed) {
         P.l_2 composerImpl = composer.q(-538780765);

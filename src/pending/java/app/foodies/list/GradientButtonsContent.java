@@ -47,7 +47,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.j_2 gradientBoxScope = (D.j_2) obj;
+        androidx.compose.foundation.layout.BoxScope gradientBoxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(gradientBoxScope, "$this$GradientBox");
@@ -57,7 +57,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = Spacing.large;
-            Modifier columnModifier = PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
             composer.e(-483455358);
             MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composer);
             composer.e(-1323940314);
@@ -86,7 +86,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             // The primary button is enabled only when the enabled field is false; the flag is
             // passed on inverted.
             boolean primaryEnabled = !this.enabled;
-            Modifier primaryModifier = PaddingKt.g(companion, horizontalPadding, 0.0f, 2);
+            Modifier primaryModifier = androidx.compose.foundation.layout.e_2.g(companion, horizontalPadding, 0.0f, 2);
             ComposableLambda primaryContent = FoodiesComposableSingletons.primaryButtonContent;
             int changedBits = this.changedBits;
             // The change bits of onPrimaryClick are moved from the parent mask into the first
@@ -94,8 +94,8 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             ButtonsKt.PrimaryButton(this.onPrimaryClick, primaryModifier, primaryEnabled, true, null, primaryContent, composer,
                     ((changedBits >> 3) & 14) | 199680, 16);
             // Medium vertical gap between the two buttons.
-            I4.a_2.b(composer, SizeKt.d(companion, Spacing.medium));
-            Modifier secondaryModifier = PaddingKt.g(companion, horizontalPadding, 0.0f, 2);
+            I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.d(companion, Spacing.medium));
+            Modifier secondaryModifier = androidx.compose.foundation.layout.e_2.g(companion, horizontalPadding, 0.0f, 2);
             ComposableLambda secondaryContent = FoodiesComposableSingletons.secondaryButtonContent;
             // The secondary button is always passed false for that flag; its click change bits
             // come from the next slot of the parent mask.

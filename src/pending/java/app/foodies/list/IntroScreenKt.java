@@ -39,14 +39,14 @@ public final class IntroScreenKt {
         P.l_2 startRestartGroup = composer.q(-1979331083);
         // Bit 8 of defaults means the caller omitted modifier, so the empty Modifier is used.
         if ((defaults & 8) != 0) {
-            modifier2 = Modifier.Companion.a;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         DoObmerexScreenKt.DoObmerexScreen(modifier2, null, onClick, false, null, ComposableLambdaKt.composableLambda(startRestartGroup, -703896362, new Function3() {
             @Override // Gh.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                D.p_2 screenScope = (D.p_2) obj;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.f(screenScope, "$this$DoObmerexScreen");

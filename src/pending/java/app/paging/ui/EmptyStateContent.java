@@ -54,7 +54,7 @@ public final class EmptyStateContent extends Lambda implements Function3 {
             Painter image = PainterResourcesKt.painterResource(2131231148, composer);
             // The inner padding gives horizontal screen padding (flag 2 leaves vertical at zero);
             // the outer one adds only top spacing (flag 13).
-            MessageDialogKt.MessageDialog(title, message, PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, AppDimens.screenPadding, 0f, 2), 0f, AppDimens.sectionSpacing, 0f, 0f, 13), image, null, null, composer, 0x1000, 0x30);
+            MessageDialogKt.MessageDialog(title, message, PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion, AppDimens.screenPadding, 0f, 2), 0f, AppDimens.sectionSpacing, 0f, 0f, 13), image, null, null, composer, 0x1000, 0x30);
         }
 
         return Unit.INSTANCE;

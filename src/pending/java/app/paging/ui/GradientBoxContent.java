@@ -69,7 +69,7 @@ public final class GradientBoxContent extends Lambda implements Function3 {
         else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = AppDimens.contentSpacing;
             // The same spacing is used horizontally and vertically around the column, and again
             // above the button.

@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import N.P_2;
 import N.j2_2;
@@ -128,7 +128,7 @@ public final class PurchasedTicketComponentsKt {
             K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             composer2.e(544137521);
-            d0_2 buttonDefaults = N.D_2.a;
+            PaddingValues buttonDefaults = N.D_2.a;
             composer2.e(-1637797615);
             k1_2 localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composer2.l(localColors);

@@ -79,7 +79,7 @@ public final class TariffItemContentLambda extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             long brandPrimary = colors.brandPrimary;
             // Divider with bottom padding only, in the brand primary colour.
-            c1_2.a(PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, AppDimens.spacingMedium, 7), brandPrimary, 0.0f, 0L, 0, $composer, 0, 28);
+            c1_2.a(androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, 0.0f, AppDimens.spacingMedium, 7), brandPrimary, 0.0f, 0L, 0, $composer, 0, 28);
             // Closes the groups and node opened above; this must stay paired with them.
             F3.F_2.h($composer);
         } else {

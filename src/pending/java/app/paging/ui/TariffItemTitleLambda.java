@@ -46,7 +46,7 @@ public final class TariffItemTitleLambda extends Lambda implements Function3 {
             long textPrimary = colors.textPrimary;
             // Full width first, then bottom padding only; the 7 marks the other three sides as
             // defaults.
-            j2_2.b(title, PaddingKt.i(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, AppDimens.spacingMedium, 7), textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, 0, 0, 65528);
+            j2_2.b(title, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, AppDimens.spacingMedium, 7), textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, 0, 0, 65528);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import D.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import E.N_2;
 
@@ -45,7 +45,7 @@ public final class TariffScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p_2 scope = (p_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexScreen");

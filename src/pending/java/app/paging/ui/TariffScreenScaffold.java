@@ -66,7 +66,7 @@ public final class TariffScreenScaffold extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     long brandPrimary = colors.brandPrimary;
                     // End padding only; the trailing 11 marks the other three sides as defaults.
-                    Modifier modifier = PaddingKt.i(Modifier.Companion, 0.0f, 0.0f, AppDimens.spacingLarge, 0.0f, 11);
+                    Modifier modifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 0.0f, 0.0f, AppDimens.spacingLarge, 0.0f, 11);
                     j2_2.b(label, androidx.compose.foundation.e_2.c(7, new TariffItemClickHandler(this.$onItemClick, state), modifier, false), brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBook, composer, 0, 0, 65528);
                 }
             }

@@ -53,7 +53,7 @@ public final class TicketListKt {
     public static final void TicketCard(TimetablesPurchasedTicket ticket, Function1 onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(1985812826);
         if((defaults & 4) != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         }
 
         RoundedCornerShape cardShape = PagerDimens.cardShape;
@@ -133,7 +133,7 @@ public final class TicketListKt {
             // The default modifier is only resolved inside the non-skipping branch; on a skip the
             // caller's value stays, which is what the restart block captures.
             if(modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             // The list state is remembered here, outside the effect, so its scroll position

@@ -131,7 +131,7 @@ public final class TicketsScreenKt {
         }
         else {
             if(modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             // A defaulted onRetry becomes null, which hides the bottom bar.
@@ -347,7 +347,7 @@ public final class TicketsScreenKt {
         }
         else {
             if(modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             // Resolves the view model through Koin for the current view model store owner.

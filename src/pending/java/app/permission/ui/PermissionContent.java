@@ -242,7 +242,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             // The button column reuses the outer padding value as the gap between buttons.
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
             composer.beginGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy2 = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement2, start, composer);
             composer.beginGroup(-1323940314);
             int currentCompositeKeyHash3 = composer.currentKey();

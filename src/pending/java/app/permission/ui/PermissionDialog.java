@@ -57,7 +57,7 @@ public final class PermissionDialog {
             // A default modifier is replaced with the empty Modifier only when the body runs. When
             // skipped, the value passed in is kept.
             if (defaultModifier != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             int i4 = i3 >> 6;
             // Shifting by 6 moves the modifier bits into the first slot for ClickableCard. 196608

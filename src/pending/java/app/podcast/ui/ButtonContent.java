@@ -1,7 +1,7 @@
 package app.podcast.ui;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ButtonContent(Modifier modifier, c0_2 paddingValues, int changedFlags, int defaultFlags) {
+    public ButtonContent(Modifier modifier, PaddingValues paddingValues, int changedFlags, int defaultFlags) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;
@@ -57,8 +57,8 @@ public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
             default:
                 {
                     int updatedChanged = a0_2.Y(changedFlags | 1);
-                    // Kind 1 casts argument to c0_2, which only the second constructor stores.
-                    ScreenContent.renderBottomBar(this.modifier, (c0_2) this.argument, composer, updatedChanged,
+                    // Kind 1 casts argument to PaddingValues, which only the second constructor stores.
+                    ScreenContent.renderBottomBar(this.modifier, (PaddingValues) this.argument, composer, updatedChanged,
                             defaultFlags);
                     return th.r_2.a;
                 }

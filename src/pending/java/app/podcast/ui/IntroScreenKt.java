@@ -38,7 +38,7 @@ public final class IntroScreenKt {
 
             @Override
             public final Object e(Object o, Object o1, Object o2) {
-                D.p_2 screenScope = (D.p_2) o;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 P.i_2 contentComposer = (P.i_2) o1;
                 int contentChanged = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");

@@ -18,7 +18,7 @@ public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
 
     @Override
     public final Object j(Object o, Object o1, Object o2, Object o3) {
-        D.j_2 gridScope = (D.j_2) o;
+        androidx.compose.foundation.layout.BoxScope gridScope = (androidx.compose.foundation.layout.BoxScope) o;
         Podcast.Platform platform = (Podcast.Platform) o1;
         P.i_2 composer = (P.i_2) o2;
         int changed = ((Number) o3).intValue();

@@ -2,7 +2,7 @@ package app.podcast.ui;
 
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.p0_2;
 
 import E0.A_2;
@@ -78,7 +78,7 @@ public final class PodcastScreenKt {
         P.l_2 composer = $composer.q(1067784815);
         Modifier screenModifier;
         if (($default & 8) != 0) {
-            screenModifier = Modifier.Companion.a;
+            screenModifier = Modifier.Companion;
         } else {
             screenModifier = modifier;
         }
@@ -90,7 +90,7 @@ public final class PodcastScreenKt {
 
             @Override
             public final Object e(Object o, Object o1, Object o2) {
-                D.p_2 screenScope = (D.p_2) o;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 P.i_2 contentComposer = (P.i_2) o1;
                 int changed = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -99,7 +99,7 @@ public final class PodcastScreenKt {
                 if ((changed & 0x51) == 16 && contentComposer.t()) {
                     contentComposer.w();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Vertical scroll is applied before the screen padding, so the padding scrolls
                     // along with the content.
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(
@@ -221,7 +221,7 @@ public final class PodcastScreenKt {
         Modifier buttonModifier;
         // Bit 4 of $default marks the modifier as left out.
         if (($default & 4) != 0) {
-            buttonModifier = Modifier.Companion.a;
+            buttonModifier = Modifier.Companion;
         } else {
             buttonModifier = modifier;
         }
@@ -245,7 +245,7 @@ public final class PodcastScreenKt {
     public static final void PodcastHeader(Podcast podcast, Modifier modifier, P.i_2 $composer, int $changed,
             int $default) {
         P.l_2 composer = $composer.q(976720120);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier rowModifier;
         if (($default & 2) != 0) {
             rowModifier = companion;
@@ -323,7 +323,7 @@ public final class PodcastScreenKt {
     public static final void PlatformGrid(List platforms, Gh.l_2 onSelect, Modifier modifier, P.i_2 $composer,
             int $changed, int $default) {
         P.l_2 composer = $composer.q(677887943);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier;
         if (($default & 4) != 0) {
             columnModifier = companion;
@@ -407,10 +407,10 @@ public final class PodcastScreenKt {
             // The default modifier is resolved only when the body runs, so a skipped call keeps
             // its earlier layout.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             float padding = ButtonDimens.padding;
-            ButtonsKt.TextButton(onClick, modifier, false, false, new d0_2(padding, padding, padding, padding),
+            ButtonsKt.TextButton(onClick, modifier, false, false, new PaddingValues(padding, padding, padding, padding),
                     ComposableSingletons_ButtonsKt.actionButtonContent, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70, 12);
         }

@@ -2,7 +2,7 @@ package app.podcast.ui;
 
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E.H_2;
 
@@ -55,7 +55,7 @@ public final class PodcastsScreenKt {
 
             @Override
             public final Object e(Object o, Object o1, Object o2) {
-                D.p_2 screenScope = (D.p_2) o;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 P.i_2 contentComposer = (P.i_2) o1;
                 int contentChanged = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -159,7 +159,7 @@ public final class PodcastsScreenKt {
                 return th.r_2.a;
             }
         }
-        E.a_2.a(resolvedModifier, null, new d0_2(spacing, spacing, spacing, spacing), false, arrangement, null, null,
+        E.a_2.a(resolvedModifier, null, new PaddingValues(spacing, spacing, spacing, spacing), false, arrangement, null, null,
                 false, new Items(), restartComposer, (changed >> 6) & 14, 234);
         A0_2 scope = restartComposer.X();
         if (scope != null) {

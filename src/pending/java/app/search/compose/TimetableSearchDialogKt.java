@@ -189,7 +189,7 @@ public final class TimetableSearchDialogKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                D.c0_2 paddingValues = (D.c0_2) paddingArg;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");

@@ -1,6 +1,6 @@
 package app.timetables.connectionlist;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.M0_2;
 import N.j2_2;
@@ -19,7 +19,7 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        l0_2 buttonScope = (l0_2) obj;
+        RowScope buttonScope = (RowScope) obj;
         P.i_2 composer = (P.i_2) obj2;
         int flags = ((Number) obj3).intValue();
         Hh.l_2.f(buttonScope, "$this$DoObmerexButton");

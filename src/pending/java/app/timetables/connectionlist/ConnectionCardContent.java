@@ -39,7 +39,7 @@ public final class ConnectionCardContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        D.d0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(0.0f, AppDimens.SmallSpacing, 1);
+        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.a(0.0f, AppDimens.SmallSpacing, 1);
         Modifier modifier = this.$modifier;
         // Shifts the captured changed bits so that the modifier's flag lines up with the list
         // call's first parameter slot. 250 marks which defaulted parameters are left unset.

@@ -33,11 +33,11 @@ public final class ConnectionGradientBoxContent extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((D.j_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(D.j_2 GradientBox, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.BoxScope GradientBox, Composer composer, int i) {
         String stringResource;
         Intrinsics.checkNotNullParameter(GradientBox, "$this$GradientBox");
         if ((i & 81) == 16 && composer.getSkipping()) {

@@ -3,7 +3,7 @@ package app.timetables.connectionlist;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.p0_2;
 
 import N.M0_2;
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
  * use.
  */
 public final class ConnectionListContent {
-    public static final d0_2 ContentPadding = new d0_2(16, 8, 16, 8);
+    public static final PaddingValues ContentPadding = new PaddingValues(16, 8, 16, 8);
     public static final float IconSize = 17;
     public static final float ButtonHeight = 40;
     public static final float MaxWidth = 300;
@@ -71,7 +71,7 @@ public final class ConnectionListContent {
         P.l_2 composerImplStartRestartGroup = composer.q(-1068245154);
         // Bit 16 of defaults means no modifier was passed, so the empty Modifier is used instead
         // of the argument.
-        Modifier modifier2 = (defaults & 16) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 16) != 0 ? Modifier.Companion : modifier;
         // Everything drawn depends on the connection, so a null connection skips the card
         // entirely.
         if (connection != null) {
@@ -100,7 +100,7 @@ public final class ConnectionListContent {
                     if ((((Number) o1).intValue() & 11) == 2 && composer3.t()) {
                         composer3.w();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifierCard = AppModifiers.cardContent(companion);
                         composer3.e(733328855);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer3);
@@ -260,7 +260,7 @@ public final class ConnectionListContent {
      */
     public static final void PassengerNames(final List list, Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         P.l_2 composerImplStartRestartGroup = composer.q(-777375915);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Bit 2 of defaults means no modifier was passed.
         final Modifier modifier2 = (defaults & 2) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
@@ -331,7 +331,7 @@ public final class ConnectionListContent {
     public static final void PassengerSelector(final Connection.Info info, final List list, final Gh.a_2 onClick,
             Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         P.l_2 composerImplStartRestartGroup = composer.q(1597211546);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         final Modifier modifier2 = (defaults & 8) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
@@ -463,7 +463,7 @@ public final class ConnectionListContent {
      */
     public static final void ConnectionTimes(final List list, Modifier modifier, P.i_2 composer, final int changed, final int defaults) {
         P.l_2 composerImplStartRestartGroup = composer.q(920914275);
-        Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         androidx.compose.foundation.layout.Arrangement.Horizontal top = D.c_2.a;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = D.c_2.g(AppDimens.itemSpacing);

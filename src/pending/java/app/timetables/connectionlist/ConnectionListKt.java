@@ -2,7 +2,7 @@ package app.timetables.connectionlist;
 
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import N.M0_2;
 import N.c1_2;
@@ -95,7 +95,7 @@ public final class ConnectionListKt {
                 } else {
                     float horizontalPadding = AppDimens.screenPadding;
                     float verticalPadding = AppDimens.itemSpacing;
-                    d0_2 contentPadding = new d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.c(composedModifier, 1.0F);
 
                     // The overscroll connection is remembered so it is created only once; making a
@@ -497,7 +497,7 @@ public final class ConnectionListKt {
             // $dirty << 3 & 0x70 moves onRetry's change bits into the slot for that parameter in
             // the button.
             AppButtonsKt.TextButton($dirty << 3 & 0x70 | 0xc00, 20,
-                new d0_2(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
+                new PaddingValues(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
             K.h_2.h($composer, false, true, false, false);
         }
         A0_2 restartScope = $composer.X();

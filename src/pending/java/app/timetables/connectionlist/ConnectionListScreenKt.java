@@ -56,7 +56,7 @@ public final class ConnectionListScreenKt {
 
             @Override
             public final Object e(Object obj, Object obj2, Object obj3) {
-                D.p_2 scope = (D.p_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 P.i_2 contentComposer = (P.i_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$DoObmerexScreen");

@@ -32,11 +32,11 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((D.c0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(D.c0_2 paddingValues, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer, int i) {
         float dimensionResource;
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Records whether the insets changed only when the caller has not already supplied those

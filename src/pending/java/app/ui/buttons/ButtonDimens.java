@@ -1,13 +1,13 @@
 package app.ui.buttons;
 
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Padding and border width used by the text buttons.
  */
 public final class ButtonDimens {
     public static final float VerticalPadding = 14;
-    public static final d0_2 ContentPadding;
+    public static final PaddingValues ContentPadding;
 
     /** Border width. */
     public static final float BorderWidth = 1;
@@ -16,6 +16,6 @@ public final class ButtonDimens {
         // Horizontal padding is the same on both sides, giving 32 left and right and 14 top and
         // bottom.
         float horizontalPadding = 32;
-        ContentPadding = new d0_2(horizontalPadding, VerticalPadding, horizontalPadding, VerticalPadding);
+        ContentPadding = new PaddingValues(horizontalPadding, VerticalPadding, horizontalPadding, VerticalPadding);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.buttons;
 
 import D.a0_2;
-import D.c0_2;
-import D.d0_2;
-import D.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import Gh.p_2;
 import Gh.q_2;
@@ -40,9 +40,9 @@ public final class ButtonsKt {
    /**
     * Convenience button that shows a single text label. text is slot 0, onClick slot 1, modifier
     * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
-    * Modifier.Companion.a, true and ButtonDimens.contentPadding.
+    * Modifier.Companion, true and ButtonDimens.contentPadding.
     */
-   public static final void filledButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void filledButtonWithText(int changed, int defaults, PaddingValues padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
       P.l_2 composer = parentComposer.q(1742904800);
@@ -122,7 +122,7 @@ public final class ButtonsKt {
          // and the restart lambda passes the same defaults bits again, so they are re-applied on
          // each re-invocation.
          if ((defaults & 4) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
          }
 
          if ((defaults & 8) != 0) {
@@ -154,7 +154,7 @@ public final class ButtonsKt {
     * General filled button taking arbitrary row content. onClick and content must not be null.
     * fullWidth only affects the modifier, adding a width fraction of 1.0 when true.
     */
-   public static final void filledButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void filledButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(1138329772);
@@ -237,7 +237,7 @@ public final class ButtonsKt {
          composer.w();
       } else {
          if ((defaults & 2) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
          }
 
          if ((defaults & 4) != 0) {
@@ -256,7 +256,7 @@ public final class ButtonsKt {
          // This is the group opened for the color lookup. It must be closed by T(false) before the
          // body is built.
          composer.e(1361007153);
-         d0_2 defaultPadding = D_2.a;
+         PaddingValues defaultPadding = D_2.a;
          long backgroundColor = E0.i_2.q(composer).a;
          long contentColor = E0.i_2.q(composer).b;
          // The disabled background derives from theme color g with 0.12 alpha, combined with theme
@@ -276,7 +276,7 @@ public final class ButtonsKt {
 
             @Override
             public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-               l0_2 rowScope = (l0_2) scopeArg;
+               RowScope rowScope = (RowScope) scopeArg;
                P.i_2 innerComposer = (P.i_2) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
                Hh.l_2.f(rowScope, "$this$Button");
@@ -312,7 +312,7 @@ public final class ButtonsKt {
          Modifier restartModifier = modifier;
          boolean restartEnabled = enabled;
          boolean restartFullWidth = fullWidth;
-         c0_2 restartPadding = padding;
+         PaddingValues restartPadding = padding;
          // Re-invokes this composable when the runtime recomposes the scope.
          final class ButtonRestart extends m_2 implements p_2 {
             public ButtonRestart() {
@@ -326,8 +326,8 @@ public final class ButtonsKt {
                // Setting bit 0 of changed distinguishes a restart from a first call.
                // outlinedButton uses that bit to decide whether to skip its defaults block.
                int updatedChanged = a0_2.Y(changed | 1);
-               c0_2 paddingValues = restartPadding;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               PaddingValues paddingValues = restartPadding;
+               q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.filledButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
             }
@@ -342,7 +342,7 @@ public final class ButtonsKt {
     * Text version of the outlined button. Its argument slots match filledButtonWithText, and it
     * forwards to outlinedButton with the colors argument left to its default.
     */
-   public static final void outlinedButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void outlinedButtonWithText(int changed, int defaults, PaddingValues padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
       P.l_2 composer = parentComposer.q(1090612066);
@@ -415,7 +415,7 @@ public final class ButtonsKt {
          composer.w();
       } else {
          if ((defaults & 4) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
          }
 
          if ((defaults & 8) != 0) {
@@ -445,7 +445,7 @@ public final class ButtonsKt {
     * Unlike the other two, this variant takes an explicit colors argument. When bit 32 of defaults
     * is set, colors is computed from AppPalette.LocalAppColors instead of the value passed in.
     */
-   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, P_2 colors, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, P_2 colors, q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(-1425576790);
@@ -553,7 +553,7 @@ public final class ButtonsKt {
             }
          } else {
             if ((defaults & 2) != 0) {
-               modifier = Modifier.Companion.a;
+               modifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
@@ -572,7 +572,7 @@ public final class ButtonsKt {
                // Each e(...) here is closed by a T(false). Adding or removing a read without its
                // partner breaks the composer's group nesting.
                composer.e(411056881);
-               d0_2 defaultPadding = D_2.a;
+               PaddingValues defaultPadding = D_2.a;
                composer.e(-1637797615);
                k1_2 localColors = AppPalette.LocalAppColors;
                AppColors appColors = (AppColors) composer.l(localColors);
@@ -608,7 +608,7 @@ public final class ButtonsKt {
 
             @Override
             public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-               l0_2 rowScope = (l0_2) scopeArg;
+               RowScope rowScope = (RowScope) scopeArg;
                P.i_2 innerComposer = (P.i_2) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
                Hh.l_2.f(rowScope, "$this$OutlinedButton");
@@ -656,7 +656,7 @@ public final class ButtonsKt {
          Modifier restartModifier = modifier;
          boolean restartEnabled = enabled;
          boolean restartFullWidth = fullWidth;
-         c0_2 restartPadding = padding;
+         PaddingValues restartPadding = padding;
          P_2 restartColors = colors;
          // Re-invokes this composable when the runtime recomposes the scope.
          final class OutlinedRestart extends m_2 implements p_2 {
@@ -670,7 +670,7 @@ public final class ButtonsKt {
                ((Number) changedArg).intValue();
                int updatedChanged = a0_2.Y(changed | 1);
                P_2 buttonColors = restartColors;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.outlinedButton(onClick, restartModifier, restartEnabled, restartFullWidth, restartPadding, buttonColors, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
             }
@@ -685,7 +685,7 @@ public final class ButtonsKt {
     * Text label variant of textButton. Here padding is slot 3 and enabled is slot 4, the reverse
     * of the other two text helpers. Bits 8 and 16 of defaults map accordingly.
     */
-   public static final void textButtonWithText(int changed, int defaults, c0_2 padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
+   public static final void textButtonWithText(int changed, int defaults, PaddingValues padding, Gh.a_2 onClick, P.i_2 parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
       Hh.l_2.f(onClick, "onClick");
       P.l_2 composer = parentComposer.q(-1269004883);
@@ -758,7 +758,7 @@ public final class ButtonsKt {
          composer.w();
       } else {
          if ((defaults & 4) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
          }
 
          if ((defaults & 8) != 0) {
@@ -787,7 +787,7 @@ public final class ButtonsKt {
     * Borderless button. The colors come from LocalAppColors: primary for content, onSurface as the
     * base for the disabled color.
     */
-   public static final void textButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, c0_2 padding, q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void textButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(-40826689);
@@ -870,7 +870,7 @@ public final class ButtonsKt {
          composer.w();
       } else {
          if ((defaults & 2) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
          }
 
          if ((defaults & 4) != 0) {
@@ -887,7 +887,7 @@ public final class ButtonsKt {
 
          J.e_2 shape = J.f_2.a;
          composer.e(1553439131);
-         d0_2 defaultPadding = D_2.a;
+         PaddingValues defaultPadding = D_2.a;
          composer.e(-1637797615);
          k1_2 localColors = AppPalette.LocalAppColors;
          AppColors appColors = (AppColors) composer.l(localColors);
@@ -909,7 +909,7 @@ public final class ButtonsKt {
 
             @Override
             public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-               l0_2 rowScope = (l0_2) scopeArg;
+               RowScope rowScope = (RowScope) scopeArg;
                P.i_2 innerComposer = (P.i_2) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
                Hh.l_2.f(rowScope, "$this$TextButton");
@@ -940,7 +940,7 @@ public final class ButtonsKt {
          Modifier restartModifier = modifier;
          boolean restartEnabled = enabled;
          boolean restartFullWidth = fullWidth;
-         c0_2 restartPadding = padding;
+         PaddingValues restartPadding = padding;
          // Re-invokes this composable when the runtime recomposes the scope.
          final class TextRestart extends m_2 implements p_2 {
             public TextRestart() {
@@ -954,8 +954,8 @@ public final class ButtonsKt {
                // bit 0 is set as in the other restart lambdas. The captured values are the ones
                // left after this call's defaults were applied.
                int updatedChanged = a0_2.Y(changed | 1);
-               c0_2 paddingValues = restartPadding;
-               q_2<? super l0_2, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
+               PaddingValues paddingValues = restartPadding;
+               q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.textButton(onClick, restartModifier, restartEnabled, restartFullWidth, paddingValues, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
             }

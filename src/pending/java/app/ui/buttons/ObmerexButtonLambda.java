@@ -1,7 +1,7 @@
 package app.ui.buttons;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Gh.Function0;
 import Gh.Function2;
@@ -23,11 +23,11 @@ public final class ObmerexButtonLambda extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final c0_2 colors;
+    public final PaddingValues colors;
     public final int changed;
     public final int changedFlags;
 
-    public ObmerexButtonLambda(int changed, int changedFlags, c0_2 colors, Function0 onClick, Modifier modifier, String text, boolean enabled) {
+    public ObmerexButtonLambda(int changed, int changedFlags, PaddingValues colors, Function0 onClick, Modifier modifier, String text, boolean enabled) {
         super(2);
         this.text = text;
         this.onClick = onClick;

@@ -70,7 +70,7 @@ public final class ObmerexButtonsKt {
             // A default is only put in when the body actually runs; on a skip the caller's
             // modifier is kept.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.a;
+                modifier2 = Modifier.Companion;
             }
             final int dirtyFlags = dirty;
             final class IconContentLambda extends Lambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.ui.buttons;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Gh.Function0;
 import Gh.Function2;
@@ -22,12 +22,12 @@ public final class TextButtonLambda extends Lambda implements Function2 {
     public final String text;
     public final Function0<Unit> onClick;
     public final Modifier modifier;
-    public final c0_2 colors;
+    public final PaddingValues colors;
     public final boolean enabled;
     public final int changed;
     public final int changedFlags;
 
-    public TextButtonLambda(int changed, int changedFlags, c0_2 colors, Function0 onClick, Modifier modifier, String text, boolean enabled) {
+    public TextButtonLambda(int changed, int changedFlags, PaddingValues colors, Function0 onClick, Modifier modifier, String text, boolean enabled) {
         super(2);
         this.text = text;
         this.onClick = onClick;

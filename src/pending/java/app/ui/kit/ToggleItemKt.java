@@ -109,7 +109,7 @@ public final class ToggleItemKt {
         } else {
             // Defaults are applied only here, after the skip check, so a skipped call never reads
             // them.
-            Modifier emptyModifier = Modifier.Companion.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }

@@ -61,7 +61,7 @@ public final class ObmerexScreen {
             if (i4 != 0) {
                 // The defaulted modifier is resolved only when the body runs. The restart block
                 // still receives the unresolved value and resolves it again.
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             Modifier screenModifier = resolvedModifier;
             // The flags pass the modifier slot down to the first parameter and the onBackClick

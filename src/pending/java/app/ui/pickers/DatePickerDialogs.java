@@ -44,7 +44,7 @@ public final class DatePickerDialogs {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         ComposerImpl restartedComposer = composer.startRestartGroup(-1564060322);
         if ((i2 & 8) != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         }
         final Modifier modifier2 = modifier;
         DateTime dateTime2;

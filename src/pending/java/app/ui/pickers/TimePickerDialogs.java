@@ -37,7 +37,7 @@ public final class TimePickerDialogs {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         ComposerImpl restartedComposer = composer.startRestartGroup(817188668);
         if ((i2 & 8) != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         }
         if ((i2 & 16) != 0) {
             z = true;

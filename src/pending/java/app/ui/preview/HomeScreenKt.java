@@ -134,7 +134,7 @@ public final class HomeScreenKt {
 
                 @Override
                 public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-                    D.p_2 scope = (D.p_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     P.i_2 innerComposer = (P.i_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexScreen");

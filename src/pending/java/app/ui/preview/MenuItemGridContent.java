@@ -37,7 +37,7 @@ public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        D.j_2 gridScope = (D.j_2) obj;
+        androidx.compose.foundation.layout.BoxScope gridScope = (androidx.compose.foundation.layout.BoxScope) obj;
         MenuItem menuItem = (MenuItem) obj2;
         P.i_2 composer = (P.i_2) obj3;
         int intValue = ((Number) obj4).intValue();

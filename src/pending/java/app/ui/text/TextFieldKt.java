@@ -5,7 +5,7 @@ import Bh.c_2;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
-import D.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import D.o_2;
 
@@ -872,7 +872,7 @@ public final class TextFieldKt {
                             S1_2 textFieldDefaults = S1_2.a;
                             String currentValue = ((C_2) textValue$delegate.getValue()).a.a;
                             y_2 noTransformation = M_2.a_2.a;
-                            d0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
+                            PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
                                     0.0F, 2);
                             composer2.e(-492369756);
                             Object innerInteraction = composer2.f();

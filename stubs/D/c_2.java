@@ -1,0 +1,44 @@
+// Forwards the obfuscated name D.c_2 to androidx.compose.foundation.layout.Arrangement (its fixed arrangements and spacedBy; the Dp-mangled spacedBy is reached through a method handle).
+package D;
+
+import androidx.compose.foundation.layout.Arrangement;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class c_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
+
+    private static final MethodHandle SPACED_BY;
+
+    static {
+        try {
+            SPACED_BY = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",
+                    MethodType.methodType(Arrangement.HorizontalOrVertical.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Arrangement.spacedBy-0680j_4", e);
+        }
+    }
+
+    private c_2() {
+    }
+
+    /** Arrangement.spacedBy(space) (a SpacedAligned). */
+    public static Arrangement.SpacedAligned g(float space) {
+        try {
+            return (Arrangement.SpacedAligned) (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE,
+                    space);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}
