@@ -2,7 +2,7 @@ package foodies;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.j2_2;
 
@@ -160,7 +160,7 @@ public final class DialogComponents {
             k1_2 localTypography = TypographyDefaults.defaultTypography;
             AppTypography typography = (AppTypography) restartComposer.l(localTypography);
             restartComposer.T(false);
-            A_2 titleStyle = typography.titleMedium;
+            TextStyle titleStyle = typography.titleMedium;
             restartComposer.e(-1637797615);
             k1_2 localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) restartComposer.l(localColors);
@@ -171,7 +171,7 @@ public final class DialogComponents {
             restartComposer.e(1907556754);
             AppTypography typography2 = (AppTypography) restartComposer.l(localTypography);
             restartComposer.T(false);
-            A_2 descriptionStyle = typography2.bodyBook;
+            TextStyle descriptionStyle = typography2.bodyBook;
             restartComposer.e(-1637797615);
             AppColors colors2 = (AppColors) restartComposer.l(localColors);
             restartComposer.T(false);

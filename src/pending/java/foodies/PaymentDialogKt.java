@@ -2,7 +2,7 @@ package foodies;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.j2_2;
 
@@ -164,7 +164,7 @@ public final class PaymentDialogKt {
             k1_2 typographyLocal = TypographyDefaults.LocalTypography;
             AppTypography titleTypography = (AppTypography) composerImpl.l(typographyLocal);
             composerImpl.T(false);
-            A_2 titleStyle = titleTypography.title;
+            TextStyle titleStyle = titleTypography.title;
             composerImpl.e(-1637797615);
             k1_2 colorsLocal = AppColorsKt.LocalAppColors;
             AppColors titleColors = (AppColors) composerImpl.l(colorsLocal);
@@ -176,7 +176,7 @@ public final class PaymentDialogKt {
             composerImpl.e(1907556754);
             AppTypography contentTypography = (AppTypography) composerImpl.l(typographyLocal);
             composerImpl.T(false);
-            A_2 contentStyle = contentTypography.body;
+            TextStyle contentStyle = contentTypography.body;
             composerImpl.e(-1637797615);
             AppColors contentColors = (AppColors) composerImpl.l(colorsLocal);
             composerImpl.T(false);

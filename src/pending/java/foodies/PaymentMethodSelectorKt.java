@@ -3,7 +3,7 @@ package foodies;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import G.K_2;
 
@@ -158,7 +158,7 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, headerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
-            A_2 titleStyle = E0.i_2.s(composerImpl).c;
+            TextStyle titleStyle = E0.i_2.s(composerImpl).c;
             j2_2.b(title, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 3120, 55290);
             l0.c_2 infoIcon = B0.b_2.a(2131231209, composerImpl);
@@ -253,14 +253,14 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, textColumnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
-            A_2 nameStyle = E0.i_2.s(composerImpl).f;
+            TextStyle nameStyle = E0.i_2.s(composerImpl).f;
             j2_2.b(name, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);
             Spacers.VerticalSpacer(Dimens.spacingExtraSmall, composerImpl, 0);
             composerImpl.e(-865545178);
             // The description is only drawn when it is not blank, so empty text adds no height.
             if (!Qh.l_2.u(description)) {
-                A_2 descriptionStyle = E0.i_2.s(composerImpl).g;
+                TextStyle descriptionStyle = E0.i_2.s(composerImpl).g;
                 j2_2.b(description, null, E0.i_2.q(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, descriptionStyle, composerImpl, 0, 0, 65530);
             }
@@ -269,7 +269,7 @@ public final class PaymentMethodSelectorKt {
             composerImpl.T(false);
             Spacers.HorizontalSpacer(smallSpacing, composerImpl, 0);
             String buttonText = x9.l_2.m(R.string.selector_button, composerImpl);
-            A_2 buttonStyle = E0.i_2.s(composerImpl).f;
+            TextStyle buttonStyle = E0.i_2.s(composerImpl).f;
             long buttonColor = E0.i_2.q(composerImpl).a;
             composerImpl.e(1157296644);
             boolean clickChanged = composerImpl.H(onSelectPaymentMethodClick);

@@ -282,7 +282,7 @@ public final class ConsentScreenKt {
 
     public static final void consentStatusText(SealedResult result, P.i_2 composer, int i) {
         int textRes;
-        E0.A_2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         long color;
         P.l_2 consentStatusText = composer.q(-1933591573);
         // Failure is checked before ErrorResult, and each has its own text. Any other result draws

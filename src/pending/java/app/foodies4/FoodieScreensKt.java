@@ -359,7 +359,7 @@ public final class FoodieScreensKt {
         restartComposer.e(1907556754);
         AppTypography typography = (AppTypography) restartComposer.l(TypographyDefaults.LocalTypography);
         restartComposer.T(false);
-        E0.A_2 textStyle = typography.body;
+        androidx.compose.ui.text.TextStyle textStyle = typography.body;
         restartComposer.e(-1637797615);
         AppColors colors = (AppColors) restartComposer.l(AppPalette.LocalColors);
         restartComposer.T(false);
@@ -406,7 +406,7 @@ public final class FoodieScreensKt {
         }
         K.e_2.e(0, columnContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         String categoryName = item.categoryName;
-        E0.A_2 categoryStyle = E0.i_2.s(restartComposer).c;
+        androidx.compose.ui.text.TextStyle categoryStyle = E0.i_2.s(restartComposer).c;
         j2_2.b(categoryName, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
                 65530);
 
@@ -436,7 +436,7 @@ public final class FoodieScreensKt {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, rowContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
-        E0.A_2 nameStyle = E0.i_2.s(restartComposer).b;
+        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(restartComposer).b;
         long nameColor = E0.i_2.q(restartComposer).c;
         androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
         j2_2.b(item.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, restartComposer, 48, 3120,
@@ -495,7 +495,7 @@ public final class FoodieScreensKt {
             long pinTint = E0.i_2.q(restartComposer).h;
             M0_2.a(pinIcon, null, androidx.compose.foundation.layout.f_2.j(companion, contentPadding), pinTint, restartComposer, 440, 0);
             String distanceText = MapUtilsKt.formatDistance(distance);
-            E0.A_2 distanceStyle = E0.i_2.s(restartComposer).h;
+            androidx.compose.ui.text.TextStyle distanceStyle = E0.i_2.s(restartComposer).h;
             j2_2.b(distanceText, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, restartComposer, 0,
                     0, 65530);
         }

@@ -365,7 +365,7 @@ public final class FoodieSection {
             composerImpl.e(1907556754);
             AppTypography typography = (AppTypography) composerImpl.l(TypographyLocals.LocalTypography);
             composerImpl.T(false);
-            E0.A_2 labelStyle = typography.titleStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = typography.titleStyle;
             composerImpl.e(-1637797615);
             k1_2 localColors = ColorLocals.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local

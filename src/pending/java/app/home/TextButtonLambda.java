@@ -30,7 +30,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
             // this body.
             AppTypography typography = (AppTypography) composer.l(TypographyDefaults.defaultTypography);
             composer.F();
-            E0.A_2 textStyle = typography.bodyBook;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bodyBook;
             composer.e(-1637797615);
             P.k1_2 colorsLocal = ObmerexPalette.LocalObmerexColors;
             ObmerexColors colors = (ObmerexColors) composer.l(colorsLocal);

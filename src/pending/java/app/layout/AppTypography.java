@@ -1,26 +1,26 @@
 package app.layout;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable set of the app's twelve text styles, compared by value so an unchanged set does not
  * trigger recomposition.
  */
 public final class AppTypography {
-    public final A_2 titleLarge;
-    public final A_2 titleMedium;
-    public final A_2 titleSmall;
-    public final A_2 titleModerate;
-    public final A_2 titleTiny;
-    public final A_2 bodyBook;
-    public final A_2 bodySecondary;
-    public final A_2 bodyTertiary;
-    public final A_2 captionOverline;
-    public final A_2 bodyAction;
-    public final A_2 buttonChip;
-    public final A_2 clearButtonText;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle titleModerate;
+    public final TextStyle titleTiny;
+    public final TextStyle bodyBook;
+    public final TextStyle bodySecondary;
+    public final TextStyle bodyTertiary;
+    public final TextStyle captionOverline;
+    public final TextStyle bodyAction;
+    public final TextStyle buttonChip;
+    public final TextStyle clearButtonText;
 
-    public AppTypography(A_2 textStyle, A_2 textStyle2, A_2 textStyle3, A_2 textStyle4, A_2 textStyle5, A_2 textStyle6, A_2 textStyle7, A_2 textStyle8, A_2 textStyle9, A_2 textStyle10, A_2 textStyle11, A_2 textStyle12) {
+    public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
         this.titleMedium = textStyle2;
         this.titleSmall = textStyle3;

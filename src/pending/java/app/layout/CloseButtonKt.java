@@ -187,7 +187,7 @@ public final class CloseButtonKt {
             composerImpl.e(1907556754);
             AppTypography appTypography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
             composerImpl.T(false);
-            E0.A_2 textStyle = appTypography.titleMedium;
+            androidx.compose.ui.text.TextStyle textStyle = appTypography.titleMedium;
             composerImpl.e(-1637797615);
             AppColors appColors3 = (AppColors) composerImpl.l(localAppColors);
             composerImpl.T(false);

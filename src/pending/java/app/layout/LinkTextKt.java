@@ -105,7 +105,7 @@ public final class LinkTextKt {
             startRestartGroup.e(1907556754);
             AppTypography typography = (AppTypography) startRestartGroup.l(TypographyDefaults.defaultTypography);
             startRestartGroup.T(false);
-            E0.A_2 bodyBook = typography.bodyBook;
+            androidx.compose.ui.text.TextStyle bodyBook = typography.bodyBook;
             int textDirection = (2 & 510) != 0 ? Integer.MIN_VALUE : 0;
             long lineHeight;
             if ((4 & 510) != 0) {
@@ -117,11 +117,11 @@ public final class LinkTextKt {
                 String message = ("lineHeight can't be negative (" + Q0.o_2.c(lineHeight) + ")").toString();
                 throw new IllegalStateException(message);
             }
-            Object defaultTextStyle = E0.A_2.d;
+            Object defaultTextStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             E0.o_2 bodyParagraphStyle = bodyBook.b;
             E0.o_2 paragraphStyle = E0.p_2.a(bodyParagraphStyle, textAlign, textDirection, lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
             E0.u_2 bodySpanStyle = bodyBook.a;
-            E0.A_2 textStyle = new E0.A_2(bodySpanStyle, paragraphStyle).d(new E0.A_2(color, 0L, null, null, 0L, 0L, null, 16777214));
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(bodySpanStyle, paragraphStyle).d(new androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, 0L, null, 16777214));
             // Opens the URL annotated at the clicked offset, if any
             final class OnTextClick extends Hh.m_2 implements Gh.l_2 {
                 public OnTextClick() {

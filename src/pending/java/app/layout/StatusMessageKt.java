@@ -228,7 +228,7 @@ public final class StatusMessageKt {
             composerImpl.e(1907556754);
             AppTypography textStyles = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
             composerImpl.T(false);
-            E0.A_2 textStyle = textStyles.bodySecondary;
+            androidx.compose.ui.text.TextStyle textStyle = textStyles.bodySecondary;
             int textFlags = dirty >> 3;
             // Text is limited to two lines with overflow mode 2. The flags move the text slot to
             // 0-2 and the colour slot to 6-8.

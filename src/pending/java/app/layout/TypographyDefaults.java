@@ -1,7 +1,7 @@
 package app.layout;
 
 import D.a0_2;
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 import P.k1_2;
 import app.activation3.m_2;
 
@@ -28,9 +28,9 @@ public final class TypographyDefaults {
      * Returns a copy of the style with only the platform style changed to true; every other
      * property is kept.
      */
-    public static final A_2 withPlatformStyleEnabled(A_2 textStyle) {
+    public static final TextStyle withPlatformStyleEnabled(TextStyle textStyle) {
         Hh.l_2.f(textStyle, "<this>");
-        return A_2.a(textStyle, 0L, 0L, null, null, 0L, 0L, new E0.t_2(true), null, 16252927);
+        return TextStyle.a(textStyle, 0L, 0L, null, null, 0L, 0L, new E0.t_2(true), null, 16252927);
     }
 
     public static final AppTypography createTypography() {
@@ -46,7 +46,7 @@ public final class TypographyDefaults {
         m_2.e(spacing);
         long inverse = m_2.r(-Q0.o_2.c(spacing), spacing & 1095216660480L);
         J0.o_2 fontFamily2 = fontFamily;
-        A_2 titleLarge = new A_2(0, size, weight, fontFamily2, inverse, lineHeight, platformStyle, 16121689);
+        TextStyle titleLarge = new TextStyle(0, size, weight, fontFamily2, inverse, lineHeight, platformStyle, 16121689);
 
         long size2 = m_2.n(22);
         J0.w_2 weight2 = J0.w_2.f;
@@ -57,7 +57,7 @@ public final class TypographyDefaults {
         long inverse2 = m_2.r(-Q0.o_2.c(spacing2), spacing2 & 1095216660480L);
 
         E0.t_2 platform = platformStyle;
-        A_2 titleMedium = new A_2(0, size2, weight2, fontFamily2, inverse2, size3, platform, 16121689);
+        TextStyle titleMedium = new TextStyle(0, size2, weight2, fontFamily2, inverse2, size3, platform, 16121689);
 
         long size4 = m_2.n(20);
         J0.w_2 weight4 = J0.w_2.f;
@@ -65,7 +65,7 @@ public final class TypographyDefaults {
         long spacing4 = m_2.r((float) 0.05, 8589934592L);
         m_2.e(spacing4);
         long inverse3 = m_2.r(-Q0.o_2.c(spacing4), spacing4 & 1095216660480L);
-        A_2 titleModerate = new A_2(0, size4, weight4, fontFamily2, inverse3, lineHeight2, platform, 16121689);
+        TextStyle titleModerate = new TextStyle(0, size4, weight4, fontFamily2, inverse3, lineHeight2, platform, 16121689);
 
         long size5 = m_2.n(17);
         J0.w_2 weight3 = J0.w_2.d;
@@ -74,45 +74,45 @@ public final class TypographyDefaults {
         // Zero packs an unspecified unit for both the first argument and the letter spacing, so
         // this style keeps the defaults; its flag mask differs from the others to match.
         long unitType3 = 0;
-        A_2 titleSmall = new A_2(unitType3, size5, weight3, fontFamily2, unitType3, lineHeight3, platform, 16121817);
+        TextStyle titleSmall = new TextStyle(unitType3, size5, weight3, fontFamily2, unitType3, lineHeight3, platform, 16121817);
 
         long size6 = m_2.n(15);
         J0.w_2 weight6 = J0.w_2.f;
         long lineHeight6 = m_2.n(18);
         // Used in place of a negated spacing, so this style gets the unspecified letter spacing.
         long textGeomInverse = m_2.k();
-        A_2 titleTiny = new A_2(0, size6, weight6, fontFamily2, textGeomInverse, lineHeight6, platform, 16121689);
+        TextStyle titleTiny = new TextStyle(0, size6, weight6, fontFamily2, textGeomInverse, lineHeight6, platform, 16121689);
 
         long size7 = m_2.n(17);
         J0.w_2 weight7 = J0.w_2.b;
         long lineHeight7 = m_2.n(22);
 
         long textGeomInverse2 = m_2.k();
-        A_2 bodyBook = new A_2(0, size7, weight7, fontFamily2, textGeomInverse2, lineHeight7, platform, 16121689);
+        TextStyle bodyBook = new TextStyle(0, size7, weight7, fontFamily2, textGeomInverse2, lineHeight7, platform, 16121689);
 
         long size8 = m_2.n(15);
         J0.w_2 weight8 = J0.w_2.b;
         long lineHeight8 = m_2.n(18);
         long textGeomInverse3 = m_2.k();
-        A_2 bodySecondary = new A_2(0, size8, weight8, fontFamily2, textGeomInverse3, lineHeight8, platform, 16121689);
+        TextStyle bodySecondary = new TextStyle(0, size8, weight8, fontFamily2, textGeomInverse3, lineHeight8, platform, 16121689);
 
         long size9 = m_2.n(13);
         J0.w_2 weight9 = J0.w_2.b;
         long lineHeight9 = m_2.n(13);
         long textGeomInverse4 = m_2.k();
-        A_2 bodyTertiary = new A_2(0, size9, weight9, fontFamily2, textGeomInverse4, lineHeight9, platform, 16121689);
+        TextStyle bodyTertiary = new TextStyle(0, size9, weight9, fontFamily2, textGeomInverse4, lineHeight9, platform, 16121689);
 
         long size10 = m_2.n(13);
         J0.w_2 weight10 = J0.w_2.d;
         long lineHeight10 = m_2.m(16.44);
         long textGeomInverse5 = 0;
-        A_2 captionOverline = new A_2(textGeomInverse5, size10, weight10, fontFamily2, textGeomInverse5, lineHeight10, platform, 16121817);
+        TextStyle captionOverline = new TextStyle(textGeomInverse5, size10, weight10, fontFamily2, textGeomInverse5, lineHeight10, platform, 16121817);
 
         long size11 = m_2.n(10);
         J0.w_2 weight11 = J0.w_2.c;
         long lineHeight11 = m_2.m(12.65);
         long textGeomInverse6 = m_2.k();
-        A_2 bodyAction = new A_2(0, size11, weight11, fontFamily2, textGeomInverse6, lineHeight11, platform, 16121689);
+        TextStyle bodyAction = new TextStyle(0, size11, weight11, fontFamily2, textGeomInverse6, lineHeight11, platform, 16121689);
 
         long size12 = m_2.n(15);
         J0.w_2 weight12 = J0.w_2.b;
@@ -120,13 +120,13 @@ public final class TypographyDefaults {
         long spacing12 = m_2.r((float) 0.02, 8589934592L);
         m_2.e(spacing12);
         long inverse4 = m_2.r(-Q0.o_2.c(spacing12), spacing12 & 1095216660480L);
-        A_2 buttonChip = new A_2(0, size12, weight12, fontFamily2, inverse4, lineHeight12, platform, 16121689);
+        TextStyle buttonChip = new TextStyle(0, size12, weight12, fontFamily2, inverse4, lineHeight12, platform, 16121689);
 
         long size13 = m_2.n(13);
         J0.w_2 weight13 = J0.w_2.f;
         long textGeomInverse7 = m_2.k();
         // Line height 0 with its own mask leaves the line height unspecified for this style.
-        A_2 clearButtonText = new A_2(0, size13, weight13, fontFamily2, textGeomInverse7, 0, platform, 16252761);
+        TextStyle clearButtonText = new TextStyle(0, size13, weight13, fontFamily2, textGeomInverse7, 0, platform, 16252761);
 
         return new AppTypography(titleLarge, titleMedium, titleSmall, titleModerate, titleTiny, bodyBook, bodySecondary, bodyTertiary, captionOverline, bodyAction, buttonChip, clearButtonText);
     }

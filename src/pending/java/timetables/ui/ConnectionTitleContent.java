@@ -91,7 +91,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             cmp2.e(1907556754);
             AppTypography typography = (AppTypography) cmp2.l(TypographyDefaults.defaultTypography);
             cmp2.F();
-            E0.A_2 style = typography.titleTiny;
+            androidx.compose.ui.text.TextStyle style = typography.titleTiny;
             P.i_2 composer2 = startRestartGroup;
             composer2.e(-1637797615);
             AppColors colors1 = (AppColors) composer2.l(localColors);

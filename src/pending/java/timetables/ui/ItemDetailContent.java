@@ -189,7 +189,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             composer.e(1907556754);
             AppTypography typography = (AppTypography) composer.l(TypographyDefaults.defaultTypography);
             composer.F();
-            E0.A_2 titleStyle = typography.titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.titleMedium;
             composer.e(-1637797615);
             AppColors valueColors = (AppColors) composer.l(localColors);
             composer.F();

@@ -184,7 +184,7 @@ public final class TicketComposables {
                 app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
                         designsystem.AppTypographyKt.LocalAppTypography);
                 current.T(false);
-                E0.A_2 actionStyle = typography.action;
+                androidx.compose.ui.text.TextStyle actionStyle = typography.action;
                 current.e(-1637797615);
                 designsystem.AppColors textColors = (designsystem.AppColors) current.l(localColors);
                 current.T(false);
@@ -207,7 +207,7 @@ public final class TicketComposables {
                 app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
                         designsystem.AppTypographyKt.LocalAppTypography);
                 current.T(false);
-                E0.A_2 actionStyle = typography.action;
+                androidx.compose.ui.text.TextStyle actionStyle = typography.action;
                 current.e(-1637797615);
                 k1_2 localColors = designsystem.AppColorsKt.LocalAppColors;
                 designsystem.AppColors textColors = (designsystem.AppColors) current.l(localColors);
@@ -492,11 +492,11 @@ public final class TicketComposables {
                     }
                     K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
                     String itemTitle = item.getTitle();
-                    E0.A_2 titleStyle = E0.i_2.s(current).g;
+                    androidx.compose.ui.text.TextStyle titleStyle = E0.i_2.s(current).g;
                     j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, titleStyle, current, 0, 3120, 55290);
                     K.h_2.h(current, false, true, false, false);
-                    E0.A_2 seatStyle = E0.i_2.s(current).h;
+                    androidx.compose.ui.text.TextStyle seatStyle = E0.i_2.s(current).h;
                     long seatColor = E0.i_2.q(current).h;
                     j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, seatStyle, current, 0, 3120, 55290);
@@ -505,7 +505,7 @@ public final class TicketComposables {
                     // The class line is drawn only when classInfo is present. A null value leaves
                     // no empty line.
                     if (classInfo != null) {
-                        E0.A_2 classStyle = E0.i_2.s(current).h;
+                        androidx.compose.ui.text.TextStyle classStyle = E0.i_2.s(current).h;
                         j2_2.b(classInfo, null, E0.i_2.q(current).h, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, classStyle, current, 0, 3120, 55290);
                         th.r_2 unit = th.r_2.a;
@@ -518,7 +518,7 @@ public final class TicketComposables {
                     // never wraps into the text column.
                     if (price != null) {
                         Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
-                        E0.A_2 priceStyle = E0.i_2.s(current).g;
+                        androidx.compose.ui.text.TextStyle priceStyle = E0.i_2.s(current).g;
                         j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
                         th.r_2 unit = th.r_2.a;
@@ -627,7 +627,7 @@ public final class TicketComposables {
             app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
                     designsystem.AppTypographyKt.LocalAppTypography);
             current.T(false);
-            E0.A_2 titleStyle = typography.title;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.title;
             current.e(-1637797615);
             designsystem.AppColors colors = (designsystem.AppColors) current.l(designsystem.AppColorsKt.LocalAppColors);
             current.T(false);
@@ -1265,7 +1265,7 @@ public final class TicketComposables {
         }
         K.e_2.e(0, headerContent, new Q0_2<>(current), current, 2058660585);
         String title = common.Strings.string(titleRes, current);
-        E0.A_2 titleStyle = E0.i_2.s(current).c;
+        androidx.compose.ui.text.TextStyle titleStyle = E0.i_2.s(current).c;
         j2_2.b(title, null, E0.i_2.q(current).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, current, 0, 3120, 55290);
         current.e(494543210);
@@ -1311,7 +1311,7 @@ public final class TicketComposables {
             }
             K.e_2.e(0, actionContent, new Q0_2<>(current), current, 2058660585);
             String actionText = common.Strings.string(2132084791, current);
-            E0.A_2 actionStyle = E0.i_2.s(current).f;
+            androidx.compose.ui.text.TextStyle actionStyle = E0.i_2.s(current).f;
             j2_2.b(actionText, null, E0.i_2.q(current).a, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, actionStyle, current, 0, 3120, 55290);
             Modifier actionIconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, smallPadding), verticalSpacing);
@@ -1331,7 +1331,7 @@ public final class TicketComposables {
                 int emptyText = actualEmptyTextRes.intValue();
                 Modifier emptyModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, designsystem.Spacing.medium, 1);
                 String emptyString = common.Strings.string(emptyText, current);
-                E0.A_2 emptyStyle = E0.i_2.s(current).h;
+                androidx.compose.ui.text.TextStyle emptyStyle = E0.i_2.s(current).h;
                 j2_2.b(emptyString, emptyModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, emptyStyle, current, 0, 0, 65528);
                 th.r_2 unit = th.r_2.a;
@@ -1495,11 +1495,11 @@ public final class TicketComposables {
                 }
                 K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
                 String itemTitle = item.getTitle();
-                E0.A_2 itemTitleStyle = E0.i_2.s(current).g;
+                androidx.compose.ui.text.TextStyle itemTitleStyle = E0.i_2.s(current).g;
                 j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, itemTitleStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
-                E0.A_2 seatStyle = E0.i_2.s(current).h;
+                androidx.compose.ui.text.TextStyle seatStyle = E0.i_2.s(current).h;
                 long seatColor = E0.i_2.q(current).h;
                 j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         seatStyle, current, 0, 3120, 55290);
@@ -1508,7 +1508,7 @@ public final class TicketComposables {
                 String price = item.price;
                 if (price != null) {
                     Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
-                    E0.A_2 priceStyle = E0.i_2.s(current).g;
+                    androidx.compose.ui.text.TextStyle priceStyle = E0.i_2.s(current).g;
                     j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
                     th.r_2 unit = th.r_2.a;
@@ -1662,7 +1662,7 @@ public final class TicketComposables {
                             app.layout.AppTypography typography = (app.layout.AppTypography) current.l(
                                     designsystem.AppTypographyKt.LocalAppTypography);
                             current.T(false);
-                            E0.A_2 descriptionStyle = typography.body;
+                            androidx.compose.ui.text.TextStyle descriptionStyle = typography.body;
                             current.e(-1637797615);
                             designsystem.AppColors colors = (designsystem.AppColors) current.l(
                                     designsystem.AppColorsKt.LocalAppColors);

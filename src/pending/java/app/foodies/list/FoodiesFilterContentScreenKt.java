@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.h1_2;
 import N.j2_2;
@@ -413,7 +413,7 @@ public final class FoodiesFilterContentScreenKt {
             k1_2 localTypography = designsystem.TypographyKt.LocalTypography;
             AppTypography typography = (AppTypography) composerImpl.l(localTypography);
             composerImpl.T(false);
-            A_2 labelStyle = typography.title;
+            TextStyle labelStyle = typography.title;
             composerImpl.e(-1637797615);
             k1_2 localColors = designsystem.ColorsKt.LocalColors;
             designsystem.AppColors colors = (designsystem.AppColors) composerImpl.l(localColors);
@@ -424,7 +424,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.e(1907556754);
             AppTypography descriptionTypography = (AppTypography) composerImpl.l(localTypography);
             composerImpl.T(false);
-            A_2 descriptionStyle = descriptionTypography.body;
+            TextStyle descriptionStyle = descriptionTypography.body;
             composerImpl.e(-1637797615);
             designsystem.AppColors descriptionColors = (designsystem.AppColors) composerImpl.l(localColors);
             composerImpl.T(false);
@@ -631,7 +631,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.e(1907556754);
             AppTypography typography = (AppTypography) composerImpl.l(designsystem.TypographyKt.LocalTypography);
             composerImpl.T(false);
-            A_2 textStyle = typography.sectionTitle;
+            TextStyle textStyle = typography.sectionTitle;
             composerImpl.e(-1637797615);
             designsystem.AppColors colors = (designsystem.AppColors) composerImpl.l(designsystem.ColorsKt.LocalColors);
             composerImpl.T(false);

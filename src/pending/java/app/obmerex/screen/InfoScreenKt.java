@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 import D.p0_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import F3.F_2;
 
@@ -202,19 +202,19 @@ public final class InfoScreenKt {
                         InfoScreenKt.LargeSpacer(0, content);
                         androidx.compose.ui.Modifier headerModifier = f_2.c(companion, 1.0F);
                         String header = x9.l_2.m(headerResId, content);
-                        A_2 headerStyle = E0.i_2.s(content).a;
+                        TextStyle headerStyle = E0.i_2.s(content).a;
                         j2_2.b(header, headerModifier, E0.i_2.q(content).c, 0L, null, null, null, 0L, null,
                                 new P0.h_2(3), 0L, 0, false, 0, 0, null, headerStyle, content, 48, 0, 65016);
                         InfoScreenKt.LargeSpacer(0, content);
                         androidx.compose.ui.Modifier titleModifier = f_2.c(companion, 1.0F);
                         String title = x9.l_2.m(titleResId, content);
-                        A_2 titleStyle = E0.i_2.s(content).f;
+                        TextStyle titleStyle = E0.i_2.s(content).f;
                         j2_2.b(title, titleModifier, E0.i_2.q(content).c, 0L, null, null, null, 0L, null,
                                 new P0.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, content, 48, 0, 65016);
                         InfoScreenKt.SmallSpacer(0, content);
                         androidx.compose.ui.Modifier bodyModifier = f_2.c(companion, 1.0F);
                         String body = x9.l_2.m(bodyResId, content);
-                        A_2 bodyStyle = E0.i_2.s(content).f;
+                        TextStyle bodyStyle = E0.i_2.s(content).f;
                         j2_2.b(body, bodyModifier, E0.i_2.q(content).d, 0L, null, null, null, 0L, null,
                                 new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyStyle, content, 48, 0, 65016);
                         InfoScreenKt.LargeSpacer(0, content);

@@ -272,7 +272,7 @@ public final class PurchasedTicketComponentsKt {
                 composer2.e(1907556754);
                 AppTypography typography = (AppTypography) composer2.l(TypographyDefaults.defaultTypography);
                 composer2.T(false);
-                E0.A_2 bodySmall = typography.bodySmall;
+                androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
                 composer2.e(-1637797615);
                 AppColors colors = (AppColors) composer2.l(AppPalette.LocalAppColors);
                 composer2.T(false);

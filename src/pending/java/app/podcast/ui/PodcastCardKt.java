@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 import D.p0_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import G.K_2;
 
@@ -208,10 +208,10 @@ public final class PodcastCardKt {
                         // The title is parsed as HTML and drawn in the theme's bold style.
                         j2_2.c(HtmlTextKt.parseHtml(title), null, E0.i_2.q(cardComposer).a, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,
-                                A_2.a(E0.i_2.s(cardComposer).c, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
+                                TextStyle.a(E0.i_2.s(cardComposer).c, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
                                 cardComposer, 0, 0, 131066);
                         long descriptionColor = E0.i_2.q(cardComposer).d;
-                        A_2 descriptionStyle = E0.i_2.s(cardComposer).g;
+                        TextStyle descriptionStyle = E0.i_2.s(cardComposer).g;
                         j2_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, descriptionStyle, cardComposer, (dirtyFlags >> 3) & 14, 0, 65530);
                         // These end calls must pair with the group starts above in reverse order,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import D.p0_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.P1_2;
 import N.j2_2;
@@ -306,7 +306,7 @@ public final class PodcastScreenKt {
         composer.e(1907556754);
         AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
         composer.T(false);
-        A_2 titleStyle = typography.title;
+        TextStyle titleStyle = typography.title;
         j2_2.b(name.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 0, 0, 65534);
         // Ends the row groups and returns the restart scope, which is null if nothing read in this
@@ -362,7 +362,7 @@ public final class PodcastScreenKt {
         composer.e(1907556754);
         AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalTypography);
         composer.T(false);
-        A_2 labelStyle = typography.label;
+        TextStyle labelStyle = typography.label;
         // Vertical padding of spacingMedium only, above and below the heading.
         j2_2.b(label, androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingMedium, 1),
                 labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,

@@ -83,7 +83,7 @@ public final class FirstPreview extends Lambda implements Function2
             composer.e(1907556754);
             AppTypography appTypography = (AppTypography) composer.l(TypographyDefaults.defaultTypography);
             composer.F();
-            E0.A_2 textStyle = appTypography.bodySecondary;
+            androidx.compose.ui.text.TextStyle textStyle = appTypography.bodySecondary;
             composer.e(-1637797615);
             AppColors textColors = (AppColors) composer.l(localAppColors);
             composer.F();

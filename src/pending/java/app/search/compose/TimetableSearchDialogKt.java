@@ -351,7 +351,7 @@ public final class TimetableSearchDialogKt {
                     CompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     AppTypography typography = (AppTypography) innerComposer.consume(typographyLocal);
                     innerComposer.endReplaceableGroup();
-                    E0.A_2 dateLabelStyle = typography.bodyTertiary;
+                    androidx.compose.ui.text.TextStyle dateLabelStyle = typography.bodyTertiary;
                     innerComposer.startReplaceableGroup(-1637797615);
                     CompositionLocal colorsLocal = AppPalette.LocalAppColors;
                     AppColors colors = (AppColors) innerComposer.consume(colorsLocal);
@@ -405,7 +405,7 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(1907556754);
                     AppTypography timeTypography = (AppTypography) innerComposer.consume(typographyLocal);
                     innerComposer.endReplaceableGroup();
-                    E0.A_2 timeLabelStyle = timeTypography.bodyTertiary;
+                    androidx.compose.ui.text.TextStyle timeLabelStyle = timeTypography.bodyTertiary;
                     innerComposer.startReplaceableGroup(-1637797615);
                     AppColors timeColors = (AppColors) innerComposer.consume(colorsLocal);
                     innerComposer.endReplaceableGroup();

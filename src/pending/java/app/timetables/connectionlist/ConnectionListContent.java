@@ -298,7 +298,7 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.e(1907556754);
         AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.l(TypographyDefaults.defaultTypography);
         composerImplStartRestartGroup.T(false);
-        E0.A_2 textStyle = appTypography.bodyBook;
+        androidx.compose.ui.text.TextStyle textStyle = appTypography.bodyBook;
         composerImplStartRestartGroup.e(-1637797615);
         k1_2 localColors = ColorDefaults.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.l(localColors);
@@ -420,7 +420,7 @@ public final class ConnectionListContent {
             boolean z = badge.isSelected;
             String string2 = z ? x9.l_2.m(2132084636, composerImplStartRestartGroup) : badge.label();
             composerImplStartRestartGroup.T(false);
-            E0.A_2 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (z) {
                 composerImplStartRestartGroup.e(-559438089);
                 textStyle = E0.i_2.s(composerImplStartRestartGroup).h;
@@ -436,7 +436,7 @@ public final class ConnectionListContent {
                 // The count chooses the plural form and is also the format argument, so the text
                 // follows the number of passengers.
                 String passengersText = x9.l_2.k(2131951645, PassengersKt.countPassengers(list), new Object[]{PassengersKt.countPassengers(list)}, composerImplStartRestartGroup);
-                E0.A_2 passengersStyle = E0.i_2.s(composerImplStartRestartGroup).h;
+                androidx.compose.ui.text.TextStyle passengersStyle = E0.i_2.s(composerImplStartRestartGroup).h;
                 long passengersColor = E0.i_2.q(composerImplStartRestartGroup).c;
                 j2_2.b(passengersText, androidx.compose.foundation.layout.e_2.i(companion, AppDimens.textSpacing, 0.0F, 0.0F, 0.0F, 14), passengersColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passengersStyle, composerImplStartRestartGroup, 0, 0, 65528);

@@ -474,7 +474,7 @@ public final class ConnectionListKt {
             $composer.e(1907556754);
             AppTypography typography = (AppTypography) $composer.l(AppTypographyKt.LocalAppTypography);
             $composer.T(false);
-            E0.A_2 textStyle = typography.body;
+            androidx.compose.ui.text.TextStyle textStyle = typography.body;
             $composer.e(-1637797615);
             AppColors textColors = (AppColors) $composer.l(localColors);
             $composer.T(false);

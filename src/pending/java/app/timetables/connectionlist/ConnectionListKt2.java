@@ -196,7 +196,7 @@ public final class ConnectionListKt2 {
                         content.e(1907556754);
                         AppTypography typography = (AppTypography) content.l(TypographyDefaults.defaultTypography);
                         content.F();
-                        E0.A_2 textStyle = typography.bodyTertiary;
+                        androidx.compose.ui.text.TextStyle textStyle = typography.bodyTertiary;
                         content.e(-1637797615);
                         AppColors textColors = (AppColors) content.l(AppPalette.LocalAppColors);
                         content.F();
@@ -378,7 +378,7 @@ public final class ConnectionListKt2 {
                 composerImpl.e(1907556754);
                 AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                 composerImpl.T(false);
-                E0.A_2 textStyle = typography.bodySecondary;
+                androidx.compose.ui.text.TextStyle textStyle = typography.bodySecondary;
                 composerImpl.e(-1637797615);
                 AppColors textColors = (AppColors) composerImpl.l(localColors);
                 composerImpl.T(false);
@@ -421,7 +421,7 @@ public final class ConnectionListKt2 {
                 composerImpl.e(1907556754);
                 AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                 composerImpl.T(false);
-                E0.A_2 textStyle = typography.bodySecondary;
+                androidx.compose.ui.text.TextStyle textStyle = typography.bodySecondary;
                 composerImpl.e(-1637797615);
                 AppColors textColors = (AppColors) composerImpl.l(localColors);
                 composerImpl.T(false);
@@ -464,7 +464,7 @@ public final class ConnectionListKt2 {
                 composerImpl.e(1907556754);
                 AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                 composerImpl.T(false);
-                E0.A_2 textStyle = typography.bodySecondary;
+                androidx.compose.ui.text.TextStyle textStyle = typography.bodySecondary;
                 composerImpl.e(-1637797615);
                 AppColors textColors = (AppColors) composerImpl.l(localColors);
                 composerImpl.T(false);
@@ -581,7 +581,7 @@ public final class ConnectionListKt2 {
         float padding = AppDimens.mediumPadding;
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, padding));
         androidx.compose.ui.Modifier nameModifier = rowScope.weight(companion, 1.0F, false);
-        E0.A_2 nameStyle = E0.i_2.s(composerImpl).bodySecondary;
+        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(composerImpl).bodySecondary;
         j2_2.b(name, nameModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55288);
         String delayText = TimetableUtilKt.formatDelay(delay);
@@ -615,7 +615,7 @@ public final class ConnectionListKt2 {
                 P.j_2.d(badgeHash, composerImpl, badgeHash, setHash);
             }
             K.e_2.e(0, badgeSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            E0.A_2 captionStyle = E0.i_2.s(composerImpl).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = E0.i_2.s(composerImpl).caption;
             j2_2.b(delayText, null, E0.i_2.q(composerImpl).badgeText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
                     3120, 55290);
             K.h_2.h(composerImpl, false, true, false, false);
@@ -627,7 +627,7 @@ public final class ConnectionListKt2 {
             // ConnectionRowHeight (35) is the first size argument to f_2.n for the label, not a
             // row height.
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.f_2.n(companion, ConnectionRowHeight, 0.0F, 2);
-            E0.A_2 labelStyle = E0.i_2.s(composerImpl).bodySecondary;
+            androidx.compose.ui.text.TextStyle labelStyle = E0.i_2.s(composerImpl).bodySecondary;
             j2_2.b(label, labelModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composerImpl, 48, 3120, 54776);
         }
@@ -709,7 +709,7 @@ public final class ConnectionListKt2 {
             composerImpl.e(1907556754);
             AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
             composerImpl.T(false);
-            E0.A_2 textStyle = typography.bodyTertiary;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bodyTertiary;
             composerImpl.e(-1637797615);
             AppColors textColors = (AppColors) composerImpl.l(localColors);
             composerImpl.T(false);
@@ -778,7 +778,7 @@ public final class ConnectionListKt2 {
         }
         K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         String name = station.info.name;
-        E0.A_2 nameStyle = E0.i_2.s(composerImpl).bodySecondary;
+        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(composerImpl).bodySecondary;
         j2_2.b(name, null, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55290);
         String time = station.actualTime;
@@ -838,7 +838,7 @@ public final class ConnectionListKt2 {
         M0_2.a(B0.b_2.a(2131231084, composerImpl), null, null, E0.i_2.q(composerImpl).textSecondary, composerImpl, 56, 4);
         composerImpl.e(833201285);
         if (formattedTime != null) {
-            E0.A_2 timeStyle = E0.i_2.s(composerImpl).bodySecondary;
+            androidx.compose.ui.text.TextStyle timeStyle = E0.i_2.s(composerImpl).bodySecondary;
             j2_2.b(formattedTime, null, E0.i_2.q(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composerImpl, 0,
                     3120, 55290);
         }

@@ -350,7 +350,7 @@ public final class TimetableConnectionsKt {
             composerImpl.e(1907556754);
             AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.LocalTypography);
             composerImpl.T(false);
-            E0.A_2 bodyLarge = typography.bodyLarge;
+            androidx.compose.ui.text.TextStyle bodyLarge = typography.bodyLarge;
             composerImpl.e(-1637797615);
             ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
             composerImpl.T(false);
@@ -365,7 +365,7 @@ public final class TimetableConnectionsKt {
             composerImpl.e(1907556754);
             AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.LocalTypography);
             composerImpl.T(false);
-            E0.A_2 bodySmall = typography.bodySmall;
+            androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
             composerImpl.e(-1637797615);
             ObmerexColors colors = (ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors);
             composerImpl.T(false);
@@ -377,7 +377,7 @@ public final class TimetableConnectionsKt {
             composerImpl.T(false);
         }
         // The triple is unpacked in the same order it was built: style, color, size.
-        E0.A_2 resolvedStyle = (E0.A_2) style.a;
+        androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) style.a;
         long textColor = ((i0.t_2) style.b).a;
         float iconSize = ((Q0.f_2) style.c).a;
         String stopName = connectionInfo.station.name;
@@ -455,7 +455,7 @@ public final class TimetableConnectionsKt {
         // The smaller icon gets extra spacing so the stop names stay aligned.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
                 textStyle ? AppDimens.spacingM : AppDimens.spacingM + AppDimens.spacingXs));
-        E0.A_2 nameStyle = TypographyDefaults.resolve(resolvedStyle);
+        androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.resolve(resolvedStyle);
         j2_2.b(stopName, rowScope.weight(companion, 1.0F, false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, nameStyle, composerImpl, 0, 3120, 55288);
         // Closes the inner row before the time is added to the outer row. The time text must
@@ -466,7 +466,7 @@ public final class TimetableConnectionsKt {
             // The time column has a fixed width of 60 (SectionHeight), so times line up across
             // rows whatever the name length.
             androidx.compose.ui.Modifier timeModifier = androidx.compose.foundation.layout.f_2.m(companion, SectionHeight);
-            E0.A_2 timeStyle = TypographyDefaults.resolve(resolvedStyle);
+            androidx.compose.ui.text.TextStyle timeStyle = TypographyDefaults.resolve(resolvedStyle);
             j2_2.b(time, timeModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0,
                     null, timeStyle, composerImpl, 48, 3120, 54776);
         }

@@ -102,7 +102,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                         substitution.b = text;
                         L.f_2 layoutCache = substitution.d;
                         if (layoutCache != null) {
-                            E0.A_2 textStyle = textNode.y;
+                            androidx.compose.ui.text.TextStyle textStyle = textNode.y;
                             J0.j_2.a_2 params = textNode.z;
                             int i = textNode.A;
                             boolean z2 = textNode.B;

@@ -4,7 +4,7 @@ import D.c_2;
 import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.c1_2;
 import N.j2_2;
@@ -131,7 +131,7 @@ public final class LabeledTextKt {
                 startRestartGroup.e(1907556754);
                 AppTypography appTypography = (AppTypography) startRestartGroup.l(AppTypographyKt.LocalAppTypography);
                 startRestartGroup.T(false);
-                A_2 textStyle = appTypography.bodyBook;
+                TextStyle textStyle = appTypography.bodyBook;
                 j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle,
                         startRestartGroup, dirty >> 3 & 0xe, 0, 65018);
             }

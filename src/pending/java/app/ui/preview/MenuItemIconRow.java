@@ -110,7 +110,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             composer.e(1907556754);
             AppTypography typography = (AppTypography) composer.l(TypographyDefaults.LocalAppTypography);
             composer.F();
-            E0.A_2 titleModerate = typography.titleModerate;
+            androidx.compose.ui.text.TextStyle titleModerate = typography.titleModerate;
             long labelColor;
             // Same selection rule as the icon, so the icon and title always share one color.
             if (selected) {

@@ -39,7 +39,7 @@ public final class SecondaryTextItemPreview extends Lambda implements Function3 
             $composer2.e(1907556754);
             AppTypography typography = (AppTypography) $composer2.l(TypographyDefaults.localAppTypography);
             $composer2.F();
-            E0.A_2 textStyle = typography.titleSmall;
+            androidx.compose.ui.text.TextStyle textStyle = typography.titleSmall;
             $composer2.e(-1637797615);
             ObmerexColors colors = (ObmerexColors) $composer2.l(ObmerexPalette.localObmerexColors);
             $composer2.F();

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import D.o_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 import E0.z_2;
 
 import F8.y_2;
@@ -710,7 +710,7 @@ public final class TextFieldKt {
                 $composer$iv.e(1907556754);
                 AppTypography displayTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
                 $composer$iv.T(false);
-                A_2 aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
+                TextStyle aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
                 long displayColor;
                 if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
                     $composer$iv.e(593007776);
@@ -780,14 +780,14 @@ public final class TextFieldKt {
                 $composer$iv.e(1907556754);
                 AppTypography fieldTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
                 $composer$iv.T(false);
-                A_2 aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
-                Object defaultStyle = A_2.d;
+                TextStyle aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
+                Object defaultStyle = TextStyle.Companion.getDefault();
                 $composer$iv.e(-1637797615);
                 k1_2 localAppColors = AppPalette.LocalAppColors;
                 AppColors styleColors = (AppColors) $composer$iv.l(localAppColors);
                 $composer$iv.T(false);
                 long styleColor = styleColors.textPrimary;
-                A_2 fieldTextStyle = aPlatformStyle2.d(new A_2(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
+                TextStyle fieldTextStyle = aPlatformStyle2.d(new TextStyle(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
                 $composer$iv.e(-1637797615);
                 AppColors cursorColors = (AppColors) $composer$iv.l(localAppColors);
                 $composer$iv.T(false);
@@ -959,7 +959,7 @@ public final class TextFieldKt {
                 $composer$iv.e(1907556754);
                 AppTypography helperTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
                 $composer$iv.T(false);
-                A_2 helperTextStyle = helperTypography.bodySecondary;
+                TextStyle helperTextStyle = helperTypography.bodySecondary;
                 $composer$iv.e(-1637797615);
                 AppColors helperColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
                 $composer$iv.T(false);
@@ -1153,7 +1153,7 @@ public final class TextFieldKt {
             $composer$iv.e(-575288394);
             // The same helper text is repeated below the field, with a small start padding.
             if (helperText != null) {
-                A_2 helperTextStyle = E0.i_2.s($composer$iv).h;
+                TextStyle helperTextStyle = E0.i_2.s($composer$iv).h;
                 long helperColor = E0.i_2.q($composer$iv).m;
                 j2_2.b(helperText, androidx.compose.foundation.layout.e_2.i(emptyModifier, AppDimens.SmallSpacing, 0.0F,
                         0.0F, 0.0F, 14), helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
