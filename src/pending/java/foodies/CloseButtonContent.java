@@ -12,10 +12,10 @@ import theme.Dimens;
  */
 public final class CloseButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0<Unit> onCloseClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public CloseButtonContent(kotlin.jvm.functions.Function0<Unit> onCloseClick, androidx.compose.ui.e_2 modifier, int changed) {
+    public CloseButtonContent(kotlin.jvm.functions.Function0<Unit> onCloseClick, androidx.compose.ui.Modifier modifier, int changed) {
         super(2);
         this.onCloseClick = onCloseClick;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class CloseButtonContent extends kotlin.jvm.internal.Lambda impleme
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
-            androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
                     Dimens.spacingMedium);
             // Passes on only the callback's change bits (0xe) from the outer dirty flags, since
             // the modifier given here is always a newly built one.

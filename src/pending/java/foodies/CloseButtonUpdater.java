@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class CloseButtonUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0<Unit> onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public CloseButtonUpdater(int changed, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.e_2 modifier) {
+    public CloseButtonUpdater(int changed, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class CloseButtonUpdater extends kotlin.jvm.internal.Lambda impleme
         ((Number) changedArg).intValue();
         int updatedChanged = a0_2.Y(this.changed | 1);
         kotlin.jvm.functions.Function0<Unit> onClick = this.onClick;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         PaymentDialogKt.CloseButton(updatedChanged, this.flags, onClick, composer, modifier);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package foodies;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.j2_2;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.dialogs.DialogsKt;
 import app.formatting.DateTimeUtils;
@@ -35,10 +35,10 @@ import cz.telrilin.sp.R;
 
 import kotlin.jvm.functions.Function0;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a closed-today dialog with a title, a description and a confirm button.
@@ -77,9 +77,9 @@ public final class DialogComponents {
         } else {
             if (modifierDefault != 0) {
                 // A defaulted modifier becomes the empty Modifier.
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
-            X.a_2 content = X.b_2.b(restartComposer, -602342381, new CloseDialogContent(onCloseClick, modifier, dirty));
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(restartComposer, -602342381, new CloseDialogContent(onCloseClick, modifier, dirty));
             float width = DialogWidth;
             // Outside taps call DoNothing, so the dialog closes only through its button.
             DialogsKt.AppDialog(DoNothing.Instance, content, null, width, restartComposer, 3126, 4);
@@ -118,22 +118,22 @@ public final class DialogComponents {
         if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             Modifier columnModifier = currentModifier.then(androidx.compose.foundation.layout.f_2.c);
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            c_2$i top = D.c_2.a;
-            D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacing);
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacing);
             restartComposer.startReplaceableGroup(-483455358);
-            E_2 measurePolicy = D.o_2.a(spacing, start, restartComposer);
+            MeasurePolicy measurePolicy = D.o_2.a(spacing, start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
-            X.a_2 materializer = u_2.a(columnModifier);
+            Function0 nodeConstructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = u_2.a(columnModifier);
             // A node may only be emitted into the expected applier; any other applier fails here.
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
@@ -148,7 +148,7 @@ public final class DialogComponents {
             }
             UpdaterUtils.set(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
             UpdaterUtils.set(x0.e_2.a_2.e_4, restartComposer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written on insertion or whenever it differs from the
             // stored value.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
@@ -160,7 +160,7 @@ public final class DialogComponents {
             StaticProvidableCompositionLocal localTypography = TypographyDefaults.defaultTypography;
             AppTypography typography = (AppTypography) restartComposer.consume(localTypography);
             restartComposer.endReplaceableGroup();
-            A_2 titleStyle = typography.titleMedium;
+            TextStyle titleStyle = typography.titleMedium;
             restartComposer.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) restartComposer.consume(localColors);
@@ -171,7 +171,7 @@ public final class DialogComponents {
             restartComposer.startReplaceableGroup(1907556754);
             AppTypography typography2 = (AppTypography) restartComposer.consume(localTypography);
             restartComposer.endReplaceableGroup();
-            A_2 descriptionStyle = typography2.bodyBook;
+            TextStyle descriptionStyle = typography2.bodyBook;
             restartComposer.startReplaceableGroup(-1637797615);
             AppColors colors2 = (AppColors) restartComposer.consume(localColors);
             restartComposer.endReplaceableGroup();

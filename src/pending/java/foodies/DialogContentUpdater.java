@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class DialogContentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0<Unit> onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public DialogContentUpdater(int changed, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.e_2 modifier) {
+    public DialogContentUpdater(int changed, int flags, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class DialogContentUpdater extends kotlin.jvm.internal.Lambda imple
         // Forces bit 1 so the re-invocation is handled as a forced recomposition of this scope.
         int updatedChanged = a0_2.Y(this.changed | 1);
         kotlin.jvm.functions.Function0<Unit> onClick = this.onClick;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         PaymentDialogKt.DialogContent(updatedChanged, this.flags, onClick, composer, modifier);
         return Unit.INSTANCE;
     }

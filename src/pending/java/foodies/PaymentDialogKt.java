@@ -1,8 +1,8 @@
 package foodies;
 
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.j2_2;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import button.PrimaryButtonKt;
 
@@ -26,10 +26,10 @@ import theme.Dimens;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentDialogKt {
     /**
@@ -46,7 +46,7 @@ public final class PaymentDialogKt {
      * button call onCloseClick.
      */
     public static final void CloseButton(int changed, int defaults, kotlin.jvm.functions.Function0 onCloseClick, androidx.compose.runtime.Composer composer,
-            androidx.compose.ui.e_2 modifier) {
+            androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(onCloseClick, "onCloseClick");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1224835787);
         int dirty;
@@ -69,7 +69,7 @@ public final class PaymentDialogKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onCloseClick);
@@ -98,7 +98,7 @@ public final class PaymentDialogKt {
      * onClick.
      */
     public static final void DialogContent(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
-            androidx.compose.ui.e_2 modifier) {
+            androidx.compose.ui.Modifier modifier) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1364845944);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -109,7 +109,7 @@ public final class PaymentDialogKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -122,24 +122,24 @@ public final class PaymentDialogKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             // The column fills the width with horizontal padding of spacingSmall; mask 2 leaves
             // vertical padding at its default.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                     actualModifier.r(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
-            c0.b_2.a_2 centerHorizontally = c0.a_2.a_3.m;
-            c_2$b centerArrangement = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
             composerImpl.startReplaceableGroup(-483455358);
-            E_2 columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
+            MeasurePolicy columnPolicy = D.o_2.a(centerArrangement, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(columnModifier);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(columnModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -152,7 +152,7 @@ public final class PaymentDialogKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, columnLocals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
@@ -164,7 +164,7 @@ public final class PaymentDialogKt {
             StaticProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             AppTypography titleTypography = (AppTypography) composerImpl.consume(typographyLocal);
             composerImpl.endReplaceableGroup();
-            A_2 titleStyle = titleTypography.title;
+            TextStyle titleStyle = titleTypography.title;
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             AppColors titleColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -176,7 +176,7 @@ public final class PaymentDialogKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography contentTypography = (AppTypography) composerImpl.consume(typographyLocal);
             composerImpl.endReplaceableGroup();
-            A_2 contentStyle = contentTypography.body;
+            TextStyle contentStyle = contentTypography.body;
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();

@@ -1,9 +1,9 @@
 package foodies;
 
 import D.a0_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import G.K_2;
 
@@ -18,7 +18,7 @@ import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import cz.telrilin.sp.library.payment.model.PaymentMethod;
 
@@ -31,12 +31,12 @@ import theme.Dimens;
 import app.layout.Spacers;
 import app.layout.StatusMessageKt;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that shows the selected payment method with its icon, name and optional description,
@@ -44,7 +44,7 @@ import x0.e_2$a_2$f;
  */
 public final class PaymentMethodSelectorKt {
     public static final void PaymentMethodSelector(PaymentMethod selectedPaymentMethod, kotlin.jvm.functions.Function0<Unit> onSelectPaymentMethodClick,
-            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each parameter owns a bit group in changed: bits 1-3 for the method, 4-6 for the click
         // callback, 7-9 for the modifier.
         int dirty = changed;
@@ -69,7 +69,7 @@ public final class PaymentMethodSelectorKt {
             dirty |= composerImpl.changedInstance(onSelectPaymentMethodClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // When the modifier is defaulted, actualModifier only becomes the empty modifier
             // inside the compose branch below.
@@ -86,28 +86,28 @@ public final class PaymentMethodSelectorKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             // The info flag is kept in saveable state created by SelectedStateFactory, so it
             // starts false and lasts across recreation.
             MutableState showInfo = (MutableState) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
-            c_2$i topArrangement = D.c_2.a;
-            D.c_2.h_2 columnArrangement = D.c_2.g(Dimens.spacingMedium);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(Dimens.spacingMedium);
             // Each layout group below repeats the same order: start group, create or reuse the
             // node, set measure policy, locals and key hash, then emit the content; every group
             // opened here must be closed later in reverse order.
             composerImpl.startReplaceableGroup(-483455358);
-            c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
-            E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
+            MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(columnModifier);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(columnModifier);
             androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // Emitting layout nodes needs the node applier; any other applier fails right away.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -121,26 +121,26 @@ public final class PaymentMethodSelectorKt {
             } else {
                 composerImpl.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, columnPolicy);
-            e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+            Function2 setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, columnLocals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The key hash is only written when inserting or when it differs from the stored
             // value, to avoid needless node updates.
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             float smallSpacing = Dimens.spacingSmall;
-            D.c_2.h_2 headerArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            E_2 headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
+            MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            X.a_2 headerContent = u_2.a(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = u_2.a(emptyModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -158,7 +158,7 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, headerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
-            A_2 titleStyle = E0.i_2.s(composerImpl).c;
+            TextStyle titleStyle = E0.i_2.s(composerImpl).c;
             j2_2.b(title, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 3120, 55290);
             l0.c_2 infoIcon = B0.b_2.a(2131231209, composerImpl);
@@ -193,15 +193,15 @@ public final class PaymentMethodSelectorKt {
             K.h_2.h(composerImpl, false, true, false, false);
             // Method row fills the width and adds smallSpacing of top padding only; mask 13 leaves
             // the other three paddings at their defaults.
-            androidx.compose.ui.e_2 methodRowModifier = androidx.compose.foundation.layout.e_2.i(
+            androidx.compose.ui.Modifier methodRowModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.layout.f_2.c(actualModifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-            D.c_2.h_2 methodRowArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical methodRowArrangement = D.c_2.g(smallSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            E_2 methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
+            MeasurePolicy methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int methodRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap methodRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            X.a_2 methodRowContent = u_2.a(methodRowModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl methodRowContent = u_2.a(methodRowModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -231,11 +231,11 @@ public final class PaymentMethodSelectorKt {
             // the width left after the icon and button.
             LayoutWeightElement weightElement = new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true);
             composerImpl.startReplaceableGroup(-483455358);
-            E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, composerImpl);
+            MeasurePolicy textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            X.a_2 textColumnContent = u_2.a(weightElement);
+            androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = u_2.a(weightElement);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -253,14 +253,14 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, textColumnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
-            A_2 nameStyle = E0.i_2.s(composerImpl).f;
+            TextStyle nameStyle = E0.i_2.s(composerImpl).f;
             j2_2.b(name, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);
             Spacers.VerticalSpacer(Dimens.spacingExtraSmall, composerImpl, 0);
             composerImpl.startReplaceableGroup(-865545178);
             // The description is only drawn when it is not blank, so empty text adds no height.
             if (!Qh.l_2.u(description)) {
-                A_2 descriptionStyle = E0.i_2.s(composerImpl).g;
+                TextStyle descriptionStyle = E0.i_2.s(composerImpl).g;
                 j2_2.b(description, null, E0.i_2.q(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, descriptionStyle, composerImpl, 0, 0, 65530);
             }
@@ -269,7 +269,7 @@ public final class PaymentMethodSelectorKt {
             composerImpl.endReplaceableGroup();
             Spacers.HorizontalSpacer(smallSpacing, composerImpl, 0);
             String buttonText = x9.l_2.m(R.string.selector_button, composerImpl);
-            A_2 buttonStyle = E0.i_2.s(composerImpl).f;
+            TextStyle buttonStyle = E0.i_2.s(composerImpl).f;
             long buttonColor = E0.i_2.q(composerImpl).a;
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onSelectPaymentMethodClick);
@@ -329,7 +329,7 @@ public final class PaymentMethodSelectorKt {
         // bit 1 is forced on updatedChanged.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
@@ -341,7 +341,7 @@ public final class PaymentMethodSelectorKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     kotlin.jvm.functions.Function0<Unit> onClick = onSelectPaymentMethodClick;
-                    androidx.compose.ui.e_2 recomposeModifier = finalModifier;
+                    androidx.compose.ui.Modifier recomposeModifier = finalModifier;
                     PaymentMethodSelectorKt.PaymentMethodSelector(selectedPaymentMethod, onClick, recomposeModifier, recomposer,
                             updatedChanged, defaults);
                     return Unit.INSTANCE;

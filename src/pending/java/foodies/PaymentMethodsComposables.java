@@ -1,12 +1,12 @@
 package foodies;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
 import D.ComposeUpdateUtils;
-import D.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.ParcelUtils;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import N.DividerKt;
 import N.ScaffoldKt;
 import N.TextKt;
 
-import N1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import O1.LocalViewModelStoreOwner;
 
@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
 import Xi.ViewModelExtras;
@@ -60,7 +60,7 @@ import app.layout.TypographyDefaults;
 
 import bj.ContextProvider;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.checkbox.CheckboxIconItem;
 
@@ -86,9 +86,9 @@ import uh.CollectionsKt;
 import app.activation3.ParcelWriter;
 
 import v0.LayoutKt;
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PaymentMethodsComposables {
 
@@ -115,13 +115,13 @@ public final class PaymentMethodsComposables {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(-483455358);
-                Modifier.Companion companion = Modifier.Companion.a;
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+                Modifier.Companion companion = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                LayoutNode.a constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializer = LayoutKt.a(companion);
                 // A layout node can only be emitted into a composer whose applier is a node
                 // applier; otherwise composition fails here.
@@ -137,9 +137,9 @@ public final class PaymentMethodsComposables {
                 } else {
                     composer.useNode();
                 }
-                ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-                ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value, so unchanged nodes are not touched.
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -164,9 +164,9 @@ public final class PaymentMethodsComposables {
                 composer.endReplaceableGroup();
                 // The final 65528 default mask leaves only the first three arguments supplied
                 // explicitly; everything between text and style falls back to defaults.
-                TextKt.b(title, PaddingKt.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                TextKt.b(title, androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 Spacers.horizontalSpacer(spacing, composer, 0);
-                DividerKt.a(PaddingKt.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
+                DividerKt.a(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
                 ColumnGroups.endColumn(composer);
             }
             return Unit.INSTANCE;
@@ -200,14 +200,14 @@ public final class PaymentMethodsComposables {
             } else {
                 // Top and bottom padding come from the scaffold so the list avoids the top bar;
                 // horizontal padding uses the app spacing on both sides.
-                Modifier contentModifier = SizeKt.o(PaddingKt.h(Modifier.Companion.a, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
+                Modifier contentModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                LayoutNode.a constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializer = LayoutKt.a(contentModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.b();
@@ -219,9 +219,9 @@ public final class PaymentMethodsComposables {
                 } else {
                     composer.useNode();
                 }
-                ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-                ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                ComposeUiNode.Companion.a setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
                 }
@@ -239,7 +239,7 @@ public final class PaymentMethodsComposables {
                     items.add(new CheckboxIconItem(paymentMethod.iconResId, title, subtitle, Intrinsics.a(this.data.selectedPaymentMethod, paymentMethod), paymentMethod));
                 }
                 composer.endReplaceableGroup();
-                Modifier listModifier = SizeKt.o(Modifier.Companion.a);
+                Modifier listModifier = androidx.compose.foundation.layout.f_2.o(Modifier.Companion);
                 Function1<? super PaymentMethod, Unit> onSelected = this.onPaymentMethodSelected;
                 // Remembers the wrapping callback keyed on onSelected, so the list receives the
                 // same instance until the callback itself changes.
@@ -308,11 +308,11 @@ public final class PaymentMethodsComposables {
     public static final void PaymentMethodsSheet(Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(2142298571);
         int modifierDefault = defaults & 16;
-        Modifier defaultModifier = Modifier.Companion.a;
+        Modifier defaultModifier = Modifier.Companion;
         Modifier sheetModifier = modifierDefault != 0 ? defaultModifier : modifier;
         // Each composable lambda is keyed by a fixed id so its slot stays stable between
         // recompositions.
-        ScaffoldKt.b(SizeKt.c(sheetModifier, 1.0f), null, ComposableLambdaKt.b(restartComposer, 582751312, new TopBar(onDismiss, changed)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(restartComposer, -1181913847, new Content(data, onPaymentMethodSelected, changed)), restartComposer, 384, 12582912, 131066);
+        ScaffoldKt.b(androidx.compose.foundation.layout.f_2.c(sheetModifier, 1.0f), null, ComposableLambdaKt.b(restartComposer, 582751312, new TopBar(onDismiss, changed)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(restartComposer, -1181913847, new Content(data, onPaymentMethodSelected, changed)), restartComposer, 384, 12582912, 131066);
         if (data.showCardsLimitReachedWarning) {
             // Shifting changed right by 9 and masking with 14 moves onCloseWarning's bits into the
             // first slot of the dialog's flags.
@@ -357,7 +357,7 @@ public final class PaymentMethodsComposables {
             restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                screenModifier = Modifier.Companion.a;
+                screenModifier = Modifier.Companion;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(restartComposer);

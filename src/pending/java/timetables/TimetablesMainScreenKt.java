@@ -1,7 +1,7 @@
 package timetables;
 
 import D.p0_2;
-import D.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import F3.F_2;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -56,7 +56,7 @@ import app.paging.ui.TicketsScreenKt;
 import app.feature.timetables.InitTimetablesCoroutine;
 import app.feature.timetables.TimetablesViewModel;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class TimetablesMainScreenKt {
 
@@ -171,7 +171,7 @@ public final class TimetablesMainScreenKt {
 
                 @Override
                 public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-                    p_2 columnScope = (p_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer content = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$DoObmerexScreen");
@@ -181,21 +181,21 @@ public final class TimetablesMainScreenKt {
                         content.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        I4.a_2.b(content, SizeKt.d(companion, AppDimens.contentPadding));
-                        FillElement fillElement = SizeKt.c;
+                        I4.a_2.b(content, androidx.compose.foundation.layout.f_2.d(companion, AppDimens.contentPadding));
+                        FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
                         Modifier baseModifier = contentModifier;
                         Modifier columnModifier = baseModifier.then(fillElement);
                         // The replaceable groups and node calls here follow Column's inline
                         // expansion. The start and end calls must stay balanced, or the slot table
                         // will be corrupted.
                         content.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(D.c_2.c, c0.a_2.a_3.l, content);
+                        MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, content);
                         content.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
-                        e_2$a constructor = x0.e_2.a_2.b_5;
-                        X.a_2 materialized = v0.u_2.a(columnModifier);
+                        Function0 constructor = x0.e_2.a_2.b_5;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(columnModifier);
                         // Nodes can only be emitted under a UI applier. Any other applier fails
                         // immediately, rather than inserting a node into the wrong tree.
                         if (!(content.getApplier() instanceof Applier)) {
@@ -212,7 +212,7 @@ public final class TimetablesMainScreenKt {
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, content, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, content, localMap);
-                        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
@@ -235,7 +235,7 @@ public final class TimetablesMainScreenKt {
                         // is passed straight through to SelectionList.
                         int selectedIndex = tabs.indexOf(currentTab);
                         float padding = AppDimens.contentPadding;
-                        Modifier tabsModifier = PaddingKt.g(baseModifier, padding, 0.0F, 2);
+                        Modifier tabsModifier = androidx.compose.foundation.layout.e_2.g(baseModifier, padding, 0.0F, 2);
                         // The index handler is remembered keyed on onTabSelected. A new wrapper is
                         // created only when the callback changes, so SelectionList does not see a
                         // new lambda on every recomposition.
@@ -250,7 +250,7 @@ public final class TimetablesMainScreenKt {
                         content.endReplaceableGroup();
                         SelectionList.renderItems(titles, selectedIndex, (Function1) onIndexSelected, tabsModifier, true,
                                 false, content, 24584, 32);
-                        I4.a_2.b(content, SizeKt.d(companion, padding));
+                        I4.a_2.b(content, androidx.compose.foundation.layout.f_2.d(companion, padding));
                         // The switch uses the raw ordinal, which ties it to the declaration order
                         // SEARCHING = 0 and MYTICKETS = 1. Reordering the enum would swap the two
                         // screens.
@@ -260,7 +260,7 @@ public final class TimetablesMainScreenKt {
                             case 0:
                                 {
                                     content.startReplaceableGroup(-968056166);
-                                    Modifier searchModifier = PaddingKt.g(baseModifier, padding, 0.0F, 2);
+                                    Modifier searchModifier = androidx.compose.foundation.layout.e_2.g(baseModifier, padding, 0.0F, 2);
                                     // The search callbacks sit in dirty slots 4 through 9,
                                     // starting at bit 12. Shifting right by 9 moves them into the
                                     // callee's slots 1 through 6. For example,
@@ -279,7 +279,7 @@ public final class TimetablesMainScreenKt {
                             case 1:
                                 {
                                     content.startReplaceableGroup(-968055519);
-                                    Modifier ticketsModifier = PaddingKt.g(baseModifier, AppDimens.ticketsPadding,
+                                    Modifier ticketsModifier = androidx.compose.foundation.layout.e_2.g(baseModifier, AppDimens.ticketsPadding,
                                             0.0F, 2);
                                     TicketsScreenKt.TicketsScreenWithViewModel(
                                             finalDirty1 << 6 & 0x380 | dirtyFlags >> 27 & 0xe, 0,

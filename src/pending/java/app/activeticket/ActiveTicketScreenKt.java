@@ -2,18 +2,18 @@ package app.activeticket;
 
 import B0.PainterResourcesKt;
 
-import D.Arrangement;
-import D.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import D.ComposeUpdateUtils;
 import D.HorizontalSpacingAlignment;
 import D.MeasurePolicyFactory;
-import D.PaddingValues;
-import D.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 
-import E.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import E0.ObmerexTheme;
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import G.StringConcatKt;
 
@@ -35,7 +35,7 @@ import N.IconKt;
 import N.ScaffoldKt;
 import N.TextKt;
 
-import N1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import O1.LocalViewModelStoreOwner;
 
@@ -48,7 +48,7 @@ import P.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import X.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
 import Xi.ViewModelExtrasKt;
@@ -68,8 +68,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import bj.KoinScopeKt;
 
-import c0.Alignment;
-import c0.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.util4.SealedResult;
 
@@ -96,9 +96,9 @@ import kotlin.Unit;
 import app.tickets.TicketTimerViewModel;
 
 import v0.ComposeLayout;
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.formatting.FlowStateKt;
 import app.formatting.StringResourcesKt;
@@ -261,8 +261,8 @@ public final class ActiveTicketScreenKt {
                     float horizontalPadding = AppDimens.horizontalPadding;
                     float contentSpacing = AppDimens.contentSpacing;
                     Modifier paddedModifier = PaddingKt.padding(wrappedModifier, horizontalPadding, topPadding, contentSpacing, bottomPadding);
-                    Alignment.Horizontal horizontalAlignment = Alignments.Companion.CenterHorizontally;
-                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, Arrangement.spacedBy(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
+                    Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, D.c_2.g(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
                 }
                 return Unit.INSTANCE;
             }
@@ -303,19 +303,19 @@ public final class ActiveTicketScreenKt {
         } else {
             actualModifier = modifier;
         }
-        Arrangement.Horizontal startArrangement = Arrangement.Start;
-        Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(AppDimens.contentSpacing);
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = D.c_2.g(AppDimens.contentSpacing);
         Modifier wrappedModifier = SizeKt.wrapContentSize(actualModifier, null, 3);
         // The whole row is clickable and passes this row's ticket to onTicketClick.
         Modifier rowModifier = ClickableKt.clickable(7, new TicketClickLambda(onTicketClick, activeTicket), wrappedModifier, false);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Companion.Top, restartComposer);
+        MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        var nodeConstructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda rowContent = ComposeLayout.materializerOf(rowModifier);
+        var nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl rowContent = ComposeLayout.materializerOf(rowModifier);
         Applier applier = restartComposer.getApplier();
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
@@ -330,11 +330,11 @@ public final class ActiveTicketScreenKt {
         } else {
             restartComposer.useNode();
         }
-        var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         UpdaterKt.set(setMeasurePolicy, restartComposer, rowPolicy);
-        var setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         UpdaterKt.set(setCompositionLocals, restartComposer, rowLocals);
-        var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only reapplied when inserting or when it differs from the remembered
         // value, which avoids redundant node updates.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
@@ -349,14 +349,14 @@ public final class ActiveTicketScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         Modifier columnModifier = columnBase.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
-        Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(AppDimens.rowSpacing);
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = D.c_2.g(AppDimens.rowSpacing);
         restartComposer.startReplaceableGroup(-483455358);
-        Alignment.Horizontal startAlignment = Alignments.Companion.Start;
+        Alignment.Horizontal startAlignment = c0.a_2.a_3.l;
         MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
+        ComposableLambdaImpl columnContent = ComposeLayout.materializerOf(columnModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
@@ -433,17 +433,17 @@ public final class ActiveTicketScreenKt {
                 throw new NoWhenBranchMatchedException();
         }
         Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f));
-        Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+        Alignment.Vertical centerVertically = c0.a_2.a_3.j;
         float headerSpacing = AppDimens.sectionSpacing;
         // The header row places the status dot before the title, spaced by sectionSpacing and
         // aligned to the start.
-        Arrangement.SpacedAligned headerArrangement = new Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned headerArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, restartComposer);
+        MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int headerKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
-        ComposableLambda headerContent = ComposeLayout.materializerOf(headerModifier);
+        ComposableLambdaImpl headerContent = ComposeLayout.materializerOf(headerModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;
@@ -481,13 +481,13 @@ public final class ActiveTicketScreenKt {
         // Closes the column; the chevron box that follows sits beside it in the outer row.
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
         Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f));
-        Alignment boxAlignment = Alignments.Companion.Center;
+        Alignment boxAlignment = c0.a_2.a_3.d;
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
+        MeasurePolicy boxPolicy = D.h_2.c(boxAlignment, false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-        ComposableLambda boxContent = ComposeLayout.materializerOf(boxModifier);
+        ComposableLambdaImpl boxContent = ComposeLayout.materializerOf(boxModifier);
         if (!(applier instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
             throw null;

@@ -1,6 +1,6 @@
 package app.activeticket;
 
-import X.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import Dd.LoadingIndicatorKt;
 
 import kotlin.Unit;
 
-import E.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shared lambda instances held in static fields, so the same object is reused for every
@@ -21,7 +21,7 @@ import E.LazyItemScope;
  */
 public final class ComposableSingletons {
 
-    public static final ComposableLambda ticketItemLambda = new ComposableLambda(1493649927, false, ItemContentLambda.instance);
+    public static final ComposableLambdaImpl ticketItemLambda = new ComposableLambdaImpl(1493649927, false, ItemContentLambda.instance);
 
     public static final class ItemContentLambda extends Lambda implements Function3 {
         public static final ItemContentLambda instance = new ItemContentLambda(3);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.collections.EmptyList;
 

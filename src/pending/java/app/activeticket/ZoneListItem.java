@@ -1,10 +1,10 @@
 package app.activeticket;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.layout.AppDimens;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import composables.ComposableLambda;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.MeasurePolicyFactory;
 import foundation.ParcelUtils;
 import foundation.VerticalArrangement;
@@ -28,12 +28,12 @@ import helpers.NavArgsHelper;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Divider;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import receipts.ReceiptStrings;
 
@@ -43,8 +43,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import uinode.ComposeUiNode;
-import uinode.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for one active zone ticket in the lazy list: a column with the ticket details and a
@@ -72,16 +72,16 @@ public final class ZoneListItem extends Lambda implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             // Column holding the ticket details followed by a divider
-            Modifier modifier = f_2.p(Modifier.a_2.a, null, 3);
-            VerticalArrangement arrangement = Arrangement.a;
-            Arrangement.h_2 spacedArrangement = Arrangement.g(AppDimens.xs);
+            Modifier modifier = f_2.p(Modifier.Companion, null, 3);
+            VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.xs);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, Alignment.a_3.l, composer2);
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, c0.a_2.a_3.l, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.q.getClass();
-            e_2$a constructor = ComposeUiNode.a_2.b_5;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.a_2.b_5;
             ComposableLambda composableLambda = ComposeLayout.materializerOf(modifier);
             // Layout nodes can only be emitted through an Applier; anything else is reported and
             // the call never returns normally.
@@ -99,7 +99,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             }
             ParcelWriter.set(ComposeUiNode.a_2.f_4, composer2, measurePolicy);
             ParcelWriter.set(ComposeUiNode.a_2.e_4, composer2, localMap);
-            LayoutNodeSetter keyHashSetter = ComposeUiNode.a_2.i;
+            Function2 keyHashSetter = ComposeUiNode.a_2.i;
             // The composite key hash is written on first insertion or when the stored value
             // differs, so an unchanged node is not touched.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {

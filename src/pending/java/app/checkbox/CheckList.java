@@ -2,8 +2,8 @@ package app.checkbox;
 
 import actions.ClickHandler;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -34,26 +34,26 @@ import kotlin.jvm.functions.Function2;
 import groups.ContentGroups;
 import groups.GroupEnds;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ChangedFlags;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import lazy.LazyDslKt;
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import material.TextKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.RangesKt;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import restart.RestartGroups;
 
@@ -73,7 +73,7 @@ import snapshot.StateFactory;
 
 import strings.StringsKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import updater.NodeUpdater;
 
@@ -102,7 +102,7 @@ public final class CheckList {
         Composer composer = resolvedComposer.startRestartGroup(1363099387);
         Modifier modifier;
         if ((changedDefault & 2) != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             modifier = resolvedModifier;
         }
@@ -156,7 +156,7 @@ public final class CheckList {
      */
     public static final void CheckboxRow(CheckboxIconItem item, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed, int changedDefault) {
         Composer composerImpl = composer.startRestartGroup(-759992087);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((changedDefault & 4) != 0) {
             resolvedModifier = companion;
@@ -198,15 +198,15 @@ public final class CheckList {
         }
         composerImpl.endReplaceableGroup();
         Modifier rowModifier = androidx.compose.foundation.e_2.c(7, (Function0) onClick, paddedModifier, false);
-        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
+        BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         // Row node: icon, texts and check mark
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = D.k0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Function0 constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaImpl rowContent = LayoutKt.materializerOf(rowModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
         Applier applier = composerImpl.getApplier();
         // Layout nodes need a UI applier; any other applier aborts composition here.
         if (!(applier instanceof Applier)) {
@@ -221,11 +221,11 @@ public final class CheckList {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
-        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(setLocals, composerImpl, rowLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, to
         // avoid needless node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
@@ -245,11 +245,11 @@ public final class CheckList {
         LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         // Column node: title and optional description
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.l, composerImpl);
+        MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl columnContent = LayoutKt.materializerOf(element);
+        ComposableLambdaImpl columnContent = v0.u_2.a(element);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -1,10 +1,10 @@
 package app.checkbox;
 
-import alignment.Alignments;
-import alignment.BiasAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lambda.ContentLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ComposeUpdateUtils;
 import layout.PassengerRowKt;
@@ -34,13 +34,13 @@ import material.IconComposables;
 import material.TextComposables;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.checkbox.CheckboxSimpleItem;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import ranges.RangeUtils;
 
@@ -68,7 +68,7 @@ import app.formatting.SharingStrategy;
 
 import strings.StringHelpers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -87,9 +87,9 @@ public final class CheckboxItemKt {
      * Draws a checkbox glyph in a centered box; when enabled, the whole box is clickable and calls
      * onClick. Bit i of defaults means parameter i takes its default value.
      */
-    public static final void CheckboxIcon(androidx.compose.ui.e_2 modifier, long idtColor,
+    public static final void CheckboxIcon(androidx.compose.ui.Modifier modifier, long idtColor,
                                           boolean checked, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(1726446754);
         // Each parameter owns a 3-bit slot in dirty (modifier bits 1-3, color 4-6, and so on); 2
@@ -136,7 +136,7 @@ public final class CheckboxItemKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // An empty modifier is the default.
-                    currentModifier = androidx.compose.ui.e_2.a_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
@@ -165,7 +165,7 @@ public final class CheckboxItemKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1813269132);
-            androidx.compose.ui.e_2 clickableModifier;
+            androidx.compose.ui.Modifier clickableModifier;
             // A disabled icon gets no click handling at all, not just a disabled one, so it is not
             // clickable and has no ripple.
             if (enabled) {
@@ -184,14 +184,14 @@ public final class CheckboxItemKt {
                 clickableModifier = currentModifier;
             }
             composerImpl.endReplaceableGroup();
-            BiasAlign contentAlignment = Alignments.Defaults.center;
+            BiasAlignment contentAlignment = c0.a_2.a_3.d;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            e_2$a constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ContentLambda materializer = ComposeLayout.materializerOf(clickableModifier);
             // The node can only be emitted under the UI applier; any other applier stops
             // composition.
@@ -207,9 +207,9 @@ public final class CheckboxItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
-            NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
-            UiNode.Companion.LayoutNodeSetter layoutNodeSetter = UiNode.Companion.setCompositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the hash changed,
             // which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -245,7 +245,7 @@ public final class CheckboxItemKt {
         // forces defaults to be kept rather than recomputed.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final long restartColor = idtColor;
             final boolean restartChecked = checked;
             final boolean restartEnabled = enabled;
@@ -272,7 +272,7 @@ public final class CheckboxItemKt {
      * and the icon disabled.
      */
     public static final void CheckboxItem(CheckboxSimpleItem checkboxItem, Function1<? super Boolean, Unit> onCheckedChange,
-                                          androidx.compose.ui.e_2 modifier, TextStyle fontStyle, float itemSpacing, boolean addDefaultPadding,
+                                          androidx.compose.ui.Modifier modifier, TextStyle fontStyle, float itemSpacing, boolean addDefaultPadding,
                                           boolean fillWidth, boolean isReadOnly, Composer composer, int changed, int defaults) {
         int dirty;
         // A null item or callback fails fast here, before composition starts.
@@ -329,7 +329,7 @@ public final class CheckboxItemKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    modifier = androidx.compose.ui.e_2.a_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(1907556754);
@@ -403,7 +403,7 @@ public final class CheckboxItemKt {
             // A 50% corner on all four sides gives a pill or circle clip, so the ripple stays
             // within the rounded shape.
             PercentSize cornerSize = new PercentSize(50);
-            androidx.compose.ui.e_2 backgroundModifier = ClipModifiers.clip(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = ClipModifiers.clip(modifier,
                     new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize));
             // Only in this branch does the row container itself get a click with a themed ripple.
             if (isReadOnly) {
@@ -443,19 +443,19 @@ public final class CheckboxItemKt {
             }
             // When requested, the padding uses spacing horizontally and verticalPadding
             // vertically.
-            androidx.compose.ui.e_2 containerModifier = addDefaultPadding
+            androidx.compose.ui.Modifier containerModifier = addDefaultPadding
                     ? androidx.compose.foundation.layout.e_2.f(backgroundModifier, AppDimens.spacing, AppDimens.verticalPadding)
                     : backgroundModifier;
-            BiasAlign.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // itemSpacing sets the gap between the icon and the text.
-            Arrangements.Spacing gap = Arrangements.spacedBy(itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = D.c_2.g(itemSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int modifierIdentifier = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            e_2$a constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ContentLambda layoutConstructor = ComposeLayout.materializerOf(containerModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -467,9 +467,9 @@ public final class CheckboxItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(UiNode.Companion.setMeasurePolicy, composerImpl, rowMeasurePolicy);
-            NodeUpdater.set(UiNode.Companion.setLocalMap, composerImpl, localMap);
-            UiNode.Companion.LayoutNodeSetter setCompositionLocals = UiNode.Companion.setCompositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(modifierIdentifier))) {
                 ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
             }
@@ -515,7 +515,7 @@ public final class CheckboxItemKt {
         // The restart lambda captures the resolved values and the original item and callback.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final TextStyle restartFontStyle = fontStyle;
             final float restartSpacing = itemSpacing;
             final boolean restartPadding = addDefaultPadding;

@@ -1,12 +1,12 @@
 package app.composable;
 
-import alignment.AlignmentBias;
-import alignment.Alignments;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 import android.location.Location;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -71,18 +71,18 @@ import koinviewmodel.KoinExtras;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ComposeUpdateUtils;
 import layout.ScreenScope;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import newsfeed.ArticleDetailActions;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import permission.PermissionGate;
 
@@ -111,20 +111,20 @@ public final class FoodiesScreenKt {
      * Lays out the map, a padded column of action buttons and, when an item is selected, its
      * detail card.
      */
-    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.e_2 modifier, MapViewModel viewModel, boolean showFavoritesOnly,
+    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.Modifier modifier, MapViewModel viewModel, boolean showFavoritesOnly,
             Function1<? super Integer, Unit> onFoodieItemDetailClick, Function1<? super CameraPosition2, Unit> onCameraChanged,
             Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
             Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
         Composer composerImpl = $composer.startRestartGroup(-2003871086);
-        AlignmentBias mapAlignment = Alignments.Companion.topStart;
+        BiasAlignment mapAlignment = c0.a_2.a_3.a;
         composerImpl.startReplaceableGroup(733328855);
-        androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        UiNode.companion.getClass();
-        e_2$a nodeFactory = UiNode.Companion.nodeFactory;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda boxContent = ComposeLayout.modifierMaterializer(emptyModifier);
         Applier applier = composerImpl.getApplier();
         // Every node creation is guarded by an applier check that fails before any node is
@@ -141,11 +141,11 @@ public final class FoodiesScreenKt {
         } else {
             composerImpl.useNode();
         }
-        UiNode.Companion.MeasurePolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ParcelWriter.applyUpdate(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-        UiNode.Companion.LocalMapSetter setLocalMap = UiNode.Companion.setLocalMap;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ParcelWriter.applyUpdate(setLocalMap, composerImpl, localMap);
-        UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes the key hash only on insert or when it changed, avoiding redundant node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
@@ -179,10 +179,10 @@ public final class FoodiesScreenKt {
                 $changed & 0x380000 | 0x8048 | $changed & 0x1c00000 | $changed & 0xe000000 | $changed & 0x70000000, 0);
         float padding = AppDimens.spacing;
         // Padding is applied to start, end and bottom; the top stays zero.
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        Arrangements.Vertical topArrangement = Arrangements.top;
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -203,8 +203,8 @@ public final class FoodiesScreenKt {
             CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
-        androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-        AlignmentBias buttonsAlignment = Alignments.Companion.topEnd;
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
+        BiasAlignment buttonsAlignment = c0.a_2.a_3.b;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -227,7 +227,7 @@ public final class FoodiesScreenKt {
             CompositeKeys.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
         ContentInvoker.invokeContent(0, buttonsContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
-        AlignmentBias.Horizontal buttonsHorizontal = Alignments.Companion.end;
+        BiasAlignment.Horizontal buttonsHorizontal = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -254,7 +254,7 @@ public final class FoodiesScreenKt {
         // The navigation button appears only while an item is selected.
         if (selectedItem != null) {
             Context context = (Context) composerImpl.consume(Q_2.b_5);
-            androidx.compose.ui.e_2 navigationModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
+            androidx.compose.ui.Modifier navigationModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
             // Opens the selected place in a maps app
             final class NavigateAction extends Lambda implements Function0 {
                 public NavigateAction() {
@@ -389,7 +389,7 @@ public final class FoodiesScreenKt {
      * Resolves the map view model from the current owner and shows the foodies content behind a
      * location permission request.
      */
-    public static final void FoodieDetailScreen(androidx.compose.ui.e_2 modifier, Function1<? super Integer, Unit> onFoodieItemDetailClick, Composer $composer, int $changed, int $default) {
+    public static final void FoodieDetailScreen(androidx.compose.ui.Modifier modifier, Function1<? super Integer, Unit> onFoodieItemDetailClick, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onFoodieItemDetailClick, "onFoodieItemDetailClick");
         Composer composerImpl = $composer.startRestartGroup(-88949501);
         int modifierDefault = $default & 1;
@@ -413,7 +413,7 @@ public final class FoodiesScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
@@ -430,7 +430,7 @@ public final class FoodiesScreenKt {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             MapViewModel viewModel = (MapViewModel) resolved;
-            androidx.compose.ui.e_2 contentModifier = modifier;
+            androidx.compose.ui.Modifier contentModifier = modifier;
             int dirtyFlags = $dirty;
             final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
@@ -461,7 +461,7 @@ public final class FoodiesScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier;
+            androidx.compose.ui.Modifier restartModifier = modifier;
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
@@ -484,7 +484,7 @@ public final class FoodiesScreenKt {
      * Collects the view model flows, hooks lifecycle events and passes data and callbacks to the
      * content.
      */
-    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.e_2 modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
+    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
         Composer composerImpl = $composer.startRestartGroup(1185959925);
         State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
         State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);

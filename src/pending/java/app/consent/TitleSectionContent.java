@@ -11,20 +11,20 @@ import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import composable.ComposableLambda;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import account.model.UserConsentTypeData;
 
@@ -33,7 +33,7 @@ import app.activation3.l_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -43,7 +43,7 @@ import app.layout.TypographyDefaults;
 
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the consent title: a full-width column, padded only at the top, holding one
@@ -67,15 +67,15 @@ public final class TitleSectionContent extends Lambda implements Function2 {
         } else {
             // The trailing 13 selects which padding arguments use defaults, so only the top side
             // gets sectionPadding here.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), 1.0f);
-            c0.b_2.a_2 verticalAlignment = c0.a_2.a_3.m;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), 1.0f);
+            androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = o_2.a(Arrangement.c, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositionLocalMap = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a setCompositeKeyHash = x0.e_2.a_2.b_5;
+            Function0 setCompositeKeyHash = x0.e_2.a_2.b_5;
             ComposableLambda materializeModifier = u_2.a(modifier);
             // The column's node can only be emitted through an Applier; any other applier aborts
             // composition here.
@@ -93,7 +93,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             }
             l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             l_2.e(x0.e_2.a_2.e_4, composer, compositionContext);
-            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash2 = x0.e_2.a_2.i;
             // The composite key hash is written again only on insert or when the stored value
             // differs, which avoids redundant writes on recomposition.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {

@@ -39,16 +39,16 @@ public final class FoodieItemComposablesKt {
      */
     public static final void FoodieItemCard(int changed, androidx.compose.runtime.Composer composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-323354469);
-        c0.b_2 alignment = c0.a_2.a_3.g;
+        androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.g;
         composerImpl.startReplaceableGroup(733328855);
         Modifier.Companion companion = Modifier.Companion;
-        v0.E_2 boxMeasurePolicy = D.h_2.c(alignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.h_2.c(alignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 boxContent = v0.u_2.a(companion);
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(companion);
         androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // Nodes can only be emitted through the expected applier type. Any other applier is a hard
         // failure.
@@ -63,11 +63,11 @@ public final class FoodieItemComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        x0.e_2.a_2.d setMeasurePolicy = x0.e_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-        x0.e_2.a_2.f setLocalMap = x0.e_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, boxLocalMap);
-        x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
@@ -87,12 +87,12 @@ public final class FoodieItemComposablesKt {
         // column sits flush against the map.
         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        D.c_2.j verticalArrangement = D.c_2.c;
-        v0.E_2 columnMeasurePolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.c;
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        X.a_2 columnContent = v0.u_2.a(paddedModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(paddedModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
@@ -110,13 +110,13 @@ public final class FoodieItemComposablesKt {
         }
         K.e_2.e(0, columnContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-        c0.b_2 buttonsAlignment = c0.a_2.a_3.e;
+        androidx.compose.ui.BiasAlignment buttonsAlignment = c0.a_2.a_3.e;
         composerImpl.startReplaceableGroup(733328855);
-        v0.E_2 buttonsBoxMeasurePolicy = D.h_2.c(buttonsAlignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy buttonsBoxMeasurePolicy = D.h_2.c(buttonsAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsBoxKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap buttonsBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        X.a_2 buttonsBoxContent = v0.u_2.a(fullWidthModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonsBoxContent = v0.u_2.a(fullWidthModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
@@ -133,13 +133,13 @@ public final class FoodieItemComposablesKt {
             P.j_2.d(buttonsBoxKeyHash, composerImpl, buttonsBoxKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, buttonsBoxContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
-        c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.n;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
-        v0.E_2 buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        X.a_2 buttonsContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonsContent = v0.u_2.a(companion);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;

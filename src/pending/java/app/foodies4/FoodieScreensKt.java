@@ -30,7 +30,7 @@ import app.layout.TypographyDefaults;
 import app.map2.GeoLocation;
 import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;
-import app.ui.buttons.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import app.ui.components.PaymentButtonKt;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
@@ -50,7 +50,7 @@ import recompose.FoodieItemRestartLambda;
 
 import app.preferences.FoodiesLazyFactory;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,22 +61,22 @@ public final class FoodieScreensKt {
     public static final float sectionSpacing = 28;
     public static final float dividerThickness = 2;
 
-    public static final void FoodieItemDetails(final FoodieItem item, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void FoodieItemDetails(final FoodieItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Hh.l_2.f(item, "foodieItem");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1531356871);
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
-        androidx.compose.ui.e_2 fillModifier = modifier.r(androidx.compose.foundation.layout.f_2.c);
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
+        androidx.compose.ui.Modifier fillModifier = modifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.startReplaceableGroup(-483455358);
 
-        E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, restartComposer);
+        MeasurePolicy measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillModifier);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -89,7 +89,7 @@ public final class FoodieScreensKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, compositionContext);
-        x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 layoutNodeSetter = x0.e_2.a_2.i;
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
@@ -110,7 +110,7 @@ public final class FoodieScreensKt {
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-runs this composable when its scope is recomposed
             final class FoodieItemDetailsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FoodieItemDetailsRestart() {
@@ -132,7 +132,7 @@ public final class FoodieScreensKt {
 
     public static final void FoodieDetailScreen(final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, final kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onMapClick,
             final kotlin.jvm.functions.Function1<? super GeoLocation, kotlin.Unit> onNavigateClick, final kotlin.jvm.functions.Function1<? super ComposeGalleryItem, kotlin.Unit> onZoomClick,
-            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Hh.l_2.f(onBackClick, "onBackClick");
         Hh.l_2.f(onMapClick, "onMapClick");
@@ -160,7 +160,7 @@ public final class FoodieScreensKt {
             dirty |= restartComposer.changedInstance(onZoomClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.e_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
@@ -171,7 +171,7 @@ public final class FoodieScreensKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(restartComposer);
@@ -203,7 +203,7 @@ public final class FoodieScreensKt {
             }
             RefreshLambda refreshAction = new RefreshLambda();
 
-            final androidx.compose.ui.e_2 screenModifier = modifier2;
+            final androidx.compose.ui.Modifier screenModifier = modifier2;
             // Screen content; receives whether the location permission was granted
             final class PermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public PermissionContent() {
@@ -256,7 +256,7 @@ public final class FoodieScreensKt {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 screenPadding2 = modifier2;
+            final androidx.compose.ui.Modifier screenPadding2 = modifier2;
             final class FoodieDetailScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FoodieDetailScreenRestart() {
                     super(2);
@@ -275,26 +275,26 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieItemCardPlaceholder(FoodieItem item, kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onFavoriteClick, kotlin.jvm.functions.Function1 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodieItemCardPlaceholder(FoodieItem item, kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onFavoriteClick, kotlin.jvm.functions.Function1 onVisitedClick, boolean canUserEditVisited, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-985844237);
         if ((defaults & 32) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         StatusMessageKt.Divider(null, 0L, restartComposer, 0, 3);
-        androidx.compose.ui.e_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
+        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.startReplaceableGroup(693286680);
 
-        E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, restartComposer);
+        MeasurePolicy measurePolicy = D.k0_2.a(spacing, verticalAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillMaxWidth);
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillMaxWidth);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -307,7 +307,7 @@ public final class FoodieScreensKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, compositionContext);
-        x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 layoutNodeSetter = x0.e_2.a_2.i;
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
@@ -328,11 +328,11 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieDescription(FoodieItem item, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodieDescription(FoodieItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(471510798);
         if ((defaults & 2) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -359,7 +359,7 @@ public final class FoodieScreensKt {
         restartComposer.startReplaceableGroup(1907556754);
         AppTypography typography = (AppTypography) restartComposer.consume(TypographyDefaults.LocalTypography);
         restartComposer.endReplaceableGroup();
-        E0.A_2 textStyle = typography.body;
+        androidx.compose.ui.text.TextStyle textStyle = typography.body;
         restartComposer.startReplaceableGroup(-1637797615);
         AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalColors);
         restartComposer.endReplaceableGroup();
@@ -371,20 +371,20 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, kotlin.jvm.functions.Function1 onFavoriteClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void FoodieItemCard(FoodieItem item, Double distance, boolean isFavoriteLoading, kotlin.jvm.functions.Function1 onFavoriteClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1051938455);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 modifier2 = (defaults & 16) != 0 ? companion : modifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2 = (defaults & 16) != 0 ? companion : modifier;
         float smallSpacing = AppDimens.spacingSmall;
-        D.c_2.h_2 columnSpacing = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(smallSpacing);
         restartComposer.startReplaceableGroup(-483455358);
 
-        E_2 columnPolicy = D.o_2.a(columnSpacing, c0.a_2.a_3.l, restartComposer);
+        MeasurePolicy columnPolicy = D.o_2.a(columnSpacing, c0.a_2.a_3.l, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 columnContent = v0.u_2.a(modifier2);
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(modifier2);
         androidx.compose.runtime.Applier applier = restartComposer.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
@@ -396,30 +396,30 @@ public final class FoodieScreensKt {
         } else {
             restartComposer.useNode();
         }
-        x0.e_2.a_2.d measurePolicySetter = x0.e_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 measurePolicySetter = x0.e_2.a_2.f_4;
         p9.l_2.e(measurePolicySetter, restartComposer, columnPolicy);
-        x0.e_2.a_2.f compositionContextSetter = x0.e_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 compositionContextSetter = x0.e_2.a_2.e_4;
         p9.l_2.e(compositionContextSetter, restartComposer, compositionContext);
-        x0.e_2.a_2.a layoutNodeSetter = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 layoutNodeSetter = x0.e_2.a_2.i;
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, restartComposer, columnKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, columnContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
         String categoryName = item.categoryName;
-        E0.A_2 categoryStyle = E0.i_2.s(restartComposer).c;
+        androidx.compose.ui.text.TextStyle categoryStyle = E0.i_2.s(restartComposer).c;
         j2_2.b(categoryName, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
                 65530);
 
         // Name row with the favourite toggle
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        D.c_2.f spaceBetween = D.c_2.g;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         restartComposer.startReplaceableGroup(693286680);
-        E_2 rowPolicy = D.k0_2.a(spaceBetween, verticalAlignment, restartComposer);
+        MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, verticalAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap rowContext = restartComposer.getCurrentCompositionLocalMap();
-        X.a_2 rowContent = v0.u_2.a(rowModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -436,9 +436,9 @@ public final class FoodieScreensKt {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, rowContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
-        E0.A_2 nameStyle = E0.i_2.s(restartComposer).b;
+        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(restartComposer).b;
         long nameColor = E0.i_2.q(restartComposer).c;
-        androidx.compose.ui.e_2 nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
+        androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
         j2_2.b(item.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, restartComposer, 48, 3120,
                 55288);
         if (isFavoriteLoading) {
@@ -466,13 +466,13 @@ public final class FoodieScreensKt {
         K.h_2.h(restartComposer, false, true, false, false);
 
         // Distance row
-        D.c_2.h_2 distanceSpacing = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical distanceSpacing = D.c_2.g(smallSpacing);
         restartComposer.startReplaceableGroup(693286680);
-        E_2 distancePolicy = D.k0_2.a(distanceSpacing, verticalAlignment, restartComposer);
+        MeasurePolicy distancePolicy = D.k0_2.a(distanceSpacing, verticalAlignment, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
         int distanceKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap distanceContext = restartComposer.getCurrentCompositionLocalMap();
-        X.a_2 distanceContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl distanceContent = v0.u_2.a(companion);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -495,7 +495,7 @@ public final class FoodieScreensKt {
             long pinTint = E0.i_2.q(restartComposer).h;
             M0_2.a(pinIcon, null, androidx.compose.foundation.layout.f_2.j(companion, contentPadding), pinTint, restartComposer, 440, 0);
             String distanceText = MapUtilsKt.formatDistance(distance);
-            E0.A_2 distanceStyle = E0.i_2.s(restartComposer).h;
+            androidx.compose.ui.text.TextStyle distanceStyle = E0.i_2.s(restartComposer).h;
             j2_2.b(distanceText, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, restartComposer, 0,
                     0, 65530);
         }
@@ -508,10 +508,10 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieGallery(FoodieItem foodieItem, kotlin.jvm.functions.Function1 onZoomClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void FoodieGallery(FoodieItem foodieItem, kotlin.jvm.functions.Function1 onZoomClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1976527956);
         if ((defaults & 4) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         Iterable<FoodieItem.GalleryEntry> gallery = foodieItem.gallery;
         ArrayList<ComposeGalleryItem> arrayList = new ArrayList<>(uh.o_2.F(gallery, 10));
@@ -528,11 +528,11 @@ public final class FoodieScreensKt {
         }
     }
 
-    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 refreshAction, kotlin.jvm.functions.Function1 onMapClick, kotlin.jvm.functions.Function1 onNavigateClick, kotlin.jvm.functions.Function1 onVisitedClick, kotlin.jvm.functions.Function1 onFavoriteClick, kotlin.jvm.functions.Function1 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.ui.e_2 modifier2;
+    public static final void FoodieDetailBody(FoodiesDetailViewModel.FoodiesDetailState state, String titleText, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 refreshAction, kotlin.jvm.functions.Function1 onMapClick, kotlin.jvm.functions.Function1 onNavigateClick, kotlin.jvm.functions.Function1 onVisitedClick, kotlin.jvm.functions.Function1 onFavoriteClick, kotlin.jvm.functions.Function1 onZoomClick, UserLocationData userLocationData, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1831973137);
         if ((defaults & 1024) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a_2.a;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }

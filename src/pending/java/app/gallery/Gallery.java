@@ -10,7 +10,7 @@ import F3.F_2;
 import G.I_2;
 import G.L_2;
 import G.M_2;
-import G.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ import P.k0_2;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -55,7 +55,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
 /**
@@ -80,7 +80,7 @@ public final class Gallery {
         Intrinsics.f(gallery, "gallery");
         Intrinsics.f(onZoomClick, "onZoomClick");
         Composer responsiblyComposer = composer.startRestartGroup(917383872);
-        Modifier companion = Modifier.a_2.a;
+        Modifier companion = Modifier.Companion;
         Modifier resolvedModifier;
         // Bit 4 of defaults means the caller left out modifier, so the plain companion is used.
         if ((defaults & 4) != 0) {
@@ -126,15 +126,15 @@ public final class Gallery {
         // saver keeps an older lambda.
         pagerState.D.setValue(pageCount);
         responsiblyComposer.endReplaceableGroup();
-        c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-        D.c_2.b verticalArrangement = D.c_2.e;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
         // Column holding the card and the page indicator
         responsiblyComposer.startReplaceableGroup(-483455358);
-        E_2 columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, responsiblyComposer);
+        MeasurePolicy columnMeasurePolicy = o_2.a(verticalArrangement, horizontalAlignment, responsiblyComposer);
         responsiblyComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = responsiblyComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = responsiblyComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a nodeConstructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambdaImpl columnContent = u_2.a(resolvedModifier);
         // Layout nodes need an Applier; any other applier fails here.
         if (!(responsiblyComposer.getApplier() instanceof Applier)) {
@@ -150,7 +150,7 @@ public final class Gallery {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, responsiblyComposer, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, responsiblyComposer, localMap);
-        x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         // The key hash is written only when inserting or when it changed, which avoids needless
         // node updates.
         if (responsiblyComposer.getInserting() || !Intrinsics.a(responsiblyComposer.rememberedValue(), compositeKeyHash)) {
@@ -173,15 +173,15 @@ public final class Gallery {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier.a_2 innerCompanion = Modifier.a_2.a;
+                    Modifier.Companion innerCompanion = Modifier.Companion;
                     FillElement fillMaxSize = f_2.c;
                     // Box with the pager and the zoom button on top of it
                     innerComposer.startReplaceableGroup(733328855);
-                    E_2 boxMeasurePolicy = h_2.c(c0.a_2.a_3.a, false, innerComposer);
+                    MeasurePolicy boxMeasurePolicy = h_2.c(c0.a_2.a_3.a, false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int innerKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.e_2.a innerConstructor = x0.e_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 innerConstructor = x0.e_2.a_2.b_5;
                     ComposableLambdaImpl boxContent = u_2.a(fillMaxSize);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         k0_2.b();
@@ -195,12 +195,12 @@ public final class Gallery {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, innerComposer, boxMeasurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, innerComposer, innerLocalMap);
-                    x0.e_2.a_2.a innerSetKeyHash = x0.e_2.a_2.i;
+                    kotlin.jvm.functions.Function2 innerSetKeyHash = x0.e_2.a_2.i;
                     if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), innerKeyHash)) {
                         p0_2.i(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, boxContent, SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     List<ComposeGalleryItem> items;
                     Function1<? super ComposeGalleryItem, Unit> zoomClick;
                     PagerState state;
@@ -209,7 +209,7 @@ public final class Gallery {
                     G.o_2.a(state, null, null, null, 0, 0.0F, null, null, false, false, null, null, pageContent, innerComposer, 0, 384, 4094);
                     // Zoom button sits at the box alignment passed here, with a medium-spacing
                     // inset.
-                    Modifier zoomButtonModifier = f_2.j(boxScope.b(androidx.compose.foundation.layout.e_2.e(innerCompanion, AppDimens.spacingMedium),
+                    Modifier zoomButtonModifier = f_2.j(boxScope.align(androidx.compose.foundation.layout.e_2.e(innerCompanion, AppDimens.spacingMedium),
                             c0.a_2.a_3.h), Gallery.dotSize);
                     long contentColor = t_2.c;
                     innerComposer.startReplaceableGroup(-1637797615);

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import G.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.home;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,10 +1,10 @@
 package app.home;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,15 +14,15 @@ import graphics.Color;
 import helpers.NavArgsHelper;
 import helpers.RestartableHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
 import layouts.MeasurePolicyFactory;
 import material.DividerKt;
 import material.IconKt;
 import material.TextKt;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import resources.PainterResources;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
@@ -61,18 +61,18 @@ public final class EmptyStateKt {
         if (($dirty & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.m;
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, centerHorizontally, composer2);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.q.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutKt.a(modifier2);
             // This checks the applier field directly. The same invalid-applier failure happens
             // before any node is emitted.
@@ -88,16 +88,16 @@ public final class EmptyStateKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.f_4, composer2, columnMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.e_4, composer2, localMap);
-            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insert, or when it differs from the stored one.
             if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
             }
             NavArgsHelper.materialize(0, columnContent, ComposeContent.box(composer2), composer2, 2058660585);
             DividerKt.a(null, 0L, 0.0F, 0.0F, composer2, 0, 15);
-            ViewBindings.spacer(composer2, SizeKt.j(companion, AppDimens.spacingMedium));
+            ViewBindings.spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.spacingMedium));
             TextKt.b(DateTimeUtils.stringResource(2132083352, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer2, 0, 0, 131070);
             IconKt.a(PainterResources.painterResource(2131231236, composer2), null, null, Color.g, composer2, 3128, 4);

@@ -1,8 +1,8 @@
 package app.home;
 
 import D.a0_2;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import N.M0_2;
 import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.foodies.list.FoodieItemCard;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
@@ -35,7 +35,7 @@ import app.layout.AppTypography;
 import theme.ColorLocals;
 import app.layout.HtmlTextKt;
 import theme.TypographyLocals;
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class FoodieSection {
 
@@ -63,13 +63,13 @@ public final class FoodieSection {
         // Column layout: header above the item row.
         composerImpl.startReplaceableGroup(-483455358);
         // The column places the header above the item row.
-        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 materializer = v0.u_2.a(actualModifier);
+        Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(actualModifier);
         // Layout nodes can only be emitted into a tree whose applier is an Applier. Any other
         // applier ends in a thrown error.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -86,7 +86,7 @@ public final class FoodieSection {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The key hash is stored only when inserting or when it differs from the stored value, so
         // unchanged recompositions skip the write.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -153,10 +153,10 @@ public final class FoodieSection {
                 LazyItemsContent itemsContent = new LazyItemsContent(items, onSectionItemClick);
                 // The row's item count must match the trimmed list. LazyItemsContent indexes into
                 // that same list.
-                E.H_2.c(rowScope, size, null, new X.a_2(1813227713, true, itemsContent), 6);
+                E.H_2.c(rowScope, size, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1813227713, true, itemsContent), 6);
                 // The changed argument is accepted but not stored by AllButtonContent.
                 AllButtonContent allButtonContent = new AllButtonContent(onAllButtonClick, sectionExtId, changed);
-                rowScope.b(null, null, new X.a_2(-297068013, true, allButtonContent));
+                rowScope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-297068013, true, allButtonContent));
                 rowScope.b(null, null, FoodieSectionSingletons.lastItem);
                 return Unit.INSTANCE;
             }
@@ -209,21 +209,21 @@ public final class FoodieSection {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            c_2$f spaceBetween = D.c_2.g;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // Full width, with horizontal section padding and bottom item spacing. The flags 2 and
             // 7 mark the remaining padding arguments as defaulted.
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(Modifier.Companion,
                     1.0F), AppDimens.sectionPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, AppDimens.itemSpacing, 7);
             // Row layout: section title and the "see all" button.
             composerImpl.startReplaceableGroup(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(spaceBetween, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
-            X.a_2 materializer = v0.u_2.a(rowModifier);
+            Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -236,7 +236,7 @@ public final class FoodieSection {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -329,21 +329,21 @@ public final class FoodieSection {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            c_2$i startArrangement = D.c_2.a;
-            D.c_2.h_2 spacing = D.c_2.g(AppDimens.itemSpacing);
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.itemSpacing);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             // The click is applied to the whole row, so both the label and the arrow trigger
             // onClick.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, onClick, actualModifier, false);
             // Row layout: label followed by an arrow icon.
             composerImpl.startReplaceableGroup(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(spacing, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
-            X.a_2 materializer = v0.u_2.a(clickableModifier);
+            Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(clickableModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -356,7 +356,7 @@ public final class FoodieSection {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -365,7 +365,7 @@ public final class FoodieSection {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.LocalTypography);
             composerImpl.endReplaceableGroup();
-            E0.A_2 labelStyle = typography.titleStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = typography.titleStyle;
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = ColorLocals.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -38,7 +38,7 @@ import model.FoodieGroup;
 import foodies.presentation.InspirationSectionViewModel;
 import app.util4.SealedResult;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class FoodiesScreenKt {
     public static final float ITEM_WIDTH;
@@ -84,7 +84,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         composerImpl.skipToGroupEnd();
     } else {
         if ((defaults & 4) != 0) {
-            modifier2 = Modifier.Companion.a;
+            modifier2 = Modifier.Companion;
         }
         composerImpl.startReplaceableGroup(667488325);
         ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -122,7 +122,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 
     // Bit 16 is the fifth parameter, modifier. When it is set, the empty Modifier is used.
     if ((defaults & 16) != 0) {
-        modifier2 = Modifier.Companion.a;
+        modifier2 = Modifier.Companion;
     } else {
         modifier2 = modifier;
     }
@@ -133,7 +133,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            D.p_2 screenScope = (D.p_2) obj;
+            androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int flags = ((Number) obj3).intValue();
             Intrinsics.f(screenScope, "$this$DoObmerexScreen");
@@ -198,7 +198,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
 public static final void FoodieGroupContent(final Function0 function0, final FoodieGroup foodieGroup, final Function1 function1, Modifier modifier, Composer composer, int changed, int defaults) {
     Modifier modifier2;
     Composer composerImpl = composer.startRestartGroup(-83679);
-    Modifier companion = Modifier.Companion.a;
+    Modifier companion = Modifier.Companion;
     if ((defaults & 8) != 0) {
         modifier2 = companion;
     } else {
@@ -208,13 +208,13 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     float spacing = AppDimens.spacing;
     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(filledModifier, spacing, AppDimens.screenPadding);
     composerImpl.startReplaceableGroup(-483455358);
-    v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
     composerImpl.startReplaceableGroup(-1323940314);
     int keyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
     x0.e_2.q.getClass();
-    e_2$a nodeFactory = x0.e_2.a_2.b_5;
-    X.a_2 content = v0.u_2.a(paddedModifier);
+    Function0 nodeFactory = x0.e_2.a_2.b_5;
+    androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(paddedModifier);
     // The layout can only be emitted into a composer whose applier has the expected type; any
     // other applier fails.
     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -230,7 +230,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     }
     p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
     p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-    e_2$a_2$a hashUpdater = x0.e_2.a_2.i;
+    Function2 hashUpdater = x0.e_2.a_2.i;
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
         P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
     }
@@ -252,7 +252,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
         composerImpl.endReplaceableGroup();
     } else {
         composerImpl.startReplaceableGroup(-241726888);
-        D.c_2.h_2 arrangement = D.c_2.g(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
         E.a_2.a(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), null, null, false, arrangement, null, null, false, new FoodiesListBuilder(foodieGroup, function1), composerImpl, 0, 238);
         composerImpl.endReplaceableGroup();
     }

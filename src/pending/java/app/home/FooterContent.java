@@ -1,12 +1,12 @@
 package app.home;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,22 +20,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.RestartableHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
 import material.ButtonKt;
 import material.TextKt;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import updaters.ComposerUpdater;
 import app.formatting.DateTimeUtils;
 import views.ViewBindings;
@@ -60,17 +60,17 @@ public final class FooterContent extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier modifier = ModifierStyles.styled(SizeKt.c(companion, 1.0F));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierStyles.styled(androidx.compose.foundation.layout.f_2.c(companion, 1.0F));
             float spacing = AppDimens.spacingMedium;
-            Modifier paddedModifier = PaddingKt.e(modifier, spacing);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(modifier, spacing);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.q.getClass();
-            e_2$a constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutKt.a(paddedModifier);
             // A node cannot be emitted under a foreign applier, so composition stops here.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -85,9 +85,9 @@ public final class FooterContent extends Lambda implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.f_4, $composer, columnMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.e_4, $composer, localMap);
-            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is refreshed only on insert or when it has changed.
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
                 ParcelUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
@@ -106,7 +106,7 @@ public final class FooterContent extends Lambda implements Function2 {
             TextKt.b(DateTimeUtils.stringResource(2132083350, $composer), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65530);
             // This is a vertical gap of spacingMedium between the title and the body text.
-            ViewBindings.spacer($composer, SizeKt.j(companion, spacing));
+            ViewBindings.spacer($composer, androidx.compose.foundation.layout.f_2.j(companion, spacing));
             $composer.startReplaceableGroup(1907556754);
             AppTypography bodyTypography = (AppTypography) $composer.consume(localTypography);
             $composer.endReplaceableGroup();
@@ -117,7 +117,7 @@ public final class FooterContent extends Lambda implements Function2 {
             long bodyColor = bodyColors.secondaryText;
             TextKt.b(DateTimeUtils.stringResource(2132083349, $composer), null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer, 0, 0, 65530);
-            BiasAlignment.Horizontal n = Alignment.Companion.n;
+            BiasAlignment.Horizontal n = c0.a_2.a_3.n;
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(n);
             ComposableLambda buttonContent = TextButtonComposables.buttonContent;
             // Only the handler's change bits (slot 0) are taken from the parent's flags. The high

@@ -10,11 +10,11 @@ public final class HomeContentLambda extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultBits;
 
-    public HomeContentLambda(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.ui.e_2 modifier) {
+    public HomeContentLambda(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.onSectionClick = onSectionClick;
         this.onIndexClick = onIndexClick;

@@ -32,9 +32,9 @@ public final class HomeScreenKt {
      * Renders the loaded groups as a lazy column; bit 16 of defaultBits means the caller left
      * modifier defaulted, so the plain modifier is used.
      */
-    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSectionClick, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaultBits) {
+    public static final void FoodieGroupsContent(final List<FoodieGroup> groups, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSectionClick, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaultBits) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1813026305);
-        final androidx.compose.ui.e_2 contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        final androidx.compose.ui.Modifier contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         // Lazy list: one item per group, then the bloggers button and the trailing item
         final class FoodieGroupsLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public FoodieGroupsLazyContent() {
@@ -55,11 +55,11 @@ public final class HomeScreenKt {
                 GroupContentTypeLambda contentTypeLambda = GroupContentTypeLambda.INSTANCE;
                 J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
                 GroupItemLambda itemLambda = new GroupItemLambda(changed, onSectionClick, onIndexClick, groups);
-                scope.a(size, key, contentType, new X.a_2(-632812321, true, itemLambda));
+                scope.a(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
                 // Appended after the groups, so the bloggers button always sits below the last
                 // group.
-                scope.b(null, null, new X.a_2(2013719445, true, bloggersLambda));
+                scope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
                 scope.b(null, null, LoadingComposables.loadingContent);
                 return kotlin.Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class HomeScreenKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final int restartDefaults = defaultBits;
-            final androidx.compose.ui.e_2 restartModifier = contentModifier;
+            final androidx.compose.ui.Modifier restartModifier = contentModifier;
             final class FoodieGroupsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FoodieGroupsRestart() {
                     super(2);
@@ -95,7 +95,7 @@ public final class HomeScreenKt {
      * Home screen entry point: resolves the view model, collects its state and hands it to the
      * scaffold.
      */
-    public static final void HomeContent(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function1 onSectionAllButtonClick, kotlin.jvm.functions.Function1 onSectionItemClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifierParam) {
+    public static final void HomeContent(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function1 onSectionAllButtonClick, kotlin.jvm.functions.Function1 onSectionItemClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifierParam) {
         Hh.l_2.f(onSectionAllButtonClick, "onSectionAllButtonClick");
         Hh.l_2.f(onSectionItemClick, "onSectionItemClick");
         Hh.l_2.f(onBloggersClick, "onBloggersClick");
@@ -118,7 +118,7 @@ public final class HomeScreenKt {
         } else if ((changed & 896) == 0) {
             dirty |= composerImpl.changedInstance(onBloggersClick) ? 256 : 128;
         }
-        androidx.compose.ui.e_2 modifier = modifierParam;
+        androidx.compose.ui.Modifier modifier = modifierParam;
         if ((defaultBits & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -128,7 +128,7 @@ public final class HomeScreenKt {
         // Skip only when nothing changed and the composer allows skipping
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if ((defaultBits & 8) != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // Resolve the view model from Koin for the current ViewModelStoreOwner
             composerImpl.startReplaceableGroup(667488325);
@@ -168,12 +168,12 @@ public final class HomeScreenKt {
      * Picks what to show for each result variant; every branch opens and closes its own group so
      * the slot table stays balanced.
      */
-    public static final void HomeStateContent(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public static final void HomeStateContent(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, SealedResult sealedResult) {
         List list;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-712887447);
         // Bit 32 means the modifier was left defaulted by the caller.
         if ((defaultBits & 32) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         if (sealedResult instanceof SealedResult.Loading) {
             composerImpl.startReplaceableGroup(1491959473);

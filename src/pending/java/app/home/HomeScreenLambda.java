@@ -18,10 +18,10 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
     public final int flags;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.State<SealedResult> uiState;
 
-    public HomeScreenLambda(InspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.MutableState uiState) {
+    public HomeScreenLambda(InspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;
@@ -34,7 +34,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.p_2 scope = (D.p_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexScreen");
@@ -71,7 +71,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
             float topPadding = AppDimens.medium;
             // The 13 mask leaves only the top padding explicit, so start, end and bottom keep
             // their default of zero.
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.i(this.modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(this.modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
             // Shifting flags left by 3 moves the modifier's change state from slot 3 into slot 4.
             HomeScreenKt.HomeStateContent(((this.flags << 3) & 7168) | 8, 0, this.onBloggersClick, refresh, sectionClick, indexClick, composer, paddedModifier, value);
         } else {

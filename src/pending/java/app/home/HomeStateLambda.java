@@ -14,11 +14,11 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultBits;
 
-    public HomeStateLambda(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.ui.e_2 modifier, SealedResult sealedResult) {
+    public HomeStateLambda(int changed, int defaultBits, kotlin.jvm.functions.Function0 onBloggersClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onSectionClick, kotlin.jvm.functions.Function1 onIndexClick, androidx.compose.ui.Modifier modifier, SealedResult sealedResult) {
         super(2);
         this.state = sealedResult;
         this.onSectionClick = onSectionClick;

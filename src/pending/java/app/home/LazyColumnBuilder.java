@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds three fixed single items in this order: promo, bloggers, then loading. The null key and

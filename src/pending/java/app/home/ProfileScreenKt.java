@@ -1,13 +1,13 @@
 package app.home;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,19 +23,19 @@ import helpers.RestartableHelper;
 import images.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxKt;
 import layouts.ComposeUpdateUtils;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
 import material.SurfaceKt;
 import material.TextKt;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import misc.ReceiptStrings;
-import node.ComposeUiNode;
-import painters.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundedCornerShapeKt;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextStyle;
 import updaters.ComposerUpdater;
 import views.ViewBindings;
@@ -72,7 +72,7 @@ public final class ProfileScreenKt {
         Composer $composer = composer.startRestartGroup(-211503203);
         Modifier resolvedModifier;
         if ((defaults & 8) != 0) {
-            resolvedModifier = Modifier.Companion.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -89,15 +89,15 @@ public final class ProfileScreenKt {
                 if ((((Number) changedFlags).intValue() & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.a;
-                    FillElement fillMaxWidth = SizeKt.c;
+                    Modifier.Companion companion = Modifier.Companion;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
                     $composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(Arrangement.c, Alignment.Companion.l, $composer);
+                    MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
                     $composer.startReplaceableGroup(-1323940314);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.q.getClass();
-                    e_2$a constructor = ComposeUiNode.Companion.b_5;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda columnContent = LayoutKt.a(fillMaxWidth);
                     // Building a layout node needs the expected applier. Any other applier fails
                     // here before a node is created.
@@ -113,11 +113,11 @@ public final class ProfileScreenKt {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUiNode.Companion.d setMeasurePolicy = ComposeUiNode.Companion.f_4;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
-                    ComposeUiNode.Companion.f setLocalMap = ComposeUiNode.Companion.e_4;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(setLocalMap, $composer, localMap);
-                    ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.i;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is being inserted, or when the stored
                     // value differs from the current one.
                     if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), keyHash)) {
@@ -127,7 +127,7 @@ public final class ProfileScreenKt {
                     // name can overlay the photo.
                     RestartableHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
                     $composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.c(c0.a_2.a_3.a, false, $composer);
                     $composer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class ProfileScreenKt {
                     ContentScale.Companion.a contentScale = ContentScale.Companion.a;
                     // The photo fills the full width and draws the gradient over its lower half.
                     // This helps the overlaid name stay readable.
-                    Modifier imageModifier = DrawModifierKt.b(SizeKt.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
+                    Modifier imageModifier = DrawModifierKt.b(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
                     ImageKt.a(photo, null, imageModifier, null, contentScale, 0.0F, null, $composer, 24632, 104);
                     AnnotatedString nameText = HtmlTextKt.toAnnotatedString(name);
                     $composer.startReplaceableGroup(1907556754);
@@ -167,11 +167,11 @@ public final class ProfileScreenKt {
                     long nameColor = colors.primaryText;
                     // The name is aligned inside the box, over the bottom of the photo. Because of
                     // this, the padding sets the gap from the image edges.
-                    Modifier nameModifier = boxScope.b(companion, Alignment.Companion.f);
+                    Modifier nameModifier = boxScope.b(companion, c0.a_2.a_3.f);
                     float spacingSmall = AppDimens.spacingSmall;
                     float spacingMedium = AppDimens.spacingMedium;
                     TextKt.c(nameText,
-                            SizeKt.c(PaddingKt.i(nameModifier, spacingMedium,
+                            androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(nameModifier, spacingMedium,
                             0.0F, spacingMedium, spacingSmall, 2), 1.0F), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, nameStyle, $composer, 0, 0, 131064);
                     // These end calls close the box groups in reverse order of opening. Changing
@@ -180,7 +180,7 @@ public final class ProfileScreenKt {
                     $composer.endNode();
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
-                    ViewBindings.spacer($composer, SizeKt.d(companion, spacingMedium));
+                    ViewBindings.spacer($composer, androidx.compose.foundation.layout.f_2.d(companion, spacingMedium));
                     $composer.startReplaceableGroup(1907556754);
                     AppTypography bioTypography = (AppTypography) $composer.consume(localTypography);
                     $composer.endReplaceableGroup();
@@ -190,7 +190,7 @@ public final class ProfileScreenKt {
                     $composer.endReplaceableGroup();
                     long bioColor = bioColors.secondaryText;
                     float bioPadding = ProfileScreenKt.SectionSpacingSmall;
-                    Modifier bioModifier = PaddingKt.i(companion, bioPadding, 0.0F, bioPadding, bioPadding, 2);
+                    Modifier bioModifier = androidx.compose.foundation.layout.e_2.i(companion, bioPadding, 0.0F, bioPadding, bioPadding, 2);
                     // The bio's changed bits are moved from bit 3 into slot 0. 0x30 marks the
                     // modifier argument as static.
                     int bioChanged = changed >> 3 & 0xe | 0x30;

@@ -18,7 +18,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.l0_2 buttonScope = (D.l0_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Hh.l_2.f(buttonScope, "$this$TextButton");
@@ -30,7 +30,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
             // this body.
             AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.defaultTypography);
             composer.endReplaceableGroup();
-            E0.A_2 textStyle = typography.bodyBook;
+            androidx.compose.ui.text.TextStyle textStyle = typography.bodyBook;
             composer.startReplaceableGroup(-1637797615);
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalObmerexColors;
             ObmerexColors colors = (ObmerexColors) composer.consume(colorsLocal);
@@ -39,7 +39,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
             // the style.
             N.j2_2.b(text, null, colors.brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // A small horizontal gap separates the label from the trailing icon.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.small));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.small));
             l0.c_2 icon = B0.b_2.a(2131231332, composer);
             composer.startReplaceableGroup(-1637797615);
             // Colors are read again for the icon, inside its own group.

@@ -1,7 +1,7 @@
 package app.layout;
 
-import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -15,7 +15,7 @@ import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import groups.ButtonDefaults;
 
@@ -23,10 +23,10 @@ import helpers.MaterializerHelper;
 
 import kotlin.Unit;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.NodeUpdateUtils;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.BasicText;
 
@@ -37,13 +37,13 @@ import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uilayout.ComposeLayout;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.LayoutNodeSetter;
-import uinode.UiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updater.Updater;
 
@@ -71,20 +71,20 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            BiasAlignment.Vertical verticalAlignment = Alignments.Companion.centerVertically;
-            HorizontalArrangement arrangement = Arrangements.center;
-            Modifier modifier = Modifier.Companion.$$INSTANCE;
+            BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+            HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            Modifier modifier = Modifier.Companion;
             Function0<Unit> onClick = this.$onClick;
             // The row is clickable only when a click handler is given; padding is applied outside
             // the clickable area in both cases.
             Modifier rowModifier = PaddingKt.padding(onClick != null ? ClickableKt.clickable(6, onClick, modifier, this.enabled) : modifier, SelectionList.MEDIUM_SPACING, SelectionList.SMALL_SPACING);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = D.k0_2.a(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            Function0 nodeConstructor = UiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);
             // Layout nodes can be emitted only through the expected applier; any other applier
             // ends with an error.
@@ -100,9 +100,9 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(UiNode.Companion.SetCompositionLocalMap, composer, localMap);
-            LayoutNodeSetter layoutNodeSetter = UiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered hash differs, to avoid
             // redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -7,7 +7,7 @@ import foundation.ComposeUpdateUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.Switch;
-import material.SwitchColors;
+import androidx.compose.material.SwitchColors;
 import material.SwitchDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.layout;
 
 import layout.ButtonScope;
 import layout.ComposeUpdateUtils;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +85,7 @@ public final class ClickableCard {
             // Defaults are applied only on the path that really composes; on a skip the previous
             // composition's values stay in place.
             if ((defaults & 1) != 0) {
-                currentModifier = Modifier.Companion.a;
+                currentModifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 currentTitle = null;

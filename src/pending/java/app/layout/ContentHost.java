@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import material.Icon;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 

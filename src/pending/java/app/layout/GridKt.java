@@ -11,29 +11,29 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out items in rows of `columns` cells, each cell weighted equally. Bits 4, 8 and 16 of
  * defaultsMask select the default modifier and arrangements. `columns` must be positive.
  */
 public final class GridKt {
-    public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.e_2 modifier, D.c_2.k_2 verticalArrangement, D.c_2.d_2 horizontalArrangement,
-            kotlin.jvm.functions.Function4<? super D.j_2, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
+    public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            kotlin.jvm.functions.Function4<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         Hh.l_2.f(items, "items");
         Hh.l_2.f(content, "content");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1957869779);
-        androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.e_2.a_2.a;
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
         if ((defaultsMask & 4) == 0) {
             modifier2 = modifier;
         }
-        D.c_2.k_2 vertical2;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical2;
         if ((defaultsMask & 8) != 0) {
             vertical2 = D.c_2.c;
         } else {
             vertical2 = verticalArrangement;
         }
-        D.c_2.d_2 start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start;
         if ((defaultsMask & 16) != 0) {
             start = D.c_2.a;
         } else {
@@ -47,12 +47,12 @@ public final class GridKt {
             size = (items.size() - 1) / columns + 1;
         }
         startRestartGroup.startReplaceableGroup(-483455358);
-        v0.E_2 columnMeasurePolicy = D.o_2.a(vertical2, c0.a_2.a_3.l, startRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(vertical2, c0.a_2.a_3.l, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 materialize = v0.u_2.a(modifier2);
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl materialize = v0.u_2.a(modifier2);
         androidx.compose.runtime.Applier applier = startRestartGroup.getApplier();
         // Each node emission checks the applier type first, then either creates a new node
         // (inserting) or reuses the existing one.
@@ -68,7 +68,7 @@ public final class GridKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, columnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
             P.j_2.d(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
@@ -76,17 +76,17 @@ public final class GridKt {
         startRestartGroup.startReplaceableGroup(342360099);
         for (int row = 0; row < size; row++) {
             // Each row takes the height of its tallest cell, so the weighted cells in it line up.
-            androidx.compose.ui.e_2 height = androidx.compose.foundation.layout.c_2.a(D.U_2.Min);
+            androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.c_2.a(D.U_2.Min);
             // Shifts changed so that content's flag slot lines up where the call to content
             // expects it.
             int shiftedChanged = changed >> 9;
             startRestartGroup.startReplaceableGroup(693286680);
-            v0.E_2 rowMeasurePolicy = D.k0_2.a(start, c0.a_2.a_3.i, startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(start, c0.a_2.a_3.i, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.e_2$a constructor2 = x0.e_2.a_2.b_5;
-            X.a_2 materialize2 = v0.u_2.a(height);
+            kotlin.jvm.functions.Function0 constructor2 = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialize2 = v0.u_2.a(height);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -99,7 +99,7 @@ public final class GridKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, rowMeasurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap2);
-            e_2$a_2$a setCompositeKeyHash2 = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash2 = x0.e_2.a_2.i;
             if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                 P.j_2.d(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
@@ -120,12 +120,12 @@ public final class GridKt {
                     startRestartGroup.startReplaceableGroup(-772538881);
                     T item = items.get(index);
                     startRestartGroup.startReplaceableGroup(733328855);
-                    v0.E_2 boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, true, startRestartGroup);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, true, startRestartGroup);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.e_2$a constructor3 = x0.e_2.a_2.b_5;
-                    X.a_2 materialize3 = v0.u_2.a(layoutWeightElement);
+                    kotlin.jvm.functions.Function0 constructor3 = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materialize3 = v0.u_2.a(layoutWeightElement);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         k0_2.b();
                         throw null;
@@ -138,13 +138,13 @@ public final class GridKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, boxMeasurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, currentCompositionLocalMap3);
-                    e_2$a_2$a setCompositeKeyHash3 = x0.e_2.a_2.i;
+                    Function2 setCompositeKeyHash3 = x0.e_2.a_2.i;
                     if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
                         P.j_2.d(currentCompositeKeyHash3, startRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
                     }
                     K.e_2.e(0, materialize3, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
                     // 6 marks the scope argument as static. The item's flags come from the caller.
-                    content.invoke(androidx.compose.foundation.layout.b_2.a, item, startRestartGroup, shiftedChanged & 896 | 6);
+                    content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, item, startRestartGroup, shiftedChanged & 896 | 6);
                     K.h_2.h(startRestartGroup, false, true, false, false);
                     startRestartGroup.endReplaceableGroup();
                 } else {
@@ -163,9 +163,9 @@ public final class GridKt {
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier2;
-            D.c_2.k_2 restartVertical = vertical2;
-            D.c_2.d_2 restartHorizontal = start;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
+            androidx.compose.foundation.layout.Arrangement.Vertical restartVertical = vertical2;
+            androidx.compose.foundation.layout.Arrangement.Horizontal restartHorizontal = start;
             final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
@@ -178,8 +178,8 @@ public final class GridKt {
                     // Forces the restart flag so the grid is rebuilt with the same captured
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
-                    D.c_2.d_2 horizontal = restartHorizontal;
-                    kotlin.jvm.functions.Function4<? super D.j_2, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> rowContent = content;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = restartHorizontal;
+                    kotlin.jvm.functions.Function4<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> rowContent = content;
                     GridKt.itemGrid(items, columns, restartModifier, restartVertical, horizontal, rowContent, restartComposer, updatedChanged, defaultsMask);
                     return kotlin.Unit.INSTANCE;
                 }

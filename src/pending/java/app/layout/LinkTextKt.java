@@ -13,7 +13,7 @@ import app.util4.CustomTabsLauncher;
  * opening url. Bits 8, 16 and 32 of defaultsMask select the default modifier, textAlign and color.
  */
 public final class LinkTextKt {
-    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.e_2 modifier, int textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
+    public static final void LinkText(String fullText, String annotatedText, String url, androidx.compose.ui.Modifier modifier, int textAlign, long color, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         int computeChangedFlags1 = changed;
         Hh.l_2.f(fullText, "fullText");
         Hh.l_2.f(annotatedText, "annotatedText");
@@ -38,7 +38,7 @@ public final class LinkTextKt {
             computeChangedFlags1 |= startRestartGroup.changed(url) ? 256 : 128;
         }
         int modifierDefault = defaultsMask & 8;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             computeChangedFlags1 |= 3072;
             modifier2 = modifier;
@@ -60,7 +60,7 @@ public final class LinkTextKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Bit 1 of changed marks a forced restart. Unless defaults are being recomputed, the
             // values captured earlier are reused.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -105,7 +105,7 @@ public final class LinkTextKt {
             startRestartGroup.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) startRestartGroup.consume(TypographyDefaults.defaultTypography);
             startRestartGroup.endReplaceableGroup();
-            E0.A_2 bodyBook = typography.bodyBook;
+            androidx.compose.ui.text.TextStyle bodyBook = typography.bodyBook;
             int textDirection = (2 & 510) != 0 ? Integer.MIN_VALUE : 0;
             long lineHeight;
             if ((4 & 510) != 0) {
@@ -117,11 +117,11 @@ public final class LinkTextKt {
                 String message = ("lineHeight can't be negative (" + Q0.o_2.c(lineHeight) + ")").toString();
                 throw new IllegalStateException(message);
             }
-            Object defaultTextStyle = E0.A_2.d;
+            Object defaultTextStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             E0.o_2 bodyParagraphStyle = bodyBook.b;
             E0.o_2 paragraphStyle = E0.p_2.a(bodyParagraphStyle, textAlign, textDirection, lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
             E0.u_2 bodySpanStyle = bodyBook.a;
-            E0.A_2 textStyle = new E0.A_2(bodySpanStyle, paragraphStyle).d(new E0.A_2(color, 0L, null, null, 0L, 0L, null, 16777214));
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(bodySpanStyle, paragraphStyle).d(new androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, 0L, null, 16777214));
             // Opens the URL annotated at the clicked offset, if any
             final class OnTextClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public OnTextClick() {
@@ -149,7 +149,7 @@ public final class LinkTextKt {
         }
         ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             int restartTextAlign = textAlign;
             long restartColor = color;
             final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.platform.k0_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class PaddedBoxKt {
     /**
@@ -16,9 +16,9 @@ public final class PaddedBoxKt {
      * top padding equals the fade height, so content starts below the fade.
      */
     public static final void PaddedBox(
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long backgroundColor,
-            kotlin.jvm.functions.Function3<? super D.j_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
             androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
@@ -26,7 +26,7 @@ public final class PaddedBoxKt {
         Hh.l_2.f(content, "content");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1118742156);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -66,7 +66,7 @@ public final class PaddedBoxKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
@@ -79,7 +79,7 @@ public final class PaddedBoxKt {
                 }
             }
             composerImpl.endDefaults();
-            c0.b_2 contentAlignment = c0.a_2.a_3.d;
+            androidx.compose.ui.BiasAlignment contentAlignment = c0.a_2.a_3.d;
             Q0.c_2 density = (Q0.c_2) composerImpl.consume(k0_2.e_4);
             float fadeHeight = AppDimens.Fade.height;
             // The fade height is needed in pixels for the gradient end and in dp for the padding.
@@ -89,18 +89,18 @@ public final class PaddedBoxKt {
             long transparent = i0.t_2.f;
             colors[0] = new i0.t_2(transparent);
             colors[1] = new i0.t_2(backgroundColor);
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.i(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.c_2.a(currentModifier,
                             i0.o_2.a_2.a(uh.o_2.J(colors), fadeHeightPx, 10)), 1.0F),
                     0.0F, fadeHeight, 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(733328855);
-            v0.E_2 measurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.h_2.c(contentAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 materialized = v0.u_2.a(boxModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(boxModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -113,14 +113,14 @@ public final class PaddedBoxKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, materialized, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The content's slot is moved from bits 7..9 to 4..6, and 6 marks the box scope
             // argument as static.
-            content.invoke(androidx.compose.foundation.layout.b_2.a, composerImpl, dirty >> 3 & 0x70 | 6);
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, dirty >> 3 & 0x70 | 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -129,7 +129,7 @@ public final class PaddedBoxKt {
         long backgroundColor3 = backgroundColor;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             final class PaddedBoxRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public PaddedBoxRestart() {
                     super(2);
@@ -141,7 +141,7 @@ public final class PaddedBoxKt {
                     ((Number) p1).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     long color = backgroundColor3;
-                    kotlin.jvm.functions.Function3<? super D.j_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restartContent = content;
+                    kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restartContent = content;
                     PaddedBoxKt.PaddedBox(finalModifier, color, restartContent, restartComposer, updatedChanged,
                             defaults);
                     return kotlin.Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.layout;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PlaceholderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final PlaceholderContent instance = new PlaceholderContent(3);
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        l0_2 rowScope = (l0_2) scope;
+        RowScope rowScope = (RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Hh.l_2.f(rowScope, "$this$null");

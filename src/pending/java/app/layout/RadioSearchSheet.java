@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeConstructor;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
-import app.compose.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.ComposeScope;
 import app.compose.layout.ComposeUpdateUtils;
@@ -21,14 +21,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.ui.align.Alignment;
+import androidx.compose.ui.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
-import app.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.node.LayoutNode;
-import app.compose.ui.node.LayoutNodeInitializer;
-import app.compose.ui.node.LayoutNodeMeasurePolicy;
-import app.compose.ui.node.LayoutNodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.ui.text.StyleModifiers;
 import app.material.Scaffold;
 import app.resources.StringResources;
@@ -115,7 +115,7 @@ public final class RadioSearchSheet {
                     composer3.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
-                    NodeConstructor constructor = LayoutNode.Companion.constructor;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(boxModifier);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.throwInvalidApplier();
@@ -127,11 +127,11 @@ public final class RadioSearchSheet {
                     } else {
                         composer3.useNode();
                     }
-                    LayoutNodeMeasurePolicy setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ParcelWriter.set(setMeasurePolicy, composer3, rememberBoxMeasurePolicy);
-                    LayoutNodeInitializer setCompositionContext = LayoutNode.Companion.setCompositionContext;
+                    Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ParcelWriter.set(setCompositionContext, composer3, compositionContext);
-                    LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
+                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         ParcelUtils.updateNode(compoundKeyHash, composer3, compoundKeyHash, layoutNodeSetter);
                     }
@@ -190,7 +190,7 @@ public final class RadioSearchSheet {
                             Integer mappingFlags = flags >> 9 & 112 | 8;
                             List<RadioOptionSection<T>> sectionsList = radioOptionSectionsMapping.invoke(list, composer3, mappingFlags);
                             composer3.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, composer3);
+                            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer3);
                             composer3.startReplaceableGroup(-1323940314);
                             int compoundKeyHash2 = composer3.getCompoundKeyHash();
                             CompositionLocalMap compositionContext2 = composer3.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.NodeConstructor;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.ComposeCallHelper;
 import app.compose.helpers.NavArgsHelper;
-import app.compose.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.PassengerRowKt;
@@ -22,12 +22,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose.ui.align.Alignment;
+import androidx.compose.ui.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
-import app.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.node.LayoutNode;
-import app.compose.ui.node.LayoutNodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.compose.ui.text.TextStyle;
 import app.material.BasicText;
 import app.material.Divider;
@@ -65,13 +65,13 @@ public final class RadioSectionList {
         }
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier1, 1.0F);
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, impl);
+        MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, impl);
         impl.startReplaceableGroup(-1323940314);
         // The compound key hash is captured before the node starts so it can be compared with the
         // remembered value and written to the node only when it differs or the node is new.
         int compositionKey = impl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
-        NodeConstructor constructor = LayoutNode.Companion.constructor;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(fillWidth);
         Applier applier = impl.getApplier();
         // Layout nodes may only be emitted under an Applier; any other applier aborts composition
@@ -88,9 +88,9 @@ public final class RadioSectionList {
         } else {
             impl.useNode();
         }
-        ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, impl, measurePolicy);
-        ParcelWriter.set(LayoutNode.Companion.setCompositionContext, impl, compositionContext);
-        LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
+        ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), impl, measurePolicy);
+        ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext);
+        Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
             ComposerUpdater.updateNode(compositionKey, impl, compositionKey, layoutNodeSetter);
         }
@@ -154,13 +154,13 @@ public final class RadioSectionList {
                     }
                 }, padded, false);
                 Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
-                Arrangement.Horizontal start = Arrangement.start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 impl.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(start, centerVertically, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositionKey2 = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = impl.getCurrentCompositionLocalMap();
-                NodeConstructor constructor2 = LayoutNode.Companion.constructor;
+                NodeConstructor constructor2 = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda rememberComposableLambda2 = ComposeLayout.materializerOf(clickable);
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.throwInvalidApplier();
@@ -172,9 +172,9 @@ public final class RadioSectionList {
                 } else {
                     impl.useNode();
                 }
-                ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, impl, rowMeasurePolicy);
-                ParcelWriter.set(LayoutNode.Companion.setCompositionContext, impl, compositionContext2);
-                LayoutNodeSetter layoutNodeSetter2 = LayoutNode.Companion.setCompoundKeyHash;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rowMeasurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext2);
+                Function2 layoutNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
                     ComposerUpdater.updateNode(compositionKey2, impl, compositionKey2, layoutNodeSetter2);
                 }

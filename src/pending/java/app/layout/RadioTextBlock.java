@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeConstructor;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
-import app.compose.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ButtonScope;
-import app.compose.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.layout.ColumnScopeInstance;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.ParcelUtils;
@@ -18,9 +18,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
-import app.compose.ui.layout.MeasurePolicy;
-import app.compose.ui.node.LayoutNode;
-import app.compose.ui.node.LayoutNodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -60,11 +60,11 @@ public final class RadioTextBlock extends Lambda implements Function2 {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.center, Alignments.Companion.centerHorizontally, composer);
+            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            NodeConstructor constructor = LayoutNode.Companion.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda content = ComposeLayout.materializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.throwInvalidApplier();
@@ -76,9 +76,9 @@ public final class RadioTextBlock extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ParcelWriter.set(LayoutNode.Companion.setMeasurePolicy, composer, columnMeasurePolicy);
-            ParcelWriter.set(LayoutNode.Companion.setCompositionContext, composer, compositionContext);
-            LayoutNodeSetter layoutNodeSetter = LayoutNode.Companion.setCompoundKeyHash;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParcelUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutNodeSetter);
             }

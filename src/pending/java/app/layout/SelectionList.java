@@ -1,6 +1,6 @@
 package app.layout;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier;
 import animation.ColorAnimations;
 import animation.ColorConverters;
 
-import animationcore.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animationcore.Transition;
-import animationcore.TransitionKt;
-import animationcore.TwoWayConverter;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
@@ -34,10 +34,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUpdateUtils;
 import layout.NodeUpdateUtils;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.Surfaces;
 
@@ -53,17 +53,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableState;
 
-import shapes.CornerSize;
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
 import strings.Strings;
 
 import uilayout.ComposeLayout;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.LayoutNodeSetter;
-import uinode.UiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updater.Updater;
 
@@ -89,7 +89,7 @@ public final class SelectionList {
         // Bits 8, 16 and 32 of defaults mark omitted modifier, fillWidth and enabled arguments.
         Modifier modifier2;
         if ((defaults & 8) != 0) {
-            modifier2 = Modifier.Companion.$$INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -122,16 +122,16 @@ public final class SelectionList {
                 if ((((Number) obj2).intValue() & 11) == 2 && rowComposer.getSkipping()) {
                     rowComposer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     boolean weighted = fill;
                     Modifier rowModifier = weighted ? SizeKt.fillMaxWidth(companion, 1.0F) : companion;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.top, rowComposer);
+                    MeasurePolicy measurePolicy = D.k0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), c0.a_2.a_3.i, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-                    UiNode.companion.getClass();
-                    Function0 nodeConstructor = UiNode.Companion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda materializer = ComposeLayout.materializerOf(rowModifier);
                     if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.invalidApplier();
@@ -143,9 +143,9 @@ public final class SelectionList {
                     } else {
                         rowComposer.useNode();
                     }
-                    Updater.set(UiNode.Companion.SetMeasurePolicy, rowComposer, measurePolicy);
-                    Updater.set(UiNode.Companion.SetCompositionLocalMap, rowComposer, localMap);
-                    LayoutNodeSetter layoutNodeSetter = UiNode.Companion.SetCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowComposer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowComposer, localMap);
+                    Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -302,7 +302,7 @@ public final class SelectionList {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClick2 = null;

@@ -2,7 +2,7 @@ package app.layout;
 
 import D.a0_2;
 import D.k0_2;
-import D.m0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import N.M0_2;
 import N.d0_2;
@@ -17,9 +17,9 @@ import extensions.NavigationExtensions;
 import navigation.LayoutContent;
 import navigation.NavArgsHelper;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StatusMessageKt {
     /**
@@ -33,7 +33,7 @@ public final class StatusMessageKt {
      * modifier takes its default, 2 means color.
      */
     public static final void StatusBackground(
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long color,
             androidx.compose.runtime.Composer composer,
             int changed,
@@ -42,7 +42,7 @@ public final class StatusMessageKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1906701321);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -63,7 +63,7 @@ public final class StatusMessageKt {
         // skipped when allowed.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
@@ -75,7 +75,7 @@ public final class StatusMessageKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = color;
             final class StatusBackgroundRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public StatusBackgroundRestart() {
@@ -106,7 +106,7 @@ public final class StatusMessageKt {
             int defaults,
             long color,
             androidx.compose.runtime.Composer composer,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String text
     ) {
         Hh.l_2.f(text, "text");
@@ -126,7 +126,7 @@ public final class StatusMessageKt {
             dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -146,22 +146,22 @@ public final class StatusMessageKt {
         // the whole row be skipped.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.o(currentModifier);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.o(currentModifier);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             var spacedBy = D.c_2.f;
             composerImpl.startReplaceableGroup(693286680);
-            v0.E_2 rowMeasurePolicy = k0_2.a(spacedBy, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = k0_2.a(spacedBy, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a onPlaced = x0.e_2.a_2.b_5;
-            X.a_2 modifierValue = v0.u_2.a(rowModifier);
+            kotlin.jvm.functions.Function0 onPlaced = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifierValue = v0.u_2.a(rowModifier);
             androidx.compose.runtime.Applier currentComposer = composerImpl.getApplier();
             if (!(currentComposer instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
@@ -173,32 +173,32 @@ public final class StatusMessageKt {
             } else {
                 composerImpl.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             ParcelWriter.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
-            e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
+            Function2 setCompositionLocalMap = x0.e_2.a_2.e_4;
             ParcelWriter.set(setCompositionLocalMap, composerImpl, compositionLocalMap);
-            e_2$a_2$a setResolvedCompositionLocals = x0.e_2.a_2.i;
+            Function2 setResolvedCompositionLocals = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode)) {
                 P.j_2.d(hashCode, composerImpl, hashCode, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            m0_2 columnScope = m0_2.a;
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // Both dividers take weight 1 and fill the space the icon and text leave over.
-            androidx.compose.ui.e_2 weightedModifier = columnScope.a(currentModifier, 1.0F, true);
+            androidx.compose.ui.Modifier weightedModifier = columnScope.weight(currentModifier, 1.0F, true);
             float spacing = AppDimens.spacing;
             // Flag 11 keeps only the end padding, set to spacing, as an explicit value.
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.i(weightedModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(weightedModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
             // dirty >> 6 & 112 moves the colour slot (bits 9-11) into the surface's colour slot
             // (bits 3-5).
             int dividerFlags = dirty >> 6 & 112;
             d0_2.a(paddedModifier, color, 0.0F, 0.0F, composerImpl, dividerFlags, 12);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.q(currentModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.q(currentModifier);
             composerImpl.startReplaceableGroup(693286680);
-            v0.E_2 columnMeasurePolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            X.a_2 modifierValue2 = v0.u_2.a(columnModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl modifierValue2 = v0.u_2.a(columnModifier);
             if (!(currentComposer instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -215,20 +215,20 @@ public final class StatusMessageKt {
                 P.j_2.d(hashCode2, composerImpl, hashCode2, setResolvedCompositionLocals);
             }
             LayoutContent.startContent(0, modifierValue2, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.p(currentModifier, null, 3);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.p(currentModifier, null, 3);
             float iconGap = AppDimens.iconGap;
-            androidx.compose.ui.e_2 paddedModifier2 = androidx.compose.foundation.layout.e_2.i(modifier2, 0.0F, 0.0F, iconGap, 0.0F, 11);
+            androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.foundation.layout.e_2.i(modifier2, 0.0F, 0.0F, iconGap, 0.0F, 11);
             // Passes on the caller's colour slot unchanged, since the icon's colour is also its
             // fourth parameter.
             M0_2.a(B0.b_2.a(iconRes, composerImpl), null, paddedModifier2, color, composerImpl, dirty & 7168 | 56, 0);
             // Text can wrap up to TextHeight in height; flag 14 keeps only the start padding, set
             // to iconGap.
-            androidx.compose.ui.e_2 paddedTextModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.p(currentModifier,
+            androidx.compose.ui.Modifier paddedTextModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.p(currentModifier,
                     null, 3), 0.0F, TextHeight, 1), iconGap, 0.0F, 0.0F, 0.0F, 14);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography textStyles = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
             composerImpl.endReplaceableGroup();
-            E0.A_2 textStyle = textStyles.bodySecondary;
+            androidx.compose.ui.text.TextStyle textStyle = textStyles.bodySecondary;
             int textFlags = dirty >> 3;
             // Text is limited to two lines with overflow mode 2. The flags move the text slot to
             // 0-2 and the colour slot to 6-8.
@@ -237,7 +237,7 @@ public final class StatusMessageKt {
             // The first group end closes the inner icon-and-text row, the second closes the outer
             // row.
             NavArgsHelper.endGroups(composerImpl, false, true, false, false);
-            d0_2.a(androidx.compose.foundation.layout.e_2.i(columnScope.a(currentModifier, 1.0F, true), spacing, 0.0F, 0.0F, 0.0F, 14), color, 0.0F,
+            d0_2.a(androidx.compose.foundation.layout.e_2.i(columnScope.weight(currentModifier, 1.0F, true), spacing, 0.0F, 0.0F, 0.0F, 14), color, 0.0F,
                     0.0F, composerImpl, dividerFlags, 12);
             NavArgsHelper.endGroups(composerImpl, false, true, false, false);
         } else {

@@ -1,7 +1,7 @@
 package app.layout;
 
 import D.a0_2;
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.L0_2;
 import N.j2_2;
@@ -17,11 +17,11 @@ public final class TopBar {
      */
     public static void showTopBar(
             String title,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             l0.c_2 startDrawable,
             kotlin.jvm.functions.Function0<kotlin.Unit> onIconClicked,
             boolean startBarEnabled,
-            kotlin.jvm.functions.Function3<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> actionButtons,
+            kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> actionButtons,
             androidx.compose.runtime.Composer $composer,
             int $changed,
             int $default
@@ -29,7 +29,7 @@ public final class TopBar {
         int $dirty = $changed;
         Hh.l_2.f(title, "title");
 
-        androidx.compose.ui.e_2 modifierFinal = modifier;
+        androidx.compose.ui.Modifier modifierFinal = modifier;
         l0.c_2 startDrawableFinal;
         kotlin.jvm.functions.Function0<kotlin.Unit> onIconClickedFinal = onIconClicked;
         kotlin.jvm.functions.Function3 actionButtonsFinal = actionButtons;
@@ -85,7 +85,7 @@ public final class TopBar {
                 }
             } else {
                 if (($default & 2) != 0) {
-                    modifierFinal = androidx.compose.ui.e_2.a_2.a;
+                    modifierFinal = androidx.compose.ui.Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     // The default painter is a drawable resource; its group is cleared because the
@@ -129,7 +129,7 @@ public final class TopBar {
             final kotlin.jvm.functions.Function0 onClick = onIconClickedFinal;
             final kotlin.jvm.functions.Function3 actions = actionButtonsFinal;
 
-            X.a_2 navigationIcon = null;
+            androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = null;
             if (onClick != null) {
                 navigationIcon = X.b_2.b($composer2, 96069894, (kotlin.jvm.functions.Function2) (composerObj, changedObj) -> {
                     androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) composerObj;
@@ -138,7 +138,7 @@ public final class TopBar {
                     if ((((Number) changedObj).intValue() & 11) == 2 && iconComposer.getSkipping()) {
                         iconComposer.skipToGroupEnd();
                     } else {
-                        X.a_2 icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
                         // Shifts move the handler bits (10-12) and enabled bits (13-15) of $dirty
                         // into the slots the icon button expects, e.g. bit 11 becomes bit 2.
                         L0_2.a(onClick, null, enabled, null, icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
@@ -159,7 +159,7 @@ public final class TopBar {
                 }
                 return kotlin.Unit.INSTANCE;
             }), modifierFinal, navigationIcon, X.b_2.b($composer2, 311101822, (kotlin.jvm.functions.Function3) (scopeObj, composerObj, changedObj) -> {
-                l0_2 scope = (l0_2) scopeObj;
+                RowScope scope = (RowScope) scopeObj;
                 androidx.compose.runtime.Composer actionsComposer = (androidx.compose.runtime.Composer) composerObj;
                 int scopeChanged = ((Number) changedObj).intValue();
                 Hh.l_2.f(scope, "$this$TopAppBar");
@@ -179,7 +179,7 @@ public final class TopBar {
         // Registers a restart block so this composable can recompose on its own.
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifierArg = modifierFinal;
+            final androidx.compose.ui.Modifier modifierArg = modifierFinal;
             final l0.c_2 startDrawableArg = startDrawableFinal;
             final kotlin.jvm.functions.Function0 onIconClickedArg = onIconClickedFinal;
             final boolean startBarEnabledArg = startBarEnabled;

@@ -1,20 +1,20 @@
 package app.layout;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content block for the action area, carrying the row scope and change bits captured when the bar
  * was composed.
  */
 public final class TopBarActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function3<l0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit> actions;
-    public final l0_2 scope;
+    public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> actions;
+    public final RowScope scope;
     public final int scopeChanged;
     public final int dirty;
 
-    public TopBarActions(kotlin.jvm.functions.Function3<? super l0_2, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> actions, l0_2 scope, int scopeChanged, int dirty) {
+    public TopBarActions(kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> actions, RowScope scope, int scopeChanged, int dirty) {
         super(2);
-        this.actions = (kotlin.jvm.functions.Function3<l0_2, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) actions;
+        this.actions = (kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) actions;
         this.scope = scope;
         this.scopeChanged = scopeChanged;
         this.dirty = dirty;

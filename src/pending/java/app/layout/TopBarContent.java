@@ -1,6 +1,6 @@
 package app.layout;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.L0_2;
 
@@ -9,7 +9,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        l0_2 rowScope = (l0_2) scope;
+        RowScope rowScope = (RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Hh.l_2.f(rowScope, "$this$DoObmerexTopBar");
@@ -18,7 +18,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda implements k
         } else {
             // Emits two identical icon buttons whose click does nothing.
             for (int i = 0; i < 2; i++) {
-                X.a_2 iconContent = TopBarContents.iconContent;
+                androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = TopBarContents.iconContent;
                 // 24582 marks the click action and icon content as static.
                 L0_2.a(NoOpAction.instance, null, false, null, iconContent, composer, 24582, 14);
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import material.MaterialIcon;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.Painters;
 

@@ -34,7 +34,7 @@ import app.base2.BottomSheetBindingFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import I4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.widgets.ViewClickExtensions;
 

@@ -32,7 +32,7 @@ import viewmodel.FoodiesFestivalsViewModel;
  * lifecycle events, and renders inside a clickable card.
  */
 public final class FoodiesScreenKt {
-    public static final void FoodiesScreen(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
+    public static final void FoodiesScreen(int changed, int defaults, Function0 onFilterButtonClick, Function1 onFestivalClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(onFilterButtonClick, "onFilterButtonClick");
         Intrinsics.checkNotNullParameter(onFestivalClick, "onFestivalClick");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1969689974);
@@ -40,7 +40,7 @@ public final class FoodiesScreenKt {
         // 4 festival click callback.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -66,7 +66,7 @@ public final class FoodiesScreenKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(restartComposer);

@@ -40,7 +40,7 @@ public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.p_2 ObmerexScreen = (D.p_2) obj;
+        androidx.compose.foundation.layout.ColumnScope ObmerexScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Hh.l_2.f(ObmerexScreen, "$this$DoObmerexScreen");

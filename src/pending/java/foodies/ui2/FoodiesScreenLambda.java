@@ -8,11 +8,11 @@ import kotlin.Unit;
 public final class FoodiesScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$changed1;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final kotlin.jvm.functions.Function0<Unit> $onFilterButtonClick;
     public final kotlin.jvm.functions.Function1<Integer, Unit> $onPlaceClick;
 
-    public FoodiesScreenLambda(int changed, int defaults, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.e_2 modifier) {
+    public FoodiesScreenLambda(int changed, int defaults, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$$changed = changed;
         this.$$changed1 = defaults;

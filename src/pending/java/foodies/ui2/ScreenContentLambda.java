@@ -11,11 +11,11 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final kotlin.jvm.functions.Function0<Unit> $onDismiss;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
     public final int $default;
 
-    public ScreenContentLambda(int changed, int defaults, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.e_2 modifier) {
+    public ScreenContentLambda(int changed, int defaults, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$onDismiss = function0;
         this.$modifier = modifier;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         // Sets the low bit of the captured changed flags before passing them to FilterSheet.
         int updatedChanged = a0_2.Y(this.$changed | 1);
         kotlin.jvm.functions.Function0<Unit> function0 = this.$onDismiss;
-        androidx.compose.ui.e_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         FilterSheetKt.FilterSheet(updatedChanged, this.$default, function0, composer, modifier);
         return Unit.INSTANCE;
     }

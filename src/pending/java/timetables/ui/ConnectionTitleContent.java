@@ -36,24 +36,24 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            D.c_2.i verticalArrangement = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = D.c_2.a;
             float spacing = AppDimens.rowSpacing;
-            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
-            D.c_2.h_2 spacedBy = new D.c_2.h_2(spacing, true, new D.e_2(horizontalAlignment));
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = new D.c_2.h_2(spacing, true, new D.e_2(horizontalAlignment));
 
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.a, AppDimens.padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.Modifier.Companion, AppDimens.padding);
 
             androidx.compose.runtime.Composer startRestartGroup = composer;
             // Start and end group calls must stay balanced; endLayout at the end closes the groups
             // opened here.
             startRestartGroup.startReplaceableGroup(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(spacedBy, verticalAlignment, startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(spacedBy, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int density = startRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-            X.a_2 materialized = v0.u_2.a(modifier);
+            kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl materialized = v0.u_2.a(modifier);
             // The row only works inside the expected applier; any other applier aborts
             // composition.
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -70,7 +70,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             }
             ParcelWriter.set(x0.e_2.a_2.f_4, startRestartGroup, measurePolicy);
             ParcelWriter.set(x0.e_2.a_2.e_4, startRestartGroup, compositionContext);
-            x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is rewritten only on insert or when the stored value differs
             // from the current one.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) {
@@ -91,7 +91,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
             cmp2.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) cmp2.consume(TypographyDefaults.defaultTypography);
             cmp2.endReplaceableGroup();
-            E0.A_2 style = typography.titleTiny;
+            androidx.compose.ui.text.TextStyle style = typography.titleTiny;
             androidx.compose.runtime.Composer composer2 = startRestartGroup;
             composer2.startReplaceableGroup(-1637797615);
             AppColors colors1 = (AppColors) composer2.consume(localColors);

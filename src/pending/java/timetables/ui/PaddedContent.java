@@ -1,10 +1,10 @@
 package timetables.ui;
 
-import D.Arrangement;
-import D.ColumnKt;
-import D.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,13 +40,13 @@ import app.ui.actions.CallbackLambda;
 import app.activation2.SwitchingActionHandler;
 import app.ui.text.TextFieldKt;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scaffold content of the purchase form: a title, a subtitle and two compact text fields, each
@@ -82,15 +82,15 @@ public final class PaddedContent extends Lambda implements Function3 {
         } else {
             // Side padding is the fixed content padding; top and bottom come from the scaffold so
             // the content clears its bars.
-            Modifier paddedModifier = PaddingKt.h(SizeKt.c, AppDimens.contentPadding, paddingValues.c(), AppDimens.contentPadding, paddingValues.a());
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c, AppDimens.contentPadding, paddingValues.c(), AppDimens.contentPadding, paddingValues.a());
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.l, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            X.a_2 content = v0.u_2.a(paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -101,9 +101,9 @@ public final class PaddedContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }

@@ -1,7 +1,7 @@
 package timetables.ui;
 
-import D.Arrangement;
-import D.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ import app.payment.model.PaymentStatus;
 import app.receipt.ReceiptStrings;
 import app.ui.buttons.ButtonsKt;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
@@ -40,9 +40,9 @@ import foodies.PaymentMethodSelectorKt;
 
 import kotlin.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the payment section: a padded column with a status background, the payment
@@ -78,17 +78,17 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
         } else {
             // Horizontal content padding only; the trailing 2 is the default mask leaving the
             // vertical padding at 0.
-            Modifier paddedModifier = PaddingKt.g(Modifier.Companion.a, AppDimens.contentPadding, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.contentPadding, 0.0f, 2);
             float f = AppDimens.contentPadding;
-            Arrangement.h_2 arrangement = Arrangement.g(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(f);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.l, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            X.a_2 content = v0.u_2.a(paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(paddedModifier);
             // Nodes may only be emitted into a UI applier; any other applier is a composition
             // error and never returns.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -103,9 +103,9 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids rewriting it on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -140,7 +140,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
                 buttonText = DateTimeUtils.formattedStringResource(2132084779, new Object[]{this.price.formatted()}, composer);
                 composer.endReplaceableGroup();
             }
-            Modifier buttonModifier = PaddingKt.i(SizeKt.c(Modifier.Companion.a, 1.0f), 0.0f, AppDimens.itemSpacing, 0.0f, f, 5);
+            Modifier buttonModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f), 0.0f, AppDimens.itemSpacing, 0.0f, f, 5);
             String str = identityAndPayment.primaryValue;
             // The button is enabled only when both values are non-blank, both validate, and the
             // status is exactly ENABLED; a null value or any other status disables it.

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ArrangementSpacing;
 import layouts.ComposeScope;
 import layouts.MeasurePolicyFactory;
@@ -25,8 +25,8 @@ import app.ui.text.TextFieldKt;
 import app.activation3.ParcelWriter;
 import rows.ReceiptStrings;
 
-import alignment.AlignmentTypes;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import composables.ComposableLambda;
@@ -35,14 +35,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.NavArgsHelper;
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
-import nodes.ComposeNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import shapes.RoundedShape;
 import theme.CurrencyConverter;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffold body for the seat reservation details: a title with a count stepper, then the selected
@@ -81,19 +81,19 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
         if (($default & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState($composer));
             float padding = AppDimens.screenPadding;
             // Adds the scaffold's top and bottom insets to the screen side padding, so content
             // does not slide under bars.
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.h(scrollModifier, padding, paddingValues.top(), padding, paddingValues.bottom()).then(androidx.compose.foundation.layout.f_2.c);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignments.Defaults.start, $composer);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            ComposeNode.companion.getClass();
-            e_2$a nodeFactory = ComposeNode.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
             // A node can only be built on the UI applier; any other applier throws through
             // invalidApplier.
@@ -104,16 +104,16 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, $composer, columnPolicy);
-                ParcelWriter.set(ComposeNode.Companion.setLocals, $composer, columnLocals);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, columnLocals);
                 // Writes the key hash only when it differs from the stored one.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                    ParcelUtils.updateKeyHash(keyHash, $composer, keyHash, ComposeNode.Companion.setKeyHash);
+                    ParcelUtils.updateKeyHash(keyHash, $composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 NavArgsHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
                 // SpaceBetween puts the title at the start and the stepper at the end of the row.
-                ArrangementSpacing arrangementSpacing = Arrangement.SpaceBetween;
-                AlignmentTypes.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+                ArrangementSpacing arrangementSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
                 $composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(arrangementSpacing, verticalAlignment, $composer);
@@ -128,10 +128,10 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, $composer, rowPolicy);
-                    ParcelWriter.set(ComposeNode.Companion.setLocals, $composer, rowLocals);
+                    ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                        ParcelUtils.updateKeyHash(rowKeyHash, $composer, rowKeyHash, ComposeNode.Companion.setKeyHash);
+                        ParcelUtils.updateKeyHash(rowKeyHash, $composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     NavArgsHelper.materialize(0, rowContent, ComposeContent.box($composer), $composer, 2058660585);
                     String title = DateTimeUtils.stringResource(R.string.seat_place_title, $composer);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import composables.ComposableLambda;
 import kotlin.Unit;
 import creation.CreationExtras;
@@ -40,22 +40,22 @@ import groups.GroupEnder;
 import helpers.LayoutContent;
 import helpers.NavArgsHelper;
 import injection.ScopeLocals;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxPolicies;
 import layouts.ChangedFlags;
 import layouts.MeasurePolicyFactory;
 import lists.CollectionsHelper;
 import kotlin.collections.EmptyList;
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
-import nodes.ComposeNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import owners.ViewModelOwnerLocal;
 import org.koin.core.scope.Scope;
 import theme.CurrencyConverter;
 import viewmodels.KoinResolver;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -104,7 +104,7 @@ public final class SeatPlaceScreen {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultMask != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = ViewModelOwnerLocal.getCurrent(composerImpl);
@@ -143,7 +143,7 @@ public final class SeatPlaceScreen {
     public static final void SeatPlaceContent(Function0<Unit> onClose, Function1<? super SeatPosition, Unit> onBack, TrainSeatReservationConfig seatPlaceReservation, Modifier modifier, Composer $composer, int $changed, int $default) {
         Modifier modifier2;
         Composer composerImpl = $composer.startRestartGroup(102646965);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Bit 3 of $default means modifier was omitted, so the empty modifier stands in.
         if (($default & 8) != 0) {
             modifier2 = companion;
@@ -153,12 +153,12 @@ public final class SeatPlaceScreen {
         // Full width, vertical screen padding, and a minimum height of sheetWidth.
         Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), 0.0f, AppDimens.screenPadding, 1), sheetWidth, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignments.Defaults.start, composerImpl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        ComposeNode.companion.getClass();
-        e_2$a nodeFactory = ComposeNode.Companion.nodeConstructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = ComposeLayout.materializerOf(columnModifier);
         Applier applier = composerImpl.getApplier();
         // Layout nodes can only be built on the UI applier; any other applier reaches
@@ -172,12 +172,12 @@ public final class SeatPlaceScreen {
             } else {
                 composerImpl.useNode();
             }
-            ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, composerImpl, columnPolicy);
-            ParcelWriter.set(ComposeNode.Companion.setLocals, composerImpl, columnLocals);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, columnLocals);
             // The key hash is written only when it differs from the remembered one, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeNode.Companion.setKeyHash);
+                ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             LayoutContent.materialize(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
@@ -187,7 +187,7 @@ public final class SeatPlaceScreen {
             CloseButtonKt.CloseButton(R.string.button_close, onClose, null, obmerexColors.inactive, composerImpl, ($changed << 3) & 112, 4);
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState(composerImpl));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxPolicies.remember(Alignments.Defaults.topStart, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxPolicies.remember(c0.a_2.a_3.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -199,10 +199,10 @@ public final class SeatPlaceScreen {
                 } else {
                     composerImpl.useNode();
                 }
-                ParcelWriter.set(ComposeNode.Companion.setMeasurePolicy, composerImpl, boxPolicy);
-                ParcelWriter.set(ComposeNode.Companion.setLocals, composerImpl, boxLocals);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.Companion.setKeyHash);
+                    ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 LayoutContent.materialize(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
                 composerImpl.startReplaceableGroup(-743822409);

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
 import D.RowKt;
 
@@ -34,7 +34,7 @@ import app.layout.ObmerexPalette;
 import app.layout.TypographyDefaults;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ import resources.StringResources;
 
 import kotlin.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class TariffScreen {
     // Size of the icon shown in front of a label.
@@ -55,7 +55,7 @@ public final class TariffScreen {
         Composer composerImpl = composer.startRestartGroup(-1128334184);
         // Bit 4 of defaults means the caller omitted the modifier, so the empty Modifier is used
         // instead of the passed value.
-        final Modifier modifier2 = (defaults & 4) != 0 ? Modifier.Companion.a : modifier;
+        final Modifier modifier2 = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         // The tariffs slot is always sent as 8, while the onClick (112) and modifier (896) bits of
         // changed are copied through unchanged.
         DoObmerexScreen(tariffs, onClick, modifier2, composerImpl, 8 | (changed & 112) | (changed & 896), 0);
@@ -85,7 +85,7 @@ public final class TariffScreen {
     public static final void DoObmerexScreen(final List<TicketTariff> tariffs, final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Composer composerImpl = composer.startRestartGroup(745145815);
         if ((defaults & 4) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
         }
         // Scrollable column with one item per tariff.
         final class ContentLambda extends Lambda implements Function3 {
@@ -95,7 +95,7 @@ public final class TariffScreen {
 
             @Override
             public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-                D.p_2 scope = (D.p_2) scopeObject;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
                 Composer composer2 = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 Intrinsics.f(scope, "$this$DoObmerexScreen");
@@ -104,17 +104,17 @@ public final class TariffScreen {
                 if ((intValue & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(Modifier.Companion.a, 1.0f), AppDimens.contentPadding), E0.i_2.u(composer2));
-                    Arrangement.i arrangementDefaults = Arrangement.a;
-                    Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.itemSpacing);
+                    Modifier columnModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f), AppDimens.contentPadding), E0.i_2.u(composer2));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.a(arrangement, c0.a_2.a_3.l, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
-                    e_2$a factory = x0.e_2.a_2.b_5;
-                    X.a_2 materializer = v0.u_2.a(columnModifier);
+                    Function0 factory = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(columnModifier);
                     // A node may only be emitted under an Applier. Otherwise composition stops
                     // here with a throw.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -131,7 +131,7 @@ public final class TariffScreen {
                     }
                     ParcelWriter.set(x0.e_2.a_2.f_4, composer2, measurePolicy);
                     ParcelWriter.set(x0.e_2.a_2.e_4, composer2, localMap);
-                    e_2$a_2$a setter = x0.e_2.a_2.i;
+                    Function2 setter = x0.e_2.a_2.i;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, which avoids redundant updates.
                     if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -222,24 +222,24 @@ public final class TariffScreen {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 modifier2 = companion;
             }
             // A null text draws nothing, but the recompose scope below is still registered.
             if (text != null) {
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f);
-                c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.i;
-                Arrangement.i arrangementDefaults = Arrangement.a;
-                Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.contentPadding);
+                androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.i;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.contentPadding);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 x0.e_2.q.getClass();
-                e_2$a factory = x0.e_2.a_2.b_5;
-                X.a_2 materializer = v0.u_2.a(rowModifier);
+                Function0 factory = x0.e_2.a_2.b_5;
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(rowModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerKt.b();
                     throw null;
@@ -252,7 +252,7 @@ public final class TariffScreen {
                 }
                 ParcelWriter.set(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
                 ParcelWriter.set(x0.e_2.a_2.e_4, composerImpl, localMap);
-                e_2$a_2$a setter = x0.e_2.a_2.i;
+                Function2 setter = x0.e_2.a_2.i;
                 if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
@@ -292,7 +292,7 @@ public final class TariffScreen {
         // Here bit 2 of defaults marks an omitted modifier, because modifier is the second
         // parameter.
         if ((defaults & 2) != 0) {
-            modifier = Modifier.Companion.a;
+            modifier = Modifier.Companion;
         }
         J.e_2 shape = AppShapes.cardShape;
         float elevation = AppDimens.cardElevation;

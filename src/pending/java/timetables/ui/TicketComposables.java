@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import D.c_2$b;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 import D.p0_2;
 
@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -41,9 +41,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TicketComposables {
     public static final float contentPadding;
@@ -122,16 +122,16 @@ public final class TicketComposables {
             }
             current.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.c(7, (kotlin.jvm.functions.Function0) remembered, actualModifier, false);
-            c_2$b horizontalArrangement = D.c_2.e;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             current.startReplaceableGroup(693286680);
-            v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int keyHash = current.getCompoundKeyHash();
             CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 rowContent = v0.u_2.a(clickableModifier);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a UI-node applier. Any other applier fails
             // here before a node is created.
             if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -148,7 +148,7 @@ public final class TicketComposables {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
@@ -162,7 +162,7 @@ public final class TicketComposables {
             // The empty state shows the icon before the label, the other states after it
             if (status == emptyStatus) {
                 current.startReplaceableGroup(1925754863);
-                Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
+                Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
@@ -184,7 +184,7 @@ public final class TicketComposables {
                 app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                         designsystem.AppTypographyKt.LocalAppTypography);
                 current.endReplaceableGroup();
-                E0.A_2 actionStyle = typography.action;
+                androidx.compose.ui.text.TextStyle actionStyle = typography.action;
                 current.startReplaceableGroup(-1637797615);
                 designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
@@ -207,14 +207,14 @@ public final class TicketComposables {
                 app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                         designsystem.AppTypographyKt.LocalAppTypography);
                 current.endReplaceableGroup();
-                E0.A_2 actionStyle = typography.action;
+                androidx.compose.ui.text.TextStyle actionStyle = typography.action;
                 current.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
                 designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         actionStyle, current, 0, 3120, 55290);
-                Modifier iconModifier = PaddingKt.e(SizeKt.j(companion, iconSize), iconPadding);
+                Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
                 l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
@@ -266,17 +266,17 @@ public final class TicketComposables {
         } else {
             actualModifier = modifier;
         }
-        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
-        c_2$i startArrangement = D.c_2.a;
-        D.c_2.h_2 rowArrangement = D.c_2.g(designsystem.Spacing.medium);
+        androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(designsystem.Spacing.medium);
         current.startReplaceableGroup(693286680);
-        v0.E_2 rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(rowArrangement, topAlignment, current);
         current.startReplaceableGroup(-1323940314);
         int rowKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 rowContent = v0.u_2.a(actualModifier);
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(actualModifier);
         androidx.compose.runtime.Applier applier = current.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
@@ -288,23 +288,23 @@ public final class TicketComposables {
         } else {
             current.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, current, rowPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, current, rowLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
         }
         K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
         float smallSpacing = designsystem.Spacing.small;
-        Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
+        Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
         current.startReplaceableGroup(733328855);
-        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
         current.startReplaceableGroup(-1323940314);
         int boxKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
-        X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(iconBoxModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
@@ -321,21 +321,21 @@ public final class TicketComposables {
             P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
         }
         K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
-        Modifier iconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
+        Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
         l0.c_2 trainIcon = B0.b_2.a(2131231342, current);
         current.startReplaceableGroup(-1637797615);
         designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
         current.endReplaceableGroup();
         M0_2.a(trainIcon, null, iconModifier, colors.textSecondary, current, 440, 0);
         K.h_2.h(current, false, true, false, false);
-        D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
         current.startReplaceableGroup(-483455358);
-        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
-        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
+        androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
-        X.a_2 columnContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(companion);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
@@ -406,17 +406,17 @@ public final class TicketComposables {
                 }
                 current.endReplaceableGroup();
                 if (item != null) {
-                    Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
-                    c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
-                    c_2$f itemArrangement = D.c_2.g;
+                    Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                    androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                     current.startReplaceableGroup(693286680);
-                    v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
+                    androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                     current.startReplaceableGroup(-1323940314);
                     int itemRowKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap itemRowLocals = current.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
-                    e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
-                    X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
+                    Function0 itemNodeFactory = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemRowContent = v0.u_2.a(itemRowModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
@@ -427,17 +427,17 @@ public final class TicketComposables {
                     } else {
                         current.useNode();
                     }
-                    e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
+                    Function2 itemSetMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
-                    e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
+                    Function2 itemSetLocals = x0.e_2.a_2.e_4;
                     p9.l_2.e(itemSetLocals, current, itemRowLocals);
-                    e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
+                    Function2 itemSetKeyHash = x0.e_2.a_2.i;
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                         P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
                     float itemSpacing = designsystem.Spacing.small;
-                    Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
@@ -445,13 +445,13 @@ public final class TicketComposables {
                     // the price stays at the row end.
                     Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
                             Float.MAX_VALUE), false));
-                    D.c_2.h_2 textColumnArrangement = D.c_2.g(itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical textColumnArrangement = D.c_2.g(itemSpacing);
                     current.startReplaceableGroup(-483455358);
-                    v0.E_2 textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
+                    androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = D.o_2.a(textColumnArrangement, startAlignment, current);
                     current.startReplaceableGroup(-1323940314);
                     int textColumnKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = current.getCurrentCompositionLocalMap();
-                    X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = v0.u_2.a(weightedModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
@@ -468,13 +468,13 @@ public final class TicketComposables {
                         P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
-                    D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                     current.startReplaceableGroup(693286680);
-                    v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
+                    androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
                     current.startReplaceableGroup(-1323940314);
                     int titleRowKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = current.getCurrentCompositionLocalMap();
-                    X.a_2 titleRowContent = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl titleRowContent = v0.u_2.a(companion);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         P.k0_2.b();
                         throw null;
@@ -492,11 +492,11 @@ public final class TicketComposables {
                     }
                     K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
                     String itemTitle = item.getTitle();
-                    E0.A_2 titleStyle = E0.i_2.s(current).g;
+                    androidx.compose.ui.text.TextStyle titleStyle = E0.i_2.s(current).g;
                     j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, titleStyle, current, 0, 3120, 55290);
                     K.h_2.h(current, false, true, false, false);
-                    E0.A_2 seatStyle = E0.i_2.s(current).h;
+                    androidx.compose.ui.text.TextStyle seatStyle = E0.i_2.s(current).h;
                     long seatColor = E0.i_2.q(current).h;
                     j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, seatStyle, current, 0, 3120, 55290);
@@ -505,7 +505,7 @@ public final class TicketComposables {
                     // The class line is drawn only when classInfo is present. A null value leaves
                     // no empty line.
                     if (classInfo != null) {
-                        E0.A_2 classStyle = E0.i_2.s(current).h;
+                        androidx.compose.ui.text.TextStyle classStyle = E0.i_2.s(current).h;
                         j2_2.b(classInfo, null, E0.i_2.q(current).h, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, classStyle, current, 0, 3120, 55290);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -517,8 +517,8 @@ public final class TicketComposables {
                     // The price is drawn only when present. It is sized to its own content so it
                     // never wraps into the text column.
                     if (price != null) {
-                        Modifier priceModifier = SizeKt.q(companion);
-                        E0.A_2 priceStyle = E0.i_2.s(current).g;
+                        Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
+                        androidx.compose.ui.text.TextStyle priceStyle = E0.i_2.s(current).g;
                         j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -598,13 +598,13 @@ public final class TicketComposables {
                 rowModifier = actualModifier;
             }
             current.startReplaceableGroup(693286680);
-            v0.E_2 rowPolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, current);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(D.c_2.a, c0.a_2.a_3.i, current);
             current.startReplaceableGroup(-1323940314);
             int keyHash = current.getCompoundKeyHash();
             CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 rowContent = v0.u_2.a(rowModifier);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
             if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -617,7 +617,7 @@ public final class TicketComposables {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
@@ -627,7 +627,7 @@ public final class TicketComposables {
             app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                     designsystem.AppTypographyKt.LocalAppTypography);
             current.endReplaceableGroup();
-            E0.A_2 titleStyle = typography.title;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.title;
             current.startReplaceableGroup(-1637797615);
             designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
             current.endReplaceableGroup();
@@ -939,7 +939,7 @@ public final class TicketComposables {
 
             @Override
             public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
-                D.p_2 screenScope = (D.p_2) scopeArgument;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) scopeArgument;
                 androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) composerArgument;
                 int contentChanged = ((Number) changedArgument).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -948,16 +948,16 @@ public final class TicketComposables {
                 if ((contentChanged & 0x51) == 16 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                     Modifier boxModifier = screenModifier.then(fillMaxSize);
                     content.startReplaceableGroup(733328855);
-                    v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);
                     content.startReplaceableGroup(-1323940314);
                     int boxKeyHash = content.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = content.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
-                    e_2$a nodeFactory = x0.e_2.a_2.b_5;
-                    X.a_2 boxContent = v0.u_2.a(boxModifier);
+                    Function0 nodeFactory = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
                     boolean validApplier = content.getApplier() instanceof androidx.compose.runtime.Applier;
                     Connection.ConnectionInfo.TicketOffer noOffer = null;
                     if (!validApplier) {
@@ -972,7 +972,7 @@ public final class TicketComposables {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, content, boxPolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, content, boxLocals);
-                    e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+                    Function2 setKeyHash = x0.e_2.a_2.i;
                     if (content.getInserting() || !Hh.l_2.a(content.rememberedValue(), boxKeyHash)) {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
@@ -1165,7 +1165,7 @@ public final class TicketComposables {
         Connection.ConnectionInfo connectionInfo = config.connectionInfo;
         Connection.ConnectionInfo.TicketOffer ticketOffer = connectionInfo != null ? connectionInfo.ticketOffer : null;
         if (ticketOffer != null) {
-            h1_2.b(actualModifier.then(SizeKt.c), null, null,
+            h1_2.b(actualModifier.then(androidx.compose.foundation.layout.f_2.c), null, null,
                     X.b_2.b(current, 1140414656, new TicketRecapBottomBar(actualModifier, ticketOffer,
                     onPurchaseClick, changed)), null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     X.b_2.b(current, 1588703416, new TicketRecapBody(connection, passengers, ticketOffer, config,
@@ -1207,19 +1207,19 @@ public final class TicketComposables {
             actualEmptyTextRes = emptyTextRes;
         }
         kotlin.jvm.functions.Function0 actualShowAllClick = (defaults & 0x10) != 0 ? null : onShowAllClick;
-        c_2$i startArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
         float smallSpacing = designsystem.Spacing.small;
-        D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
         current.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
-        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
+        androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, current);
         current.startReplaceableGroup(-1323940314);
         int columnKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 columnContent = v0.u_2.a(companion);
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(companion);
         androidx.compose.runtime.Applier applier = current.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
@@ -1231,23 +1231,23 @@ public final class TicketComposables {
         } else {
             current.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, current, columnPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, current, columnLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
         K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
         current.startReplaceableGroup(693286680);
-        c_2$i headerArrangement = D.c_2.a;
-        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
-        v0.E_2 headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
+        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = D.c_2.a;
+        androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = k0_2.a(headerArrangement, topAlignment, current);
         current.startReplaceableGroup(-1323940314);
         int headerKeyHash = current.getCompoundKeyHash();
         CompositionLocalMap headerLocals = current.getCurrentCompositionLocalMap();
-        X.a_2 headerContent = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = v0.u_2.a(companion);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
@@ -1265,12 +1265,12 @@ public final class TicketComposables {
         }
         K.e_2.e(0, headerContent, Q0_2.box(current), current, 2058660585);
         String title = common.Strings.string(titleRes, current);
-        E0.A_2 titleStyle = E0.i_2.s(current).c;
+        androidx.compose.ui.text.TextStyle titleStyle = E0.i_2.s(current).c;
         j2_2.b(title, null, E0.i_2.q(current).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, current, 0, 3120, 55290);
         current.startReplaceableGroup(494543210);
         boolean hasItems = !((Collection) items).isEmpty();
-        c0.b_2.b_3 centerAlignment = c0.a_2.a_3.j;
+        androidx.compose.ui.BiasAlignment.Vertical centerAlignment = c0.a_2.a_3.j;
         // The "show all" link appears only when there is something to show and a handler is given.
         if (hasItems && actualShowAllClick != null) {
             if (!(1.0F > 0.0)) {
@@ -1287,13 +1287,13 @@ public final class TicketComposables {
             }
             current.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.c(7, (kotlin.jvm.functions.Function0) remembered, companion, false);
-            c_2$b actionArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionArrangement = D.c_2.e;
             current.startReplaceableGroup(693286680);
-            v0.E_2 actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int actionKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap actionLocals = current.getCurrentCompositionLocalMap();
-            X.a_2 actionContent = v0.u_2.a(clickableModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionContent = v0.u_2.a(clickableModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -1311,10 +1311,10 @@ public final class TicketComposables {
             }
             K.e_2.e(0, actionContent, Q0_2.box(current), current, 2058660585);
             String actionText = common.Strings.string(2132084791, current);
-            E0.A_2 actionStyle = E0.i_2.s(current).f;
+            androidx.compose.ui.text.TextStyle actionStyle = E0.i_2.s(current).f;
             j2_2.b(actionText, null, E0.i_2.q(current).a, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, actionStyle, current, 0, 3120, 55290);
-            Modifier actionIconModifier = PaddingKt.e(SizeKt.j(companion, smallPadding), verticalSpacing);
+            Modifier actionIconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, smallPadding), verticalSpacing);
             M0_2.a(B0.b_2.a(2131231106, current), null, actionIconModifier, E0.i_2.q(current).a, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1322,16 +1322,16 @@ public final class TicketComposables {
         K.h_2.h(current, false, false, true, false);
         current.endReplaceableGroup();
         designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
-        I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
+        I4.a_2.b(current, androidx.compose.foundation.layout.f_2.d(companion, smallSpacing));
         // An empty list shows the empty-state text only when a resource for it is given. Without
         // one, the section ends after the divider.
         if (items.isEmpty()) {
             current.startReplaceableGroup(494544845);
             if (actualEmptyTextRes != null) {
                 int emptyText = actualEmptyTextRes.intValue();
-                Modifier emptyModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium, 1);
+                Modifier emptyModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, designsystem.Spacing.medium, 1);
                 String emptyString = common.Strings.string(emptyText, current);
-                E0.A_2 emptyStyle = E0.i_2.s(current).h;
+                androidx.compose.ui.text.TextStyle emptyStyle = E0.i_2.s(current).h;
                 j2_2.b(emptyString, emptyModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, emptyStyle, current, 0, 0, 65528);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1339,13 +1339,13 @@ public final class TicketComposables {
             current.endReplaceableGroup();
         } else {
             current.startReplaceableGroup(494545218);
-            D.c_2.h_2 listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listRowArrangement = D.c_2.g(designsystem.Spacing.medium);
             current.startReplaceableGroup(693286680);
-            v0.E_2 listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy listRowPolicy = k0_2.a(listRowArrangement, topAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int listRowKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap listRowLocals = current.getCurrentCompositionLocalMap();
-            X.a_2 listRowContent = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl listRowContent = v0.u_2.a(companion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -1362,13 +1362,13 @@ public final class TicketComposables {
                 P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
             }
             K.e_2.e(0, listRowContent, Q0_2.box(current), current, 2058660585);
-            Modifier iconBoxModifier = PaddingKt.g(companion, 0.0F, smallSpacing, 1);
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
             current.startReplaceableGroup(733328855);
-            v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
             current.startReplaceableGroup(-1323940314);
             int boxKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
-            X.a_2 boxContent = v0.u_2.a(iconBoxModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(iconBoxModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -1385,16 +1385,16 @@ public final class TicketComposables {
                 P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
             }
             K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
-            Modifier sectionIconModifier = Bh.c_2.g(SizeKt.j(companion, contentPadding));
+            Modifier sectionIconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
-            D.c_2.h_2 itemsArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemsArrangement = D.c_2.g(smallSpacing);
             current.startReplaceableGroup(-483455358);
-            v0.E_2 itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
+            androidx.compose.ui.layout.MeasurePolicy itemsPolicy = D.o_2.a(itemsArrangement, startAlignment, current);
             current.startReplaceableGroup(-1323940314);
             int itemsKeyHash = current.getCompoundKeyHash();
             CompositionLocalMap itemsLocals = current.getCurrentCompositionLocalMap();
-            X.a_2 itemsContent = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemsContent = v0.u_2.a(companion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -1413,16 +1413,16 @@ public final class TicketComposables {
             K.e_2.e(0, itemsContent, Q0_2.box(current), current, 2058660585);
             current.startReplaceableGroup(1716846101);
             for (SectionItemData item : (List<SectionItemData>) items) {
-                Modifier itemRowModifier = SizeKt.c(companion, 1.0F);
-                c_2$f itemArrangement = D.c_2.g;
+                Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                 current.startReplaceableGroup(693286680);
-                v0.E_2 itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
+                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = k0_2.a(itemArrangement, centerAlignment, current);
                 current.startReplaceableGroup(-1323940314);
                 int itemRowKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap itemRowLocals = current.getCurrentCompositionLocalMap();
                 x0.e_2.q.getClass();
-                e_2$a itemNodeFactory = x0.e_2.a_2.b_5;
-                X.a_2 itemRowContent = v0.u_2.a(itemRowModifier);
+                Function0 itemNodeFactory = x0.e_2.a_2.b_5;
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemRowContent = v0.u_2.a(itemRowModifier);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     P.k0_2.b();
                     throw null;
@@ -1433,28 +1433,28 @@ public final class TicketComposables {
                 } else {
                     current.useNode();
                 }
-                e_2$a_2$d itemSetMeasurePolicy = x0.e_2.a_2.f_4;
+                Function2 itemSetMeasurePolicy = x0.e_2.a_2.f_4;
                 p9.l_2.e(itemSetMeasurePolicy, current, itemRowPolicy);
-                e_2$a_2$f itemSetLocals = x0.e_2.a_2.e_4;
+                Function2 itemSetLocals = x0.e_2.a_2.e_4;
                 p9.l_2.e(itemSetLocals, current, itemRowLocals);
-                e_2$a_2$a itemSetKeyHash = x0.e_2.a_2.i;
+                Function2 itemSetKeyHash = x0.e_2.a_2.i;
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                     P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
                 float itemSpacing = designsystem.Spacing.small;
-                Modifier paddedModifier = PaddingKt.e(companion, itemSpacing);
+                Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(Mh.m_2.j(1.0F,
                         Float.MAX_VALUE), false));
                 current.startReplaceableGroup(-483455358);
-                v0.E_2 textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, current);
+                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = D.o_2.a(D.c_2.c, startAlignment, current);
                 current.startReplaceableGroup(-1323940314);
                 int textColumnKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = current.getCurrentCompositionLocalMap();
-                X.a_2 textColumnContent = v0.u_2.a(weightedModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl textColumnContent = v0.u_2.a(weightedModifier);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     P.k0_2.b();
                     throw null;
@@ -1471,13 +1471,13 @@ public final class TicketComposables {
                     P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
-                D.c_2.h_2 titleRowArrangement = D.c_2.g(itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                 current.startReplaceableGroup(693286680);
-                v0.E_2 titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
                 current.startReplaceableGroup(-1323940314);
                 int titleRowKeyHash = current.getCompoundKeyHash();
                 CompositionLocalMap titleRowLocals = current.getCurrentCompositionLocalMap();
-                X.a_2 titleRowContent = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl titleRowContent = v0.u_2.a(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     P.k0_2.b();
                     throw null;
@@ -1495,11 +1495,11 @@ public final class TicketComposables {
                 }
                 K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
                 String itemTitle = item.getTitle();
-                E0.A_2 itemTitleStyle = E0.i_2.s(current).g;
+                androidx.compose.ui.text.TextStyle itemTitleStyle = E0.i_2.s(current).g;
                 j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, itemTitleStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
-                E0.A_2 seatStyle = E0.i_2.s(current).h;
+                androidx.compose.ui.text.TextStyle seatStyle = E0.i_2.s(current).h;
                 long seatColor = E0.i_2.q(current).h;
                 j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         seatStyle, current, 0, 3120, 55290);
@@ -1507,8 +1507,8 @@ public final class TicketComposables {
                 current.startReplaceableGroup(820341955);
                 String price = item.price;
                 if (price != null) {
-                    Modifier priceModifier = SizeKt.q(companion);
-                    E0.A_2 priceStyle = E0.i_2.s(current).g;
+                    Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
+                    androidx.compose.ui.text.TextStyle priceStyle = E0.i_2.s(current).g;
                     j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1611,18 +1611,18 @@ public final class TicketComposables {
             status = null;
         }
         if (status != null) {
-            c_2$i startArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = D.c_2.a;
             float smallSpacing = designsystem.Spacing.small;
-            D.c_2.h_2 columnArrangement = D.c_2.g(smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(smallSpacing);
             current.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, current);
             current.startReplaceableGroup(-1323940314);
             int keyHash = current.getCompoundKeyHash();
             CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = v0.u_2.a(companion);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(companion);
             if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -1635,7 +1635,7 @@ public final class TicketComposables {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, current, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, current, locals);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
@@ -1644,7 +1644,7 @@ public final class TicketComposables {
             // section use its default modifier.
             reservationSection(status, onClick, null, current, changed & 0x70, 4);
             designsystem.AppDividerKt.AppDivider(null, 0L, current, 0, 3);
-            I4.a_2.b(current, SizeKt.d(companion, smallSpacing));
+            I4.a_2.b(current, androidx.compose.foundation.layout.f_2.d(companion, smallSpacing));
             // EMPTY and NOT_ALLOWED show the status description, if there is one. HAS_RESERVATIONS
             // lists the selected seats.
             switch (status) {
@@ -1655,14 +1655,14 @@ public final class TicketComposables {
                         Number descriptionStringRes = status.getDescriptionStringRes();
                         if (descriptionStringRes != null) {
                             int descriptionRes = descriptionStringRes.intValue();
-                            Modifier descriptionModifier = PaddingKt.g(companion, 0.0F, designsystem.Spacing.medium,
+                            Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, designsystem.Spacing.medium,
                                     1);
                             String description = common.Strings.string(descriptionRes, current);
                             current.startReplaceableGroup(1907556754);
                             app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                                     designsystem.AppTypographyKt.LocalAppTypography);
                             current.endReplaceableGroup();
-                            E0.A_2 descriptionStyle = typography.body;
+                            androidx.compose.ui.text.TextStyle descriptionStyle = typography.body;
                             current.startReplaceableGroup(-1637797615);
                             designsystem.AppColors colors = (designsystem.AppColors) current.consume(
                                     designsystem.AppColorsKt.LocalAppColors);

@@ -67,12 +67,12 @@ public final class TimetableScreenKt {
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSave,
             final Function0<Unit> onSeatPlaceClick, final Function0<Unit> onCompartmentClick,
             final Function0<Unit> onAddPassenger, final Function0<Unit> onSubtractPassenger,
-            final ReservationConfig config, androidx.compose.ui.e_2 modifier, Composer composer, final int changed,
+            final ReservationConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int changed,
             final int flags) {
         Composer composerImpl = composer.startRestartGroup(-1956700195);
         // Bit 0x200 in flags means the caller left modifier at its default, so the empty modifier
         // is used.
-        final androidx.compose.ui.e_2 actualModifier = (flags & 0x200) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        final androidx.compose.ui.Modifier actualModifier = (flags & 0x200) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         final class ContentLambda extends Lambda implements Function3 {
             public ContentLambda() {
                 super(3);
@@ -80,7 +80,7 @@ public final class TimetableScreenKt {
 
             @Override
             public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-                D.p_2 receiver = (D.p_2) scope;
+                androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer innerComposer = (Composer) composerObj;
                 int innerChanged = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$DoObmerexScreen");
@@ -94,7 +94,7 @@ public final class TimetableScreenKt {
                     if (isSuccess) {
                         innerComposer.startReplaceableGroup(305346628);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
-                        X.a_2 saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
+                        androidx.compose.runtime.internal.ComposableLambdaImpl saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
                         h1_2.b(fillMaxSize, null, null, saveContent, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                                 0L, 0L, 0L,
                                 X.b_2.b(innerComposer, -2035471224, new ReservationContent(config, onSeatPlaceClick,
@@ -183,7 +183,7 @@ public final class TimetableScreenKt {
                 ((changed >> 27) & 14) | 196608 | ((changed << 6) & 896), 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class ConnectionResultsRestart extends Lambda implements Function2 {
                 public ConnectionResultsRestart() {
                     super(2);
@@ -212,7 +212,7 @@ public final class TimetableScreenKt {
      */
     public static final void SeatSelectionScreen(final Function0<Unit> onClose,
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSeatPlaceClick,
-            final Function0<Unit> onCompartmentClick, final int sectionId, androidx.compose.ui.e_2 modifier,
+            final Function0<Unit> onCompartmentClick, final int sectionId, androidx.compose.ui.Modifier modifier,
             Composer composer, final int changed, final int flags) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onSearchNewConnection, "onSearchNewConnection");
@@ -247,7 +247,7 @@ public final class TimetableScreenKt {
             dirty |= composerImpl.changed(sectionId) ? 16384 : 8192;
         }
         int modifierDefault = flags & 32;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 196608;
             actualModifier = modifier;
@@ -262,7 +262,7 @@ public final class TimetableScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(composerImpl);
@@ -453,7 +453,7 @@ public final class TimetableScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class SeatSelectionRestart extends Lambda implements Function2 {
                 public SeatSelectionRestart() {
                     super(2);

@@ -5,7 +5,7 @@ import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.booking.SeatFeature;
@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the compartment picker sheet: a screen that resolves its view model
@@ -44,7 +44,7 @@ public final class TimetableScreensKt2 {
      * Bit 1 of flags means onClose was not supplied and bit 2 means modifier was not supplied;
      * changedBits carries the caller's per-parameter stability bits.
      */
-    public static final void TimetableScreen(int changedBits, int flags, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier) {
+    public static final void TimetableScreen(int changedBits, int flags, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(onClose, "onClose");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(807093742);
         int dirty = changedBits;
@@ -69,7 +69,7 @@ public final class TimetableScreensKt2 {
             // The default modifier is assigned only while actually composing, so a skipped pass
             // leaves the caller's value untouched.
             if (defaultModifier != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -108,25 +108,25 @@ public final class TimetableScreensKt2 {
      * Renders a close button above a radio list of the config's compartments. A null config gives
      * an empty list with nothing selected. Bit 8 of flags means the modifier was not supplied.
      */
-    public static final void TimetableContent(kotlin.jvm.functions.Function0<kotlin.Unit> onClose, kotlin.jvm.functions.Function1<? super SeatFeature, kotlin.Unit> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changedBits, int flags) {
+    public static final void TimetableContent(kotlin.jvm.functions.Function0<kotlin.Unit> onClose, kotlin.jvm.functions.Function1<? super SeatFeature, kotlin.Unit> onFeatureSelected, TrainSeatReservationConfig config, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changedBits, int flags) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1600597835);
-        androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((flags & 8) != 0) {
             resolvedModifier = baseModifier;
         } else {
             resolvedModifier = modifier;
         }
         // Fills the full width with vertical padding and caps the width at DefaultWidth.
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F), 0.0F, AppDimens.padding, 1), DefaultWidth, 0.0F, 2);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F), 0.0F, AppDimens.padding, 1), DefaultWidth, 0.0F, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 composable = v0.u_2.a(columnModifier);
+        Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = v0.u_2.a(columnModifier);
         androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // The applier type is checked before any node is emitted; on a mismatch k0_2.b() is called
         // and the method never continues.
@@ -142,11 +142,11 @@ public final class TimetableScreensKt2 {
         } else {
             composerImpl.useNode();
         }
-        e_2$a_2$d measurePolicySetter = x0.e_2.a_2.f_4;
+        Function2 measurePolicySetter = x0.e_2.a_2.f_4;
         p9.l_2.e(measurePolicySetter, composerImpl, columnPolicy);
-        e_2$a_2$f localMapSetter = x0.e_2.a_2.e_4;
+        Function2 localMapSetter = x0.e_2.a_2.e_4;
         p9.l_2.e(localMapSetter, composerImpl, localMap);
-        e_2$a_2$a compositeKeyHashSetter = x0.e_2.a_2.i;
+        Function2 compositeKeyHashSetter = x0.e_2.a_2.i;
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // redundant writes on recomposition.
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -157,13 +157,13 @@ public final class TimetableScreensKt2 {
         AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
         CloseButtonKt.CloseButton(2132084799, onClose, null, colors.inactive, composerImpl, (changedBits << 3) & 112, 4);
-        androidx.compose.ui.e_2 boxModifier = E0.i_2.B(baseModifier, E0.i_2.u(composerImpl));
+        androidx.compose.ui.Modifier boxModifier = E0.i_2.B(baseModifier, E0.i_2.u(composerImpl));
         composerImpl.startReplaceableGroup(733328855);
-        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        X.a_2 boxComposable = v0.u_2.a(boxModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxComposable = v0.u_2.a(boxModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -232,7 +232,7 @@ public final class TimetableScreensKt2 {
         if (scope != null) {
             // The resolved modifier is captured, not the raw parameter, so the restarted call sees
             // the same value.
-            androidx.compose.ui.e_2 recomposeModifier = resolvedModifier;
+            androidx.compose.ui.Modifier recomposeModifier = resolvedModifier;
             final class ContentRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ContentRecompose() {
                     super(2);

@@ -1,11 +1,11 @@
 package timetables.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,10 +25,10 @@ import extras.CreationExtras;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ChangedFlags;
-import foundation.ColumnKt;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.GroupHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -54,14 +54,14 @@ import koinvm.ViewModelResolver;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import loading.LoadingKt;
 
 import material.ScaffoldKt;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import payment.PurchaseTask;
 import app.timetables.purchase.TimetablesPaymentViewModel;
@@ -165,7 +165,7 @@ public final class TimetablesScreenKt {
             // The default modifier is applied only on the non-skipped path, so a skipped pass
             // never replaces the caller's modifier.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The two replaceable groups around view model resolution must stay balanced by the
             // two end(false) calls below. Otherwise the composer's group stack no longer matches.
@@ -359,7 +359,7 @@ public final class TimetablesScreenKt {
         Composer composerImpl = composer.startRestartGroup(-240655680);
         // Bit 14 of defaults is the modifier slot. When it is set, the empty Modifier is used.
         if ((defaults & 16384) != 0) {
-            a_2 = Modifier.Companion.$$INSTANCE;
+            a_2 = Modifier.Companion;
         } else {
             a_2 = modifier;
         }
@@ -411,15 +411,15 @@ public final class TimetablesScreenKt {
                             onPaymentSuccessful.invoke(purchasedTickets);
                         } else if (result instanceof SealedResult.Loading) {
                             bodyComposer.startReplaceableGroup(-1036298475);
-                            Arrangement.Vertical top = Arrangement.Top;
+                            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                             bodyComposer.startReplaceableGroup(-483455358);
-                            Modifier.Companion columnModifier = Modifier.Companion.$$INSTANCE;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, bodyComposer);
+                            Modifier.Companion columnModifier = Modifier.Companion;
+                            MeasurePolicy measurePolicy = D.o_2.a(top, c0.a_2.a_3.l, bodyComposer);
                             bodyComposer.startReplaceableGroup(-1323940314);
                             int keyHash = bodyComposer.getCompoundKeyHash();
                             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
-                            e_2$a nodeConstructor = UiNode.Setters.constructor;
-                            ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                            ComposableLambda materializer = v0.u_2.a(columnModifier);
                             // A Column node can be inserted only under the UI node applier. Any
                             // other applier fails here before a node is created.
                             if (!(bodyComposer.getApplier() instanceof Applier)) {
@@ -432,9 +432,9 @@ public final class TimetablesScreenKt {
                             } else {
                                 bodyComposer.useNode();
                             }
-                            Updaters.set(UiNode.Setters.setMeasurePolicy, bodyComposer, measurePolicy);
-                            Updaters.set(UiNode.Setters.setLocalMap, bodyComposer, localMap);
-                            UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.setCompositeKeyHash;
+                            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), bodyComposer, measurePolicy);
+                            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bodyComposer, localMap);
+                            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written on insert, or when the remembered hash
                             // differs, so unchanged nodes are not touched.
                             if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), keyHash)) {

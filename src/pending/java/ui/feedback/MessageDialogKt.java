@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import focus.J_2;
 
@@ -115,7 +115,7 @@ public final class MessageDialogKt {
             composerImplStartRestartGroup.skipToGroupEnd();
             resolvedPainter = painter;
         } else {
-            Modifier companion = Modifier.Companion.a;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -132,19 +132,19 @@ public final class MessageDialogKt {
             if (clickDefault != 0) {
                 resolvedOnClick = null;
             }
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-            Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.a;
+            BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = AppDimens.defaultSpacing;
-            Arrangement.SpacedAligned spacedArrangement = Arrangement.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = D.c_2.g(spacing);
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(spacedArrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = D.o_2.a(spacedArrangement, horizontalAlignment,
                     composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeConstructor = x0.e_2.a_2.b_5;
-            X.a_2 content = LayoutKt.a(resolvedModifier);
+            Function0 nodeConstructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(resolvedModifier);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -157,7 +157,7 @@ public final class MessageDialogKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImplStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
@@ -168,7 +168,7 @@ public final class MessageDialogKt {
             // With no painter the image is not emitted at all, so no space is taken and the
             // spacing starts at the title.
             if (resolvedPainter != null) {
-                J_2.a(resolvedPainter, null, SizeKt.c(companion, 1.0F), null, null, 0.0F, null,
+                J_2.a(resolvedPainter, null, androidx.compose.foundation.layout.f_2.c(companion, 1.0F), null, null, 0.0F, null,
                         composerImplStartRestartGroup, 440, 120);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
@@ -200,7 +200,7 @@ public final class MessageDialogKt {
             if (resolvedText != null && resolvedOnClick != null) {
                 // Adds top spacing on top of the column spacing, so the button sits further from
                 // the message than the other items sit from each other.
-                Modifier buttonModifier = PaddingKt.i(SizeKt.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                 int shiftedDirty = dirty >> 12;
                 ButtonsKt.PrimaryButton(shiftedDirty & 0xe | 0x180 | shiftedDirty & 0x70, 24, null, resolvedOnClick,
                         composerImplStartRestartGroup, buttonModifier, resolvedText, false);

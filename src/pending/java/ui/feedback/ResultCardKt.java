@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -44,9 +44,9 @@ import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import focus.J_2;
 
@@ -60,31 +60,31 @@ public final class ResultCardKt {
             Function0<Unit> onPrimaryClick, Modifier modifier, PaddingValues imagePadding, Composer composer,
             int changed, int defaultMask) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(1295588784);
-        Modifier companion = Modifier.Companion.a;
+        Modifier companion = Modifier.Companion;
         Modifier resolvedModifier;
         if ((defaultMask & 0x20) != 0) {
             resolvedModifier = companion;
         } else {
             resolvedModifier = modifier;
         }
-        // An omitted imagePadding becomes PaddingKt.a(0.0F, 0.0F, 3).
-        PaddingValues resolvedPadding = (defaultMask & 0x40) != 0 ? PaddingKt.a(0.0F, 0.0F, 3) : imagePadding;
+        // An omitted imagePadding becomes androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3).
+        PaddingValues resolvedPadding = (defaultMask & 0x40) != 0 ? androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3) : imagePadding;
         float spacing = AppDimens.defaultSpacing;
         // Horizontal spacing on both sides plus bottom spacing only, so the title sits flush with
         // the top edge.
-        Modifier columnModifier = PaddingKt.i(PaddingKt.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+        Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(resolvedModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                 spacing, 7);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-        Arrangement.Vertical verticalArrangement = Arrangement.c;
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.l;
-        MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
+        MeasurePolicy measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a nodeConstructor = x0.e_2.a_2.b_5;
-        X.a_2 content = LayoutKt.a(columnModifier);
+        Function0 nodeConstructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(columnModifier);
         Applier applier = composerImplStartRestartGroup.getApplier();
         // The same emit sequence runs twice, once for the outer column and once for the inner
         // weighted column; the group keys must stay paired with their closing calls.
@@ -98,11 +98,11 @@ public final class ResultCardKt {
         } else {
             composerImplStartRestartGroup.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicy);
-        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImplStartRestartGroup, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.getInserting()
                 || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
             j_2.d(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, setKeyHash);
@@ -125,15 +125,15 @@ public final class ResultCardKt {
         }
         // Weight 1 lets the inner column take all height left after the title and button; the
         // E0.i_2 calls wrap it with a modifier derived from the composer.
-        Modifier weightedModifier = E0.i_2.B(PaddingKt.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
+        Modifier weightedModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.g(new LayoutWeightElement(m_2.j(1.0F, Float.MAX_VALUE),
                 true), 0.0F, spacing, 1), E0.i_2.u(composerImplStartRestartGroup));
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy innerMeasurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment,
+        MeasurePolicy innerMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment,
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         int innerKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-        X.a_2 innerContent = LayoutKt.a(weightedModifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = v0.u_2.a(weightedModifier);
         if (!(applier instanceof Applier)) {
             k0_2.b();
             throw null;
@@ -152,7 +152,7 @@ public final class ResultCardKt {
         }
         K.e_2.e(0, innerContent, runtime.SkippableUpdater.box(composerImplStartRestartGroup), composerImplStartRestartGroup,
                 2058660585);
-        J_2.a(imagePainter, null, PaddingKt.d(SizeKt.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
+        J_2.a(imagePainter, null, androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), resolvedPadding), null, null, 0.0F, null,
                 composerImplStartRestartGroup, 56, 120);
         composerImplStartRestartGroup.startReplaceableGroup(1907556754);
         AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
@@ -164,7 +164,7 @@ public final class ResultCardKt {
         // Closes the inner column's groups before the button is emitted, so the button is placed
         // in the outer column.
         h_2.h(composerImplStartRestartGroup, false, true, false, false);
-        Modifier buttonModifier = SizeKt.c(companion, 1.0F);
+        Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
         int shiftedChanged = changed >> 9;
         // changed >> 9 moves the primaryText and onPrimaryClick slots to the bottom, where
         // PrimaryButton reads them; 0x180 is ORed in as its own fixed flag slot.

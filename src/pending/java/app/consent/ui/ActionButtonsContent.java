@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import actions.ClickAction;
 
@@ -27,7 +27,7 @@ import app.layout.Spacers;
 import app.ui.buttons.ButtonsKt;
 import app.wallet.di.DispatchingLambda;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import navigation.NavArgsHelper;
 
@@ -35,9 +35,9 @@ import receipts.ReceiptStrings;
 
 import kotlin.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content lambda that lays out two full-width buttons in a column: a filled button that
@@ -59,7 +59,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        D.j_2 $this$GradientBox = (D.j_2) receiver;
+        androidx.compose.foundation.layout.BoxScope $this$GradientBox = (androidx.compose.foundation.layout.BoxScope) receiver;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         Intrinsics.f($this$GradientBox, "$this$GradientBox");
@@ -68,16 +68,16 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Arrangement.i defaultArrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingSmall);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             $composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int i = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.q.getClass();
-            androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             // The column node can only be emitted into an Applier; any other applier reaches the
             // throwing branch.
@@ -93,9 +93,9 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert or when it differs from the stored one,
             // so an unchanged key never rewrites it.
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
@@ -103,7 +103,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             }
             NavArgsHelper.materialize(0, materializerOf, SkippableUpdater.box($composer), $composer, 2058660585);
             Spacers.horizontalSpacer(AppDimens.spacingMedium, $composer, 0);
-            Modifier modifier = SizeKt.c(modifierCompanion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             String stringResource = DateTimeUtils.stringResource(2132083023, $composer);
             // Remembers the click wrapper keyed on onFirstClick, so a new wrapper is built only
             // when the callback instance changes or nothing is cached yet.
@@ -120,7 +120,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             // 384 and 24 are packed change and default bits for this call; they must match the
             // argument order that is passed.
             ButtonsKt.filledButtonWithText(384, 24, null, (Function0) firstAction, $composer, modifier, stringResource, false);
-            Modifier modifier2 = SizeKt.c(modifierCompanion, 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             String stringResource2 = DateTimeUtils.stringResource(2132083022, $composer);
             $composer.startReplaceableGroup(1157296644);
             Function0<Unit> onSecondClick = this.onSecondClick;

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ import app.layout.AppDimens;
 import app.layout.PaddedBoxKt;
 import app.ui.buttons.ButtonsKt;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import cookie.consent.ConsentState;
 
@@ -35,9 +35,9 @@ import navigation.NavArgsHelper;
 
 import kotlin.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog body content for the consent flow.
@@ -84,16 +84,16 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 // Each branch opens its own group with a distinct key, so switching state replaces
                 // the group's content and nothing is reused across branches.
                 $composer.startReplaceableGroup(776495820);
-                Arrangement.i defaultArrangement = Arrangement.a;
-                Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingSmall);
+                androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
                 $composer.startReplaceableGroup(-483455358);
-                Modifier.Companion $this$ButtonAction = Modifier.Companion.a;
-                MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+                Modifier.Companion $this$ButtonAction = Modifier.Companion;
+                MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
                 $composer.startReplaceableGroup(-1323940314);
                 int i = $composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                ComposeUiNode.q.getClass();
-                androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializerOf = v0.u_2.a($this$ButtonAction);
                 if (!($composer.getApplier() instanceof Applier)) {
                     P.k0_2.b();
@@ -105,16 +105,16 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 } else {
                     $composer.useNode();
                 }
-                ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
-                ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
-                ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+                ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                     D.p0_2.i(i, $composer, i, setCompositeKeyHash);
                 }
                 NavArgsHelper.materialize(0, materializerOf, SkippableUpdater.box($composer), $composer, 2058660585);
 
                 // Dismiss button
-                Modifier modifier = SizeKt.c($this$ButtonAction, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.f_2.c($this$ButtonAction, 1.0F);
                 String stringResource = DateTimeUtils.stringResource(2132083034, $composer);
                 // The same key 1157296644 is used for every remembered click wrapper; each wrapper
                 // is rebuilt only when its own callback changes.
@@ -132,7 +132,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 ButtonsKt.filledButtonWithText(384, 24, null, (Function0) dismissAction, $composer, modifier, stringResource, false);
 
                 // Retry button
-                Modifier modifier2 = SizeKt.c($this$ButtonAction, 1.0F);
+                Modifier modifier2 = androidx.compose.foundation.layout.f_2.c($this$ButtonAction, 1.0F);
                 String stringResource2 = DateTimeUtils.stringResource(2132083035, $composer);
                 $composer.startReplaceableGroup(1157296644);
                 Function0<Unit> onRetry = this.onRetry;
@@ -146,7 +146,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 ButtonsKt.filledButtonWithText(384, 24, null, (Function0) retryAction, $composer, modifier2, stringResource2, false);
 
                 // Select button
-                Modifier modifier3 = SizeKt.c($this$ButtonAction, 1.0F);
+                Modifier modifier3 = androidx.compose.foundation.layout.f_2.c($this$ButtonAction, 1.0F);
                 String stringResource3 = DateTimeUtils.stringResource(2132083036, $composer);
                 $composer.startReplaceableGroup(1157296644);
                 Function1<ConsentState, Unit> onSelect = this.onSelect;

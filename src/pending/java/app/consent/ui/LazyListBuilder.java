@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import E.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import Hh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;

@@ -1,9 +1,9 @@
 package app.consent.ui;
 
-import D.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import E.LazyItemScope;
-import E0.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -30,7 +30,7 @@ import app.layout.AppTypography;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
-import c0.Alignment;
+import androidx.compose.ui.Alignment;
 
 import cookie.consent.CookiesSettingsViewModel.CookieCategory;
 import cookie.consent.CookiesSettingsViewModel.CookiesState;
@@ -39,9 +39,9 @@ import navigation.NavArgsHelper;
 
 import kotlin.Unit;
 
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.SortedMap;
 
@@ -76,16 +76,16 @@ public final class ListFooterItem extends Lambda implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Arrangement.i defaultArrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(AppDimens.spacingLarge);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingLarge);
             $composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            MeasurePolicy measurePolicy = D.o_2.a(arrangement, Alignment.Companion.l, $composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int i = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.q.getClass();
-            androidx.compose.ui.node.e_2.a constructor = ComposeUiNode.Companion.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializerOf = v0.u_2.a(modifierCompanion);
             if (!($composer.getApplier() instanceof Applier)) {
                 P.k0_2.b();
@@ -97,9 +97,9 @@ public final class ListFooterItem extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.f_4, $composer, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.e_4, $composer, compositionLocalMap);
-            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.i;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 D.p0_2.i(i, $composer, i, setCompositeKeyHash);
             }
@@ -118,7 +118,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             long j = appColors.textPrimary;
             // 65016 marks the defaulted optional text parameters; only the text, modifier, color,
             // alignment and style are given here.
-            N.j2_2.b(stringResource, SizeKt.o(SizeKt.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
+            N.j2_2.b(stringResource, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
             // flags >> 12 moves the toggle and delete change bits down to slots 112 and 896; the 8
             // marks items as uncertain.
             int shifted = flags >> 12;

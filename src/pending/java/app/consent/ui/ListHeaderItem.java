@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import kotlin.jvm.functions.Function3;
 
-import E.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import Hh.Intrinsics;
 import kotlin.jvm.internal.Lambda;

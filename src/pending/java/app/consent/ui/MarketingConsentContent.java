@@ -1,7 +1,7 @@
 package app.consent.ui;
 
-import align.Alignment;
-import align.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import android.content.Context;
 
@@ -22,25 +22,25 @@ import app.ui.checkbox.CheckboxSimpleItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.MeasurePolicyFactory;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.ParcelUtils;
 
 import material.BasicText;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navargs.NavArgsHelper;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.activation3.ParcelWriter;
 
@@ -55,7 +55,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import theme.CurrencyConverter;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Scaffold body of the marketing-consent dialog: title, image, texts, a link to the full document
@@ -97,7 +97,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             // set.
             Modifier columnModifier = CurrencyConverter.verticalScroll(PaddingKt.padding$default(this.modifier, 0.0F, top + spacing, 0.0F,
                     bottom, 5).then(SizeKt.FillWholeMaxSize), CurrencyConverter.rememberScrollState(composer));
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(spacing);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
             // Inlined Column layout.
             composer.startReplaceableGroup(-483455358);
@@ -106,8 +106,8 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = v0.u_2.a(columnModifier);
             // The node can only be built under the expected applier; otherwise composition stops
             // with an error.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -121,9 +121,9 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            var setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -143,7 +143,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             TextStyle bodyStyle = CurrencyConverter.typography(composer).body;
             BasicText.Text(body, null, CurrencyConverter.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 65530);
-            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String buttonText = DateTimeUtils.stringResource(2132083761, composer);
             // The link button always opens the document for the current language.
             ButtonsKt.LinkButton(24960, 8, null, new OpenMarketingConsentLink(this.context), composer, buttonModifier, buttonText, true);

@@ -2,8 +2,8 @@ package app.consent.ui;
 
 import activity.BackHandlers;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -52,7 +52,7 @@ import failure.ErrorContentKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import focus.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,8 +61,8 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import interaction.MutableInteractionSource;
-import interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,14 +77,14 @@ import koinviewmodel.KoinResolver;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ComposeScope;
 import layout.ComposeUpdateUtils;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import loading.LoadingIndicatorKt;
 
@@ -95,12 +95,12 @@ import material.Icon;
 import material.ScaffoldKt;
 
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navargs.ContentStarter;
 import navargs.NavArgsHelper;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import params.ParametersFactory;
 
@@ -125,14 +125,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import sheet.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 
 import strings.TextJoiner;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import theme.KapsyTheme;
-import theme.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import viewmodel.LocalViewModelStoreOwner;
 
@@ -168,17 +168,17 @@ public final class ScreenContent {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.c(companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             float padding = AppDimens.screenPadding;
-            Modifier itemModifier = SizeKt.o(PaddingKt.g(fillWidth, 0.0F, padding, 1));
-            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(padding);
+            Modifier itemModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, padding, 1));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = D.c_2.g(padding);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnSpacing, c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(itemModifier);
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
@@ -191,11 +191,11 @@ public final class ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.setNodeValue(setMeasurePolicy, composerImpl, columnPolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.setNodeValue(setCompositionLocals, composerImpl, columnLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyHashUpdater.update(columnHash, composerImpl, columnHash, setKeyHash);
             }
@@ -236,10 +236,10 @@ public final class ScreenContent {
             }
             composerImpl.endReplaceableGroup();
             Modifier rowModifier = ClickableKt.b(companion, source, ripple, false, null, (Function0) toggle, 28);
-            BiasAlignment.Vertical rowAlignment = Alignment.Companion.j;
-            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(AppDimens.iconTextSpacing);
+            BiasAlignment.Vertical rowAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = D.c_2.g(AppDimens.iconTextSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = D.k0_2.a(rowSpacing, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -452,16 +452,16 @@ public final class ScreenContent {
                 if ((intValue & 0x51) == 16 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    FillElement fill = SizeKt.c;
+                    FillElement fill = androidx.compose.foundation.layout.f_2.c;
                     Modifier boxModifier = screenModifier.then(fill);
-                    BiasAlignment boxAlignment = Alignment.Companion.d;
+                    BiasAlignment boxAlignment = c0.a_2.a_3.d;
                     content.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content);
+                    MeasurePolicy boxPolicy = D.h_2.c(boxAlignment, false, content);
                     content.startReplaceableGroup(-1323940314);
                     int hash = content.getCompoundKeyHash();
                     CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda boxContent = LayoutMaterializer.materializerOf(boxModifier);
                     if (!(content.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.invalidApplier();
@@ -473,9 +473,9 @@ public final class ScreenContent {
                     } else {
                         content.useNode();
                     }
-                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, content, boxPolicy);
-                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, content, locals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), content, boxPolicy);
+                    ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), content, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         ParcelUtils.applyCompositeKeyHash(hash, content, hash, setKeyHash);
                     }
@@ -896,15 +896,15 @@ public final class ScreenContent {
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (consentState instanceof ConsentState.Initial) {
-            FillElement fill = SizeKt.c;
-            BiasAlignment iconAlignment = Alignment.Companion.f;
+            FillElement fill = androidx.compose.foundation.layout.f_2.c;
+            BiasAlignment iconAlignment = c0.a_2.a_3.f;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composerImpl);
+            MeasurePolicy boxPolicy = D.h_2.c(iconAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutMaterializer.materializerOf(fill);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -916,9 +916,9 @@ public final class ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, boxPolicy);
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }
@@ -964,7 +964,7 @@ public final class ScreenContent {
             // The link label is inserted as the format argument, so LinkText can find the same
             // label inside the full text and make that part clickable.
             String linkText = DateTimeUtils.formattedStringResource(2132083038, formatArgs, composerImpl);
-            Modifier linkModifier = PaddingKt.g(Modifier.Companion, AppDimens.screenPadding, 0.0F, 2);
+            Modifier linkModifier = androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.screenPadding, 0.0F, 2);
             // The Czech locale gets the Czech terms page; every other locale gets the English one.
             boolean czech = DateTimeUtils.isCzechLocale();
             String url;
@@ -1010,9 +1010,9 @@ public final class ScreenContent {
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
-                BasicText.Text(title, SizeKt.o(SizeKt.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
+                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
-                Modifier imageModifier = SizeKt.c(SizeKt.o(PaddingKt.g(companion, 0.0F, AppDimens.screenPadding, 1)), 1.0F);
+                Modifier imageModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.screenPadding, 1)), 1.0F);
                 ImageKt.Image(PainterResources.painterResource(2131231409, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 composerImpl.endReplaceableGroup();
             } else if (consentState instanceof ConsentState.Step) {
@@ -1026,7 +1026,7 @@ public final class ScreenContent {
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
-                BasicText.Text(title, SizeKt.o(SizeKt.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
+                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -1058,12 +1058,12 @@ public final class ScreenContent {
         Composer composerImpl = composer.startRestartGroup(-1376104960);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int hash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Companion.Constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda columnContent = LayoutMaterializer.materializerOf(companion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposerErrorHelper.invalidApplier();
@@ -1075,9 +1075,9 @@ public final class ScreenContent {
         } else {
             composerImpl.useNode();
         }
-        ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, columnPolicy);
-        ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
-        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+        ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
             CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
         }
@@ -1136,7 +1136,7 @@ public final class ScreenContent {
         renderLoadingIcon(consentState, composerImpl, (i >> 3) & 14);
         // Screen padding is applied before the fill, so the scaffold fills the area inside the
         // padding.
-        Modifier scaffoldModifier = PaddingKt.e(modifier2, AppDimens.screenPadding).then(SizeKt.c);
+        Modifier scaffoldModifier = androidx.compose.foundation.layout.e_2.e(modifier2, AppDimens.screenPadding).then(androidx.compose.foundation.layout.f_2.c);
         long background = Color.f;
         ScaffoldKt.Scaffold(scaffoldModifier, null, ComposableSingletons.lambda1, ComposableLambdas.composableLambda(composerImpl, 1775140480, new ScreenContent13(consentState, onAcceptAll, i, onRejectAll, onConsentChanged, onSaveSettings)), null, null, 0, false,
                 null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, ComposableLambdas.composableLambda(composerImpl, 975933832, new ScreenContent15(consentState, modifier2, i, cookies, onExpandedChanged, onCheckedChanged)),
@@ -1167,7 +1167,7 @@ public final class ScreenContent {
         ComposeScope contentPadding2;
         if ((i2 & 2) != 0) {
             // When the caller passes no padding, all sides default to zero.
-            contentPadding2 = PaddingKt.a(0.0F, 0.0F, 3);
+            contentPadding2 = androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3);
         } else {
             contentPadding2 = contentPadding;
         }
@@ -1207,21 +1207,21 @@ public final class ScreenContent {
                 modifier = Modifier.Companion;
             }
             if (i5 != 0) {
-                contentPadding = PaddingKt.a(0.0F, 0.0F, 3);
+                contentPadding = androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3);
             }
             // The top inset is kept as it is. The bottom inset is reduced by the overlap amount,
             // so the column reaches into the area the overlapping bar covers.
-            Modifier columnModifier = PaddingKt.i(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F,
-                    contentPadding.calculateBottomPadding() - AppDimens.Insets.bottomOverlap, 5).then(SizeKt.c);
-            Arrangement.i defaultArrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(AppDimens.sectionSpacing);
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F,
+                    contentPadding.calculateBottomPadding() - AppDimens.Insets.bottomOverlap, 5).then(androidx.compose.foundation.layout.f_2.c);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.sectionSpacing);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda columnContent = LayoutMaterializer.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -1233,9 +1233,9 @@ public final class ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetMeasurePolicy, composerImpl, columnPolicy);
-            ParcelWriter.setNodeValue(ComposeUiNode.Companion.SetResolvedCompositionLocals, composerImpl, locals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ParcelWriter.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }

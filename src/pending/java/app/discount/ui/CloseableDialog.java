@@ -3,7 +3,7 @@ package app.discount.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -26,7 +26,7 @@ public final class CloseableDialog
      * The changed and changed1 bitmasks carry the Compose change and default flags for onClose and
      * modifier; changed1 bit 2 means modifier was not passed.
      */
-    public static final void ShowCloseableDialog(int changed, int changed1, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer parentComposer, e_2 modifier)
+    public static final void ShowCloseableDialog(int changed, int changed1, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer parentComposer, Modifier modifier)
     {
         Hh.l_2.f(onClose, "onClose");
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(479358731);
@@ -39,7 +39,7 @@ public final class CloseableDialog
             changed11 |= composer.changedInstance(onClose) ? 4 : 2;
         }
 
-        e_2 name = modifier;
+        Modifier name = modifier;
         if ((changed1 & 2) != 0) {
             changed11 |= 48;
         } else if ((changed & 112) == 0) {
@@ -51,7 +51,7 @@ public final class CloseableDialog
             composer.skipToGroupEnd();
         } else {
             if ((changed1 & 2) != 0) {
-                name = e_2.a_2.a;
+                name = Modifier.Companion;
             }
 
             composer.startReplaceableGroup(667488325);

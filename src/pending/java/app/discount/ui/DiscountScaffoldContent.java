@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import E.J_2;
 import app.booking.PassengerConfig;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DiscountScaffoldContent
 extends Lambda
 implements Function2 {
-    public final c0_2 $sheetParams;
+    public final PaddingValues $sheetParams;
     public final List<PassengerConfig> $discounts;
     public final Function1<PassengerConfig, Unit> $onEdit;
     public final Function1<PassengerConfig, Unit> $onRemove;
@@ -24,7 +24,7 @@ implements Function2 {
     public final int $$invalidate;
     public final J_2 $state;
 
-    public DiscountScaffoldContent(c0_2 sheetParams, J_2 state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+    public DiscountScaffoldContent(PaddingValues sheetParams, J_2 state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
         this.$sheetParams = sheetParams;
         this.$state = state;
         this.$discounts = discounts;
@@ -43,9 +43,9 @@ implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.a, this.$sheetParams)
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, this.$sheetParams)
                 .r(androidx.compose.foundation.layout.f_2.c);
-        c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+        androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
         // A new builder is made on every pass, so the list contents follow the current discounts.
         DiscountListBuilder discountListBuilder = new DiscountListBuilder(this.$discounts, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate);
         E.a_2.a(modifier, this.$state, null, false, null, alignment, null, false, discountListBuilder, composer, 196608, 220);

@@ -1,16 +1,16 @@
 package app.discount.ui;
 
-import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import app.booking.PassengerDiscountCard;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import scroll.LazyDslKt;
-import scroll.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.layout.AppDimens;
 
 import java.util.Set;
@@ -42,16 +42,16 @@ public final class PassengerDiscountEffect extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Arrangement.HorizontalOrVertical spacedBy;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy;
         Composer composer = (Composer) obj;
         // Bits 0b1011 of the flags equal 2 only when no inputs changed; then a skipping composer
         // may reuse the previous output.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
-            Arrangement.Horizontal start = Arrangement.Start;
-            spacedBy = Arrangement.spacedBy(AppDimens.spacing);
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            spacedBy = D.c_2.g(AppDimens.spacing);
             int position = this.position;
             Function1<PassengerDiscountCard, Unit> onRemoveDiscount = this.onRemoveDiscount;
             Set<PassengerDiscountCard> passengers = this.passengers;

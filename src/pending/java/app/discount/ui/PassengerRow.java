@@ -1,7 +1,7 @@
 package app.discount.ui;
 
-import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import app.activation3.ParcelWriter;
 import app.booking.PassengerConfig;
 import app.booking.PassengerDiscountCard;
@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeScope;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
-import node.UiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.CompositionLocalMap;
-import scroll.LazyListState;
-import scroll.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.layout.AppDimens;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -83,16 +83,16 @@ public final class PassengerRow extends Lambda implements Function3 {
             // Scaffold insets arrive as the first argument and are applied as padding after
             // filling the max size, so the content stays clear of the bars.
             Modifier columnScoped = PaddingKt.padding(modifier.then(fillMax), columnScope);
-            BiasAlignment.Horizontal centerHorizontally = Alignments.Companion.CenterHorizontally;
-            Arrangement.Vertical arrangingSpace = Arrangement.Top;
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangingSpace = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy =
                     MeasurePolicyFactory.measurePolicy(arrangingSpace, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            LayoutNode.a constructorHolder = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.a constructorHolder = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeModifier = ComposeLayout.materialize(columnScoped);
             // Nodes may only be emitted under the expected applier; any other applier is an
             // invalid state and stops composition.
@@ -108,13 +108,13 @@ public final class PassengerRow extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.LayoutNodeInitializer setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            UiNode.Companion.LayoutNodeMeasurePolicy setCompositionContext =
-                    UiNode.Companion.setCompositionContext;
+            kotlin.jvm.functions.Function2 setCompositionContext =
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(setCompositionContext, composer, currentCompositeKeyHash);
-            UiNode.Companion.LayoutNodeSetter compositeKeySetter =
-                    UiNode.Companion.compositeKeySetter;
+            kotlin.jvm.functions.Function2 compositeKeySetter =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -125,11 +125,11 @@ public final class PassengerRow extends Lambda implements Function3 {
                     0, materializeModifier, ComposeContent.box(composer), composer, 2058660585);
             // Inner column: children are left-aligned and spaced by the app spacing, inside the
             // outer centered column.
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(AppDimens.spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(AppDimens.spacing);
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measurePolicy(
-                    spacedBy, Alignments.Companion.Start, composer);
+                    spacedBy, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeKeyHash2 = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 
 import P.G0_2;
 import P.Q0_2;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class PassengerScreenKt {
     /**
@@ -67,7 +67,7 @@ public final class PassengerScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                D.p_2 DoObmerexScreen = (D.p_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope DoObmerexScreen = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int i2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(DoObmerexScreen, "$this$DoObmerexScreen");
@@ -79,7 +79,7 @@ public final class PassengerScreenKt {
                     FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
                     // Fills the card and pads only horizontally; the trailing 2 is the default
                     // mask telling the padding helper to keep its default vertical value.
-                    Modifier screenModifier = PaddingKt.g(modifier.r(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
+                    Modifier screenModifier = androidx.compose.foundation.layout.e_2.g(modifier.r(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
                     ComposableLambdaImpl topBar = PassengerScreenSingletons.topBar;
                     // Only passengers, onApply and the changed flags reach the bottom bar, so it
                     // recomposes only when these change.
@@ -160,7 +160,7 @@ public final class PassengerScreenKt {
         // composition be skipped.
         if ((i3 & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (i5 != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -305,18 +305,18 @@ public final class PassengerScreenKt {
      */
     public static final void PassengerCountRow(final PassengerConfig item, final boolean z, final Function1<? super PassengerConfig, Unit> onIncrement, final Function1<? super PassengerConfig, Unit> onDecrement, final Function1<? super PassengerConfig, Unit> onSelect, Composer composer, final int i) {
         Composer composerImpl = composer.startRestartGroup(691001450);
-        Modifier.Companion companion = Modifier.Companion.a;
-        Modifier rowModifier = PaddingKt.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-        c_2$i defaultArrangement = D.c_2.a;
-        D.c_2.h_2 rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0f, AppDimens.verticalSpacing, 1);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.horizontalSpacing);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a nodeFactory = x0.e_2.a_2.b_5;
+        Function0 nodeFactory = x0.e_2.a_2.b_5;
         ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
         Applier<?> applier = composerImpl.getApplier();
         // An applier of the wrong type cannot host layout nodes, so this path always ends by
@@ -334,7 +334,7 @@ public final class PassengerScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, rowLocals);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only when it is new or differs, to avoid needless node
         // updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {

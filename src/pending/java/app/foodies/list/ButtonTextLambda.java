@@ -1,6 +1,6 @@
 package app.foodies.list;
 
-import D.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import N.j2_2;
 
@@ -12,7 +12,7 @@ public final class ButtonTextLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l0_2 scope = (l0_2) obj;
+        RowScope scope = (RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$DoObmerexButton");

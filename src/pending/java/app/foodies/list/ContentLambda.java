@@ -1,7 +1,7 @@
 package app.foodies.list;
 
 import D.a0_2;
-import D.c0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * construction; super(2) records that arity.
  */
 public final class ContentLambda extends Lambda implements Function2 {
-    public final c0_2 $rememberScope;
+    public final PaddingValues $rememberScope;
     public final List<FilterGroup> $pages;
     public final FestivalFilter $pageState;
     public final boolean $enabled;
@@ -28,7 +28,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     @SuppressWarnings("unchecked")
-    public ContentLambda(final c0_2 composeScope, final List<FilterGroup> list, final FestivalFilter festivalFilter, final boolean z, final MapViewModel mapViewModel, final Function1<? super Boolean, Unit> function1, final Function3<? super String, ? super Integer, ? super Boolean, Unit> function3, final int i) {
+    public ContentLambda(final PaddingValues composeScope, final List<FilterGroup> list, final FestivalFilter festivalFilter, final boolean z, final MapViewModel mapViewModel, final Function1<? super Boolean, Unit> function1, final Function3<? super String, ? super Integer, ? super Boolean, Unit> function3, final int i) {
         super(2);
         this.$rememberScope = composeScope;
         this.$pages = list;

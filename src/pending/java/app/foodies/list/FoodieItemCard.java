@@ -1,7 +1,7 @@
 package app.foodies.list;
 
-import D.c_2$a;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
 
@@ -41,9 +41,9 @@ import app.layout.TypographyDefaults;
 
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-width card with an image, a bottom gradient, a subtitle and a title, plus a row of badges
@@ -88,7 +88,7 @@ public final class FoodieItemCard {
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeConstructor = x0.e_2.a_2.b_5;
         ComposableLambda boxMaterializer = v0.u_2.a(modifier2);
         Applier applier = composerImpl.getApplier();
         // Layout nodes can only be emitted under the expected applier; any other applier aborts
@@ -104,22 +104,22 @@ public final class FoodieItemCard {
         } else {
             composerImpl.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxMeasurePolicy);
-        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         // The key hash is written only on insert or when it differs, so unchanged nodes are not
         // rewritten.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, boxMaterializer, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         J.e_2 cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
         // above it.
-        Modifier cardModifier = PaddingKt.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+        Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
         final Dp imageHeight = height2;
         final class CardContent extends Lambda implements Function2 {
             CardContent() {
@@ -135,19 +135,19 @@ public final class FoodieItemCard {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.c(modifierCompanion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f);
                     Dp cardHeight = imageHeight;
                     // A fixed height gives every card the same image height; without it the box
                     // fills the parent height.
-                    Modifier imageBoxModifier = cardHeight != null ? SizeKt.d(fillWidth, cardHeight.a)
-                            : SizeKt.b(fillWidth, 1.0f);
+                    Modifier imageBoxModifier = cardHeight != null ? androidx.compose.foundation.layout.f_2.d(fillWidth, cardHeight.a)
+                            : androidx.compose.foundation.layout.f_2.b(fillWidth, 1.0f);
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy imageBoxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int imageBoxKeyHash = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap imageBoxLocalMap = composer2.getCurrentCompositionLocalMap();
                     x0.e_2.q.getClass();
-                    androidx.compose.ui.node.e_2$a innerNodeConstructor = x0.e_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 innerNodeConstructor = x0.e_2.a_2.b_5;
                     ComposableLambda imageBoxMaterializer = v0.u_2.a(imageBoxModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -159,16 +159,16 @@ public final class FoodieItemCard {
                     } else {
                         composer2.useNode();
                     }
-                    e_2$a_2$d innerSetMeasurePolicy = x0.e_2.a_2.f_4;
+                    Function2 innerSetMeasurePolicy = x0.e_2.a_2.f_4;
                     p9.l_2.e(innerSetMeasurePolicy, composer2, imageBoxPolicy);
-                    e_2$a_2$f innerSetLocalMap = x0.e_2.a_2.e_4;
+                    Function2 innerSetLocalMap = x0.e_2.a_2.e_4;
                     p9.l_2.e(innerSetLocalMap, composer2, imageBoxLocalMap);
-                    e_2$a_2$a innerSetKeyHash = x0.e_2.a_2.i;
+                    Function2 innerSetKeyHash = x0.e_2.a_2.i;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(imageBoxKeyHash))) {
                         D.p0_2.i(imageBoxKeyHash, composer2, imageBoxKeyHash, innerSetKeyHash);
                     }
                     K.h_2.g(0, imageBoxMaterializer, runtime.SkippableUpdater.box(composer2), composer2, 2058660585);
-                    androidx.compose.foundation.layout.b_2 imageBoxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance imageBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                             (Context) composer2.consume(androidx.compose.ui.platform.Q_2.b_5));
                     FoodieItem item = foodieItem;
@@ -177,12 +177,12 @@ public final class FoodieItemCard {
                     requestBuilder.c = item.d;
                     ImageRequest imageRequest = requestBuilder.build();
                     f_2$a_2$a contentScale = v0.f_2.a_2.a;
-                    L2.n_2.a(imageRequest, null, SizeKt.c, null, null, null, contentScale, 0.0f, null, 0,
+                    L2.n_2.a(imageRequest, null, androidx.compose.foundation.layout.f_2.c, null, null, null, contentScale, 0.0f, null, 0,
                             composer2, 1573304, 952);
                     // The gradient covers the lower half (fraction 0.5) of the image box.
-                    Modifier gradientModifier = SizeKt.b(SizeKt.c(modifierCompanion, 1.0f), 0.5f);
-                    c0.b_2 bottomAlignment = c0.a_2.a_3.f;
-                    Modifier alignedGradient = imageBoxScope.b(gradientModifier, bottomAlignment);
+                    Modifier gradientModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0f), 0.5f);
+                    androidx.compose.ui.BiasAlignment bottomAlignment = c0.a_2.a_3.f;
+                    Modifier alignedGradient = imageBoxScope.align(gradientModifier, bottomAlignment);
                     Color[] gradientColors = new Color[2];
                     long startColor = FoodieItemCard.gradientStartColor;
                     gradientColors[0] = new Color(startColor);
@@ -190,11 +190,11 @@ public final class FoodieItemCard {
                     gradientColors[1] = new Color(endColor);
                     D.h_2.a(androidx.compose.foundation.c_2.a(alignedGradient, i0.o_2.a_2.a(uh.o_2.J(gradientColors), 0.0f, 14)),
                             composer2, 0);
-                    c_2$a verticalArrangement = D.c_2.d;
-                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.d;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
                     // The text column sits at the bottom over the gradient, with a medium
                     // horizontal inset and a small bottom inset.
-                    Modifier textColumnModifier = PaddingKt.i(PaddingKt.g(imageBoxScope.b(modifierCompanion, bottomAlignment),
+                    Modifier textColumnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(imageBoxScope.align(modifierCompanion, bottomAlignment),
                             FoodieItemCard.mediumSpacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, FoodieItemCard.smallSpacing, 7);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
@@ -230,7 +230,7 @@ public final class FoodieItemCard {
                     long subtitleColor = subtitleColors.textOnImage;
                     N.j2_2.b(item.e, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer2, 0, 0, 65530);
-                    I4.a_2.b(composer2, SizeKt.j(modifierCompanion, Spacing.extraSmall));
+                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.j(modifierCompanion, Spacing.extraSmall));
                     composer2.startReplaceableGroup(1907556754);
                     AppTypography titleTypography = (AppTypography) composer2.consume(localTypography);
                     composer2.endReplaceableGroup();
@@ -261,9 +261,9 @@ public final class FoodieItemCard {
                 X.b_2.b(composerImpl, 484441303, new CardContent()), composerImpl, ((changed >> 3) & 14) | 805306368, 500);
         // The badge row is aligned to the box top over the card; badges are spaced with small
         // spacing.
-        Modifier badgeRowModifier = boxScope.b(companion, c0.a_2.a_3.b);
-        c_2$i defaultArrangement = D.c_2.a;
-        D.c_2.h_2 badgeArrangement = D.c_2.g(Spacing.small);
+        Modifier badgeRowModifier = boxScope.align(companion, c0.a_2.a_3.b);
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = D.c_2.g(Spacing.small);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

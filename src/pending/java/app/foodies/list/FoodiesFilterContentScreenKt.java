@@ -1,12 +1,12 @@
 package app.foodies.list;
 
 import D.a0_2;
-import D.c0_2;
-import D.c_2$f;
-import D.c_2$i;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.h1_2;
 import N.j2_2;
@@ -39,9 +39,9 @@ import java.util.List;
 
 import lambdas.GroupedLambda;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filter sheet for the foodies list, built as composables: a location-sort section, one chip group
@@ -58,7 +58,7 @@ public final class FoodiesFilterContentScreenKt {
             app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function0<kotlin.Unit> onCloseFilterClick,
             kotlin.jvm.functions.Function3<? super String, ? super Integer, ? super Boolean, kotlin.Unit> onSelectChip,
             kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onLocationSortSwitchChecked, kotlin.jvm.functions.Function0<kotlin.Unit> onApplyButtonClick,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onClearFilterButtonClick, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClearFilterButtonClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         Hh.l_2.f(filters, "filters");
         Hh.l_2.f(sort, "sort");
@@ -69,9 +69,9 @@ public final class FoodiesFilterContentScreenKt {
         Hh.l_2.f(onApplyButtonClick, "onApplyButtonClick");
         Hh.l_2.f(onClearFilterButtonClick, "onClearFilterButtonClick");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-689460708);
-        androidx.compose.ui.e_2 companion;
+        androidx.compose.ui.Modifier companion;
         if ((defaults & 256) != 0) {
-            companion = androidx.compose.ui.e_2.a_2.a;
+            companion = androidx.compose.ui.Modifier.Companion;
         } else {
             companion = modifier;
         }
@@ -273,7 +273,7 @@ public final class FoodiesFilterContentScreenKt {
 
             @Override
             public final Object invoke(Object first, Object second, Object third) {
-                c0_2 paddingValues = (c0_2) first;
+                PaddingValues paddingValues = (PaddingValues) first;
                 androidx.compose.runtime.Composer bodyComposer = (androidx.compose.runtime.Composer) second;
                 int intValue = ((Number) third).intValue();
                 Hh.l_2.f(paddingValues, "paddingValues");
@@ -306,7 +306,7 @@ public final class FoodiesFilterContentScreenKt {
         // arguments. Setting bit 1 in changed forces it to re-evaluate.
         ScopeUpdateScope scope = scaffoldComposer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 recomposeModifier = companion;
+            androidx.compose.ui.Modifier recomposeModifier = companion;
             final class FilterScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public FilterScreenRecompose() {
                     super(2);
@@ -318,7 +318,7 @@ public final class FoodiesFilterContentScreenKt {
                     ((Number) second).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     kotlin.jvm.functions.Function0<kotlin.Unit> clearClick = onClearFilterButtonClick;
-                    androidx.compose.ui.e_2 modifierArgument = recomposeModifier;
+                    androidx.compose.ui.Modifier modifierArgument = recomposeModifier;
                     FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(filters, sort, locationProvider,
                             onCloseFilterClick, onSelectChip, onLocationSortSwitchChecked, onApplyButtonClick,
                             clearClick, modifierArgument, recomposeComposer, updatedChanged, defaults);
@@ -349,18 +349,18 @@ public final class FoodiesFilterContentScreenKt {
         if ((dirtyAll & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
-            c_2$f horizontalArrangement = D.c_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             composerImpl.startReplaceableGroup(693286680);
-            v0.E_2 rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 rowMaterializer = v0.u_2.a(fillMaxSize);
+            kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowMaterializer = v0.u_2.a(fillMaxSize);
             androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // The layout node guard rejects any applier that is not the UI node applier before
             // nodes are emitted.
@@ -374,24 +374,24 @@ public final class FoodiesFilterContentScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
-            e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+            Function2 setLocals = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocals, composerImpl, rowLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             // The composite hash is written only for a new node or when the stored hash differs.
             // This avoids redundant updates.
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            D.c_2.h_2 columnArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.startReplaceableGroup(-483455358);
-            v0.E_2 columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            X.a_2 columnMaterializer = v0.u_2.a(modifierCompanion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnMaterializer = v0.u_2.a(modifierCompanion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -413,7 +413,7 @@ public final class FoodiesFilterContentScreenKt {
             StaticProvidableCompositionLocal localTypography = designsystem.TypographyKt.LocalTypography;
             AppTypography typography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
-            A_2 labelStyle = typography.title;
+            TextStyle labelStyle = typography.title;
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = designsystem.ColorsKt.LocalColors;
             designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(localColors);
@@ -424,7 +424,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography descriptionTypography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
-            A_2 descriptionStyle = descriptionTypography.body;
+            TextStyle descriptionStyle = descriptionTypography.body;
             composerImpl.startReplaceableGroup(-1637797615);
             designsystem.AppColors descriptionColors = (designsystem.AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
@@ -521,7 +521,7 @@ public final class FoodiesFilterContentScreenKt {
      * Scrollable body: the location-sort section, then a titled chip flow row for each filter
      * group, then a bottom spacer.
      */
-    public static final void FilterContent(c0_2 paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
+    public static final void FilterContent(PaddingValues paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
             boolean locationSortChecked, app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function1 onLocationSortSwitchChecked,
             kotlin.jvm.functions.Function3 onSelectChip, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-538780765);
@@ -532,16 +532,16 @@ public final class FoodiesFilterContentScreenKt {
         float topPadding = paddingValues.c() + designsystem.Spacing.medium;
         float bottomPadding = paddingValues.a() - designsystem.Spacing.BottomBar.height;
         float horizontalPadding = designsystem.Spacing.large;
-        androidx.compose.ui.e_2 boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
+        androidx.compose.ui.Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
                 horizontalPadding, topPadding, horizontalPadding, bottomPadding), E0.i_2.u(composerImpl));
         composerImpl.startReplaceableGroup(733328855);
-        v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        androidx.compose.ui.node.e_2$a nodeFactory = x0.e_2.a_2.b_5;
-        X.a_2 boxMaterializer = v0.u_2.a(boxModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl boxMaterializer = v0.u_2.a(boxModifier);
         androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
@@ -553,26 +553,26 @@ public final class FoodiesFilterContentScreenKt {
         } else {
             composerImpl.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, boxPolicy);
-        e_2$a_2$f setLocals = x0.e_2.a_2.e_4;
+        Function2 setLocals = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocals, composerImpl, boxLocals);
-        e_2$a_2$a setHash = x0.e_2.a_2.i;
+        Function2 setHash = x0.e_2.a_2.i;
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxHash)) {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
         K.e_2.e(0, boxMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
-        c_2$i topArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
         float columnSpacing = designsystem.Spacing.extraLarge;
-        c0.b_2.b_3 topAlignment = c0.a_2.a_3.i;
-        D.c_2.h_2 columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
-        c0.b_2.a_2 startAlignment = c0.a_2.a_3.l;
+        androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
+        androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
         composerImpl.startReplaceableGroup(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        X.a_2 columnMaterializer = v0.u_2.a(fillElement);
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnMaterializer = v0.u_2.a(fillElement);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             P.k0_2.b();
             throw null;
@@ -599,17 +599,17 @@ public final class FoodiesFilterContentScreenKt {
         // An empty list renders only the sort section and the spacer. Each group gets its own
         // column, title and flow row.
         for (foodfilters.FilterGroup filterGroup : (List<foodfilters.FilterGroup>) filterGroups) {
-            c_2$i groupTopArrangement = D.c_2.a;
-            D.c_2.h_2 groupArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.Horizontal groupTopArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.startReplaceableGroup(-483455358);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-            v0.E_2 groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int groupHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap groupLocals = composerImpl.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a groupNodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 groupMaterializer = v0.u_2.a(modifierCompanion);
+            kotlin.jvm.functions.Function0 groupNodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl groupMaterializer = v0.u_2.a(modifierCompanion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 P.k0_2.b();
                 throw null;
@@ -622,7 +622,7 @@ public final class FoodiesFilterContentScreenKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, groupPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, groupLocals);
-            e_2$a_2$a groupSetHash = x0.e_2.a_2.i;
+            Function2 groupSetHash = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), groupHash)) {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }
@@ -631,7 +631,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(designsystem.TypographyKt.LocalTypography);
             composerImpl.endReplaceableGroup();
-            A_2 textStyle = typography.sectionTitle;
+            TextStyle textStyle = typography.sectionTitle;
             composerImpl.startReplaceableGroup(-1637797615);
             designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(designsystem.ColorsKt.LocalColors);
             composerImpl.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.foodies.list;
 
-import D.c_2$b;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,7 +24,7 @@ import receipt.ReceiptStrings;
 
 import theme.Spacing;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the gradient box: a primary and a secondary button stacked in a column with a large
@@ -47,24 +47,24 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        D.j_2 gradientBoxScope = (D.j_2) obj;
+        androidx.compose.foundation.layout.BoxScope gradientBoxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(gradientBoxScope, "$this$GradientBox");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            c_2$b verticalArrangement = D.c_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = Spacing.large;
-            Modifier columnModifier = PaddingKt.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            androidx.compose.ui.node.e_2$a nodeConstructor = x0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = x0.e_2.a_2.b_5;
             ComposableLambda materializer = v0.u_2.a(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -78,7 +78,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 D.p0_2.i(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
@@ -86,7 +86,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             // The primary button is enabled only when the enabled field is false; the flag is
             // passed on inverted.
             boolean primaryEnabled = !this.enabled;
-            Modifier primaryModifier = PaddingKt.g(companion, horizontalPadding, 0.0f, 2);
+            Modifier primaryModifier = androidx.compose.foundation.layout.e_2.g(companion, horizontalPadding, 0.0f, 2);
             ComposableLambda primaryContent = FoodiesComposableSingletons.primaryButtonContent;
             int changedBits = this.changedBits;
             // The change bits of onPrimaryClick are moved from the parent mask into the first
@@ -94,8 +94,8 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             ButtonsKt.PrimaryButton(this.onPrimaryClick, primaryModifier, primaryEnabled, true, null, primaryContent, composer,
                     ((changedBits >> 3) & 14) | 199680, 16);
             // Medium vertical gap between the two buttons.
-            I4.a_2.b(composer, SizeKt.d(companion, Spacing.medium));
-            Modifier secondaryModifier = PaddingKt.g(companion, horizontalPadding, 0.0f, 2);
+            I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.d(companion, Spacing.medium));
+            Modifier secondaryModifier = androidx.compose.foundation.layout.e_2.g(companion, horizontalPadding, 0.0f, 2);
             ComposableLambda secondaryContent = FoodiesComposableSingletons.secondaryButtonContent;
             // The secondary button is always passed false for that flag; its click change bits
             // come from the next slot of the parent mask.

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ui.feedback.MessageDialogKt;
 
 import paging.LazyPagingItems;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResourcesKt;
 
@@ -54,7 +54,7 @@ public final class EmptyStateContent extends Lambda implements Function3 {
             Painter image = PainterResourcesKt.painterResource(2131231148, composer);
             // The inner padding gives horizontal screen padding (flag 2 leaves vertical at zero);
             // the outer one adds only top spacing (flag 13).
-            MessageDialogKt.MessageDialog(title, message, PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, AppDimens.screenPadding, 0f, 2), 0f, AppDimens.sectionSpacing, 0f, 0f, 13), image, null, null, composer, 0x1000, 0x30);
+            MessageDialogKt.MessageDialog(title, message, PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion, AppDimens.screenPadding, 0f, 2), 0f, AppDimens.sectionSpacing, 0f, 0f, 13), image, null, null, composer, 0x1000, 0x30);
         }
 
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.paging.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import kotlin.Unit;
 
@@ -24,9 +24,9 @@ import groupends.GroupEnds;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.CompositeKeyHashUpdater;
 
 import outlined.MaterializerCalls;
@@ -37,10 +37,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updaters.Updaters;
 
@@ -67,21 +67,21 @@ public final class GradientBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = AppDimens.contentSpacing;
             // The same spacing is used horizontally and vertically around the column, and again
             // above the button.
             Modifier columnModifier = PaddingKt.padding(modifierCompanion, spacing, spacing);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = D.o_2.a(arrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            e_2$a nodeConstructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl materializer = v0.u_2.a(columnModifier);
             // The column node can only be built for the UI applier; any other applier fails here.
             if(!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -98,9 +98,9 @@ public final class GradientBoxContent extends Lambda implements Function3 {
                 composer.useNode();
             }
 
-            Updaters.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            ComposeUiNode.Companion.SetCompositeKeyHashLambda setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when it differs from the remembered one, which saves
             // work on recomposition.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

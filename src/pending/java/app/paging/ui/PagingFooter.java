@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import paging.LazyPagingItems;
 

@@ -1,8 +1,8 @@
 package app.paging.ui;
 
 import D.a0_2;
-import D.c_2$i;
-import D.d0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import N.P_2;
 import N.j2_2;
@@ -22,7 +22,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -46,9 +46,9 @@ import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables of the purchased timetable-ticket screen.
@@ -89,20 +89,20 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             Context context = (Context) composer2.consume(Q_2.b_5);
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.o(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.o(
                     androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F));
-            c0.b_2.a_2 alignment = c0.a_2.a_3.m;
-            c_2$i topArrangement = D.c_2.a;
-            D.c_2.h_2 arrangement = D.c_2.g(AppDimens.spacingSmall);
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingSmall);
             composer2.startReplaceableGroup(-483455358);
-            v0.E_2 columnPolicy = D.o_2.a(arrangement, alignment, composer2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(arrangement, alignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a factory = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(fillModifier);
+            Function0 factory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillModifier);
             // Layout nodes can only be emitted when the applier is the node applier. Any other
             // applier is a hard failure here.
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -119,16 +119,16 @@ public final class PurchasedTicketComponentsKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer2, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written onto the node only when inserting or when it
             // differs from the remembered value. This avoids redundant writes on recomposition.
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
             K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             composer2.startReplaceableGroup(544137521);
-            d0_2 buttonDefaults = N.D_2.a;
+            PaddingValues buttonDefaults = N.D_2.a;
             composer2.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composer2.consume(localColors);
@@ -231,7 +231,7 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Info line formatted with the given text; nothing is shown when the text is null.
      */
-    public static final void infoText(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier,
+    public static final void infoText(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
             String text) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-191224529);
         int dirty;
@@ -247,7 +247,7 @@ public final class PurchasedTicketComponentsKt {
         // Bit 2 of defaults means the modifier was omitted, and the plain Modifier companion is
         // used later.
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             effectiveModifier = modifier;
@@ -262,17 +262,17 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             // A null text emits nothing, but the function still registers a restart scope below.
             if (text != null) {
-                androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
                 // The string resource is a format string filled with text as its only argument.
                 String label = x9.l_2.n(2132084673, new Object[]{text}, composer2);
                 composer2.startReplaceableGroup(1907556754);
                 AppTypography typography = (AppTypography) composer2.consume(TypographyDefaults.defaultTypography);
                 composer2.endReplaceableGroup();
-                E0.A_2 bodySmall = typography.bodySmall;
+                androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
                 composer2.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) composer2.consume(AppPalette.LocalAppColors);
                 composer2.endReplaceableGroup();
@@ -291,14 +291,14 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Ticket image decoded from Base64; nothing is drawn when the ticket item has no image.
      */
-    public static final void productImage(TimetablesTicketItem ticket, androidx.compose.ui.e_2 modifier,
+    public static final void productImage(TimetablesTicketItem ticket, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-2043240592);
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         // This function always reads its arguments and never skips. Only defaults bit 2 is
         // checked, and it replaces the modifier with the Modifier companion.
         if ((defaults & 2) != 0) {
-            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+            effectiveModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             effectiveModifier = modifier;
         }
@@ -313,9 +313,9 @@ public final class PurchasedTicketComponentsKt {
             Hh.l_2.e(bitmap, "decodeByteArray(...)");
             i0.d_2 imageBitmap = new i0.d_2(bitmap);
             f_2$a_2$a contentScale = v0.f_2.a_2.a;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
             composer2.startReplaceableGroup(-1396260732);
-            c0.b_2 alignment = c0.a_2.a_3.d;
+            androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.d;
             composer2.startReplaceableGroup(1157296644);
             // The painter is remembered with the bitmap wrapper as its key. Because a new wrapper
             // is created on every pass, the key check decides whether the painter is rebuilt.
@@ -333,7 +333,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = effectiveModifier;
+            androidx.compose.ui.Modifier restartModifier = effectiveModifier;
             final class RestartProductImage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartProductImage() {
                     super(2);
@@ -357,12 +357,12 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Rounded badge with a coloured border and a fixed label.
      */
-    public static final void header(androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void header(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(857830137);
         // The only parameter is the modifier. Bit 1 of defaults means it was omitted.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             effectiveModifier = modifier;
@@ -378,7 +378,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer2.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -388,7 +388,7 @@ public final class PurchasedTicketComponentsKt {
             J.e_2 shape = cornerShape;
             // The background is clipped to the same shape as the border, so the rounded badge and
             // its outline line up.
-            androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);
             composer2.startReplaceableGroup(-1637797615);
             AppColors colors2 = (AppColors) composer2.consume(localColors);
             composer2.endReplaceableGroup();
@@ -396,17 +396,17 @@ public final class PurchasedTicketComponentsKt {
             z.o_2 border = S5.b_2.a(borderWidth, alert);
             // Padding is applied after the background and border. The label is therefore inset
             // inside the outline: medium spacing horizontally and small spacing vertically.
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.f(
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.f(
                     withBackground.r(new BorderModifierNodeElement(border.a, border.b, shape)),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
             composer2.startReplaceableGroup(733328855);
-            v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a factory = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(padded);
+            Function0 factory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(padded);
             if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -419,7 +419,7 @@ public final class PurchasedTicketComponentsKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer2, boxPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-            e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+            Function2 setKeyHash = x0.e_2.a_2.i;
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
@@ -434,7 +434,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = effectiveModifier;
+            androidx.compose.ui.Modifier restartModifier = effectiveModifier;
             final class RestartHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartHeader() {
                     super(2);
@@ -461,7 +461,7 @@ public final class PurchasedTicketComponentsKt {
      */
     public static final void purchasedTicketScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
             kotlin.jvm.functions.Function1<? super TimetablesPurchasedTicket, kotlin.Unit> onShareClick,
-            kotlin.jvm.functions.Function1<? super TicketTariffList, kotlin.Unit> onDocumentsConditionsClick, androidx.compose.ui.e_2 modifier,
+            kotlin.jvm.functions.Function1<? super TicketTariffList, kotlin.Unit> onDocumentsConditionsClick, androidx.compose.ui.Modifier modifier,
             String purchasedTicketId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         // These required parameters are checked for null before composing. onBackClick is not
@@ -486,7 +486,7 @@ public final class PurchasedTicketComponentsKt {
             dirty |= composer2.changedInstance(onDocumentsConditionsClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             effectiveModifier = modifier;
@@ -508,7 +508,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+                effectiveModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer2.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(composer2);
@@ -615,7 +615,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = effectiveModifier;
+            androidx.compose.ui.Modifier restartModifier = effectiveModifier;
             final class RestartScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartScreen() {
                     super(2);
@@ -642,14 +642,14 @@ public final class PurchasedTicketComponentsKt {
      * Pure (stateless) purchased-ticket content.
      */
     public static final void purchasedTicketContent(int changed, int defaults, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onDocumentsConditionsClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.e_2 modifier,
+            kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onDocumentsConditionsClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
             SealedResult state) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-445112264);
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         // Bit 0x20 of defaults means the modifier was omitted. This function never skips, so every
         // call recomposes its card.
         if ((defaults & 0x20) != 0) {
-            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
+            effectiveModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             effectiveModifier = modifier;
         }
@@ -672,23 +672,23 @@ public final class PurchasedTicketComponentsKt {
      */
     public static final void ticketDetails(TimetablesPurchasedTicket purchasedTicket, boolean showReturnsLink,
             TimetablesTicketItem ticket, String infoText, kotlin.jvm.functions.Function1 onDocumentsConditionsClick,
-            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-603605969);
-        androidx.compose.ui.e_2 modifierCompanion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 effectiveModifier;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier effectiveModifier;
         if ((defaults & 0x20) != 0) {
             effectiveModifier = modifierCompanion;
         } else {
             effectiveModifier = modifier;
         }
         composer2.startReplaceableGroup(-483455358);
-        v0.E_2 columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a factory = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(modifierCompanion);
+        Function0 factory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(modifierCompanion);
         androidx.compose.runtime.Applier applier = composer2.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
@@ -700,11 +700,11 @@ public final class PurchasedTicketComponentsKt {
         } else {
             composer2.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composer2, columnPolicy);
-        e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+        Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composer2, localMap);
-        e_2$a_2$a setKeyHash = x0.e_2.a_2.i;
+        Function2 setKeyHash = x0.e_2.a_2.i;
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
         }
@@ -712,25 +712,25 @@ public final class PurchasedTicketComponentsKt {
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
-        androidx.compose.ui.e_2 filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.ui.Modifier filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
         composer2.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composer2.consume(localColors);
         composer2.endReplaceableGroup();
-        androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.c_2.b(filled, colors.background, app.graphics.J_2.a);
+        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(filled, colors.background, app.graphics.J_2.a);
         float spacingMedium = AppDimens.spacingMedium;
         float spacingSmall = AppDimens.spacingSmall;
         float spacingLarge = AppDimens.spacingLarge;
-        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.h(withBackground, spacingMedium,
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.h(withBackground, spacingMedium,
                 spacingSmall, spacingMedium, spacingLarge);
-        D.c_2.h_2 arrangement = D.c_2.g(spacingLarge);
-        c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacingLarge);
+        androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
         composer2.startReplaceableGroup(-483455358);
-        v0.E_2 innerPolicy = D.o_2.a(arrangement, alignment, composer2);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.o_2.a(arrangement, alignment, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int innerKeyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
-        X.a_2 innerContent = v0.u_2.a(padded);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = v0.u_2.a(padded);
         // The outer column's applier is checked again before the nested column emits its node.
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.ComposeUpdateUtils;
 
-import lazylist.LazyDslKt;
-import lazylist.LazyListState;
-import lazylist.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import material.CardKt;
 
@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class TicketListKt {
     /**
@@ -53,7 +53,7 @@ public final class TicketListKt {
     public static final void TicketCard(TimetablesPurchasedTicket ticket, Function1 onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1985812826);
         if((defaults & 4) != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
         }
 
         RoundedCornerShape cardShape = PagerDimens.cardShape;
@@ -133,7 +133,7 @@ public final class TicketListKt {
             // The default modifier is only resolved inside the non-skipping branch; on a skip the
             // caller's value stays, which is what the restart block captures.
             if(modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             // The list state is remembered here, outside the effect, so its scroll position

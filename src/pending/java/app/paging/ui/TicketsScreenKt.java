@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import kotlin.Unit;
 
@@ -40,12 +40,12 @@ import org.koin.core.scope.Scope;
 
 import koinviewmodel.KoinViewModelExtras;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ComposeUpdateUtils;
 import layout.CompositeKeyHashUpdater;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.ScaffoldKt;
 
@@ -62,10 +62,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updaters.Updaters;
 
@@ -131,7 +131,7 @@ public final class TicketsScreenKt {
         }
         else {
             if(modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             // A defaulted onRetry becomes null, which hides the bottom bar.
@@ -189,13 +189,13 @@ public final class TicketsScreenKt {
                         // padding plus the content spacing.
                         Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, paddingValues.calculateTopPadding() + AppDimens.contentSpacing, 0f, bottomPadding, 5);
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, innerComposer);
+                        MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        e_2$a nodeConstructor = ComposeUiNode.Companion.Constructor;
-                        ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambdaImpl boxMaterializer = v0.u_2.a(boxModifier);
                         if(!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -209,11 +209,11 @@ public final class TicketsScreenKt {
                             innerComposer.useNode();
                         }
 
-                        ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(setMeasurePolicy, innerComposer, boxMeasurePolicy);
-                        ComposeUiNode.Companion.SetCompositionLocalsLambda setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(setCompositionLocals, innerComposer, boxLocals);
-                        ComposeUiNode.Companion.SetCompositeKeyHashLambda setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if(innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxKeyHash)) {
                             CompositeKeyHashUpdater.update(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
                         }
@@ -222,13 +222,13 @@ public final class TicketsScreenKt {
                         // The caller's modifier goes on the inner column, not the box, so the box
                         // keeps the scaffold padding.
                         Modifier columnModifier = contentModifier.then(fillMaxSize);
-                        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+                        BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, innerComposer);
+                        MeasurePolicy columnMeasurePolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                        ComposableLambdaImpl columnMaterializer = v0.u_2.a(columnModifier);
                         if(!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -347,7 +347,7 @@ public final class TicketsScreenKt {
         }
         else {
             if(modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.$$INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             // Resolves the view model through Koin for the current view model store owner.

@@ -1,7 +1,7 @@
 package app.paging.ui;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.activation3.ParcelWriter;
 import app.booking.TimetablesPurchasedTicket;
@@ -26,17 +26,17 @@ import helpers.NavArgsHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
 import layouts.NodeUpdater;
 import layouts.RowLayout;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.BasicText;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import org.joda.time.base.AbstractDateTime;
 
@@ -51,7 +51,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import text.TextStyle;
 import text.ThemeValues;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import views.ViewBindings;
 
@@ -96,18 +96,18 @@ public final class TimetableItemContent extends Lambda implements Function2 {
                 $composer.endReplaceableGroup();
             }
             long dateColor = ThemeValues.colors($composer).textSecondary;
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             boolean active = timetablesPurchasedTicket.allTicketsActive;
             // The background choice must match the text color chosen above, both driven by the
             // same flag.
-            androidx.compose.ui.e_2 boxModifier = active ? CardBackgrounds.activeBackground(modifier) : CardBackgrounds.inactiveBackground(modifier);
+            androidx.compose.ui.Modifier boxModifier = active ? CardBackgrounds.activeBackground(modifier) : CardBackgrounds.inactiveBackground(modifier);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
+            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.e_2.a constructor$iv = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializerOf$iv = ComposeLayout.materializerOf(boxModifier);
             // Layout nodes need a UI applier; any other applier fails at once rather than building
             // a broken tree.
@@ -125,21 +125,21 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeUiNode.Companion.LayoutNodeMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeUiNode.Companion.LayoutNodeInitializer setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(setLocals, $composer, grp4$iv);
-            ComposeUiNode.Companion.LayoutNodeSetter setCompositeKeyHash$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the stored
             // one, avoiding needless node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash$iv)) {
                 NodeUpdater.applyCompositeKeyHash(hash$iv, $composer, hash$iv, setCompositeKeyHash$iv);
             }
             NavArgsHelper.startLayoutContent(0, materializerOf$iv, ComposeContent.box($composer), $composer, 2058660585);
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -163,12 +163,12 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The route column takes 70% of the row width and the time column the remaining 30%,
             // with fill enabled.
-            androidx.compose.ui.e_2 weighted = rowScope.weight(companion, 0.7F, true);
+            androidx.compose.ui.Modifier weighted = rowScope.weight(companion, 0.7F, true);
             float horizontalPadding = AppDimens.spacingL;
-            androidx.compose.ui.e_2 modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
             $composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.Top;
-            MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.Start, $composer);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv3 = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv3 = $composer.getCurrentCompositionLocalMap();
@@ -219,8 +219,8 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             Image.image(PainterResources.painterResource(2131231380, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
-            androidx.compose.ui.e_2 modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
-            BiasAlignment.Horizontal endHorizontalAlignment = Alignment.Companion.End;
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
+            BiasAlignment.Horizontal endHorizontalAlignment = c0.a_2.a_3.n;
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy timePolicy = ColumnLayout.columnMeasurePolicy(top, endHorizontalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);

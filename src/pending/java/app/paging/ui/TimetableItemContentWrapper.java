@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import layouts.ComposeUpdateUtils;
 

@@ -1,12 +1,12 @@
 package app.permission.ui;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
 import layout.ScreenScope;
 import layout.VerticalAligner;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import widgets.ReceiptStrings;
 
@@ -38,8 +38,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
-import alignment.Alignments;
-import alignment.BiasAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -56,9 +56,9 @@ import permission.PermissionGate;
 import kotlin.Unit;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import nav.NavArgsHelper;
 
@@ -68,7 +68,7 @@ import ranges.RangeUtils;
 
 import res.PainterResources;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.formatting.DateTimeUtils;
 import app.formatting.SharingStrategy;
@@ -147,14 +147,14 @@ public final class PermissionContent extends Lambda implements Function3 {
             // The outer column fills the whole space inside the padding.
             Modifier paddedModifier = PaddingKt.padding(modifier, f).then(SizeKt.FillWholeMaxSize);
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.top;
-            BiasAlign.Horizontal start = Alignments.Defaults.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            BiasAlignment.Horizontal start = c0.a_2.a_3.l;
             MeasurePolicy measureColumnPolicy = MeasurePolicyFactory.measureColumnPolicy(top, start, composer);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = UiNode.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda createMemberStamp = ComposeLayout.materialize(paddedModifier);
             // A node can only be emitted under an Applier. throwNoApplier does not return, and the
             // throw null only satisfies the compiler.
@@ -170,11 +170,11 @@ public final class PermissionContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Setters.LayoutNodeInitializer setMeasurePolicy = UiNode.Setters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ParcelWriter.set(setMeasurePolicy, composer, measureColumnPolicy);
-            UiNode.Setters.LayoutNodeMeasurePolicy layoutNodeMeasurePolicy = UiNode.Setters.setLocals;
+            kotlin.jvm.functions.Function2 layoutNodeMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ParcelWriter.set(layoutNodeMeasurePolicy, composer, currentCompositionLocalMap);
-            UiNode.Setters.LayoutNodeSetter layoutNodeSetter = UiNode.Setters.setKeyHash;
+            kotlin.jvm.functions.Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when the node is new or the stored hash differs,
             // which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash)) {
@@ -190,10 +190,10 @@ public final class PermissionContent extends Lambda implements Function3 {
             // column takes the space left over in the outer column.
             Modifier weightedModifier = modifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true));
             float f3 = AppDimens.spacing;
-            BiasAlign.Vertical topAlignment = Alignments.Defaults.top;
+            BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
             // Children are spaced by AppDimens.spacing, kept at the top and centred horizontally.
-            Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
-            BiasAlign.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
+            BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement, centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -238,11 +238,11 @@ public final class PermissionContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             BasicText.text(stringResource2, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
             ReceiptStrings.divider(composer);
-            BiasAlign.Vertical centerVertically = Alignments.Defaults.centerVertically;
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The button column reuses the outer padding value as the gap between buttons.
-            Arrangement.SpacedAligned spacedArrangement2 = new Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy2 = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement2, start, composer);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();

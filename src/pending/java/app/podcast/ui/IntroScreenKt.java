@@ -18,16 +18,16 @@ import podcasts.PodcastsIntroViewModel;
  */
 public final class IntroScreenKt {
     public static final void IntroScreen(final PodcastsIntroViewModel viewModel, final kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
-            final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed,
             final int defaults) {
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onComplete, "onComplete");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1384422361);
         // Bit 8 of defaults marks the modifier argument as omitted, so the empty modifier is used
         // instead.
         if ((defaults & 8) != 0) {
-            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -38,7 +38,7 @@ public final class IntroScreenKt {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                D.p_2 screenScope = (D.p_2) o;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int contentChanged = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -81,7 +81,7 @@ public final class IntroScreenKt {
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {

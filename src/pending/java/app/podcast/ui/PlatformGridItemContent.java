@@ -18,7 +18,7 @@ public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        D.j_2 gridScope = (D.j_2) o;
+        androidx.compose.foundation.layout.BoxScope gridScope = (androidx.compose.foundation.layout.BoxScope) o;
         Podcast.Platform platform = (Podcast.Platform) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();

@@ -1,11 +1,11 @@
 package app.podcast.ui;
 
 import D.a0_2;
-import D.c_2$i;
-import D.d0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.p0_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.P1_2;
 import N.j2_2;
@@ -19,7 +19,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.Q_2;
 
 import app.ui.buttons.ButtonDimens;
@@ -44,10 +44,10 @@ import layout.StatusBackgroundKt;
 import layout.Theme_androidKt;
 import app.layout.TypographyDefaults;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.f_2$a_2$a;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the podcast detail screen: a scrollable column holding the cover and title
@@ -78,7 +78,7 @@ public final class PodcastScreenKt {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(1067784815);
         Modifier screenModifier;
         if (($default & 8) != 0) {
-            screenModifier = Modifier.Companion.a;
+            screenModifier = Modifier.Companion;
         } else {
             screenModifier = modifier;
         }
@@ -90,7 +90,7 @@ public final class PodcastScreenKt {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                D.p_2 screenScope = (D.p_2) o;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -99,18 +99,18 @@ public final class PodcastScreenKt {
                 if ((changed & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Vertical scroll is applied before the screen padding, so the padding scrolls
                     // along with the content.
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(
                             E0.i_2.B(companion, E0.i_2.u(contentComposer)), AppDimens.screenPadding);
                     contentComposer.startReplaceableGroup(-483455358);
-                    E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
+                    MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-                    e_2$a factory = x0.e_2.a_2.b_5;
-                    X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+                    Function0 factory = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(columnModifier);
                     // Layout nodes can only be emitted under a composer whose applier is the
                     // expected type; any other applier fails here before a node is created.
                     if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -127,7 +127,7 @@ public final class PodcastScreenKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
-                    e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                    Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
@@ -150,7 +150,7 @@ public final class PodcastScreenKt {
                     // emitted either way.
                     if (websiteUrl != null) {
                         OpenPodcastUrlAction openUrl = new OpenPodcastUrlAction(onOpenUrl, podcast);
-                        c0.b_2.a_2 alignment = c0.a_2.a_3.n;
+                        androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.n;
                         PodcastScreenKt.ActionButton(0, 0, openUrl, contentComposer,
                                 new HorizontalAlignElement(alignment));
                     }
@@ -221,7 +221,7 @@ public final class PodcastScreenKt {
         Modifier buttonModifier;
         // Bit 4 of $default marks the modifier as left out.
         if (($default & 4) != 0) {
-            buttonModifier = Modifier.Companion.a;
+            buttonModifier = Modifier.Companion;
         } else {
             buttonModifier = modifier;
         }
@@ -245,23 +245,23 @@ public final class PodcastScreenKt {
     public static final void PodcastHeader(Podcast podcast, Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed,
             int $default) {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(976720120);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier rowModifier;
         if (($default & 2) != 0) {
             rowModifier = companion;
         } else {
             rowModifier = modifier;
         }
-        c_2$i horizontalArrangement = D.c_2.a;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingMedium);
-        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         composer.startReplaceableGroup(693286680);
-        E_2 measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
+        MeasurePolicy measurePolicy = D.k0_2.a(spacing, verticalAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        e_2$a factory = x0.e_2.a_2.b_5;
-        X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
+        Function0 factory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(rowModifier);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -274,7 +274,7 @@ public final class PodcastScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -306,7 +306,7 @@ public final class PodcastScreenKt {
         composer.startReplaceableGroup(1907556754);
         AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
         composer.endReplaceableGroup();
-        A_2 titleStyle = typography.title;
+        TextStyle titleStyle = typography.title;
         j2_2.b(name.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 0, 0, 65534);
         // Ends the row groups and returns the restart scope, which is null if nothing read in this
@@ -323,7 +323,7 @@ public final class PodcastScreenKt {
     public static final void PlatformGrid(List platforms, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, androidx.compose.runtime.Composer $composer,
             int $changed, int $default) {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(677887943);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier;
         if (($default & 4) != 0) {
             columnModifier = companion;
@@ -331,12 +331,12 @@ public final class PodcastScreenKt {
             columnModifier = modifier;
         }
         composer.startReplaceableGroup(-483455358);
-        E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer);
+        MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        e_2$a factory = x0.e_2.a_2.b_5;
-        X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+        Function0 factory = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(columnModifier);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -349,7 +349,7 @@ public final class PodcastScreenKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
@@ -362,7 +362,7 @@ public final class PodcastScreenKt {
         composer.startReplaceableGroup(1907556754);
         AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
         composer.endReplaceableGroup();
-        A_2 labelStyle = typography.label;
+        TextStyle labelStyle = typography.label;
         // Vertical padding of spacingMedium only, above and below the heading.
         j2_2.b(label, androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingMedium, 1),
                 labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
@@ -407,10 +407,10 @@ public final class PodcastScreenKt {
             // The default modifier is resolved only when the body runs, so a skipped call keeps
             // its earlier layout.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             float padding = ButtonDimens.padding;
-            ButtonsKt.TextButton(onClick, modifier, false, false, new d0_2(padding, padding, padding, padding),
+            ButtonsKt.TextButton(onClick, modifier, false, false, new PaddingValues(padding, padding, padding, padding),
                     ComposableSingletons_ButtonsKt.actionButtonContent, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70, 12);
         }

@@ -1,8 +1,8 @@
 package app.podcast.ui;
 
 import D.a0_2;
-import D.c_2$i;
-import D.d0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E.H_2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.formatting.DateTimeUtils;
 import app.formatting.SharingStrategy;
@@ -30,9 +30,9 @@ import podcasts.PodcastsViewModel;
 
 import java.util.List;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Podcasts list screen with its loading, empty and error states and its navigation callbacks.
@@ -40,13 +40,13 @@ import x0.e_2$a_2$a;
 public final class PodcastsScreenKt {
     public static final void PodcastsScreen(final PodcastsViewModel viewModel, final kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
             final kotlin.jvm.functions.Function1<? super Podcast, kotlin.Unit> onOpenDetail, final kotlin.jvm.functions.Function0<kotlin.Unit> onOpenIntro,
-            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Hh.l_2.f(viewModel, "viewModel");
         Hh.l_2.f(onOpenDetail, "onOpenDetail");
         Hh.l_2.f(onOpenIntro, "onOpenIntro");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(527333782);
         // Bit 16 of defaults marks the modifier as omitted.
-        final androidx.compose.ui.e_2 resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.e_2.a_2.a
+        final androidx.compose.ui.Modifier resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.Modifier.Companion
                 : modifier;
         final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             ScreenContent() {
@@ -55,7 +55,7 @@ public final class PodcastsScreenKt {
 
             @Override
             public final Object invoke(Object o, Object o1, Object o2) {
-                D.p_2 screenScope = (D.p_2) o;
+                androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                 int contentChanged = ((Number) o2).intValue();
                 Hh.l_2.f(screenScope, "$this$DoObmerexScreen");
@@ -123,18 +123,18 @@ public final class PodcastsScreenKt {
      * Lazy list of podcast cards with content padding and spacing equal to the content padding.
      */
     public static final void PodcastList(final List<Podcast> podcasts,
-            final kotlin.jvm.functions.Function1<? super Podcast, kotlin.Unit> onOpenDetail, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer,
+            final kotlin.jvm.functions.Function1<? super Podcast, kotlin.Unit> onOpenDetail, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             final int changed, final int defaults) {
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(644614558);
         if ((defaults & 4) != 0) {
-            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        c_2$i start = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = D.c_2.a;
         float spacing = AppDimens.contentPadding;
-        D.c_2.h_2 arrangement = D.c_2.g(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
         final class Items extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             Items() {
                 super(1);
@@ -155,15 +155,15 @@ public final class PodcastsScreenKt {
                 MultiModeLambda itemContent = new MultiModeLambda(list, onOpenDetail);
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
-                lazyColumn.a(size, key, contentType, new X.a_2(-632812321, true, itemContent));
+                lazyColumn.a(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 return kotlin.Unit.INSTANCE;
             }
         }
-        E.a_2.a(resolvedModifier, null, new d0_2(spacing, spacing, spacing, spacing), false, arrangement, null, null,
+        E.a_2.a(resolvedModifier, null, new PaddingValues(spacing, spacing, spacing, spacing), false, arrangement, null, null,
                 false, new Items(), restartComposer, (changed >> 6) & 14, 234);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
@@ -187,7 +187,7 @@ public final class PodcastsScreenKt {
      * Picks the body for the current UI state inside a full-size box.
      */
     public static final void PodcastsContent(PodcastsViewModel.PodcastsUiState podcastsUiState, kotlin.jvm.functions.Function1 onOpenDetail,
-            kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1058864518);
         if ((defaults & 1) != 0) {
@@ -216,17 +216,17 @@ public final class PodcastsScreenKt {
         // Skips when none of the inputs changed
         if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             restartComposer.startReplaceableGroup(733328855);
-            E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
+            MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int boxHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 boxContent = v0.u_2.a(boxModifier);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -239,7 +239,7 @@ public final class PodcastsScreenKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, restartComposer, boxPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, restartComposer, boxLocals);
-            e_2$a_2$a setHash = x0.e_2.a_2.i;
+            Function2 setHash = x0.e_2.a_2.i;
             if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), boxHash)) {
                 P.j_2.d(boxHash, restartComposer, boxHash, setHash);
             }

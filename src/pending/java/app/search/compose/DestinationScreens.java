@@ -151,8 +151,8 @@ public final class DestinationScreens {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Arrangement.Horizontal start = Arrangement.Start;
-            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = c0.a_2.a_3.j;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float contentPadding = Spacing.contentPadding;
@@ -181,13 +181,13 @@ public final class DestinationScreens {
             composerImpl.endReplaceableGroup();
             Modifier rowModifier = ClickableKt.clickable(7, (Function0) onClick, paddedModifier, false);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = D.k0_2.a(start, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
             Applier applier = composerImpl.getApplier();
             // The row is a UI node, so it needs a node applier. Any other applier fails here
             // before a node is created.
@@ -203,11 +203,11 @@ public final class DestinationScreens {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setCompositionLocalMap, composerImpl, rowLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids touching the node on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
@@ -222,11 +222,11 @@ public final class DestinationScreens {
             Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(companion, 1.0F), Spacing.iconSpacing, 0.0F,
                     contentPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -508,14 +508,14 @@ public final class DestinationScreens {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     Modifier columnModifier = modifier.then(fillMaxSize);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start,
+                    MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l,
                             contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.Constructor;
-                    ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -526,9 +526,9 @@ public final class DestinationScreens {
                     } else {
                         contentComposer.useNode();
                     }
-                    NodeUpdater.set(ComposeUiNode.Companion.SetMeasurePolicy, contentComposer, columnPolicy);
-                    NodeUpdater.set(ComposeUiNode.Companion.SetCompositionLocalMap, contentComposer, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), contentComposer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {
                         KeyHashUpdates.apply(keyHash, contentComposer, keyHash, setCompositeKeyHash);
                     }

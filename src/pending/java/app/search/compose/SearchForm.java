@@ -1,11 +1,11 @@
 package app.search.compose;
 
-import alignment.Alignment;
-import alignment.BiasedAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -71,7 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import launching.Launcher;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
 import layouts.HorizontalAlignment;
 import layouts.MeasurePolicyFactory;
@@ -86,18 +86,18 @@ import material.Icon;
 import material.Surface;
 
 import measuring.ComposeLayout;
-import measuring.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.LayoutNode;
-import nodes.LayoutNodeInitializer;
-import nodes.LayoutNodeMeasurePolicy;
-import nodes.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 
 import owners.LocalOwners;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import ranges.FloatBounds;
 
@@ -114,7 +114,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import strings.StringHelper;
 
@@ -166,14 +166,14 @@ public final class SearchForm {
         long tileGrey = colors.tileGrey;
         Shape shape = PagerDimens.MediumSize;
         Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
-        BiasedAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-        HorizontalAlignment horizontalAlignment = Arrangement.Start;
+        BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
+        HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
-        e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
+        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda rowMaterializer = ComposeLayout.materializerOf(clippedModifier);
         Applier applier = impl.getApplier();
         if (!(applier instanceof Applier)) {
@@ -188,11 +188,11 @@ public final class SearchForm {
         } else {
             impl.useNode();
         }
-        LayoutNodeInitializer setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ParcelWriter.set(setMeasurePolicy, impl, rowPolicy);
-        LayoutNodeMeasurePolicy setCompositionContext = LayoutNode.Companion.setCompositionContext;
+        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ParcelWriter.set(setCompositionContext, impl, compositionContext);
-        LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value. This avoids a node update on every recomposition.
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
@@ -208,7 +208,7 @@ public final class SearchForm {
         }
         Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, impl);
+        MeasurePolicy columnPolicy = MeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, impl);
         impl.startReplaceableGroup(-1323940314);
         int innerKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap innerCompositionContext = impl.getCurrentCompositionLocalMap();
@@ -467,14 +467,14 @@ public final class SearchForm {
             } else if (screenState instanceof ScreenState.Content) {
                 impl.startReplaceableGroup(-1682466090);
                 Modifier filledModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
-                VerticalArrangement verticalArrangement = Arrangement.Top;
-                BiasedAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+                VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.create(verticalArrangement, horizontalAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
-                e_2$a layoutNodeFactory = LayoutNode.Companion.Constructor;
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda columnMaterializer = ComposeLayout.materializerOf(filledModifier);
                 Applier applier = impl.getApplier();
                 if (!(applier instanceof Applier)) {
@@ -487,11 +487,11 @@ public final class SearchForm {
                 } else {
                     impl.useNode();
                 }
-                LayoutNodeInitializer setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ParcelWriter.set(setMeasurePolicy, impl, columnPolicy);
-                LayoutNodeMeasurePolicy setCompositionContext = LayoutNode.Companion.setCompositionContext;
+                Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ParcelWriter.set(setCompositionContext, impl, compositionContext);
-                LayoutNodeSetter setCompositeKeyHash = LayoutNode.Companion.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -503,9 +503,9 @@ public final class SearchForm {
                 float sectionSpacing = AppDimens.sectionSpacing;
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
-                Arrangement.Spacing rowArrangement = Arrangement.spacedBy(AppDimens.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.itemSpacing);
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, impl);
+                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, impl);
                 impl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionContext = impl.getCurrentCompositionLocalMap();

@@ -179,7 +179,7 @@ public final class TimetableSearchDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        X.a_2 title = X.b_2.b(startRestartGroup, 259914170, new TitleSlot());
+        androidx.compose.runtime.internal.ComposableLambdaImpl title = X.b_2.b(startRestartGroup, 259914170, new TitleSlot());
 
         // Body: search type list, date and time pickers and the confirm button.
         final class ContentSlot extends Lambda implements Function3 {
@@ -189,7 +189,7 @@ public final class TimetableSearchDialogKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                D.c0_2 paddingValues = (D.c0_2) paddingArg;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -206,12 +206,12 @@ public final class TimetableSearchDialogKt {
                     Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillMaxWidth, spacing, topPadding + spacing, spacing,
                             paddingValues.a()), E0.i_2.u(innerComposer));
                     innerComposer.startReplaceableGroup(733328855);
-                    v0.E_2 boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int boxHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = innerComposer.getCurrentCompositionLocalMap();
                     Function0 nodeConstructor = x0.e_2.a_2.b_5;
-                    X.a_2 boxContent = v0.u_2.a(boxModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
                     // Layout nodes may only be emitted into a UI applier; any other applier aborts
                     // here.
                     if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -240,13 +240,13 @@ public final class TimetableSearchDialogKt {
 
                     Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(fillMaxWidth, AppDimens.horizontalPadding, 0.0F, 2);
                     innerComposer.startReplaceableGroup(-483455358);
-                    D.c_2.j verticalArrangement = D.c_2.c;
-                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.l;
-                    v0.E_2 columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, innerComposer);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.c;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.l;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int columnHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
-                    X.a_2 columnContent = v0.u_2.a(columnModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(columnModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -296,12 +296,12 @@ public final class TimetableSearchDialogKt {
                     Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                     innerComposer.startReplaceableGroup(693286680);
                     // The row holds the date column and the time column side by side.
-                    v0.E_2 rowPolicy = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int rowHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
                     Function0 rowConstructor = x0.e_2.a_2.b_5;
-                    X.a_2 rowContent = v0.u_2.a(rowModifier);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(rowModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -323,13 +323,13 @@ public final class TimetableSearchDialogKt {
                     K.h_2.g(0, rowContent, runtime.SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
 
                     float mediumSpacing = AppDimens.mediumSpacing;
-                    D.c_2.h_2 dateArrangement = D.c_2.g(mediumSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dateArrangement = D.c_2.g(mediumSpacing);
                     innerComposer.startReplaceableGroup(-483455358);
-                    v0.E_2 datePolicy = D.o_2.a(dateArrangement, horizontalAlignment, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy datePolicy = D.o_2.a(dateArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int dateHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap dateLocals = innerComposer.getCurrentCompositionLocalMap();
-                    X.a_2 dateContent = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl dateContent = v0.u_2.a(companion);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -351,7 +351,7 @@ public final class TimetableSearchDialogKt {
                     CompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     AppTypography typography = (AppTypography) innerComposer.consume(typographyLocal);
                     innerComposer.endReplaceableGroup();
-                    E0.A_2 dateLabelStyle = typography.bodyTertiary;
+                    androidx.compose.ui.text.TextStyle dateLabelStyle = typography.bodyTertiary;
                     innerComposer.startReplaceableGroup(-1637797615);
                     CompositionLocal colorsLocal = AppPalette.LocalAppColors;
                     AppColors colors = (AppColors) innerComposer.consume(colorsLocal);
@@ -378,13 +378,13 @@ public final class TimetableSearchDialogKt {
                     // Horizontal gap between the date and time columns.
                     I4.a_2.b(innerComposer, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.defaultSpacing));
 
-                    D.c_2.h_2 timeArrangement = D.c_2.g(mediumSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical timeArrangement = D.c_2.g(mediumSpacing);
                     innerComposer.startReplaceableGroup(-483455358);
-                    v0.E_2 timePolicy = D.o_2.a(timeArrangement, horizontalAlignment, innerComposer);
+                    androidx.compose.ui.layout.MeasurePolicy timePolicy = D.o_2.a(timeArrangement, horizontalAlignment, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int timeHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap timeLocals = innerComposer.getCurrentCompositionLocalMap();
-                    X.a_2 timeContent = v0.u_2.a(companion);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl timeContent = v0.u_2.a(companion);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -405,7 +405,7 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(1907556754);
                     AppTypography timeTypography = (AppTypography) innerComposer.consume(typographyLocal);
                     innerComposer.endReplaceableGroup();
-                    E0.A_2 timeLabelStyle = timeTypography.bodyTertiary;
+                    androidx.compose.ui.text.TextStyle timeLabelStyle = timeTypography.bodyTertiary;
                     innerComposer.startReplaceableGroup(-1637797615);
                     AppColors timeColors = (AppColors) innerComposer.consume(colorsLocal);
                     innerComposer.endReplaceableGroup();
@@ -461,7 +461,7 @@ public final class TimetableSearchDialogKt {
                 return Unit.INSTANCE;
             }
         }
-        X.a_2 content = X.b_2.b(startRestartGroup, 1470443617, new ContentSlot());
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(startRestartGroup, 1470443617, new ContentSlot());
         // Composes the dialog with the title slot and body slot built above; 384 and 12582912 mark
         // those slots as stable.
         N.h1_2.b(dialogModifier, null, title, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 384,

@@ -1,9 +1,9 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.c_2$f;
-import D.c_2$i;
-import D.d0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.p0_2;
 
 import N.M0_2;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.buttons.ButtonsKt;
 
@@ -43,16 +43,16 @@ import theme.ColorDefaults;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composables for one row of the connection list, plus the shared padding and sizes they
  * use.
  */
 public final class ConnectionListContent {
-    public static final d0_2 ContentPadding = new d0_2(16, 8, 16, 8);
+    public static final PaddingValues ContentPadding = new PaddingValues(16, 8, 16, 8);
     public static final float IconSize = 17;
     public static final float ButtonHeight = 40;
     public static final float MaxWidth = 300;
@@ -71,7 +71,7 @@ public final class ConnectionListContent {
         androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-1068245154);
         // Bit 16 of defaults means no modifier was passed, so the empty Modifier is used instead
         // of the argument.
-        Modifier modifier2 = (defaults & 16) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 16) != 0 ? Modifier.Companion : modifier;
         // Everything drawn depends on the connection, so a null connection skips the card
         // entirely.
         if (connection != null) {
@@ -100,16 +100,16 @@ public final class ConnectionListContent {
                     if ((((Number) o1).intValue() & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifierCard = AppModifiers.cardContent(companion);
                         composer3.startReplaceableGroup(733328855);
-                        v0.E_2 measurePolicyRememberBoxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer3);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer3);
                         composer3.startReplaceableGroup(-1323940314);
                         int iCurrentCompositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                         x0.e_2.q.getClass();
-                        e_2$a constructor = x0.e_2.a_2.b_5;
-                        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierCard);
+                        Function0 constructor = x0.e_2.a_2.b_5;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierCard);
                         // Layout nodes can only be emitted into the expected applier type; any
                         // other applier throws here.
                         if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -124,11 +124,11 @@ public final class ConnectionListContent {
                         } else {
                             composer3.useNode();
                         }
-                        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+                        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
                         p9.l_2.e(setMeasurePolicy, composer3, measurePolicyRememberBoxMeasurePolicy);
-                        e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
+                        Function2 setCompositionLocalMap = x0.e_2.a_2.e_4;
                         p9.l_2.e(setCompositionLocalMap, composer3, compositionLocalCurrentCompositionLocalMap);
-                        e_2$a_2$a setter = x0.e_2.a_2.i;
+                        Function2 setter = x0.e_2.a_2.i;
                         // The composite key hash is written only on insertion or when it differs,
                         // which avoids a redundant node update on every recomposition.
                         if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash)) {
@@ -137,11 +137,11 @@ public final class ConnectionListContent {
                         K.h_2.g(0, composableLambdaMaterialize, Q0_2.box(composer3), composer3, 2058660585);
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(companion, AppDimens.contentPadding);
                         composer3.startReplaceableGroup(-483455358);
-                        v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
                         composer3.startReplaceableGroup(-1323940314);
                         int iCurrentCompositeKeyHash2 = composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalCurrentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                        X.a_2 composableLambdaMaterialize2 = v0.u_2.a(modifierPadding);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize2 = v0.u_2.a(modifierPadding);
                         if (!(composer3.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             k0_2.b();
                             throw null;
@@ -260,20 +260,20 @@ public final class ConnectionListContent {
      */
     public static final void PassengerNames(final List list, Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(-777375915);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Bit 2 of defaults means no modifier was passed.
         final Modifier modifier2 = (defaults & 2) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c0.b_2.b_3 vertical = c0.a_2.a_3.j;
-        c_2$f start = D.c_2.g;
+        androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.startReplaceableGroup(693286680);
-        v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
+        Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -286,7 +286,7 @@ public final class ConnectionListContent {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
-        e_2$a_2$a setter = x0.e_2.a_2.i;
+        Function2 setter = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
@@ -298,7 +298,7 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.startReplaceableGroup(1907556754);
         AppTypography appTypography = (AppTypography) composerImplStartRestartGroup.consume(TypographyDefaults.defaultTypography);
         composerImplStartRestartGroup.endReplaceableGroup();
-        E0.A_2 textStyle = appTypography.bodyBook;
+        androidx.compose.ui.text.TextStyle textStyle = appTypography.bodyBook;
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = ColorDefaults.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
@@ -331,19 +331,19 @@ public final class ConnectionListContent {
     public static final void PassengerSelector(final Connection.Info info, final List list, final kotlin.jvm.functions.Function0 onClick,
             Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(1597211546);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         final Modifier modifier2 = (defaults & 8) != 0 ? companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c0.b_2.b_3 vertical = c0.a_2.a_3.j;
-        c_2$f start = D.c_2.g;
+        androidx.compose.ui.BiasAlignment.Vertical vertical = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = D.c_2.g;
         composerImplStartRestartGroup.startReplaceableGroup(693286680);
-        v0.E_2 measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy = D.k0_2.a(start, vertical, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
+        Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         androidx.compose.runtime.Applier applier = composerImplStartRestartGroup.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
@@ -355,21 +355,21 @@ public final class ConnectionListContent {
         } else {
             composerImplStartRestartGroup.useNode();
         }
-        e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+        Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImplStartRestartGroup, measurePolicyRememberRowMeasurePolicy);
-        e_2$a_2$f setCompositionLocalMap = x0.e_2.a_2.e_4;
+        Function2 setCompositionLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setCompositionLocalMap, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
-        e_2$a_2$a setter = x0.e_2.a_2.i;
+        Function2 setter = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
         K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-        v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         int iCurrentCompositeKeyHash2 = composerImplStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap compositionLocalCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-        X.a_2 composableLambdaMaterialize2 = v0.u_2.a(companion);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize2 = v0.u_2.a(companion);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -391,11 +391,11 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.startReplaceableGroup(-714484902);
         if (badge != null) {
             composerImplStartRestartGroup.startReplaceableGroup(693286680);
-            v0.E_2 measurePolicyRememberRowMeasurePolicy2 = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImplStartRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberRowMeasurePolicy2 = D.k0_2.a(D.c_2.a, c0.a_2.a_3.i, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash3 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            X.a_2 composableLambdaMaterialize3 = v0.u_2.a(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize3 = v0.u_2.a(companion);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -420,7 +420,7 @@ public final class ConnectionListContent {
             boolean z = badge.isSelected;
             String string2 = z ? x9.l_2.m(2132084636, composerImplStartRestartGroup) : badge.label();
             composerImplStartRestartGroup.endReplaceableGroup();
-            E0.A_2 textStyle;
+            androidx.compose.ui.text.TextStyle textStyle;
             if (z) {
                 composerImplStartRestartGroup.startReplaceableGroup(-559438089);
                 textStyle = E0.i_2.s(composerImplStartRestartGroup).h;
@@ -436,7 +436,7 @@ public final class ConnectionListContent {
                 // The count chooses the plural form and is also the format argument, so the text
                 // follows the number of passengers.
                 String passengersText = x9.l_2.k(2131951645, PassengersKt.countPassengers(list), new Object[]{PassengersKt.countPassengers(list)}, composerImplStartRestartGroup);
-                E0.A_2 passengersStyle = E0.i_2.s(composerImplStartRestartGroup).h;
+                androidx.compose.ui.text.TextStyle passengersStyle = E0.i_2.s(composerImplStartRestartGroup).h;
                 long passengersColor = E0.i_2.q(composerImplStartRestartGroup).c;
                 j2_2.b(passengersText, androidx.compose.foundation.layout.e_2.i(companion, AppDimens.textSpacing, 0.0F, 0.0F, 0.0F, 14), passengersColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passengersStyle, composerImplStartRestartGroup, 0, 0, 65528);
@@ -448,7 +448,7 @@ public final class ConnectionListContent {
         K.h_2.h(composerImplStartRestartGroup, false, false, true, false);
         composerImplStartRestartGroup.endReplaceableGroup();
         Modifier modifierHeight = androidx.compose.foundation.layout.f_2.d(companion, ButtonHeight);
-        X.a_2 buttonContent = ConnectionListLambdas.buyButtonContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ConnectionListLambdas.buyButtonContent;
         // The click bits are shifted out of changed, so onClick's change state reaches the button.
         ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
@@ -463,18 +463,18 @@ public final class ConnectionListContent {
      */
     public static final void ConnectionTimes(final List list, Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(920914275);
-        Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c_2$i top = D.c_2.a;
-        D.c_2.h_2 vertical = D.c_2.g(AppDimens.itemSpacing);
+        androidx.compose.foundation.layout.Arrangement.Horizontal top = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = D.c_2.g(AppDimens.itemSpacing);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-        v0.E_2 measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(vertical, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
         int iCurrentCompositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap compositionLocalCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
+        Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaMaterialize = v0.u_2.a(modifierFillMaxWidth);
         if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -487,7 +487,7 @@ public final class ConnectionListContent {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImplStartRestartGroup, compositionLocalCurrentCompositionLocalMap);
-        e_2$a_2$a setter = x0.e_2.a_2.i;
+        Function2 setter = x0.e_2.a_2.i;
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }

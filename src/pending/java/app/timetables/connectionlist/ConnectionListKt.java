@@ -1,8 +1,8 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.c_2$i;
-import D.d0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import N.M0_2;
 import N.c1_2;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import buttons.AppButtonsKt;
 
@@ -38,9 +38,9 @@ import theme.AppTypographyKt;
 import app.layout.LazyListOverscrollConnection;
 import app.layout.Spacers;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectionListKt {
 
@@ -64,7 +64,7 @@ public final class ConnectionListKt {
         kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onItemClick,
         kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onBuyButtonClick,
         kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         androidx.compose.runtime.Composer composer,
         int $changed,
         int $default)
@@ -72,7 +72,7 @@ public final class ConnectionListKt {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-967794361);
         // Bit 0x40 of $default marks the modifier as omitted, so the empty modifier is used in its
         // place.
-        androidx.compose.ui.e_2 composedModifier = ($default & 0x40) != 0 ? androidx.compose.ui.e_2.a_2.a : modifier;
+        androidx.compose.ui.Modifier composedModifier = ($default & 0x40) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         E.J_2 listState = E.N_2.a($composer);
         // The three flags are created with no keys, so each one starts false and keeps its value
         // across recomposition and saved state.
@@ -95,8 +95,8 @@ public final class ConnectionListKt {
                 } else {
                     float horizontalPadding = AppDimens.screenPadding;
                     float verticalPadding = AppDimens.itemSpacing;
-                    d0_2 contentPadding = new d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.f_2.c(composedModifier, 1.0F);
+                    PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.c(composedModifier, 1.0F);
 
                     // The overscroll connection is remembered so it is created only once; making a
                     // new one on each recomposition would drop its scroll tracking.
@@ -109,9 +109,9 @@ public final class ConnectionListKt {
                     }
                     innerComposer.endReplaceableGroup();
 
-                    androidx.compose.ui.e_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                         listModifier, (r0.a_2) connection, null);
-                    D.c_2.h_2 verticalArrangement = D.c_2.g(horizontalPadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(horizontalPadding);
                     ConnectionListContent2 content = new ConnectionListContent2(
                         currentTimeMinutes,
                         connectionSearchItemsList,
@@ -199,7 +199,7 @@ public final class ConnectionListKt {
         kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onItemClick,
         kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onBuyButtonClick,
         kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
-        androidx.compose.ui.e_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         androidx.compose.runtime.Composer composer,
         int $changed,
         int $default)
@@ -211,21 +211,21 @@ public final class ConnectionListKt {
         Hh.l_2.f(onBuyButtonClick, "onBuyButtonClick");
 
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-590004575);
-        androidx.compose.ui.e_2 composedModifier;
+        androidx.compose.ui.Modifier composedModifier;
         if (($default & 0x40) != 0) {
-            composedModifier = androidx.compose.ui.e_2.a_2.a;
+            composedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composedModifier = modifier;
         }
 
         $composer.startReplaceableGroup(-483455358);
-        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, $composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, $composer);
         $composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         x0.e_2.q.getClass();
-        e_2$a constructor = x0.e_2.a_2.b_5;
-        X.a_2 skippableUpdate = v0.u_2.a(composedModifier);
+        Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(composedModifier);
         // Layout nodes can only be emitted into a composer that has the expected applier; any
         // other applier throws.
         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -241,7 +241,7 @@ public final class ConnectionListKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
-        e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+        Function2 setCompositeKeyHash = x0.e_2.a_2.i;
         // The composite key hash is written only when inserting or when the stored value differs.
         if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
@@ -399,7 +399,7 @@ public final class ConnectionListKt {
         int changed1,
         kotlin.jvm.functions.Function0 onRetry,
         androidx.compose.runtime.Composer composer,
-        androidx.compose.ui.e_2 modifier)
+        androidx.compose.ui.Modifier modifier)
     {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1742752949);
         int $dirty;
@@ -413,7 +413,7 @@ public final class ConnectionListKt {
             $dirty = changed;
         }
         int modifierDefault = changed1 & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             currentModifier = modifier;
@@ -428,20 +428,20 @@ public final class ConnectionListKt {
         if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F);
-            c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             $composer.startReplaceableGroup(693286680);
-            v0.E_2 measurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
-            X.a_2 skippableUpdate = v0.u_2.a(rowModifier);
+            Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(rowModifier);
             if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -454,7 +454,7 @@ public final class ConnectionListKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -474,7 +474,7 @@ public final class ConnectionListKt {
             $composer.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) $composer.consume(AppTypographyKt.LocalAppTypography);
             $composer.endReplaceableGroup();
-            E0.A_2 textStyle = typography.body;
+            androidx.compose.ui.text.TextStyle textStyle = typography.body;
             $composer.startReplaceableGroup(-1637797615);
             AppColors textColors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
@@ -497,7 +497,7 @@ public final class ConnectionListKt {
             // $dirty << 3 & 0x70 moves onRetry's change bits into the slot for that parameter in
             // the button.
             AppButtonsKt.TextButton($dirty << 3 & 0x70 | 0xc00, 20,
-                new d0_2(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
+                new PaddingValues(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
             K.h_2.h($composer, false, true, false, false);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -530,24 +530,24 @@ public final class ConnectionListKt {
         if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
-            c_2$i defaultArrangement = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
             float spacing = AppDimens.itemSpacing;
-            D.c_2.h_2 arrangement = D.c_2.g(spacing);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The flag 5 tells the padding helper that only the top and bottom values are given.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.i(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(
                 androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
                 0.0F, spacing, 0.0F, AppDimens.bottomPadding, 5);
 
             $composer.startReplaceableGroup(-483455358);
-            v0.E_2 measurePolicy = D.o_2.a(arrangement, horizontalAlignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(arrangement, horizontalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
-            X.a_2 skippableUpdate = v0.u_2.a(columnModifier);
+            Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableUpdate = v0.u_2.a(columnModifier);
             androidx.compose.runtime.Applier applier = $composer.getApplier();
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
@@ -559,11 +559,11 @@ public final class ConnectionListKt {
             } else {
                 $composer.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, $composer, measurePolicy);
-            e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+            Function2 setLocalMap = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocalMap, $composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer.getInserting() || !Hh.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -584,14 +584,14 @@ public final class ConnectionListKt {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1822064087);
-                D.c_2.h_2 rowArrangement = D.c_2.g(spacing);
-                c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
+                androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 $composer.startReplaceableGroup(693286680);
-                v0.E_2 rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, $composer);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(rowArrangement, verticalAlignment, $composer);
                 $composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                X.a_2 rowSkippableUpdate = v0.u_2.a(companion);
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowSkippableUpdate = v0.u_2.a(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     k0_2.b();
                     throw null;

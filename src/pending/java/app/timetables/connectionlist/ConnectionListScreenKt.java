@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -23,7 +23,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import java.util.List;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screen for the connection list; the body runs inside ClickableCard.Screen, and a restart
@@ -56,7 +56,7 @@ public final class ConnectionListScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                D.p_2 scope = (D.p_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$DoObmerexScreen");
@@ -68,12 +68,12 @@ public final class ConnectionListScreenKt {
                     // always fills the space it is given.
                     Modifier columnModifier = contentModifier.then(fillElement);
                     contentComposer.startReplaceableGroup(-483455358);
-                    v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-                    e_2$a nodeFactory = x0.e_2.a_2.b_5;
-                    X.a_2 skippableContent = v0.u_2.a(columnModifier);
+                    Function0 nodeFactory = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = v0.u_2.a(columnModifier);
                     // The node can only be emitted into the expected applier type; any other
                     // applier throws before the group starts.
                     if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -90,7 +90,7 @@ public final class ConnectionListScreenKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, contentComposer, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, contentComposer, localMap);
-                    e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+                    Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids redundant updates.
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {

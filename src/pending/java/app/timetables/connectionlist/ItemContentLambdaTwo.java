@@ -9,13 +9,13 @@ import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.layout.ObmerexColors;
 import app.layout.ObmerexPalette;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as ItemContentLambda, but with medium bottom padding below the divider.
@@ -34,14 +34,14 @@ public final class ItemContentLambdaTwo extends kotlin.jvm.internal.Lambda imple
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
-            c0.b_2.a_2 alignment = c0.a_2.a_3.m;
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
             composer.startReplaceableGroup(-483455358);
-            v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, alignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 skippableContent = v0.u_2.a(fillWidth);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = v0.u_2.a(fillWidth);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -54,7 +54,7 @@ public final class ItemContentLambdaTwo extends kotlin.jvm.internal.Lambda imple
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

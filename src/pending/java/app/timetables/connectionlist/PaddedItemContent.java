@@ -34,7 +34,7 @@ public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implemen
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Hh.l_2.f(modifier, "$this$composed");
@@ -45,7 +45,7 @@ public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implemen
                 // recomposition.
                 ThemeColors themeColors = (ThemeColors) composer2.consume(ThemePalette.LocalThemeColors);
                 composer2.endReplaceableGroup();
-                androidx.compose.ui.e_2 bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
+                androidx.compose.ui.Modifier bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
                 composer2.endReplaceableGroup();
                 return bordered;
         }

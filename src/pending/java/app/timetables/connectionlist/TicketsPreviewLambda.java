@@ -1,6 +1,6 @@
 package app.timetables.connectionlist;
 
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.p0_2;
 
 import P.Q0_2;
@@ -8,7 +8,7 @@ import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
 import app.timetables.fixtures.PreviewCategories;
@@ -25,7 +25,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import java.util.List;
 import java.util.Set;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview content: two passenger selectors stacked with large spacing, one for the base pricing
@@ -39,16 +39,16 @@ public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda imple
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // 11 masks the single composer slot; 2 means unchanged, so the preview may skip.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            c_2$i arrangement = D.c_2.a;
-            D.c_2.h_2 spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.SpacingLarge);
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            v0.E_2 measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(spacedArrangement, c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e_2$a nodeFactory = x0.e_2.a_2.b_5;
-            X.a_2 skippableContent = v0.u_2.a(companion);
+            Function0 nodeFactory = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = v0.u_2.a(companion);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -61,7 +61,7 @@ public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda imple
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composer, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composer, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

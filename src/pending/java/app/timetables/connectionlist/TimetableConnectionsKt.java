@@ -1,7 +1,7 @@
 package app.timetables.connectionlist;
 
 import D.a0_2;
-import D.m0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import N.M0_2;
 import N.h1_2;
@@ -40,7 +40,7 @@ public final class TimetableConnectionsKt {
     public static final float LargeSpacing = 16;
 
     // Column with the departure stop, the transfer stations and the arrival stop.
-    public static final void DepartureArrivalTimes(List<Connection.Leg> legs, androidx.compose.ui.e_2 modifier,
+    public static final void DepartureArrivalTimes(List<Connection.Leg> legs, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each of these composables has the same tail. The defaults bitmask marks parameters the
         // caller left out. After the body, a restart scope gets a lambda that re-invokes the
@@ -49,19 +49,19 @@ public final class TimetableConnectionsKt {
         // Bit 2 of defaults means no modifier was passed, so the empty Modifier is used. The
         // restart lambda captures the resolved value.
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         // The column fills the full width of whatever modifier came in.
-        androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-        D.c_2.i arrangement = D.c_2.a;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingM);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingM);
         composerImpl.startReplaceableGroup(-483455358);
-        v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillWidth);
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillWidth);
         // Nodes can only be emitted into the expected applier type. Any other applier throws here
         // before the node is created.
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -78,7 +78,7 @@ public final class TimetableConnectionsKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-        x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
         // The compound key hash is written only on first insert or when it differs from the stored
         // one. This avoids a write on every recomposition.
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -106,7 +106,7 @@ public final class TimetableConnectionsKt {
                 Connection.Leg.Stop.StopInfo.StopDirection.ARRIVAL, null, composerImpl, 28160);
         ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
-            androidx.compose.ui.e_2 modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             // Restarts this composable on recomposition.
             final class DepArrData extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public DepArrData() {
@@ -130,10 +130,10 @@ public final class TimetableConnectionsKt {
 
     public static final void ConnectionDetail(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
             kotlin.jvm.functions.Function1<? super Connection, kotlin.Unit> onBuyButtonClick, Connection connectionSearch,
-            androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-28932503);
         if ((defaults & 8) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         // Passes the shown connection to the buy callback.
         final class ConnectionDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -153,7 +153,7 @@ public final class TimetableConnectionsKt {
                 changed & 0xe | 0x200 | changed & 0x1c00, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             final class ConnectionDetailRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ConnectionDetailRestart() {
                     super(2);
@@ -173,17 +173,17 @@ public final class TimetableConnectionsKt {
     }
 
     public static final void ConnectionScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.jvm.functions.Function0<kotlin.Unit> onBuyClick,
-            Connection connection, androidx.compose.ui.e_2 modifier, androidx.compose.runtime.Composer $composer, int i, int i2) {
+            Connection connection, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, int i, int i2) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1888300459);
-        androidx.compose.ui.e_2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         // Bit 8 of i2 selects the empty Modifier. The resolved value is the one captured for both
         // the body and the restart lambda.
         if ((i2 & 8) != 0) {
-            modifier3 = androidx.compose.ui.e_2.a_2.a;
+            modifier3 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier3 = modifier;
         }
-        androidx.compose.ui.e_2 modifier2 = modifier3;
+        androidx.compose.ui.Modifier modifier2 = modifier3;
         // Scaffold with the buy button bar and the connection body.
         final class ConnectionScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public ConnectionScreenContent() {
@@ -231,27 +231,27 @@ public final class TimetableConnectionsKt {
         }
     }
 
-    public static final void ConnectionSummary(Connection connectionSearch, androidx.compose.ui.e_2 modifier,
+    public static final void ConnectionSummary(Connection connectionSearch, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer $composer, int changed, int changed1) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1073857338);
-        androidx.compose.ui.e_2 modifier3;
+        androidx.compose.ui.Modifier modifier3;
         if ((changed1 & 2) != 0) {
-            modifier3 = androidx.compose.ui.e_2.a_2.a;
+            modifier3 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier3 = modifier;
         }
         // Vertical padding only: the horizontal argument is 0 and flag 1 leaves it at its default.
-        androidx.compose.ui.e_2 modifierG = androidx.compose.foundation.layout.e_2.g(modifier3, 0.0F,
+        androidx.compose.ui.Modifier modifierG = androidx.compose.foundation.layout.e_2.g(modifier3, 0.0F,
                 AppDimens.spacingL, 1);
-        D.c_2.i arrangement = D.c_2.a;
-        D.c_2.h_2 spacing = D.c_2.g(AppDimens.spacingM);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingM);
         composerImpl.startReplaceableGroup(-483455358);
-        v0.E_2 measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(spacing, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(modifierG);
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(modifierG);
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
             throw null;
@@ -264,7 +264,7 @@ public final class TimetableConnectionsKt {
         }
         p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, measurePolicy);
         p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-        x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
@@ -308,11 +308,11 @@ public final class TimetableConnectionsKt {
         }
     }
 
-    public static final void ConnectionSurface(Connection connection, androidx.compose.ui.e_2 modifier,
+    public static final void ConnectionSurface(Connection connection, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer $composer, int i, int i2) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1437700329);
         if ((i2 & 2) != 0) {
-            modifier = androidx.compose.ui.e_2.a_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         // The scroll position of the list is saved and restored through this effect, keyed to the
         // list state created here.
@@ -326,11 +326,11 @@ public final class TimetableConnectionsKt {
     }
 
     public static final void StopInfoRow(int icon, Connection.Leg.Stop.StopInfo connectionInfo,
-            Connection.Leg.Stop.StopInfo.StopDirection direction, androidx.compose.ui.e_2 modifier,
+            Connection.Leg.Stop.StopInfo.StopDirection direction, androidx.compose.ui.Modifier modifier,
             boolean textStyle, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(727261668);
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier2;
         // Bit 8 selects the default modifier and bit 0x10 the default textStyle of false. The two
         // bits are checked independently.
         if ((changed1 & 8) != 0) {
@@ -350,7 +350,7 @@ public final class TimetableConnectionsKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();
-            E0.A_2 bodyLarge = typography.bodyLarge;
+            androidx.compose.ui.text.TextStyle bodyLarge = typography.bodyLarge;
             composerImpl.startReplaceableGroup(-1637797615);
             ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
             composerImpl.endReplaceableGroup();
@@ -365,7 +365,7 @@ public final class TimetableConnectionsKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();
-            E0.A_2 bodySmall = typography.bodySmall;
+            androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
             composerImpl.startReplaceableGroup(-1637797615);
             ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
             composerImpl.endReplaceableGroup();
@@ -377,23 +377,23 @@ public final class TimetableConnectionsKt {
             composerImpl.endReplaceableGroup();
         }
         // The triple is unpacked in the same order it was built: style, color, size.
-        E0.A_2 resolvedStyle = (E0.A_2) style.getFirst();
+        androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) style.getFirst();
         long textColor = ((i0.t_2) style.getSecond()).a;
         float iconSize = ((Q0.f_2) style.getThird()).a;
         String stopName = connectionInfo.station.name;
         // time can be null for the given direction. The time column is then left out entirely.
         String time = connectionInfo.timeFor(direction);
-        androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
-        c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-        D.c_2.f spaceBetween = D.c_2.g;
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
+        androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
         composerImpl.startReplaceableGroup(693286680);
         // The outer row pushes the name block and the time to opposite ends with spaceBetween.
-        v0.E_2 rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spaceBetween, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-        X.a_2 content = v0.u_2.a(fillWidth);
+        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(fillWidth);
         androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             k0_2.b();
@@ -405,25 +405,25 @@ public final class TimetableConnectionsKt {
         } else {
             composerImpl.useNode();
         }
-        x0.e_2.a_2.d setMeasurePolicy = x0.e_2.a_2.f_4;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
         p9.l_2.e(setMeasurePolicy, composerImpl, rowPolicy);
-        x0.e_2.a_2.f setLocalMap = x0.e_2.a_2.e_4;
+        kotlin.jvm.functions.Function2 setLocalMap = x0.e_2.a_2.e_4;
         p9.l_2.e(setLocalMap, composerImpl, localMap);
-        x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
-        m0_2 rowScope = m0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
-        androidx.compose.ui.e_2 weighted = rowScope.a(modifier2, 1.0F, true);
+        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier2, 1.0F, true);
         composerImpl.startReplaceableGroup(693286680);
-        v0.E_2 innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        X.a_2 innerContent = v0.u_2.a(weighted);
+        androidx.compose.runtime.internal.ComposableLambdaImpl innerContent = v0.u_2.a(weighted);
         // This reuses the applier checked above, so the inner row fails the same way on a wrong
         // applier.
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -446,7 +446,7 @@ public final class TimetableConnectionsKt {
         // consistently.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
                 textStyle ? AppDimens.iconSpacing : AppDimens.spacingXs));
-        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
         l0.c_2 painter = B0.b_2.a(icon, composerImpl);
         composerImpl.startReplaceableGroup(-1637797615);
         ObmerexColors iconColors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
@@ -455,8 +455,8 @@ public final class TimetableConnectionsKt {
         // The smaller icon gets extra spacing so the stop names stay aligned.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
                 textStyle ? AppDimens.spacingM : AppDimens.spacingM + AppDimens.spacingXs));
-        E0.A_2 nameStyle = TypographyDefaults.resolve(resolvedStyle);
-        j2_2.b(stopName, rowScope.a(companion, 1.0F, false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+        androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.resolve(resolvedStyle);
+        j2_2.b(stopName, rowScope.weight(companion, 1.0F, false), textColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, nameStyle, composerImpl, 0, 3120, 55288);
         // Closes the inner row before the time is added to the outer row. The time text must
         // therefore come after this call.
@@ -465,8 +465,8 @@ public final class TimetableConnectionsKt {
         if (time != null) {
             // The time column has a fixed width of 60 (SectionHeight), so times line up across
             // rows whatever the name length.
-            androidx.compose.ui.e_2 timeModifier = androidx.compose.foundation.layout.f_2.m(companion, SectionHeight);
-            E0.A_2 timeStyle = TypographyDefaults.resolve(resolvedStyle);
+            androidx.compose.ui.Modifier timeModifier = androidx.compose.foundation.layout.f_2.m(companion, SectionHeight);
+            androidx.compose.ui.text.TextStyle timeStyle = TypographyDefaults.resolve(resolvedStyle);
             j2_2.b(time, timeModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0,
                     null, timeStyle, composerImpl, 48, 3120, 54776);
         }
@@ -502,10 +502,10 @@ public final class TimetableConnectionsKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             float spacing = AppDimens.spacingS;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.g(fillWidth, 0.0F, spacing, 1);
             composerImpl.startReplaceableGroup(1157296644);
             boolean onClickChanged = composerImpl.changed(onClick);
             Object remembered = composerImpl.rememberedValue();
@@ -517,19 +517,19 @@ public final class TimetableConnectionsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) remembered, padded,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) remembered, padded,
                     false);
-            D.c_2.i arrangement = D.c_2.a;
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            D.c_2.h_2 spacedAligned = new D.c_2.h_2(spacing, true, new D.e_2(start));
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedAligned = new D.c_2.h_2(spacing, true, new D.e_2(start));
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             composerImpl.startReplaceableGroup(693286680);
-            v0.E_2 rowPolicy = D.k0_2.a(spacedAligned, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = D.k0_2.a(spacedAligned, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-            X.a_2 content = v0.u_2.a(clickable);
+            kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(clickable);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 k0_2.b();
                 throw null;
@@ -542,14 +542,14 @@ public final class TimetableConnectionsKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, composerImpl, rowPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, composerImpl, localMap);
-            x0.e_2.a_2.a setKeyHash = x0.e_2.a_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = x0.e_2.a_2.i;
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The text width is capped at 200 (MaxTextWidth) so the icon stays next to it instead
             // of at the far edge.
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
                     MaxTextWidth, 1);
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
@@ -561,7 +561,7 @@ public final class TimetableConnectionsKt {
             composerImpl.endReplaceableGroup();
             j2_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     typography.subtitle, composerImpl, dirty & 0xe | 0x30, 3120, 55288);
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.e(
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(
                     androidx.compose.foundation.layout.f_2.j(companion, ItemPadding), AppDimens.spacingXs);
             // The icon resource flips with expanded. The caller owns the state and onClick toggles
             // it, so this header never changes expanded itself.
@@ -582,9 +582,9 @@ public final class TimetableConnectionsKt {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1720569448);
         J.e_2 shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.f_2.o(
-                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0F));
-        X.a_2 body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.o(
+                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
+        androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.
         N.H_2.b(NoOpAction.INSTANCE, modifier, false, shape, null, elevation, body, composerImpl, 805306422, 372);
@@ -603,12 +603,12 @@ public final class TimetableConnectionsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // A null duration draws only the divider with divider padding. Any non-null duration,
             // even zero, shows the message row.
             if (duration == null) {
                 composerImpl.startReplaceableGroup(-1969236695);
-                androidx.compose.ui.e_2 modifierG = androidx.compose.foundation.layout.e_2.g(companion, 0.0F,
+                androidx.compose.ui.Modifier modifierG = androidx.compose.foundation.layout.e_2.g(companion, 0.0F,
                         AppDimens.dividerPadding, 1);
                 composerImpl.startReplaceableGroup(-1637797615);
                 ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);

@@ -1,6 +1,6 @@
 package app.ui.buttons;
 
-import D.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
 import foundation.KeyHashUpdater;
 import foundation.MeasurePolicyFactory;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +30,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import alignment.Alignment;
-import alignment.AlignmentTypes;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.layout.AppTypography;
@@ -49,9 +49,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ContentLambdas;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import shapes.CornerShapes;
 
@@ -63,7 +63,7 @@ public final class FooterView {
      * marks a parameter as defaulted, in argument order, with bit 16 for the modifier.
      */
     public static final void Footer(String footerTitle, String footerSubtitle, String footerActionText,
-            Function0<Unit> onFooterActionClick, androidx.compose.ui.e_2 modifier, Composer composer, int $changed,
+            Function0<Unit> onFooterActionClick, androidx.compose.ui.Modifier modifier, Composer composer, int $changed,
             int defaults) {
         int flags = $changed;
         Intrinsics.f(footerTitle, "footerTitle");
@@ -95,7 +95,7 @@ public final class FooterView {
             flags |= $composer.changedInstance(onFooterActionClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             flags |= 24576;
             modifier2 = modifier;
@@ -114,7 +114,7 @@ public final class FooterView {
             // The default modifier is only substituted after the skip check, so a skipped call
             // leaves the caller's value untouched.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.e_2.a_2.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // Column holding the titles and the action button
             final class FooterColumnContent extends Lambda implements Function2 {
@@ -128,18 +128,18 @@ public final class FooterView {
                     if ((((Number) changedObj).intValue() & 11) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.e_2.g(
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
                                 androidx.compose.foundation.layout.f_2.c, 0.0F, AppDimens.padding, 1);
-                        AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
-                        Arrangement.f verticalArrangement = Arrangement.g;
+                        Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer1.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.column(verticalArrangement, horizontalAlignment,
                                 composer1);
                         composer1.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-                        UiNode.companion.getClass();
-                        e_2$a constructor = UiNode.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = ComposeLayout.materializer(columnModifier);
                         // Layout nodes need an Applier; without one, reportInvalidApplier throws
                         // and nothing is inserted.
@@ -155,9 +155,9 @@ public final class FooterView {
                         } else {
                             composer1.useNode();
                         }
-                        ParcelWriter.set(UiNode.Companion.setMeasurePolicy, composer1, measurePolicy);
-                        ParcelWriter.set(UiNode.Companion.setLocals, composer1, localMap);
-                        UiNode.Companion.LayoutNodeSetter setKeyHash = UiNode.Companion.setKeyHash;
+                        ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measurePolicy);
+                        ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the stored
                         // one, which avoids a redundant node update.
                         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
@@ -190,7 +190,7 @@ public final class FooterView {
         // the same inputs.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 finalModifier = modifier2;
+            androidx.compose.ui.Modifier finalModifier = modifier2;
             final class FooterRetryContent extends Lambda implements Function2 {
                 public FooterRetryContent() {
                     super(2);
@@ -204,7 +204,7 @@ public final class FooterView {
                     // recomposition on restart.
                     int updatedFlags = ComposeUpdateUtils.updateChangedFlags($changed | 1);
                     Function0<Unit> onClick = onFooterActionClick;
-                    androidx.compose.ui.e_2 restartModifier = finalModifier;
+                    androidx.compose.ui.Modifier restartModifier = finalModifier;
                     FooterView.Footer(footerTitle, footerSubtitle, footerActionText, onClick, restartModifier, composer1,
                             updatedFlags, defaults);
                     return Unit.INSTANCE;
@@ -258,15 +258,15 @@ public final class FooterView {
         if ((changedFlags & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AlignmentTypes.Horizontal horizontalAlignment = Alignment.a_3.m;
+            Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
             $composer.startReplaceableGroup(-483455358);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.a;
-            MeasurePolicy measurePolicy = MeasurePolicyFactory.column(Arrangement.c, horizontalAlignment, $composer);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            UiNode.companion.getClass();
-            e_2$a constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = ComposeLayout.materializer(modifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.reportInvalidApplier();
@@ -278,9 +278,9 @@ public final class FooterView {
             } else {
                 $composer.useNode();
             }
-            ParcelWriter.set(UiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
-            ParcelWriter.set(UiNode.Companion.setLocals, $composer, localMap);
-            UiNode.Companion.LayoutNodeSetter setKeyHash = UiNode.Companion.setKeyHash;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
@@ -21,12 +21,12 @@ public final class PaymentButtonKt {
         buttonSize = size;
     }
 
-    public static final void PaymentButton(kotlin.jvm.functions.Function0<Unit> onClick, l0.c_2 iconPainter, String text, e_2 modifier, boolean isDark, boolean isLoading, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentButton(kotlin.jvm.functions.Function0<Unit> onClick, l0.c_2 iconPainter, String text, Modifier modifier, boolean isDark, boolean isLoading, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(1978804856);
         // Bits 8, 16 and 32 of defaultFlags mark modifier, isDark and isLoading as left to their
         // defaults.
         if ((defaultFlags & 8) != 0) {
-            modifier = e_2.a_2.a;
+            modifier = Modifier.Companion;
         }
         if ((defaultFlags & 16) != 0) {
             isDark = false;
@@ -40,11 +40,11 @@ public final class PaymentButtonKt {
         final boolean loading = isLoading;
         // The given modifier is wrapped with the fixed button size, so a caller cannot resize the
         // button through it.
-        e_2 sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, buttonSize);
+        Modifier sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, buttonSize);
         final float elevation = AppDimens.elevation;
         // These final copies keep the values after defaults were applied, so the restart lambda
         // below reuses them.
-        final e_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final boolean finalIsDark = isDark;
         final boolean finalIsLoading = isLoading;
         N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new kotlin.jvm.functions.Function2() {
@@ -56,16 +56,16 @@ public final class PaymentButtonKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    e_2 backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
-                    D.c_2.b verticalArrangement = D.c_2.e;
-                    c0.b_2.a_2 horizontalAlignment = c0.a_2.a_3.m;
+                    Modifier backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                     composer2.startReplaceableGroup(-483455358);
-                    v0.E_2 measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-                    X.a_2 content = v0.u_2.a(backgroundModifier);
+                    kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = v0.u_2.a(backgroundModifier);
                     // Layout nodes need an applier of the expected type; any other applier ends in
                     // a throw.
                     if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -80,7 +80,7 @@ public final class PaymentButtonKt {
                     }
                     p9.l_2.e(x0.e_2.a_2.f_4, composer2, measurePolicy);
                     p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-                    x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                     // The composite key hash is written again only on insertion or when it differs
                     // from the stored one.
                     if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -93,15 +93,15 @@ public final class PaymentButtonKt {
                         long foregroundColor = theme.getForegroundColor_0d7_KjU();
                         // The spinner takes the icon's 20 dp size and uses iconSpacing, 2 dp, as
                         // its stroke width.
-                        N.c1_2.a(androidx.compose.foundation.layout.f_2.j(e_2.a_2.a, iconSize), foregroundColor, iconSpacing, 0L, 0, composer2, 390, 24);
+                        N.c1_2.a(androidx.compose.foundation.layout.f_2.j(Modifier.Companion, iconSize), foregroundColor, iconSpacing, 0L, 0, composer2, 390, 24);
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(934937560);
                         long foregroundColor2 = theme.getForegroundColor_0d7_KjU();
-                        N.M0_2.a(iconPainter, null, androidx.compose.foundation.layout.f_2.j(e_2.a_2.a, iconSize), foregroundColor2, composer2, 440, 0);
+                        N.M0_2.a(iconPainter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, iconSize), foregroundColor2, composer2, 440, 0);
                         composer2.endReplaceableGroup();
                     }
-                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.d(e_2.a_2.a, AppDimens.spacingSmall));
+                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.d(Modifier.Companion, AppDimens.spacingSmall));
                     composer2.startReplaceableGroup(1907556754);
                     AppTypography typography = (AppTypography) composer2.consume(TypographyDefaults.defaultTypography);
                     composer2.endReplaceableGroup();
@@ -115,7 +115,7 @@ public final class PaymentButtonKt {
         }), restartGroup, (changedFlags & 14) | 817889280, 372);
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            final e_2 restartModifier = finalModifier;
+            final Modifier restartModifier = finalModifier;
             final boolean restartIsDark = finalIsDark;
             final boolean restartIsLoading = finalIsLoading;
             // Re-invokes this composable when the scope is recomposed.

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 import app.layout.BrushPalette;
@@ -24,7 +24,7 @@ public final class PaymentInfoKt {
         defaultPadding = size;
     }
 
-    public static final void PaymentInfo(int iconRes, String title, String description, e_2 modifier, float padding, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentInfo(int iconRes, String title, String description, Modifier modifier, float padding, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(326341533);
         int flags = changedFlags;
@@ -65,7 +65,7 @@ public final class PaymentInfoKt {
             // Defaults are applied only inside the non-skipped branch, after the change checks
             // have read the values the caller passed.
             if ((defaultFlags & 8) != 0) {
-                modifier = e_2.a_2.a;
+                modifier = Modifier.Companion;
             }
             if ((defaultFlags & 16) != 0) {
                 padding = defaultPadding;
@@ -87,16 +87,16 @@ public final class PaymentInfoKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        final e_2 companion = e_2.a_2.a;
+                        final Modifier companion = Modifier.Companion;
                         // The content fills the full width and is padded by the large spacing.
-                        e_2 paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
                         composer2.startReplaceableGroup(-483455358);
-                        v0.E_2 measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.e_2.a constructor = x0.e_2.a_2.b_5;
-                        X.a_2 columnContent = v0.u_2.a(paddedModifier);
+                        kotlin.jvm.functions.Function0 constructor = x0.e_2.a_2.b_5;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v0.u_2.a(paddedModifier);
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             P.k0_2.b();
                             throw null;
@@ -109,18 +109,18 @@ public final class PaymentInfoKt {
                         }
                         p9.l_2.e(x0.e_2.a_2.f_4, composer2, measurePolicy);
                         p9.l_2.e(x0.e_2.a_2.e_4, composer2, localMap);
-                        x0.e_2.a_2.a setCompositeKeyHash = x0.e_2.a_2.i;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = x0.e_2.a_2.i;
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         K.h_2.g(0, columnContent, P.Q0_2.box(composer2), composer2, 2058660585);
-                        c0.b_2.b_3 verticalAlignment = c0.a_2.a_3.j;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                         composer2.startReplaceableGroup(693286680);
-                        v0.E_2 rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowCompositeKeyHash = composer2.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                        X.a_2 rowContent = v0.u_2.a(companion);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v0.u_2.a(companion);
                         if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             P.k0_2.b();
                             throw null;
@@ -163,7 +163,7 @@ public final class PaymentInfoKt {
         if (scopeUpdate != null) {
             // The restart lambda captures the modifier and padding after defaults have been
             // applied.
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final float restartPadding = padding;
             // Re-invokes this composable when the scope is recomposed.
             scopeUpdate.updateScope(new kotlin.jvm.functions.Function2() {

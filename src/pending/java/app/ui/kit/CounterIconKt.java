@@ -1,7 +1,7 @@
 package app.ui.kit;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -19,17 +19,17 @@ import foundation.BoxKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
 
 import layout.ComposeLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.BadgeKt;
 import material.Icon;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import resources.PainterResources;
 
@@ -101,12 +101,12 @@ public final class CounterIconKt {
             float f = (i5 * digitWidth) + startPadding;
             Modifier clickableModifier = ClickableKt.clickable(7, onClick, modifier, false);
             composerImpl.startReplaceableGroup(733328855);
-            BiasAlignment topStart = Alignment.Companion.topStart;
+            BiasAlignment topStart = c0.a_2.a_3.a;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Function0 constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(clickableModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -118,9 +118,9 @@ public final class CounterIconKt {
             } else {
                 composerImpl.useNode();
             }
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }

@@ -1,7 +1,7 @@
 package app.ui.kit;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -16,25 +16,25 @@ import content.NavArgsHelper;
 
 import kotlin.Unit;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ParcelUtils;
 import foundation.PassengerRowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.ComposeLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.BasicText;
 import material.Icon;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import receipts.ReceiptStrings;
 
@@ -49,7 +49,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import sync.ReceiptSyncScreenKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import app.layout.AppDimens;
@@ -79,15 +79,15 @@ public final class ItemLabel extends Lambda implements Function2 {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             Modifier modifier2 = PaddingKt.padding(modifier, AppDimens.chipHorizontalPadding, AppDimens.Chip.verticalPadding);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer);
+            MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Function0 function0 = ComposeUiNode.Companion.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = ComposeLayout.modifierMaterializerOf(modifier2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
@@ -99,9 +99,9 @@ public final class ItemLabel extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setMeasurePolicy, composer, measurePolicy);
-            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.setCompositionLocalMap, composer, localMap);
-            Function2 function2 = ComposeUiNode.Companion.setCompositeKeyHash;
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ParcelUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, function2);
             }

@@ -1,10 +1,10 @@
 package app.ui.kit;
 
-import alignment.Alignment;
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import app.graphics.RectangleShapeKt;
 import app.layout.AppColors;
@@ -29,15 +29,15 @@ import helpers.NodeEndHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ComposeUpdateUtils;
 import layout.PassengerRowKt;
 
 import material.BasicText;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ import runtime.SkippableUpdater;
 
 import shapes.RoundedCornerShapes;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import updater.Updater;
 
@@ -109,7 +109,7 @@ public final class ToggleItemKt {
         } else {
             // Defaults are applied only here, after the skip check, so a skipped call never reads
             // them.
-            Modifier emptyModifier = Modifier.Companion.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -119,7 +119,7 @@ public final class ToggleItemKt {
             if (onToggleDefault != 0) {
                 currentOnToggle = EmptyBooleanHandler.INSTANCE;
             }
-            Alignment center = Alignments.Companion.center;
+            Alignment center = c0.a_2.a_3.d;
             // Height is fixed before clipping, so the rounded corners apply to the full item
             // height.
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.f_2.d(currentModifier, AppDimens.Item.height),
@@ -175,11 +175,11 @@ public final class ToggleItemKt {
             // touch target.
             Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) clickHandler, backgroundModifier, false);
             group.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, group);
+            MeasurePolicy boxPolicy = D.h_2.c(center, false, group);
             group.startReplaceableGroup(-1323940314);
             int boxHash = group.getCompoundKeyHash();
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            e_2$a constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = ComposeLayout.materializerOf(clickableModifier);
             Applier applier = group.getApplier();
             // Layout nodes need a UI applier; any other applier aborts composition.
@@ -194,24 +194,24 @@ public final class ToggleItemKt {
             } else {
                 group.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, group, boxPolicy);
-            ComposeUiNode.Companion.CompositionLocalMapSetter setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setCompositionLocalMap, group, boxLocals);
-            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting or when it differs from the
             // remembered one.
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxHash, group, boxHash, setCompositeKeyHash);
             }
             MaterializeHelper.materialize(0, boxContent, SkippableUpdater.box(group), group, 2058660585);
-            Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The row starts from the empty modifier, so its padding sits inside the box and does
             // not affect the click area.
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(emptyModifier, AppDimens.horizontalPadding,
                     AppDimens.Item.verticalPadding);
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = PassengerRowKt.rowOrColumnMeasurePolicy(Arrangement.start, centerVertically, group);
+            MeasurePolicy rowPolicy = PassengerRowKt.rowOrColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, group);
             group.startReplaceableGroup(-1323940314);
             int rowHash = group.getCompoundKeyHash();
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();

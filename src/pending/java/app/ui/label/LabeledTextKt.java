@@ -1,10 +1,10 @@
 package app.ui.label;
 
 import D.c_2;
-import D.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 
 import N.c1_2;
 import N.j2_2;
@@ -22,8 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import P0.h_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import app.synthetic.ComposeContentOutline;
 import app.synthetic.ComposeGroupOutline;
@@ -35,20 +35,20 @@ import app.ui.AppTypographyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 public final class LabeledTextKt {
     /** A full-width column with a divider on top and, when the text is not blank, the text below it. */
-    public static final void LabeledText(int i, int i2, Composer composer, e_2 modifier, String str) {
+    public static final void LabeledText(int i, int i2, Composer composer, Modifier modifier, String str) {
         // Restart group so the function can be recomposed alone through LabeledTextContent.
         Composer startRestartGroup = composer.startRestartGroup(1527731239);
         // Bit 0 of i2 means the modifier was omitted; bit 1 means the text was omitted.
         int modifierDefault = i2 & 1;
         int dirty;
-        e_2 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty = i | 6;
             companion = modifier;
@@ -77,26 +77,26 @@ public final class LabeledTextKt {
             if (modifierDefault != 0) {
                 // Defaults are substituted only after the skip check, and the same values are
                 // stored for restarting.
-                companion = e_2.a_2.a;
+                companion = Modifier.Companion;
             }
             if (textDefault != 0) {
                 str2 = "";
             }
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            c_2$i top = c_2.a;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = c_2.a;
             float spacing = AppDimens.spacing;
             c_2.h_2 arrangement = c_2.g(spacing);
             // Fills the width, pads all sides by spacing, and adds smallSpacing on top.
-            e_2 padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
+            Modifier padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
                     spacing), 0.0F, AppDimens.smallSpacing, 0.0F, 0.0F, 13);
             startRestartGroup.startReplaceableGroup(-483455358);
-            E_2 measurePolicy = o_2.a(arrangement, start, startRestartGroup);
+            MeasurePolicy measurePolicy = o_2.a(arrangement, start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructor = x0.e_2.a_2.b_5;
-            X.a_2 content = u_2.a(padding);
+            Function0 constructor = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = u_2.a(padding);
             // The layout must be composed under the expected applier; otherwise this fails.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 k0_2.b();
@@ -111,7 +111,7 @@ public final class LabeledTextKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, startRestartGroup, measurePolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, startRestartGroup, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 j_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
@@ -131,7 +131,7 @@ public final class LabeledTextKt {
                 startRestartGroup.startReplaceableGroup(1907556754);
                 AppTypography appTypography = (AppTypography) startRestartGroup.consume(AppTypographyKt.LocalAppTypography);
                 startRestartGroup.endReplaceableGroup();
-                A_2 textStyle = appTypography.bodyBook;
+                TextStyle textStyle = appTypography.bodyBook;
                 j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle,
                         startRestartGroup, dirty >> 3 & 0xe, 0, 65018);
             }

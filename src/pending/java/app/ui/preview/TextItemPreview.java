@@ -39,14 +39,14 @@ public final class TextItemPreview extends Lambda implements Function3 {
             $composer2.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) $composer2.consume(TypographyDefaults.localAppTypography);
             $composer2.endReplaceableGroup();
-            E0.A_2 textStyle = typography.titleLarge;
+            androidx.compose.ui.text.TextStyle textStyle = typography.titleLarge;
             $composer2.startReplaceableGroup(-1637797615);
             ObmerexColors colors = (ObmerexColors) $composer2.consume(ObmerexPalette.localObmerexColors);
             $composer2.endReplaceableGroup();
             long textColor = colors.textPrimary;
             // The P0.h_2 value 3 goes in the same argument slot as in the secondary text preview.
             j2_2.b(text,
-                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion,
                     1.0F)), textColor, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle,
                     $composer2, 48, 0, 65016);
         }

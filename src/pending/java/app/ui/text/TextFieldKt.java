@@ -3,13 +3,13 @@ package app.ui.text;
 import Bh.c_2;
 
 import D.a0_2;
-import D.c_2$b;
-import D.c_2$i;
-import D.d0_2;
-import D.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import D.o_2;
 
-import E0.A_2;
+import androidx.compose.ui.text.TextStyle;
 import E0.z_2;
 
 import F8.y_2;
@@ -40,8 +40,8 @@ import P.m1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.AppColors;
 import app.layout.AppDimens;
@@ -64,12 +64,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
 
-import x0.e_2$a_2$a;
-import x0.e_2$a_2$d;
-import x0.e_2$a_2$f;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions for text input fields.
@@ -107,7 +107,7 @@ public final class TextFieldKt {
      * @param onValueChange Callback for text changes
      */
     public static final void TextFieldWithHelper(final String primaryText, final String placeholder,
-                                                 e_2 modifier,
+                                                 Modifier modifier,
                                                  boolean enabled,
                                                  String helperText,
                                                  Integer leadingIcon, long leadingIconColor,
@@ -198,7 +198,7 @@ public final class TextFieldKt {
                 }
             } else {
                 if ((4 & $default) != 0) {
-                    modifier = e_2.a_2.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((8 & $default) != 0) {
                     enabled = true;
@@ -243,10 +243,10 @@ public final class TextFieldKt {
                 }
             }
             $composer$iv.endDefaults();
-            e_2 fillMaxWidth = f_2.c(modifier, 1.0F);
+            Modifier fillMaxWidth = f_2.c(modifier, 1.0F);
             // Non-empty helper text switches to TallFieldHeight (56) instead of ShortFieldHeight
             // (44), so the helper line fits inside the border.
-            e_2 sizedModifier = f_2.d(fillMaxWidth, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
+            Modifier sizedModifier = f_2.d(fillMaxWidth, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
             $composer$iv.startReplaceableGroup(-1637797615);
             AppColors appColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
             $composer$iv.endReplaceableGroup();
@@ -254,7 +254,7 @@ public final class TextFieldKt {
             J.e_2 cardShape = PagerDimens.MediumSize;
             // The border is drawn before clipping to the same shape, so the 1-unit outline follows
             // the rounded corners.
-            e_2 decoratedModifier = ModifierExtensions.decorate(
+            Modifier decoratedModifier = ModifierExtensions.decorate(
                     c_2.f(E0.i_2.f(sizedModifier, BorderStrokeWidth, tileGrey, cardShape), cardShape));
             $composer$iv.startReplaceableGroup(1157296644);
             boolean fieldClickChanged = $composer$iv.changed(onLeadingClick);
@@ -280,17 +280,17 @@ public final class TextFieldKt {
             }
             $composer$iv.endReplaceableGroup();
             // The whole bordered area forwards taps to onLeadingClick, not only the leading icon.
-            e_2 clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
-            c_2$b top = D.c_2.e;
+            Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) fieldClick, decoratedModifier, false);
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical top = D.c_2.e;
             $composer$iv.startReplaceableGroup(-483455358);
-            E_2 columnPolicy = o_2.a(top, start, $composer$iv);
+            MeasurePolicy columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer$iv.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructFunc = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(clickableModifier);
+            Function0 constructFunc = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(clickableModifier);
             // Layout nodes can only be emitted into a composer whose applier is the expected type;
             // any other applier ends here with an exception.
             if (!($composer$iv.getApplier() instanceof Applier)) {
@@ -307,7 +307,7 @@ public final class TextFieldKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids redundant node updates.
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), compositeKeyHash)) {
@@ -381,7 +381,7 @@ public final class TextFieldKt {
         // function with the same arguments.
         ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            final e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final String finalHelperText = helperText;
             final Integer finalLeadingIcon = leadingIcon;
@@ -418,7 +418,7 @@ public final class TextFieldKt {
      * @param autoFocus Whether the editable field requests focus from a lifecycle event effect
      * @param maxLength Longest accepted input; longer edits are ignored
      */
-    public static final void TextFieldCore(final String primaryText, final String placeholder, e_2 modifier,
+    public static final void TextFieldCore(final String primaryText, final String placeholder, Modifier modifier,
                                            boolean enabled, boolean autoFocus, String helperText,
                                            Integer leadingIcon, long leadingIconColor,
                                            Integer trailingIcon, long trailingIconColor,
@@ -499,7 +499,7 @@ public final class TextFieldKt {
         // $dirty1: two clicks, maxLength and onValueChange.
         if (($dirty & 1533916891) != 306783378 || ($dirty1 & 5851) != 1170 || !$composer$iv.getSkipping()) {
             $composer$iv.startDefaults();
-            e_2 emptyModifier = e_2.a_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !$composer$iv.getDefaultsInvalid()) {
                 $composer$iv.skipToGroupEnd();
                 if (($default & 128) != 0) {
@@ -560,7 +560,7 @@ public final class TextFieldKt {
             $composer$iv.endDefaults();
             // Unlike the helper variant, this modifier is not forced to full width here; the full
             // width is applied after the clickable.
-            e_2 sizedModifier = f_2.d(modifier, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
+            Modifier sizedModifier = f_2.d(modifier, helperText.length() > 0 ? TallFieldHeight : ShortFieldHeight);
             $composer$iv.startReplaceableGroup(1157296644);
             boolean fieldClickChanged = $composer$iv.changed(onLeadingClick);
             Object fieldClick = $composer$iv.rememberedValue();
@@ -584,20 +584,20 @@ public final class TextFieldKt {
             $composer$iv.endReplaceableGroup();
             // Horizontal padding is applied outside the clickable area, so the padded edges do not
             // respond to taps.
-            e_2 coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
+            Modifier coreModifier = androidx.compose.foundation.layout.e_2.g(f_2.c(androidx.compose.foundation.e_2.c(7,
                     (Function0) fieldClick, sizedModifier, false), 1.0F), AppDimens.HorizontalPadding, 0.0F, 2);
-            c0.b_2.b_3 centerVertically = c0.a_2.a_3.j;
-            c_2$i horizontalStart = D.c_2.a;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = D.c_2.a;
             float spacing = AppDimens.ContentSpacing;
-            D.c_2.h_2 spacedBy = D.c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(spacing);
             $composer$iv.startReplaceableGroup(693286680);
-            E_2 rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
+            MeasurePolicy rowPolicy = D.k0_2.a(spacedBy, centerVertically, $composer$iv);
             $composer$iv.startReplaceableGroup(-1323940314);
             int rowKeyHash = $composer$iv.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer$iv.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructFunc = x0.e_2.a_2.b_5;
-            X.a_2 rowContent = u_2.a(coreModifier);
+            Function0 constructFunc = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = u_2.a(coreModifier);
             Applier applier = $composer$iv.getApplier();
             if (!(applier instanceof Applier)) {
                 k0_2.b();
@@ -609,11 +609,11 @@ public final class TextFieldKt {
             } else {
                 $composer$iv.useNode();
             }
-            e_2$a_2$d setMeasurePolicy = x0.e_2.a_2.f_4;
+            Function2 setMeasurePolicy = x0.e_2.a_2.f_4;
             p9.l_2.e(setMeasurePolicy, $composer$iv, rowPolicy);
-            e_2$a_2$f setLocalMap = x0.e_2.a_2.e_4;
+            Function2 setLocalMap = x0.e_2.a_2.e_4;
             p9.l_2.e(setLocalMap, $composer$iv, rowLocalMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, $composer$iv, rowKeyHash, setCompositeKeyHash);
             }
@@ -626,14 +626,14 @@ public final class TextFieldKt {
                 Unit leadingUnit = Unit.INSTANCE;
             }
             $composer$iv.endReplaceableGroup();
-            c_2$b top = D.c_2.e;
-            c0.b_2.a_2 start = c0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical top = D.c_2.e;
+            androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             $composer$iv.startReplaceableGroup(-483455358);
-            E_2 columnPolicy = o_2.a(top, start, $composer$iv);
+            MeasurePolicy columnPolicy = o_2.a(top, start, $composer$iv);
             $composer$iv.startReplaceableGroup(-1323940314);
             int columnKeyHash = $composer$iv.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer$iv.getCurrentCompositionLocalMap();
-            X.a_2 columnContent = u_2.a(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(emptyModifier);
             if (!(applier instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -650,13 +650,13 @@ public final class TextFieldKt {
                 P.j_2.d(columnKeyHash, $composer$iv, columnKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, columnContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
-            D.c_2.h_2 innerSpacedBy = D.c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerSpacedBy = D.c_2.g(spacing);
             $composer$iv.startReplaceableGroup(693286680);
-            E_2 innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
+            MeasurePolicy innerRowPolicy = D.k0_2.a(innerSpacedBy, centerVertically, $composer$iv);
             $composer$iv.startReplaceableGroup(-1323940314);
             int innerRowKeyHash = $composer$iv.getCompoundKeyHash();
             CompositionLocalMap innerRowLocalMap = $composer$iv.getCurrentCompositionLocalMap();
-            X.a_2 innerRowContent = u_2.a(emptyModifier);
+            androidx.compose.runtime.internal.ComposableLambdaImpl innerRowContent = u_2.a(emptyModifier);
             if (!(applier instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -673,7 +673,7 @@ public final class TextFieldKt {
                 P.j_2.d(innerRowKeyHash, $composer$iv, innerRowKeyHash, setCompositeKeyHash);
             }
             K.e_2.e(0, innerRowContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
-            m0_2 rowScope = m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer$iv.startReplaceableGroup(-492369756);
             Object lengthState = $composer$iv.rememberedValue();
             if (lengthState == empty) {
@@ -710,7 +710,7 @@ public final class TextFieldKt {
                 $composer$iv.startReplaceableGroup(1907556754);
                 AppTypography displayTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
                 $composer$iv.endReplaceableGroup();
-                A_2 aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
+                TextStyle aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
                 long displayColor;
                 if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
                     $composer$iv.startReplaceableGroup(593007776);
@@ -727,7 +727,7 @@ public final class TextFieldKt {
                 }
                 $composer$iv.endReplaceableGroup();
                 // The text is limited to one line, and overflow mode 2 applies to anything longer.
-                j2_2.b(displayText, rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true), displayColor, 0L, null, null,
+                j2_2.b(displayText, rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true), displayColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, aPlatformStyle, $composer$iv, 0, 3120, 55288);
                 $composer$iv.endReplaceableGroup();
             } else {
@@ -771,23 +771,23 @@ public final class TextFieldKt {
                 }
                 $composer$iv.endReplaceableGroup();
                 C_2 value = (C_2) textValue$delegate.getValue();
-                e_2 textFieldModifier = rowScope.a(f_2.c(emptyModifier, 1.0F), 1.0F, true);
+                Modifier textFieldModifier = rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true);
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
                 // focus would target nothing.
-                e_2 textFieldModifier2 = autoFocus
+                Modifier textFieldModifier2 = autoFocus
                         ? textFieldModifier.r(androidx.compose.ui.focus.b_2.a(focusRequester))
                         : textFieldModifier;
                 $composer$iv.startReplaceableGroup(1907556754);
                 AppTypography fieldTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
                 $composer$iv.endReplaceableGroup();
-                A_2 aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
-                Object defaultStyle = A_2.d;
+                TextStyle aPlatformStyle2 = TypographyDefaults.withPlatformStyleEnabled(fieldTypography.bodySecondary);
+                Object defaultStyle = TextStyle.Companion.getDefault();
                 $composer$iv.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
                 AppColors styleColors = (AppColors) $composer$iv.consume(localAppColors);
                 $composer$iv.endReplaceableGroup();
                 long styleColor = styleColors.textPrimary;
-                A_2 fieldTextStyle = aPlatformStyle2.d(new A_2(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
+                TextStyle fieldTextStyle = aPlatformStyle2.d(new TextStyle(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
                 $composer$iv.startReplaceableGroup(-1637797615);
                 AppColors cursorColors = (AppColors) $composer$iv.consume(localAppColors);
                 $composer$iv.endReplaceableGroup();
@@ -872,7 +872,7 @@ public final class TextFieldKt {
                             S1_2 textFieldDefaults = S1_2.a;
                             String currentValue = ((C_2) textValue$delegate.getValue()).a.a;
                             y_2 noTransformation = M_2.a_2.a;
-                            d0_2 contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
+                            PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
                                     0.0F, 2);
                             composer2.startReplaceableGroup(-492369756);
                             Object innerInteraction = composer2.rememberedValue();
@@ -909,7 +909,7 @@ public final class TextFieldKt {
                 // hides it.
                 if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
                     l0.c_2 iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
-                    e_2 clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
+                    Modifier clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
                     Boolean enabledKey = enabled;
                     $composer$iv.startReplaceableGroup(1618982084);
                     boolean clearClickChanged = $composer$iv.changed(onTrailingClick);
@@ -959,7 +959,7 @@ public final class TextFieldKt {
                 $composer$iv.startReplaceableGroup(1907556754);
                 AppTypography helperTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
                 $composer$iv.endReplaceableGroup();
-                A_2 helperTextStyle = helperTypography.bodySecondary;
+                TextStyle helperTextStyle = helperTypography.bodySecondary;
                 $composer$iv.startReplaceableGroup(-1637797615);
                 AppColors helperColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
                 $composer$iv.endReplaceableGroup();
@@ -977,7 +977,7 @@ public final class TextFieldKt {
         }
         ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            final e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final boolean finalAutoFocus = autoFocus;
             final String finalHelperText = helperText;
@@ -1011,7 +1011,7 @@ public final class TextFieldKt {
     /**
      * Compact text field with a trailing icon and optional text below it; that text also outlines the field.
      */
-    public static final void TextFieldCompact(final String primaryText, final String placeholder, e_2 modifier,
+    public static final void TextFieldCompact(final String primaryText, final String placeholder, Modifier modifier,
                                               boolean enabled, int maxLength, String helperText,
                                               Function0<Unit> onTrailingClick,
                                               Function1<? super String, Unit> onValueChange,
@@ -1060,7 +1060,7 @@ public final class TextFieldKt {
         }
         // This function has no $changed1 because its eight parameters fit into one mask.
         if (($dirty & 23967451) != 4793490 || !$composer$iv.getSkipping()) {
-            e_2 emptyModifier = e_2.a_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if ((4 & $default) != 0) {
                 modifier = emptyModifier;
             }
@@ -1070,7 +1070,7 @@ public final class TextFieldKt {
             if ((16 & $default) != 0) {
                 maxLength = Integer.MAX_VALUE;
             }
-            e_2 errorModifier = null;
+            Modifier errorModifier = null;
             if ((32 & $default) != 0) {
                 // Here the default helper text is null rather than empty. Null hides both the
                 // outline and the text below.
@@ -1082,17 +1082,17 @@ public final class TextFieldKt {
             if ((128 & $default) != 0) {
                 onValueChange = NoOpValueConsumer.Instance;
             }
-            e_2 fieldModifier = f_2.c(modifier, 1.0F);
-            c_2$i horizontalStart = D.c_2.a;
-            D.c_2.h_2 verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
+            Modifier fieldModifier = f_2.c(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = D.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(AppDimens.ContentSpacing);
             $composer$iv.startReplaceableGroup(-483455358);
-            E_2 columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
+            MeasurePolicy columnPolicy = o_2.a(verticalArrangement, c0.a_2.a_3.l, $composer$iv);
             $composer$iv.startReplaceableGroup(-1323940314);
             int compositeKeyHash = $composer$iv.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
             x0.e_2.q.getClass();
-            e_2$a constructFunc = x0.e_2.a_2.b_5;
-            X.a_2 columnContent = u_2.a(fieldModifier);
+            Function0 constructFunc = x0.e_2.a_2.b_5;
+            androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = u_2.a(fieldModifier);
             if (!($composer$iv.getApplier() instanceof Applier)) {
                 k0_2.b();
                 throw null;
@@ -1105,7 +1105,7 @@ public final class TextFieldKt {
             }
             p9.l_2.e(x0.e_2.a_2.f_4, $composer$iv, columnPolicy);
             p9.l_2.e(x0.e_2.a_2.e_4, $composer$iv, localMap);
-            e_2$a_2$a setCompositeKeyHash = x0.e_2.a_2.i;
+            Function2 setCompositeKeyHash = x0.e_2.a_2.i;
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, $composer$iv, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1113,13 +1113,13 @@ public final class TextFieldKt {
             $composer$iv.startReplaceableGroup(291910134);
             long containerColor = E0.i_2.q($composer$iv).i;
             J.e_2 cardShape = PagerDimens.SmallSize;
-            e_2 backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
             // Any non-null helper text adds a 2-unit outline in the theme color, drawn over the
             // background.
             if (helperText != null) {
                 errorModifier = E0.i_2.f(backgroundModifier, 2, E0.i_2.q($composer$iv).m, cardShape);
             }
-            e_2 fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
+            Modifier fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
             $composer$iv.endReplaceableGroup();
             long iconColor = E0.i_2.q($composer$iv).d;
             Integer trailingIconRes = 2131231112;
@@ -1153,7 +1153,7 @@ public final class TextFieldKt {
             $composer$iv.startReplaceableGroup(-575288394);
             // The same helper text is repeated below the field, with a small start padding.
             if (helperText != null) {
-                A_2 helperTextStyle = E0.i_2.s($composer$iv).h;
+                TextStyle helperTextStyle = E0.i_2.s($composer$iv).h;
                 long helperColor = E0.i_2.q($composer$iv).m;
                 j2_2.b(helperText, androidx.compose.foundation.layout.e_2.i(emptyModifier, AppDimens.SmallSpacing, 0.0F,
                         0.0F, 0.0F, 14), helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1167,7 +1167,7 @@ public final class TextFieldKt {
         }
         ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
-            final e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final boolean finalEnabled = enabled;
             final int finalMaxLength = maxLength;
             final String finalHelperText = helperText;

@@ -1,11 +1,11 @@
 package ui.orders.failed;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import alignment.BiasAlignments;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import app.activation3.ParcelWriter;
 import app.formatting.CurrencyFormatter;
@@ -37,10 +37,10 @@ import helpers.NavArgsHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.Arrangement.ArrangementSpacing;
-import layout.Arrangement.HorizontalArrangement;
-import layout.Arrangement.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.ArrangementSpacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.VerticalArrangement;
 import layout.ComposeUpdateUtils;
 import layout.ContentScope;
 import layout.KeyHashHelper;
@@ -50,12 +50,12 @@ import layout.PassengerRowKt;
 import material.TextComponents;
 
 import measure.ComposeLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.ComposeUiNode;
-import nodes.ComposeUiNode.Companion.LayoutNodeInitializer;
-import nodes.ComposeUiNode.Companion.LayoutNodeMeasurePolicy;
-import nodes.ComposeUiNode.Companion.LayoutNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paragraph.TextAlignment;
 
@@ -74,7 +74,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import strings.StringsUtil;
 
 import text.CurrencyConverter;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screen that shows the details of a failed order as a list of label and value rows.
@@ -89,11 +89,11 @@ public final class FailedOrderScreenKt {
      * failedOrder must be non-null; bit 4 of defaults means the caller left modifier out and the
      * empty modifier is used.
      */
-    public static final void FailedOrderScreen(Function0<Unit> onBack, FailedOrder failedOrder, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void FailedOrderScreen(Function0<Unit> onBack, FailedOrder failedOrder, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(failedOrder, "failedOrder");
         Composer restartComposer = composer.startRestartGroup(-1832929637);
         if ((defaults & 4) != 0) {
-            modifier = e_2.a_2.a;
+            modifier = Modifier.Companion;
         }
         // Only the changed bits for onBack (14) and modifier (896) are forwarded; 64 marks
         // failedOrder as static for the inner call.
@@ -102,7 +102,7 @@ public final class FailedOrderScreenKt {
         // the same arguments is registered.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
@@ -126,10 +126,10 @@ public final class FailedOrderScreenKt {
      * Builds the card holding the scrollable column of order rows; onBack is passed to the card as
      * its click or back action.
      */
-    public static final void FailedOrderContent(Function0<Unit> onBack, final FailedOrder failedOrder, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void FailedOrderContent(Function0<Unit> onBack, final FailedOrder failedOrder, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1697272018);
         if ((defaults & 4) != 0) {
-            modifier = e_2.a_2.a;
+            modifier = Modifier.Companion;
         }
         final class DetailsContent extends Lambda implements Function3 {
             public DetailsContent() {
@@ -149,16 +149,16 @@ public final class FailedOrderScreenKt {
                 } else {
                     // The column fills the width with content padding and scrolls vertically with
                     // its scroll state remembered across recompositions.
-                    e_2 columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
-                    VerticalArrangement verticalArrangement = Arrangement.Top;
-                    ArrangementSpacing spacing = Arrangement.spacedBy(AppDimens.itemSpacing);
+                    Modifier columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
+                    VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, contentComposer);
+                    MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localValues = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    e_2$a constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda materializer = ComposeLayout.modifierMaterializerOf(columnModifier);
                     // The layout node can only be attached through the expected applier; any other
                     // applier is an error and ends composition.
@@ -174,9 +174,9 @@ public final class FailedOrderScreenKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    ParcelWriter.update(ComposeUiNode.Companion.SetMeasurePolicy, contentComposer, measurePolicy);
-                    ParcelWriter.update(ComposeUiNode.Companion.SetResolvedCompositionLocals, contentComposer, localValues);
-                    LayoutNodeSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ParcelWriter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), contentComposer, measurePolicy);
+                    ParcelWriter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer, localValues);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insert or when the remembered value
                     // differs, which avoids a redundant node update.
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -213,7 +213,7 @@ public final class FailedOrderScreenKt {
         ClickableCard.ClickableCard(modifier, DateTimeUtils.stringResource(R.string.common_title_change_password, restartComposer), onBack, false, null, ComposableLambdas.composableLambda(restartComposer, 2088114831, new DetailsContent()), restartComposer, ((changed >> 6) & 14) | 196608 | ((changed << 6) & 896), 24);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class ContentRestart extends Lambda implements Function2 {
                 public ContentRestart() {
                     super(2);
@@ -236,7 +236,7 @@ public final class FailedOrderScreenKt {
      * Draws one label above its value, filling the width; nothing is drawn when text is null or
      * blank, yet the restart group is still kept.
      */
-    public static final void OrderDetailRow(int label, String text, e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void OrderDetailRow(int label, String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer rowComposer = composer.startRestartGroup(1943375310);
         int dirty;
         // Each parameter uses 3 bits in dirty: a default or a known state is kept, otherwise
@@ -254,7 +254,7 @@ public final class FailedOrderScreenKt {
             dirty |= rowComposer.changed(text) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             actualModifier = modifier;
@@ -269,23 +269,23 @@ public final class FailedOrderScreenKt {
         if ((dirty & 731) == 146 && rowComposer.getSkipping()) {
             rowComposer.skipToGroupEnd();
         } else {
-            e_2.a_2 emptyModifier = e_2.a_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The default modifier is filled in only on this path; when the row is skipped,
             // actualModifier keeps the raw argument for the restart.
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             if (text != null && !StringsUtil.isBlank(text)) {
-                e_2 columnModifier = f_2.c(actualModifier, 1.0f);
-                VerticalArrangement verticalArrangement = Arrangement.Top;
-                ArrangementSpacing spacing = Arrangement.spacedBy(AppDimens.itemSpacing);
+                Modifier columnModifier = f_2.c(actualModifier, 1.0f);
+                VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
                 rowComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, Alignments.Defaults.columnHorizontal, rowComposer);
+                MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = rowComposer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                e_2$a constructor = ComposeUiNode.Companion.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda columnMaterializer = ComposeLayout.modifierMaterializerOf(columnModifier);
                 Applier applier = rowComposer.getApplier();
                 if (!(applier instanceof Applier)) {
@@ -298,20 +298,20 @@ public final class FailedOrderScreenKt {
                 } else {
                     rowComposer.useNode();
                 }
-                LayoutNodeMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ParcelWriter.update(setMeasurePolicy, rowComposer, columnPolicy);
-                LayoutNodeInitializer setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ParcelWriter.update(setLocals, rowComposer, columnLocals);
-                LayoutNodeSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposerUpdater.applyKeyHash(columnKeyHash, rowComposer, columnKeyHash, keyHashSetter);
                 }
                 ContentStarter.startNodeContent(0, columnMaterializer, ComposeContent.box(rowComposer), rowComposer, 2058660585);
                 // The inner row uses the empty modifier with full width, not the caller's
                 // modifier, so padding or size passed in applies only to the outer column.
-                e_2 rowModifier = f_2.c(emptyModifier, 1.0f);
-                HorizontalArrangement horizontalArrangement = Arrangement.Start;
-                BiasAlignments.VerticalBias verticalAlignment = Alignments.Defaults.rowVertical;
+                Modifier rowModifier = f_2.c(emptyModifier, 1.0f);
+                HorizontalArrangement horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                BiasAlignments.VerticalBias verticalAlignment = c0.a_2.a_3.i;
                 rowComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
