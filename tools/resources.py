@@ -2,7 +2,8 @@
 """Build step: takes the AAR libraries apart and makes R and the resource APK with Debian's aapt.
 
 - each AAR that Maven copied to target/aars gives its classes.jar (and libs/*.jar) to target/classes,
-  so that both compilers and surefire see them, and its res/ to target/aar-res;
+  with the .kotlin_module files through which kotlinc finds top-level functions, so that both
+  compilers and surefire see them, and its res/ to target/aar-res;
 - library res is cut to what this aapt reads (it knows the framework up to API 29): attributes of
   newer Android versions, <macro> entries and whatever aapt then still refuses are left out;
 - aapt writes R.java for cz.telrilin.sp and for every library package, and target/resources.ap_,
@@ -51,7 +52,8 @@ def unpack_aars():
                         for member in jar.namelist():
                             if member.endswith(".class") and not member.startswith("META-INF/versions/"):
                                 jar.extract(member, CLASSES)
-                            elif member.startswith("META-INF/services/") and not member.endswith("/"):
+                            elif member.endswith(".kotlin_module") or (
+                                    member.startswith("META-INF/services/") and not member.endswith("/")):
                                 jar.extract(member, CLASSES)
             res_entries = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
             res_dir = None
