@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step: takes the AAR libraries apart and makes R and the resource APK with Debian's aapt.
 
-- each AAR that Maven copied to target/aars gives its classes.jar (and libs/*.jar) to target/classes,
+- each AAR that Maven copied to target/aars gives its classes.jar (and libs/*.jar) to target/lib-classes,
+  linked from there into target/classes,
   with the .kotlin_module files through which kotlinc finds top-level functions, so that both
   compilers and surefire see them, and its res/ to target/aar-res;
 - library res is cut to what this aapt reads (it knows the framework up to API 29): attributes of
@@ -21,6 +22,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 AARS = os.path.join(TARGET, "aars")
 CLASSES = os.path.join(TARGET, "classes")
+LIB_CLASSES = os.path.join(TARGET, "lib-classes")
 LIB_RES = os.path.join(TARGET, "aar-res")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 APK = os.path.join(TARGET, "resources.ap_")
@@ -39,7 +41,7 @@ def framework_attrs():
 def unpack_aars():
     """Returns [(name, package, res_dir or None)] for every AAR."""
     libs = []
-    os.makedirs(CLASSES, exist_ok=True)
+    os.makedirs(LIB_CLASSES, exist_ok=True)
     for aar in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
         if not aar.endswith(".aar"):
             continue
@@ -51,10 +53,10 @@ def unpack_aars():
                     with zipfile.ZipFile(z.open(entry)) as jar:
                         for member in jar.namelist():
                             if member.endswith(".class") and not member.startswith("META-INF/versions/"):
-                                jar.extract(member, CLASSES)
+                                jar.extract(member, LIB_CLASSES)
                             elif member.endswith(".kotlin_module") or (
                                     member.startswith("META-INF/services/") and not member.endswith("/")):
-                                jar.extract(member, CLASSES)
+                                jar.extract(member, LIB_CLASSES)
             res_entries = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
             res_dir = None
             if res_entries:
@@ -182,8 +184,19 @@ def up_to_date():
     return all(os.path.getmtime(p) < stamp for p in inputs if os.path.exists(p))
 
 
+def link_library_classes():
+    """Puts the library classes into target/classes (as hard links), where a clean build finds none."""
+    for folder, _, files in os.walk(LIB_CLASSES):
+        target = os.path.join(CLASSES, os.path.relpath(folder, LIB_CLASSES))
+        os.makedirs(target, exist_ok=True)
+        for f in files:
+            if not os.path.exists(os.path.join(target, f)):
+                os.link(os.path.join(folder, f), os.path.join(target, f))
+
+
 def main():
     if up_to_date():
+        link_library_classes()
         return
     known = framework_attrs()
     libs = unpack_aars()
@@ -209,12 +222,13 @@ def main():
         sys.exit("aapt failed")
     if graphs:
         add_navigation_class(graphs)
-    config = os.path.join(CLASSES, "com", "android", "tools")
+    config = os.path.join(LIB_CLASSES, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write(f"android_merged_manifest={MANIFEST}\n")
         f.write(f"android_resource_apk={APK}\n")
         f.write("android_custom_package=cz.telrilin.sp\n")
+    link_library_classes()
 
 
 if __name__ == "__main__":
