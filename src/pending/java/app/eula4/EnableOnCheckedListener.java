@@ -24,9 +24,9 @@ public final class EnableOnCheckedListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EulaDialogFragment owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         FragmentEulaCustomDialogBinding this_with = this.binding;
-        Intrinsics.f(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         boolean requireSecondCheck = owner.theme;
         FrameButtonsBinding2 nestedBinding = this_with.nestedBinding;
         View primaryButton;

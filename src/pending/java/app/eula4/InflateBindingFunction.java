@@ -27,7 +27,7 @@ public final class InflateBindingFunction extends FunctionReferenceImpl implemen
         // Unboxing throws NullPointerException if the attach flag is null; the parent is passed on
         // as given.
         boolean booleanValue = (Boolean) obj3;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentEulaCustomDialogBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -15,7 +15,7 @@ public final class FoodieGroupIdGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FoodieGroup group = (FoodieGroup) obj;
-        Intrinsics.f(group, "it");
+        Intrinsics.checkNotNullParameter(group, "it");
         return group.id;
     }
 }

@@ -25,7 +25,7 @@ public final class FoodiesListBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         E.H_2 lazyListScope = (E.H_2) obj;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List<FoodieItem> list = this.group.items;
         Function1 function1 = ItemIdGetter.INSTANCE;
         // The function is a non-null constant, so row keys are always built from item ids.

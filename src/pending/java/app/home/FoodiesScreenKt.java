@@ -55,7 +55,7 @@ public final class FoodiesScreenKt {
 public static final void Screen(int changed, int defaults, Function0 function0, Function1 function1, Composer composer, Modifier modifier) {
     int dirty;
     Modifier modifier2;
-    Intrinsics.f(function1, "onFoodieItemClick");
+    Intrinsics.checkNotNullParameter(function1, "onFoodieItemClick");
     ComposerImpl composerImpl = composer.q(-455799081);
     if ((defaults & 1) != 0) {
         dirty = changed | 6;
@@ -136,7 +136,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
             D.p_2 screenScope = (D.p_2) obj;
             Composer composer = (Composer) obj2;
             int flags = ((Number) obj3).intValue();
-            Intrinsics.f(screenScope, "$this$DoObmerexScreen");
+            Intrinsics.checkNotNullParameter(screenScope, "$this$DoObmerexScreen");
             // 81 checks the skip bit and the scope slot; when nothing changed and skipping is
             // allowed, this content is not recomposed.
             if ((flags & 81) == 16 && composer.t()) {

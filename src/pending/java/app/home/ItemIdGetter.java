@@ -16,7 +16,7 @@ public final class ItemIdGetter extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object obj) {
       FoodieItem item = (FoodieItem) obj;
-      Intrinsics.f(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       return item.itemId;
    }
 }

@@ -25,7 +25,7 @@ public final class SpacerItem extends Lambda implements Function3 {
         E.b_2 itemScope = (E.b_2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Draws the footer unless nothing changed and the composer allows skipping.
         if ((flags & 81) != 16 || !composer.t()) {
             // Shifting by 9 and masking with 14 takes the change bits of onRetry from the caller's

@@ -47,14 +47,14 @@ public final class TimetablesActiveTicketEntity {
      * null; orderId, ticketId, from, to, validFrom and displayTo may be.
      */
     public TimetablesActiveTicketEntity(String id, String orderId, DateTime created, String ticketId, String originalTicketId, String documentId, String email, String name, String from, String to, DateTime validFrom, DateTime displayTo, float price, String currency, List<TimetablesTicketItemEntity> tickets) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(created, "created");
-        Intrinsics.f(originalTicketId, "originalTicketId");
-        Intrinsics.f(documentId, "documentId");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(currency, "currency");
-        Intrinsics.f(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(originalTicketId, "originalTicketId");
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
         // The id argument is stored as entityId but still appears as "id" in toString.
         this.entityId = id;
         this.orderId = orderId;
@@ -101,7 +101,7 @@ public final class TimetablesActiveTicketEntity {
         TimetablesActiveTicketEntity timetablesActiveTicketEntity = (TimetablesActiveTicketEntity) other;
         // Price is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0, as
         // the float hash does.
-        return Intrinsics.a(this.entityId, timetablesActiveTicketEntity.entityId) && Intrinsics.a(this.orderId, timetablesActiveTicketEntity.orderId) && Intrinsics.a(this.created, timetablesActiveTicketEntity.created) && Intrinsics.a(this.ticketId, timetablesActiveTicketEntity.ticketId) && Intrinsics.a(this.originalTicketId, timetablesActiveTicketEntity.originalTicketId) && Intrinsics.a(this.documentId, timetablesActiveTicketEntity.documentId) && Intrinsics.a(this.email, timetablesActiveTicketEntity.email) && Intrinsics.a(this.name, timetablesActiveTicketEntity.name) && Intrinsics.a(this.from, timetablesActiveTicketEntity.from) && Intrinsics.a(this.to, timetablesActiveTicketEntity.to) && Intrinsics.a(this.validFrom, timetablesActiveTicketEntity.validFrom) && Intrinsics.a(this.displayTo, timetablesActiveTicketEntity.displayTo) && Float.compare(this.price, timetablesActiveTicketEntity.price) == 0 && Intrinsics.a(this.currency, timetablesActiveTicketEntity.currency) && Intrinsics.a(this.tickets, timetablesActiveTicketEntity.tickets);
+        return Intrinsics.areEqual(this.entityId, timetablesActiveTicketEntity.entityId) && Intrinsics.areEqual(this.orderId, timetablesActiveTicketEntity.orderId) && Intrinsics.areEqual(this.created, timetablesActiveTicketEntity.created) && Intrinsics.areEqual(this.ticketId, timetablesActiveTicketEntity.ticketId) && Intrinsics.areEqual(this.originalTicketId, timetablesActiveTicketEntity.originalTicketId) && Intrinsics.areEqual(this.documentId, timetablesActiveTicketEntity.documentId) && Intrinsics.areEqual(this.email, timetablesActiveTicketEntity.email) && Intrinsics.areEqual(this.name, timetablesActiveTicketEntity.name) && Intrinsics.areEqual(this.from, timetablesActiveTicketEntity.from) && Intrinsics.areEqual(this.to, timetablesActiveTicketEntity.to) && Intrinsics.areEqual(this.validFrom, timetablesActiveTicketEntity.validFrom) && Intrinsics.areEqual(this.displayTo, timetablesActiveTicketEntity.displayTo) && Float.compare(this.price, timetablesActiveTicketEntity.price) == 0 && Intrinsics.areEqual(this.currency, timetablesActiveTicketEntity.currency) && Intrinsics.areEqual(this.tickets, timetablesActiveTicketEntity.tickets);
     }
 
     public final int hashCode() {
@@ -175,9 +175,9 @@ public final class TimetablesActiveTicketEntity {
          * non-null.
          */
         public TimetablesTicketItemEntity(String ticketId, String originalTicketId, String documentId, boolean isRefunded, String image, ArrayList tariffs) {
-            Intrinsics.f(ticketId, "ticketId");
-            Intrinsics.f(originalTicketId, "originalTicketId");
-            Intrinsics.f(documentId, "documentId");
+            Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+            Intrinsics.checkNotNullParameter(originalTicketId, "originalTicketId");
+            Intrinsics.checkNotNullParameter(documentId, "documentId");
             this.ticketId = ticketId;
             this.originalTicketId = originalTicketId;
             this.documentId = documentId;
@@ -208,7 +208,7 @@ public final class TimetablesActiveTicketEntity {
                 return false;
             }
             TimetablesTicketItemEntity timetablesTicketItemEntity = (TimetablesTicketItemEntity) other;
-            return Intrinsics.a(this.ticketId, timetablesTicketItemEntity.ticketId) && Intrinsics.a(this.originalTicketId, timetablesTicketItemEntity.originalTicketId) && Intrinsics.a(this.documentId, timetablesTicketItemEntity.documentId) && this.isRefunded == timetablesTicketItemEntity.isRefunded && Intrinsics.a(this.image, timetablesTicketItemEntity.image) && Intrinsics.a(this.tariffs, timetablesTicketItemEntity.tariffs);
+            return Intrinsics.areEqual(this.ticketId, timetablesTicketItemEntity.ticketId) && Intrinsics.areEqual(this.originalTicketId, timetablesTicketItemEntity.originalTicketId) && Intrinsics.areEqual(this.documentId, timetablesTicketItemEntity.documentId) && this.isRefunded == timetablesTicketItemEntity.isRefunded && Intrinsics.areEqual(this.image, timetablesTicketItemEntity.image) && Intrinsics.areEqual(this.tariffs, timetablesTicketItemEntity.tariffs);
         }
 
         public final int hashCode() {
@@ -258,8 +258,8 @@ public final class TimetablesActiveTicketEntity {
          * tariff and conditions must not be null; validFrom and validTo may be.
          */
         public TimetablesTicketTariffEntity(int documentCount, float price, String tariff, DateTime validFrom, DateTime validTo, List<String> conditions) {
-            Intrinsics.f(tariff, "tariff");
-            Intrinsics.f(conditions, "conditions");
+            Intrinsics.checkNotNullParameter(tariff, "tariff");
+            Intrinsics.checkNotNullParameter(conditions, "conditions");
             this.documentCount = documentCount;
             this.price = price;
             this.tariff = tariff;
@@ -276,7 +276,7 @@ public final class TimetablesActiveTicketEntity {
                 return false;
             }
             TimetablesTicketTariffEntity timetablesTicketTariffEntity = (TimetablesTicketTariffEntity) other;
-            return this.documentCount == timetablesTicketTariffEntity.documentCount && Float.compare(this.price, timetablesTicketTariffEntity.price) == 0 && Intrinsics.a(this.tariff, timetablesTicketTariffEntity.tariff) && Intrinsics.a(this.validFrom, timetablesTicketTariffEntity.validFrom) && Intrinsics.a(this.validTo, timetablesTicketTariffEntity.validTo) && Intrinsics.a(this.conditions, timetablesTicketTariffEntity.conditions);
+            return this.documentCount == timetablesTicketTariffEntity.documentCount && Float.compare(this.price, timetablesTicketTariffEntity.price) == 0 && Intrinsics.areEqual(this.tariff, timetablesTicketTariffEntity.tariff) && Intrinsics.areEqual(this.validFrom, timetablesTicketTariffEntity.validFrom) && Intrinsics.areEqual(this.validTo, timetablesTicketTariffEntity.validTo) && Intrinsics.areEqual(this.conditions, timetablesTicketTariffEntity.conditions);
         }
 
         public final int hashCode() {

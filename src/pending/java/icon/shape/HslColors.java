@@ -44,7 +44,7 @@ public final class HslColors {
                 int gray = Math.min(Math.max((int) (float) Math.floor(l * 255.0F), 0), 255);
                 p9.j_2.g(16);
                 String hex = Integer.toString(gray, 16);
-                Intrinsics.b(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
+                Intrinsics.checkExpressionValueIsNotNull(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
                 return "#" + hex + hex + hex;
             }
             float q;
@@ -88,7 +88,7 @@ public final class HslColors {
             int comp = Math.min(Math.max((int) (float) Math.floor(scale * p), 0), 255);
             p9.j_2.g(16);
             String hex = Integer.toString(comp, 16);
-            Intrinsics.b(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
+            Intrinsics.checkExpressionValueIsNotNull(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
             return hex;
         }
     }

@@ -51,7 +51,7 @@ public final class IdenticonBuilder {
         this.offsetY = ((float) Math.floor(d)) + 0.0f;
         // the hue comes from the last seven hex digits of the code
         String substring = code.substring(code.length() - 7);
-        Intrinsics.b(substring, "(this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.String).substring(startIndex)");
         p9.j_2.g(16);
         // Seven hex digits reach at most 0xFFFFFFF = 268435455, so the hue lands in 0..1 and the
         // int parse cannot overflow.
@@ -81,12 +81,12 @@ public final class IdenticonBuilder {
             this.colorIndex = Integer.parseInt(valueOf, 16) % this.colors.size();
             // colors 0 and 4, as well as 2 and 3, are not used together
             List<Integer> firstPair = Arrays.asList(new Integer[]{0, 4});
-            Intrinsics.b(firstPair, "asList(0, 4)");
+            Intrinsics.checkExpressionValueIsNotNull(firstPair, "asList(0, 4)");
             // The pair check includes the pick itself, so repeating 0, 2, 3 or 4 also falls back
             // to 1. Example: picks 0 then 0 become 0 then 1.
             if (!matchesSelection(firstPair)) {
                 List<Integer> secondPair = Arrays.asList(new Integer[]{2, 3});
-                Intrinsics.b(secondPair, "asList(2, 3)");
+                Intrinsics.checkExpressionValueIsNotNull(secondPair, "asList(2, 3)");
                 if (matchesSelection(secondPair)) {
                     this.colorIndex = 1;
                 }
@@ -116,7 +116,7 @@ public final class IdenticonBuilder {
         // in the output.
         HashMap paths = (HashMap) writer.value;
         for (String key : (Set<String>) paths.keySet()) {
-            Intrinsics.b(key, "color");
+            Intrinsics.checkExpressionValueIsNotNull(key, "color");
             Object path = paths.get(key);
             if (path == null) {
                 KotlinNullPointerException e = new KotlinNullPointerException();
@@ -126,7 +126,7 @@ public final class IdenticonBuilder {
             String dataString = ((LabelHolder) path).text;
             SvgBuilder scope = (SvgBuilder) writer.scope;
             scope.getClass();
-            Intrinsics.g(dataString, "dataString");
+            Intrinsics.checkParameterIsNotNull(dataString, "dataString");
             scope.content = ((String) scope.content) + "<path fill=\"" + key + "\" d=\"" + dataString + '\"' + "/>";
         }
     }
@@ -149,7 +149,7 @@ public final class IdenticonBuilder {
 
     public final void drawShape(int i, List<? extends Function3<? super ShapeCanvas, ? super Float, ? super Integer, Unit>> shapes, int index, Integer rotationIndex, Integer[][] cells) {
         int intValue;
-        Intrinsics.g(shapes, "shapes");
+        Intrinsics.checkParameterIsNotNull(shapes, "shapes");
         String substring = this.code;
         // Without a rotation digit the group starts at rotation 0.
         if (rotationIndex == null) {
@@ -164,12 +164,12 @@ public final class IdenticonBuilder {
         // The shape is chosen by one code digit modulo the number of drawers.
         Function3 function3 = shapes.get(Integer.parseInt(it, 16) % shapes.size());
         Object obj = this.selectedColorIndexes.get(i);
-        Intrinsics.b(obj, "selectedColorIndexes[colorIndex]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "selectedColorIndexes[colorIndex]");
         int colorIndex = ((Number) obj).intValue();
         String color = this.colors.get(colorIndex);
         PathWriter pathWriter = this.svgDoc;
         pathWriter.getClass();
-        Intrinsics.g(color, "color");
+        Intrinsics.checkParameterIsNotNull(color, "color");
         HashMap paths = (HashMap) pathWriter.value;
         // Shapes of the same color share one LabelHolder, so groups with equal picks write into
         // the same path.

@@ -13,7 +13,7 @@ public final class LerpFactory extends Lambda implements Function3 {
      * never share bounds.
      */
     public static LerpFunction createLerp(String configName, float start, float end) {
-        Intrinsics.g(configName, "configName");
+        Intrinsics.checkParameterIsNotNull(configName, "configName");
         Ref.ObjectRef ref = new Ref.ObjectRef<>();
         ref.element = new Float[]{Float.valueOf(start), Float.valueOf(end)};
         return new LerpFunction(ref);

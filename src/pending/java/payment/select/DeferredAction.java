@@ -61,7 +61,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // Any kind not listed above takes this branch.
                 PublicTransportAdapter publicTransportAdapter = ((PublicTransportOrderCompleteFragment) this.target).adapter;
                 List list = publicTransportAdapter.d.f;
-                Intrinsics.e(list, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 // Walks the adapter's current items with their indices and notifies the adapter
                 // for each one.
                 Iterator it = ((Iterable) o_2.H((Collection) list)).iterator();

@@ -48,7 +48,7 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
         }
 
         public PaymentMethodsData(PaymentOption paymentOption, List<? extends PaymentOption> list, boolean z) {
-            Intrinsics.f(list, "paymentMethods");
+            Intrinsics.checkNotNullParameter(list, "paymentMethods");
             this.selectedPaymentMethod = paymentOption;
             this.paymentMethods = (List<PaymentOption>) list;
             this.showCardsLimitReachedWarning = z;
@@ -70,7 +70,7 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
             if ((mask & 4) != 0) {
                 z = paymentMethodsData.showCardsLimitReachedWarning;
             }
-            Intrinsics.f(list, "paymentMethods");
+            Intrinsics.checkNotNullParameter(list, "paymentMethods");
             return new PaymentMethodsData(paymentOption, list, z);
         }
 
@@ -87,10 +87,10 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
                 return false;
             }
             PaymentMethodsData paymentMethodsData = (PaymentMethodsData) obj;
-            if (!Intrinsics.a(this.selectedPaymentMethod, paymentMethodsData.selectedPaymentMethod)) {
+            if (!Intrinsics.areEqual(this.selectedPaymentMethod, paymentMethodsData.selectedPaymentMethod)) {
                 return false;
             }
-            if (!Intrinsics.a(this.paymentMethods, paymentMethodsData.paymentMethods)) {
+            if (!Intrinsics.areEqual(this.paymentMethods, paymentMethodsData.paymentMethods)) {
                 return false;
             }
             return this.showCardsLimitReachedWarning == paymentMethodsData.showCardsLimitReachedWarning;
@@ -148,7 +148,7 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
 
     @Override
     public void startPayment(PaymentOption paymentOption, EventBase eventBase, Function0<Unit> onSuccess, Function0<Unit> onFailure) {
-        Intrinsics.f(paymentOption, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentOption, "paymentMethod");
         this.delegate.startPayment(paymentOption, eventBase, onSuccess, onFailure);
     }
 

@@ -14,8 +14,8 @@ public final class CardLimitFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        Intrinsics.f((nj.b_2) receiver, "$this$factory");
-        Intrinsics.f((kj.a_2) parameters, "it");
+        Intrinsics.checkNotNullParameter((nj.b_2) receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
         return new StatusRepository();
     }
 

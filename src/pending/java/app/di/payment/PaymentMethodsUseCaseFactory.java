@@ -22,8 +22,8 @@ public final class PaymentMethodsUseCaseFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         nj.b_2 contextHolder = (nj.b_2) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((kj.a_2) parameters, "it");
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
         // If any resolution fails, no network call object is created.
         return new CreateNetworkCall((AppConfigProvider) contextHolder.a(null, Reflection.a(AppConfigProvider.class), null), (Logger) contextHolder.a(null, Reflection.a(Logger.class), null), (SslContextProvider) contextHolder.a(null, Reflection.a(SslContextProvider.class), null), (ApplicationKeyManagersProvider) contextHolder.a(null, Reflection.a(ApplicationKeyManagersProvider.class), null), (Pkcs12KeyManagerProvider) contextHolder.a(null, Reflection.a(Pkcs12KeyManagerProvider.class), null));
     }

@@ -30,7 +30,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ij.a_2 module = (ij.a_2) receiver;
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         lj.a_2 rootQualifier = mj.b_2.c;
         // Using Factory here means no object is cached. Components that hold state, such as
         // StatusRepository, are recreated per request.

@@ -21,8 +21,8 @@ public final class PaymentSessionFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         nj.b_2 contextHolder = (nj.b_2) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((kj.a_2) parameters, "it");
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
         return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.a(null, Reflection.a(FeatureFlagStore.class), null));
     }
 

@@ -19,8 +19,8 @@ public final class TransactionStoreFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         nj.b_2 contextHolder = (nj.b_2) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((kj.a_2) parameters, "it");
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
         return new RemoteStore((StatusProvider) contextHolder.a(null, Reflection.a(StatusProvider.class), null), (ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
     }
 

@@ -75,7 +75,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             final DateTime minusDays = DateTime.now().minusDays(7);
             // Fails fast if minusDays returned null, before the value is bound to the delete
             // statement.
-            Intrinsics.e(minusDays, "minusDays(...)");
+            Intrinsics.checkNotNullExpressionValue(minusDays, "minusDays(...)");
             this.deleteExpiredBefore(minusDays);
             // Marks the outer transaction successful; if insert or delete throws, this is skipped
             // and the finally block rolls both back.

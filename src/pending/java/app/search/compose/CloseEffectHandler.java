@@ -22,7 +22,7 @@ public final class CloseEffectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenEventViewModel.NavigationEvent navigationEvent = (ScreenEventViewModel.NavigationEvent) obj;
-        Intrinsics.f(navigationEvent, "effect");
+        Intrinsics.checkNotNullParameter(navigationEvent, "effect");
         // Only CloseScreen triggers onClose, so new event kinds need their own branch to have any
         // effect.
         if (navigationEvent instanceof ScreenEventViewModel.NavigationEvent.CloseScreen) {

@@ -20,7 +20,7 @@ public final class ItemValueMapper extends Lambda implements Function1
     public final Object invoke(Object obj) {
         PassengerDiscountCard card = (PassengerDiscountCard) obj;
         // Fails fast with a null-check error if a null card reaches this mapper.
-        Intrinsics.f(card, "it");
+        Intrinsics.checkNotNullParameter(card, "it");
         return card.id;
     }
 }

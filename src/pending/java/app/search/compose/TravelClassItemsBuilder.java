@@ -27,7 +27,7 @@ public final class TravelClassItemsBuilder extends Lambda<List<? extends RadioOp
     @Override
     public final List<? extends RadioOptionSection<SeatClass>> invoke(List<? extends SeatClass> list, P.i_2 composer, Integer num) {
         num.intValue();
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // This group start must be paired with composer.F() below; adding an early return between
         // them would unbalance the composer.
         composer.e(-1951071330);

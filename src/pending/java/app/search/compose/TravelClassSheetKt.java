@@ -26,7 +26,7 @@ public final class TravelClassSheetKt {
      */
     public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, P.i_2 composer, androidx.compose.ui.e_2 modifier) {
         androidx.compose.ui.e_2 modifier2;
-        Intrinsics.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         P.l_2 restartComposer = composer.q(-1501781419);
         // If onClose has changed, dirty gets 4; if it is unchanged, it gets 2. A defaulted onClose
         // is marked stable with 6.

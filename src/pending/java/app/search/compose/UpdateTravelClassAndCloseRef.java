@@ -19,7 +19,7 @@ public final class UpdateTravelClassAndCloseRef extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj) {
         SeatClass seatClass = (SeatClass) obj;
-        Intrinsics.f(seatClass, "p0");
+        Intrinsics.checkNotNullParameter(seatClass, "p0");
         ScreenEventViewModel screenEventViewModel = (ScreenEventViewModel) this.receiver;
         screenEventViewModel.getClass();
         // The class is updated first, so the close event is only sent after the new value is

@@ -53,7 +53,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
         Object obj2 = this.target;
         switch (this.id) {
             case 0:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 EnterLoyaltyCardFragment enterLoyaltyCardFragment = new EnterLoyaltyCardFragment();
                 // The card number key is present but null, which opens the entry sheet empty.
                 enterLoyaltyCardFragment.A0(BundleKt.bundleOf(new Pair("KEY_CARD_NUMBER", null)));
@@ -61,7 +61,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 IntRange range = (IntRange) obj;
-                Intrinsics.f(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 // Returns a value, unlike most branches, which return Unit.
                 return Qh.o_2.X((CharSequence) obj2, range);
             case 2:
@@ -69,25 +69,25 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ((Sj.b_2) obj2).cancel();
                 return unit;
             case 3:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((CoopEulaFragment) obj2).getViewModel().mutableState.setValue(CoopEulaViewModel.State.Agreed.INSTANCE);
                 return unit;
             case 4:
                 ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.f(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 ((hi.L_2) obj2).getClass();
                 // Leaves the serial descriptor with an empty element list.
                 serialDescriptorBuilder.a = EmptyList.a;
                 return unit;
             case 5:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SafeNavigation.navigate(2131428452, D1.a_2.q((CoopMainFragment) obj2));
                 return unit;
             case 6:
                 Boolean bool = (Boolean) obj;
                 FragmentNewsfeedFilterBinding fragmentNewsfeedFilterBinding = (FragmentNewsfeedFilterBinding) ((NewsfeedArticleProviderFilterFragment) obj2).viewBinding.get();
                 // The Boolean must be non-null; a null value throws here.
-                Intrinsics.c(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool;
                 fragmentNewsfeedFilterBinding.buttonConfirm.setEnabled(booleanValue);
                 return unit;
@@ -117,7 +117,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return Boolean.TRUE;
             default:
                 CameraPosition2 cameraPosition2 = (CameraPosition2) obj;
-                Intrinsics.f(cameraPosition2, "it");
+                Intrinsics.checkNotNullParameter(cameraPosition2, "it");
                 MapViewModel mapViewModel = (MapViewModel) obj2;
                 mapViewModel.getClass();
                 // Fetches on the settings dispatcher inside the view model scope, so the work ends

@@ -59,7 +59,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
         Object obj2 = this.target;
         switch (this.id) {
             case 0:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 RefuelAuthorizationFragment.submitOrder((RefuelAuthorizationFragment) obj2);
                 break;
             case 1:
@@ -77,7 +77,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 List list2 = (List) obj;
                 androidx.recyclerview.widget.w_2 inboxBannerAdapter = ((DashboardFragment) obj2).inboxBannerAdapter;
                 // A null list throws here before the adapter is touched.
-                Intrinsics.c(list2);
+                Intrinsics.checkNotNull(list2);
                 DashboardRefreshAction dashboardRefreshAction = new DashboardRefreshAction(0, (DashboardFragment) obj2, DashboardFragment.class, "scrollToTop", "scrollToTop()V", 0);
                 inboxBannerAdapter.getClass();
                 // A non-empty list becomes one banner item holding every entry; an empty list
@@ -90,7 +90,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                     break;
                 }
             case 3:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NonClientActivationViewModel viewModel = ((ActivationNonClientFinalFragment) obj2).getViewModel();
                 viewModel.getClass();
                 viewModel.launch(new ActivateCoroutine(viewModel, null));
@@ -113,7 +113,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 7:
                 Resource resource2 = (Resource) obj;
-                Intrinsics.f(resource2, "resource");
+                Intrinsics.checkNotNullParameter(resource2, "resource");
                 DorneTecNearestTabFragment dorneTecNearestTabFragment = (DorneTecNearestTabFragment) obj2;
                 F0.i_2.r(x9.f_2.j(dorneTecNearestTabFragment), null, null, new DorneTecNearestDataLoader(dorneTecNearestTabFragment, resource2, null), 3);
                 break;
@@ -148,12 +148,12 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 layerScope.p(layerModifier.N);
                 break;
             case 10:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SafeNavigation.navigate(2131428382, D1.a_2.q((CoopMainFragment) obj2));
                 break;
             case 11:
                 CardBalanceView cardBalanceView = (CardBalanceView) obj;
-                Intrinsics.f(cardBalanceView, "$this$bulk");
+                Intrinsics.checkNotNullParameter(cardBalanceView, "$this$bulk");
                 PaymentCardBalance paymentCardBalance = (PaymentCardBalance) obj2;
                 cardBalanceView.setTotalBalance(paymentCardBalance.getAccountBalance());
                 // Limit left is the card limit minus the amount drawn, e.g. limit 10000 and drawn
@@ -164,7 +164,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             default:
                 FoodieItem foodieItem = (FoodieItem) obj;
-                Intrinsics.f(foodieItem, "it");
+                Intrinsics.checkNotNullParameter(foodieItem, "it");
                 MapViewModel mapViewModel = (MapViewModel) obj2;
                 mapViewModel.getClass();
                 Vh.k0_2 selectedItem;

@@ -64,7 +64,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
         Object obj2 = this.target;
         switch (this.id) {
             case 0:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 RefuelAuthorizationFragment.submitOrder((RefuelAuthorizationFragment) obj2);
                 break;
             case 1:
@@ -77,17 +77,17 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 Boolean bool = Boolean.TRUE;
                 // A new zone query is sent only when no refresh is running and the map follows the
                 // user.
-                if (!Intrinsics.a(f, bool) && parkingCityZonesFragment.getViewModel().followUserLocation) {
+                if (!Intrinsics.areEqual(f, bool) && parkingCityZonesFragment.getViewModel().followUserLocation) {
                     CityZonesViewModel cityZonesViewModel = parkingCityZonesFragment.getViewModel();
                     ParkingCity parkingCity = parkingCityZonesFragment.getArgs().parkingCity;
                     cityZonesViewModel.getClass();
-                    Intrinsics.f(parkingCity, "parkingCity");
+                    Intrinsics.checkNotNullParameter(parkingCity, "parkingCity");
                     cityZonesViewModel.zoneInputs.get().send(new ParkingZoneDataSourceInput(parkingCity, cityZonesViewModel.zoneFilter, latLng, bool));
                     break;
                 }
                 break;
             case 2:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Pops the back stack to that destination and keeps the destination itself.
                 D1.a_2.q(((FinalActivateCallback) obj2).fragment).s(2131427417, false);
                 break;
@@ -98,7 +98,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 if (substitution != null) {
                     // The cached layout is reset only when the text really changes, so equal text
                     // keeps its measured layout.
-                    if (!Intrinsics.a(text, substitution.b)) {
+                    if (!Intrinsics.areEqual(text, substitution.b)) {
                         substitution.b = text;
                         L.f_2 layoutCache = substitution.d;
                         if (layoutCache != null) {
@@ -164,10 +164,10 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 }
                 FragmentBinding viewBindings = dalleRaListFragment.viewBinding;
                 View messageEmptyPaymentMethods = ((FragmentDalleRaBinding) viewBindings.get()).messageEmptyPaymentMethods;
-                Intrinsics.e(messageEmptyPaymentMethods, "messageEmptyPaymentMethods");
+                Intrinsics.checkNotNullExpressionValue(messageEmptyPaymentMethods, "messageEmptyPaymentMethods");
                 messageEmptyPaymentMethods.setVisibility(empty ? 0 : 8);
                 View recyclerView = ((FragmentDalleRaBinding) viewBindings.get()).recyclerViewPaymentMethods;
-                Intrinsics.e(recyclerView, "recyclerViewPaymentMethods");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewPaymentMethods");
                 recyclerView.setVisibility(!empty ? 0 : 8);
                 PaymentMethodsAdapter value = (PaymentMethodsAdapter) dalleRaListFragment.footerAdapter.getValue();
                 List list3 = (List) dalleRaListFragment.getViewModel().dalleRa.f();
@@ -208,11 +208,11 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 }
                 break;
             case 9:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SafeNavigation.navigate(2131428385, D1.a_2.q((ProfileFragment) obj2));
                 break;
             case 10:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 K_2<PaymentCard> selectedCard = ((TransactionsFragment) obj2).getViewModel().selectedCard;
                 // Selection is cleared only when a card is selected, so a click with none set does
                 // nothing.
@@ -223,7 +223,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                     break;
                 }
             case 11:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((PublicTransportFragment) obj2).getViewModel().reload();
                 break;
             default:

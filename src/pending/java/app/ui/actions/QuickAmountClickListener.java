@@ -26,7 +26,7 @@ public final class QuickAmountClickListener implements View.OnClickListener {
         RefuelAuthorizationFragment this$0 = fragment;
         // Checks only the fragment reference; the binding itself must exist, so clicks are valid
         // only while the view is alive.
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((FragmentRefuelAuthorizationBinding) this$0.viewBinding.get()).amountPicker.setCurrentAmount(amount);
     }
 }

@@ -28,7 +28,7 @@ public final class ShowAuthorizationAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Pair[] pairArr = new Pair[3];
         RefuelAuthorizationFragment refuelAuthorizationFragment = fragment;
         RefuelPreparedOrder preparedOrder = refuelAuthorizationFragment.getViewModel().preparedOrder;
@@ -37,9 +37,9 @@ public final class ShowAuthorizationAction extends Lambda implements Function1 {
         RefuelPartner partner = refuelAuthorizationFragment.getViewModel().preparedOrder.getPartner();
         // Each of the three values must be non-null or the action throws before any sheet is
         // created.
-        Intrinsics.f(preparedOrder, "preparedOrder");
-        Intrinsics.f(orderItem, "orderItem");
-        Intrinsics.f(partner, "partner");
+        Intrinsics.checkNotNullParameter(preparedOrder, "preparedOrder");
+        Intrinsics.checkNotNullParameter(orderItem, "orderItem");
+        Intrinsics.checkNotNullParameter(partner, "partner");
         OrderItemDetailFragment orderItemDetailFragment = new OrderItemDetailFragment();
         pairArr[0] = new Pair("KEY_ORDER", preparedOrder);
         pairArr[1] = new Pair("KEY_ORDER_ITEM", orderItem);

@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
     public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> viewBindingInflater, boolean keepFullscreenOnOpen) {
         super(keepFullscreenOnOpen);
         // Fails fast on a null inflater function before it is stored in the binding factory.
-        Intrinsics.f(viewBindingInflater, "viewBindingInflater");
+        Intrinsics.checkNotNullParameter(viewBindingInflater, "viewBindingInflater");
         this.binding = new InflaterBindingFactory<>(viewBindingInflater);
         this.screenName = "DK:parking:zones_map";
         this.keyboardHeightRatio = 0.95F;
@@ -38,19 +38,19 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
     }
 
     public final void inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding.inflate(inflater, container, attachToRoot);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passes false so the root is returned unattached; the fragment framework attaches it to
         // the container itself.
         inflateBinding(inflater, container, false);
         // requireBinding is called right after inflate, so the binding is set at this point.
         View root = this.binding.requireBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

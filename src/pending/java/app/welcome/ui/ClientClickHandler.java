@@ -29,7 +29,7 @@ public final class ClientClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         WelcomeFragment welcomeFragment = this.fragment;
         ((ActivationViewModel) welcomeFragment.activationViewModel.getValue()).saveSelectedFlow(ActivationType.CLIENT);
         int i = VelviLixActivationActivity.DEFAULT_VALUE;

@@ -27,7 +27,7 @@ public final class ImageClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         PreviewImage value = this.entry.getValue();
         WelcomeFragment welcomeFragment = this.fragment;
         // The enum ordinal is the page index, so reordering PreviewImage constants changes which

@@ -35,7 +35,7 @@ public final class LayoutHelper implements ComponentFactory {
      */
     public static View inflateView(RecyclerView recyclerView, String str, int i, RecyclerView recyclerView2, boolean z) {
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-        Intrinsics.e(layoutInflater, str);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, str);
         return layoutInflater.inflate(i, recyclerView2, z);
     }
 

@@ -32,7 +32,7 @@ public final class PagePeekTransformer implements ViewPager2.PageTransformer {
     public final void transformPage(View page, float position) {
         int i = FeaturesPreviewActivity.START_PAGE;
         ViewPager2 viewPager2 = this.viewPager;
-        Intrinsics.f(viewPager2, "$this_setShowSideItems");
+        Intrinsics.checkNotNullParameter(viewPager2, "$this_setShowSideItems");
         // Each page moves by two margins plus the peek width per unit of position; with margin 16
         // and peek 40, position 1 moves by -72.
         float offset = position * -(this.pageMargin * 2 + this.peekWidth);

@@ -57,7 +57,7 @@ public final class PreviewAdapter extends ClickableListAdapter<PreviewImage, Ite
     public final RecyclerView.C_2 v(int viewType, RecyclerView parent) {
         // Here i tracks the id being checked, so a failed lookup reports exactly which view is
         // missing.
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultId = AdapterItemIds.DEFAULT_ID;
         View view = LayoutHelper.inflateView(parent, "from(...)", R.layout.item_preview, parent, false);
         int i = R.id.itemPreviewButton;

@@ -21,7 +21,7 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         WelcomeFragment welcomeFragment = this.welcomeFragment;
-        Intrinsics.f(welcomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
         FragmentWelcomeBinding fragmentWelcomeBinding = (FragmentWelcomeBinding) welcomeFragment.bindingHolder.getBinding();
         // Reads the checkbox from the binding rather than the isChecked argument, so the buttons
         // follow the checkbox even if another view triggered the call.

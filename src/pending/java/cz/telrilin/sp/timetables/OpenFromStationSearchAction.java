@@ -29,7 +29,7 @@ public final class OpenFromStationSearchAction extends Lambda implements Functio
         NavController navController = a_2.q(fragment);
         SearchType type = SearchType.FROM;
         // Throws on null; the constant is never null, so this check always passes.
-        Intrinsics.f(type, "destinationType");
+        Intrinsics.checkNotNullParameter(type, "destinationType");
         navController.navigate(new SelectDestinationDirections(type));
         return Unit.INSTANCE;
     }

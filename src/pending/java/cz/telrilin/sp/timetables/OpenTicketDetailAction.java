@@ -26,7 +26,7 @@ public final class OpenTicketDetailAction extends Lambda implements Function1
     public final Object invoke(Object obj)
     {
         final TimetablesPurchasedTicket ticket = (TimetablesPurchasedTicket)obj;
-        Intrinsics.f(ticket, "it");
+        Intrinsics.checkNotNullParameter(ticket, "it");
         String id = ticket.ticketId;
         // A ticket without an id is ignored silently, because the detail destination needs a
         // non-null id.

@@ -27,7 +27,7 @@ public final class SelectMainTabAction extends Lambda implements Function1
     {
         final TimetablesMainTab tab = (TimetablesMainTab)obj;
         // Throws if the tab is null, before any navigation is attempted.
-        Intrinsics.f(tab, "it");
+        Intrinsics.checkNotNullParameter(tab, "it");
         a_2.q(fragment).navigate(new SelectMainTabDirections(tab));
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OpenConnectionDetailAction extends Lambda implements Function
     {
         final Connection connection = (Connection) obj;
         // Throws on null before navigation, so the destination always receives a connection.
-        Intrinsics.f(connection, "it");
+        Intrinsics.checkNotNullParameter(connection, "it");
         a_2.q(fragment).navigate(new OpenSearchedConnectionPurchaseTicket(connection));
         return Unit.INSTANCE;
     }

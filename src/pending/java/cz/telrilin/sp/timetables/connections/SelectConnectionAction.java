@@ -27,7 +27,7 @@ public final class SelectConnectionAction extends Lambda implements Function1
     {
         final Connection connection = (Connection)obj;
         // Throws on null before navigation, so the detail screen always receives a connection.
-        Intrinsics.f(connection, "it");
+        Intrinsics.checkNotNullParameter(connection, "it");
         a_2.q(fragment).navigate(new OpenSearchedConnectionDetail(connection));
         return Unit.INSTANCE;
     }

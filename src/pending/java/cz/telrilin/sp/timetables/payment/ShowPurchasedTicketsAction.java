@@ -27,7 +27,7 @@ public final class ShowPurchasedTicketsAction extends Lambda implements Function
     {
         final TimetablesPurchasedTickets tickets = (TimetablesPurchasedTickets) obj;
         // Throws on null, so the succeeded screen always receives a tickets object.
-        Intrinsics.f(tickets, "it");
+        Intrinsics.checkNotNullParameter(tickets, "it");
         a_2.q(fragment).navigate(new OpenPaymentSucceeded(tickets));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SwitchToMyTicketsTabAction extends Lambda implements Function
         NavController navController = a_2.q(fragment);
         TimetablesMainTab tab = TimetablesMainTab.MYTICKETS;
         // Throws on null; the constant is never null, so this check always passes.
-        Intrinsics.f(tab, "tabDestination");
+        Intrinsics.checkNotNullParameter(tab, "tabDestination");
         navController.navigate(new OpenMyTickets(tab));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SwitchToSearchTabAction extends Lambda implements Function0
         NavController navController = a_2.q(fragment);
         TimetablesMainTab tab = TimetablesMainTab.SEARCHING;
         // Throws on null; the constant is never null, so this check always passes.
-        Intrinsics.f(tab, "tabDestination");
+        Intrinsics.checkNotNullParameter(tab, "tabDestination");
         navController.navigate(new OpenSearching(tab));
         return Unit.INSTANCE;
     }
