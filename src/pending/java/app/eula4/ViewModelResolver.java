@@ -27,6 +27,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         nj.b_2 scope = I4.a_2.f(fragment);
         // The provided owner, which may differ from the fragment, supplies the store; the extras
         // and scope come from the fragment itself.
-        return Yi.a_2.a(Reflection.a(CitiesRepositoryImpl.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return Yi.a_2.a(Reflection.getOrCreateKotlinClass(CitiesRepositoryImpl.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

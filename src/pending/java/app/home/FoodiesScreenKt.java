@@ -96,7 +96,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
         nj.b_2 scope = bj.a_2.a(composerImpl);
         composerImpl.e(-1614864554);
-        ViewModel viewModel = Yi.a_2.a(Reflection.a(InspirationSectionViewModel.class), owner.U(), null, extras, null, scope, null);
+        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(InspirationSectionViewModel.class), owner.U(), null, extras, null, scope, null);
         composerImpl.T(false);
         composerImpl.T(false);
         InspirationSectionViewModel inspirationSectionViewModel = (InspirationSectionViewModel) viewModel;

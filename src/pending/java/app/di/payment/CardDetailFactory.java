@@ -20,7 +20,7 @@ public final class CardDetailFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
+        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null));
     }
 
     public CardDetailFactory(int i) {

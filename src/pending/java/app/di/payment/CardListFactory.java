@@ -20,7 +20,7 @@ public final class CardListFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null), x9.a_2.f(contextHolder));
+        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null), x9.a_2.f(contextHolder));
     }
 
     public CardListFactory(int i) {

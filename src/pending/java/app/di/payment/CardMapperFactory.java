@@ -20,7 +20,7 @@ public final class CardMapperFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new ProviderAdapter((AppConfigProvider) contextHolder.a(null, Reflection.a(AppConfigProvider.class), null));
+        return new ProviderAdapter((AppConfigProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null));
     }
 
     public CardMapperFactory(int i) {

@@ -20,7 +20,7 @@ public final class CardStoreFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new SslContextProviderImpl((TrustManagerProvider) contextHolder.a(null, Reflection.a(TrustManagerProvider.class), null));
+        return new SslContextProviderImpl((TrustManagerProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TrustManagerProvider.class), null));
     }
 
     public CardStoreFactory(int i) {

@@ -20,7 +20,7 @@ public final class LocalStoreFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new TrustManagerProvider((TrustConfig) contextHolder.a(null, Reflection.a(TrustConfig.class), null));
+        return new TrustManagerProvider((TrustConfig) contextHolder.a(null, Reflection.getOrCreateKotlinClass(TrustConfig.class), null));
     }
 
     public LocalStoreFactory(int i) {

@@ -25,7 +25,7 @@ public final class PaymentMethodsUseCaseFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
         // If any resolution fails, no network call object is created.
-        return new CreateNetworkCall((AppConfigProvider) contextHolder.a(null, Reflection.a(AppConfigProvider.class), null), (Logger) contextHolder.a(null, Reflection.a(Logger.class), null), (SslContextProvider) contextHolder.a(null, Reflection.a(SslContextProvider.class), null), (ApplicationKeyManagersProvider) contextHolder.a(null, Reflection.a(ApplicationKeyManagersProvider.class), null), (Pkcs12KeyManagerProvider) contextHolder.a(null, Reflection.a(Pkcs12KeyManagerProvider.class), null));
+        return new CreateNetworkCall((AppConfigProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null), (Logger) contextHolder.a(null, Reflection.getOrCreateKotlinClass(Logger.class), null), (SslContextProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(SslContextProvider.class), null), (ApplicationKeyManagersProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ApplicationKeyManagersProvider.class), null), (Pkcs12KeyManagerProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(Pkcs12KeyManagerProvider.class), null));
     }
 
     public PaymentMethodsUseCaseFactory(int i) {

@@ -23,7 +23,7 @@ public final class PaymentSessionFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.a(null, Reflection.a(FeatureFlagStore.class), null));
+        return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.a(null, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null));
     }
 
     public PaymentSessionFactory(int i) {

@@ -20,7 +20,7 @@ public final class TransactionFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new CmiStatusProvider((StatusRepository) contextHolder.a(null, Reflection.a(StatusRepository.class), null), x9.a_2.f(contextHolder));
+        return new CmiStatusProvider((StatusRepository) contextHolder.a(null, Reflection.getOrCreateKotlinClass(StatusRepository.class), null), x9.a_2.f(contextHolder));
     }
 
     public TransactionFactory(int i) {

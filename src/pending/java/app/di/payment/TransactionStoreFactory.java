@@ -21,7 +21,7 @@ public final class TransactionStoreFactory extends Lambda implements Function2 {
         nj.b_2 contextHolder = (nj.b_2) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((kj.a_2) parameters, "it");
-        return new RemoteStore((StatusProvider) contextHolder.a(null, Reflection.a(StatusProvider.class), null), (ProviderAdapter) contextHolder.a(null, Reflection.a(ProviderAdapter.class), null));
+        return new RemoteStore((StatusProvider) contextHolder.a(null, Reflection.getOrCreateKotlinClass(StatusProvider.class), null), (ProviderAdapter) contextHolder.a(null, Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null));
     }
 
     public TransactionStoreFactory(int i) {

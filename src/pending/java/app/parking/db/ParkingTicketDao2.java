@@ -68,7 +68,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
         try {
             // The list is copied into a typed array because the insert adapter takes
             // ParkingTicket[]; an empty list gives a zero-length array and inserts nothing.
-            final ParkingTicket[] tickets = (ParkingTicket[]) ((Collection) (parkingTickets == null ? EmptyList.a : parkingTickets))
+            final ParkingTicket[] tickets = (ParkingTicket[]) ((Collection) (parkingTickets == null ? EmptyList.INSTANCE : parkingTickets))
                     .toArray(new ParkingTicket[0]);
             this.insert(Arrays.copyOf(tickets, tickets.length));
             // Tickets that expired more than a week ago are dropped in the same transaction

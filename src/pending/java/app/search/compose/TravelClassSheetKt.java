@@ -58,7 +58,7 @@ public final class TravelClassSheetKt {
             N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
             nj.b_2 scope = bj.a_2.a(restartComposer);
             restartComposer.e(-1614864554);
-            androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.U(), null, creationExtras, null, scope, null);
+            androidx.lifecycle.d0_2 viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(ScreenEventViewModel.class), viewModelStoreOwner.U(), null, creationExtras, null, scope, null);
             // Two false ends close the two groups opened just above, and the order must stay
             // matched.
             restartComposer.T(false);

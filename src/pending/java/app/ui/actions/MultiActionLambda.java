@@ -49,7 +49,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.id) {
             case 0:
@@ -77,7 +77,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 ((hi.L_2) obj2).getClass();
                 // Leaves the serial descriptor with an empty element list.
-                serialDescriptorBuilder.a = EmptyList.a;
+                serialDescriptorBuilder.a = EmptyList.INSTANCE;
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

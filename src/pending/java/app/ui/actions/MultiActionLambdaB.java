@@ -55,7 +55,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.id) {
             case 0:
@@ -86,7 +86,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                     inboxBannerAdapter.G(Ai.w_2.t(new InboxBannerAdapter.InboxBannerItem(list2)), new DeferredTask(dashboardRefreshAction, 0));
                     break;
                 } else {
-                    inboxBannerAdapter.G(EmptyList.a, new DeferredInvoker(dashboardRefreshAction, 0));
+                    inboxBannerAdapter.G(EmptyList.INSTANCE, new DeferredInvoker(dashboardRefreshAction, 0));
                     break;
                 }
             case 3:

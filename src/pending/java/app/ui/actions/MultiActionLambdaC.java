@@ -59,7 +59,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         Object obj2 = this.target;
         switch (this.id) {

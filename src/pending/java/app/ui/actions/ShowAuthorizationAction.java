@@ -50,6 +50,6 @@ public final class ShowAuthorizationAction extends Lambda implements Function1 {
         // Shows only if a sheet of this kind is not already showing, so repeated taps do not stack
         // sheets.
         orderItemDetailFragment.showIfNotShown(refuelAuthorizationFragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class UnregisterTimeTickAction extends Lambda implements Function0 
     public final Object invoke() {
         TimeTickController.TimeTickReceiver timeTickReceiver = this.controller.timeTickReceiver;
         this.context.unregisterReceiver(timeTickReceiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

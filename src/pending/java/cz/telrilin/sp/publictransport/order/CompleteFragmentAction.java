@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Timer;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -53,7 +53,7 @@ public final class CompleteFragmentAction extends Lambda implements Function0 {
                     if (tickets != null) {
                         // Takes the first ticket, or null for an empty list, in which case nothing
                         // is updated.
-                        PublicTransportTicket ticket = CollectionsKt___CollectionsKt.d0(tickets);
+                        PublicTransportTicket ticket = CollectionsKt.firstOrNull(tickets);
                         if (ticket != null) {
                             PublicTransportTicket.TicketSummary summary = ticket.getSummary();
                             CharSequence valHeaderText2 = (CharSequence) summary.headerText;

@@ -21,7 +21,7 @@ import app.time.PeriodUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -65,7 +65,7 @@ public final class CompleteTicketsUpdater
 
             newLayoutMode = TicketLayoutMode.MULTIPLE;
         } else if (tickets.size() == 1) {
-            PublicTransportTicket ticket = (PublicTransportTicket) CollectionsKt___CollectionsKt.b0(tickets);
+            PublicTransportTicket ticket = (PublicTransportTicket) CollectionsKt.first(tickets);
 
             FragmentPublicTransportOrderCompleteBinding binding = (FragmentPublicTransportOrderCompleteBinding) fragment.binding.get();
             View recyclerViewTickets = binding.recyclerViewTickets;
@@ -107,7 +107,7 @@ public final class CompleteTicketsUpdater
 
                         ((FragmentPublicTransportOrderCompleteBinding) fragment.binding.get()).textViewZoneName.setText(
                                 fragment.getString(2132084394, zoneType,
-                                        CollectionsKt___CollectionsKt.h0((Iterable) ticket.getAllowedZones(), ", ", null, null, AllowedZoneValueMapper.INSTANCE, 30))
+                                        CollectionsKt.joinToString((Iterable) ticket.getAllowedZones(), ", ", "", "", -1, "...", AllowedZoneValueMapper.INSTANCE))
                         );
                     }
             }
