@@ -38,18 +38,18 @@ public final class SearchCallback extends ResultObserver<Pair<? extends List<? e
     @Override
     public void onSuccess(Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>> pair) {
         ParkingSearchFragment parkingSearchFragment = this.owner;
-        Collection cities = pair != null ? (List) pair.first : null;
+        Collection cities = pair != null ? (List) pair.getFirst() : null;
         // NO_RESULTS is set only when both lists are null or empty; a single non-empty list is
         // enough for SUCCESS.
         if (cities == null || cities.isEmpty()) {
-            Collection zones = pair != null ? (List) pair.second : null;
+            Collection zones = pair != null ? (List) pair.getSecond() : null;
             if (zones == null || zones.isEmpty()) {
                 parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.NO_RESULTS);
                 return;
             }
         }
-        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.first : null, new ActionRunnable(this, 0));
-        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.second : null, new ActionRunnable(this, 0));
+        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.getFirst() : null, new ActionRunnable(this, 0));
+        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.getSecond() : null, new ActionRunnable(this, 0));
         parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.SUCCESS);
     }
 }

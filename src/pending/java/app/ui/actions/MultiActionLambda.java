@@ -111,7 +111,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // The reference is set only when both flags are true; a later matching node
                 // overwrites an earlier one.
                 if (node.z && node.A) {
-                    ((Ref.ObjectRef) obj2).a = node;
+                    ((Ref.ObjectRef) obj2).element = node;
                 }
                 // Always returns TRUE, whatever the node holds.
                 return Boolean.TRUE;

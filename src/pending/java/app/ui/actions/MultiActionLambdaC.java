@@ -144,7 +144,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
             case 4:
                 // Clears the flag only for non-empty text; empty text leaves it as it was.
                 if (((M.q_2) obj).f.a.a.a.length() > 0) {
-                    ((Ref.BooleanRef) obj2).a = false;
+                    ((Ref.BooleanRef) obj2).element = false;
                 }
                 break;
             case 5:

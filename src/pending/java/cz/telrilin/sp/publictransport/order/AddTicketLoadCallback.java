@@ -20,8 +20,8 @@ import app.publictransport.PublicTransportTicketPrice;
 import app.publictransport.ServiceProvider;
 import app.publictransport.TicketHeaderItem;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 // Observer of the order snapshot on the add ticket screen: shows the selected zones and the ticket prices.
@@ -58,7 +58,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
         if (value != null) {
             // Only the first selected ticket supplies the zones; no selection gives an empty zone
             // list.
-            MultiTicket multiTicket = CollectionsKt___CollectionsKt.b0(value);
+            MultiTicket multiTicket = CollectionsKt.firstOrNull(value);
             if (multiTicket != null) {
                 selectedZones = multiTicket.selectedZones;
             }
@@ -66,7 +66,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
         List selectedZone;
         if (selectedZones != null) {
             Iterable<PublicTransportAllowedZone> iterable = selectedZones;
-            Collection arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PublicTransportAllowedZone publicTransportAllowedZone : iterable) {
 
                 arrayList.add(publicTransportAllowedZone.getName());
@@ -84,7 +84,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
         // and "B" give "A, B".
         String quantityStr = resources.getString(2132084313,
                 selectedZone.size(), zonesInfoFormat,
-                CollectionsKt___CollectionsKt.h0((Iterable) selectedZone, ", ", null, null, null, 62));
+                CollectionsKt.joinToString((Iterable) selectedZone, ", ", "", "", -1, "...", null));
         binding.textViewZones.setText(quantityStr);
         ArrayList items = new ArrayList<>();
         List<PublicTransportTicketPrice> prices = snapshot != null ? snapshot.prices : null;

@@ -65,7 +65,7 @@ public final class CompleteTicketsUpdater
 
             newLayoutMode = TicketLayoutMode.MULTIPLE;
         } else if (tickets.size() == 1) {
-            PublicTransportTicket ticket = (PublicTransportTicket) CollectionsKt.first(tickets);
+            PublicTransportTicket ticket = (PublicTransportTicket) CollectionsKt.firstOrNull(tickets);
 
             FragmentPublicTransportOrderCompleteBinding binding = (FragmentPublicTransportOrderCompleteBinding) fragment.binding.get();
             View recyclerViewTickets = binding.recyclerViewTickets;
