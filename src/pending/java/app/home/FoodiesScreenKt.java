@@ -55,7 +55,7 @@ public final class FoodiesScreenKt {
 public static final void Screen(int changed, int defaults, Function0 function0, Function1 function1, Composer composer, Modifier modifier) {
     int dirty;
     Modifier modifier2;
-    Intrinsics.f(function1, "onFoodieItemClick");
+    Intrinsics.checkNotNullParameter(function1, "onFoodieItemClick");
     Composer composerImpl = composer.startRestartGroup(-455799081);
     if ((defaults & 1) != 0) {
         dirty = changed | 6;
@@ -96,7 +96,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
         org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModel viewModel = Yi.a_2.a(Reflection.a(InspirationSectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(InspirationSectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         InspirationSectionViewModel inspirationSectionViewModel = (InspirationSectionViewModel) viewModel;
@@ -136,7 +136,7 @@ public static final void ScaffoldContent(final SealedResult result, final Functi
             androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int flags = ((Number) obj3).intValue();
-            Intrinsics.f(screenScope, "$this$DoObmerexScreen");
+            Intrinsics.checkNotNullParameter(screenScope, "$this$DoObmerexScreen");
             // 81 checks the skip bit and the scope slot; when nothing changed and skipping is
             // allowed, this content is not recomposed.
             if ((flags & 81) == 16 && composer.getSkipping()) {

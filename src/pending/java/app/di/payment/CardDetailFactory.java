@@ -18,9 +18,9 @@ public final class CardDetailFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.get(Reflection.a(ProviderAdapter.class), null, null));
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        return new Pkcs12KeyManagerProvider((ProviderAdapter) contextHolder.get(Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null, null));
     }
 
     public CardDetailFactory(int i) {

@@ -18,9 +18,9 @@ public final class CardListFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.get(Reflection.a(ProviderAdapter.class), null, null), x9.a_2.f(contextHolder));
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        return new ApplicationKeyManagersProvider((ProviderAdapter) contextHolder.get(Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null, null), x9.a_2.f(contextHolder));
     }
 
     public CardListFactory(int i) {

@@ -15,8 +15,8 @@ public final class EmptyRepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
         return new AppLogSink();
     }
 

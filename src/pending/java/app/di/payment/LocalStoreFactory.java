@@ -18,9 +18,9 @@ public final class LocalStoreFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new TrustManagerProvider((TrustConfig) contextHolder.get(Reflection.a(TrustConfig.class), null, null));
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        return new TrustManagerProvider((TrustConfig) contextHolder.get(Reflection.getOrCreateKotlinClass(TrustConfig.class), null, null));
     }
 
     public LocalStoreFactory(int i) {

@@ -22,10 +22,10 @@ public final class PaymentMethodsUseCaseFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
         // If any resolution fails, no network call object is created.
-        return new CreateNetworkCall((AppConfigProvider) contextHolder.get(Reflection.a(AppConfigProvider.class), null, null), (Logger) contextHolder.get(Reflection.a(Logger.class), null, null), (SslContextProvider) contextHolder.get(Reflection.a(SslContextProvider.class), null, null), (ApplicationKeyManagersProvider) contextHolder.get(Reflection.a(ApplicationKeyManagersProvider.class), null, null), (Pkcs12KeyManagerProvider) contextHolder.get(Reflection.a(Pkcs12KeyManagerProvider.class), null, null));
+        return new CreateNetworkCall((AppConfigProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null), (Logger) contextHolder.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (SslContextProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SslContextProvider.class), null, null), (ApplicationKeyManagersProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(ApplicationKeyManagersProvider.class), null, null), (Pkcs12KeyManagerProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(Pkcs12KeyManagerProvider.class), null, null));
     }
 
     public PaymentMethodsUseCaseFactory(int i) {

@@ -21,9 +21,9 @@ public final class PaymentSessionFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.get(Reflection.a(FeatureFlagStore.class), null, null));
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        return new AppConfigProviderImpl(x9.a_2.g(contextHolder), (FeatureFlagStore) contextHolder.get(Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, null));
     }
 
     public PaymentSessionFactory(int i) {

@@ -19,9 +19,9 @@ public final class TransactionStoreFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
-        Intrinsics.f(contextHolder, "$this$factory");
-        Intrinsics.f((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new RemoteStore((StatusProvider) contextHolder.get(Reflection.a(StatusProvider.class), null, null), (ProviderAdapter) contextHolder.get(Reflection.a(ProviderAdapter.class), null, null));
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
+        return new RemoteStore((StatusProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (ProviderAdapter) contextHolder.get(Reflection.getOrCreateKotlinClass(ProviderAdapter.class), null, null));
     }
 
     public TransactionStoreFactory(int i) {

@@ -26,7 +26,7 @@ public final class TravelClassSheetKt {
      */
     public static final void TravelClassSheet(int changed, int defaults, Function0<Unit> onClose, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.ui.Modifier modifier2;
-        Intrinsics.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1501781419);
         // If onClose has changed, dirty gets 4; if it is unchanged, it gets 2. A defaulted onClose
         // is marked stable with 6.
@@ -58,7 +58,7 @@ public final class TravelClassSheetKt {
             N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
             org.koin.core.scope.Scope scope = bj.a_2.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
-            androidx.lifecycle.ViewModel viewModel = Yi.a_2.a(Reflection.a(ScreenEventViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
+            androidx.lifecycle.ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(ScreenEventViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
             // Two false ends close the two groups opened just above, and the order must stay
             // matched.
             restartComposer.endReplaceableGroup();
