@@ -4,10 +4,6 @@ import converters.DateTimeConverter;
 
 import Hh.l_2;
 
-import Sj.e_2;
-import Sj.g_2;
-import Sj.n_2;
-import Sj.r_2;
 import retrofit2.Retrofit;
 
 import android.content.Context;
@@ -77,7 +73,7 @@ public final class RetrofitClient {
             if (cacheDir != null) {
                 // Responses are cached in an "apicache" folder under the app cache directory when
                 // it exists.
-                builder.k = new okhttp3.Cache(new File(cacheDir, "apicache"));
+                builder.cache(new okhttp3.Cache(new File(cacheDir, "apicache"), 10L * 1024 * 1024));
             }
             // Full-body logging is added only when this check fails; it is added last among the
             // application interceptors.
@@ -146,7 +142,6 @@ public final class RetrofitClient {
                 builder.sslSocketFactory(tlsSocketFactory, (X509TrustManager) u_2.b0(keyStoreX509Managers));
             }
             OkHttpClient client = new OkHttpClient(builder);
-            r_2 platform = r_2.c;
             ArrayList converterFactories = new ArrayList();
             ArrayList callAdapterFactories = new ArrayList();
             // The DateTime converter comes before the Gson one, so it is asked first for matching
@@ -169,18 +164,11 @@ public final class RetrofitClient {
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
             }
-            Executor callbackExecutor = platform.a();
-            ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
-            g_2 defaultCallAdapterFactory = new g_2(callbackExecutor);
-            allCallAdapterFactories.addAll(platform.a ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-            ArrayList allConverterFactories = new ArrayList(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            Sj.a_2 builtInConverters = new Sj.a_2();
-            builtInConverters.a = true;
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(httpUrl).client(client);
             // Built-in converters come first, then the custom ones, then the platform extras.
-            allConverterFactories.add(builtInConverters);
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.a ? Collections.singletonList(n_2.a) : Collections.emptyList());
-            this.retrofit = new Retrofit(client, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories));
+            retrofitBuilder.converterFactories().addAll(converterFactories);
+            retrofitBuilder.callAdapterFactories().addAll(callAdapterFactories);
+            this.retrofit = retrofitBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
