@@ -6,11 +6,11 @@ import collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
-import descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import internal.PrimitiveSerialDescriptor;
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.TypedSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Map;
 
@@ -89,7 +89,7 @@ public abstract class RequestBody {
         public final KSerializer<K> serializer;
         public final Json format;
 
-        public EncodableBody(Object data, TypedSerializer serializer) {
+        public EncodableBody(Object data, KSerializer serializer) {
             super();
             Json format = LenientJsonFormats.lenientJson;
             Intrinsics.checkNotNullParameter(format, "formatJson");

@@ -41,7 +41,7 @@ public final class TrustListEntry {
         byte[] decoded = Base64.decode(encoded, Base64.URL_SAFE | Base64.NO_WRAP);
 
         String info = new String(decoded, Qh.a_2.b);
-        this.info = ii.a_2.d.b(TrustListKey.Companion.serializer(), info);
+        this.info = ii.a_2.d.decodeFromString(TrustListKey.Companion.serializer(), info);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class TrustListEntry {
 
     public static final class Companion {
 
-        public final di.b_2<TrustListEntry> serializer() {
+        public final kotlinx.serialization.KSerializer<TrustListEntry> serializer() {
             return TrustListEntry.SignedTokenSerializer.INSTANCE;
         }
 
@@ -98,8 +98,8 @@ public final class TrustListEntry {
         }
 
         @Override
-        public final di.b_2<?>[] childSerializers() {
-            return new di.b_2[] { b0_2.a, Base64BytesSerializer.instance };
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[] { b0_2.a, Base64BytesSerializer.instance };
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class TrustListEntry {
         }
 
         @Override
-        public final fi.e_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -153,7 +153,7 @@ public final class TrustListEntry {
         }
 
         @Override
-        public final di.b_2<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return O_2.a;
         }
 

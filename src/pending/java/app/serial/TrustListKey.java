@@ -54,7 +54,7 @@ public final class TrustListKey {
 
     public static final class Companion {
 
-        public final di.b_2<TrustListKey> serializer() {
+        public final kotlinx.serialization.KSerializer<TrustListKey> serializer() {
             return TokenInfoSerializer.INSTANCE;
         }
 
@@ -76,9 +76,9 @@ public final class TrustListKey {
         }
 
         @Override
-        public final di.b_2<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             b0_2 stringSerializer = b0_2.a;
-            return new di.b_2[] { stringSerializer, f0_2.h(stringSerializer) };
+            return new kotlinx.serialization.KSerializer[] { stringSerializer, f0_2.h(stringSerializer) };
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class TrustListKey {
         }
 
         @Override
-        public final fi.e_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -136,7 +136,7 @@ public final class TrustListKey {
         }
 
         @Override
-        public final di.b_2<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return O_2.a;
         }
     }

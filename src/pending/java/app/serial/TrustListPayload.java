@@ -63,7 +63,7 @@ public final class TrustListPayload {
 
     public static final class TrustListPayloadCompanion {
 
-        public final di.b_2<TrustListPayload> serializer() {
+        public final kotlinx.serialization.KSerializer<TrustListPayload> serializer() {
             return TrustListPayload.CertificateChainSerializer.INSTANCE;
         }
 
@@ -86,8 +86,8 @@ public final class TrustListPayload {
         }
 
         @Override
-        public final di.b_2<?>[] childSerializers() {
-            return new di.b_2[] {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[] {
                     new V_2<>(A_2.a(Certificate.class), CertificateSerializer.instance),
                     C_2.a
             };
@@ -130,7 +130,7 @@ public final class TrustListPayload {
         }
 
         @Override
-        public final fi.e_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -145,7 +145,7 @@ public final class TrustListPayload {
         }
 
         @Override
-        public final di.b_2<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return O_2.a;
         }
     }

@@ -73,7 +73,7 @@ public final class TrustListSignatureSet {
 
     public static final class TrustListSignatureSetCompanion {
 
-        public final di.b_2<TrustListSignatureSet> serializer() {
+        public final kotlinx.serialization.KSerializer<TrustListSignatureSet> serializer() {
             return TrustListSignatureSet.TokenBundleSerializer.INSTANCE;
         }
 
@@ -95,9 +95,9 @@ public final class TrustListSignatureSet {
         }
 
         @Override
-        public final di.b_2<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             V_2 tokensSerializer = new V_2<>(A_2.a(TrustListEntry.class), TrustListEntry.SignedTokenSerializer.INSTANCE);
-            return new di.b_2[] {
+            return new kotlinx.serialization.KSerializer[] {
                     b0_2.a,
                     tokensSerializer
             };
@@ -139,7 +139,7 @@ public final class TrustListSignatureSet {
         }
 
         @Override
-        public final fi.e_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -154,7 +154,7 @@ public final class TrustListSignatureSet {
         }
 
         @Override
-        public final di.b_2<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return O_2.a;
         }
 

@@ -18,7 +18,7 @@ import serialization2.CompositeEncoder;
 import serialization2.Decoder;
 import serialization2.Encoder;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import trust.StringTable;
 

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import lazy.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public abstract class PublicKeyInfo {
 

@@ -7,7 +7,7 @@ import collections.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import serializers.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -21,8 +21,7 @@ public final class PublicKeyInfoSerializerProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         PolymorphicSerializer polymorphicSerializer = new PolymorphicSerializer(
-                Reflection.getOrCreateKotlinClass(PublicKeyInfo.class));
-        polymorphicSerializer.annotations = ComposeUpdateUtils.toList(new Annotation[0]);
+                Reflection.getOrCreateKotlinClass(PublicKeyInfo.class), new Annotation[0]);
         return polymorphicSerializer;
     }
 }

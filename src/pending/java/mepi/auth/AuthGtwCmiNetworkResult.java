@@ -1,19 +1,19 @@
 package mepi.auth;
 
-import serializers.SerialDescriptorImpl;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.KSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import app.barcode.datamatrix.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import modifiers.ClipModifiers;
 
@@ -28,7 +28,7 @@ public final class AuthGtwCmiNetworkResult {
 
   public static final class AuthGtwCmiNetworkResultSerializer implements GeneratedSerializer {
     public static final AuthGtwCmiNetworkResultSerializer INSTANCE;
-    public static final SerialDescriptorImpl descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -40,7 +40,7 @@ public final class AuthGtwCmiNetworkResult {
       INSTANCE = serializer;
       // Two elements: index 0 is code and index 1 is message, and that order has to match
       // childSerializers and serialize.
-      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.activation.AuthGtwCmiNetworkResult", serializer, 2);
+      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.activation.AuthGtwCmiNetworkResult", serializer, 2);
       primitive.addElement("code", false);
       primitive.addElement("message", false);
       descriptor = primitive;
@@ -59,7 +59,7 @@ public final class AuthGtwCmiNetworkResult {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      SerialDescriptorImpl serialDescriptorImpl = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       // code starts at 0 only as a placeholder; the mask check rejects results that never
@@ -92,7 +92,7 @@ public final class AuthGtwCmiNetworkResult {
       AuthGtwCmiNetworkResult authGtwCmiNetworkResult = (AuthGtwCmiNetworkResult) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(authGtwCmiNetworkResult, "value");
-      SerialDescriptorImpl serialDescriptorImpl = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeIntElement(serialDescriptorImpl, 0, authGtwCmiNetworkResult.code);
       composite.encodeStringElement(serialDescriptorImpl, 1, authGtwCmiNetworkResult.message);

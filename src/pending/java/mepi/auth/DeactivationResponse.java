@@ -1,17 +1,17 @@
 package mepi.auth;
 
-import serializers.SerialDescriptorImpl;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.KSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import app.barcode.datamatrix.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import modifiers.ClipModifiers;
 
@@ -26,7 +26,7 @@ public final class DeactivationResponse {
 
   public static final class DeactivationResponseSerializer implements GeneratedSerializer {
     public static final DeactivationResponseSerializer INSTANCE;
-    public static final SerialDescriptorImpl descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -38,7 +38,7 @@ public final class DeactivationResponse {
       INSTANCE = serializer;
       // The serial name carries the deactivation package path; keep it stable for any code that
       // compares descriptors.
-      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.deactivation.DeactivationResponse", serializer, 1);
+      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.deactivation.DeactivationResponse", serializer, 1);
       primitive.addElement("result", false);
       descriptor = primitive;
     }
@@ -56,7 +56,7 @@ public final class DeactivationResponse {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      SerialDescriptorImpl serialDescriptorImpl = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       AuthGtwCmiNetworkResult authGtwCmiNetworkResult = null;
@@ -86,7 +86,7 @@ public final class DeactivationResponse {
       DeactivationResponse deactivationResponse = (DeactivationResponse) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(deactivationResponse, "value");
-      SerialDescriptorImpl serialDescriptorImpl = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeSerializableElement(serialDescriptorImpl, 0, AuthGtwCmiNetworkResult.AuthGtwCmiNetworkResultSerializer.INSTANCE, deactivationResponse.result);
       composite.endStructure(serialDescriptorImpl);

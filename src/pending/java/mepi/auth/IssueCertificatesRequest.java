@@ -4,19 +4,19 @@ import navigation.FragmentNavigator;
 
 import app.di.Utils2;
 
-import serializers.SerialDescriptorImpl;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialcore.KSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import app.barcode.datamatrix.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import modifiers.ClipModifiers;
 
@@ -36,7 +36,7 @@ public final class IssueCertificatesRequest {
 
   public static final class IssueCertificatesRequestSerializer implements GeneratedSerializer {
     public static final IssueCertificatesRequestSerializer INSTANCE;
-    public static final SerialDescriptorImpl descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -46,7 +46,7 @@ public final class IssueCertificatesRequest {
     static {
       IssueCertificatesRequestSerializer serializer = new IssueCertificatesRequestSerializer();
       INSTANCE = serializer;
-      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.activation.IssueCertificatesRequest", serializer, 4);
+      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.activation.IssueCertificatesRequest", serializer, 4);
       // The wire key is "client_id" while the field is clientId; the rest use the same name as the
       // field.
       primitive.addElement("client_id", false);
@@ -73,7 +73,7 @@ public final class IssueCertificatesRequest {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      SerialDescriptorImpl serialDescriptorImpl = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       String clientId = null;
@@ -114,7 +114,7 @@ public final class IssueCertificatesRequest {
       IssueCertificatesRequest issueCertificatesRequest = (IssueCertificatesRequest) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(issueCertificatesRequest, "value");
-      SerialDescriptorImpl serialDescriptorImpl = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeStringElement(serialDescriptorImpl, 0, issueCertificatesRequest.clientId);
       composite.encodeStringElement(serialDescriptorImpl, 1, issueCertificatesRequest.cmiInstanceId);

@@ -69,7 +69,7 @@ public final class ReactivationResponse {
         this.bioCertificate = str3;
     }
 
-    public static final class ReactivationResponseSerializer implements hi.x_2 {
+    public static final class ReactivationResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final ReactivationResponseSerializer INSTANCE = new ReactivationResponseSerializer();
         public static final N_2 descriptor;
 
@@ -86,11 +86,11 @@ public final class ReactivationResponse {
         }
 
         @Override
-        public final di.b_2<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             b0_2 stringSerializer = b0_2.a;
             // Same order as the descriptor. Only the third serializer is wrapped, which matches
             // the separate element read used for bioCertificate.
-            return new di.b_2[]{stringSerializer, stringSerializer, D.f0_2.h(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, D.f0_2.h(stringSerializer)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class ReactivationResponse {
         }
 
         @Override
-        public final fi.e_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -157,7 +157,7 @@ public final class ReactivationResponse {
         }
 
         @Override
-        public final di.b_2<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return O_2.a;
         }
     }

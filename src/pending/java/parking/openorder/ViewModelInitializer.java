@@ -15,10 +15,10 @@ import app.parking5.ParkingOrderGateViewModel;
 
 import cz.telrilin.sp.parking.order.summary.ParkingSelectPaymentMethodFragment;
 
-import descriptors.SerialDescriptor;
-import descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import koinext.ScopeExtensions;
 
@@ -90,7 +90,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 return KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), store, null, extras, null, scope, null);
             }
             default: {
-                final StructureKind.ObjectKind objectKind = StructureKind.ObjectKind.INSTANCE;
+                final StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                 // Objects have no type parameters, so the descriptor gets an empty array.
                 final SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 final MultiActionLambda builder = new MultiActionLambda((ObjectSerializer) producer, 4);

@@ -75,9 +75,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 4:
                 ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.f(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                ((hi.L_2) obj2).getClass();
+                ((kotlinx.serialization.internal.ObjectSerializer) obj2).getClass();
                 // Leaves the serial descriptor with an empty element list.
-                serialDescriptorBuilder.a = EmptyList.a;
+                serialDescriptorBuilder.setAnnotations(EmptyList.a);
                 return unit;
             case 5:
                 Intrinsics.f((View) obj, "it");
