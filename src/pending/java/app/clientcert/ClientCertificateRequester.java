@@ -29,7 +29,7 @@ import mapping.OutcomeMapper;
 
 import styles.NameStyle;
 
-import encoding.EncodableList;
+import org.bouncycastle.asn1.ASN1EncodableVector;
 
 import namestyle.DefaultNameStyle;
 
@@ -167,7 +167,7 @@ public final class ClientCertificateRequester {
             AttributeSet attributes = new AttributeSet();
             certReqInfo = new RequestInfo(x500Name, publicKeyInfo, attributes);
         } else {
-            EncodableList encodableVector = new EncodableList();
+            ASN1EncodableVector encodableVector = new ASN1EncodableVector();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object e = it.next();
