@@ -75,9 +75,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 4:
                 ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                ((hi.L_2) obj2).getClass();
+                ((kotlinx.serialization.internal.ObjectSerializer) obj2).getClass();
                 // Leaves the serial descriptor with an empty element list.
-                serialDescriptorBuilder.a = EmptyList.INSTANCE;
+                serialDescriptorBuilder.setAnnotations(EmptyList.INSTANCE);
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
