@@ -58,7 +58,7 @@ public final class PathWriter {
     public PathWriter() {
     }
 
-    public PathWriter(NearestZonesViewModel logger, scopes.ContextHolder scope, parameters.ParametersHolder path) {
+    public PathWriter(NearestZonesViewModel logger, org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder path) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.value = logger;

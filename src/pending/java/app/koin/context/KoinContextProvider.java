@@ -1,14 +1,14 @@
 package app.koin.context;
 
-import core.KoinContainer;
+import org.koin.core.Koin;
 
-import logging.Logger;
+import org.koin.core.logger.Logger;
 
-import loglevel.LogLevel;
+import org.koin.core.logger.Level;
 
-import platform.KoinPlatform;
+import org.koin.core.context.GlobalContext;
 
-import registry.KoinRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
@@ -45,17 +45,17 @@ public final class KoinContextProvider {
             } catch (UnknownKoinContext unused) {
                 // Both reads of the global store throw IllegalStateException when it is null. The
                 // fallback therefore needs a started Koin application.
-                KoinContainer koinStore = KoinPlatform.koinStore;
+                Koin koinStore = GlobalContext.INSTANCE.getOrNull();
                 if (koinStore == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                ((Logger) koinStore.logger).log(LogLevel.ERROR, "[Warning] - No Compose Koin context setup, taking default. Use KoinContext(), KoinAndroidContext() or KoinApplication() function to setup or create Koin context and avoid such message.");
-                KoinContainer koinStore2 = KoinPlatform.koinStore;
+                ((Logger) koinStore.getLogger()).log(Level.ERROR, "[Warning] - No Compose Koin context setup, taking default. Use KoinContext(), KoinAndroidContext() or KoinApplication() function to setup or create Koin context and avoid such message.");
+                Koin koinStore2 = GlobalContext.INSTANCE.getOrNull();
                 if (koinStore2 == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                Object obj = koinStore2.registry;
-                Scope contextHolder2 = ((KoinRegistry) obj).koin;
+                Object obj = koinStore2.getScopeRegistry();
+                Scope contextHolder2 = ((ScopeRegistry) obj).getRootScope();
                 rememberedValue = contextHolder2;
             }
             // Both the consumed holder and the fallback holder are cached here.

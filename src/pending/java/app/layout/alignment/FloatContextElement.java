@@ -1,21 +1,21 @@
 package app.layout.alignment;
 
-import context.ContextKeys;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element holding a float. Every implementation uses ElementKey.INSTANCE as its key.
  */
-public interface FloatContextElement extends ContextKeys.Element {
+public interface FloatContextElement extends CoroutineContext.Element {
     int DEFAULT = 0;
 
     @Override
-    default ContextKeys.Key<?> getKey() {
+    default CoroutineContext.Key<?> getKey() {
         return FloatContextElement.ElementKey.INSTANCE;
     }
 
     float floatValue();
 
-    final class ElementKey implements ContextKeys.Key<FloatContextElement> {
+    final class ElementKey implements CoroutineContext.Key<FloatContextElement> {
         public static final FloatContextElement.ElementKey INSTANCE = new FloatContextElement.ElementKey();
     }
 }

@@ -1,0 +1,16 @@
+// Forwards the made-up name modules.ModuleHelpers to org.koin.dsl.ModuleDSLKt (module with default arguments).
+package modules;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+public final class ModuleHelpers {
+    private ModuleHelpers() {
+    }
+
+    public static Module module(Function1<? super Module, Unit> moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+}
