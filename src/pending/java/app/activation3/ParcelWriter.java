@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.internal.ObjectConstructor;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.Flow;
 

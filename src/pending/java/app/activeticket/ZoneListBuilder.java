@@ -7,7 +7,7 @@ import app.util4.SealedResult;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class ZoneListBuilder extends Lambda implements Function1 {
             List data = (List) result.data;
             for (Object zoneObj : (data == null ? EmptyList.INSTANCE : data)) {
                 ZoneListItem zoneItem = new ZoneListItem((TicketTimerViewModel.ActivePublicTransportTicket) zoneObj, this.onZoneClick, this.changedFlags);
-                scope.b(null, null, new ComposableLambda(1793580719, true, zoneItem));
+                scope.b(null, null, new ComposableLambdaImpl(1793580719, true, zoneItem));
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.tickets.TicketTimerViewModel;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.MeasurePolicyFactory;

@@ -82,6 +82,6 @@ public abstract class ComposeBottomSheetFragment extends BottomSheetBindingFragm
                 return Unit.INSTANCE;
             }
         }
-        composeView.setContent(new ComposableLambdaImpl(445012220, true, new SheetLayout()));
+        composeView.setContent((Function2) new ComposableLambdaImpl(445012220, true, new SheetLayout()));
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import common.CheckedToggle;
 import common.StringConcat;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 

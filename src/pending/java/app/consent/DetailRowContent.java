@@ -16,7 +16,7 @@ import app.ui.buttons.ButtonsKt;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.consent.domain.UserConsentState;
 

@@ -21,7 +21,7 @@ import app.checkbox.CheckboxItemKt;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.consent.domain.UserConsentState;
 

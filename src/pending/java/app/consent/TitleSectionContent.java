@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 

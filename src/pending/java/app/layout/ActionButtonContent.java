@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

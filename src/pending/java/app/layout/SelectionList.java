@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.layout;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;

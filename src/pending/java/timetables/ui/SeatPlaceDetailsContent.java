@@ -29,7 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

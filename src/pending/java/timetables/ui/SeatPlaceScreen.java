@@ -29,7 +29,7 @@ import collections.Reflection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
 import androidx.compose.ui.Alignment;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import creation.CreationExtras;
 import extras.ExtrasProvider;

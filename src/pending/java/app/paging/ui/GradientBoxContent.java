@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.ui.buttons.ButtonsKt;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.layout.AppDimens;
 import designsystem.DividerKt;

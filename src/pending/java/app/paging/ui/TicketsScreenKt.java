@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 
 import creationextras.CreationExtras;

@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.zallador.commons.utils.EitherExtensionsKt;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import bindings.ViewBindings;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import content.NavArgsHelper;
 

@@ -1,0 +1,88 @@
+// Forwards the made-up name helpers.NavArgsHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode, the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), a data-class hashCode step and a float lerp step.
+package helpers;
+
+import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavArgsHelper {
+    private NavArgsHelper() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void applyContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(groupKey);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void invokeContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(groupKey);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void materialize(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(groupKey);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void startLayoutContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(groupKey);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void startNodeContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(groupKey);
+    }
+
+    /** Each flag ends a node (true) or a replaceable group (false), in order. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    /** Each flag ends a node (true) or a replaceable group (false), in order. */
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, paramName);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    public static boolean hasArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, paramName);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int e(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** (a - b) * c + d, the interpolation step of an HSL conversion. */
+    public static float multiplyDifferenceAdd(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+}
