@@ -311,7 +311,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
-        content.e(Q0_2.box(restartComposer), restartComposer, 0);
+        content.invoke(Q0_2.box(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         PaymentButtonKt.PaymentButton(new FoodieItemClickAction(2, onShareClick, item), B0.b_2.a(2131231233, restartComposer), x9.l_2.m(2132083339, restartComposer), null, false, false, restartComposer, 64, 56);
         PaymentButtonKt.PaymentButton(new FoodiesLazyFactory(1, onFavoriteClick, item), B0.b_2.a(2131231066, restartComposer), x9.l_2.m(2132083338, restartComposer), null, false, false, restartComposer, 64, 56);

@@ -588,7 +588,7 @@ public final class FoodiesFilterContentScreenKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
-        columnMaterializer.e(Q0_2.box(composerImpl), composerImpl, 0);
+        columnMaterializer.invoke(Q0_2.box(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         // Wraps the switch callback together with the location provider, so sort toggling can act
         // on location as well.

@@ -154,7 +154,7 @@ public final class PodcastCardKt {
                         if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), rowHash)) {
                             p0_2.i(rowHash, cardComposer, rowHash, setHash);
                         }
-                        rowContent.e(Q0_2.box(cardComposer), cardComposer, 0);
+                        rowContent.invoke(Q0_2.box(cardComposer), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) cardComposer.consume(Q_2.b_5));
                         requestBuilder.c = imageUrl;

@@ -278,7 +278,7 @@ public final class PodcastScreenKt {
         if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        skippableUpdate.e(Q0_2.box(composer), composer, 0);
+        skippableUpdate.invoke(Q0_2.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The image request needs the Android Context from the composition local; the placeholder
         // resource is shown while imageUrl is loading.

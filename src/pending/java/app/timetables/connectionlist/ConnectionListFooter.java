@@ -68,7 +68,7 @@ public final class ConnectionListFooter extends kotlin.jvm.internal.Lambda imple
             }
             // Column content is composed here, before the buy section and status background are
             // added inside the same group.
-            content.e(Q0_2.box(composer), composer, 0);
+            content.invoke(Q0_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ConnectionListKt.BuyButtonSection(0, 2, new q0_2(this.$connectionsState, 3), composer, null);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
