@@ -175,12 +175,12 @@ object AppDatabase {
         /**
          * Migration created payment token and parking ticket tables
          */
-        object CreatePaymentAndParkingTables : g2.a_2(4, 5) {
+        object CreatePaymentAndParkingTables : androidx.room.migration.Migration(4, 5) {
             /**
              * Both tables are created with IF NOT EXISTS. Running this step when they already
              * exist leaves them untouched.
              */
-            override fun a(db: j2.a_2) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `payment_token` (`token` TEXT NOT NULL, `maskedPan` TEXT NOT NULL, `expiration` TEXT NOT NULL, PRIMARY KEY(`token`))")
                 db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_payment_token_maskedPan_expiration` ON `payment_token` (`maskedPan`, `expiration`)")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `parking_ticket` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `parkingZoneId` TEXT NOT NULL, `parkingTicketType` TEXT NOT NULL, `parkingZoneName` TEXT NOT NULL, `servicePlaceName` TEXT NOT NULL, `registrationPlate` TEXT, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `ticketCode` TEXT NOT NULL, `validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `extended` INTEGER NOT NULL, PRIMARY KEY(`id`))")
@@ -190,8 +190,8 @@ object AppDatabase {
         /**
          * Migration which recreates user data table to nullable user data fields and local ID primary key
          */
-        object RecreateUser : g2.a_2(5, 6) {
-            override fun a(db: j2.a_2) {
+        object RecreateUser : androidx.room.migration.Migration(5, 6) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Dropping and recreating `user` runs in one transaction, so a failure cannot
                 // leave the table missing. Existing user rows are not carried over and are
                 // discarded.
@@ -211,8 +211,8 @@ object AppDatabase {
         /**
          * Migration created Public Transport tables
          */
-        object CreatePublicTransportTicket : g2.a_2(6, 7) {
-            override fun a(db: j2.a_2) {
+        object CreatePublicTransportTicket : androidx.room.migration.Migration(6, 7) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `public_transport_ticket` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `note` TEXT NOT NULL, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `period` TEXT NOT NULL, `cityName` TEXT NOT NULL, `validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `code` TEXT NOT NULL, `hash` TEXT NOT NULL, `verificationCode` TEXT NOT NULL, PRIMARY KEY(`id`))")
                 // Add non-null domain column to `payment_token` and rebuild its unique index
                 db.execSQL("ALTER TABLE `payment_token` ADD COLUMN `domain` TEXT NOT NULL DEFAULT 'PARKING'")
@@ -226,8 +226,8 @@ object AppDatabase {
         /**
          * Migration created Refuel table
          */
-        object CreateRefuelOrder : g2.a_2(7, 8) {
-            override fun a(db: j2.a_2) {
+        object CreateRefuelOrder : androidx.room.migration.Migration(7, 8) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The prefixed columns (`product_`, `partner_`, `savedCard_`, `ticket_`) hold
                 // nested values flattened into a single row of `refuel_order`.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `refuel_order` (`id` TEXT NOT NULL, `extId` INTEGER NOT NULL, `amountAuthorized` REAL NOT NULL, `amountPaid` REAL, `currency` TEXT NOT NULL, `productExtId` TEXT, `created` INTEGER NOT NULL, `status` TEXT NOT NULL, `instructions` TEXT, `loyaltyCardNumber` TEXT, `product_productExtId` TEXT, `product_productName` TEXT, `partner_id` TEXT NOT NULL, `partner_extId` TEXT NOT NULL, `partner_merchantId` TEXT, `partner_name` TEXT NOT NULL, `partner_description` TEXT NOT NULL, `partner_link` TEXT, `partner_lastUpdated` INTEGER NOT NULL, `partner_deleted` INTEGER, `partner_logo_url` TEXT NOT NULL, `partner_logo_width` INTEGER NOT NULL, `partner_logo_height` INTEGER NOT NULL, `savedCard_maskedPAN` TEXT, `savedCard_expiration` TEXT, `savedCard_paymentToken` TEXT, `ticket_id` TEXT, `ticket_extId` INTEGER, `ticket_orderId` TEXT, `ticket_productId` TEXT, `ticket_productName` TEXT, `ticket_createdAt` INTEGER, `ticket_secretCode` TEXT, `ticket_stringReceipt` TEXT, `ticket_message` TEXT, `ticket_instructions` TEXT, PRIMARY KEY(`id`))")
@@ -237,8 +237,8 @@ object AppDatabase {
         /**
          * Migration added new columns to refuel_order table
          */
-        object AddRefuelOrderTicketReceipt : g2.a_2(8, 9) {
-            override fun a(db: j2.a_2) {
+        object AddRefuelOrderTicketReceipt : androidx.room.migration.Migration(8, 9) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The eight new receipt columns are nullable, so existing orders hold NULL in
                 // them. The transaction adds all of them or none.
                 db.beginTransaction()
@@ -261,8 +261,8 @@ object AppDatabase {
         /**
          * Migration added driver fields into public transport ticket table.
          */
-        object AddPublicTransportTicketDriverFields : g2.a_2(9, 10) {
-            override fun a(db: j2.a_2) {
+        object AddPublicTransportTicketDriverFields : androidx.room.migration.Migration(9, 10) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The four driver columns are added together in one transaction. Existing tickets
                 // hold NULL in each of them.
                 db.beginTransaction()
@@ -281,8 +281,8 @@ object AppDatabase {
         /**
          * Migration added phone number into public transport ticket
          */
-        object AddPublicTransportPhoneNumber : g2.a_2(10, 11) {
-            override fun a(db: j2.a_2) {
+        object AddPublicTransportPhoneNumber : androidx.room.migration.Migration(10, 11) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing tickets get an empty phone number, because SQLite requires a default
                 // when adding a NOT NULL column.
                 db.execSQL("ALTER TABLE `public_transport_ticket` ADD COLUMN `phoneNumber` TEXT NOT NULL DEFAULT ''")
@@ -292,8 +292,8 @@ object AppDatabase {
         /**
          * Migration added public transport city extId
          */
-        object AddPublicTransportCityExtId : g2.a_2(11, 12) {
-            override fun a(db: j2.a_2) {
+        object AddPublicTransportCityExtId : androidx.room.migration.Migration(11, 12) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing tickets get cityExtId 0 as their default value.
                 db.execSQL("ALTER TABLE `public_transport_ticket` ADD COLUMN `cityExtId` INTEGER NOT NULL DEFAULT 0")
             }
@@ -302,8 +302,8 @@ object AppDatabase {
         /**
          * Migration which creates `pending_payment_token_request` table
          */
-        object CreatePendingPaymentTokenRequest : g2.a_2(12, 13) {
-            override fun a(db: j2.a_2) {
+        object CreatePendingPaymentTokenRequest : androidx.room.migration.Migration(12, 13) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // `createdAt` is the primary key, so two requests with the same creation time
                 // cannot both be stored.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `pending_payment_token_request` (`createdAt` INTEGER NOT NULL, `orderId` TEXT NOT NULL, `domain` TEXT NOT NULL, PRIMARY KEY(`createdAt`))")
@@ -313,8 +313,8 @@ object AppDatabase {
         /**
          * Migration which rebuilds `payment_token` table with creation time, card type and preferred flag
          */
-        object RebuildPaymentToken : g2.a_2(13, 14) {
-            override fun a(db: j2.a_2) {
+        object RebuildPaymentToken : androidx.room.migration.Migration(13, 14) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
                     // The whole `payment_token` table is dropped, so tokens stored before this
@@ -334,8 +334,8 @@ object AppDatabase {
         /**
          * Migration added saved card issuer into refuel order table.
          */
-        object AddRefuelOrderSavedCardIssuer : g2.a_2(14, 15) {
-            override fun a(db: j2.a_2) {
+        object AddRefuelOrderSavedCardIssuer : androidx.room.migration.Migration(14, 15) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing refuel orders get 'UNKNOWN' as the issuer. The column is nullable, so
                 // newly inserted rows may still hold NULL.
                 db.execSQL("ALTER TABLE refuel_order ADD COLUMN `savedCard_issuer` TEXT DEFAULT 'UNKNOWN'")
@@ -346,8 +346,8 @@ object AppDatabase {
         /**
          * Migration adds service provider into parking ticket table.
          */
-        object AddParkingTicketServiceProvider : g2.a_2(15, 16) {
-            override fun a(db: j2.a_2) {
+        object AddParkingTicketServiceProvider : androidx.room.migration.Migration(15, 16) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing parking tickets get 'UNKNOWN', which satisfies the NOT NULL constraint.
                 db.execSQL("ALTER TABLE `parking_ticket` ADD COLUMN  `serviceProvider` Text DEFAULT 'UNKNOWN' not null")
             }
@@ -357,8 +357,8 @@ object AppDatabase {
         /**
          * Migration adds parking zone note into parking ticket table.
          */
-        object AddParkingTicketZoneNote : g2.a_2(16, 17) {
-            override fun a(db: j2.a_2) {
+        object AddParkingTicketZoneNote : androidx.room.migration.Migration(16, 17) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing rows get 'UNKNOWN' as their zone note. The next rebuild of
                 // `parking_ticket` copies those values unchanged.
                 db.execSQL("ALTER TABLE `parking_ticket` ADD COLUMN `parkingZoneNote` Text DEFAULT 'UNKNOWN' not null")
@@ -368,8 +368,8 @@ object AppDatabase {
         /**
          * Migration provides addition of Order ID.
          */
-        object AddPublicTransportTicketOrderId : g2.a_2(17, 18) {
-            override fun a(db: j2.a_2) {
+        object AddPublicTransportTicketOrderId : androidx.room.migration.Migration(17, 18) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The column starts as NULL for existing tickets. The following rebuild makes
                 // `orderId` NOT NULL and fills it with a constant value instead.
                 db.execSQL("ALTER TABLE `public_transport_ticket` ADD COLUMN `orderId` TEXT DEFAULT NULL")
@@ -379,8 +379,8 @@ object AppDatabase {
         /**
          * Migration provides recreation of Public transport ticket table.
          */
-        object RebuildPublicTransportTicket : g2.a_2(18, 19) {
-            override fun a(db: j2.a_2) {
+        object RebuildPublicTransportTicket : androidx.room.migration.Migration(18, 19) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Create temporary table with additional columns
                 db.execSQL("CREATE TABLE IF NOT EXISTS `public_transport_ticket_tmp` \n" +
                         "                        (`id` TEXT NOT NULL, \n" +
@@ -431,8 +431,8 @@ object AppDatabase {
         /**
          * Migration provides recreation of Parking ticket table.
          */
-        object RecreateParkingTicket : g2.a_2(19, 20) {
-            override fun a(db: j2.a_2) {
+        object RecreateParkingTicket : androidx.room.migration.Migration(19, 20) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The table is rebuilt so that `parkingZoneNote` becomes nullable. Every other
                 // column keeps its type and constraint.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `parking_ticket_temporary` (`id` TEXT NOT NULL, `orderId` TEXT NOT NULL, `parkingZoneId` TEXT NOT NULL, `parkingTicketType` TEXT NOT NULL, `parkingZoneName` TEXT NOT NULL, `servicePlaceName` TEXT NOT NULL, `registrationPlate` TEXT, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `ticketCode` TEXT NOT NULL, `validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `extended` INTEGER NOT NULL, `serviceProvider` TEXT NOT NULL, `parkingZoneNote` TEXT, PRIMARY KEY(`id`))")
@@ -449,8 +449,8 @@ object AppDatabase {
         /**
          * Migration add uniqueness to masked pan into `payment_token` table
          */
-        object RebuildPaymentTokenUniqueMask : g2.a_2(20, 21) {
-            override fun a(db: j2.a_2) {
+        object RebuildPaymentTokenUniqueMask : androidx.room.migration.Migration(20, 21) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `payment_token_temporary` (`token` TEXT NOT NULL, \n" +
                         "`maskedPan` TEXT NOT NULL, `expiration` TEXT NOT NULL, `domain` TEXT NOT NULL, \n" +
                         "`createdAt` INTEGER NOT NULL, `cardType` TEXT NOT NULL, `isPreferred` INTEGER NOT NULL, \n" +
@@ -478,16 +478,16 @@ object AppDatabase {
         /**
          * Migration adds zone designation into parking ticket table.
          */
-        object AddParkingTicketZoneDesignation : g2.a_2(21, 22) {
-            override fun a(db: j2.a_2) {
+        object AddParkingTicketZoneDesignation : androidx.room.migration.Migration(21, 22) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE `parking_ticket` ADD COLUMN `zoneDesignation` Text DEFAULT NULL")
             }
         }
         /**
          * Migration to remove TokenStatus table
          */
-        object DropTokenStatus : g2.a_2(22, 23){
-            override fun a(db: j2.a_2) {
+        object DropTokenStatus : androidx.room.migration.Migration(22, 23){
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // DROP TABLE without IF EXISTS throws if `token_status` is missing at this
                 // version.
                 db.execSQL("DROP TABLE `token_status`")
@@ -497,8 +497,8 @@ object AppDatabase {
         /**
          * Migration to create table for coop keys
          */
-        object CreateCoopKeys : g2.a_2(23, 24){
-            override fun a(db: j2.a_2) {
+        object CreateCoopKeys : androidx.room.migration.Migration(23, 24){
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // `shopPictureUrl` is the only nullable column in this table. Every other column
                 // requires a value.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `coop_keys` (`transactionId` TEXT NOT NULL, `entryCodes` TEXT NOT NULL, `exitCodeValue` TEXT NOT NULL, `createdDateTime` INTEGER NOT NULL, `shopId` INTEGER NOT NULL, `shopName` TEXT NOT NULL, `shopAddress` TEXT NOT NULL, `shopNote` TEXT NOT NULL, `shopAvailability` INTEGER NOT NULL, `shopPictureUrl` TEXT DEFAULT NULL, PRIMARY KEY(`transactionId`))")
@@ -508,8 +508,8 @@ object AppDatabase {
         /**
          * Migration to add shop favorite flag into coop keys table
          */
-        object AddCoopKeysShopFavorite : g2.a_2(24, 25){
-            override fun a(db: j2.a_2) {
+        object AddCoopKeysShopFavorite : androidx.room.migration.Migration(24, 25){
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing coop keys start as not favourite (0).
                 db.execSQL("ALTER TABLE `coop_keys` ADD COLUMN `shopIsFavorite` INTEGER NOT NULL DEFAULT(0)")
             }
@@ -556,8 +556,8 @@ object AppDatabase {
          * Migration provides operations to recreate offer table.
          * New category, premiumOfferCategory and eshopOffer columns are added.
          */
-        object RecreateOffer : g2.a_2(1, 2) {
-            override fun a(db: j2.a_2) {
+        object RecreateOffer : androidx.room.migration.Migration(1, 2) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The copy, drop and rename run in one transaction, so a failure cannot leave
                 // `offer` missing or half-copied.
                 db.beginTransaction()
@@ -580,8 +580,8 @@ object AppDatabase {
         /**
          * Migration recreates merchant table and removes loyalty cards without merchant and color
          */
-        class MerchantAndLoyaltyCardMigration(val dependencies: SettingsProvider) : g2.a_2(2, 3) {
-            override fun a(db: j2.a_2) {
+        class MerchantAndLoyaltyCardMigration(val dependencies: SettingsProvider) : androidx.room.migration.Migration(2, 3) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
                     // Existing loyalty cards start with favourite set to 0.
@@ -614,8 +614,8 @@ object AppDatabase {
         /**
          * Migration provides table creations for Help Entry
          */
-        object CreateHelpEntry : g2.a_2(3, 4) {
-            override fun a(db: j2.a_2) {
+        object CreateHelpEntry : androidx.room.migration.Migration(3, 4) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `help_entry` (`id` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `deleted` INTEGER, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
         }
@@ -623,8 +623,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for Inbox Message
          */
-        object CreateInboxMessage : g2.a_2(4, 5) {
-            override fun a(db: j2.a_2) {
+        object CreateInboxMessage : androidx.room.migration.Migration(4, 5) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `inbox_message` (`id` TEXT NOT NULL, `subject` TEXT NOT NULL, `message` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `read` INTEGER NOT NULL, `banner_activeFrom` INTEGER, `banner_activeTo` INTEGER, `banner_icon` TEXT, `banner_message` TEXT, `banner_module` TEXT, PRIMARY KEY(`id`))")
             }
         }
@@ -632,8 +632,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for Parking Favorite list
          */
-        object CreateParkingFavorites : g2.a_2(5, 6) {
-            override fun a(db: j2.a_2) {
+        object CreateParkingFavorites : androidx.room.migration.Migration(5, 6) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `parking_favorite_city_id` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                 // Favourite zones are keyed by `entityId`, not by `zoneId`, so the same zone id
                 // may appear under different cities.
@@ -644,8 +644,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for Public Transport Favorite list
          */
-        object CreatePublicTransportFavorites : g2.a_2(6, 7) {
-            override fun a(db: j2.a_2) {
+        object CreatePublicTransportFavorites : androidx.room.migration.Migration(6, 7) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Favourite ticket prices are keyed by `entityId` as well. `ticketId` and `cityId`
                 // are not unique on their own.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `public_transport_favorite_ticket_price_id` (`ticketId` INTEGER NOT NULL, `cityId` INTEGER NOT NULL, `entityId` TEXT NOT NULL, PRIMARY KEY(`entityId`))")
@@ -656,8 +656,8 @@ object AppDatabase {
         /**
          * Migration created Refuel Partner table
          */
-        object CreateRefuelPartner : g2.a_2(7, 8) {
-            override fun a(db: j2.a_2) {
+        object CreateRefuelPartner : androidx.room.migration.Migration(7, 8) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `refuel_partner` (`id` TEXT NOT NULL, `extId` TEXT NOT NULL, `merchantId` TEXT, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT, `lastUpdated` INTEGER NOT NULL, `deleted` INTEGER, `logo_url` TEXT NOT NULL, `logo_width` INTEGER NOT NULL, `logo_height` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
         }
@@ -665,8 +665,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for ActivityLog
          */
-        object CreateActivityLog : g2.a_2(8, 9) {
-            override fun a(db: j2.a_2) {
+        object CreateActivityLog : androidx.room.migration.Migration(8, 9) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `activity_log` (`id` INTEGER NOT NULL, `time` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))")
             }
         }
@@ -674,12 +674,12 @@ object AppDatabase {
         /**
          * Migration provides table creation for Promo Banner
          */
-        object CreatePromoBannerTable : g2.a_2(10, 11) {
+        object CreatePromoBannerTable : androidx.room.migration.Migration(10, 11) {
             /**
              * This object covers schema versions 10→11, while the next one covers 9→10.
              * Declaration order does not set the order of the steps; the version numbers do.
              */
-            override fun a(db: j2.a_2) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `promo_banner` (`id` TEXT NOT NULL, `activeFrom` INTEGER NOT NULL, `activeTo` INTEGER NOT NULL, `bannerType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `message` TEXT NOT NULL, `metadata` TEXT NOT NULL, PRIMARY KEY(`id`))")
             }
 
@@ -687,8 +687,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for newsfeed articles
          */
-        object CreateNewsfeedArticle : g2.a_2(9, 10) {
-            override fun a(db: j2.a_2) {
+        object CreateNewsfeedArticle : androidx.room.migration.Migration(9, 10) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `newsfeed_article` (`id` TEXT NOT NULL, `body` TEXT NOT NULL, `galleryObjects` TEXT NOT NULL, `isPremium` INTEGER NOT NULL, `magazineExtIdName` TEXT NOT NULL, `objects` TEXT NOT NULL, `perex` TEXT, `publishedAt` INTEGER NOT NULL, `title` TEXT NOT NULL, `mainObject_author` TEXT, `mainObject_externalId` INTEGER, `mainObject_hlsUrl` TEXT, `mainObject_id` TEXT, `mainObject_mime` TEXT, `mainObject_resUrl` TEXT, `mainObject_title` TEXT, `mainObject_imageResX_img` TEXT, `mainObject_imageResX_thumb` TEXT, `titleImage_img` TEXT NOT NULL, `titleImage_thumb` TEXT NOT NULL, PRIMARY KEY(`id`))")
             }
         }
@@ -696,8 +696,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for trips Feature
          */
-        object CreateTripsTables : g2.a_2(11, 12) {
-            override fun a(db: j2.a_2) {
+        object CreateTripsTables : androidx.room.migration.Migration(11, 12) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `all_trips` (`extId` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `categoryName` TEXT, `district` TEXT, `gallery` TEXT NOT NULL, `image` TEXT NOT NULL, `name` TEXT NOT NULL, `location_latitude` REAL NOT NULL, `location_longitude` REAL NOT NULL, PRIMARY KEY(`extId`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `trips_inspiration` (`extId` TEXT NOT NULL, `name` TEXT NOT NULL, `trips` TEXT NOT NULL, PRIMARY KEY(`extId`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `trip_filter` (`extId` INTEGER NOT NULL, `attributeType` TEXT, `choices` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`extId`))")
@@ -706,8 +706,8 @@ object AppDatabase {
         /**
          * Migration provides table recreation for InfoBanner
          */
-        object RecreateInfoBanner : g2.a_2(12, 13) {
-            override fun a(db: j2.a_2) {
+        object RecreateInfoBanner : androidx.room.migration.Migration(12, 13) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `info_banner_temporary` (`bannerNotificationId` TEXT NOT NULL, `active_from` INTEGER NOT NULL, `active_to` INTEGER NOT NULL, `icon` TEXT, `message` TEXT NOT NULL, `disabledVersions` TEXT, `devicePlatform` TEXT, `pushNotificationId` TEXT, PRIMARY KEY(`bannerNotificationId`))")
                 // Existing banners keep their fields, while `disabledVersions` and
                 // `devicePlatform` start as NULL.
@@ -719,24 +719,24 @@ object AppDatabase {
         /**
          * Migration provides table creation for EV Maps Favorite stations
          */
-        object CreateDorneTecFavoriteStationId : g2.a_2(13, 14) {
-            override fun a(db: j2.a_2) {
+        object CreateDorneTecFavoriteStationId : androidx.room.migration.Migration(13, 14) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ev_maps_favorite_station_id` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
         }
         /**
          * Migration provides table creation for EV Stations Filter
          */
-        object CreateIxneRenFilter : g2.a_2(14, 15) {
-            override fun a(db: j2.a_2) {
+        object CreateIxneRenFilter : androidx.room.migration.Migration(14, 15) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ev_stations_filter` (`extId` INTEGER NOT NULL, `name` TEXT NOT NULL, `choices` TEXT NOT NULL, PRIMARY KEY(`extId`))")
             }
         }
         /**
          * Migration provides table recreation for EV Favorite stations -> Integer to String
          */
-        object RecreateDorneTecFavoriteStationId : g2.a_2(15, 16) {
-            override fun a(db: j2.a_2) {
+        object RecreateDorneTecFavoriteStationId : androidx.room.migration.Migration(15, 16) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The favourites table is dropped and recreated with a TEXT key, so integer
                 // station ids saved earlier are discarded.
                 db.execSQL("DROP TABLE `ev_maps_favorite_station_id`")
@@ -746,8 +746,8 @@ object AppDatabase {
         /**
          * Migration provides table recreation for EV Stations Filter keyed by type
          */
-        object RecreateIxneRenFilter : g2.a_2(16, 17) {
-            override fun a(db: j2.a_2) {
+        object RecreateIxneRenFilter : androidx.room.migration.Migration(16, 17) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Stored filters are discarded, because the new table is keyed by `type` instead
                 // of `extId`.
                 db.execSQL("DROP TABLE `ev_stations_filter`")
@@ -758,8 +758,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for coop history entries
          */
-        object CreateTorleLioEntries : g2.a_2(17, 18) {
-            override fun a(db: j2.a_2) {
+        object CreateTorleLioEntries : androidx.room.migration.Migration(17, 18) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `coop_history_entries` (`id` TEXT NOT NULL, `shopName` TEXT NOT NULL, `shopAddress` TEXT NOT NULL, `transactionId` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))")
 
             }
@@ -767,8 +767,8 @@ object AppDatabase {
         /**
          * Migration provides dropping of shopping list table
          */
-        object DropShoppingList : g2.a_2(18, 19) {
-            override fun a(db: j2.a_2) {
+        object DropShoppingList : androidx.room.migration.Migration(18, 19) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // DROP TABLE without IF EXISTS throws if `shopping_list` is absent at this
                 // version.
                 db.execSQL("DROP TABLE `shopping_list`")
@@ -779,8 +779,8 @@ object AppDatabase {
         /**
          * Migration provides adding isVisited and isFavorite to AllTrips table
          */
-        object AddAllTripsFlags : g2.a_2(19, 20) {
-            override fun a(db: j2.a_2) {
+        object AddAllTripsFlags : androidx.room.migration.Migration(19, 20) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
                     // Both flags are added in one transaction. Existing trips start as not visited
@@ -797,8 +797,8 @@ object AppDatabase {
         /**
          * Migration provides creation of table for foodie items.
          */
-        object CreateFoodieTables : g2.a_2(20, 21) {
-            override fun a(db: j2.a_2) {
+        object CreateFoodieTables : androidx.room.migration.Migration(20, 21) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `foodie_items` (`extId` INTEGER NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryExtId` INTEGER NOT NULL, `district` TEXT NOT NULL, `location` TEXT NOT NULL, `attributes` TEXT NOT NULL, `gallery` TEXT NOT NULL, `categoryFlag` TEXT, PRIMARY KEY(`extId`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `foodies_inspiration` (`extId` TEXT NOT NULL, `name` TEXT NOT NULL, `foodieItemsIds` TEXT NOT NULL, PRIMARY KEY(`extId`))")
             }
@@ -807,8 +807,8 @@ object AppDatabase {
         /**
          * Migration provides recreation of table for foodie items.
          */
-        object RecreateFoodieItems : g2.a_2(21, 22) {
-            override fun a(db: j2.a_2) {
+        object RecreateFoodieItems : androidx.room.migration.Migration(21, 22) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The primary key of `foodies_filter` is (`extId`, `categoryFlag`), so the same
                 // extId may appear once per category flag.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `foodies_filter` (`extId` INTEGER NOT NULL, `name` TEXT NOT NULL, `attributeType` TEXT NOT NULL, `choices` TEXT NOT NULL, `categoryFlag` TEXT NOT NULL, PRIMARY KEY(`extId`, `categoryFlag`))")
@@ -822,8 +822,8 @@ object AppDatabase {
         /**
          * Migration provides adding validUntil to FoodieItem table
          */
-        object AddFoodieItemsValidUntil : g2.a_2(22, 23) {
-            override fun a(db: j2.a_2) {
+        object AddFoodieItemsValidUntil : androidx.room.migration.Migration(22, 23) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE `foodie_items` ADD COLUMN `validUntil` INTEGER")
             }
         }
@@ -831,8 +831,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for Passenger Types and Countries (Timetables).
          */
-        object CreatePassengerTypeTables : g2.a_2(23, 24) {
-            override fun a(db: j2.a_2) {
+        object CreatePassengerTypeTables : androidx.room.migration.Migration(23, 24) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Passenger types default to `isDefault` 0 unless a value is inserted for it.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `timetables_passenger_type` (`id` INTEGER NOT NULL, `typeName` TEXT NOT NULL, `ageFrom` INTEGER NOT NULL, `ageTo` INTEGER NOT NULL, `allowedCards` TEXT NOT NULL, `isDefault` INTEGER NOT NULL DEFAULT(0), PRIMARY KEY(`id`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `timetables_passenger_country` (`name` TEXT NOT NULL, `cards` TEXT NOT NULL, PRIMARY KEY(`name`))")
@@ -842,16 +842,16 @@ object AppDatabase {
         /**
          * Prelogin banner migration
          */
-        object CreatePreloginBanner : g2.a_2(24, 25){
-            override fun a(db: j2.a_2) {
+        object CreatePreloginBanner : androidx.room.migration.Migration(24, 25){
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `prelogin_banner` (`bannerId` TEXT NOT NULL, `message` TEXT NOT NULL, `type` TEXT NOT NULL, `activeFrom` INTEGER NOT NULL, `activeTo` INTEGER NOT NULL, `created` INTEGER NOT NULL, `cancelled` INTEGER, `clientType` TEXT, `isVisible` INTEGER NOT NULL, PRIMARY KEY(`bannerId`))")  }
         }
 
         /**
          * Migration provides table creation for purchased tickets
          */
-        object CreatePurchasedTicketTables : g2.a_2(25, 26) {
-            override fun a(db: j2.a_2) {
+        object CreatePurchasedTicketTables : androidx.room.migration.Migration(25, 26) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // In the history table most identifiers are nullable. In the active-ticket table
                 // below, `originalTicketId`, `documentId` and `email` are required.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `timetables_purchased_ticket_history` (`id` TEXT NOT NULL, `orderId` TEXT NULL, `ticketId` TEXT NULL, `originalTicketId` TEXT NULL, `email` TEXT NULL, `created` INTEGER NOT NULL, `totalPrice` REAL NOT NULL, `currency` TEXT NOT NULL, `destinationFrom` TEXT NULL, `destinationTo` TEXT NULL, `tariff` TEXT NULL, `tickets` TEXT NOT NULL, PRIMARY KEY(`id`))")
@@ -862,8 +862,8 @@ object AppDatabase {
         /**
          * Migration provides table creation for failed orders
          */
-        object CreateFailedOrder : g2.a_2(26, 27) {
-            override fun a(db: j2.a_2) {
+        object CreateFailedOrder : androidx.room.migration.Migration(26, 27) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `history_failed_order` (`id` TEXT NOT NULL, `extId` INTEGER NOT NULL, `userId` TEXT NOT NULL, `status` TEXT NOT NULL, `domain` TEXT NOT NULL, `orderDetailHeader` TEXT NULL,  `orderDetailDescription` TEXT NULL, `failureDescription` TEXT NOT NULL, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `serviceProvider` TEXT NOT NULL, `created` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
         }
@@ -871,8 +871,8 @@ object AppDatabase {
         /**
          * Migration provides adding visited and favorite to FoodieItem
          */
-        object AddFoodieItemsVisitedFavorite : g2.a_2(27, 28) {
-            override fun a(db: j2.a_2) {
+        object AddFoodieItemsVisitedFavorite : androidx.room.migration.Migration(27, 28) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
                     // Both flags are added in one transaction. Existing items start as not visited
@@ -889,8 +889,8 @@ object AppDatabase {
         /**
          * Migration provides recreation of Foodie Item table
          */
-        object RecreateFoodieItemsWithFlags : g2.a_2(28, 29) {
-            override fun a(db: j2.a_2) {
+        object RecreateFoodieItemsWithFlags : androidx.room.migration.Migration(28, 29) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The table is recreated with `district` nullable and the flags included, so
                 // stored foodie items, together with their visited and favourite values, are
                 // discarded.
@@ -901,8 +901,8 @@ object AppDatabase {
         /**
          * Migration provides adding distance to AllTrips table
          */
-        object AddAllTripsDistance : g2.a_2(29, 30) {
-            override fun a(db: j2.a_2) {
+        object AddAllTripsDistance : androidx.room.migration.Migration(29, 30) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing trips start with a NULL distance.
                 db.execSQL("ALTER TABLE `all_trips` ADD COLUMN `distance` REAL NULL")
             }
@@ -911,8 +911,8 @@ object AppDatabase {
         /**
          * Migration provides adding displayTo to timetables active ticket table
          */
-        object AddTimetablesDisplayTo : g2.a_2(30, 31) {
-            override fun a(db: j2.a_2) {
+        object AddTimetablesDisplayTo : androidx.room.migration.Migration(30, 31) {
+            override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing active tickets start with a NULL `displayTo`.
                 db.execSQL("ALTER TABLE `timetables_active_ticket` ADD COLUMN `displayTo` INTEGER NULL")
             }
