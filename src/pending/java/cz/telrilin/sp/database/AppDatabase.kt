@@ -82,7 +82,7 @@ object AppDatabase {
                     // Each object passed here covers one step between consecutive schema versions,
                     // from 4→5 up to 24→25. Steps are listed in ascending order, and a new step
                     // must continue the chain from the last target version.
-                    builder.a(
+                    builder.addMigrations(
                             CreatePaymentAndParkingTables,
                             RecreateUser,
                             CreatePublicTransportTicket,
@@ -108,8 +108,8 @@ object AppDatabase {
                     // The passphrase is read or generated before the database is built. If the
                     // stored value no longer matches the file, opening it fails and the recovery
                     // path below runs.
-                    builder.i = OpenHelperFactory(getPassphrase(settings))
-                    val db = builder.b()
+                    builder.openHelperFactory(OpenHelperFactory(getPassphrase(settings)))
+                    val db = builder.build()
                     // Open the protected DB to unlock it
                     db.getOpenHelper().writableDatabase
                     return db
