@@ -1,0 +1,16 @@
+// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom.
+package p9;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class j_2 {
+    private j_2() {}
+
+    public static <R> Flow<R> i(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    }
+}
