@@ -15,12 +15,12 @@ public final class BarcodeBitmapEncoder {
     /**
      * Encodes the contents as a barcode bitmap; set modules get the given color, the rest stays transparent.
      */
-    public static Bitmap encode(String contents, y7.a_2 format, int width, int height, int color, Map map) {
+    public static Bitmap encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height, int color, Map map) {
         try {
             l_2.f(format, "format");
             F7.b_2 bitMatrix;
             try {
-                bitMatrix = new y7.h_2().c(contents, format, width, height, map);
+                bitMatrix = new com.google.zxing.MultiFormatWriter().encode(contents, format, width, height, map);
                 l_2.c(bitMatrix);
             } catch (WriterException e) {
                 throw e;

@@ -41,7 +41,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
       return (AppRequestBuilder)super.d(type);
    }
 
-   public N3.a_2 e(y3.j_2 strategy) {
+   public N3.a_2 e(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
       return (AppRequestBuilder)super.e(strategy);
    }
 
@@ -93,7 +93,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
       return (AppRequestBuilder)super.v(setting);
    }
 
-   public N3.a_2 y(w3.g_2 option, Object value) {
+   public N3.a_2 y(com.bumptech.glide.load.Option option, Object value) {
       return (AppRequestBuilder)super.y(option, value);
    }
 
@@ -101,11 +101,11 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
       return (AppRequestBuilder)super.z(key);
    }
 
-   public N3.a_2 E(w3.l_2 transform) {
+   public N3.a_2 E(com.bumptech.glide.load.Transformation transform) {
       return (AppRequestBuilder)super.F(transform, true);
    }
 
-   public N3.a_2 G(w3.l_2[] transforms) {
+   public N3.a_2 G(com.bumptech.glide.load.Transformation[] transforms) {
       return (AppRequestBuilder)super.G(transforms);
    }
 

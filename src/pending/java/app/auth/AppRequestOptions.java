@@ -30,7 +30,7 @@ public final class AppRequestOptions extends N3.h_2 {
       return (AppRequestOptions)super.d(type);
    }
 
-   public N3.a_2 e(y3.j_2 strategy) {
+   public N3.a_2 e(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
       return (AppRequestOptions)super.e(strategy);
    }
 
@@ -82,7 +82,7 @@ public final class AppRequestOptions extends N3.h_2 {
       return (AppRequestOptions)super.v(setting);
    }
 
-   public N3.a_2 y(w3.g_2 option, Object value) {
+   public N3.a_2 y(com.bumptech.glide.load.Option option, Object value) {
       return (AppRequestOptions)super.y(option, value);
    }
 
@@ -94,7 +94,7 @@ public final class AppRequestOptions extends N3.h_2 {
     * Passes true as the second argument of F; the other overrides pass their arguments through
     * unchanged.
     */
-   public N3.a_2 E(w3.l_2 transform) {
+   public N3.a_2 E(com.bumptech.glide.load.Transformation transform) {
       return (AppRequestOptions)super.F(transform, true);
    }
 

@@ -47,7 +47,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
    * download starts.
    */
   @Override
-  public final C3.q_2.a_2<InputStream> b(T model, int width, int height, w3.h_2 options) {
+  public final C3.q_2.a_2<InputStream> b(T model, int width, int height, com.bumptech.glide.load.Options options) {
     Hh.l_2.f(model, "model");
     Hh.l_2.f(options, "options");
     Config config = createConfig(model);
@@ -69,7 +69,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
 
     public final Config config;
 
-    public final w3.h_2 options;
+    public final com.bumptech.glide.load.Options options;
 
     /**
      * Stream of the stored file.
@@ -81,7 +81,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
      */
     public HttpUrlFetcher remoteFetcher;
 
-    public CacheDataFetcher(Context context, Config config, w3.h_2 options) {
+    public CacheDataFetcher(Context context, Config config, com.bumptech.glide.load.Options options) {
       Hh.l_2.f(context, "context");
       Hh.l_2.f(config, "config");
       Hh.l_2.f(options, "options");
@@ -90,8 +90,8 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
     }
 
     @Override
-    public final w3.a_2 getDataSource() {
-      return w3.a_2.REMOTE;
+    public final com.bumptech.glide.load.DataSource getDataSource() {
+      return com.bumptech.glide.load.DataSource.REMOTE;
     }
 
     @Override

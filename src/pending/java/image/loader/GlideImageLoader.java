@@ -44,7 +44,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
             // released.
             Glide.with(context).clear(simpleTarget);
             // Retry once with a different disk cache strategy
-            RequestBuilder fallbackRequest = (RequestBuilder) Glide.with(context).load(url).e(y3.j_2.b);
+            RequestBuilder fallbackRequest = (RequestBuilder) Glide.with(context).load(url).e(com.bumptech.glide.load.engine.DiskCacheStrategy.b);
             fallbackRequest.getClass();
             f_2 fallbackTarget = new f_2<Drawable>();
             fallbackRequest.M(fallbackTarget, fallbackTarget, fallbackRequest, executor);
