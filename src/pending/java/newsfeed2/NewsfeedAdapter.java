@@ -68,7 +68,7 @@ public final class NewsfeedAdapter extends ClickableListAdapter<DiffItem<?>, Ite
     }
 
     @Override // app.widgets.list.ClickableListAdapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Types other than 0 and 1 are rejected here, matching getItemViewType.
         if (i != 0) {
             if (i != 1) {

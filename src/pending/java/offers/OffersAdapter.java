@@ -87,7 +87,7 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ClickListener clickListenerDelegate = this.clickListenerDelegate;
         // Id of the first child view that the inflated layout lacks.

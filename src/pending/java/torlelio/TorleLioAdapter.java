@@ -37,7 +37,7 @@ public final class TorleLioAdapter extends SelectableAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Only type 0 is produced by getItemViewType, so any other value is a programming error.
         if (viewType != 0) {

@@ -46,7 +46,7 @@ public final class ChipFilterHorizontalAdapter extends ClickableListAdapter<Chip
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultViewType = AdapterItemIds.VIEW_TYPE;
         View view = LayoutHelper.inflate(parent, "from(...)", 2131624152, parent, false);

@@ -78,7 +78,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
     }
     
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int defaultType = BindingViewHolder.DEFAULT_TYPE;
         // Always inflates the banner card layout; viewType is ignored because this adapter has a
         // single row kind.

@@ -73,7 +73,7 @@ public final class MerchantListAdapter extends ClickableListAdapter<DiffItem<?>,
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		RecyclerView.ViewHolder holder;
 		// Each view type gets a binding, a holder and, for clickable rows, the shared click

@@ -26,7 +26,7 @@ public final class OpenDetailZoneInfoAction implements NavDirections
 	}
 
 	@Override
-	public final Bundle toBundle()
+	public final Bundle getArguments()
 	{
 		Bundle bundle = new Bundle();
 		// Key names must match the ones fromBundle reads, or the destination throws on a missing

@@ -40,12 +40,12 @@ public final class OpenInboxMessageDetailAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_open_inbox_message_detail;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("messageId", this.messageId);
         return bundle;

@@ -19,7 +19,7 @@ public final class OpenRallaVioAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.layoutId;
     }
 
@@ -53,7 +53,7 @@ public final class OpenRallaVioAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "activate" must match the one read in RallaVioFragmentArgs.fromBundle.
         bundle.putBoolean("activate", this.activate);

@@ -32,7 +32,7 @@ public final class OpenRefuelArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("startScan", this.startScan);
         // The order is stored as Parcelable if possible, else Serializable; if it is neither, the

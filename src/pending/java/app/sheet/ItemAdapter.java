@@ -120,7 +120,7 @@ public abstract class ItemAdapter<ITEM_TYPE extends FilterableDiffItem<?>> exten
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 0:

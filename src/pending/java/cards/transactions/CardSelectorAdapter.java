@@ -42,7 +42,7 @@ public final class CardSelectorAdapter extends ClickableListAdapter<InfoBanner, 
     });
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultViewType = AdapterItemIds.VIEW_TYPE;
         View view = LayoutHelper.inflate(parent, "from(...)", 2131624178, parent, false);

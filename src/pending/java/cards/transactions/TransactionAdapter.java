@@ -177,7 +177,7 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
      * Only view type 0 exists; any other type fails fast with the type in the message.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType != 0)
             throw new IllegalStateException(Utils2.concatWithInt(viewType, "Unsupported view type "));

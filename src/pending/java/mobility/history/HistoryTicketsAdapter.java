@@ -202,7 +202,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         if (i != 0) {
             throw new IllegalStateException(Utils2.concatWithInt(i, "Unsupported view type "));
         }

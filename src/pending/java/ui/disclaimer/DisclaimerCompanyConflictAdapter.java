@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 public final class DisclaimerCompanyConflictAdapter extends BaseListAdapter<DisclaimerCompanyConflictItem, ItemViewHolder<? super DisclaimerCompanyConflictItem>> {
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         int defaultViewType = AdapterItemIds.defaultViewType;

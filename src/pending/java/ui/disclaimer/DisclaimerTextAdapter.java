@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 public final class DisclaimerTextAdapter extends BaseListAdapter<DisclaimerTextItem, ItemViewHolder<? super DisclaimerTextItem>> {
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         int defaultViewType = AdapterItemIds.defaultViewType;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ConnectorAdapter extends BaseListAdapter<Connector, ItemViewHolder<? super Connector>> {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i10, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i10) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = BindingViewHolder.VIEW_TYPE;
         // Not attached to the parent here; RecyclerView attaches the row itself.

@@ -106,7 +106,7 @@ public final class LoyaltyCardsAdapter extends ClickableListAdapter<DiffItem<?>,
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {

@@ -82,7 +82,7 @@ public final class StationListAdapter extends ClickableListAdapter<DiffItem<?>, 
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Id of the view whose lookup failed, reported in the exception below
         int viewId = 2131428637;

@@ -92,7 +92,7 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             ParkingZoneBinding parkingZoneBinding = ParkingZoneBinding.inflate(LayoutInflater.from(parent.getContext()), parent);

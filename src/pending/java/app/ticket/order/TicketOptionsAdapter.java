@@ -40,7 +40,7 @@ public final class TicketOptionsAdapter extends ClickableListAdapter<ListFooter,
     }
 
     @Override // app.widgets.list.ClickableListAdapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int i = ItemViewHolder.TYPE;
         // Passing false leaves attaching the row to the RecyclerView, which does it itself.

@@ -44,7 +44,7 @@ public final class SectionListAdapter extends ClickableListAdapter<TripSection, 
     public final ClickListener sectionClickListener = createClickHandler(600, new SectionClickGetter());
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Only one view type exists, so i is ignored.
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutHelper.inflateView(recyclerView, "from(...)", 2131624181, recyclerView, false);

@@ -64,7 +64,7 @@ public final class TripListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Type 1 inflates the footer layout; type 0 falls through to the trip card below; any
         // other type throws.
         if (i != 0) {

@@ -97,7 +97,7 @@ public final class PublicTransportAdapter extends ClickableListAdapter<DiffItem<
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             int bindingId = AdapterItemIds.BINDING_ID;
