@@ -38,7 +38,7 @@ public final class FilterAdapter extends ClickableListAdapter<FilterGroup, ItemV
      * naming the missing resource.
      */
     @Override
-    public final RecyclerView.ViewHolder createHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int i = AdapterItemIds.VIEW_TYPE;
         View view = LayoutHelper.inflateView(parent, "from(...)", R.layout.l_ev_filter_category, parent, false);
         // Holds the id reported in the error, switched to the title id once the chip group is

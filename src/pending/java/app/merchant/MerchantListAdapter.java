@@ -108,7 +108,7 @@ public final class MerchantListAdapter extends ClickableListAdapter<DiffItem<?>,
 				int itemId = AdapterItemIds.ITEM_ID;
 				LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 				Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-				TextRowBinding binding = TextRowBinding.inflate(inflater,parent);
+				TextRowBinding binding = TextRowBinding.inflate(inflater,(RecyclerView) parent);
 				holder = new GalleryViewHolder(binding,1);
 				return holder;
 			}

@@ -65,7 +65,7 @@ public final class RefuelOrderListAdapter extends SelectableAdapter<OrderWithTic
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         DateTimeFormatter dateTimeFormatter = RefuelOrderViewHolder.DATE_TIME_FORMATTER;
         // The constant is read but unused; creation always uses the fixed header resource.

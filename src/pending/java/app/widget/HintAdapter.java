@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 public final class HintAdapter extends BaseListAdapter<HintAdapterData, ItemViewHolder<? super HintAdapterData>> {
 
     @Override
-    public final RecyclerView.ViewHolder onCreateItemViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflates without attaching, because RecyclerView attaches the holder view itself.
         View inflateView = LayoutHelper.inflateView(recyclerView, "from(...)", R.layout.hint_item, recyclerView, false);

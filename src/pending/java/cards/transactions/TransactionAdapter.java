@@ -183,7 +183,7 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
             throw new IllegalStateException(Utils2.concatWithInt(viewType, "Unsupported view type "));
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemDetailBinding binding = ItemDetailBinding.inflate(layoutInflater, parent);
+        ItemDetailBinding binding = ItemDetailBinding.inflate(layoutInflater, (RecyclerView) parent);
         return new TransactionViewHolder(binding);
     }
 

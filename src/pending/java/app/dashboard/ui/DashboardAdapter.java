@@ -88,7 +88,7 @@ public final class DashboardAdapter extends ClickableListAdapter<FeedbackUiModel
     }
 
     @Override // app.widgets.list.ClickableListAdapter
-    public final RecyclerView.ViewHolder createViewHolder(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         int defaultViewType = AdapterItemIds.defaultViewType;
         // Every view type gets the same layout; viewType is not used.

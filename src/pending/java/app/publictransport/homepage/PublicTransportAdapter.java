@@ -59,7 +59,7 @@ public final class PublicTransportAdapter extends ClickableListAdapter<DiffItem<
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (i != 0) {
             if (i == 1) {

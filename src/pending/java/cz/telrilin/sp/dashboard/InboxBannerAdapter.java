@@ -105,7 +105,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
     }
     
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         l_2.f(recyclerView, "parent");
         int viewType = AdapterItemIds.viewType;
         // The inflated root must be an InboxBannerView, because the binding wraps that view and
