@@ -336,7 +336,7 @@ public final class AppUtils implements ILoggerFactory {
         X3.a_2 permissionState = (X3.a_2) state;
         composer.F();
         X3.i_2.a(permissionState, null, composer, 0, 2);
-        g.c_2 contract = new g.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         composer.e(-1903069605);
         boolean stateChanged = composer.H(permissionState);
         boolean callbackChanged = false;

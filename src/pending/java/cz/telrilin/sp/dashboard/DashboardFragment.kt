@@ -85,7 +85,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     private val gridAdapter = DashboardGridViewAdapter()
     private val sectionAdapter = BannerAdapter()
 
-    private val resultLauncher = registerForActivityResult(g.c_2(), ActivityResultHandler(this))
+    private val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this))
 
     companion object {
         @JvmStatic
