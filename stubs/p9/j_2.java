@@ -1,4 +1,4 @@
-// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom.
+// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom and kotlin.text.CharsKt.
 package p9;
 
 import androidx.room.RoomDatabase;
@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class j_2 {
     private j_2() {}
+
+    public static int g(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 
     public static <R> Flow<R> i(RoomDatabase db, String[] tableNames, Callable<R> callable) {
         return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
