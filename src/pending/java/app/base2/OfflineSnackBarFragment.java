@@ -35,6 +35,6 @@ public abstract class OfflineSnackBarFragment<V extends ViewBinding> extends Bin
         Intrinsics.e(root, "getRoot(...)");
         ActionSnackbar actionSnackbar = new ActionSnackbar(this, root);
         // The listener holds the snackbar for the activity's life.
-        getNavController().b(new OfflineSnackBarListener(this, actionSnackbar));
+        getNavController().addOnDestinationChangedListener(new OfflineSnackBarListener(this, actionSnackbar));
     }
 }

@@ -32,7 +32,7 @@ public final class OfflineSnackBarListener implements NavController.OnDestinatio
         Intrinsics.f(navController, "<anonymous parameter 0>");
         Intrinsics.f(destination, "destination");
         // Compares the destination ID against the host's list.
-        boolean contains = host.getOfflineDestinations().contains(Integer.valueOf(destination.h));
+        boolean contains = host.getOfflineDestinations().contains(Integer.valueOf(destination.getId()));
         BaseTransientBottomBar snackbar = actionSnackbar.snackbar;
         if (contains) {
             // Passing 3 to b dismisses the snackbar.

@@ -91,7 +91,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
                     }
                     BottomSheetBehavior<FrameLayout> bottomSheetBehavior2 = bottomSheetDialog2.f;
                     if (bottomSheetBehavior2 != null) {
-                        bottomSheetBehavior2.J(height, false);
+                        bottomSheetBehavior2.setPeekHeight(height, false);
                     }
                 }
             }

@@ -56,7 +56,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) function0.invoke();
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 ComponentActivity activity = storeOwner instanceof ComponentActivity ? (ComponentActivity) storeOwner : null;
-                N1.a_2 activityExtras = activity != null ? activity.h() : null;
+                N1.a_2 activityExtras = activity != null ? activity.getDefaultViewModelCreationExtras() : null;
                 Fragment $this$viewModel = (Fragment) this.$this_with;
                 N1.a_2 creationExtras = activityExtras == null ? $this$viewModel.getDefaultViewModelCreationExtras() : activityExtras;
                 nj.b_2 scope = I4.a_2.f($this$viewModel);

@@ -31,7 +31,7 @@ public final class ImageBinder {
   public static final RequestBuilder<Drawable> applyPlaceholderTransition(RequestBuilder<Drawable> requestBuilder, Context context, boolean needsCircleClipping) {
     // The placeholder is a plain state_mocked_center color. The transition gets 300 and the circle
     // clipping flag.
-    RequestBuilder<Drawable> requestBuilder2 = requestBuilder.u(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, R.color.state_mocked_center)));
+    RequestBuilder<Drawable> requestBuilder2 = requestBuilder.placeholder(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, R.color.state_mocked_center)));
     P3.a_2 transition = new P3.a_2(300, needsCircleClipping);
     H3.g_2 options = new H3.g_2();
     options.a = transition;
@@ -47,7 +47,7 @@ public final class ImageBinder {
     Hh.l_2.e(context, "getContext(...)");
     requestBuilder = ImageBinder.applyPlaceholderTransition(requestBuilder, context, true);
     // The img_merchant_unknown drawable is set after the placeholder and transition.
-    RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.h(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), R.drawable.img_merchant_unknown));
+    RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.error(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), R.drawable.img_merchant_unknown));
     requestBuilder2.into(imageView);
   }
 

@@ -31,7 +31,7 @@ public final class NavControllerBinder extends Lambda implements Function1 {
         // The first call finds no earlier controller, so there is nothing to detach.
         if (rawNavController != null) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            rawNavController.listeners.remove(listener);
+            rawNavController.removeOnDestinationChangedListener(listener);
         }
         // The reference is updated before the listener is attached, so the next call detaches from
         // this controller.

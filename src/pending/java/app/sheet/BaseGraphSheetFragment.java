@@ -127,7 +127,7 @@ public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<F
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             NavController navController = D1.a_2.q(this.fragment);
-            NavInflater navInflater = (NavInflater) navController.B.getValue();
+            NavInflater navInflater = navController.getNavInflater();
             BaseGraphSheetFragment baseSheetFragment = this.sheet;
             NavGraph navGraph = navInflater.inflate(baseSheetFragment.getLayoutResId());
             // getThemeResId is called twice; overrides must return the same value each time.

@@ -19,8 +19,8 @@ implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         // The delegate runs before removal, so it receives exactly this first value.
-        this.delegate.a(value);
+        this.delegate.onChanged(value);
         // Removing itself inside the callback means later values never reach the delegate.
-        this.liveData.n(this);
+        this.liveData.removeObserver(this);
     }
 }

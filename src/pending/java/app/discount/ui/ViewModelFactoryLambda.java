@@ -39,7 +39,7 @@ implements Function0<Object> {
             // Activity extras are preferred when the owner is a ComponentActivity; otherwise the
             // fragment's extras are used.
             if (activity != null) {
-                activityExtras = activity.h();
+                activityExtras = activity.getDefaultViewModelCreationExtras();
             }
             Fragment hostFragment = (Fragment)this.fragment;
             N1.a_2 extras = activityExtras == null ? hostFragment.getDefaultViewModelCreationExtras() : activityExtras;

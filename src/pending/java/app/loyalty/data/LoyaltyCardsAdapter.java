@@ -148,7 +148,7 @@ public final class LoyaltyCardsAdapter extends ClickableListAdapter<DiffItem<?>,
                             // up again below to attach its listener.
                             OfferBinding binding = new OfferBinding((MaterialCardView) view, imageView, titleView, subtitleView);
                             holder = new ContentHolder(binding, 2);
-                            View itemView = holder.a;
+                            View itemView = holder.itemView;
                             // The whole card opens the offer, while its button has its own
                             // separate handler.
                             itemView.setOnClickListener(this.offerClickLazy);

@@ -68,7 +68,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             int columnNumber = gridLayoutManager.K.a(position, totalSpans);
             // Row or column index of the last item, used to leave the final line without trailing
             // space.
-            int columnEndNumber = gridLayoutManager.K.a(adapter.j() - 1, totalSpans);
+            int columnEndNumber = gridLayoutManager.K.a(adapter.getItemCount() - 1, totalSpans);
             int orientation = gridLayoutManager.p;
             // Vertical grids put the span on the horizontal axis and the line on the vertical;
             // horizontal grids swap them.
@@ -127,7 +127,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         if (layoutManager2 instanceof LinearLayoutManager) {
-            int count = adapter.j();
+            int count = adapter.getItemCount();
             int orientation = ((LinearLayoutManager) layoutManager2).p;
             if (orientation != 0) {
                 if (orientation == 1) {

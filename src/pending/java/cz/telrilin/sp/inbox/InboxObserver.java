@@ -72,7 +72,7 @@ public final class InboxObserver implements Observer {
 	 */
 	public final boolean hasItems() {
 		LiveData inboxItems = (LiveData) fragment.getViewModel().inboxItems.getValue();
-		Resource value = (Resource) inboxItems.f();
+		Resource value = (Resource) inboxItems.getValue();
 		List list = (value != null ? (List) value.data : null);
 		return !(list == null || list.isEmpty());
 	}

@@ -44,7 +44,7 @@ public final class OffersStateMapper extends m_2 implements l_2 {
             // any query and premium selection.
             if (!Hh.l_2.a(premiumOnlyData.getValue(), premiumOnly)) {
                 premiumOnlyData.setValue(Boolean.valueOf(premiumOnly));
-                offersViewModel.filter.o(premiumOnly ? new OffersViewModel.OffersFilter(Offer.Category.PREMIUM, null, null, null) : new OffersViewModel.OffersFilter(Offer.Category.STANDARD, null, null, null));
+                offersViewModel.filter.setValue(premiumOnly ? new OffersViewModel.OffersFilter(Offer.Category.PREMIUM, null, null, null) : new OffersViewModel.OffersFilter(Offer.Category.STANDARD, null, null, null));
             }
         }
         List list2 = (List) data;

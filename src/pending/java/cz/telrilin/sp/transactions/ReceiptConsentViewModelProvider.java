@@ -46,7 +46,7 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
         // Uses the activity's creation extras when the owner is a ComponentActivity, and the
         // fragment's extras otherwise.
         if (componentActivity != null) {
-            extras = componentActivity.h();
+            extras = componentActivity.getDefaultViewModelCreationExtras();
         }
         Fragment fragment = this.$this_viewModel;
         ViewModelExtras creationExtras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
