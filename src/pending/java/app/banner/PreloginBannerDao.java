@@ -180,7 +180,7 @@ public final class PreloginBannerDao implements PushNotificationDao {
 
     public PreloginBannerDao(RoomDatabase database) {
         this.database = database;
-        // The second argument is passed through to EntityDeletionOrUpdateAdapter unchanged. The binding order below must
+        // The second argument is passed through to h_2 unchanged. The binding order below must
         // follow the column list in the SQL, with positions 1 to 9.
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override

@@ -38,7 +38,7 @@ public final class LifecycleViewModelDefinitions extends m_2 implements p_2 {
             default:
                 b_2 contextHolder2 = (b_2) obj;
                 a_2 parametersHolder2 = (a_2) obj2;
-                // SavedStateHandle and LocationController are resolved through A_2.a after the repository, in
+                // U_2 and LocationController are resolved through A_2.a after the repository, in
                 // constructor order.
                 return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.a(null, Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null), (SavedStateHandle) contextHolder2.a(null, A_2.a(SavedStateHandle.class), null), (LocationController) contextHolder2.a(null, A_2.a(LocationController.class), null));
         }

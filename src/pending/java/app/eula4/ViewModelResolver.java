@@ -20,7 +20,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The provider's result must implement ViewModelStoreOwner, otherwise this cast throws.
+        // The provider's result must implement i0_2, otherwise this cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         N1.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();

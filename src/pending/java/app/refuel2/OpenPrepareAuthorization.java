@@ -44,7 +44,7 @@ public final class OpenPrepareAuthorization implements NavDirections {
         return Float.compare(this.longitude, openPrepareAuthorization.longitude) == 0;
     }
 
-    @Override // NavDirections
+    @Override // navigation.NavDirections
     public int getActionId() {
         return 2131428419;
     }
@@ -54,7 +54,7 @@ public final class OpenPrepareAuthorization implements NavDirections {
         return Float.hashCode(this.longitude) + HashUtils.combineFloat(this.latitude, this.code.hashCode() * 31, 31);
     }
 
-    @Override // NavDirections
+    @Override // navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("code", this.code);

@@ -12,7 +12,7 @@ public final class DeleteOlderOrdersStatement extends SharedSQLiteStatement {
         super(database);
     }
 
-    @Override // SharedSQLiteStatement
+    @Override // f2.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM refuel_order WHERE created < ?";
     }

@@ -20,7 +20,7 @@ public final class DeleteRefuelOrderAdapter extends EntityDeletionOrUpdateAdapte
         super(database);
     }
 
-    @Override // EntityDeletionOrUpdateAdapter
+    @Override // f2.h_2
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         OrderWithTicket entity$iv = (OrderWithTicket) entity;
 
@@ -32,7 +32,7 @@ public final class DeleteRefuelOrderAdapter extends EntityDeletionOrUpdateAdapte
         }
     }
 
-    @Override // SharedSQLiteStatement
+    @Override // f2.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM `refuel_order` WHERE `id` = ?";
     }

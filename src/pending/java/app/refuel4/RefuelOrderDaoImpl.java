@@ -78,7 +78,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
         // reordering a column means changing the indexes here, in the two sibling adapters, and in
         // the column lookup in `getItems`, all together.
         this.insertAdapter = new EntityInsertionAdapter(database) {
-            @Override // EntityDeletionOrUpdateAdapter
+            @Override // f2.h_2
             public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
 
@@ -383,7 +383,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
                 }
             }
 
-            @Override // SharedSQLiteStatement
+            @Override // f2.SharedSQLiteStatement
             public final String createQuery() {
                 // The INSERT has 45 placeholders, one per listed column. Because of OR REPLACE, a
                 // conflict on a unique key deletes the old row and inserts the new one.
@@ -394,7 +394,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
         // This variant uses OR IGNORE: rows whose key already exists are left untouched. It is
         // constructed but not kept in any field.
         new EntityInsertionAdapter(database) {
-            @Override // EntityDeletionOrUpdateAdapter
+            @Override // f2.h_2
             public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
 
@@ -676,7 +676,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
                 }
             }
 
-            @Override // SharedSQLiteStatement
+            @Override // f2.SharedSQLiteStatement
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `refuel_order` (`id`,`extId`,`amountAuthorized`,`amountPaid`,`currency`,`productExtId`,`created`,`status`,`instructions`,`loyaltyCardNumber`,`product_productExtId`,`product_productName`,`partner_id`,`partner_extId`,`partner_merchantId`,`partner_name`,`partner_description`,`partner_link`,`partner_lastUpdated`,`partner_deleted`,`partner_logo_url`,`partner_logo_width`,`partner_logo_height`,`savedCard_maskedPAN`,`savedCard_expiration`,`savedCard_paymentToken`,`savedCard_issuer`,`ticket_id`,`ticket_extId`,`ticket_orderId`,`ticket_productId`,`ticket_productName`,`ticket_createdAt`,`ticket_secretCode`,`ticket_stringReceipt`,`ticket_message`,`ticket_instructions`,`ticket_amountAuthorized`,`ticket_currency`,`ticket_receipt_paid`,`ticket_receipt_partnerName`,`ticket_receipt_partnerSite`,`ticket_receipt_partnerTaxNumber`,`ticket_receipt_product`,`ticket_receipt_receiptNumber`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -689,7 +689,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
         // This is the update-by-id variant. It binds the same 45 columns and then the old `id` as
         // parameter 46 for the WHERE clause. It is constructed but not stored in a field.
         new EntityDeletionOrUpdateAdapter(database) {
-            @Override // EntityDeletionOrUpdateAdapter
+            @Override // f2.h_2
             public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
 
@@ -978,7 +978,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
                 }
             }
 
-            @Override // SharedSQLiteStatement
+            @Override // f2.SharedSQLiteStatement
             public final String createQuery() {
                 return "UPDATE OR REPLACE `refuel_order` SET `id` = ?,`extId` = ?,`amountAuthorized` = ?,`amountPaid` = ?,`currency` = ?,`productExtId` = ?,`created` = ?,`status` = ?,`instructions` = ?,`loyaltyCardNumber` = ?,`product_productExtId` = ?,`product_productName` = ?,`partner_id` = ?,`partner_extId` = ?,`partner_merchantId` = ?,`partner_name` = ?,`partner_description` = ?,`partner_link` = ?,`partner_lastUpdated` = ?,`partner_deleted` = ?,`partner_logo_url` = ?,`partner_logo_width` = ?,`partner_logo_height` = ?,`savedCard_maskedPAN` = ?,`savedCard_expiration` = ?,`savedCard_paymentToken` = ?,`savedCard_issuer` = ?,`ticket_id` = ?,`ticket_extId` = ?,`ticket_orderId` = ?,`ticket_productId` = ?,`ticket_productName` = ?,`ticket_createdAt` = ?,`ticket_secretCode` = ?,`ticket_stringReceipt` = ?,`ticket_message` = ?,`ticket_instructions` = ?,`ticket_amountAuthorized` = ?,`ticket_currency` = ?,`ticket_receipt_paid` = ?,`ticket_receipt_partnerName` = ?,`ticket_receipt_partnerSite` = ?,`ticket_receipt_partnerTaxNumber` = ?,`ticket_receipt_product` = ?,`ticket_receipt_receiptNumber` = ? WHERE `id` = ?";
             }

@@ -286,7 +286,7 @@ public final class TripDaoImpl implements TripDao {
 
     @Override
     public void updateFavorite(int id, boolean isFavorite) {
-        // __db.assertNotSuspendingTransaction() is called before touching the database, as in every other method here.
+        // __db.b() is called before touching the database, as in every other method here.
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.updateFavoriteQuery.acquire();
         // Slot 1 is the new flag and slot 2 the extId, matching the order in UpdateFavoriteQuery;

@@ -1,7 +1,7 @@
 package app.util4;
 
 /**
- * A marker type that extends androidx.lifecycle.LifecycleObserver without adding members.
+ * A marker type that extends androidx.lifecycle.j_2 without adding members.
  */
 public interface LifecycleAware extends androidx.lifecycle.LifecycleObserver {
 }

@@ -16,7 +16,7 @@ import kotlin.Function;
 
 public final class LiveDataEventsKt {
     /**
-     * Lets a Kotlin function serve as an Observer observer; equality depends only on the wrapped
+     * Lets a Kotlin function serve as an L_2 observer; equality depends only on the wrapped
      * function.
      */
     public static final class ObserverWrapper implements Observer, FunctionAdapter {
@@ -38,7 +38,7 @@ public final class LiveDataEventsKt {
 
         @Override
         public final boolean equals(Object other) {
-            // Any other function-backed Observer with the same delegate counts as equal, so it can be
+            // Any other function-backed L_2 with the same delegate counts as equal, so it can be
             // found when removing observers.
             if(other instanceof Observer && other instanceof FunctionAdapter) {
                 Object delegate = ((FunctionAdapter)other).getFunctionDelegate();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes an invoked value on to the wrapped Observer observer's callback and returns Unit.
+ * Passes an invoked value on to the wrapped L_2 observer's callback and returns Unit.
  */
 public final class ObserverAdapter extends Hh.k_2 implements Function1 {
     public ObserverAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {

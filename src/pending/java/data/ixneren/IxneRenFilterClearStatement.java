@@ -11,7 +11,7 @@ public final class IxneRenFilterClearStatement extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // SharedSQLiteStatement
+    @Override // room.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM ev_stations_filter";
     }

@@ -15,7 +15,7 @@ import com.google.firebase.perf.session.SessionManager;
  * One Runnable type for two deferred jobs; kind chooses how target, subject and payload are cast.
  */
 public final class DeferredAction implements Runnable {
-    public final int kind; // 0 = SessionManager call, otherwise bounds lookup through FragmentTransitionImpl
+    public final int kind; // 0 = SessionManager call, otherwise bounds lookup through Y_2
     public final Object target;
     public final Object subject;
     public final Parcelable payload;
@@ -40,7 +40,7 @@ public final class DeferredAction implements Runnable {
             View lastInEpicenterView = (View) subject;
             Rect lastInEpicenterRect = (Rect) payload;
             // Null checks run before the call, so a null impl or rect fails here instead of inside
-            // FragmentTransitionImpl.g; the view is not checked.
+            // Y_2.g; the view is not checked.
             l_2.f(impl, "$impl");
             l_2.f(lastInEpicenterRect, "$lastInEpicenterRect");
             FragmentTransitionImpl.g(lastInEpicenterView, lastInEpicenterRect);

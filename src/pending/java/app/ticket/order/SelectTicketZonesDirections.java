@@ -23,7 +23,7 @@ public final class SelectTicketZonesDirections implements NavDirections {
         this.allowedZones = allowedZones;
     }
 
-    @Override // NavDirections
+    @Override // navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("chooseCount", this.chooseCount);
@@ -32,7 +32,7 @@ public final class SelectTicketZonesDirections implements NavDirections {
         return bundle;
     }
 
-    @Override // NavDirections
+    @Override // navigation.NavDirections
     public final int getActionId() {
         return R.id.selectTicketZones;
     }

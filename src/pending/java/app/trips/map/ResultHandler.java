@@ -59,7 +59,7 @@ public final class ResultHandler implements Observer {
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     Intrinsics.checkNotNullParameter(unit, "it");
                     BaseDialogFragment dialog = new ConfirmDialogFragment();
-                    // The target must be a AppCompatActivity to reach its fragment manager.
+                    // The target must be a CompatActivity to reach its fragment manager.
                     FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     dialog.show(fragmentManager);

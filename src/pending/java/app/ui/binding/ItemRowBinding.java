@@ -57,7 +57,7 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // t2.a_2
     public View getRoot() {
         return this.root;
     }

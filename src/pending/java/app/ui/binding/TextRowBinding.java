@@ -28,7 +28,7 @@ public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
         throw new NullPointerException("rootView");
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override // t2.a_2
     public View getRoot() {
         return this.primaryText;
     }

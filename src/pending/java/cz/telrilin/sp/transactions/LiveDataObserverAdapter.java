@@ -33,7 +33,7 @@ public final class LiveDataObserverAdapter implements Observer, FunctionAdapter 
     @Override
     public final boolean equals(Object obj) {
         boolean z = obj instanceof Observer;
-        // Equal only to other adapters that are also Observer observers and wrap an equal function.
+        // Equal only to other adapters that are also L_2 observers and wrap an equal function.
         if (z && (obj instanceof FunctionAdapter)) {
             return Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
         }
