@@ -571,7 +571,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         // size. For example, 3 names give `IN(?,?,?)`.
         CommonUtils.appendPlaceholders(size, builder);
         builder.append(") ORDER BY publishedAt DESC");
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(size, builder.toString());
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(builder.toString(), size);
         int i = 1;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {

@@ -492,7 +492,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         // One "?" per key, so the number of bound parameters equals the key count.
         CommonUtils.appendPlaceholders(i4, newStringBuilder);
         newStringBuilder.append(")");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(i4, newStringBuilder.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), i4);
         Iterator it = keySet.iterator();
         int i5 = 1;
         while (it.hasNext()) {

@@ -15,7 +15,7 @@ public final class ParkingFavoriteCityInsertAdapter extends EntityInsertionAdapt
     }
 
     public ParkingFavoriteCityInsertAdapter(RoomDatabase database, int i) {
-        super(database, i);
+        super(database);
     }
 
     @Override

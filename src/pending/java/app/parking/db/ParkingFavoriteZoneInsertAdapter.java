@@ -15,7 +15,7 @@ public final class ParkingFavoriteZoneInsertAdapter extends EntityInsertionAdapt
     }
 
     public ParkingFavoriteZoneInsertAdapter(RoomDatabase database, int i) {
-        super(database, i);
+        super(database);
     }
 
     @Override
