@@ -38,7 +38,7 @@ public final class LifecycleViewModelDefinitions extends Lambda implements Funct
             default:
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
-                // SavedStateHandle and LocationController are resolved through A_2.a after the repository, in
+                // U_2 and LocationController are resolved through A_2.a after the repository, in
                 // constructor order.
                 return new FoodiesDetailViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (SavedStateHandle) contextHolder2.get(A_2.a(SavedStateHandle.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
         }
