@@ -14,17 +14,17 @@ import cz.telrilin.sp.databinding.ActivitySplashBinding
 import cz.telrilin.sp.main.MainActivity
 import cz.telrilin.sp.offline.system.OfflineModeActivity
 import cz.telrilin.sp.splash.SplashViewModel.SplashState
-import events.observeEvent
+import app.util4.LiveDataEventsKt.observeEvent
 import logging2.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pin.PinFlow
+import payment.ui.PaymentState as PinFlow
 import startup.PaymentResultObserver
 import startup.SplashLogTags
 import tracking.ScreenViewTracker
 
 class SplashActivity : BindingActivity<ActivitySplashBinding>(
         ActivitySplashBinding::inflate,
-        trackScreenViews = true
+        true
 ) {
     private val viewModel: SplashViewModel by viewModel()
 
@@ -59,7 +59,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
             observeEvent(this, this@SplashActivity, PaymentResultObserver(this@SplashActivity))
         }
 
-        viewModel.init()
+        viewModel.load()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -75,7 +75,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
         viewModel.settingsStore.reset()
 
         // Repeat navigation for the current state
-        viewModel.result.value?.peekContent()?.let { it.navigate(true) }
+        viewModel.result.value?.value?.let { it.navigate(true) }
     }
 
     object IntentFactory {
@@ -114,7 +114,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
             AppLogger.logDebug(SplashLogTags.tag, "Perform navigation action: ${this::class.java.simpleName}")
             when (this) {
                 is SplashState.ProceedToApplication -> {
-                    startActivity(MainActivity.MainActivityIntents.createIntent(this@SplashActivity, intent.data, true))
+                    startActivity(MainActivity.createIntent(this@SplashActivity, intent.data, true))
                 }
                 is SplashState.Restriction.DeviceRooted -> {
                     startActivity(Intent(this@SplashActivity, RootDetectedActivity::class.java))
@@ -148,7 +148,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
                         putExtra("KEY_START_DESTINATION", startDestination as Parcelable)
                     })
                 }
-                is SplashState.OnboardingState.WelcomeStep -> {
+                is SplashState.OnboardingState.Welcome -> {
                     val startDestination = ActivationActivity.Destination.WELCOME
                     val target = when (startDestination) {
                         APP_LOCK, WELCOME -> {
@@ -163,21 +163,21 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
                     })
                 }
                 is SplashState.OnboardingState -> {
-                    startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.WELCOME, false))
+                    startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.WELCOME, false))
                     // Start the welcome screen, then the pending onboarding step on top of it
                     when (this) {
-                        is SplashState.OnboardingState.OnboardingStep.EulaStep ->
-                            startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_EULA, false))
-                        is SplashState.OnboardingState.OnboardingStep.VerifyPhoneStep ->
-                            startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_VERIFY_PHONE, false))
-                        is SplashState.OnboardingState.OnboardingStep.EmailStep ->
-                            startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_EMAIL, false))
-                        is SplashState.OnboardingState.OnboardingStep.VerifyEmailStep ->
-                            startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_VERIFY_EMAIL, false))
-                        is SplashState.OnboardingState.OnboardingStep.PinInfoStep ->
-                            startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_PIN_INFO, false))
-                        is SplashState.OnboardingState.OnboardingStep.FinalStep ->
-                            startActivity(ActivationActivity.ActivationActivityIntents.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_FINAL, false))
+                        is SplashState.OnboardingState.OnboardingStep.Eula ->
+                            startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_EULA, false))
+                        is SplashState.OnboardingState.OnboardingStep.VerifyPhone ->
+                            startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_VERIFY_PHONE, false))
+                        is SplashState.OnboardingState.OnboardingStep.Email ->
+                            startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_EMAIL, false))
+                        is SplashState.OnboardingState.OnboardingStep.VerifyEmail ->
+                            startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_VERIFY_EMAIL, false))
+                        is SplashState.OnboardingState.OnboardingStep.PinInfo ->
+                            startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_PIN_INFO, false))
+                        is SplashState.OnboardingState.OnboardingStep.Final ->
+                            startActivity(ActivationActivity.IntentFactory.createIntent(this@SplashActivity, ActivationActivity.Destination.NON_CLIENT_FINAL, false))
                         else -> Unit
                     }
                 }

@@ -7,8 +7,8 @@ import app.init.PreloginBanner
 import app.preferences.SettingsProvider
 import app.util4.ColorPalette
 import app.util4.Event
-import app.util4.setEvent
-import app.util4.Version
+import app.util4.LiveDataEventsKt.setEvent
+import app.util4.SemanticVersion as Version
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ import payment.ui.PaymentSessionController
 import kotlinx.coroutines.flow.StateFlow
 
 class SplashViewModel(
-    private val settingsStore: PaymentSessionController,
+    val settingsStore: PaymentSessionController,
     private val appLockPolicy: RootDetector,
     private val sessionState: StateFlow<ArticleDetailState>,
     private val deviceSecurity: NetworkStatus,
@@ -39,7 +39,7 @@ class SplashViewModel(
     /**
      * Only ProceedToApplication is marked terminal; restrictions and onboarding states are not.
      */
-    sealed class SplashState(private val terminal: Boolean = false) {
+    sealed class SplashState(val terminal: Boolean = false) {
         data object ProceedToApplication : SplashState(terminal = true)
         sealed class Restriction : SplashState() {
             data object OfflineMode : Restriction()
