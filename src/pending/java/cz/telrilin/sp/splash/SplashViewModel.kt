@@ -1,5 +1,6 @@
 package cz.telrilin.sp.splash
 
+import android.net.Uri
 import app.user.ClientType
 import app.banner.BannerRepository
 import app.data.resource.NetworkStatus
@@ -14,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.ArticleDetailState
 import app.startup.ConfigSource
-import app.startup.Navigator
+import app.navigation.DeepLinkRouter as Navigator
 import app.startup.RootDetector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,6 +106,20 @@ class SplashViewModel(
 
             emitWithMinDelay(action)
         }
+    }
+
+    /**
+     * Keeps the deep link of the launching intent in the navigator, for the screens after the splash.
+     */
+    fun processIntent(uri: Uri?) {
+        if (uri != null) navigator.handleDeepLink(uri)
+    }
+
+    /**
+     * Calls [onShow] when [show] is true and there are pre-login banners to show.
+     */
+    fun loadBannersOverlay(show: Boolean, onShow: () -> Unit) {
+        if (show && documents.isNotEmpty()) onShow()
     }
 
     /**
