@@ -22,4 +22,15 @@ public final class ProgressFrameBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
     }
+
+    /**
+     * Builds the frame in code, with the progress bar centred in it; there is no layout resource.
+     */
+    public static ProgressFrameBinding inflate(android.view.LayoutInflater inflater) {
+        android.content.Context context = inflater.getContext();
+        FrameLayout rootLayout = new FrameLayout(context);
+        ContentLoadingProgressBar progressBar = new ContentLoadingProgressBar(context);
+        rootLayout.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        return new ProgressFrameBinding(rootLayout, progressBar);
+    }
 }

@@ -10,7 +10,7 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.activation.ActivationActivity
 import cz.telrilin.sp.activation.ActivationActivity.Destination.*
 import cz.telrilin.sp.activation.NonClientActivationActivity
-import cz.telrilin.sp.databinding.ActivitySplashBinding
+import app.databinding.ProgressFrameBinding as ActivitySplashBinding
 import cz.telrilin.sp.main.MainActivity
 import cz.telrilin.sp.offline.system.OfflineModeActivity
 import cz.telrilin.sp.splash.SplashViewModel.SplashState
@@ -37,7 +37,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        sendScreenViewTrackingEvent(ScreenViewTracker(), screenName)
+        trackAction(ScreenViewTracker(), screenName)
 
         // The deep link is handed to the view model before the duplicate-launch check below, so a
         // relaunch that finishes at once still records it.
@@ -62,7 +62,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
         viewModel.load()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // A null intent passes null data, the same as an intent without a URI.
@@ -72,7 +72,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
         setIntent(intent)
 
         // Reset the settings store
-        viewModel.settingsStore.reset()
+        viewModel.settingsStore.stopPolling()
 
         // Repeat navigation for the current state
         viewModel.result.value?.value?.let { it.navigate(true) }

@@ -9,7 +9,7 @@ import app.preferences.SettingsProvider
 import app.util4.ColorPalette
 import app.util4.Event
 import app.util4.LiveDataEventsKt.setEvent
-import app.util4.SemanticVersion as Version
+import app.util4.SemanticVersion.Parser as Version
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
