@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import stdlib.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import payment.ui.PaymentViewModel;
+
 /**
  * Activity whose view model is created lazily on first access.
  */
@@ -14,5 +16,12 @@ public abstract class ViewModelActivity extends AnalyticsActivity {
         super(z);
         // NONE mode has no locking, so access it only from the main thread.
         this.viewModel = LazyKt.a(LazyThreadSafetyMode.NONE, new ActivityViewModelInitializer(this));
+    }
+
+    /**
+     * The activity's PaymentViewModel, which runs the PIN flows; created on first access.
+     */
+    public final PaymentViewModel getPinViewModel() {
+        return (PaymentViewModel) this.viewModel.getValue();
     }
 }

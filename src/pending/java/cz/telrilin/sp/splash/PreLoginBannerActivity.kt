@@ -1,5 +1,6 @@
 package cz.telrilin.sp.splash
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -53,6 +54,15 @@ class PreLoginBannerActivity : BindingActivity<ActivityPreLoginBannersBinding>(P
         // activities during the transition.
         startActivity(Intent(this, LoginActivity::class.java))
         finishAfterTransition()
+    }
+
+    companion object {
+        /**
+         * Opens the pre-login banners over [context].
+         */
+        fun navigateTo(context: Context) {
+            context.startActivity(Intent(context, PreLoginBannerActivity::class.java))
+        }
     }
 
 }

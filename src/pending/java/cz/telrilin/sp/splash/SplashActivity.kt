@@ -18,6 +18,7 @@ import app.util4.LiveDataEventsKt.observeEvent
 import logging2.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.ui.PaymentState as PinFlow
+import payment.ui.performPinPayment
 import startup.PaymentResultObserver
 import startup.SplashLogTags
 import tracking.ScreenViewTracker
