@@ -11,4 +11,11 @@ public interface ColorPalette {
     CoroutineDispatcher getSecondaryColor();
 
     CoroutineDispatcher getTertiaryColor();
+
+    /**
+     * The IO dispatcher, which getSecondaryColor returns.
+     */
+    default CoroutineDispatcher io() {
+        return getSecondaryColor();
+    }
 }

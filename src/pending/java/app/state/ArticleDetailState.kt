@@ -1,0 +1,9 @@
+package app.state
+
+/**
+ * The current session state, as far as the splash reads it.
+ */
+interface ArticleDetailState {
+    /** Whether offline mode may be offered in this state. */
+    fun isOfflineModeAvailable(): Boolean
+}
