@@ -86,4 +86,47 @@ public interface SettingsProvider {
     DorneTecIntroStore dorneTecIntroStore();
 
     SyncPreferences syncPreferences();
+
+    /** Remote feature configuration, as far as the splash reads it. */
+    FeatureConfig featureConfig();
+
+    /** The user's onboarding profile. */
+    Profile profile();
+
+    /** The user's security settings. */
+    Security security();
+
+    interface FeatureConfig {
+        /** How long the splash waits for its checks, in milliseconds. */
+        long splashTimeout();
+
+        /** The lowest app version still allowed, or null when none is configured. */
+        String minimalVersion();
+    }
+
+    interface Profile {
+        boolean isOnboardingFinished();
+
+        /** The app lock set on this device, or null. */
+        Object appLock();
+
+        /** The client type chosen in the onboarding, or null before the choice. */
+        app.user.ClientType clientType();
+
+        /** The accepted EULA, or null before it is accepted. */
+        Object eulaAcceptance();
+
+        String verifiedPhone();
+
+        String email();
+
+        String verifiedEmail();
+
+        boolean isEmailVerificationSkipped();
+    }
+
+    interface Security {
+        /** The PIN set-up information, or null before the PIN is set. */
+        Object pinInfo();
+    }
 }

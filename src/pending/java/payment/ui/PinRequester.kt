@@ -1,7 +1,7 @@
 package payment.ui
 
 import androidx.lifecycle.viewModelScope
-import app.util4.postEvent
+import app.util4.LiveDataEventsKt.postEvent
 import kotlinx.coroutines.launch
 
 internal class PinRequester(

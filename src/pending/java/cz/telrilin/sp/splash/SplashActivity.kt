@@ -33,7 +33,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
         PinFlow.Validate(getString(R.string.flow_name_onboarding_non_client_new_user), false)
     }
 
-    override val screenName: String = "DK:welcome"
+    override fun getScreenName(): String = "DK:welcome"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,12 @@
+package base
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+
+/**
+ * View model base that keeps a context, for resources.
+ */
+open class BaseAndroidViewModel(private val context: Context) : ViewModel() {
+    fun getString(@StringRes resId: Int): String = context.getString(resId)
+}
