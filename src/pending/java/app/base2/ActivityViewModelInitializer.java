@@ -30,7 +30,7 @@ public final class ActivityViewModelInitializer extends Lambda implements Functi
         ViewModelStore viewModelStore = activity.getViewModelStore();
         // Creation extras and the scope derived from the activity are handed to the factory along
         // with the store.
-        N1.a_2 extras = activity.h();
+        androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = I4.a_2.f(activity);
         KClass viewModelClass = Reflection.a(PaymentViewModel.class);
         // Fails fast if the activity has no store yet, for example when it is accessed before the

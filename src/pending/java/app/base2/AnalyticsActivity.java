@@ -60,7 +60,7 @@ public abstract class AnalyticsActivity extends androidx.appcompat.app.AppCompat
         // Set before any content is shown so the activity starts in the requested orientation.
         setRequestedOrientation(getOrientation());
         BackPressedCallbacks.applyWindowFlag(this, this.keepScreenOn);
-        LifecycleRegistry lifecycle = this.d_4;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         Intrinsics.e(lifecycle, "<get-lifecycle>(...)");
         // Registration uses the activity lifecycle so tracking follows it.
         this.analytics.registerScreen(lifecycle, getScreenName());
