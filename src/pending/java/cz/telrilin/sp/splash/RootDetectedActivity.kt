@@ -9,7 +9,7 @@ import tracking.RootAlertEvent
  * Activity shown when the app is running on a rooted device.
  */
 class RootDetectedActivity : AnalyticsActivity(true) {
-    override val screenName = "DK:root_alert"
+    override fun getScreenName() = "DK:root_alert"
 
     /**
      * No button or exit is wired here; the layout alone defines what the user sees.
@@ -18,6 +18,6 @@ class RootDetectedActivity : AnalyticsActivity(true) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_root_detected)
         // Tracked on every onCreate, including recreation after configuration changes.
-        trackEvent(RootAlertEvent(), screenName)
+        trackAction(RootAlertEvent(), screenName)
     }
 }
