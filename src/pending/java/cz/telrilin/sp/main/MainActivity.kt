@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import bankid.BankIdProvider
-import base.BaseBindingActivity
+import app.base2.BindingActivity as BaseBindingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityMainBinding
