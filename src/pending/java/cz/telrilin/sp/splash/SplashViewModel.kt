@@ -116,10 +116,10 @@ class SplashViewModel(
     }
 
     /**
-     * Calls [onShow] when [show] is true and there are pre-login banners to show.
+     * Calls [onShow] when [show] is true and there are pre-login banners to show (visible ones).
      */
     fun loadBannersOverlay(show: Boolean, onShow: () -> Unit) {
-        if (show && documents.isNotEmpty()) onShow()
+        if (show && documents.any { it.isVisible }) onShow()
     }
 
     /**
