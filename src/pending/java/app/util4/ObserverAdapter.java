@@ -15,7 +15,7 @@ public final class ObserverAdapter extends kotlin.jvm.internal.FunctionReference
 
     @Override
     public Object invoke(Object value) {
-        ((Observer)this.b).onChanged(value);
+        ((Observer)this.receiver).onChanged(value);
         return Unit.INSTANCE;
     }
 }
