@@ -9,7 +9,7 @@ import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2;
 
 import collections.Intrinsics;
 
-import tracking.EventBase;
+import analytics.EventBase;
 
 import util.BackPressedCallbacks;
 

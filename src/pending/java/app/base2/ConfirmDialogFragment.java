@@ -16,7 +16,7 @@ import collections.Intrinsics;
 
 import kotlin.Unit;
 
-import tracking.EventBase;
+import analytics.EventBase;
 
 /**
  * Alert dialog base that sends positive, negative and cancel results to the target fragment or

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
 
-import tracking.EventBase;
+import analytics.EventBase;
 
 import androidx.viewbinding.ViewBinding;
 

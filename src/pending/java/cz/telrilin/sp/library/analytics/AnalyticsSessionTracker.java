@@ -1,6 +1,6 @@
 package cz.telrilin.sp.library.analytics;
 
-import tracking.EventBase;
+import analytics.EventBase;
 
 import androidx.lifecycle.LifecycleRegistry;
 

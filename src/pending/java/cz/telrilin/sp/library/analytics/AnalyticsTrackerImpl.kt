@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.adobe.marketing.mobile.MobileCore
-import event.EventBase
+import analytics.EventBase
 import org.joda.time.format.DateTimeFormat
 import provider.Provider
 import tracking.Tracker

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import th.g_2;
 import kotlin.LazyThreadSafetyMode;
 
-import tracking.EventBase;
+import analytics.EventBase;
 
 import org.koin.core.component.KoinComponent;
 
