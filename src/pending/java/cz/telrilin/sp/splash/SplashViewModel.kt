@@ -1,5 +1,6 @@
 package cz.telrilin.sp.splash
 
+import android.net.Uri
 import app.user.ClientType
 import app.banner.BannerRepository
 import app.data.resource.NetworkStatus
@@ -7,14 +8,14 @@ import app.init.PreloginBanner
 import app.preferences.SettingsProvider
 import app.util4.ColorPalette
 import app.util4.Event
-import app.util4.setEvent
-import app.util4.Version
+import app.util4.LiveDataEventsKt.setEvent
+import app.util4.SemanticVersion.Parser as Version
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.ArticleDetailState
 import app.startup.ConfigSource
-import app.startup.Navigator
+import app.navigation.DeepLinkRouter as Navigator
 import app.startup.RootDetector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import payment.ui.PaymentSessionController
 import kotlinx.coroutines.flow.StateFlow
 
 class SplashViewModel(
-    private val settingsStore: PaymentSessionController,
+    val settingsStore: PaymentSessionController,
     private val appLockPolicy: RootDetector,
     private val sessionState: StateFlow<ArticleDetailState>,
     private val deviceSecurity: NetworkStatus,
@@ -39,7 +40,7 @@ class SplashViewModel(
     /**
      * Only ProceedToApplication is marked terminal; restrictions and onboarding states are not.
      */
-    sealed class SplashState(private val terminal: Boolean = false) {
+    sealed class SplashState(val terminal: Boolean = false) {
         data object ProceedToApplication : SplashState(terminal = true)
         sealed class Restriction : SplashState() {
             data object OfflineMode : Restriction()
@@ -105,6 +106,20 @@ class SplashViewModel(
 
             emitWithMinDelay(action)
         }
+    }
+
+    /**
+     * Keeps the deep link of the launching intent in the navigator, for the screens after the splash.
+     */
+    fun processIntent(uri: Uri?) {
+        if (uri != null) navigator.handleDeepLink(uri)
+    }
+
+    /**
+     * Calls [onShow] when [show] is true and there are pre-login banners to show (visible ones).
+     */
+    fun loadBannersOverlay(show: Boolean, onShow: () -> Unit) {
+        if (show && documents.any { it.isVisible }) onShow()
     }
 
     /**
