@@ -158,7 +158,7 @@ public final class ActiveTicketScreenKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(restartComposer);
@@ -208,7 +208,7 @@ public final class ActiveTicketScreenKt {
         ComposerImpl restartComposer = composer.startRestartGroup(-1285059439);
         Modifier actualModifier;
         if ((defaults & 8) != 0) {
-            actualModifier = Modifier.Companion.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -253,7 +253,7 @@ public final class ActiveTicketScreenKt {
                 if ((((intValue & 14) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier wrappedModifier = SizeKt.wrapContentSize(Modifier.Companion.INSTANCE, null, 3);
+                    Modifier wrappedModifier = SizeKt.wrapContentSize(Modifier.Companion, null, 3);
                     // The top gap is added on top of the scaffold inset so the list starts below
                     // the bar with extra spacing. The bottom uses only the inset.
                     float topPadding = paddingValues.calculateTopPadding() + AppDimens.sectionSpacing;
@@ -296,7 +296,7 @@ public final class ActiveTicketScreenKt {
      */
     public static final void TicketDetails(TicketTimerViewModel.ActivePublicTransportTicket activeTicket, Function1 onTicketClick, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl restartComposer = composer.startRestartGroup(-880765245);
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier actualModifier;
         if ((defaults & 4) != 0) {
             actualModifier = companion;

@@ -47,7 +47,7 @@ public final class ClusterItemContent extends Lambda implements Function3 {
             long tint = Colors.iconTint;
             // wrapContentSize lets the icon keep its intrinsic size, not stretch to the marker
             // bounds.
-            Icon.icon(painter, null, SizeKt.wrapContentSize(Modifier.Companion.INSTANCE, null, 3), tint, composer, 3512, 0);
+            Icon.icon(painter, null, SizeKt.wrapContentSize(Modifier.Companion, null, 3), tint, composer, 3512, 0);
         }
         return Unit.INSTANCE;
     }

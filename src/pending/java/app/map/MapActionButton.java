@@ -70,7 +70,7 @@ public final class MapActionButton {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                companion = Modifier.Companion.INSTANCE;
+                companion = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(-1637797615);
             AppColors current = (AppColors) startRestartGroup.consume(AppPalette.localColors);

@@ -48,7 +48,7 @@ public final class ClearableItemKt {
         if ((i3 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier2 = (i2 & 2) != 0 ? Modifier.Companion.INSTANCE : modifier;
+            Modifier modifier2 = (i2 & 2) != 0 ? Modifier.Companion : modifier;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(AppDimens.Chip.cornerRadius);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);

@@ -86,7 +86,7 @@ public final class CounterIconKt {
         if ((i3 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (i4 != 0) {
                 modifier = companion;
             }

@@ -80,7 +80,7 @@ public final class ItemLabel extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = PaddingKt.padding(modifier, AppDimens.chipHorizontalPadding, AppDimens.Chip.verticalPadding);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);

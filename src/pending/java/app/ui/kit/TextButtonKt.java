@@ -82,7 +82,7 @@ public final class TextButtonKt {
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         long tint = colors.brandPrimary;
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Icon.Icon(painter, null, SizeKt.size(modifier, iconPadding), tint, contentComposer, 440, 0);
                         ViewBindings.spacer(contentComposer, SizeKt.size(modifier, AppDimens.smallSpacing));
                         contentComposer.startReplaceableGroup(1907556754);
