@@ -26,7 +26,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.t()) {
             composer.w();
         } else {
-            TextKt.b(x9.l_2.m(2132083393, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            N.j2_2.b(x9.l_2.m(2132083393, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

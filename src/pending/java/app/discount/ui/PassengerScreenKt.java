@@ -84,7 +84,7 @@ public final class PassengerScreenKt {
                     // Only passengers, onApply and the changed flags reach the bottom bar, so it
                     // recomposes only when these change.
                     ComposableLambdaImpl bottomBar = ComposableLambdaKt.b(composer2, 1469775336, new PassengerBottomBar(passengers, onApply, i));
-                    ScaffoldKt.b(screenModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    N.h1_2.b(screenModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                             ComposableLambdaKt.b(composer2, -747336736, new PassengerListContent(passengers, onIncrement, onDecrement, onSelect, i)), composer2, 3456, 12582912, 131058);
                 }
                 return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class PassengerScreenKt {
         composerImpl.e(-1637797615);
         long textColor = ((ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors)).textPrimary;
         composerImpl.T(false);
-        TextKt.b(name, nameModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 54776);
+        N.j2_2.b(name, nameModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 54776);
         Modifier discountModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(companion), 1.0f);
         composerImpl.e(-811849234);
         List discounts = item.passenger.discounts;
@@ -406,7 +406,7 @@ public final class PassengerScreenKt {
         composerImpl.e(-1637797615);
         long secondaryColor = ((ObmerexColors) composerImpl.l(ObmerexPalette.LocalObmerexColors)).textSecondary;
         composerImpl.T(false);
-        TextKt.b(discountText, discountModifier, secondaryColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, 48, 3120, 54776);
+        N.j2_2.b(discountText, discountModifier, secondaryColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, 48, 3120, 54776);
         K.h_2.h(composerImpl, false, true, false, false);
         Modifier stepperModifier = androidx.compose.foundation.layout.f_2.q(companion);
         int count = item.count;

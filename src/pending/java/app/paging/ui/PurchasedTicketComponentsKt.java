@@ -4,7 +4,7 @@ import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import N.P_2;
+import androidx.compose.material.ButtonColors;
 import N.j2_2;
 import N.x0_2;
 
@@ -142,7 +142,7 @@ public final class PurchasedTicketComponentsKt {
             AppColors colors3 = (AppColors) composer2.l(localColors);
             composer2.T(false);
             long disabled = colors3.disabled;
-            P_2 buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
+            ButtonColors buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
             composer2.T(false);
             final class OpenReturnsPage extends Hh.m_2 implements Gh.a_2 {
                 public OpenReturnsPage() {

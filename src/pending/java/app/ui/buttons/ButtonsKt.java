@@ -12,7 +12,7 @@ import Hh.m_2;
 
 import N.D_2;
 import N.E_2;
-import N.P_2;
+import androidx.compose.material.ButtonColors;
 import N.j2_2;
 
 import P.A0_2;
@@ -263,7 +263,7 @@ public final class ButtonsKt {
          // color f. Changing either theme color shifts the disabled look.
          long disabledBackgroundColor = D1.a_2.m(t_2.b(0.12F, E0.i_2.q(composer).g), E0.i_2.q(composer).f);
          long disabledBase = E0.i_2.q(composer).g;
-         P_2 colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
+         ButtonColors colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
          composer.T(false);
          // The width fraction 1.0 is applied only when fullWidth is true. Otherwise the caller's
          // modifier is passed through untouched.
@@ -445,7 +445,7 @@ public final class ButtonsKt {
     * Unlike the other two, this variant takes an explicit colors argument. When bit 32 of defaults
     * is set, colors is computed from AppPalette.LocalAppColors instead of the value passed in.
     */
-   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, P_2 colors, q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
+   public static final void outlinedButton(Gh.a_2<r_2> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, ButtonColors colors, q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> content, P.i_2 parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       P.l_2 composer = parentComposer.q(-1425576790);
@@ -657,7 +657,7 @@ public final class ButtonsKt {
          boolean restartEnabled = enabled;
          boolean restartFullWidth = fullWidth;
          PaddingValues restartPadding = padding;
-         P_2 restartColors = colors;
+         ButtonColors restartColors = colors;
          // Re-invokes this composable when the runtime recomposes the scope.
          final class OutlinedRestart extends m_2 implements p_2 {
             public OutlinedRestart() {
@@ -669,7 +669,7 @@ public final class ButtonsKt {
                P.i_2 innerComposer = (P.i_2) composerArg;
                ((Number) changedArg).intValue();
                int updatedChanged = a0_2.Y(changed | 1);
-               P_2 buttonColors = restartColors;
+               ButtonColors buttonColors = restartColors;
                q_2<? super RowScope, ? super P.i_2, ? super Integer, r_2> contentLambda = content;
                ButtonsKt.outlinedButton(onClick, restartModifier, restartEnabled, restartFullWidth, restartPadding, buttonColors, contentLambda, innerComposer, updatedChanged, defaults);
                return r_2.a;
@@ -898,7 +898,7 @@ public final class ButtonsKt {
          composer.T(false);
          long disabledBase = disabledColors.onSurface;
          // The trailing argument 1 differs from the 0 passed for the filled and outlined colors.
-         P_2 colors = D_2.c(contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 1);
+         ButtonColors colors = D_2.c(contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 1);
          composer.T(false);
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;

@@ -25,7 +25,7 @@ import K0.M_2;
 
 import N.M0_2;
 import N.S1_2;
-import N.c0_2;
+import androidx.compose.material.TextFieldColors;
 import N.j2_2;
 
 import P.A0_2;
@@ -887,7 +887,7 @@ public final class TextFieldKt {
                             composer2.e(-1637797615);
                             AppColors boxColors = (AppColors) composer2.l(AppPalette.LocalAppColors);
                             composer2.F();
-                            c0_2 fieldColors = S1_2.b(boxColors.textPrimary, composer2, 2097150);
+                            TextFieldColors fieldColors = S1_2.b(boxColors.textPrimary, composer2, 2097150);
                             textFieldDefaults.a(currentValue, innerTextField, true, true, noTransformation,
                                     interactionSource2, false, null,
                                     X.b_2.b(composer2, -713010101, new PlaceholderContent(placeholder, dirtyFlags)),

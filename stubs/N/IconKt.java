@@ -1,0 +1,15 @@
+// Forwards the made-up name N.IconKt to androidx.compose.material IconKt.Icon (through the N forwarders).
+package N;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        N.M0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,15 @@
+// Forwards the made-up name material.MaterialIcon to androidx.compose.material IconKt.Icon (through the N forwarders).
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class MaterialIcon {
+    private MaterialIcon() {
+    }
+
+    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        N.M0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

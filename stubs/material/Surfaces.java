@@ -1,0 +1,22 @@
+// Forwards the made-up name material.Surfaces to androidx.compose.material SurfaceKt.Surface, SurfaceKt.Surface (contentColor defaulted) (through the N forwarders).
+package material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        N.P1_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void surface(Modifier modifier, Shape shape, long color, BorderStroke border, float elevation, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        N.P1_2.a(modifier, shape, color, 0L, border, elevation, content, composer, changed, defaults | 8);
+    }
+}
