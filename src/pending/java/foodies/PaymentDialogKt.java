@@ -129,7 +129,7 @@ public final class PaymentDialogKt {
             // The column fills the width with horizontal padding of spacingSmall; mask 2 leaves
             // vertical padding at its default.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
-                    actualModifier.r(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
+                    actualModifier.then(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
             composerImpl.e(-483455358);

@@ -237,7 +237,7 @@ public final class ConsentScreenKt {
                         SecondaryConsentUpdater onSecondaryConsentChange = new SecondaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updateSecondaryConsent", "updateSecondaryConsent$user_storeRelease(Z)V", 0);
                         ConsentRequestAction onSendConsentRequest = new ConsentRequestAction(viewModel, consentTypeData);
                         FillElement elm = androidx.compose.foundation.layout.f_2.c;
-                        Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(dialogModifier.r(elm), AppDimens.paddingMedium);
+                        Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(dialogModifier.then(elm), AppDimens.paddingMedium);
                         int changeSig;
 
                         // Maps this function's slots onto consentContent's. flags & 14 keeps the
@@ -338,7 +338,7 @@ public final class ConsentScreenKt {
 
         long j = 0;
 
-        h1_2.b(modifier2.r(androidx.compose.foundation.layout.f_2.c), null,
+        h1_2.b(modifier2.then(androidx.compose.foundation.layout.f_2.c), null,
                 X.b_2.b(consentContent, 713204183, new TitleSectionContent(userConsentTypeData)),
                 X.b_2.b(consentContent, -1435196648,
                         new DetailRowContent(result, userConsentTypeData, function0, z, userConsentState, i, function02)),

@@ -67,7 +67,7 @@ public final class FoodieScreensKt {
         if ((defaults & 2) != 0) {
             modifier = androidx.compose.ui.Modifier.Companion;
         }
-        androidx.compose.ui.Modifier fillModifier = modifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.ui.Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.f_2.c);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
         restartComposer.e(-483455358);
 

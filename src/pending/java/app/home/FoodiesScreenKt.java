@@ -204,7 +204,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     } else {
         modifier2 = modifier;
     }
-    Modifier filledModifier = modifier2.r(androidx.compose.foundation.layout.f_2.c);
+    Modifier filledModifier = modifier2.then(androidx.compose.foundation.layout.f_2.c);
     float spacing = AppDimens.spacing;
     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.f(filledModifier, spacing, AppDimens.screenPadding);
     composerImpl.e(-483455358);

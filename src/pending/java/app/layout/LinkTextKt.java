@@ -144,7 +144,7 @@ public final class LinkTextKt {
             }
             // The text fills the full width, at its intrinsic height.
             K.k_2.a(annotatedString,
-                    modifier2.r(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F))),
+                    modifier2.then(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F))),
                     textStyle, false, 0, 0, null, new OnTextClick(), startRestartGroup, 0, 120);
         }
         A0_2 scopeUpdate = startRestartGroup.X();

@@ -468,7 +468,7 @@ public final class PagerComposablesKt {
             if (pageCount > 0) {
                 baseModifier = androidx.compose.foundation.c_2.b(baseModifier, activeColor, resolvedShape);
             }
-            D.h_2.a(indicatorModifier.r(baseModifier), composerImpl, 0);
+            D.h_2.a(indicatorModifier.then(baseModifier), composerImpl, 0);
             composerImpl.T(false);
             composerImpl.T(true);
             composerImpl.T(false);

@@ -66,7 +66,7 @@ public final class ScreenContent2 extends Lambda implements Function2 {
             // the bottom inset leaves out the bottom bar height
             float vertical = paddingValues.a() - AppDimens.BottomBar.height;
             // Mask 5 leaves start and end at their default and uses only the given top and bottom.
-            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, targetHeight, 0.0F, vertical, 5).r(androidx.compose.foundation.layout.f_2.c);
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, targetHeight, 0.0F, vertical, 5).then(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.spacingXLarge);
             Function2<CookieCategory, Boolean, Unit> toggle = onToggle;

@@ -152,7 +152,7 @@ public final class InfoScreenKt {
                         content.w();
                     } else {
                         FillElement fillMaxWidth = f_2.c;
-                        androidx.compose.ui.Modifier filledModifier = contentModifier.r(fillMaxWidth);
+                        androidx.compose.ui.Modifier filledModifier = contentModifier.then(fillMaxWidth);
                         float padding = AppDimens.contentPadding;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(filledModifier,
                                 padding);

@@ -397,7 +397,7 @@ public final class PurchasedTicketComponentsKt {
             // Padding is applied after the background and border. The label is therefore inset
             // inside the outline: medium spacing horizontally and small spacing vertically.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.f(
-                    withBackground.r(new BorderModifierNodeElement(border.a, border.b, shape)),
+                    withBackground.then(new BorderModifierNodeElement(border.a, border.b, shape)),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
             composer2.e(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
@@ -712,7 +712,7 @@ public final class PurchasedTicketComponentsKt {
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
-        androidx.compose.ui.Modifier filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.ui.Modifier filled = effectiveModifier.then(androidx.compose.foundation.layout.f_2.c);
         composer2.e(-1637797615);
         k1_2 localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composer2.l(localColors);

@@ -56,7 +56,7 @@ public final class PaymentButtonKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
                     composer2.w();
                 } else {
-                    Modifier backgroundModifier = theme.getBackgroundModifier().r(androidx.compose.foundation.layout.f_2.c);
+                    Modifier backgroundModifier = theme.getBackgroundModifier().then(androidx.compose.foundation.layout.f_2.c);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                     composer2.e(-483455358);

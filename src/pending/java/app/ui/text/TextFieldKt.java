@@ -775,7 +775,7 @@ public final class TextFieldKt {
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
                 // focus would target nothing.
                 Modifier textFieldModifier2 = autoFocus
-                        ? textFieldModifier.r(androidx.compose.ui.focus.b_2.a(focusRequester))
+                        ? textFieldModifier.then(androidx.compose.ui.focus.b_2.a(focusRequester))
                         : textFieldModifier;
                 $composer$iv.e(1907556754);
                 AppTypography fieldTypography = (AppTypography) $composer$iv.l(TypographyDefaults.DefaultTypography);
