@@ -7,11 +7,11 @@ import java.util.List;
  * earlier ones.
  */
 public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
-    public final List<i0.o_2> brushes;
+    public final List<androidx.compose.ui.graphics.Brush> brushes;
 
-    public BrushDrawer(List<? extends i0.o_2> list) {
+    public BrushDrawer(List<? extends androidx.compose.ui.graphics.Brush> list) {
         super(1);
-        this.brushes = (List<i0.o_2>) list;
+        this.brushes = (List<androidx.compose.ui.graphics.Brush>) list;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
         k0.b_2 drawScope = (k0.b_2) scope;
         Hh.l_2.f(drawScope, "$this$onDrawWithContent");
         drawScope.k1();
-        for (i0.o_2 brush : this.brushes) {
+        for (androidx.compose.ui.graphics.Brush brush : this.brushes) {
             // Blend mode 9 is used for every overlay.
             k0.e_2.A0(drawScope, brush, 0L, 0L, 0.0F, null, 9, 62);
         }

@@ -14,7 +14,7 @@ public final class BrushPalette {
      * Draws the brushes over the content in an offscreen layer (compositing strategy 1). This
      * keeps their blending limited to this element.
      */
-    public static final androidx.compose.ui.Modifier applyBrushes(androidx.compose.ui.Modifier modifier, List<? extends i0.o_2> brushList) {
+    public static final androidx.compose.ui.Modifier applyBrushes(androidx.compose.ui.Modifier modifier, List<? extends androidx.compose.ui.graphics.Brush> brushList) {
         Hh.l_2.f(modifier, "<this>");
         Hh.l_2.f(brushList, "brushList");
         final class BrushCacheDrawer extends Hh.m_2 implements Gh.l_2 {

@@ -40,7 +40,7 @@ public final class IconKt {
             long fadeEnd = i0.t_2.f;
             fadeColors[1] = new i0.t_2(fadeEnd);
             // The gradient is painted first and the fade second, so the fade sits on top.
-            androidx.compose.ui.Modifier applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new i0.o_2[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
+            androidx.compose.ui.Modifier applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new androidx.compose.ui.graphics.Brush[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
             focus.J_2.a(B0.b_2.a(resId, startRestartGroup), null, applyBrushes, null, null, 0.0F, null, startRestartGroup, 56, 120);
         }
         A0_2 endRestartGroup = startRestartGroup.X();
