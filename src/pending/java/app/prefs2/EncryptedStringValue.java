@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import reflect.KProperty;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Entry holding text, stored as UTF-8 bytes before encryption.

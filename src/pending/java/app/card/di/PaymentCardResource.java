@@ -19,7 +19,7 @@ import app.data.resource.NetworkBoundResource;
 
 import scope.CoroutineScope2;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import app.util4.ColorPalette;
 
