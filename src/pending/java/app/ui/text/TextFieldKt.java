@@ -53,7 +53,7 @@ import app.layout.TypographyDefaults;
 
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
-import g0.s_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.graphics.S_2;
 
@@ -737,11 +737,11 @@ public final class TextFieldKt {
                 // The focus requester is remembered once per composition, so the effect and the
                 // modifier share the same instance.
                 if (focusState == empty) {
-                    focusState = new s_2();
+                    focusState = new FocusRequester();
                     $composer$iv.C(focusState);
                 }
                 $composer$iv.T(false);
-                final s_2 focusRequester = (s_2) focusState;
+                final FocusRequester focusRequester = (FocusRequester) focusState;
                 $composer$iv.e(593008211);
                 if (autoFocus) {
                     Unit key = Unit.INSTANCE;

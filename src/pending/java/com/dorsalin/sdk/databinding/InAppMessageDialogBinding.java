@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import C2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,31 +122,31 @@ public final class InAppMessageDialogBinding implements ViewBinding {
     // one exit handles every missing view.
     missingId: {
       id = R_2.id.buttonAction1;
-      Button buttonAction1 = ViewFinder.findChildViewById(rootView, id);
+      Button buttonAction1 = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction1 == null) {
         break missingId;
       }
 
       id = R_2.id.buttonAction2;
-      Button buttonAction2 = ViewFinder.findChildViewById(rootView, id);
+      Button buttonAction2 = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction2 == null) {
         break missingId;
       }
 
       id = R_2.id.buttonClose;
-      Button buttonClose = ViewFinder.findChildViewById(rootView, id);
+      Button buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R_2.id.buttonSpace;
-      Space buttonSpace = ViewFinder.findChildViewById(rootView, id);
+      Space buttonSpace = ViewBindings.findChildViewById(rootView, id);
       if (buttonSpace == null) {
         break missingId;
       }
 
       id = R_2.id.imageViewImage;
-      InAppMessageDialogImageView imageViewImage = ViewFinder.findChildViewById(rootView, id);
+      InAppMessageDialogImageView imageViewImage = ViewBindings.findChildViewById(rootView, id);
       if (imageViewImage == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class InAppMessageDialogBinding implements ViewBinding {
       ConstraintLayout inAppMessageDialogContainer = (ConstraintLayout) rootView;
 
       id = R_2.id.inAppMessageDialogRoot;
-      ConstraintLayout inAppMessageDialogRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout inAppMessageDialogRoot = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogRoot == null) {
         break missingId;
       }
 
       id = R_2.id.linearLayoutBackground;
-      LinearLayout linearLayoutBackground = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutBackground = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBackground == null) {
         break missingId;
       }
 
       id = R_2.id.textViewBody;
-      TextView textViewBody = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewBody = ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R_2.id.textViewTitle;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import C2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -150,67 +150,67 @@ public final class InAppMessageRichstyleDialogBinding implements ViewBinding {
     // both its lookup and its break here.
     missingId: {
       id = R_2.id.buttonClose;
-      InAppCloseButtonView buttonClose = ViewFinder.findChildViewById(rootView, id);
+      InAppCloseButtonView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R_2.id.buttonsContainer;
-      RowFlexLayout buttonsContainer = ViewFinder.findChildViewById(rootView, id);
+      RowFlexLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBackground;
-      FrameLayoutWithoutOverflow inAppMessageDialogBackground = ViewFinder.findChildViewById(rootView, id);
+      FrameLayoutWithoutOverflow inAppMessageDialogBackground = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogBackground == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBackgroundImage;
-      InAppImageView inAppMessageDialogBackgroundImage = ViewFinder.findChildViewById(rootView, id);
+      InAppImageView inAppMessageDialogBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogBackgroundImage == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBody;
-      LinearLayout inAppMessageDialogBody = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout inAppMessageDialogBody = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogBody == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBottomImage;
-      InAppImageView inAppMessageDialogBottomImage = ViewFinder.findChildViewById(rootView, id);
+      InAppImageView inAppMessageDialogBottomImage = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogBottomImage == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogContainer;
-      CardView inAppMessageDialogContainer = ViewFinder.findChildViewById(rootView, id);
+      CardView inAppMessageDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogContainer == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogContent;
-      ScrollView inAppMessageDialogContent = ViewFinder.findChildViewById(rootView, id);
+      ScrollView inAppMessageDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogContent == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogSpacer;
-      View inAppMessageDialogSpacer = ViewFinder.findChildViewById(rootView, id);
+      View inAppMessageDialogSpacer = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogSpacer == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogTopImage;
-      InAppImageView inAppMessageDialogTopImage = ViewFinder.findChildViewById(rootView, id);
+      InAppImageView inAppMessageDialogTopImage = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogTopImage == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogWidthLimiter;
-      RelativeLayoutWithMaxWidth inAppMessageDialogWidthLimiter = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayoutWithMaxWidth inAppMessageDialogWidthLimiter = ViewBindings.findChildViewById(rootView, id);
       if (inAppMessageDialogWidthLimiter == null) {
         break missingId;
       }
@@ -220,13 +220,13 @@ public final class InAppMessageRichstyleDialogBinding implements ViewBinding {
       RelativeLayout inAppMessageDialogWindow = (RelativeLayout) rootView;
 
       id = R_2.id.textViewBody;
-      InAppLabelView textViewBody = ViewFinder.findChildViewById(rootView, id);
+      InAppLabelView textViewBody = ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R_2.id.textViewTitle;
-      InAppLabelView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      InAppLabelView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
