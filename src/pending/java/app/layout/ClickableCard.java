@@ -1,6 +1,6 @@
 package app.layout;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -31,7 +31,7 @@ public final class ClickableCard {
      * each set bit in "defaults" marks a parameter the caller omitted, starting at 1 for the
      * modifier.
      */
-    public static final void ClickableCard(Modifier modifier, String title, Function0<Unit> onClick, boolean enabled, Function3<? super ButtonScope, ? super Composer, ? super Integer, Unit> buttonContent, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ClickableCard(Modifier modifier, String title, Function0<Unit> onClick, boolean enabled, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> buttonContent, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int flags;
         // Only content has no default, so it is the one parameter checked for null.
         Intrinsics.checkNotNullParameter(content, "content");

@@ -5,9 +5,9 @@ import androidx.compose.ui.node.NodeConstructor;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.compose.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.ParcelUtils;
 import app.compose.runtime.Applier;
@@ -36,16 +36,16 @@ public final class RadioTextBlock extends Lambda implements Function2 {
     public final String label;
     public final Function0<Unit> onClick;
     public final boolean enabled;
-    public final Function3<ButtonScope, Composer, Integer, Unit> contentSlot;
+    public final Function3<RowScope, Composer, Integer, Unit> contentSlot;
     public final int changed;
     public final Function3<ColumnScope, Composer, Integer, Unit> columnContent;
 
-    public RadioTextBlock(String str, Function0<Unit> function0, boolean z, Function3<? super ButtonScope, ? super Composer, ? super Integer, Unit> function3, int i, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function32) {
+    public RadioTextBlock(String str, Function0<Unit> function0, boolean z, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function3, int i, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function32) {
         super(2);
         label = str;
         onClick = function0;
         enabled = z;
-        contentSlot = (Function3<ButtonScope, Composer, Integer, Unit>) function3;
+        contentSlot = (Function3<RowScope, Composer, Integer, Unit>) function3;
         changed = i;
         columnContent = (Function3<ColumnScope, Composer, Integer, Unit>) function32;
     }
@@ -83,7 +83,7 @@ public final class RadioTextBlock extends Lambda implements Function2 {
                 ParcelUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutNodeSetter);
             }
             NavArgsHelper.materializeContent(0, content, new ComposeContent<>(composer), composer, 2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.instance;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1018885493);
             String str = label;
             Function0<Unit> function0 = onClick;

@@ -6,7 +6,7 @@ import clip.ClipModifiers;
 import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.ComposeScope;
 import foundation.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -127,7 +127,7 @@ public final class StepperKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ButtonScope buttonScope = (ButtonScope) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int i8 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$AcmeOutlinedButton");

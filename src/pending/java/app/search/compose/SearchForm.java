@@ -77,7 +77,7 @@ import layouts.HorizontalAlignment;
 import layouts.MeasurePolicyFactory;
 import layouts.PassengerRowKt;
 import layouts.VerticalArrangement;
-import layouts.WeightedRowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import listutils.ListExtensions;
 
@@ -526,7 +526,7 @@ public final class SearchForm {
                     ComposerUpdater.setIfChanged(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
                 }
                 ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
-                WeightedRowScope rowScope = WeightedRowScope.instance;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 impl.startReplaceableGroup(528635770);
                 impl.startReplaceableGroup(879375516);
                 DateTimeType dateTimeType = state.dateTimeType;

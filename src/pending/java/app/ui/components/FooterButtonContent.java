@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -39,7 +39,7 @@ public final class FooterButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
-        ButtonScope DoObmerexTextButton = (ButtonScope) scopeObj;
+        RowScope DoObmerexTextButton = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int $changed = ((Number) changedObj).intValue();
         Intrinsics.f(DoObmerexTextButton, "\u0024this\u0024DoObmerexTextButton");

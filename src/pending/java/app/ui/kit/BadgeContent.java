@@ -2,7 +2,7 @@ package app.ui.kit;
 
 import core.Unit;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.Function3;
 
@@ -23,10 +23,10 @@ public final class BadgeContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        return invoke((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
-    public final Object invoke(ButtonScope buttonScope, Composer composer, int i) {
+    public final Object invoke(RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Badge");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

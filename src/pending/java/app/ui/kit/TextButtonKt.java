@@ -11,7 +11,7 @@ import composable.ComposableLambdaKt;
 
 import core.Unit;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -69,7 +69,7 @@ public final class TextButtonKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ButtonScope buttonScope = (ButtonScope) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Composer contentComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$DoObmerexTextButton");

@@ -1,0 +1,16 @@
+// Forwards the made-up name app.compose.layout.ParcelUtils to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node).
+package app.compose.layout;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void updateNode(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+}

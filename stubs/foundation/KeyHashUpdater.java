@@ -1,0 +1,16 @@
+// Forwards the made-up name foundation.KeyHashUpdater to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node).
+package foundation;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void update(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+}

@@ -1,0 +1,16 @@
+// Forwards the made-up name layout.CompositeKeyHashUpdater to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node).
+package layout;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositeKeyHashUpdater {
+    private CompositeKeyHashUpdater() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void update(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+}

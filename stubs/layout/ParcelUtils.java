@@ -1,0 +1,34 @@
+// Forwards the made-up name layout.ParcelUtils to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node).
+package layout;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void reconcileNodeIndex(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void applyCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void updateCompositeKey(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+}
