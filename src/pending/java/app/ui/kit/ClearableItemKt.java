@@ -16,7 +16,7 @@ import runtime.ComposerImpl;
 import runtime.ScopeUpdate;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shapes.RoundedCornerShapeKt;
 
 import theme.AppColors;
 import app.layout.AppDimens;
