@@ -99,7 +99,7 @@ import runtime.State;
 
 import scope.ContextHolder;
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 
 import shared.StateUtils;
@@ -318,7 +318,7 @@ public final class FoodiesScreenKt {
                 distanceToFoodie = null;
             }
             composerImpl.end(false);
-            RoundedShape cardShape = Shapes.rounded(AppDimens.cornerRadius);
+            RoundedCornerShape cardShape = Shapes.rounded(AppDimens.cornerRadius);
             String subtitle = FoodieItemUtilKt.buildSubtitle(selectedItem, distanceToFoodie);
             // Clears the selected item
             final class CloseDetailAction extends Lambda implements Function0 {

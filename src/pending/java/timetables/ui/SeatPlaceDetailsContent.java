@@ -37,7 +37,7 @@ import helpers.NavArgsHelper;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import theme.CurrencyConverter;
 import androidx.compose.ui.text.TextStyle;
 
@@ -159,7 +159,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                     // directly.
                     String placeText = DateTimeUtils.stringResource(this.$seatPlace.selectedPlace.getStringRes(), $composer);
                     long fieldBackground = CurrencyConverter.colors($composer).surface;
-                    RoundedShape fieldShape = PagerDimens.smallShape;
+                    RoundedCornerShape fieldShape = PagerDimens.smallShape;
                     Modifier placeModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.c_2.b(companion, fieldBackground, fieldShape), TicketHeaderViewHolder.fieldHeight);
                     long iconTint = CurrencyConverter.colors($composer).primary;
                     Integer editIcon = Integer.valueOf(R.drawable.ic_edit_24);
