@@ -187,7 +187,7 @@ public final class FoodieItemComposablesKt {
             distance = null;
         }
         composerImpl.T(false);
-        J.e_2 shape = J.f_2.a(AppDimens.cornerRadius);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a(AppDimens.cornerRadius);
         String distanceText = FoodieItemUtilKt.distanceText(foodieItem, distance);
         CardComponent.Content(null, shape, foodieItem.name, distanceText, foodieItem.description, null, null, composerImpl, 0, 97);
         K.h_2.h(composerImpl, false, true, false, false);

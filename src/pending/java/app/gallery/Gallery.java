@@ -159,7 +159,7 @@ public final class Gallery {
         K.e_2.e(0, columnContent, new SkippableUpdater<>(responsiblyComposer), responsiblyComposer, 2058660585);
         Modifier cardModifier = resolvedModifier.then(f_2.c);
         float elevation = AppDimens.elevation;
-        J.e_2 cardShape = J.f_2.a(AppDimens.spacingMedium);
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(AppDimens.spacingMedium);
         int placeholderRes = placeholder;
         final class CardContent extends Lambda implements Function2 {
             public CardContent() {

@@ -10,7 +10,7 @@ public final class ShapeClip {
     /**
      * Clips the modifier to the given shape, using a factory built from the shape and 1.
      */
-    public static final androidx.compose.ui.Modifier clipWithShape(androidx.compose.ui.Modifier modifier, J.e_2 shape) {
+    public static final androidx.compose.ui.Modifier clipWithShape(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape) {
         Hh.l_2.f(modifier, "<this>");
         Hh.l_2.f(shape, "shape");
         PaddedItemContent factory = new PaddedItemContent(shape, 1);

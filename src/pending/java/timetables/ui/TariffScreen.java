@@ -294,7 +294,7 @@ public final class TariffScreen {
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
         }
-        J.e_2 shape = AppShapes.cardShape;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = AppShapes.cardShape;
         float elevation = AppDimens.cardElevation;
         // 1572864 flags the content lambda slot. 28 marks the color, border and similar parameters
         // as defaulted.

@@ -116,7 +116,7 @@ public final class FoodieItemCard {
         }
         K.e_2.e(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        J.e_2 cardShape = J.f_2.a(largeSpacing);
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
         // above it.
         Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 public final class PurchasedTicketComponentsKt {
 
     /** Rounded corner shape (90 percent) of the header badge. */
-    public static final J.e_2 cornerShape = J.f_2.a(90);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cornerShape = J.f_2.a(90);
 
     /** Width of the header badge border. */
     public static final float borderWidth = 1;
@@ -385,7 +385,7 @@ public final class PurchasedTicketComponentsKt {
             AppColors colors = (AppColors) composer2.l(localColors);
             composer2.T(false);
             long surface = colors.surface;
-            J.e_2 shape = cornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             // The background is clipped to the same shape as the border, so the rounded badge and
             // its outline line up.
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);

@@ -96,7 +96,7 @@ public final class PodcastCardKt {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            J.e_2 shape = PagerDimens.LargeSize;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.LargeSize;
             float cornerRadius = AppDimens.cornerRadius;
             final int dirtyFlags = dirty;
             final class CardContent extends Hh.m_2 implements Gh.p_2 {
@@ -165,7 +165,7 @@ public final class PodcastCardKt {
                         f_2$a_2$a contentScale = v0.f_2.a_2.a;
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier,
                                 PodcastCardKt.imageSize);
-                        J.e_2 imageShape = PagerDimens.SmallSize;
+                        androidx.compose.foundation.shape.RoundedCornerShape imageShape = PagerDimens.SmallSize;
                         // The image is clipped, given a background colour, then clipped again to
                         // the small rounded shape.
                         L2.n_2.a(request, null,

@@ -225,7 +225,7 @@ public final class PodcastScreenKt {
         } else {
             buttonModifier = modifier;
         }
-        J.e_2 shape = PagerDimens.SmallSize;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.SmallSize;
         float elevation = AppDimens.elevation;
         // The size from contentPadding is applied after the caller's modifier, so it overrides any
         // earlier size set by the caller.
@@ -289,7 +289,7 @@ public final class PodcastScreenKt {
         V2.g_2 request = requestBuilder.a();
         f_2$a_2$a crop = v0.f_2.a_2.a;
         Modifier sizedModifier = androidx.compose.foundation.layout.f_2.j(companion, coverSize);
-        J.e_2 shape = PagerDimens.SmallSize;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.SmallSize;
         // The cover is clipped to the shape before the background is drawn, so the background
         // colour shows only inside the rounded frame.
         Modifier clippedModifier = Bh.c_2.f(sizedModifier, shape);

@@ -72,7 +72,7 @@ public final class ConnectionListKt2 {
         // connectionSearch.segments.
         Intrinsics.checkNotNullParameter(connectionSearch, "connectionSearch");
         P.l_2 composerImpl = composer.q(-1403890075);
-        J.e_2 shape = PagerDimens.MediumSize;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.MediumSize;
         composerImpl.e(-1637797615);
         AppColors colors = (AppColors) composerImpl.l(AppPalette.LocalAppColors);
         composerImpl.T(false);

@@ -580,7 +580,7 @@ public final class TimetableConnectionsKt {
 
     public static final void LegCard(Connection.Leg leg, P.i_2 $composer, int changed) {
         P.l_2 composerImpl = $composer.q(-1720569448);
-        J.e_2 shape = PagerDimens.cardShape;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.o(
                 androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));

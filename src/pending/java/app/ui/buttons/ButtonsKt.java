@@ -252,7 +252,7 @@ public final class ButtonsKt {
             padding = ButtonDimens.contentPadding;
          }
 
-         J.e_2 shape = J.f_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          // This is the group opened for the color lookup. It must be closed by T(false) before the
          // body is built.
          composer.e(1361007153);
@@ -595,7 +595,7 @@ public final class ButtonsKt {
          }
 
          composer.U();
-         J.e_2 shape = J.f_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          // The border color is read from the same colors object used for the button, evaluated for
          // the current enabled state, so it differs between enabled and disabled.
          o_2 border = new o_2(ButtonDimens.borderWidth, new S_2(((t_2) colors.b(enabled, composer).getValue()).a));
@@ -885,7 +885,7 @@ public final class ButtonsKt {
             padding = ButtonDimens.contentPadding;
          }
 
-         J.e_2 shape = J.f_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          composer.e(1553439131);
          PaddingValues defaultPadding = D_2.a;
          composer.e(-1637797615);

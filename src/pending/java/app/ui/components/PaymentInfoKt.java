@@ -74,7 +74,7 @@ public final class PaymentInfoKt {
             // this is 24 dp.
             final float iconSize = padding;
             final int finalDirty = dirty;
-            J.e_2 shape = PagerDimens.LargeSize;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.LargeSize;
             restartGroup.e(-1637797615);
             ObmerexColors colors = (ObmerexColors) restartGroup.l(ObmerexPalette.LocalObmerexColors);
             restartGroup.T(false);

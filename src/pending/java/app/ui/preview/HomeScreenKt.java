@@ -254,7 +254,7 @@ public final class HomeScreenKt {
             // branch.
             composer.T(false);
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.f_2.d(modifierRoot, TileHeight);
-            J.e_2 shape = J.f_2.a(TileCornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a(TileCornerRadius);
             composer.e(-1637797615);
             AppColors colors = (AppColors) composer.l(AppColorsKt.LocalAppColors);
             composer.T(false);
@@ -502,7 +502,7 @@ public final class HomeScreenKt {
         if (changed == 0 && composer.t()) {
             composer.w();
         } else {
-            J.e_2 shape = J.f_2.a(Dimens.spacingMedium);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a(Dimens.spacingMedium);
             composer.e(-1637797615);
             AppColors colors = (AppColors) composer.l(AppColorsKt.LocalAppColors);
             composer.T(false);

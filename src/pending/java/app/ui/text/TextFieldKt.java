@@ -251,7 +251,7 @@ public final class TextFieldKt {
             AppColors appColors = (AppColors) $composer$iv.l(AppPalette.LocalAppColors);
             $composer$iv.T(false);
             long tileGrey = appColors.tileGrey;
-            J.e_2 cardShape = PagerDimens.MediumSize;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = PagerDimens.MediumSize;
             // The border is drawn before clipping to the same shape, so the 1-unit outline follows
             // the rounded corners.
             Modifier decoratedModifier = ModifierExtensions.decorate(
@@ -1112,7 +1112,7 @@ public final class TextFieldKt {
             K.e_2.e(0, columnContent, new Q0_2<>($composer$iv), $composer$iv, 2058660585);
             $composer$iv.e(291910134);
             long containerColor = E0.i_2.q($composer$iv).i;
-            J.e_2 cardShape = PagerDimens.SmallSize;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = PagerDimens.SmallSize;
             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
             // Any non-null helper text adds a 2-unit outline in the theme color, drawn over the
             // background.
