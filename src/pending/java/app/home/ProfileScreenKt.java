@@ -149,7 +149,7 @@ public final class ProfileScreenKt {
                     }
                     RestartableHelper.materialize(0, boxContent, new ComposeContent<>($composer), $composer, 2058660585);
                     b_2 boxScope = b_2.a;
-                    ContentScale.Companion.a contentScale = ContentScale.Companion.a;
+                    ContentScale contentScale = ContentScale.Companion.getCrop();
                     // The photo fills the full width and draws the gradient over its lower half.
                     // This helps the overlaid name stay readable.
                     Modifier imageModifier = DrawModifierKt.b(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);

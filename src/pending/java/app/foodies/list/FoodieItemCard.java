@@ -39,7 +39,7 @@ import theme.ColorDefaults;
 import theme.Spacing;
 import app.layout.TypographyDefaults;
 
-import v0.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -176,7 +176,7 @@ public final class FoodieItemCard {
                     // each recomposition of this content.
                     requestBuilder.c = item.d;
                     ImageRequest imageRequest = requestBuilder.build();
-                    f_2$a_2$a contentScale = v0.f_2.a_2.a;
+                    ContentScale contentScale = v0.f_2.a_2.a;
                     L2.n_2.a(imageRequest, null, androidx.compose.foundation.layout.f_2.c, null, null, null, contentScale, 0.0f, null, 0,
                             composer2, 1573304, 952);
                     // The gradient covers the lower half (fraction 0.5) of the image box.

@@ -44,7 +44,7 @@ import app.validation.EmailValidator;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import v0.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -312,7 +312,7 @@ public final class PurchasedTicketComponentsKt {
             // so a corrupt image fails composition rather than drawing nothing.
             Hh.l_2.e(bitmap, "decodeByteArray(...)");
             i0.d_2 imageBitmap = new i0.d_2(bitmap);
-            f_2$a_2$a contentScale = v0.f_2.a_2.a;
+            ContentScale contentScale = v0.f_2.a_2.a;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
             composer2.e(-1396260732);
             androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.d;

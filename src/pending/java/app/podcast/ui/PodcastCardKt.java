@@ -31,7 +31,7 @@ import app.layout.ShapeClip;
 import app.graphics.J_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import v0.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -162,7 +162,7 @@ public final class PodcastCardKt {
                         requestBuilder.D = 2131231438;
                         requestBuilder.E = null;
                         V2.g_2 request = requestBuilder.a();
-                        f_2$a_2$a contentScale = v0.f_2.a_2.a;
+                        ContentScale contentScale = v0.f_2.a_2.a;
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier,
                                 PodcastCardKt.imageSize);
                         androidx.compose.foundation.shape.RoundedCornerShape imageShape = PagerDimens.SmallSize;

@@ -45,7 +45,7 @@ import layout.Theme_androidKt;
 import app.layout.TypographyDefaults;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import v0.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 
@@ -287,7 +287,7 @@ public final class PodcastScreenKt {
         requestBuilder.D = 2131231438;
         requestBuilder.E = null;
         V2.g_2 request = requestBuilder.a();
-        f_2$a_2$a crop = v0.f_2.a_2.a;
+        ContentScale crop = v0.f_2.a_2.a;
         Modifier sizedModifier = androidx.compose.foundation.layout.f_2.j(companion, coverSize);
         androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.SmallSize;
         // The cover is clipped to the shape before the background is drawn, so the background
