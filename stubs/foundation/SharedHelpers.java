@@ -1,0 +1,24 @@
+// Forwards the made-up name foundation.SharedHelpers to Composer.updateRememberedValue + Composer.apply (composite key hash) and Koin Module.indexPrimaryType.
+package foundation;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), block);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void registerFactory(BeanDefinition definition, Module module) {
+        module.indexPrimaryType(new FactoryInstanceFactory(definition));
+    }
+}

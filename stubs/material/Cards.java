@@ -1,0 +1,19 @@
+// Forwards the made-up name material.Cards to androidx.compose.material.CardKt.Card (through N.H_2).
+package material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Cards {
+    private Cards() {
+    }
+
+    public static void card(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float elevation,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        N.H_2.a(modifier, shape, backgroundColor, border, elevation, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,24 @@
+// Forwards the made-up name material.Surface to androidx.compose.material.SurfaceKt.Surface (through N.P1_2; contentColor defaulted).
+package material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Surface {
+    private Surface() {
+    }
+
+    public static void surface(Modifier modifier, Shape shape, long color, BorderStroke border, float elevation,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        N.P1_2.a(modifier, shape, color, 0L, border, elevation, content, composer, changed, defaults | 8);
+    }
+
+    public static void draw(Modifier modifier, Shape shape, long color, BorderStroke border, float elevation,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        N.P1_2.a(modifier, shape, color, 0L, border, elevation, content, composer, changed, defaults | 8);
+    }
+}
