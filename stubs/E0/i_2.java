@@ -1,4 +1,4 @@
-// Forwards the obfuscated name E0.i_2 to androidx.compose.foundation ScrollKt (verticalScroll, rememberScrollState) and BorderKt.border (mangled border-xT4_qwU, reached through a method handle). Its theme accessors q/s belong to the project (app colours and typography) and are not forwarded here.
+// Forwards the obfuscated name E0.i_2 to androidx.compose.foundation ScrollKt (verticalScroll, rememberScrollState) BorderKt.border (mangled border-xT4_qwU, reached through a method handle) and AlphaKt.alpha. Its theme accessors q/s belong to the project (app colours and typography) and are not forwarded here.
 package E0;
 
 import androidx.compose.foundation.BorderKt;
@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -45,5 +46,10 @@ public final class i_2 {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    /** alpha(alpha). */
+    public static Modifier e(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

@@ -2,18 +2,18 @@
 package X;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
-        return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key,
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key,
                 true, block);
     }
 
-    public static ComposableLambdaImpl b(Composer composer, int key, Object block) {
-        return composableLambda(composer, key, block);
+    public static <T> T b(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.<T>composableLambda(composer, key, block);
     }
 }

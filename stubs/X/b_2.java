@@ -2,14 +2,14 @@
 package X;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static ComposableLambdaImpl b(Composer composer, int key, Object block) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    @SuppressWarnings("unchecked")
+    public static <T> T b(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -68,7 +68,7 @@ public final class GalleryPageContent extends Lambda implements r_2 {
         builder.F = this.placeholder;
         builder.G = null;
         ImageRequest request = builder.a();
-        f_2.a_2.a contentScale = f_2.a_2.a;
+        androidx.compose.ui.layout.ContentScale contentScale = f_2.a_2.a;
         Modifier sizeModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.d(Modifier.Companion,
                 Gallery.thumbnailWidth), 1.0F);
         // The click passes the pager's current page, not this composition's page, so it follows

@@ -85,7 +85,7 @@ public final class LabeledTextKt {
             androidx.compose.ui.BiasAlignment.Horizontal start = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.Horizontal top = c_2.a;
             float spacing = AppDimens.spacing;
-            c_2.h_2 arrangement = c_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = c_2.g(spacing);
             // Fills the width, pads all sides by spacing, and adds smallSpacing on top.
             Modifier padding = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(f_2.c(companion, 1.0F),
                     spacing), 0.0F, AppDimens.smallSpacing, 0.0F, 0.0F, 13);
