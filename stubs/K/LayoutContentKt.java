@@ -1,8 +1,7 @@
-// Forwards the made-up name K.LayoutContentKt to the layout node content call: materializer.invoke(SkippableUpdater, Composer, changed), then Composer.startReplaceableGroup.
+// Forwards the made-up name K.LayoutContentKt to the layout node content call: materializer.invoke(updater (a SkippableUpdater), Composer, changed), then Composer.startReplaceableGroup.
 package K;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutContentKt {
@@ -10,7 +9,7 @@ public final class LayoutContentKt {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void materialize(int changed, Function3 materializer, SkippableUpdater updater, Composer composer,
+    public static void materialize(int changed, Function3 materializer, Object updater, Composer composer,
             int groupKey) {
         K.e_2.e(changed, materializer, updater, composer, groupKey);
     }

@@ -1,8 +1,7 @@
-// Forwards the obfuscated name K.e_2 to the layout node content call: materializer.invoke(SkippableUpdater, Composer, changed), then Composer.startReplaceableGroup.
+// Forwards the obfuscated name K.e_2 to the layout node content call: materializer.invoke(updater (a SkippableUpdater), Composer, changed), then Composer.startReplaceableGroup.
 package K;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
@@ -10,7 +9,7 @@ public final class e_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void e(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int groupKey) {
+    public static void e(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
         materializer.invoke(updater, composer, Integer.valueOf(changed));
         composer.startReplaceableGroup(groupKey);
     }

@@ -3,7 +3,6 @@ package K;
 
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 
 public final class h_2 {
@@ -26,7 +25,7 @@ public final class h_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void g(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int groupKey) {
+    public static void g(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
         materializer.invoke(updater, composer, Integer.valueOf(changed));
         composer.startReplaceableGroup(groupKey);
     }
