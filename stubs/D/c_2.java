@@ -8,7 +8,6 @@ import java.lang.invoke.MethodType;
 
 public final class c_2 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();

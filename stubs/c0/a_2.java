@@ -20,7 +20,6 @@ public final class a_2 {
         public static final BiasAlignment h = (BiasAlignment) Alignment.Companion.getBottomEnd();
         public static final BiasAlignment.Vertical i = (BiasAlignment.Vertical) Alignment.Companion.getTop();
         public static final BiasAlignment.Vertical j = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-        public static final BiasAlignment.Vertical k = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
         public static final BiasAlignment.Horizontal l = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         public static final BiasAlignment.Horizontal m = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
         public static final BiasAlignment.Horizontal n = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();

@@ -1,8 +1,7 @@
-// Forwards the obfuscated name x0.e_2 to androidx.compose.ui.node.ComposeUiNode (its Companion and the Companion's node factory and setters).
+// Forwards the obfuscated name x0.e_2 to androidx.compose.ui.node.ComposeUiNode (its Companion, node factory and setters).
 package x0;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -15,10 +14,9 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** ComposeUiNode.Companion: Constructor, SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash. */
+    /** ComposeUiNode.Companion: Constructor, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash. */
     public static final class a_2 {
         public static final Function0<ComposeUiNode> b_5 = ComposeUiNode.Companion.getConstructor();
-        public static final Function2<ComposeUiNode, Modifier, Unit> d_5 = ComposeUiNode.Companion.getSetModifier();
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> e_4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f_4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         public static final Function2<ComposeUiNode, Integer, Unit> i = ComposeUiNode.Companion.getSetCompositeKeyHash();
