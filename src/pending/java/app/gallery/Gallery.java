@@ -157,9 +157,9 @@ public final class Gallery {
             j_2.d(compositeKeyHash, responsiblyComposer, compositeKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, columnContent, SkippableUpdater.box(responsiblyComposer), responsiblyComposer, 2058660585);
-        Modifier cardModifier = resolvedModifier.r(f_2.c);
+        Modifier cardModifier = resolvedModifier.then(f_2.c);
         float elevation = AppDimens.elevation;
-        J.e_2 cardShape = J.f_2.a(AppDimens.spacingMedium);
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(AppDimens.spacingMedium);
         int placeholderRes = placeholder;
         final class CardContent extends Lambda implements Function2 {
             public CardContent() {

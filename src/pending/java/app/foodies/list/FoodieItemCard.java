@@ -39,7 +39,7 @@ import theme.ColorDefaults;
 import theme.Spacing;
 import app.layout.TypographyDefaults;
 
-import v0.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -116,7 +116,7 @@ public final class FoodieItemCard {
         }
         K.e_2.e(0, boxMaterializer, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        J.e_2 cardShape = J.f_2.a(largeSpacing);
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
         // above it.
         Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
@@ -176,7 +176,7 @@ public final class FoodieItemCard {
                     // each recomposition of this content.
                     requestBuilder.c = item.d;
                     ImageRequest imageRequest = requestBuilder.build();
-                    f_2$a_2$a contentScale = v0.f_2.a_2.a;
+                    ContentScale contentScale = v0.f_2.a_2.a;
                     L2.n_2.a(imageRequest, null, androidx.compose.foundation.layout.f_2.c, null, null, null, contentScale, 0.0f, null, 0,
                             composer2, 1573304, 952);
                     // The gradient covers the lower half (fraction 0.5) of the image box.

@@ -4,7 +4,7 @@ import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import N.P_2;
+import androidx.compose.material.ButtonColors;
 import N.j2_2;
 import N.x0_2;
 
@@ -44,7 +44,7 @@ import app.validation.EmailValidator;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import v0.f_2$a_2$a;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 public final class PurchasedTicketComponentsKt {
 
     /** Rounded corner shape (90 percent) of the header badge. */
-    public static final J.e_2 cornerShape = J.f_2.a(90);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cornerShape = J.f_2.a(90);
 
     /** Width of the header badge border. */
     public static final float borderWidth = 1;
@@ -142,7 +142,7 @@ public final class PurchasedTicketComponentsKt {
             AppColors colors3 = (AppColors) composer2.consume(localColors);
             composer2.endReplaceableGroup();
             long disabled = colors3.disabled;
-            P_2 buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
+            ButtonColors buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
             composer2.endReplaceableGroup();
             final class OpenReturnsPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public OpenReturnsPage() {
@@ -312,7 +312,7 @@ public final class PurchasedTicketComponentsKt {
             // so a corrupt image fails composition rather than drawing nothing.
             Hh.l_2.e(bitmap, "decodeByteArray(...)");
             i0.d_2 imageBitmap = new i0.d_2(bitmap);
-            f_2$a_2$a contentScale = v0.f_2.a_2.a;
+            ContentScale contentScale = v0.f_2.a_2.a;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
             composer2.startReplaceableGroup(-1396260732);
             androidx.compose.ui.BiasAlignment alignment = c0.a_2.a_3.d;
@@ -385,7 +385,7 @@ public final class PurchasedTicketComponentsKt {
             AppColors colors = (AppColors) composer2.consume(localColors);
             composer2.endReplaceableGroup();
             long surface = colors.surface;
-            J.e_2 shape = cornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             // The background is clipped to the same shape as the border, so the rounded badge and
             // its outline line up.
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(effectiveModifier, surface, shape);
@@ -397,7 +397,7 @@ public final class PurchasedTicketComponentsKt {
             // Padding is applied after the background and border. The label is therefore inset
             // inside the outline: medium spacing horizontally and small spacing vertically.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.f(
-                    withBackground.r(new BorderModifierNodeElement(border.a, border.b, shape)),
+                    withBackground.then(new BorderModifierNodeElement(border.a, border.b, shape)),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
             composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
@@ -712,7 +712,7 @@ public final class PurchasedTicketComponentsKt {
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
-        androidx.compose.ui.Modifier filled = effectiveModifier.r(androidx.compose.foundation.layout.f_2.c);
+        androidx.compose.ui.Modifier filled = effectiveModifier.then(androidx.compose.foundation.layout.f_2.c);
         composer2.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composer2.consume(localColors);

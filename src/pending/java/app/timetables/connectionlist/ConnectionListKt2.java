@@ -72,7 +72,7 @@ public final class ConnectionListKt2 {
         // connectionSearch.segments.
         Intrinsics.checkNotNullParameter(connectionSearch, "connectionSearch");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1403890075);
-        J.e_2 shape = PagerDimens.MediumSize;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.MediumSize;
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import N.D_2;
 import N.E_2;
-import N.P_2;
+import androidx.compose.material.ButtonColors;
 import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -252,7 +252,7 @@ public final class ButtonsKt {
             padding = ButtonDimens.contentPadding;
          }
 
-         J.e_2 shape = J.f_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          // This is the group opened for the color lookup. It must be closed by T(false) before the
          // body is built.
          composer.startReplaceableGroup(1361007153);
@@ -263,7 +263,7 @@ public final class ButtonsKt {
          // color f. Changing either theme color shifts the disabled look.
          long disabledBackgroundColor = D1.a_2.m(t_2.b(0.12F, E0.i_2.q(composer).g), E0.i_2.q(composer).f);
          long disabledBase = E0.i_2.q(composer).g;
-         P_2 colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
+         ButtonColors colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
          composer.endReplaceableGroup();
          // The width fraction 1.0 is applied only when fullWidth is true. Otherwise the caller's
          // modifier is passed through untouched.
@@ -445,7 +445,7 @@ public final class ButtonsKt {
     * Unlike the other two, this variant takes an explicit colors argument. When bit 32 of defaults
     * is set, colors is computed from AppPalette.LocalAppColors instead of the value passed in.
     */
-   public static final void outlinedButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, P_2 colors, Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+   public static final void outlinedButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, ButtonColors colors, Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       Hh.l_2.f(onClick, "onClick");
       Hh.l_2.f(content, "content");
       androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1425576790);
@@ -595,7 +595,7 @@ public final class ButtonsKt {
          }
 
          composer.endDefaults();
-         J.e_2 shape = J.f_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          // The border color is read from the same colors object used for the button, evaluated for
          // the current enabled state, so it differs between enabled and disabled.
          o_2 border = new o_2(ButtonDimens.borderWidth, new S_2(((t_2) colors.b(enabled, composer).getValue()).a));
@@ -657,7 +657,7 @@ public final class ButtonsKt {
          boolean restartEnabled = enabled;
          boolean restartFullWidth = fullWidth;
          PaddingValues restartPadding = padding;
-         P_2 restartColors = colors;
+         ButtonColors restartColors = colors;
          // Re-invokes this composable when the runtime recomposes the scope.
          final class OutlinedRestart extends Lambda implements Function2 {
             public OutlinedRestart() {
@@ -669,7 +669,7 @@ public final class ButtonsKt {
                androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                int updatedChanged = a0_2.Y(changed | 1);
-               P_2 buttonColors = restartColors;
+               ButtonColors buttonColors = restartColors;
                Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> contentLambda = content;
                ButtonsKt.outlinedButton(onClick, restartModifier, restartEnabled, restartFullWidth, restartPadding, buttonColors, contentLambda, innerComposer, updatedChanged, defaults);
                return Unit.INSTANCE;
@@ -885,7 +885,7 @@ public final class ButtonsKt {
             padding = ButtonDimens.contentPadding;
          }
 
-         J.e_2 shape = J.f_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          composer.startReplaceableGroup(1553439131);
          PaddingValues defaultPadding = D_2.a;
          composer.startReplaceableGroup(-1637797615);
@@ -898,7 +898,7 @@ public final class ButtonsKt {
          composer.endReplaceableGroup();
          long disabledBase = disabledColors.onSurface;
          // The trailing argument 1 differs from the 0 passed for the filled and outlined colors.
-         P_2 colors = D_2.c(contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 1);
+         ButtonColors colors = D_2.c(contentColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 1);
          composer.endReplaceableGroup();
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;

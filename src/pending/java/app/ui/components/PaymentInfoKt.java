@@ -74,7 +74,7 @@ public final class PaymentInfoKt {
             // this is 24 dp.
             final float iconSize = padding;
             final int finalDirty = dirty;
-            J.e_2 shape = PagerDimens.LargeSize;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.LargeSize;
             restartGroup.startReplaceableGroup(-1637797615);
             ObmerexColors colors = (ObmerexColors) restartGroup.consume(ObmerexPalette.LocalObmerexColors);
             restartGroup.endReplaceableGroup();

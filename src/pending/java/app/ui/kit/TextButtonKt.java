@@ -11,7 +11,7 @@ import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -69,7 +69,7 @@ public final class TextButtonKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ButtonScope buttonScope = (ButtonScope) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Composer contentComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$DoObmerexTextButton");
@@ -82,7 +82,7 @@ public final class TextButtonKt {
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         long tint = colors.brandPrimary;
-                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Icon.Icon(painter, null, SizeKt.size(modifier, iconPadding), tint, contentComposer, 440, 0);
                         ViewBindings.spacer(contentComposer, SizeKt.size(modifier, AppDimens.smallSpacing));
                         contentComposer.startReplaceableGroup(1907556754);

@@ -25,7 +25,7 @@ import K0.M_2;
 
 import N.M0_2;
 import N.S1_2;
-import N.c0_2;
+import androidx.compose.material.TextFieldColors;
 import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +53,7 @@ import app.layout.TypographyDefaults;
 
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
-import g0.s_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.graphics.S_2;
 
@@ -251,7 +251,7 @@ public final class TextFieldKt {
             AppColors appColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
             $composer$iv.endReplaceableGroup();
             long tileGrey = appColors.tileGrey;
-            J.e_2 cardShape = PagerDimens.MediumSize;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = PagerDimens.MediumSize;
             // The border is drawn before clipping to the same shape, so the 1-unit outline follows
             // the rounded corners.
             Modifier decoratedModifier = ModifierExtensions.decorate(
@@ -737,11 +737,11 @@ public final class TextFieldKt {
                 // The focus requester is remembered once per composition, so the effect and the
                 // modifier share the same instance.
                 if (focusState == empty) {
-                    focusState = new s_2();
+                    focusState = new FocusRequester();
                     $composer$iv.updateRememberedValue(focusState);
                 }
                 $composer$iv.endReplaceableGroup();
-                final s_2 focusRequester = (s_2) focusState;
+                final FocusRequester focusRequester = (FocusRequester) focusState;
                 $composer$iv.startReplaceableGroup(593008211);
                 if (autoFocus) {
                     Unit key = Unit.INSTANCE;
@@ -775,7 +775,7 @@ public final class TextFieldKt {
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
                 // focus would target nothing.
                 Modifier textFieldModifier2 = autoFocus
-                        ? textFieldModifier.r(androidx.compose.ui.focus.b_2.a(focusRequester))
+                        ? textFieldModifier.then(androidx.compose.ui.focus.b_2.a(focusRequester))
                         : textFieldModifier;
                 $composer$iv.startReplaceableGroup(1907556754);
                 AppTypography fieldTypography = (AppTypography) $composer$iv.consume(TypographyDefaults.DefaultTypography);
@@ -887,7 +887,7 @@ public final class TextFieldKt {
                             composer2.startReplaceableGroup(-1637797615);
                             AppColors boxColors = (AppColors) composer2.consume(AppPalette.LocalAppColors);
                             composer2.endReplaceableGroup();
-                            c0_2 fieldColors = S1_2.b(boxColors.textPrimary, composer2, 2097150);
+                            TextFieldColors fieldColors = S1_2.b(boxColors.textPrimary, composer2, 2097150);
                             textFieldDefaults.a(currentValue, innerTextField, true, true, noTransformation,
                                     interactionSource2, false, null,
                                     X.b_2.b(composer2, -713010101, new PlaceholderContent(placeholder, dirtyFlags)),
@@ -1112,7 +1112,7 @@ public final class TextFieldKt {
             K.e_2.e(0, columnContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             $composer$iv.startReplaceableGroup(291910134);
             long containerColor = E0.i_2.q($composer$iv).i;
-            J.e_2 cardShape = PagerDimens.SmallSize;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = PagerDimens.SmallSize;
             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
             // Any non-null helper text adds a 2-unit outline in the theme color, drawn over the
             // background.
