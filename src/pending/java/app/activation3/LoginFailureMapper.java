@@ -5,7 +5,7 @@ import errors.OutputError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging2.AppLogger;
-import logging2.LogResult;
+import logging2.AnalyticsAction;
 
 public final class LoginFailureMapper extends Lambda implements Function1 {
     public final String tag;
@@ -23,7 +23,7 @@ public final class LoginFailureMapper extends Lambda implements Function1 {
         OutputError failure = (OutputError) o;
         AppLogger logger = AppLogger.INSTANCE;
         String brand = ActivationLog.BRAND;
-        String result = LogResult.ERROR.name();
+        String result = AnalyticsAction.ERROR.name();
         AppLogger.logFormatted(logger, brand, tag + "-" + result, new Object[0]);
         // Mask 2 leaves bit 1 clear, so the mapped error type is kept instead of the general one.
         return new LoginViewModel.State.Error(ErrorTypeMapper.toInputError(failure), 2);

@@ -7,7 +7,7 @@ import com.zallador.commons.input.LoginInput;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging2.AppLogger;
-import logging2.LogResult;
+import logging2.AnalyticsAction;
 
 public final class LoginSuccessMapper extends Lambda implements Function1 {
     public final String tag;
@@ -27,7 +27,7 @@ public final class LoginSuccessMapper extends Lambda implements Function1 {
         Uri sourceUri = (Uri) pair.getFirst();
         LoginInput loginInput = (LoginInput) pair.getSecond();
         String brand = ActivationLog.BRAND;
-        String result = LogResult.SUCCESS.name();
+        String result = AnalyticsAction.SUCCESS.name();
         String message = this.tag + "-" + result;
         AppLogger.logDebug(brand, message);
         return new LoginViewModel.State.SmartKeyVerification(sourceUri, loginInput);

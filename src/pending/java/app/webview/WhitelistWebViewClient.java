@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import collectionutils.Collections;
 
 import logging2.AppLogger;
-import logging2.WebViewTag;
+import logging2.AnalyticsCategory;
 
 /**
  * Lets a WebView load only HTTPS URLs found in a whitelist and reports every blocked load to the
@@ -33,9 +33,9 @@ public final class WhitelistWebViewClient extends WebViewClient {
     public final WhitelistProvider whitelist;
     public final UrlBlockListener blockListener;
     public final PageFinishedListener pageListener;
-    public final WebViewTag logTag;
+    public final AnalyticsCategory logTag;
 
-    public WhitelistWebViewClient(WhitelistProvider whitelist, UrlBlockListener blockListener, PageFinishedListener pageListener, WebViewTag tag) {
+    public WhitelistWebViewClient(WhitelistProvider whitelist, UrlBlockListener blockListener, PageFinishedListener pageListener, AnalyticsCategory tag) {
         super();
         Intrinsics.checkNotNullParameter(whitelist, "whitelist");
         Intrinsics.checkNotNullParameter(tag, "tag");
