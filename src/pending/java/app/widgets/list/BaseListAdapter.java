@@ -27,6 +27,6 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
         Hh.l_2.f(payloads, "payloads");
         Object item = getItem(position);
         Hh.l_2.e(item, "getItem(...)");
-        ((ItemViewHolder) holder).bindPayloads(item, payloads);
+        ((ItemViewHolder) holder).bindWithPayloads(item, payloads);
     }
 }
