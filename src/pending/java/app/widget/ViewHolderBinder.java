@@ -35,7 +35,7 @@ public final class ViewHolderBinder extends AdapterItemIds {
     public final int viewType;
 
     @Override
-    public final void onBindViewHolder(Object obj) {
+    public final void bind(Object obj) {
         // The cast of obj and of the binding must match the view type; any other pairing fails
         // with ClassCastException.
         switch (this.viewType) {
