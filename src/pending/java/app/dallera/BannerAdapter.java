@@ -6,7 +6,7 @@ import app.databinding.CardBinding;
 import app.formatting.LabelFormatter;
 import app.ui.widgets.ClickListener;
 import app.welcome.ui.LayoutHelper;
-import app.widgets.list.BindingViewHolder;
+import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
 import app.widgets.list.ItemViewHolder;
@@ -79,7 +79,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
     
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        int defaultType = BindingViewHolder.DEFAULT_TYPE;
+        int defaultType = AdapterItemIds.DEFAULT_TYPE;
         // Always inflates the banner card layout; viewType is ignored because this adapter has a
         // single row kind.
         View view = LayoutHelper.inflate(parent, "from(...)", 2131624325, parent, false);

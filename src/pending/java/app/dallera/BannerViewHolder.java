@@ -2,13 +2,13 @@ package app.dallera;
 
 import app.databinding.LabelValueBinding;
 import app.headers.SectionHeader;
-import app.widgets.list.BindingViewHolder;
+import app.widgets.list.AdapterItemIds;
 
 /**
  * Shared holder: type 0 is the banner, any other type binds a section header title into a
  * label-value row.
  */
-public final class BannerViewHolder extends BindingViewHolder {
+public final class BannerViewHolder extends AdapterItemIds {
     public final int viewType;
     
     public BannerViewHolder(androidx.viewbinding.ViewBinding binding, int viewType) {

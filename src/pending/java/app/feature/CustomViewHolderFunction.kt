@@ -1,7 +1,7 @@
 package app.feature
 
 import android.view.ViewGroup
-import app.widgets.list.ListViewHolder
+import app.widgets.list.ItemViewHolder as ListViewHolder
 
 /**
  * Forwards holder creation for custom view types to the fragment, which throws for unsupported

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.databinding.HelpItemBinding
 import app.parking.ui.MenuItemHolder
 import app.widgets.list.BaseListAdapter
-import app.widgets.list.ListViewHolder
+import app.widgets.list.ItemViewHolder as ListViewHolder
 
 /**
  * Shows SimplePage items itself and delegates every other page type to the fragment's custom

@@ -9,7 +9,7 @@ import app.base2.BindingDialogFragment
 import app.databinding.FragmentFeatureIntroBinding
 import app.parking.ui2.ParkingClickListener
 import app.ui.widgets.click
-import app.widgets.list.ListViewHolder
+import app.widgets.list.ItemViewHolder as ListViewHolder
 
 /**
  * Base for feature intro pages in a cancelable dialog; subclasses supply title, pages and button

@@ -19,7 +19,7 @@ import app.parking6.ZoneViewBinder;
 import app.publictransport.City;
 import app.ui.widgets.ClickListener;
 import app.welcome.ui.LayoutHelper;
-import app.widgets.list.BindingViewHolder;
+import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import text.StringUtils;
 /**
  * List of cities and dividers. Any other item type throws when its view type is requested.
  */
-public final class PublicTransportAdapter extends ClickableListAdapter<DiffItem<?>, BindingViewHolder<? super DiffItem<?>, ?>> {
+public final class PublicTransportAdapter extends ClickableListAdapter<DiffItem<?>, AdapterItemIds<? super DiffItem<?>, ?>> {
     public final ClickListener itemClickListener;
     public final ClickListener buttonClickListener;
     public Function2<? super City, ? super View, Unit> onItemClick;
