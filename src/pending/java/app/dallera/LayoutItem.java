@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.widgets.list.ViewItem;
+import app.widgets.list.ViewFactory;
 
 /**
  * List item that shows a layout the caller already built, not one inflated here.
  */
-public final class LayoutItem extends ViewItem {
+public final class LayoutItem extends ViewFactory {
     public final FrameLayout layout;
     
     @Override
