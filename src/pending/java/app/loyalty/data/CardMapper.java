@@ -24,7 +24,7 @@ public final class CardMapper extends Lambda implements Function1<LoyaltyCardWit
     public final LoyaltyCard invoke(LoyaltyCardWithMerchantEntity loyaltyCardWithMerchantEntity) {
         // A null entity maps to null rather than throwing.
         if (loyaltyCardWithMerchantEntity != null) {
-            return DateTimeUtils.toLoyaltyCard(loyaltyCardWithMerchantEntity);
+            return LoyaltyCardMapper.toLoyaltyCard(loyaltyCardWithMerchantEntity);
         }
         return null;
     }

@@ -46,7 +46,7 @@ public final class ValidCardsTransform extends Lambda implements Function1<List<
         }
         ArrayList<LoyaltyCard> cards = new ArrayList<>(uh.o_2.F(notDeleted, 10));
         for (LoyaltyCardWithMerchantEntity item : notDeleted) {
-            cards.add(DateTimeUtils.toLoyaltyCard(item));
+            cards.add(LoyaltyCardMapper.toLoyaltyCard(item));
         }
         BaseDateTime lastSynchronised = this.repository.dispatcher.getLastSynchronised();
         long age = 0L;
