@@ -11,8 +11,8 @@ import org.koin.java.KoinJavaComponent;
  * Small shared helpers: Base64 text of bytes, Koin look-ups from plain classes, launching another
  * app of the bank and packing two floats into one long.
  */
-public final class Base64Codec {
-    private Base64Codec() {
+public class Base64Codec {
+    protected Base64Codec() {
     }
 
     /** Base64 without line breaks, the form the stored values and request headers are read back in. */
