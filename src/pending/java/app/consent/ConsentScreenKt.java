@@ -43,7 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import userconsent.ConsentType;
 
-import app.formatting.l_2;
+import app.formatting.DateTimeUtils;
 
 public final class ConsentScreenKt {
     /**
@@ -301,7 +301,7 @@ public final class ConsentScreenKt {
             textRes = 2132083388;
         }
 
-        String text = l_2.m(textRes, consentStatusText);
+        String text = DateTimeUtils.m(textRes, consentStatusText);
 
         consentStatusText.startReplaceableGroup(1907556754);
         Object consumed = consentStatusText.consume(TypographyDefaults.defaultTypography);
@@ -359,7 +359,7 @@ public final class ConsentScreenKt {
 
         ConsentType userConsentType = ConsentType.TIMETABLES;
 
-        boolean enabled = l_2.b();
+        boolean enabled = DateTimeUtils.isCzech();
         if (!enabled && enabled) {
             throw new NoWhenBranchMatchedException();
         }

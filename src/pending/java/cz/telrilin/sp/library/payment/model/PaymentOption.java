@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import Qh.q_2;
 
-import app.formatting.l_2;
+import app.formatting.DateTimeUtils;
 
 import app.widgets.list.DiffItem;
 
@@ -46,7 +46,7 @@ public abstract class PaymentOption implements DiffItem<String> {
             text = "**** *** **** " + q_2.i0(4, ((Token)this).token.cardNumber);
         } else {
             Integer description = descriptionResId;
-            String string = description == null ? null : l_2.m(description, composer);
+            String string = description == null ? null : DateTimeUtils.m(description, composer);
             text = string != null ? string : "";
         }
         composer.endReplaceableGroup();
