@@ -8,7 +8,7 @@ import app.util4.LiveDataEventsKt;
 
 import app.api.ApiErrorResponse;
 
-import app.formatting.ApiErrors;
+import app.formatting.SharingStrategy;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -28,7 +28,7 @@ public final class EulaInterceptor implements Interceptor {
         if (!response.isSuccessful()) {
             // Only failed responses are parsed, and a body that does not parse gives null and no
             // event.
-            ApiErrorResponse errorResponse = ApiErrors.parseJsonBody(response);
+            ApiErrorResponse errorResponse = SharingStrategy.parseJsonBody(response);
             // Matches the error code exactly; any other failure is left to other handling.
             if (Intrinsics.areEqual(errorResponse != null ? errorResponse.getErrorCode() : null, "PARKING_EULA_NOT_ACCEPTED")) {
                 LiveDataEventsKt.setUnitEvent(this.handler);
