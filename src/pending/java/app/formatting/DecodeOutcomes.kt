@@ -1,0 +1,8 @@
+package app.formatting
+
+import app.decode.DecodeOutcome
+
+/** The decoded value on success, otherwise the given default. */
+@Suppress("UNCHECKED_CAST")
+fun <E, T> DecodeOutcome<E, T>.getOrDefault(default: T): T =
+    if (this is DecodeOutcome.DecodeSuccess<*>) value as T else default
