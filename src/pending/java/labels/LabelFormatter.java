@@ -47,4 +47,12 @@ public final class LabelFormatter {
     public static String join(String first, String separator, String second) {
         return concat(first, separator, second);
     }
+
+    public static String combine(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
+
+    public static String formatLabel(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
 }

@@ -3,7 +3,7 @@ package app.dallera;
 import kotlin.jvm.functions.Function2;
 
 import app.databinding.CardBinding;
-import app.formatting.LabelFormatter;
+import labels.LabelFormatter;
 import app.ui.widgets.ClickListener;
 import app.welcome.ui.LayoutHelper;
 import app.widgets.list.BindingViewHolder;

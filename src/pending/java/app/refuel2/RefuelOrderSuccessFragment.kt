@@ -5,7 +5,7 @@ import android.view.View
 import app.base2.BottomSheetBindingFragment
 import app.databinding.FragmentRefuelOrderSuccessfulBinding
 import app.formatting.CurrencyFormatter
-import app.formatting.LabelFormatter
+import labels.LabelFormatter
 import app.refuel6.OrderWithTicket
 import app.ui.widgets.setDebouncedClickListener
 import app.util3.FractionDigits

@@ -1,7 +1,7 @@
 package publictransport.module;
 
 import app.di.Utils2;
-import app.formatting.LabelFormatter;
+import labels.LabelFormatter;
 import app.publictransport.MultiTicket;
 import java.util.Currency;
 import kotlin.jvm.functions.Function1;

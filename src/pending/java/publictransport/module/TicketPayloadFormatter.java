@@ -1,6 +1,6 @@
 package publictransport.module;
 
-import app.formatting.LabelFormatter;
+import labels.LabelFormatter;
 import app.publictransport.PublicTransportTicket;
 import java.util.Currency;
 import java.util.List;
