@@ -19,8 +19,8 @@ import button.PrimaryButtonKt;
 
 import sheet.SheetKt;
 
-import theme.AppColors;
-import theme.AppColorsKt;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.AppTypography;
 import theme.Dimens;
 import app.layout.Spacers;
@@ -166,7 +166,7 @@ public final class PaymentDialogKt {
             composerImpl.endReplaceableGroup();
             TextStyle titleStyle = titleTypography.title;
             composerImpl.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalAppColors;
             AppColors titleColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             j2_2.b(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,

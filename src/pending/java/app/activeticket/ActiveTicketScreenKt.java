@@ -85,8 +85,8 @@ import app.activation3.UpdaterKt;
 
 import app.layout.AppDimens;
 import app.layout.CloseButtonKt;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexColorsKt;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 import app.publictransport.PublicTransportTicket;
 
@@ -226,7 +226,7 @@ public final class ActiveTicketScreenKt {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1637797615);
-                    ObmerexColors colors = (ObmerexColors) composer2.consume(ObmerexColorsKt.LocalObmerexColors);
+                    AppColors colors = (AppColors) composer2.consume(AppPalette.LocalAppColors);
                     composer2.endReplaceableGroup();
                     long closeColor = colors.inactive;
                     // Shifting left by 3 and masking with 112 moves onClose's flags from slot 0
@@ -390,7 +390,7 @@ public final class ActiveTicketScreenKt {
                     // misalign the slots.
                     restartComposer.startReplaceableGroup(2009157161);
                     restartComposer.startReplaceableGroup(-1637797615);
-                    ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalAppColors);
                     restartComposer.endReplaceableGroup();
                     long color = colors.warningOrange;
                     ColorValue colorValue = new ColorValue(color);
@@ -405,7 +405,7 @@ public final class ActiveTicketScreenKt {
                 {
                     restartComposer.startReplaceableGroup(2009157430);
                     restartComposer.startReplaceableGroup(-1637797615);
-                    ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalAppColors);
                     restartComposer.endReplaceableGroup();
                     long color = colors.activeGreen;
                     ColorValue colorValue = new ColorValue(color);
@@ -418,7 +418,7 @@ public final class ActiveTicketScreenKt {
                 {
                     restartComposer.startReplaceableGroup(2009157692);
                     restartComposer.startReplaceableGroup(-1637797615);
-                    ObmerexColors colors = (ObmerexColors) restartComposer.consume(ObmerexColorsKt.LocalObmerexColors);
+                    AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalAppColors);
                     restartComposer.endReplaceableGroup();
                     long color = colors.inactiveGrey;
                     ColorValue colorValue = new ColorValue(color);

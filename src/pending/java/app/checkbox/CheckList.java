@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier;
 import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import app.layout.ColorLocals;
+import app.layout.AppPalette;
 import app.layout.Spacers;
-import app.layout.TypographyLocals;
+import app.layout.TypographyDefaults;
 import app.ui.checkbox.CheckboxIconItem;
 import app.ui.export.MappedLambda;
 
@@ -267,12 +267,12 @@ public final class CheckList {
         }
         ContentGroups.startContent(0, columnContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1907556754);
-        ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+        ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         AppTypography typography = (AppTypography) composerImpl.consume(typographyLocal);
         composerImpl.endReplaceableGroup();
         TextStyle titleStyle = typography.title;
         composerImpl.startReplaceableGroup(-1637797615);
-        ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
+        ProvidableCompositionLocal colorsLocal = AppPalette.LocalColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         long titleColor = colors.textPrimary;

@@ -35,10 +35,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import theme.ColorLocals;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import v0.u_2;
@@ -106,7 +106,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             TextStyle style = appTypography.title;
             composer.startReplaceableGroup(-1637797615);
-            AppColors appColors = (AppColors) composer.consume(ColorLocals.localColors);
+            AppColors appColors = (AppColors) composer.consume(AppPalette.localColors);
             composer.endReplaceableGroup();
             j2_2.b(text, null, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             F_2.h(composer);

@@ -44,9 +44,9 @@ import androidx.compose.ui.Modifier;
 import cz.telrilin.sp.library.uicompose.R;
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
-import designsystem.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
-import designsystem.AppPalette;
+import app.layout.AppPalette;
 import app.layout.PagerComposablesKt;
 
 import app.graphics.t_2;

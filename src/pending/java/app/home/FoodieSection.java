@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import theme.ColorLocals;
+import app.layout.AppPalette;
 import app.layout.HtmlTextKt;
-import theme.TypographyLocals;
+import app.layout.TypographyDefaults;
 import kotlin.jvm.functions.Function2;
 
 public final class FoodieSection {
@@ -245,7 +245,7 @@ public final class FoodieSection {
             // shown.
             E0.b_2 title = HtmlTextKt.toAnnotatedString(sectionName);
             composerImpl.startReplaceableGroup(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.LocalTypography);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();
             j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, composerImpl, 0, 0,
                     131070);
@@ -363,11 +363,11 @@ public final class FoodieSection {
             K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String label = DateTimeUtils.stringResource(2132083353, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocals.LocalTypography);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle labelStyle = typography.titleStyle;
             composerImpl.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal localColors = ColorLocals.LocalColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local
             // colors.
             AppColors colors = (AppColors) composerImpl.consume(localColors);

@@ -2,8 +2,8 @@ package app.home;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import spacing.Gaps;
@@ -32,8 +32,8 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
             composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle textStyle = typography.bodyBook;
             composer.startReplaceableGroup(-1637797615);
-            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalObmerexColors;
-            ObmerexColors colors = (ObmerexColors) composer.consume(colorsLocal);
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             // 65530 leaves every optional text argument defaulted except the text, the color and
             // the style.
@@ -43,7 +43,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
             l0.c_2 icon = B0.b_2.a(2131231332, composer);
             composer.startReplaceableGroup(-1637797615);
             // Colors are read again for the icon, inside its own group.
-            ObmerexColors iconColors = (ObmerexColors) composer.consume(colorsLocal);
+            AppColors iconColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             // Icon with no description; 56 flags the painter and the unset description as stable.
             N.M0_2.a(icon, null, null, iconColors.brandPrimary, composer, 56, 4);

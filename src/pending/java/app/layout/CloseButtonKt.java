@@ -99,7 +99,7 @@ public final class CloseButtonKt {
                 // follows theme changes.
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
-                    AppColors appColors = (AppColors) composerImpl.consume(ColorPalette.LocalAppColors);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                     composerImpl.endReplaceableGroup();
                     buttonColor = appColors.brandPrimary;
                     dirty &= ~7168;
@@ -148,7 +148,7 @@ public final class CloseButtonKt {
             LayoutContent.startContent(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             l0.c_2 closeIcon = B0.b_2.a(2131231324, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal localAppColors = ColorPalette.LocalAppColors;
+            StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors2 = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();
             long inactiveColor = appColors2.inactive;

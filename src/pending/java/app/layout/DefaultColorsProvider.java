@@ -8,7 +8,7 @@ public final class DefaultColorsProvider extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        return ColorPalette.defaultColors();
+        return AppPalette.defaultColors();
     }
 
     public DefaultColorsProvider(int arity) {

@@ -12,6 +12,12 @@ import app.activation3.m_2;
 public final class TypographyDefaults {
     public static final J0.o_2 fontFamily;
     public static final StaticProvidableCompositionLocal defaultTypography;
+    /** Other names under which the screens read the same composition local. */
+    public static final StaticProvidableCompositionLocal DefaultTypography;
+    public static final StaticProvidableCompositionLocal LocalTypography;
+    public static final StaticProvidableCompositionLocal localTypography;
+    public static final StaticProvidableCompositionLocal LocalAppTypography;
+    public static final StaticProvidableCompositionLocal localAppTypography;
     public static final E0.t_2 platformStyle;
 
     static {
@@ -21,6 +27,11 @@ public final class TypographyDefaults {
 
         // The factory runs only when no typography has been provided higher in the tree.
         defaultTypography = new StaticProvidableCompositionLocal<>(TypographyDefaultsFactory.INSTANCE);
+        DefaultTypography = defaultTypography;
+        LocalTypography = defaultTypography;
+        localTypography = defaultTypography;
+        LocalAppTypography = defaultTypography;
+        localAppTypography = defaultTypography;
         platformStyle = new E0.t_2(false);
     }
 

@@ -1,7 +1,7 @@
 package app.map;
 
-import design.AppColorLocals;
-import design.AppColors;
+import app.layout.AppPalette;
+import app.layout.AppColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class CardIconImages extends Lambda implements Function2 {
             Painter a = Painters.painterResource(this.iconRes, composer);
             // Grouped read of the colour local; each start group must be closed by F().
             composer.startReplaceableGroup(-1637797615);
-            long j = ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).textPrimary;
+            long j = ((AppColors) composer.consume(AppPalette.LocalAppColors)).textPrimary;
             composer.endReplaceableGroup();
             // 56 is the changed mask passed to the icon, and 4 is the default mask.
             MaterialIcon.render(a, null, null, j, composer, 56, 4);

@@ -16,8 +16,8 @@ import app.formatting.DateTimeUtils;
 import app.formatting.SharingStrategy;
 import app.layout.AppDimens;
 import app.layout.CloseButtonKt;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.RadioOption;
 import app.layout.RadioOptionSection;
 import app.layout.RadioSectionList;
@@ -181,7 +181,7 @@ public final class SeatPlaceScreen {
             }
             LayoutContent.materialize(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
-            ObmerexColors obmerexColors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+            AppColors obmerexColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
             // Moves onClose's change bits (0..2) into the callback's slot (bits 3..5).
             CloseButtonKt.CloseButton(R.string.button_close, onClose, null, obmerexColors.inactive, composerImpl, ($changed << 3) & 112, 4);

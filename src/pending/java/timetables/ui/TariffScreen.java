@@ -29,8 +29,8 @@ import app.layout.AppDimens;
 import app.layout.AppShapes;
 import app.layout.AppTypography;
 import app.layout.ClickableCard;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import androidx.compose.ui.Modifier;
@@ -259,8 +259,8 @@ public final class TariffScreen {
                 K.e_2.e(0, materializer, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
                 l0.c_2 painter = B0.b_2.a(iconRes, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                StaticProvidableCompositionLocal colorsLocal = ObmerexPalette.LocalColors;
-                long iconColor = ((ObmerexColors) composerImpl.consume(colorsLocal)).contentColor;
+                StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalColors;
+                long iconColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor;
                 // Closes the group opened just before reading the colors local. Each e call here
                 // is paired with a T(false).
                 composerImpl.endReplaceableGroup();
@@ -270,7 +270,7 @@ public final class TariffScreen {
                 E0.TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography)).label;
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1637797615);
-                long textColor = ((ObmerexColors) composerImpl.consume(colorsLocal)).contentColor;
+                long textColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor;
                 composerImpl.endReplaceableGroup();
                 // (dirty >> 3) & 14 moves the text slot down to the first slot. For example, 32
                 // becomes 4.

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.buttons.ButtonsKt;
-import ui.theme.AppColors;
-import ui.theme.AppColorsKt;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
@@ -178,7 +178,7 @@ public final class MessageDialogKt {
             composerImplStartRestartGroup.endReplaceableGroup();
             TextStyle titleStyle = appTypography.title;
             composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalAppColors;
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(colorsLocal);
             composerImplStartRestartGroup.endReplaceableGroup();
             // Both texts use the theme text colour and the same h_2(3) argument; the 65018 mask

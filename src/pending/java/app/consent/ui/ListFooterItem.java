@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import app.activation3.ParcelWriter;
 import app.formatting.DateTimeUtils;
 import app.layout.AppColors;
-import app.layout.AppColorsKt;
+import app.layout.AppPalette;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.StatusMessageKt;
@@ -113,7 +113,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             TextStyle bodyBook = typography.bodyBook;
             $composer.startReplaceableGroup(-1637797615);
-            AppColors appColors = (AppColors) $composer.consume(AppColorsKt.LocalAppColors);
+            AppColors appColors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
             $composer.endReplaceableGroup();
             long j = appColors.textPrimary;
             // 65016 marks the defaulted optional text parameters; only the text, modifier, color,

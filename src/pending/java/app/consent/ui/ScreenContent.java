@@ -22,8 +22,8 @@ import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.ClickableCard;
 import app.layout.IconKt;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.LinkTextKt;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
@@ -1007,7 +1007,7 @@ public final class ScreenContent {
                 composerImpl.endReplaceableGroup();
                 TextStyle textStyle = typography.titleLarge;
                 composerImpl.startReplaceableGroup(-1637797615);
-                ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
                 BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
@@ -1023,7 +1023,7 @@ public final class ScreenContent {
                 composerImpl.endReplaceableGroup();
                 TextStyle textStyle = typography.titleMedium;
                 composerImpl.startReplaceableGroup(-1637797615);
-                ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
                 BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,

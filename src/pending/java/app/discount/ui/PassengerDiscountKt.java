@@ -36,8 +36,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.PagerDimens;
 import util.ArrayListUtil;
 import util.CollectionUtils;
@@ -495,12 +495,12 @@ public final class PassengerDiscountKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             composerImpl.startReplaceableGroup(-1637797615);
-            CompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
-            ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
+            CompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             Modifier background = BackgroundKt.background(companion, colors.tileGrey, PagerDimens.SmallSize);
             composerImpl.startReplaceableGroup(-1637797615);
-            ObmerexColors colors2 = (ObmerexColors) composerImpl.consume(localColors);
+            AppColors colors2 = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             long textPrimary = colors2.textPrimary;
             Integer icon = iconRes;

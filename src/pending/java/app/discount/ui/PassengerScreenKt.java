@@ -28,8 +28,8 @@ import app.booking.PassengerConfig;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.ClickableCard;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.StatusMessageKt;
 import app.layout.StepperKt;
 import app.layout.TypographyDefaults;
@@ -385,7 +385,7 @@ public final class PassengerScreenKt {
         TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography)).bodyBook;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1637797615);
-        long textColor = ((ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors)).textPrimary;
+        long textColor = ((AppColors) composerImpl.consume(AppPalette.LocalAppColors)).textPrimary;
         composerImpl.endReplaceableGroup();
         TextKt.b(name, nameModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 54776);
         Modifier discountModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(companion), 1.0f);
@@ -404,7 +404,7 @@ public final class PassengerScreenKt {
         TextStyle secondaryStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography)).bodySecondary;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1637797615);
-        long secondaryColor = ((ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors)).textSecondary;
+        long secondaryColor = ((AppColors) composerImpl.consume(AppPalette.LocalAppColors)).textSecondary;
         composerImpl.endReplaceableGroup();
         TextKt.b(discountText, discountModifier, secondaryColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, 48, 3120, 54776);
         K.h_2.h(composerImpl, false, true, false, false);

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppTypography;
 import theme.ColorDefaults;
 import theme.Spacing;

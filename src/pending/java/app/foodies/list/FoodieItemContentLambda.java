@@ -14,8 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.AppDimens;
 
 /**
@@ -71,7 +71,7 @@ public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda im
             composer.startReplaceableGroup(-1637797615);
             // Colors are read from the composition local, so a different palette provided above
             // changes the divider color.
-            ObmerexColors colors = (ObmerexColors) composer.consume(ObmerexPalette.localColors);
+            AppColors colors = (AppColors) composer.consume(AppPalette.localColors);
             composer.endReplaceableGroup();
             long color = colors.brandPrimary;
             // Mask 7 keeps only the bottom padding argument; the trailing 28 leaves thickness and

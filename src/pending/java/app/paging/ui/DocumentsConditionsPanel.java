@@ -9,7 +9,7 @@ import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.AppDivider;
 import app.layout.AppTypography;
-import app.layout.ThemeLocals;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
@@ -136,7 +136,7 @@ public final class DocumentsConditionsPanel {
                 // Without an explicit color the brand primary color of the current theme is used.
                 if (($default & 4) != 0) {
                     $composer2.startReplaceableGroup(-1637797615);
-                    AppColors colors = (AppColors) $composer2.consume(ThemeLocals.LocalAppColors);
+                    AppColors colors = (AppColors) $composer2.consume(AppPalette.LocalAppColors);
                     $composer2.endReplaceableGroup();
                     contentColor = colors.brandPrimary;
                     $dirty &= ~0x380;

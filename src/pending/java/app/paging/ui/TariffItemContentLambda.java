@@ -17,8 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +75,7 @@ public final class TariffItemContentLambda extends Lambda implements Function3 {
             }
             K.h_2.g(0, skippableContent, runtime.SkippableUpdater.box($composer), $composer, 2058660585);
             $composer.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) $composer.consume(ObmerexPalette.localColors);
+            AppColors colors = (AppColors) $composer.consume(AppPalette.localColors);
             $composer.endReplaceableGroup();
             long brandPrimary = colors.brandPrimary;
             // Divider with bottom padding only, in the brand primary colour.

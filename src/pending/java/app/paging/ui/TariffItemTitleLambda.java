@@ -12,8 +12,8 @@ import app.formatting.DateTimeUtils;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class TariffItemTitleLambda extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             TextStyle titleSmall = typography.titleSmall;
             $composer.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) $composer.consume(ObmerexPalette.localColors);
+            AppColors colors = (AppColors) $composer.consume(AppPalette.localColors);
             $composer.endReplaceableGroup();
             long textPrimary = colors.textPrimary;
             // Full width first, then bottom padding only; the 7 marks the other three sides as

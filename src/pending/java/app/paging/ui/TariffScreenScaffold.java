@@ -14,8 +14,8 @@ import app.formatting.DateTimeUtils;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import app.timetables6.PurchasedTicketViewModel;
@@ -62,7 +62,7 @@ public final class TariffScreenScaffold extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     TextStyle bodyBook = typography.bodyBook;
                     composer.startReplaceableGroup(-1637797615);
-                    ObmerexColors colors = (ObmerexColors) composer.consume(ObmerexPalette.localColors);
+                    AppColors colors = (AppColors) composer.consume(AppPalette.localColors);
                     composer.endReplaceableGroup();
                     long brandPrimary = colors.brandPrimary;
                     // End padding only; the trailing 11 marks the other three sides as defaults.

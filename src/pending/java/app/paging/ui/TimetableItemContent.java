@@ -9,7 +9,7 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.CardBackgrounds;
-import app.layout.ThemeLocals;
+import app.layout.AppPalette;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -83,14 +83,14 @@ public final class TimetableItemContent extends Lambda implements Function2 {
                 // when the state flips.
                 $composer.startReplaceableGroup(1565931083);
                 $composer.startReplaceableGroup(-1637797615);
-                AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
                 $composer.endReplaceableGroup();
                 color = colors.textOnBrand;
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1565931146);
                 $composer.startReplaceableGroup(-1637797615);
-                AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
+                AppColors colors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
                 $composer.endReplaceableGroup();
                 color = colors.textPrimary;
                 $composer.endReplaceableGroup();

@@ -41,9 +41,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
-import theme.AppPalette;
+import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 

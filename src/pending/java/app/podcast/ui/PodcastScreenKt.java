@@ -37,11 +37,11 @@ import app.layout.AppTypography;
 import layout.DoKapsyScreenKt;
 import app.layout.GridKt;
 import app.layout.HtmlTextKt;
-import app.layout.ObmerexColors;
+import app.layout.AppColors;
 import layout.ModifiersKt;
 import app.layout.PagerDimens;
 import layout.StatusBackgroundKt;
-import layout.Theme_androidKt;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -294,7 +294,7 @@ public final class PodcastScreenKt {
         // colour shows only inside the rounded frame.
         Modifier clippedModifier = Bh.c_2.f(sizedModifier, shape);
         composer.startReplaceableGroup(-1637797615);
-        ObmerexColors colors = (ObmerexColors) composer.consume(Theme_androidKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppPalette.LocalColors);
         composer.endReplaceableGroup();
         L2.n_2.a(request, null,
                 ModifiersKt.imageFrame(androidx.compose.foundation.c_2.b(clippedModifier, colors.imageBackground,
@@ -356,7 +356,7 @@ public final class PodcastScreenKt {
         K.e_2.e(0, skippableUpdate, Q0_2.box(composer), composer, 2058660585);
         String label = x9.l_2.m(2132084205, composer);
         composer.startReplaceableGroup(-1637797615);
-        ObmerexColors colors = (ObmerexColors) composer.consume(Theme_androidKt.LocalColors);
+        AppColors colors = (AppColors) composer.consume(AppPalette.LocalColors);
         composer.endReplaceableGroup();
         long labelColor = colors.secondaryText;
         composer.startReplaceableGroup(1907556754);

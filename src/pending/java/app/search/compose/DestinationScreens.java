@@ -45,13 +45,13 @@ import cz.telrilin.sp.feature.timetables.system.search.SearchType;
 import cz.telrilin.sp.library.uicompose.system.effect.LazyListSaveScrollPositionEffectKt;
 import cz.telrilin.sp.library.uicompose.system.effect.PlayActionsEx;
 
-import design.ColorLocals;
+import app.layout.AppPalette;
 import design.DoKapsyScreenKt;
 import design.KapsyColors3;
 import design.KapsyTypography;
 import design.Spacing;
 import app.layout.StatusMessageKt;
-import design.TypographyLocals;
+import app.layout.TypographyDefaults;
 
 import app.ui.dialog.AltActionDialogKt;
 import dialogs.NetworkErrorDialogKt;
@@ -244,14 +244,14 @@ public final class DestinationScreens {
             }
             LayoutContent.start(0, columnContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
-            ProvidableCompositionLocal localColors = ColorLocals.LocalObmerexColors;
+            ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             KapsyColors3 colors = (KapsyColors3) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // Names use the main content colour. The subtitle below uses the lighter colour and
             // caption style.
             long nameColor = colors.myContentColor;
             composerImpl.startReplaceableGroup(1907556754);
-            ProvidableCompositionLocal localTypography = TypographyLocals.LocalObmerexTypography;
+            ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             KapsyTypography typography = (KapsyTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
             TextStyle nameStyle = typography.bodyStyle;
@@ -336,11 +336,11 @@ public final class DestinationScreens {
                     composerImpl.startReplaceableGroup(-1576866718);
                     String message = StringResources.stringResource(2132084692, composerImpl);
                     composerImpl.startReplaceableGroup(1907556754);
-                    KapsyTypography typography = (KapsyTypography) composerImpl.consume(TypographyLocals.LocalObmerexTypography);
+                    KapsyTypography typography = (KapsyTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
                     composerImpl.endReplaceableGroup();
                     TextStyle messageStyle = typography.bodyStyle;
                     composerImpl.startReplaceableGroup(-1637797615);
-                    KapsyColors3 colors = (KapsyColors3) composerImpl.consume(ColorLocals.LocalObmerexColors);
+                    KapsyColors3 colors = (KapsyColors3) composerImpl.consume(AppPalette.LocalAppColors);
                     composerImpl.endReplaceableGroup();
                     long messageColor = colors.errorTextColor;
                     TextComponent.text(message,

@@ -8,8 +8,8 @@ import N.j2_2;
 import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 /**
  * Button content: a label, a small spacer, and an icon tinted with the theme's icon color.
@@ -32,7 +32,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
             l0.c_2 painter = B0.b_2.a(2131231099, composer);
             composer.startReplaceableGroup(-1637797615);
             // The color is read from the composition local, so it follows the current palette.
-            long tint = ((ObmerexColors) composer.consume(ObmerexPalette.LocalColors)).icon;
+            long tint = ((AppColors) composer.consume(AppPalette.LocalColors)).icon;
             composer.endReplaceableGroup();
             M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(companion, ConnectionListContent.IconSize), tint, composer, 440, 0);
         } else {

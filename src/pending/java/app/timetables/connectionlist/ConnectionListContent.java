@@ -34,7 +34,7 @@ import java.util.Locale;
 import app.booking.PassengerConfig;
 import app.booking.PassengersKt;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
 import theme.AppModifiers;
 import theme.AppShapes;

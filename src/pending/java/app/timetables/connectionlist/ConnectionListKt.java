@@ -29,12 +29,12 @@ import java.util.List;
 
 import passengers.PassengerConfigItem;
 
-import theme.AppColors;
-import theme.AppColorsKt;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.AppDimens;
 import theme.AppDividerKt;
 import app.layout.AppTypography;
-import theme.AppTypographyKt;
+import app.layout.TypographyDefaults;
 import app.layout.LazyListOverscrollConnection;
 import app.layout.Spacers;
 
@@ -462,7 +462,7 @@ public final class ConnectionListKt {
 
             l0.c_2 icon = B0.b_2.a(2131231062, $composer);
             $composer.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
             M0_2.a(icon, null, null, colors.messageColor, $composer, 56, 4);
@@ -472,7 +472,7 @@ public final class ConnectionListKt {
 
             String message = x9.l_2.m(2132084706, $composer);
             $composer.startReplaceableGroup(1907556754);
-            AppTypography typography = (AppTypography) $composer.consume(AppTypographyKt.LocalAppTypography);
+            AppTypography typography = (AppTypography) $composer.consume(TypographyDefaults.LocalAppTypography);
             $composer.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle textStyle = typography.body;
             $composer.startReplaceableGroup(-1637797615);
@@ -572,7 +572,7 @@ public final class ConnectionListKt {
             if (isLoading) {
                 $composer.startReplaceableGroup(1822063700);
                 $composer.startReplaceableGroup(-1637797615);
-                AppColors colors = (AppColors) $composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
                 $composer.endReplaceableGroup();
                 long indicatorColor = colors.indicatorColor;
                 c1_2.a(
@@ -611,7 +611,7 @@ public final class ConnectionListKt {
 
                 l0.c_2 icon = B0.b_2.a(2131231067, $composer);
                 $composer.startReplaceableGroup(-1637797615);
-                StaticProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+                StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors colors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
                 M0_2.a(icon, null, null, colors.hintColor, $composer, 56, 4);
@@ -622,7 +622,7 @@ public final class ConnectionListKt {
                 $composer.endReplaceableGroup();
                 long textColor = textColors.hintColor;
                 $composer.startReplaceableGroup(1907556754);
-                AppTypography typography = (AppTypography) $composer.consume(AppTypographyKt.LocalAppTypography);
+                AppTypography typography = (AppTypography) $composer.consume(TypographyDefaults.LocalAppTypography);
                 $composer.endReplaceableGroup();
                 j2_2.b(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.body, $composer, 0, 0, 65530);

@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
-import layout.AppPalette;
+import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.BrushPalette;
 import app.layout.PagerDimens;

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +60,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
             }
             K.h_2.g(0, skippableContent, Q0_2.box(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1637797615);
-            long dividerColor = ((ObmerexColors) composer.consume(ObmerexPalette.LocalColors)).divider;
+            long dividerColor = ((AppColors) composer.consume(AppPalette.LocalColors)).divider;
             composer.endReplaceableGroup();
             // Only the bottom padding is set: mask 7 leaves start, top and end at their defaults.
             c1_2.a(androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, 0.0f, AppDimens.SpacingSmall, 7), dividerColor, 0.0f, 0L, 0, composer, 0, 28);

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.layout.AppDimens;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +60,7 @@ public final class ItemContentLambdaTwo extends kotlin.jvm.internal.Lambda imple
             }
             K.h_2.g(0, skippableContent, Q0_2.box(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1637797615);
-            long dividerColor = ((ObmerexColors) composer.consume(ObmerexPalette.LocalColors)).divider;
+            long dividerColor = ((AppColors) composer.consume(AppPalette.LocalColors)).divider;
             composer.endReplaceableGroup();
             // Only the bottom padding is set: mask 7 leaves the other three sides at their
             // defaults.

@@ -17,8 +17,8 @@ import app.connection.ConnectionSurfaceLambda;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.DoObmerexScreenKt;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.PagerDimens;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
@@ -86,8 +86,8 @@ public final class TimetableConnectionsKt {
         }
         K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
-        StaticProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
-        ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
+        StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+        AppColors colors = (AppColors) composerImpl.consume(localColors);
         composerImpl.endReplaceableGroup();
         long textColor = colors.accent;
         // The departure row uses the accent color and the filled marker. The arrival row below
@@ -99,7 +99,7 @@ public final class TimetableConnectionsKt {
         // in route order.
         StationComponentsKt.TransferStations(TimetableUtilKt.toConnectionInfos(legs), composerImpl, 8);
         composerImpl.startReplaceableGroup(-1637797615);
-        ObmerexColors colors2 = (ObmerexColors) composerImpl.consume(localColors);
+        AppColors colors2 = (AppColors) composerImpl.consume(localColors);
         composerImpl.endReplaceableGroup();
         StationComponentsKt.StationItem(R.drawable.ic_marker_clear, colors2.accent,
                 uh.u_2.i0(uh.u_2.i0(legs).route.stops),
@@ -352,7 +352,7 @@ public final class TimetableConnectionsKt {
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle bodyLarge = typography.bodyLarge;
             composerImpl.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
             long accent = colors.accent;
             i0.t_2 color = new i0.t_2(accent);
@@ -367,7 +367,7 @@ public final class TimetableConnectionsKt {
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
             composerImpl.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+            AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
             long variant = colors.onSurfaceVariant;
             i0.t_2 color = new i0.t_2(variant);
@@ -449,7 +449,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
         l0.c_2 painter = B0.b_2.a(icon, composerImpl);
         composerImpl.startReplaceableGroup(-1637797615);
-        ObmerexColors iconColors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+        AppColors iconColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
         M0_2.a(painter, null, iconModifier, iconColors.onSurfaceVariant, composerImpl, 56, 0);
         // The smaller icon gets extra spacing so the stop names stay aligned.
@@ -552,8 +552,8 @@ public final class TimetableConnectionsKt {
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
                     MaxTextWidth, 1);
             composerImpl.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal localColors = ObmerexPalette.LocalObmerexColors;
-            ObmerexColors colors = (ObmerexColors) composerImpl.consume(localColors);
+            StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
+            AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             long textColor = colors.onSurface;
             composerImpl.startReplaceableGroup(1907556754);
@@ -567,7 +567,7 @@ public final class TimetableConnectionsKt {
             // it, so this header never changes expanded itself.
             l0.c_2 painter = B0.b_2.a(expanded ? 2131231121 : 2131231157, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
-            ObmerexColors iconColors = (ObmerexColors) composerImpl.consume(localColors);
+            AppColors iconColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             M0_2.a(painter, null, iconModifier, iconColors.onSurface, composerImpl, 56, 0);
             K.h_2.h(composerImpl, false, true, false, false);
@@ -611,7 +611,7 @@ public final class TimetableConnectionsKt {
                 androidx.compose.ui.Modifier modifierG = androidx.compose.foundation.layout.e_2.g(companion, 0.0F,
                         AppDimens.dividerPadding, 1);
                 composerImpl.startReplaceableGroup(-1637797615);
-                ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
                 StatusMessageKt.StatusDivider(modifierG, colors.onSurfaceVariant, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
@@ -624,7 +624,7 @@ public final class TimetableConnectionsKt {
                 args[0] = (int) Rh.a_2.h(duration.a, minutes);
                 String message = x9.l_2.n(R.string.delay_duration_minutes, args, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                ObmerexColors colors = (ObmerexColors) composerImpl.consume(ObmerexPalette.LocalObmerexColors);
+                AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
                 StatusMessageKt.StatusMessage(R.drawable.ic_flag_filled, 0, 0, colors.onSurfaceVariant, composerImpl,
                         androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingM, 1), message);

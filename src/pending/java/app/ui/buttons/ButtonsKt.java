@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier;
 import app.graphics.S_2;
 import app.graphics.t_2;
 
-import theme.AppColors;
-import theme.AppPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 

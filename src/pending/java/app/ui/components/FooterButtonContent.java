@@ -18,8 +18,8 @@ import androidx.compose.runtime.CompositionLocal;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 import app.layout.AppDimens;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 import kotlin.Unit;
 
@@ -51,8 +51,8 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             TextStyle textStyle = value.buttonStyle;
             composer.startReplaceableGroup(-1637797615);
-            CompositionLocal compositionLocal = ObmerexPalette.LocalObmerexColors;
-            ObmerexColors value2 = (ObmerexColors) composer.consume(compositionLocal);
+            CompositionLocal compositionLocal = AppPalette.LocalAppColors;
+            AppColors value2 = (AppColors) composer.consume(compositionLocal);
             composer.endReplaceableGroup();
             long color = value2.primary;
             // Only the label's two-bit change field (mask 14) is forwarded, so the text node sees
@@ -63,7 +63,7 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             // The colour local is read again inside its own group rather than reusing the earlier
             // value, so the group keys stay paired with each read.
             composer.startReplaceableGroup(-1637797615);
-            ObmerexColors value3 = (ObmerexColors) composer.consume(compositionLocal);
+            AppColors value3 = (AppColors) composer.consume(compositionLocal);
             composer.endReplaceableGroup();
             long tint = value3.primary;
             Icon.a(bitmap$iv, null, null, tint, composer, 56, 4);

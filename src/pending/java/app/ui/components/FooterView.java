@@ -39,8 +39,8 @@ import app.activation3.ParcelWriter;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 import app.layout.AppDimens;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.ui.buttons.ButtonsKt;
 
 import kotlin.Unit;
@@ -300,7 +300,7 @@ public final class FooterView {
             $composer.endReplaceableGroup();
             TextStyle subtitleStyle = typography2.subtitleStyle;
             $composer.startReplaceableGroup(-1637797615);
-            ObmerexColors obmerexColors = (ObmerexColors) $composer.consume(ObmerexPalette.LocalObmerexColors);
+            AppColors obmerexColors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
             $composer.endReplaceableGroup();
             BasicText.b(subtitle, null, obmerexColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, $composer, changedFlags >> 3 & 14, 0, 65530);

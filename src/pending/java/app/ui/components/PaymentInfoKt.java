@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 import app.layout.BrushPalette;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.PagerDimens;
 import app.layout.Spacers;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class PaymentInfoKt {
             final int finalDirty = dirty;
             J.e_2 shape = PagerDimens.LargeSize;
             restartGroup.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) restartGroup.consume(ObmerexPalette.LocalObmerexColors);
+            AppColors colors = (AppColors) restartGroup.consume(AppPalette.LocalAppColors);
             restartGroup.endReplaceableGroup();
             // A 1 dp border drawn in the palette's tile grey.
             z.o_2 border = S5.b_2.a(borderWidth, colors.tileGrey);

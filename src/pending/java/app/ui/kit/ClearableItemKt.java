@@ -18,9 +18,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
-import theme.AppPalette;
+import app.layout.AppPalette;
 
 public final class ClearableItemKt {
     public static final float clearableItemSpacing = 10;

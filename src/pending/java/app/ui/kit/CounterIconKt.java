@@ -45,8 +45,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import sync.ReceiptSyncScreenKt;
 
-import theme.AppColors;
-import theme.AppPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 
 /**
  * Counter icon with a badge showing the count.

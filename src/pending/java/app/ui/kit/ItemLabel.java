@@ -51,9 +51,9 @@ import sync.ReceiptSyncScreenKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
-import theme.AppPalette;
+import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 

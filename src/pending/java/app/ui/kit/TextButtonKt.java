@@ -36,9 +36,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.layout.AppColors;
 import app.layout.AppDimens;
-import theme.AppPalette;
+import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 

@@ -27,11 +27,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.synthetic.ComposeContentOutline;
 import app.synthetic.ComposeGroupOutline;
-import app.ui.AppColors;
-import app.ui.AppColorsKt;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import app.ui.AppTypographyKt;
+import app.layout.TypographyDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class LabeledTextKt {
             }
             ComposeContentOutline.invokeContent(0, content, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal localAppColors = AppColorsKt.LocalAppColors;
+            StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) startRestartGroup.consume(localAppColors);
             startRestartGroup.endReplaceableGroup();
             c1_2.a(null, colors.brandPrimary, 0.0F, 0L, 0, startRestartGroup, 0, 29);
@@ -129,7 +129,7 @@ public final class LabeledTextKt {
                 startRestartGroup.endReplaceableGroup();
                 long textColor = textColors.brandPrimary;
                 startRestartGroup.startReplaceableGroup(1907556754);
-                AppTypography appTypography = (AppTypography) startRestartGroup.consume(AppTypographyKt.LocalAppTypography);
+                AppTypography appTypography = (AppTypography) startRestartGroup.consume(TypographyDefaults.LocalAppTypography);
                 startRestartGroup.endReplaceableGroup();
                 TextStyle textStyle = appTypography.bodyBook;
                 j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle,

@@ -21,8 +21,8 @@ import common.FunctionInvoker;
 
 import cz.telrilin.sp.coop.model.CoopShop;
 
-import design.AppColors;
-import design.AppColorsKt;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import design.BackgroundsKt;
 import design.Dimens;
 import design.DoKapsyScreenKt;
@@ -244,7 +244,7 @@ public final class HomeScreenKt {
                 background = BackgroundsKt.highlightBackground(modifierRoot);
             } else {
                 composer.startReplaceableGroup(-1637797615);
-                AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
                 // The colour lookup is wrapped in its own group. Every e(...) here must be matched
                 // by a T(false) or the group structure breaks.
                 composer.endReplaceableGroup();
@@ -256,7 +256,7 @@ public final class HomeScreenKt {
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.f_2.d(modifierRoot, TileHeight);
             J.e_2 shape = J.f_2.a(TileCornerRadius);
             composer.startReplaceableGroup(-1637797615);
-            AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
             composer.endReplaceableGroup();
             long borderColor = colors.tileBackground;
             // The border always uses the tile background colour, so it only stands out against the
@@ -504,7 +504,7 @@ public final class HomeScreenKt {
         } else {
             J.e_2 shape = J.f_2.a(Dimens.spacingMedium);
             composer.startReplaceableGroup(-1637797615);
-            AppColors colors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
             composer.endReplaceableGroup();
             long borderColor = colors.tileBackground;
             // The empty tile uses the medium spacing as its corner radius, not TileCornerRadius,

@@ -16,8 +16,8 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.BrushPalette;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
@@ -109,7 +109,7 @@ public final class IconTitleItemPreview extends Lambda implements Function2 {
             $composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle textStyle = typography.bodySecondary;
             $composer2.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) $composer2.consume(ObmerexPalette.localObmerexColors);
+            AppColors colors = (AppColors) $composer2.consume(AppPalette.LocalAppColors);
             $composer2.endReplaceableGroup();
             long textColor = colors.textPrimary;
             // The text fills the width; the P0.h_2 value 5 goes in the same argument slot that

@@ -4,8 +4,8 @@ import N.j2_2;
 
 import app.formatting.DateTimeUtils;
 import app.layout.AppTypography;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
@@ -41,7 +41,7 @@ public final class SecondaryTextItemPreview extends Lambda implements Function3 
             $composer2.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle textStyle = typography.titleSmall;
             $composer2.startReplaceableGroup(-1637797615);
-            ObmerexColors colors = (ObmerexColors) $composer2.consume(ObmerexPalette.localObmerexColors);
+            AppColors colors = (AppColors) $composer2.consume(AppPalette.LocalAppColors);
             $composer2.endReplaceableGroup();
             long textColor = colors.textPrimary;
             j2_2.b(text,

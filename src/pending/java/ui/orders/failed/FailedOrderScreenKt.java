@@ -13,8 +13,8 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.ClickableCard;
-import app.layout.ObmerexColors;
-import app.layout.ObmerexPalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.layout.Spacers;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
@@ -345,8 +345,8 @@ public final class FailedOrderScreenKt {
                 rowComposer.endReplaceableGroup();
                 TextStyle textStyle = typography.bodySecondary;
                 rowComposer.startReplaceableGroup(-1637797615);
-                CompositionLocal localObmerexColors = ObmerexPalette.LocalObmerexColors;
-                ObmerexColors obmerexColors = (ObmerexColors) rowComposer.consume(localObmerexColors);
+                CompositionLocal localObmerexColors = AppPalette.LocalAppColors;
+                AppColors obmerexColors = (AppColors) rowComposer.consume(localObmerexColors);
                 rowComposer.endReplaceableGroup();
                 // The label is limited to one line in the secondary colour; the value below allows
                 // up to five lines.
@@ -357,7 +357,7 @@ public final class FailedOrderScreenKt {
                 rowComposer.endReplaceableGroup();
                 TextStyle textStyle2 = typography2.bodySecondary;
                 rowComposer.startReplaceableGroup(-1637797615);
-                ObmerexColors obmerexColors2 = (ObmerexColors) rowComposer.consume(localObmerexColors);
+                AppColors obmerexColors2 = (AppColors) rowComposer.consume(localObmerexColors);
                 rowComposer.endReplaceableGroup();
                 // (dirty >> 3) & 14 moves the text's change bits into the first parameter slot of
                 // the text call, so an unchanged value can be skipped.

@@ -4,12 +4,16 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import extensions.NavigationExtensions;
 
-public final class ColorPalette {
+public final class AppPalette {
     /**
      * Composition local read by the layouts; with no provider above, it falls back to
      * defaultColors().
      */
     public static final StaticProvidableCompositionLocal LocalAppColors = new StaticProvidableCompositionLocal<>(DefaultColorsProvider.INSTANCE);
+
+    /** Other names under which the screens read the same composition local. */
+    public static final StaticProvidableCompositionLocal LocalColors = LocalAppColors;
+    public static final StaticProvidableCompositionLocal localColors = LocalAppColors;
 
     /**
      * Arguments follow the constructor order: brandPrimary first, czechRailwaysBlue last.
