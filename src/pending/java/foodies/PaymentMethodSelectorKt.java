@@ -1,5 +1,7 @@
 package foodies;
 
+import app.layout.AppPalette;
+import app.layout.TypographyDefaults;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -158,11 +160,11 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, headerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
-            TextStyle titleStyle = E0.i_2.s(composerImpl).c;
-            j2_2.b(title, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle titleStyle = TypographyDefaults.typography(composerImpl).titleSmall;
+            j2_2.b(title, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 3120, 55290);
             l0.c_2 infoIcon = B0.b_2.a(2131231209, composerImpl);
-            long iconTint = E0.i_2.q(composerImpl).a;
+            long iconTint = AppPalette.colors(composerImpl).brandPrimary;
             composerImpl.startReplaceableGroup(1157296644);
             boolean showInfoChanged = composerImpl.changed(showInfo);
             Object showInfoAction = composerImpl.rememberedValue();
@@ -253,15 +255,15 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, textColumnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
-            TextStyle nameStyle = E0.i_2.s(composerImpl).f;
-            j2_2.b(name, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodyBook;
+            j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);
             Spacers.VerticalSpacer(Dimens.spacingExtraSmall, composerImpl, 0);
             composerImpl.startReplaceableGroup(-865545178);
             // The description is only drawn when it is not blank, so empty text adds no height.
             if (!Qh.l_2.u(description)) {
-                TextStyle descriptionStyle = E0.i_2.s(composerImpl).g;
-                j2_2.b(description, null, E0.i_2.q(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle descriptionStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
+                j2_2.b(description, null, AppPalette.colors(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, descriptionStyle, composerImpl, 0, 0, 65530);
             }
             // Closes the text column inside the method row.
@@ -269,8 +271,8 @@ public final class PaymentMethodSelectorKt {
             composerImpl.endReplaceableGroup();
             Spacers.HorizontalSpacer(smallSpacing, composerImpl, 0);
             String buttonText = x9.l_2.m(R.string.selector_button, composerImpl);
-            TextStyle buttonStyle = E0.i_2.s(composerImpl).f;
-            long buttonColor = E0.i_2.q(composerImpl).a;
+            TextStyle buttonStyle = TypographyDefaults.typography(composerImpl).bodyBook;
+            long buttonColor = AppPalette.colors(composerImpl).brandPrimary;
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onSelectPaymentMethodClick);
             Object selectAction = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package app.consent;
 
+import app.layout.AppPalette;
+import app.layout.TypographyDefaults;
 import C0.p_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -125,19 +127,19 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
             androidx.compose.runtime.SkippableUpdater composeContent = Q0_2.box(composer);
             K.h_2.g(0, materializeModifier, composeContent, composer, 2058660585);
             String text = x9.l_2.m(this.$item.descriptionRes, composer);
-            TextStyle textStyle1 = E0.i_2.s(composer).f;
+            TextStyle textStyle1 = TypographyDefaults.typography(composer).bodyBook;
             long textSize = ConsentScreenKt.consentTextSize;
             // The mask 16777213 leaves only the font size overridden, so the description keeps the
             // body style and uses consentTextSize.
             TextStyle descriptionStyle = TextStyle.a(textStyle1, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
-            j2_2.b(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
+            j2_2.b(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), AppPalette.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
             String text2 = x9.l_2.m(this.$item.eulaLinkRes, composer);
-            TextStyle textStyle2 = E0.i_2.s(composer).f;
+            TextStyle textStyle2 = TypographyDefaults.typography(composer).bodyBook;
             // Class id 0 makes the click open eulaConsentUrl in a VIEW intent, started from this
             // Context.
             FoodieItemClickAction openLinkAction = new FoodieItemClickAction(0, this.$item, this.$this_with);
             androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
-            j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), E0.i_2.q(composer).a, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
+            j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), AppPalette.colors(composer).brandPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             androidx.compose.ui.Modifier primaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             CheckboxSimpleItem checkboxSimpleItem = new CheckboxSimpleItem(x9.l_2.m(this.$item.primaryConsentRes, composer), this.$status.primaryConsent);
             composer.startReplaceableGroup(1157296644);
@@ -158,8 +160,8 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
             // stable when showAction toggles.
             if (this.$showAction) {
                 String text3 = x9.l_2.m(this.$item.secondaryDescriptionRes, composer);
-                TextStyle secondaryDescriptionStyle = TextStyle.a(E0.i_2.s(composer).f, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
-                j2_2.b(text3, null, E0.i_2.q(composer).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryDescriptionStyle, composer, 0, 0, 65530);
+                TextStyle secondaryDescriptionStyle = TextStyle.a(TypographyDefaults.typography(composer).bodyBook, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
+                j2_2.b(text3, null, AppPalette.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryDescriptionStyle, composer, 0, 0, 65530);
                 androidx.compose.ui.Modifier secondaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                 CheckboxSimpleItem checkboxSimpleItem2 = new CheckboxSimpleItem(x9.l_2.m(this.$item.secondaryConsentRes, composer), this.$status.secondaryConsent);
                 composer.startReplaceableGroup(1157296644);

@@ -406,8 +406,8 @@ public final class FoodieScreensKt {
         }
         K.e_2.e(0, columnContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
         String categoryName = item.categoryName;
-        androidx.compose.ui.text.TextStyle categoryStyle = E0.i_2.s(restartComposer).c;
-        j2_2.b(categoryName, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
+        androidx.compose.ui.text.TextStyle categoryStyle = TypographyDefaults.typography(restartComposer).titleSmall;
+        j2_2.b(categoryName, null, AppPalette.colors(restartComposer).inactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
                 65530);
 
         // Name row with the favourite toggle
@@ -436,14 +436,14 @@ public final class FoodieScreensKt {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
         K.e_2.e(0, rowContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
-        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(restartComposer).b;
-        long nameColor = E0.i_2.q(restartComposer).c;
+        androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.typography(restartComposer).titleMedium;
+        long nameColor = AppPalette.colors(restartComposer).textPrimary;
         androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
         j2_2.b(item.name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, restartComposer, 48, 3120,
                 55288);
         if (isFavoriteLoading) {
             restartComposer.startReplaceableGroup(-341588331);
-            long indicatorColor = E0.i_2.q(restartComposer).a;
+            long indicatorColor = AppPalette.colors(restartComposer).brandPrimary;
             c1_2.a(androidx.compose.foundation.layout.f_2.j(companion, sectionSpacing), indicatorColor, dividerThickness, 0L, 0, restartComposer, 390, 24);
             restartComposer.endReplaceableGroup();
         } else {
@@ -453,10 +453,10 @@ public final class FoodieScreensKt {
             long iconTint;
             if (favorite) {
                 restartComposer.startReplaceableGroup(-341587794);
-                iconTint = E0.i_2.q(restartComposer).m;
+                iconTint = AppPalette.colors(restartComposer).alert;
             } else {
                 restartComposer.startReplaceableGroup(-341587763);
-                iconTint = E0.i_2.q(restartComposer).a;
+                iconTint = AppPalette.colors(restartComposer).brandPrimary;
             }
             restartComposer.endReplaceableGroup();
             G0_2 favoriteClick = new G0_2(3, onFavoriteClick, item);
@@ -492,11 +492,11 @@ public final class FoodieScreensKt {
         restartComposer.startReplaceableGroup(-555035993);
         if (distance != null) {
             l0.c_2 pinIcon = B0.b_2.a(2131231222, restartComposer);
-            long pinTint = E0.i_2.q(restartComposer).h;
+            long pinTint = AppPalette.colors(restartComposer).inactive;
             M0_2.a(pinIcon, null, androidx.compose.foundation.layout.f_2.j(companion, contentPadding), pinTint, restartComposer, 440, 0);
             String distanceText = MapUtilsKt.formatDistance(distance);
-            androidx.compose.ui.text.TextStyle distanceStyle = E0.i_2.s(restartComposer).h;
-            j2_2.b(distanceText, null, E0.i_2.q(restartComposer).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, restartComposer, 0,
+            androidx.compose.ui.text.TextStyle distanceStyle = TypographyDefaults.typography(restartComposer).bodyTertiary;
+            j2_2.b(distanceText, null, AppPalette.colors(restartComposer).inactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, restartComposer, 0,
                     0, 65530);
         }
         K.h_2.h(restartComposer, false, false, true, false);

@@ -1,5 +1,6 @@
 package app.layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import extensions.NavigationExtensions;
@@ -20,5 +21,12 @@ public final class AppPalette {
      */
     public static final AppColors defaultColors() {
         return new AppColors(NavigationExtensions.color(4283346404L), NavigationExtensions.color(4294967295L), NavigationExtensions.color(4279580513L), NavigationExtensions.color(4285955978L), NavigationExtensions.color(4294930274L), NavigationExtensions.color(4294967295L), NavigationExtensions.color(4279580513L), NavigationExtensions.color(4291678160L), NavigationExtensions.color(4294309365L), NavigationExtensions.color(4294310396L), NavigationExtensions.color(4294112501L), NavigationExtensions.color(4294178295L), NavigationExtensions.color(4294930273L), NavigationExtensions.color(4294926336L), NavigationExtensions.color(4284793344L), NavigationExtensions.color(4294806874L), NavigationExtensions.color(4288124823L), NavigationExtensions.color(4278230497L));
+    }
+
+    /**
+     * The colours in effect at this point of the composition.
+     */
+    public static final AppColors colors(Composer composer) {
+        return (AppColors) composer.consume(LocalAppColors);
     }
 }

@@ -2,6 +2,7 @@ package app.layout;
 
 import D.a0_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.activation3.m_2;
 
@@ -33,6 +34,13 @@ public final class TypographyDefaults {
         LocalAppTypography = defaultTypography;
         localAppTypography = defaultTypography;
         platformStyle = new E0.t_2(false);
+    }
+
+    /**
+     * The typography in effect at this point of the composition.
+     */
+    public static final AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(defaultTypography);
     }
 
     /**

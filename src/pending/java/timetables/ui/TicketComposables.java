@@ -1,5 +1,7 @@
 package timetables.ui;
 
+import app.layout.AppPalette;
+import app.layout.TypographyDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -492,12 +494,12 @@ public final class TicketComposables {
                     }
                     K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
                     String itemTitle = item.getTitle();
-                    androidx.compose.ui.text.TextStyle titleStyle = E0.i_2.s(current).g;
-                    j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).bodySecondary;
+                    j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, titleStyle, current, 0, 3120, 55290);
                     K.h_2.h(current, false, true, false, false);
-                    androidx.compose.ui.text.TextStyle seatStyle = E0.i_2.s(current).h;
-                    long seatColor = E0.i_2.q(current).h;
+                    androidx.compose.ui.text.TextStyle seatStyle = TypographyDefaults.typography(current).bodyTertiary;
+                    long seatColor = AppPalette.colors(current).inactive;
                     j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, seatStyle, current, 0, 3120, 55290);
                     current.startReplaceableGroup(2022551578);
@@ -505,8 +507,8 @@ public final class TicketComposables {
                     // The class line is drawn only when classInfo is present. A null value leaves
                     // no empty line.
                     if (classInfo != null) {
-                        androidx.compose.ui.text.TextStyle classStyle = E0.i_2.s(current).h;
-                        j2_2.b(classInfo, null, E0.i_2.q(current).h, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        androidx.compose.ui.text.TextStyle classStyle = TypographyDefaults.typography(current).bodyTertiary;
+                        j2_2.b(classInfo, null, AppPalette.colors(current).inactive, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, classStyle, current, 0, 3120, 55290);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
@@ -518,8 +520,8 @@ public final class TicketComposables {
                     // never wraps into the text column.
                     if (price != null) {
                         Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
-                        androidx.compose.ui.text.TextStyle priceStyle = E0.i_2.s(current).g;
-                        j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        androidx.compose.ui.text.TextStyle priceStyle = TypographyDefaults.typography(current).bodySecondary;
+                        j2_2.b(price, priceModifier, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
@@ -1265,8 +1267,8 @@ public final class TicketComposables {
         }
         K.e_2.e(0, headerContent, Q0_2.box(current), current, 2058660585);
         String title = common.Strings.string(titleRes, current);
-        androidx.compose.ui.text.TextStyle titleStyle = E0.i_2.s(current).c;
-        j2_2.b(title, null, E0.i_2.q(current).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+        androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).titleSmall;
+        j2_2.b(title, null, AppPalette.colors(current).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, current, 0, 3120, 55290);
         current.startReplaceableGroup(494543210);
         boolean hasItems = !((Collection) items).isEmpty();
@@ -1311,11 +1313,11 @@ public final class TicketComposables {
             }
             K.e_2.e(0, actionContent, Q0_2.box(current), current, 2058660585);
             String actionText = common.Strings.string(2132084791, current);
-            androidx.compose.ui.text.TextStyle actionStyle = E0.i_2.s(current).f;
-            j2_2.b(actionText, null, E0.i_2.q(current).a, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            androidx.compose.ui.text.TextStyle actionStyle = TypographyDefaults.typography(current).bodyBook;
+            j2_2.b(actionText, null, AppPalette.colors(current).brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, actionStyle, current, 0, 3120, 55290);
             Modifier actionIconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, smallPadding), verticalSpacing);
-            M0_2.a(B0.b_2.a(2131231106, current), null, actionIconModifier, E0.i_2.q(current).a, current, 440, 0);
+            M0_2.a(B0.b_2.a(2131231106, current), null, actionIconModifier, AppPalette.colors(current).brandPrimary, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
@@ -1331,8 +1333,8 @@ public final class TicketComposables {
                 int emptyText = actualEmptyTextRes.intValue();
                 Modifier emptyModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, designsystem.Spacing.medium, 1);
                 String emptyString = common.Strings.string(emptyText, current);
-                androidx.compose.ui.text.TextStyle emptyStyle = E0.i_2.s(current).h;
-                j2_2.b(emptyString, emptyModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.ui.text.TextStyle emptyStyle = TypographyDefaults.typography(current).bodyTertiary;
+                j2_2.b(emptyString, emptyModifier, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, emptyStyle, current, 0, 0, 65528);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
@@ -1386,7 +1388,7 @@ public final class TicketComposables {
             }
             K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
             Modifier sectionIconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
-            M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, E0.i_2.q(current).d, current, 440, 0);
+            M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, AppPalette.colors(current).textSecondary, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemsArrangement = D.c_2.g(smallSpacing);
             current.startReplaceableGroup(-483455358);
@@ -1495,12 +1497,12 @@ public final class TicketComposables {
                 }
                 K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
                 String itemTitle = item.getTitle();
-                androidx.compose.ui.text.TextStyle itemTitleStyle = E0.i_2.s(current).g;
-                j2_2.b(itemTitle, null, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                androidx.compose.ui.text.TextStyle itemTitleStyle = TypographyDefaults.typography(current).bodySecondary;
+                j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, itemTitleStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
-                androidx.compose.ui.text.TextStyle seatStyle = E0.i_2.s(current).h;
-                long seatColor = E0.i_2.q(current).h;
+                androidx.compose.ui.text.TextStyle seatStyle = TypographyDefaults.typography(current).bodyTertiary;
+                long seatColor = AppPalette.colors(current).inactive;
                 j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         seatStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
@@ -1508,8 +1510,8 @@ public final class TicketComposables {
                 String price = item.price;
                 if (price != null) {
                     Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
-                    androidx.compose.ui.text.TextStyle priceStyle = E0.i_2.s(current).g;
-                    j2_2.b(price, priceModifier, E0.i_2.q(current).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    androidx.compose.ui.text.TextStyle priceStyle = TypographyDefaults.typography(current).bodySecondary;
+                    j2_2.b(price, priceModifier, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, priceStyle, current, 48, 3072, 57336);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.podcast.ui;
 
+import app.layout.AppPalette;
+import app.layout.TypographyDefaults;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import D.k0_2;
@@ -170,7 +172,7 @@ public final class PodcastCardKt {
                         // the small rounded shape.
                         L2.n_2.a(request, null,
                                 ShapeClip.clipWithShape(androidx.compose.foundation.c_2.b(
-                                        Bh.c_2.f(imageModifier, imageShape), E0.i_2.q(cardComposer).f, J_2.a),
+                                        Bh.c_2.f(imageModifier, imageShape), AppPalette.colors(cardComposer).surface, J_2.a),
                                         imageShape),
                                 null, null, null, contentScale, 0.0f, null, 0, cardComposer, 1572920, 952);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(AppDimens.itemSpacing);
@@ -206,12 +208,12 @@ public final class PodcastCardKt {
                         }
                         K.h_2.g(0, columnContent, Q0_2.box(cardComposer), cardComposer, 2058660585);
                         // The title is parsed as HTML and drawn in the theme's bold style.
-                        j2_2.c(HtmlTextKt.parseHtml(title), null, E0.i_2.q(cardComposer).a, 0L, null, null, null, 0L,
+                        j2_2.c(HtmlTextKt.parseHtml(title), null, AppPalette.colors(cardComposer).brandPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,
-                                TextStyle.a(E0.i_2.s(cardComposer).c, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
+                                TextStyle.a(TypographyDefaults.typography(cardComposer).titleSmall, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
                                 cardComposer, 0, 0, 131066);
-                        long descriptionColor = E0.i_2.q(cardComposer).d;
-                        TextStyle descriptionStyle = E0.i_2.s(cardComposer).g;
+                        long descriptionColor = AppPalette.colors(cardComposer).textSecondary;
+                        TextStyle descriptionStyle = TypographyDefaults.typography(cardComposer).bodySecondary;
                         j2_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, descriptionStyle, cardComposer, (dirtyFlags >> 3) & 14, 0, 65530);
                         // These end calls must pair with the group starts above in reverse order,

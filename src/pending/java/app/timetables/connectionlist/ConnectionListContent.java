@@ -1,5 +1,6 @@
 package app.timetables.connectionlist;
 
+import app.layout.AppPalette;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -412,7 +413,7 @@ public final class ConnectionListContent {
                 P.j_2.d(iCurrentCompositeKeyHash3, composerImplStartRestartGroup, iCurrentCompositeKeyHash3, setter);
             }
             K.e_2.e(0, composableLambdaMaterialize3, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
-            M0_2.a(B0.b_2.a(2131231205, composerImplStartRestartGroup), null, null, E0.i_2.q(composerImplStartRestartGroup).c, composerImplStartRestartGroup, 56, 4);
+            M0_2.a(B0.b_2.a(2131231205, composerImplStartRestartGroup), null, null, AppPalette.colors(composerImplStartRestartGroup).textPrimary, composerImplStartRestartGroup, 56, 4);
             I4.a_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.iconSpacing));
             composerImplStartRestartGroup.startReplaceableGroup(-559438280);
             // A selected badge replaces its own label with a fixed string, uses a different text
@@ -423,21 +424,21 @@ public final class ConnectionListContent {
             androidx.compose.ui.text.TextStyle textStyle;
             if (z) {
                 composerImplStartRestartGroup.startReplaceableGroup(-559438089);
-                textStyle = E0.i_2.s(composerImplStartRestartGroup).h;
+                textStyle = TypographyDefaults.typography(composerImplStartRestartGroup).bodyTertiary;
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-559438047);
-                textStyle = E0.i_2.s(composerImplStartRestartGroup).b;
+                textStyle = TypographyDefaults.typography(composerImplStartRestartGroup).titleMedium;
             }
             composerImplStartRestartGroup.endReplaceableGroup();
-            j2_2.b(string2, null, E0.i_2.q(composerImplStartRestartGroup).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 0, 0,
+            j2_2.b(string2, null, AppPalette.colors(composerImplStartRestartGroup).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 0, 0,
                     65530);
             K.h_2.h(composerImplStartRestartGroup, false, true, false, false);
             if (!z) {
                 // The count chooses the plural form and is also the format argument, so the text
                 // follows the number of passengers.
                 String passengersText = x9.l_2.k(2131951645, PassengersKt.countPassengers(list), new Object[]{PassengersKt.countPassengers(list)}, composerImplStartRestartGroup);
-                androidx.compose.ui.text.TextStyle passengersStyle = E0.i_2.s(composerImplStartRestartGroup).h;
-                long passengersColor = E0.i_2.q(composerImplStartRestartGroup).c;
+                androidx.compose.ui.text.TextStyle passengersStyle = TypographyDefaults.typography(composerImplStartRestartGroup).bodyTertiary;
+                long passengersColor = AppPalette.colors(composerImplStartRestartGroup).textPrimary;
                 j2_2.b(passengersText, androidx.compose.foundation.layout.e_2.i(companion, AppDimens.textSpacing, 0.0F, 0.0F, 0.0F, 14), passengersColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, passengersStyle, composerImplStartRestartGroup, 0, 0, 65528);
             }

@@ -581,8 +581,8 @@ public final class ConnectionListKt2 {
         float padding = AppDimens.mediumPadding;
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion, padding));
         androidx.compose.ui.Modifier nameModifier = rowScope.weight(companion, 1.0F, false);
-        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(composerImpl).bodySecondary;
-        j2_2.b(name, nameModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
+        androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
+        j2_2.b(name, nameModifier, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55288);
         String delayText = TimetableUtilKt.formatDelay(delay);
         composerImpl.startReplaceableGroup(-400341693);
@@ -627,8 +627,8 @@ public final class ConnectionListKt2 {
             // ConnectionRowHeight (35) is the first size argument to f_2.n for the label, not a
             // row height.
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.f_2.n(companion, ConnectionRowHeight, 0.0F, 2);
-            androidx.compose.ui.text.TextStyle labelStyle = E0.i_2.s(composerImpl).bodySecondary;
-            j2_2.b(label, labelModifier, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0, null, labelStyle,
+            androidx.compose.ui.text.TextStyle labelStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
+            j2_2.b(label, labelModifier, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composerImpl, 48, 3120, 54776);
         }
         K.h_2.h(composerImpl, false, false, true, false);
@@ -778,8 +778,8 @@ public final class ConnectionListKt2 {
         }
         K.e_2.e(0, columnSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
         String name = station.info.name;
-        androidx.compose.ui.text.TextStyle nameStyle = E0.i_2.s(composerImpl).bodySecondary;
-        j2_2.b(name, null, E0.i_2.q(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
+        androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
+        j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
                 55290);
         String time = station.actualTime;
         // plannedTime is used only when actualTime is null. A non-null actualTime that fails to
@@ -835,11 +835,11 @@ public final class ConnectionListKt2 {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
         K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
-        M0_2.a(B0.b_2.a(2131231084, composerImpl), null, null, E0.i_2.q(composerImpl).textSecondary, composerImpl, 56, 4);
+        M0_2.a(B0.b_2.a(2131231084, composerImpl), null, null, AppPalette.colors(composerImpl).textSecondary, composerImpl, 56, 4);
         composerImpl.startReplaceableGroup(833201285);
         if (formattedTime != null) {
-            androidx.compose.ui.text.TextStyle timeStyle = E0.i_2.s(composerImpl).bodySecondary;
-            j2_2.b(formattedTime, null, E0.i_2.q(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composerImpl, 0,
+            androidx.compose.ui.text.TextStyle timeStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
+            j2_2.b(formattedTime, null, AppPalette.colors(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, composerImpl, 0,
                     3120, 55290);
         }
         K.h_2.h(composerImpl, false, false, true, false);

@@ -257,12 +257,12 @@ public final class ButtonsKt {
          // body is built.
          composer.startReplaceableGroup(1361007153);
          PaddingValues defaultPadding = D_2.a;
-         long backgroundColor = E0.i_2.q(composer).a;
-         long contentColor = E0.i_2.q(composer).b;
+         long backgroundColor = AppPalette.colors(composer).brandPrimary;
+         long contentColor = AppPalette.colors(composer).onBrandPrimary;
          // The disabled background derives from theme color g with 0.12 alpha, combined with theme
          // color f. Changing either theme color shifts the disabled look.
-         long disabledBackgroundColor = D1.a_2.m(t_2.b(0.12F, E0.i_2.q(composer).g), E0.i_2.q(composer).f);
-         long disabledBase = E0.i_2.q(composer).g;
+         long disabledBackgroundColor = D1.a_2.m(t_2.b(0.12F, AppPalette.colors(composer).onSurface), AppPalette.colors(composer).surface);
+         long disabledBase = AppPalette.colors(composer).onSurface;
          P_2 colors = D_2.a(backgroundColor, contentColor, disabledBackgroundColor, t_2.b(p9.j_2.l(0, composer), disabledBase), composer, 0, 0);
          composer.endReplaceableGroup();
          // The width fraction 1.0 is applied only when fullWidth is true. Otherwise the caller's

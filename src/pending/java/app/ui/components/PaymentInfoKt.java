@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import app.layout.TypographyDefaults;
 import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
@@ -139,10 +140,10 @@ public final class PaymentInfoKt {
                             D.p0_2.i(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
                         }
                         K.h_2.g(0, rowContent, P.Q0_2.box(composer2), composer2, 2058660585);
-                        N.M0_2.a(B0.b_2.a(iconRes, composer2), null, androidx.compose.foundation.layout.f_2.m(companion, iconSize), E0.i_2.q(composer2).c, composer2, 56, 0);
+                        N.M0_2.a(B0.b_2.a(iconRes, composer2), null, androidx.compose.foundation.layout.f_2.m(companion, iconSize), AppPalette.colors(composer2).textPrimary, composer2, 56, 0);
                         Spacers.HorizontalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The title is held to a single line, with overflow mode 2.
-                        N.j2_2.b(title, null, E0.i_2.q(composer2).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, E0.i_2.s(composer2).c, composer2, (finalDirty >> 3) & 14, 3120, 55290);
+                        N.j2_2.b(title, null, AppPalette.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TypographyDefaults.typography(composer2).titleSmall, composer2, (finalDirty >> 3) & 14, 3120, 55290);
                         // These calls close the row and column groups in the reverse order they
                         // were opened.
                         composer2.endReplaceableGroup();
@@ -152,7 +153,7 @@ public final class PaymentInfoKt {
                         Spacers.VerticalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The shift by 6 takes the change bits of description, the third
                         // parameter.
-                        N.j2_2.b(description, null, E0.i_2.q(composer2).c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E0.i_2.s(composer2).h, composer2, (finalDirty >> 6) & 14, 0, 65530);
+                        N.j2_2.b(description, null, AppPalette.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.typography(composer2).bodyTertiary, composer2, (finalDirty >> 6) & 14, 0, 65530);
                         F3.F_2.h(composer2);
                     }
                     return Unit.INSTANCE;

@@ -1111,17 +1111,17 @@ public final class TextFieldKt {
             }
             K.e_2.e(0, columnContent, Q0_2.box($composer$iv), $composer$iv, 2058660585);
             $composer$iv.startReplaceableGroup(291910134);
-            long containerColor = E0.i_2.q($composer$iv).i;
+            long containerColor = AppPalette.colors($composer$iv).tileGrey;
             J.e_2 cardShape = PagerDimens.SmallSize;
             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(emptyModifier, containerColor, cardShape);
             // Any non-null helper text adds a 2-unit outline in the theme color, drawn over the
             // background.
             if (helperText != null) {
-                errorModifier = E0.i_2.f(backgroundModifier, 2, E0.i_2.q($composer$iv).m, cardShape);
+                errorModifier = E0.i_2.f(backgroundModifier, 2, AppPalette.colors($composer$iv).alert, cardShape);
             }
             Modifier fieldBackground = errorModifier == null ? backgroundModifier : errorModifier;
             $composer$iv.endReplaceableGroup();
-            long iconColor = E0.i_2.q($composer$iv).d;
+            long iconColor = AppPalette.colors($composer$iv).textSecondary;
             Integer trailingIconRes = 2131231112;
             $composer$iv.startReplaceableGroup(1157296644);
             boolean clickChanged = $composer$iv.changed(onTrailingClick);
@@ -1153,8 +1153,8 @@ public final class TextFieldKt {
             $composer$iv.startReplaceableGroup(-575288394);
             // The same helper text is repeated below the field, with a small start padding.
             if (helperText != null) {
-                TextStyle helperTextStyle = E0.i_2.s($composer$iv).h;
-                long helperColor = E0.i_2.q($composer$iv).m;
+                TextStyle helperTextStyle = TypographyDefaults.typography($composer$iv).bodyTertiary;
+                long helperColor = AppPalette.colors($composer$iv).alert;
                 j2_2.b(helperText, androidx.compose.foundation.layout.e_2.i(emptyModifier, AppDimens.SmallSpacing, 0.0F,
                         0.0F, 0.0F, 14), helperColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         helperTextStyle, $composer$iv, (($dirty >> 15) & 14) | 48, 0, 65528);
