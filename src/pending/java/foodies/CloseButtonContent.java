@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 
-import theme.Dimens;
+import app.layout.AppDimens;
 
 /**
  * Sheet body for CloseButton: it lays out DialogContent full width, padded by spacingMedium on all
@@ -32,7 +32,7 @@ public final class CloseButtonContent extends kotlin.jvm.internal.Lambda impleme
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
-                    Dimens.spacingMedium);
+                    AppDimens.spacingMedium);
             // Passes on only the callback's change bits (0xe) from the outer dirty flags, since
             // the modifier given here is always a newly built one.
             PaymentDialogKt.DialogContent(this.changed & 0xe, 0, this.onCloseClick, composer, contentModifier);

@@ -22,7 +22,7 @@ import sheet.SheetKt;
 import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.AppTypography;
-import theme.Dimens;
+import app.layout.AppDimens;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
 
@@ -129,7 +129,7 @@ public final class PaymentDialogKt {
             // The column fills the width with horizontal padding of spacingSmall; mask 2 leaves
             // vertical padding at its default.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.g(
-                    actualModifier.r(androidx.compose.foundation.layout.f_2.c), Dimens.spacingSmall, 0.0F, 2);
+                    actualModifier.r(androidx.compose.foundation.layout.f_2.c), AppDimens.spacingSmall, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = D.c_2.e;
             composerImpl.startReplaceableGroup(-483455358);
@@ -171,7 +171,7 @@ public final class PaymentDialogKt {
             composerImpl.endReplaceableGroup();
             j2_2.b(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 65018);
-            Spacers.VerticalSpacer(Dimens.spacingMedium, composerImpl, 0);
+            Spacers.VerticalSpacer(AppDimens.spacingMedium, composerImpl, 0);
             String content = x9.l_2.m(R.string.dialog_content, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography contentTypography = (AppTypography) composerImpl.consume(typographyLocal);
@@ -183,7 +183,7 @@ public final class PaymentDialogKt {
             long contentColor = contentColors.textPrimary;
             j2_2.b(content, new HorizontalAlignElement(centerHorizontally), contentColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, contentStyle, composerImpl, 0, 0, 65528);
-            Spacers.VerticalSpacer(Dimens.spacingLarge, composerImpl, 0);
+            Spacers.VerticalSpacer(AppDimens.spacingLarge, composerImpl, 0);
             String buttonText = x9.l_2.m(R.string.dialog_button, composerImpl);
             // Shifts the onClick change bits (group 1) into the button's second parameter slot and
             // marks its third slot static (0x180).

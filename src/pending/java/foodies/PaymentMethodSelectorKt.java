@@ -29,7 +29,7 @@ import app.graphics.t_2;
 
 import kotlin.Unit;
 
-import theme.Dimens;
+import app.layout.AppDimens;
 import app.layout.Spacers;
 import app.layout.StatusMessageKt;
 
@@ -97,7 +97,7 @@ public final class PaymentMethodSelectorKt {
             MutableState showInfo = (MutableState) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(Dimens.spacingMedium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(AppDimens.spacingMedium);
             // Each layout group below repeats the same order: start group, create or reuse the
             // node, set measure policy, locals and key hash, then emit the content; every group
             // opened here must be closed later in reverse order.
@@ -135,7 +135,7 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
-            float smallSpacing = Dimens.spacingSmall;
+            float smallSpacing = AppDimens.spacingSmall;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
@@ -258,7 +258,7 @@ public final class PaymentMethodSelectorKt {
             TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodyBook;
             j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);
-            Spacers.VerticalSpacer(Dimens.spacingExtraSmall, composerImpl, 0);
+            Spacers.VerticalSpacer(AppDimens.spacingExtraSmall, composerImpl, 0);
             composerImpl.startReplaceableGroup(-865545178);
             // The description is only drawn when it is not blank, so empty text adds no height.
             if (!Qh.l_2.u(description)) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.Spacing;
+import app.layout.AppDimens;
 
 /**
  * List entry shown for a load error. It draws the error view only while the list has no items, so
@@ -45,7 +45,7 @@ public final class ErrorDialogContent extends Lambda implements Function3 {
             String text = x9.l_2.m(R.string.servererror_generalerror_text, composer);
             Painter icon = B0.b_2.a(R.drawable.ic_sync_problem_24, composer);
             ErrorViewKt.ErrorView(title, text,
-                    androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(Modifier.Companion, Spacing.large, 0.0f, 2), 0.0f, Spacing.extraLarge, 0.0f,
+                    androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.large, 0.0f, 2), 0.0f, AppDimens.spacingXLarge, 0.0f,
                             0.0f, 13),
                     icon, null, null, composer, 4096, 48);
         }

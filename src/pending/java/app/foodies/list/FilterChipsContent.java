@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import theme.Spacing;
+import app.layout.AppDimens;
 
 /**
  * Draws one selectable chip per chip in the group, in list order, each followed by a small end
@@ -47,7 +47,7 @@ public final class FilterChipsContent extends Lambda implements Function2 {
                 FilterGroup.FilterChip filterChip = (FilterGroup.FilterChip) it.next();
                 String label = filterChip.label;
                 // Only end padding is set, which puts small spacing between neighbouring chips.
-                Modifier chipModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 0.0f, 0.0f, Spacing.small, 0.0f, 11);
+                Modifier chipModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 0.0f, 0.0f, AppDimens.small, 0.0f, 11);
                 ChipKt.SelectableChip(label, chipModifier, filterChip.selected,
                         new FilterChipToggle(this.onFilterChange, filterChip, filterGroup), composer, 0, 0);
             }

@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.layout.AppColors;
 import app.layout.AppTypography;
-import theme.ColorDefaults;
-import theme.Spacing;
+import app.layout.AppPalette;
+import app.layout.AppDimens;
 import app.layout.TypographyDefaults;
 
 import v0.f_2$a_2$a;
@@ -119,7 +119,7 @@ public final class FoodieItemCard {
         J.e_2 cardShape = J.f_2.a(largeSpacing);
         // The card starts a medium space below the box top, leaving room for the badges drawn
         // above it.
-        Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+        Modifier cardModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, AppDimens.medium, 0.0f, 0.0f, 13);
         final Dp imageHeight = height2;
         final class CardContent extends Lambda implements Function2 {
             CardContent() {
@@ -224,13 +224,13 @@ public final class FoodieItemCard {
                     composer2.endReplaceableGroup();
                     TextStyle subtitleStyle = typography.subtitle;
                     composer2.startReplaceableGroup(-1637797615);
-                    androidx.compose.runtime.StaticProvidableCompositionLocal localAppColors = ColorDefaults.localAppColors;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
                     AppColors subtitleColors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
                     long subtitleColor = subtitleColors.textOnImage;
                     N.j2_2.b(item.e, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer2, 0, 0, 65530);
-                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.j(modifierCompanion, Spacing.extraSmall));
+                    I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.j(modifierCompanion, AppDimens.spacingExtraSmall));
                     composer2.startReplaceableGroup(1907556754);
                     AppTypography titleTypography = (AppTypography) composer2.consume(localTypography);
                     composer2.endReplaceableGroup();
@@ -263,7 +263,7 @@ public final class FoodieItemCard {
         // spacing.
         Modifier badgeRowModifier = boxScope.align(companion, c0.a_2.a_3.b);
         androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = D.c_2.g(Spacing.small);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeArrangement = D.c_2.g(AppDimens.small);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = D.k0_2.a(badgeArrangement, c0.a_2.a_3.i, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -292,7 +292,7 @@ public final class FoodieItemCard {
         if (foodieItem.v) {
             long contentColor = Color.c;
             composerImpl.startReplaceableGroup(-1637797615);
-            AppColors appColors = (AppColors) composerImpl.consume(ColorDefaults.localAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
             BadgeKt.Badge(R.drawable.ic_vip_badge_border, contentColor, appColors.vipBadge, null, 0.0f, 0.0f,
                     composerImpl, 48, 56);
@@ -302,7 +302,7 @@ public final class FoodieItemCard {
         if (foodieItem.w) {
             long contentColor = Color.c;
             composerImpl.startReplaceableGroup(-1637797615);
-            AppColors appColors = (AppColors) composerImpl.consume(ColorDefaults.localAppColors);
+            AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
             BadgeKt.Badge(R.drawable.ic_restaurant_badge, contentColor, appColors.restaurantBadge, null, 0.0f, 0.0f,
                     composerImpl, 48, 56);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import theme.Spacing;
+import app.layout.AppDimens;
 
 /**
  * Row body for one paging item. A slot whose item is still null makes the row throw instead of
@@ -58,7 +58,7 @@ public final class FoodieItemListContent extends Lambda implements Function4 {
             if (item != null) {
                 FoodieItemClickAction foodieItemClickAction = new FoodieItemClickAction(this.onItemClick, item);
                 Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f);
-                float horizontalPadding = Spacing.large;
+                float horizontalPadding = AppDimens.large;
                 // Horizontal padding on both sides, then the same value as bottom padding only, so
                 // cards are spaced apart vertically.
                 Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f,

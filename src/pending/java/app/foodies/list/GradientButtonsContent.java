@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import receipt.ReceiptStrings;
 
-import theme.Spacing;
+import app.layout.AppDimens;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
         } else {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
             Modifier.Companion companion = Modifier.Companion;
-            float horizontalPadding = Spacing.large;
+            float horizontalPadding = AppDimens.large;
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = D.o_2.a(verticalArrangement, c0.a_2.a_3.l, composer);
@@ -94,7 +94,7 @@ public final class GradientButtonsContent extends Lambda implements Function3 {
             ButtonsKt.PrimaryButton(this.onPrimaryClick, primaryModifier, primaryEnabled, true, null, primaryContent, composer,
                     ((changedBits >> 3) & 14) | 199680, 16);
             // Medium vertical gap between the two buttons.
-            I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.d(companion, Spacing.medium));
+            I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.d(companion, AppDimens.medium));
             Modifier secondaryModifier = androidx.compose.foundation.layout.e_2.g(companion, horizontalPadding, 0.0f, 2);
             ComposableLambda secondaryContent = FoodiesComposableSingletons.secondaryButtonContent;
             // The secondary button is always passed false for that flag; its click change bits

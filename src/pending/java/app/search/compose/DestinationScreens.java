@@ -49,7 +49,7 @@ import app.layout.AppPalette;
 import design.DoKapsyScreenKt;
 import design.KapsyColors3;
 import design.KapsyTypography;
-import design.Spacing;
+import app.layout.AppDimens;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
@@ -155,7 +155,7 @@ public final class DestinationScreens {
             Alignment.Vertical centerVertically = c0.a_2.a_3.j;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            float contentPadding = Spacing.contentPadding;
+            float contentPadding = AppDimens.contentPadding;
             Modifier paddedModifier = PaddingKt.padding(fillMaxWidth, contentPadding);
             composerImpl.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or the item changes. Otherwise
@@ -219,7 +219,7 @@ public final class DestinationScreens {
             IconComponent.icon(PainterResources_androidKt.painterResource(type.getIconRes(), composerImpl), null, iconModifier,
                     Colors.ICON_TINT, composerImpl, 3512, 0);
             // mask 10 leaves top and bottom padding at their defaults
-            Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(companion, 1.0F), Spacing.iconSpacing, 0.0F,
+            Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(companion, 1.0F), AppDimens.iconSpacing, 0.0F,
                     contentPadding, 0.0F, 10);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composerImpl);
@@ -344,7 +344,7 @@ public final class DestinationScreens {
                     composerImpl.endReplaceableGroup();
                     long messageColor = colors.errorTextColor;
                     TextComponent.text(message,
-                            PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.contentPadding, Spacing.verticalSpacing),
+                            PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), AppDimens.contentPadding, AppDimens.verticalSpacing),
                             messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle,
                             composerImpl, 0, 0, 65016);
                     composerImpl.endReplaceableGroup();
@@ -414,7 +414,7 @@ public final class DestinationScreens {
                         String title = StringResources.stringResource(2132084691, composerImpl);
                         String content = StringResources.stringResource(2132084690, composerImpl);
                         Painter painter = PainterResources_androidKt.painterResource(2131231148, composerImpl);
-                        MessageDialogKt.MessageDialog(title, content, PaddingKt.padding(companion, Spacing.contentPadding), painter, null,
+                        MessageDialogKt.MessageDialog(title, content, PaddingKt.padding(companion, AppDimens.contentPadding), painter, null,
                                 null, composerImpl, 4096, 48);
                         composerImpl.endReplaceableGroup();
                     } else {
@@ -542,7 +542,7 @@ public final class DestinationScreens {
                     if (destination == null || (query = destination.name) == null) {
                         query = "";
                     }
-                    Modifier fieldModifier = PaddingKt.padding(Modifier.Companion, Spacing.contentPadding);
+                    Modifier fieldModifier = PaddingKt.padding(Modifier.Companion, AppDimens.contentPadding);
                     String label = StringResources.stringResource(type.getSearchDestinationTypeRes$timetables_storeRelease(),
                             contentComposer);
                     Integer leadingIcon = type.getSearchDestinationTypeIconRes$timetables_storeRelease();

@@ -40,7 +40,7 @@ import app.layout.AppDimens;
 import theme.AppModifiers;
 import theme.AppShapes;
 import app.layout.AppTypography;
-import theme.ColorDefaults;
+import app.layout.AppPalette;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
@@ -301,7 +301,7 @@ public final class ConnectionListContent {
         composerImplStartRestartGroup.endReplaceableGroup();
         androidx.compose.ui.text.TextStyle textStyle = appTypography.bodyBook;
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
-        StaticProvidableCompositionLocal localColors = ColorDefaults.localColors;
+        StaticProvidableCompositionLocal localColors = AppPalette.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         long textPrimary = colors.textPrimary;
@@ -494,7 +494,7 @@ public final class ConnectionListContent {
         }
         K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
-        StaticProvidableCompositionLocal localColors = ColorDefaults.localColors;
+        StaticProvidableCompositionLocal localColors = AppPalette.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         long surface = colors.surface;

@@ -24,7 +24,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 import app.layout.AppColors;
 import app.layout.AppPalette;
 import design.BackgroundsKt;
-import design.Dimens;
+import app.layout.AppDimens;
 import design.DoKapsyScreenKt;
 import app.layout.GridKt;
 import design.ImagesKt;
@@ -262,7 +262,7 @@ public final class HomeScreenKt {
             // The border always uses the tile background colour, so it only stands out against the
             // highlight background of a selected tile. The last-but-one argument moves onClick's
             // slot (bits 9 to 11) down to bits 0 to 2 and keeps selected's slot unchanged.
-            H_2.b(onClick, sizeModifier, selected, shape, S5.b_2.a(BorderWidth, borderColor), Dimens.tileContentPadding,
+            H_2.b(onClick, sizeModifier, selected, shape, S5.b_2.a(BorderWidth, borderColor), AppDimens.cardElevation,
                     X.b_2.b(composer, -388190343,
                             new ModuleTileContent(background, iconRes, dirtyFlags, selected, titleRes)),
                     composer, dirtyFlags >> 9 & 0xe | 0x30000030 | dirtyFlags & 0x380, 304);
@@ -348,8 +348,8 @@ public final class HomeScreenKt {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Padded content area holding the list and the bottom button.
-        float topPadding = Dimens.spacingLarge;
-        float sidePadding = Dimens.spacingMedium;
+        float topPadding = AppDimens.spacingLarge;
+        float sidePadding = AppDimens.spacingMedium;
         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(fillMaxSize, sidePadding,
                 topPadding, sidePadding, sidePadding);
         composer.startReplaceableGroup(733328855);
@@ -473,7 +473,7 @@ public final class HomeScreenKt {
             // Two columns means five entries fill three rows, with the last row half full.
             List tileTypes = uh.u_2.y0(ModuleTileType.getEntries());
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
-            float spacing = Dimens.spacingSmall;
+            float spacing = AppDimens.spacingSmall;
             GridKt.VerticalGrid(tileTypes, 2, null, D.c_2.g(spacing), D.c_2.g(spacing),
                     X.b_2.b(composer, 1656042671,
                             new ModuleGridItem(state, onPublicTransportModuleOpen, onPublicTransportBottomSheetOpen,
@@ -502,7 +502,7 @@ public final class HomeScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            J.e_2 shape = J.f_2.a(Dimens.spacingMedium);
+            J.e_2 shape = J.f_2.a(AppDimens.spacingMedium);
             composer.startReplaceableGroup(-1637797615);
             AppColors colors = (AppColors) composer.consume(AppPalette.LocalAppColors);
             composer.endReplaceableGroup();
