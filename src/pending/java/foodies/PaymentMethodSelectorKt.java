@@ -1,5 +1,7 @@
 package foodies;
 
+import app.layout.AppPalette;
+import app.layout.TypographyDefaults;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -27,7 +29,7 @@ import app.graphics.t_2;
 
 import kotlin.Unit;
 
-import theme.Dimens;
+import app.layout.AppDimens;
 import app.layout.Spacers;
 import app.layout.StatusMessageKt;
 
@@ -95,7 +97,7 @@ public final class PaymentMethodSelectorKt {
             MutableState showInfo = (MutableState) Ah.b_2.O(new Object[0], null, SelectedStateFactory.Instance, composerImpl, 6);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.c_2.b(actualModifier, t_2.c, J_2.a);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(Dimens.spacingMedium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(AppDimens.spacingMedium);
             // Each layout group below repeats the same order: start group, create or reuse the
             // node, set measure policy, locals and key hash, then emit the content; every group
             // opened here must be closed later in reverse order.
@@ -133,7 +135,7 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
-            float smallSpacing = Dimens.spacingSmall;
+            float smallSpacing = AppDimens.spacingSmall;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, composerImpl);
@@ -158,11 +160,11 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, headerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
-            TextStyle titleStyle = E0.i_2.s(composerImpl).c;
-            j2_2.b(title, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle titleStyle = TypographyDefaults.typography(composerImpl).titleSmall;
+            j2_2.b(title, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 3120, 55290);
             l0.c_2 infoIcon = B0.b_2.a(2131231209, composerImpl);
-            long iconTint = E0.i_2.q(composerImpl).a;
+            long iconTint = AppPalette.colors(composerImpl).brandPrimary;
             composerImpl.startReplaceableGroup(1157296644);
             boolean showInfoChanged = composerImpl.changed(showInfo);
             Object showInfoAction = composerImpl.rememberedValue();
@@ -253,15 +255,15 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, textColumnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
-            TextStyle nameStyle = E0.i_2.s(composerImpl).f;
-            j2_2.b(name, null, E0.i_2.q(composerImpl).c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodyBook;
+            j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);
-            Spacers.VerticalSpacer(Dimens.spacingExtraSmall, composerImpl, 0);
+            Spacers.VerticalSpacer(AppDimens.spacingExtraSmall, composerImpl, 0);
             composerImpl.startReplaceableGroup(-865545178);
             // The description is only drawn when it is not blank, so empty text adds no height.
             if (!Qh.l_2.u(description)) {
-                TextStyle descriptionStyle = E0.i_2.s(composerImpl).g;
-                j2_2.b(description, null, E0.i_2.q(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle descriptionStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
+                j2_2.b(description, null, AppPalette.colors(composerImpl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, descriptionStyle, composerImpl, 0, 0, 65530);
             }
             // Closes the text column inside the method row.
@@ -269,8 +271,8 @@ public final class PaymentMethodSelectorKt {
             composerImpl.endReplaceableGroup();
             Spacers.HorizontalSpacer(smallSpacing, composerImpl, 0);
             String buttonText = x9.l_2.m(R.string.selector_button, composerImpl);
-            TextStyle buttonStyle = E0.i_2.s(composerImpl).f;
-            long buttonColor = E0.i_2.q(composerImpl).a;
+            TextStyle buttonStyle = TypographyDefaults.typography(composerImpl).bodyBook;
+            long buttonColor = AppPalette.colors(composerImpl).brandPrimary;
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onSelectPaymentMethodClick);
             Object selectAction = composerImpl.rememberedValue();

@@ -2,6 +2,7 @@ package app.layout;
 
 import D.a0_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.activation3.m_2;
 
@@ -12,6 +13,12 @@ import app.activation3.m_2;
 public final class TypographyDefaults {
     public static final J0.o_2 fontFamily;
     public static final StaticProvidableCompositionLocal defaultTypography;
+    /** Other names under which the screens read the same composition local. */
+    public static final StaticProvidableCompositionLocal DefaultTypography;
+    public static final StaticProvidableCompositionLocal LocalTypography;
+    public static final StaticProvidableCompositionLocal localTypography;
+    public static final StaticProvidableCompositionLocal LocalAppTypography;
+    public static final StaticProvidableCompositionLocal localAppTypography;
     public static final E0.t_2 platformStyle;
 
     static {
@@ -21,7 +28,19 @@ public final class TypographyDefaults {
 
         // The factory runs only when no typography has been provided higher in the tree.
         defaultTypography = new StaticProvidableCompositionLocal<>(TypographyDefaultsFactory.INSTANCE);
+        DefaultTypography = defaultTypography;
+        LocalTypography = defaultTypography;
+        localTypography = defaultTypography;
+        LocalAppTypography = defaultTypography;
+        localAppTypography = defaultTypography;
         platformStyle = new E0.t_2(false);
+    }
+
+    /**
+     * The typography in effect at this point of the composition.
+     */
+    public static final AppTypography typography(Composer composer) {
+        return (AppTypography) composer.consume(defaultTypography);
     }
 
     /**
