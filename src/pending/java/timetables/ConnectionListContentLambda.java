@@ -6,7 +6,7 @@ import app.encoding2.ComposeUpdateUtils;
 
 import kotlin.jvm.internal.Lambda;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,10 +22,10 @@ import java.util.List;
 public final class ConnectionListContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $changed1;
-    public final List<ConnectionSearch$ConnectionListInfo$Connection.Section> $connections;
+    public final List<ConnectionSearch.ConnectionListInfo.Connection.Section> $connections;
     public final Modifier $modifier;
 
-    public ConnectionListContentLambda(List<ConnectionSearch$ConnectionListInfo$Connection.Section> list, Modifier modifier, int i, int i2) {
+    public ConnectionListContentLambda(List<ConnectionSearch.ConnectionListInfo.Connection.Section> list, Modifier modifier, int i, int i2) {
         super(2);
         this.$connections = list;
         this.$modifier = modifier;

@@ -20,7 +20,6 @@ import app.util4.ParcelableDuration;
 
 import com.google.gson.annotations.SerializedName;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -193,14 +192,14 @@ public final class ConnectionSearch {
              * be non-null. remarks and priceOffers may be absent and then map to null, not to an
              * empty list or object.
              */
-            public final ConnectionSearch$ConnectionListInfo$Connection toConnection(boolean isRedemption) {
+            public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection toConnection(boolean isRedemption) {
                 int id = this.id;
                 Float totalDistance = this.totalDistance;
                 String totalTimeLength = this.totalTimeLength;
                 Iterable<TrainInfo> trains = this.trains;
                 // The initial capacity equals the size of trains when it is a Collection, and 10
                 // otherwise. This only sizes the list and does not change the result.
-                ArrayList<ConnectionSearch$ConnectionListInfo$Connection.TrainInfo> trainList = new ArrayList<>(
+                ArrayList<cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo> trainList = new ArrayList<>(
                         CollectionsKt.collectionSizeOrDefault(trains, 10));
                 for (TrainInfo trainInfo : trains) {
                     trainList.add(trainInfo.toTrainInfo());
@@ -221,10 +220,10 @@ public final class ConnectionSearch {
                 PriceOffersInfo priceOffers = this.priceOffers;
                 // priceOffers is optional. A connection without offers carries a null
                 // PriceOffersInfo into the domain model.
-                ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo priceOffersInfo = priceOffers != null
+                cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo priceOffersInfo = priceOffers != null
                         ? priceOffers.toPriceOffersInfo()
                         : null;
-                return new ConnectionSearch$ConnectionListInfo$Connection(id, totalDistance, totalTimeLength,
+                return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection(id, totalDistance, totalTimeLength,
                         isRedemption, trainList, remarkList, priceOffersInfo);
             }
 
@@ -308,9 +307,9 @@ public final class ConnectionSearch {
                  * are dropped. An empty or null offers list gives a null offer, while bookingId,
                  * flags and availClasses are passed through unchanged.
                  */
-                public final ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo toPriceOffersInfo() {
+                public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo toPriceOffersInfo() {
                     PriceOffer firstOffer;
-                    return new ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo(bookingId,
+                    return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo(bookingId,
                             (firstOffer = CollectionsKt.firstOrNull(offers)) != null ? firstOffer.toPriceOffer() : null,
                             flags, availClasses);
                 }
@@ -384,7 +383,7 @@ public final class ConnectionSearch {
                      * converted element by element. tickets must be non-null, because the loop
                      * iterates it directly.
                      */
-                    public final ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer toPriceOffer() {
+                    public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer toPriceOffer() {
                         Iterator<OfferType> iterator = OfferType.getEntries().iterator();
                         Object found;
                         Integer code;
@@ -409,14 +408,14 @@ public final class ConnectionSearch {
                         int basicPriceFlags = this.basicPriceFlags;
                         float price = this.price;
                         Iterable<Ticket> tickets = this.tickets;
-                        ArrayList<ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer.Ticket> ticketList = new ArrayList<>(
+                        ArrayList<cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> ticketList = new ArrayList<>(
                                 CollectionsKt.collectionSizeOrDefault(tickets, 10));
                         for (Ticket ticket : tickets) {
                             ticketList.add(ticket.toTicket());
                         }
                         int timeoutMin = this.timeoutMin;
                         boolean priceInNextStep = this.priceInNextStep;
-                        return new ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer(type,
+                        return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer(type,
                                 basicPriceFlags, price, ticketList, timeoutMin, priceInNextStep);
                     }
 
@@ -548,7 +547,7 @@ public final class ConnectionSearch {
                          * UNKNOWN entry when nothing matches, so none of the resulting enum fields
                          * is null.
                          */
-                        public final ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer.Ticket toTicket() {
+                        public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket toTicket() {
                             Integer countValue = count;
                             // An absent count means one ticket. For example, a missing "count"
                             // gives 1, while an explicit 0 stays 0.
@@ -653,7 +652,7 @@ public final class ConnectionSearch {
                             Integer firstTrainBackIdx = this.firstTrainBackIdx;
                             Integer lastTrainBackIdx = this.lastTrainBackIdx;
                             List<String> usedCompartments = this.usedCompartments;
-                            return new ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer.Ticket(
+                            return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket(
                                     ticketCount, ticketType, summaryType, documentId, reducId, serviceType, km,
                                     documentName, reducName, ticketClassCode, persons, personsExact, validFromTime,
                                     validToTime, priceKc, priceEur, obligatoryTrain, obligatoryTrainType,
@@ -921,8 +920,8 @@ public final class ConnectionSearch {
                  * parsed only when present, and the domain object receives null for a missing
                  * delay rather than a zero duration.
                  */
-                public final ConnectionSearch$ConnectionListInfo$Connection.TrainInfo toTrainInfo() {
-                    ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData data = trainData.toTrainData();
+                public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo toTrainInfo() {
+                    cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData data = trainData.toTrainData();
                     Float distance = this.distance;
                     // the value read here is not used
                     int initToken = TimeFormats.initToken;
@@ -940,7 +939,7 @@ public final class ConnectionSearch {
                     } else {
                         delayDuration = null;
                     }
-                    return new ConnectionSearch$ConnectionListInfo$Connection.TrainInfo(data, distance, length,
+                    return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo(data, distance, length,
                             delayDuration);
                 }
 
@@ -1006,8 +1005,8 @@ public final class ConnectionSearch {
                      * they are dereferenced directly. remarks is optional and stays null when
                      * absent.
                      */
-                    public final ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData toTrainData() {
-                        ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.Train trainModel = train
+                    public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData toTrainData() {
+                        cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.Train trainModel = train
                                 .toTrain();
                         Iterable<RouteItem> route = this.route;
                         ArrayList routeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(route, 10));
@@ -1025,7 +1024,7 @@ public final class ConnectionSearch {
                         } else {
                             remarkList = null;
                         }
-                        return new ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData(trainModel,
+                        return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData(trainModel,
                                 routeList, remarkList);
                     }
 
@@ -1087,8 +1086,8 @@ public final class ConnectionSearch {
                          * stays null. arrival, departure and distance are passed on as the raw
                          * strings from the payload, without parsing.
                          */
-                        public final ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.RouteItem toRouteItem() {
-                            ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.RouteItem.Station stationModel = station
+                        public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.RouteItem toRouteItem() {
+                            cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.RouteItem.Station stationModel = station
                                     .toStation();
                             List<FixedCodeDto> fixedCodes = this.fixedCodes;
                             ArrayList<FixedCode> codeList;
@@ -1104,7 +1103,7 @@ public final class ConnectionSearch {
                             String arrival = this.arrival;
                             String departure = this.departure;
                             String distance = this.distance;
-                            return new ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.RouteItem(
+                            return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.RouteItem(
                                     stationModel, codeList, arrival, departure, distance);
                         }
 
@@ -1183,7 +1182,7 @@ public final class ConnectionSearch {
                              * Maps a station. A missing fixedCodes list stays null, while the
                              * numeric key is copied as is.
                              */
-                            public final ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.RouteItem.Station toStation() {
+                            public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.RouteItem.Station toStation() {
                                 String name = this.name;
                                 List<FixedCodeDto> fixedCodes = this.fixedCodes;
                                 ArrayList<FixedCode> codeList;
@@ -1197,7 +1196,7 @@ public final class ConnectionSearch {
                                     codeList = null;
                                 }
                                 long key = this.key;
-                                return new ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.RouteItem.Station(
+                                return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.RouteItem.Station(
                                         name, codeList, key);
                             }
 
@@ -1261,7 +1260,7 @@ public final class ConnectionSearch {
                          * Maps the train header. The four text fields are copied unchanged. A
                          * missing fixedCodes list stays null and an empty one stays empty.
                          */
-                        public final ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.Train toTrain() {
+                        public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.Train toTrain() {
                             String trainNum = this.trainNum;
                             String trainName = this.trainName;
                             String trainType = this.trainType;
@@ -1277,7 +1276,7 @@ public final class ConnectionSearch {
                             } else {
                                 codeList = null;
                             }
-                            return new ConnectionSearch$ConnectionListInfo$Connection.TrainInfo.TrainData.Train(
+                            return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.Train(
                                     trainNum, trainName, trainType, trainTypeCode, codeList);
                         }
 

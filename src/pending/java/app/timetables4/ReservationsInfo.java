@@ -18,7 +18,6 @@ import app.text.StringUtils;
 
 import app.tickets.TicketStrings;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +330,7 @@ public final class ReservationsInfo {
                         noticeModels.add(notice.toModel());
                     }
                     List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets = this.tickets;
-                    ArrayList<ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer.Ticket> ticketModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+                    ArrayList<cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> ticketModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
                     // Each ticket is converted through its own toTicket(), and the source order is
                     // kept.
                     for (ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket ticket : tickets) {
@@ -711,7 +710,7 @@ public final class ReservationsInfo {
                     int selectedBikeType = this.selectedBikeType;
                     int resPrice = this.resPrice;
                     List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> resTickets = this.resTickets;
-                    ArrayList<ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer.Ticket> ticketModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resTickets, 10));
+                    ArrayList<cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> ticketModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resTickets, 10));
                     for (ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket ticket : resTickets) {
                         ticketModels.add(ticket.toTicket());
                     }
@@ -835,7 +834,7 @@ public final class ReservationsInfo {
             int maxCount = this.maxCount;
             float price = this.price;
             List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets = this.tickets;
-            ArrayList<ConnectionSearch$ConnectionListInfo$Connection.PriceOffersInfo.PriceOffer.Ticket> ticketModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+            ArrayList<cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> ticketModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             for (ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket ticket : tickets) {
                 ticketModels.add(ticket.toTicket());
             }

@@ -17,7 +17,7 @@ import W1.C0_2;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public interface TimetableApi {
      * Unlike the other methods, the two observe methods return a stream rather than taking a
      * continuation.
      */
-    Flow<C0_2<ConnectionSearch$ConnectionListInfo$Connection>> observeConnections();
+    Flow<C0_2<ConnectionSearch.ConnectionListInfo.Connection>> observeConnections();
 
     Flow<C0_2<TimetablesPurchasedTicket>> observeStations();
 
@@ -66,7 +66,7 @@ public interface TimetableApi {
     /**
      * The two leading int arguments come before the request body.
      */
-    Object searchConnectionsPaged(int i, int i2, BookingRequest bookingRequest, Continuation<? super Resource<ConnectionSearch$ConnectionListInfo$Connection.Details, ApiErrorResponse>> continuation);
+    Object searchConnectionsPaged(int i, int i2, BookingRequest bookingRequest, Continuation<? super Resource<ConnectionSearch.ConnectionListInfo.Connection.Details, ApiErrorResponse>> continuation);
 
     Object updateConnection(String str, TrainSeatReservationConfig trainSeatReservationConfig, Continuation<? super Resource<AdditionalServices.ReservationsInfo, ApiErrorResponse>> continuation);
 }

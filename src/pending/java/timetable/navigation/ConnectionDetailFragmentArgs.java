@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import java.io.Serializable;
 
@@ -16,14 +16,14 @@ import java.io.Serializable;
  * never null once built through fromBundle.
  */
 public final class ConnectionDetailFragmentArgs implements NavArgs {
-    public final ConnectionSearch$ConnectionListInfo$Connection connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection connection;
 
-    public ConnectionDetailFragmentArgs(ConnectionSearch$ConnectionListInfo$Connection connection) {
+    public ConnectionDetailFragmentArgs(ConnectionSearch.ConnectionListInfo.Connection connection) {
         this.connection = connection;
     }
 
     public static final ConnectionDetailFragmentArgs fromBundle(Bundle bundle) {
-        ConnectionSearch$ConnectionListInfo$Connection connection;
+        ConnectionSearch.ConnectionListInfo.Connection connection;
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader has to be set before reading, or unparcelling the custom connection
         // type can fail with a class-not-found error.
@@ -35,10 +35,10 @@ public final class ConnectionDetailFragmentArgs implements NavArgs {
         }
         // Only Parcelable or Serializable values can travel in a Bundle, so any other type is
         // refused before the cast.
-        if (!Parcelable.class.isAssignableFrom(ConnectionSearch$ConnectionListInfo$Connection.class) && !Serializable.class.isAssignableFrom(ConnectionSearch$ConnectionListInfo$Connection.class)) {
-            throw new UnsupportedOperationException(ConnectionSearch$ConnectionListInfo$Connection.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        if (!Parcelable.class.isAssignableFrom(ConnectionSearch.ConnectionListInfo.Connection.class) && !Serializable.class.isAssignableFrom(ConnectionSearch.ConnectionListInfo.Connection.class)) {
+            throw new UnsupportedOperationException(ConnectionSearch.ConnectionListInfo.Connection.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        connection = (ConnectionSearch$ConnectionListInfo$Connection) bundle.get("connection");
+        connection = (ConnectionSearch.ConnectionListInfo.Connection) bundle.get("connection");
         // A key that is present but holds null is still an error, since the argument is declared
         // non-null.
         if (connection != null) {

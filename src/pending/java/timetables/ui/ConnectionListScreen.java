@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.booking.PassengerConfig;
 import app.layout.AppDimens;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import kotlin.Unit;
 
@@ -19,15 +19,15 @@ import java.util.List;
  * receives padding, composer and change flags when the scaffold invokes it.
  */
 public final class ConnectionListScreen extends Lambda implements Function3 {
-    public final ConnectionSearch$ConnectionListInfo$Connection connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection connection;
     public final List<PassengerConfig> passengers;
-    public final ConnectionSearch$ConnectionListInfo$Connection.Details.Item detailItem;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Details.Item detailItem;
     public final TicketConfig ticketConfig;
     public final Function0<Unit> onPrimaryAction;
     public final int position;
     public final Function0<Unit> onSecondaryAction;
 
-    public ConnectionListScreen(ConnectionSearch$ConnectionListInfo$Connection connection, List<PassengerConfig> passengers, ConnectionSearch$ConnectionListInfo$Connection.Details.Item detailItem, TicketConfig ticketConfig, Function0<Unit> onPrimaryAction, int position, Function0<Unit> onSecondaryAction) {
+    public ConnectionListScreen(ConnectionSearch.ConnectionListInfo.Connection connection, List<PassengerConfig> passengers, ConnectionSearch.ConnectionListInfo.Connection.Details.Item detailItem, TicketConfig ticketConfig, Function0<Unit> onPrimaryAction, int position, Function0<Unit> onSecondaryAction) {
         super(3);
         this.connection = connection;
         this.passengers = passengers;

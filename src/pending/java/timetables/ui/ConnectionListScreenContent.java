@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.booking.PassengerConfig;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class ConnectionListScreenContent extends Lambda implements Function2 {
     public final TicketConfig ticketConfig;
     public final List<PassengerConfig> passengers;
-    public final ConnectionSearch$ConnectionListInfo$Connection connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection connection;
     public final Function0<Unit> onPrimaryAction;
     public final Function0<Unit> onSecondaryAction;
     public final Function0<Unit> onTertiaryAction;
@@ -26,7 +26,7 @@ public final class ConnectionListScreenContent extends Lambda implements Functio
     public final int changed;
     public final int defaults;
 
-    public ConnectionListScreenContent(TicketConfig ticketConfig, List<PassengerConfig> passengers, ConnectionSearch$ConnectionListInfo$Connection connection, Function0<Unit> onPrimaryAction, Function0<Unit> onSecondaryAction, Function0<Unit> onTertiaryAction, Modifier modifier, int changed, int defaults) {
+    public ConnectionListScreenContent(TicketConfig ticketConfig, List<PassengerConfig> passengers, ConnectionSearch.ConnectionListInfo.Connection connection, Function0<Unit> onPrimaryAction, Function0<Unit> onSecondaryAction, Function0<Unit> onTertiaryAction, Modifier modifier, int changed, int defaults) {
         super(2);
         this.ticketConfig = ticketConfig;
         this.passengers = passengers;

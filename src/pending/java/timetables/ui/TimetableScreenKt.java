@@ -22,7 +22,7 @@ import common.ScreenState;
 import components.LoadingIndicatorKt;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionDetail;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.ReservationData;
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
@@ -334,7 +334,7 @@ public final class TimetableScreenKt {
                             current = mutableState.getValue();
                         } while (!mutableState.compareAndSet(current, new ScreenState.Loading<>()));
                         ReservationStore store = vm.store;
-                        ConnectionSearch$ConnectionListInfo$Connection.Reference reference = ((ReservationData) store
+                        ConnectionSearch.ConnectionListInfo.Connection.Reference reference = ((ReservationData) store
                                 .getData().getValue()).connection;
                         String connectionId;
                         if (reference != null) {

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import coroutines.Launcher;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import cz.telrilin.sp.feature.timetables.model.TimetablesPurchasedTickets;
 
@@ -192,8 +192,8 @@ public final class TimetablesScreenKt {
             // recomposition.
             PaymentMethod paymentMethod = (PaymentMethod) FlowStates.collectAsState((StateFlow) timetablesPaymentViewModel.paymentMethodState.getValue(), composerImpl).getValue();
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails connectionDetails = ticketConfig.priceOfferInfo;
-            ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails.ConnectionStation connectionStation = connectionDetails != null ? connectionDetails.station : null;
+            ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails connectionDetails = ticketConfig.priceOfferInfo;
+            ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation connectionStation = connectionDetails != null ? connectionDetails.station : null;
             // Starts the purchase when the offer id, e-mail and full name are all filled in.
             final class SubmitAction extends Lambda implements Function0 {
                 public SubmitAction() {
@@ -208,7 +208,7 @@ public final class TimetablesScreenKt {
                     // once. Invalid input then replaces it with Failure(null), which
                     // PurchaseContent shows as a retryable error.
                     viewModel.setPurchaseState(new SealedResult.Loading<>());
-                    ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails offer = ((TicketConfig) viewModel.ticketSource.getTicketConfig()
+                    ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails offer = ((TicketConfig) viewModel.ticketSource.getTicketConfig()
                             .getValue()).priceOfferInfo;
                     String offerId;
                     if (offer != null) {
@@ -354,7 +354,7 @@ public final class TimetablesScreenKt {
      * MissingConnectionScreen. Otherwise Idle shows the form, Success reports the tickets, Loading
      * shows a spinner, and Failure or Retry show the matching error screen.
      */
-    public static final void PurchaseContent(final Function0<Unit> onCardClick, final ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails.ConnectionStation connectionStation, final SealedResult<List<TimetablesPurchasedTicket>, PaymentError> sealedResult, final IdentityAndPayment identityAndPayment, final PaymentMethod paymentMethod, final Function0<Unit> onSubmit, final Function1<? super String, Unit> onFullNameChange, final Function1<? super String, Unit> onEmailChange, final Function0<Unit> onFullNameClear, final Function0<Unit> onEmailClear, final Function0<Unit> onChangePaymentMethodClick, final Function1<? super TimetablesPurchasedTickets, Unit> onPaymentSuccessful, final Function0<Unit> onTryAgain, final Function0<Unit> onSearchNewConnectionClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void PurchaseContent(final Function0<Unit> onCardClick, final ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation connectionStation, final SealedResult<List<TimetablesPurchasedTicket>, PaymentError> sealedResult, final IdentityAndPayment identityAndPayment, final PaymentMethod paymentMethod, final Function0<Unit> onSubmit, final Function1<? super String, Unit> onFullNameChange, final Function1<? super String, Unit> onEmailChange, final Function0<Unit> onFullNameClear, final Function0<Unit> onEmailClear, final Function0<Unit> onChangePaymentMethodClick, final Function1<? super TimetablesPurchasedTickets, Unit> onPaymentSuccessful, final Function0<Unit> onTryAgain, final Function0<Unit> onSearchNewConnectionClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
         final Modifier a_2;
         Composer composerImpl = composer.startRestartGroup(-240655680);
         // Bit 14 of defaults is the modifier slot. When it is set, the empty Modifier is used.
@@ -382,7 +382,7 @@ public final class TimetablesScreenKt {
                     Unit shown = null;
                     Function0<Unit> searchNewConnection = onSearchNewConnectionClick;
                     int contentFlags = changed1;
-                    ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails.ConnectionStation station = connectionStation;
+                    ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation station = connectionStation;
                     if (station != null) {
                         SealedResult<List<TimetablesPurchasedTicket>, PaymentError> result = sealedResult;
                         if (result instanceof SealedResult.Idle) {
@@ -549,7 +549,7 @@ public final class TimetablesScreenKt {
      * body. The restart block reuses the same arguments and changed mask.
      */
     public static final void PurchaseForm(
-            ConnectionSearch$ConnectionListInfo$Connection.ConnectionDetails.ConnectionStation connectionStation, IdentityAndPayment state, PaymentMethod paymentMethod, Function0 onSubmit, Function1 onFullNameChange, Function1 onEmailChange, Function0 onFullNameClear, Function0 onEmailClear,
+            ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation connectionStation, IdentityAndPayment state, PaymentMethod paymentMethod, Function0 onSubmit, Function1 onFullNameChange, Function1 onEmailChange, Function0 onFullNameClear, Function0 onEmailClear,
             Function0 onChangePaymentMethodClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1318468345);
         ScaffoldKt.Scaffold(null, null, null, ComposableLambdas.composableLambda(composerImpl, -1051474061, new PaymentSectionContent(state, onChangePaymentMethodClick, changed, paymentMethod, connectionStation, onSubmit)), null, null, 0, false,

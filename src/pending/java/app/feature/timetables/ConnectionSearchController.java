@@ -4,7 +4,7 @@ import app.booking.BookingInfo;
 import app.booking.TrainSeatReservationConfig;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,7 +20,7 @@ public interface ConnectionSearchController {
 
     StateFlow<TicketConfig> observeResults();
 
-    void setConnection(ConnectionSearch$ConnectionListInfo$Connection.Connection connection);
+    void setConnection(ConnectionSearch.ConnectionListInfo.Connection.Connection connection);
 
     void setDate(TrainSeatReservationConfig trainSeatReservationConfig);
 

@@ -4,7 +4,7 @@ import app.booking.BookingInfo;
 import app.booking.TrainSeatReservationConfig;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -56,7 +56,7 @@ public final class ConnectionSearchControllerImpl implements ConnectionSearchCon
     }
 
     @Override
-    public void setConnection(ConnectionSearch$ConnectionListInfo$Connection.Connection value) {
+    public void setConnection(ConnectionSearch.ConnectionListInfo.Connection.Connection value) {
         MutableStateFlow<TicketConfig> state = this.state;
         while (true) {
             TicketConfig value2 = state.getValue();

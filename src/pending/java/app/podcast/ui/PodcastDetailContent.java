@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.timetables.connectionlist.TimetableConnectionsKt;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 /**
  * One restart lambda class shared by two composables, chosen by mode; item is cast to the type
@@ -50,7 +50,7 @@ public final class PodcastDetailContent extends kotlin.jvm.internal.Lambda imple
                     int updatedChanged = a0_2.Y(changedFlags | 1);
                     // A Parcelable stored under any mode other than 0 has to be a connection, or
                     // the cast throws ClassCastException.
-                    TimetableConnectionsKt.ConnectionSurface((ConnectionSearch$ConnectionListInfo$Connection) item,
+                    TimetableConnectionsKt.ConnectionSurface((ConnectionSearch.ConnectionListInfo.Connection) item,
                             modifier, composer, updatedChanged, defaultFlags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.AppDimens;
 import app.lists.ListContentLambda;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ConnectionCardContent extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
 
-    public ConnectionCardContent(int i, Modifier modifier, ConnectionSearch$ConnectionListInfo$Connection connection) {
+    public ConnectionCardContent(int i, Modifier modifier, ConnectionSearch.ConnectionListInfo.Connection connection) {
         super(2);
         this.$modifier = modifier;
         this.$$changed = i;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.layout.GradientBoxKt;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Shows the gradient box with its action button only when the connection has leg info.
  */
 public final class ConnectionDetailsSection extends Lambda implements Function2 {
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
     public final Function0<Unit> $onClick;
     public final int $$changed;
 
-    public ConnectionDetailsSection(ConnectionSearch$ConnectionListInfo$Connection connection, Function0<Unit> function0, int i) {
+    public ConnectionDetailsSection(ConnectionSearch.ConnectionListInfo.Connection connection, Function0<Unit> function0, int i) {
         super(2);
         this.$connection = connection;
         this.$onClick = function0;
@@ -37,7 +37,7 @@ public final class ConnectionDetailsSection extends Lambda implements Function2 
             composer.skipToGroupEnd();
             return;
         }
-        ConnectionSearch$ConnectionListInfo$Connection.Info info = this.$connection.info;
+        ConnectionSearch.ConnectionListInfo.Connection.Info info = this.$connection.info;
         // A missing info or legInfo draws nothing at all, so the cancelled check in the box
         // content never meets null.
         if ((info != null ? info.legInfo : null) != null) {

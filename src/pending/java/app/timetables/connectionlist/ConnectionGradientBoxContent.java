@@ -7,7 +7,7 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.ui.buttons.ButtonsKt;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
  * cancelled.
  */
 public final class ConnectionGradientBoxContent extends Lambda implements Function3 {
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
     public final Function0<Unit> $onClick;
     public final int $$changed;
 
-    public ConnectionGradientBoxContent(ConnectionSearch$ConnectionListInfo$Connection connection, Function0<Unit> function0, int i) {
+    public ConnectionGradientBoxContent(ConnectionSearch.ConnectionListInfo.Connection connection, Function0<Unit> function0, int i) {
         super(3);
         this.$connection = connection;
         this.$onClick = function0;

@@ -13,7 +13,7 @@ import app.layout.Spacers;
 import app.layout.StatusMessageKt;
 import app.refuel2.LazyProvider;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * screen-padding spacer.
  */
 public final class ConnectionInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $connectionsState;
+    public final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> $connectionsState;
 
-    public ConnectionInfoItem(X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionsState) {
+    public ConnectionInfoItem(X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionsState) {
         super(3);
         this.$connectionsState = connectionsState;
     }

@@ -5,7 +5,7 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.ui.buttons.ButtonsKt;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<PassengerConfig> $legs;
-    public final X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> $state;
+    public final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> $state;
     public final boolean $showRetry;
     public final boolean $showAction;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRetry;
-    public final kotlin.jvm.functions.Function1<ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> $onClick;
-    public final kotlin.jvm.functions.Function1<ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> $onDetail;
+    public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onClick;
+    public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onDetail;
 
     public ConnectionItemContent(boolean showRetry, X1.a_2 state, boolean showAction, FooterButtonAction onRetry, List legs, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDetail) {
         super(4);
@@ -35,7 +35,7 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ConnectionSearch$ConnectionListInfo$Connection connection;
+        ConnectionSearch.ConnectionListInfo.Connection connection;
         E.b_2 scope = (E.b_2) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -46,13 +46,13 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
         if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> state = this.$state;
+            X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> state = this.$state;
             // Leading items are only peeked while the list starts with a selected connection
-            if (this.$showRetry || (connection = (ConnectionSearch$ConnectionListInfo$Connection) ((W1.H_2) state.d.getValue()).get(0)) == null || !connection.selected || index < 0 || index >= 2) {
+            if (this.$showRetry || (connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(0)) == null || !connection.selected || index < 0 || index >= 2) {
                 state.c.b(index);
-                connection = (ConnectionSearch$ConnectionListInfo$Connection) ((W1.H_2) state.d.getValue()).get(index);
+                connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(index);
             } else {
-                connection = (ConnectionSearch$ConnectionListInfo$Connection) ((W1.H_2) state.d.getValue()).get(index);
+                connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(index);
             }
             // Unloaded placeholders render nothing at this position.
             if (connection != null) {

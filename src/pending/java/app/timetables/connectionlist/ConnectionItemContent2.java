@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * it.
  */
 public final class ConnectionItemContent2 extends Lambda implements Function3 {
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
     public final Modifier $modifier;
 
-    public ConnectionItemContent2(ConnectionSearch$ConnectionListInfo$Connection connection, Modifier modifier) {
+    public ConnectionItemContent2(ConnectionSearch.ConnectionListInfo.Connection connection, Modifier modifier) {
         super(3);
         this.$connection = connection;
         this.$modifier = modifier;

@@ -1,6 +1,6 @@
 package app.timetables.connectionlist;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * info.
  */
 public final class ConnectionItemKey extends Lambda implements Function1 {
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
 
-    public ConnectionItemKey(ConnectionSearch$ConnectionListInfo$Connection connection) {
+    public ConnectionItemKey(ConnectionSearch.ConnectionListInfo.Connection connection) {
         super(1);
         this.$connection = connection;
     }

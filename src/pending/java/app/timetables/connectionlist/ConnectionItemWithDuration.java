@@ -3,7 +3,7 @@ package app.timetables.connectionlist;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import org.joda.time.format.DateTimeFormat;
  * gap to the section before it.
  */
 public final class ConnectionItemWithDuration extends Lambda implements Function4 {
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
 
-    public ConnectionItemWithDuration(ConnectionSearch$ConnectionListInfo$Connection connection) {
+    public ConnectionItemWithDuration(ConnectionSearch.ConnectionListInfo.Connection connection) {
         super(4);
         this.$connection = connection;
     }
@@ -42,14 +42,14 @@ public final class ConnectionItemWithDuration extends Lambda implements Function
         if ((i2 & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConnectionSearch$ConnectionListInfo$Connection.Section section = this.$connection.sections.get(i);
+            ConnectionSearch.ConnectionListInfo.Connection.Section section = this.$connection.sections.get(i);
             composer.startReplaceableGroup(-1491522075);
             // The first section has no section before it, so no label is drawn for it. It still
             // opens and closes the same group.
             if (i != 0) {
-                List<ConnectionSearch$ConnectionListInfo$Connection.Section> sections = this.$connection.sections;
-                ConnectionSearch$ConnectionListInfo$Connection.Section section2 = sections.get(i + (-1));
-                ConnectionSearch$ConnectionListInfo$Connection.Section section3 = sections.get(i);
+                List<ConnectionSearch.ConnectionListInfo.Connection.Section> sections = this.$connection.sections;
+                ConnectionSearch.ConnectionListInfo.Connection.Section section2 = sections.get(i + (-1));
+                ConnectionSearch.ConnectionListInfo.Connection.Section section3 = sections.get(i);
                 Rh.a_2 duration = null;
                 // The earlier section's arrival time is used, or its departure time when there is
                 // no arrival.

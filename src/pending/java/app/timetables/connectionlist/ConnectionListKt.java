@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import buttons.AppButtonsKt;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.library.uicompose.system.effect.ScrollAwareEffectKt;
 
 import java.util.List;
@@ -59,10 +59,10 @@ public final class ConnectionListKt {
      */
     public static final void ConnectionList(
         int currentTimeMinutes,
-        X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
+        X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
         List<PassengerConfigItem> passengerConfig,
-        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onItemClick,
-        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onBuyButtonClick,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onItemClick,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
         kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
         androidx.compose.ui.Modifier modifier,
         androidx.compose.runtime.Composer composer,
@@ -194,10 +194,10 @@ public final class ConnectionListKt {
      */
     public static final void ConnectionListWithPassengers(
         int currentTimeMinutes,
-        X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
+        X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
         List<PassengerConfigItem> passengerConfig,
-        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onItemClick,
-        kotlin.jvm.functions.Function1<? super ConnectionSearch$ConnectionListInfo$Connection, kotlin.Unit> onBuyButtonClick,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onItemClick,
+        kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
         kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
         androidx.compose.ui.Modifier modifier,
         androidx.compose.runtime.Composer composer,
@@ -290,7 +290,7 @@ public final class ConnectionListKt {
      * when there is none or while the list is still loading.
      */
     public static final void ScrollToHighlightedItem(
-        X1.a_2<ConnectionSearch$ConnectionListInfo$Connection> connectionSearchItemsList,
+        X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
         E.J_2 listState,
         kotlin.jvm.functions.Function0<kotlin.Unit> onScrollFinished,
         androidx.compose.runtime.Composer composer,
@@ -332,17 +332,17 @@ public final class ConnectionListKt {
             W1.H_2 snapshot = (W1.H_2) connectionSearchItemsList.d.getValue();
             java.util.Iterator iterator = snapshot.iterator();
             Object found;
-            ConnectionSearch$ConnectionListInfo$Connection candidate;
+            ConnectionSearch.ConnectionListInfo.Connection candidate;
             do {
                 if (!iterator.hasNext()) {
                     found = null;
                     break;
                 }
                 found = iterator.next();
-                candidate = (ConnectionSearch$ConnectionListInfo$Connection) found;
+                candidate = (ConnectionSearch.ConnectionListInfo.Connection) found;
             } while (candidate == null || !candidate.highlighted);
-            ConnectionSearch$ConnectionListInfo$Connection highlightedConnection =
-                (ConnectionSearch$ConnectionListInfo$Connection) found;
+            ConnectionSearch.ConnectionListInfo.Connection highlightedConnection =
+                (ConnectionSearch.ConnectionListInfo.Connection) found;
 
             // The list is scrolled to the item just before the highlighted connection.
             int index = ((W1.H_2) connectionSearchItemsList.d.getValue()).indexOf(highlightedConnection) - 1;

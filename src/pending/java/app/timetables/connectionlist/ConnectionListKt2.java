@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TimetableUtilKt;
 
 import java.text.DateFormat;
@@ -66,7 +66,7 @@ public final class ConnectionListKt2 {
      * transfer text appears between those blocks only when transfers exist. The border uses
      * tileGrey at ConnectorWidth (1).
      */
-    public static final void ConnectionDetails(ConnectionSearch$ConnectionListInfo$Connection connectionSearch,
+    public static final void ConnectionDetails(ConnectionSearch.ConnectionListInfo.Connection connectionSearch,
             androidx.compose.runtime.Composer composer, int changed) {
         // Throws immediately on null instead of failing later inside the card content, which reads
         // connectionSearch.segments.
@@ -147,7 +147,7 @@ public final class ConnectionListKt2 {
                         p0_2.i(rowHash, content, rowHash, setHash);
                     }
                     K.h_2.g(0, rowSkippable, Q0_2.box(content), content, 2058660585);
-                    ConnectionSearch$ConnectionListInfo$Connection connection = connectionSearch;
+                    ConnectionSearch.ConnectionListInfo.Connection connection = connectionSearch;
                     // Fetched once per content pass. The same emptiness test chooses the RouteLine
                     // variant and decides whether the transfer text is emitted, so the line style
                     // and the text always agree.
@@ -180,7 +180,7 @@ public final class ConnectionListKt2 {
                     // The upper block takes its station through uh.u_2.b0, applied both to
                     // segments and to the chosen segment's stations. The lower block does the same
                     // with uh.u_2.i0.
-                    ConnectionListKt2.StationTimes(uh.u_2.b0(((ConnectionSearch$ConnectionListInfo$Connection.Segment) uh.u_2.b0(segments)).route.stations), content, 8);
+                    ConnectionListKt2.StationTimes(uh.u_2.b0(((ConnectionSearch.ConnectionListInfo.Connection.Segment) uh.u_2.b0(segments)).route.stations), content, 8);
                     // This content.e call and the content.F call after the if wrap the optional
                     // transfer text. Keep both in place whether or not the text is shown.
                     content.startReplaceableGroup(-439006903);
@@ -204,7 +204,7 @@ public final class ConnectionListKt2 {
                                 0, 3120, 55288);
                     }
                     content.endReplaceableGroup();
-                    ConnectionListKt2.StationTimes(uh.u_2.i0(((ConnectionSearch$ConnectionListInfo$Connection.Segment) uh.u_2.i0(segments)).route.stations), content, 8);
+                    ConnectionListKt2.StationTimes(uh.u_2.i0(((ConnectionSearch.ConnectionListInfo.Connection.Segment) uh.u_2.i0(segments)).route.stations), content, 8);
                     content.endReplaceableGroup();
                     content.endNode();
                     content.endReplaceableGroup();
@@ -508,8 +508,8 @@ public final class ConnectionListKt2 {
      * non-null, and the label only when station.label(routeItemType) does. station and
      * routeItemType are checked for null; delay is handed on unchecked.
      */
-    public static final void StationItem(int iconRes, long iconTint, ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station,
-            ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station.ItemType routeItemType, Rh.a_2 delay, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void StationItem(int iconRes, long iconTint, ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station station,
+            ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station.ItemType routeItemType, Rh.a_2 delay, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(station, "station");
         Intrinsics.checkNotNullParameter(routeItemType, "routeItemType");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1737181598);
@@ -659,7 +659,7 @@ public final class ConnectionListKt2 {
      * Emits the icon and text only for a non-empty list. An empty list emits nothing but still
      * registers the restart lambda, and a null list throws at once.
      */
-    public static final void TransferStations(List<ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station> transferStations,
+    public static final void TransferStations(List<ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station> transferStations,
             androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(transferStations, "transferStations");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-490500107);
@@ -744,7 +744,7 @@ public final class ConnectionListKt2 {
      * actualTime takes priority over plannedTime. If both are null or the chosen one fails to
      * parse, the time text is left out.
      */
-    public static final void StationTimes(ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void StationTimes(ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station station, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1032159401);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float padding = AppDimens.mediumPadding;

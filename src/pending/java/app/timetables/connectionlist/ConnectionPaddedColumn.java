@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * insets.
  */
 public final class ConnectionPaddedColumn extends Lambda implements Function3 {
-    public final ConnectionSearch$ConnectionListInfo$Connection $connection;
+    public final ConnectionSearch.ConnectionListInfo.Connection $connection;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public ConnectionPaddedColumn(int i, Modifier modifier, ConnectionSearch$ConnectionListInfo$Connection connection) {
+    public ConnectionPaddedColumn(int i, Modifier modifier, ConnectionSearch.ConnectionListInfo.Connection connection) {
         super(3);
         this.$modifier = modifier;
         this.$$changed = i;

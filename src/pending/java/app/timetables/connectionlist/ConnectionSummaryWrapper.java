@@ -3,7 +3,7 @@ package app.timetables.connectionlist;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import app.booking.PassengerConfig;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
  * the callback and $onClick holds the modifier.
  */
 public final class ConnectionSummaryWrapper extends Lambda implements Function2 {
-    public final ConnectionSearch$ConnectionListInfo$Connection.Info $info;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Info $info;
     public final List<PassengerConfig> $onClickPassengers;
     public final Function0<Unit> $items;
     public final Modifier $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public ConnectionSummaryWrapper(ConnectionSearch$ConnectionListInfo$Connection.Info info, List<PassengerConfig> list, Function0<Unit> function0, Modifier modifier, int i, int i2) {
+    public ConnectionSummaryWrapper(ConnectionSearch.ConnectionListInfo.Connection.Info info, List<PassengerConfig> list, Function0<Unit> function0, Modifier modifier, int i, int i2) {
         super(2);
         this.$info = info;
         this.$onClickPassengers = list;

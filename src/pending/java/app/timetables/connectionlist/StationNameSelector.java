@@ -1,6 +1,6 @@
 package app.timetables.connectionlist;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class StationNameSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station station = (ConnectionSearch$ConnectionListInfo$Connection.Segment.Route.Station) obj;
+        ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station station = (ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station) obj;
         Intrinsics.checkNotNullParameter(station, "it");
         return station.info.name;
     }

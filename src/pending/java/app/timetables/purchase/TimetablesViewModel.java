@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
 import app.util4.SealedResult;
@@ -152,7 +152,7 @@ public final class TimetablesViewModel extends ViewModel implements SearchContro
     }
 
     @Override // app.feature.timetables.ConnectionSearchController
-    public final void setConnection(ConnectionSearch$ConnectionListInfo$Connection.ConnectionSelection connectionSelection) {
+    public final void setConnection(ConnectionSearch.ConnectionListInfo.Connection.ConnectionSelection connectionSelection) {
         this.paymentViewModel.setConnection(connectionSelection);
     }
 

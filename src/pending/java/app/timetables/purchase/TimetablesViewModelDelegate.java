@@ -10,7 +10,7 @@ import app.formatting.Base64Codec;
 import androidx.lifecycle.ViewModel;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -50,7 +50,7 @@ public final class TimetablesViewModelDelegate extends ViewModel implements Conn
     }
 
     @Override // app.feature.timetables.ConnectionSearchController
-    public final void setConnection(ConnectionSearch$ConnectionListInfo$Connection.ConnectionSelection connectionSelection) {
+    public final void setConnection(ConnectionSearch.ConnectionListInfo.Connection.ConnectionSelection connectionSelection) {
         this.delegate.setConnection(connectionSelection);
     }
 

@@ -11,7 +11,7 @@ import timetable.navigation.ConnectionDetailFragmentArgs;
 
 import app.timetables.args.OpenSeatsReservationArgs;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionSearch$ConnectionListInfo$Connection;
+import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class TicketRecapConnectionAction extends Lambda implements Functio
         NavController navController = NavigationExtensions.findNavController(fragment);
         // The connection comes from this fragment's navigation arguments, so it needs no separate
         // state.
-        ConnectionSearch$ConnectionListInfo$Connection connection = ((ConnectionDetailFragmentArgs) fragment.navArgs.getValue()).connection;
+        ConnectionSearch.ConnectionListInfo.Connection connection = ((ConnectionDetailFragmentArgs) fragment.navArgs.getValue()).connection;
         // A missing connection fails here, before navigation starts.
         Intrinsics.f(connection, "connection");
         navController.navigate(new OpenSeatsReservationArgs(connection));

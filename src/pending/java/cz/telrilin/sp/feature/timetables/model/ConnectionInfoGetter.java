@@ -13,7 +13,7 @@ public final class ConnectionInfoGetter extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        ConnectionSearch$ConnectionListInfo$Connection.Section.Details.Info it = (ConnectionSearch$ConnectionListInfo$Connection.Section.Details.Info) obj;
+        ConnectionSearch.ConnectionListInfo.Connection.Section.Details.Info it = (ConnectionSearch.ConnectionListInfo.Connection.Section.Details.Info) obj;
         // A null argument fails here instead of yielding null.
         Intrinsics.checkNotNullParameter(it, "it");
         return it.getValue();

@@ -42,8 +42,8 @@ public final class TimetableUtilKt {
         ArrayList arrayList = new ArrayList(ArrayListUtil.sizeOrDefault(asIterable, 10));
         Iterator it = asIterable.iterator();
         while (it.hasNext()) {
-            ConnectionSearch$ConnectionListInfo$Connection.Section section = (ConnectionSearch$ConnectionListInfo$Connection.Section) it.next();
-            arrayList.add((ConnectionSearch$ConnectionListInfo$Connection.Section.Details.Stop) CollectionUtils.selectElement(section.details.stops));
+            ConnectionSearch.ConnectionListInfo.Connection.Section section = (ConnectionSearch.ConnectionListInfo.Connection.Section) it.next();
+            arrayList.add((ConnectionSearch.ConnectionListInfo.Connection.Section.Details.Stop) CollectionUtils.selectElement(section.details.stops));
         }
         return arrayList;
     }

@@ -1,0 +1,159 @@
+package cz.telrilin.sp.feature.timetables.model
+
+import android.os.Parcelable
+import app.booking.FixedCode
+import app.booking.OfferType
+import app.booking.Remark
+import app.booking.ServiceType
+import app.booking.SummaryItemType
+import app.booking.TicketClassCode
+import app.booking.TicketType
+import app.util4.ParcelableDuration
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import org.joda.time.DateTime
+
+/**
+ * Domain side of a connection search. The API answers with app.timetables4.ConnectionSearch, whose
+ * Connection.toConnection builds the Connection below; the screens and the navigation arguments
+ * pass that Connection on (as a Parcelable, or as JSON through its serializer).
+ */
+class ConnectionSearch {
+
+    class ConnectionListInfo {
+
+        /**
+         * One found connection. isRedemption is not part of the payload; the paging source sets
+         * it. remarks and priceOffers stay null when the payload had none.
+         */
+        @Parcelize
+        @Serializable
+        data class Connection(
+            @JvmField val id: Int,
+            @JvmField val totalDistance: Float?,
+            @JvmField val totalTimeLength: String?,
+            @JvmField val isRedemption: Boolean,
+            @JvmField val trains: List<TrainInfo>,
+            @JvmField val remarks: List<@Contextual Remark>?,
+            @JvmField val priceOffers: PriceOffersInfo?
+        ) : Parcelable {
+
+            /**
+             * Pricing of a connection: only the first offer of the payload is kept.
+             */
+            @Parcelize
+            @Serializable
+            data class PriceOffersInfo(
+                @JvmField val bookingId: String?,
+                @JvmField val offer: PriceOffer?,
+                @JvmField val flags: Int?,
+                @JvmField val availClasses: Int
+            ) : Parcelable {
+
+                @Parcelize
+                @Serializable
+                data class PriceOffer(
+                    @JvmField val type: OfferType,
+                    @JvmField val basicPriceFlags: Int,
+                    @JvmField val price: Float,
+                    @JvmField val tickets: List<Ticket>,
+                    @JvmField val timeoutMin: Int,
+                    @JvmField val priceInNextStep: Boolean
+                ) : Parcelable {
+
+                    /**
+                     * One ticket of an offer, with its codes already resolved to the enums
+                     * (UNKNOWN when the payload's code matched none).
+                     */
+                    @Parcelize
+                    @Serializable
+                    data class Ticket(
+                        @JvmField val count: Int,
+                        @JvmField val ticketType: TicketType,
+                        @JvmField val summaryItemType: SummaryItemType,
+                        @JvmField val documentId: Int,
+                        @JvmField val reducId: Int?,
+                        @JvmField val serviceType: ServiceType,
+                        @JvmField val km: Int?,
+                        @JvmField val documentName: String?,
+                        @JvmField val reducName: String?,
+                        @JvmField val ticketClass: TicketClassCode,
+                        @JvmField val persons: Int,
+                        @JvmField val personsExact: Int,
+                        @JvmField @Contextual val validFrom: DateTime,
+                        @JvmField @Contextual val validTo: DateTime,
+                        @JvmField val priceKc: Float,
+                        @JvmField val priceEur: Float?,
+                        @JvmField val obligatoryTrain: Int?,
+                        @JvmField val obligatoryTrainType: String?,
+                        @JvmField val obligatoryTrainFrom: String?,
+                        @JvmField val obligatoryTrainTo: String?,
+                        @JvmField val bcsStationKey: Int?,
+                        @JvmField val firstTrainThereIdx: Int?,
+                        @JvmField val lastTrainThereIdx: Int?,
+                        @JvmField val firstTrainBackIdx: Int?,
+                        @JvmField val lastTrainBackIdx: Int?,
+                        @JvmField val usedCompartments: List<String>?
+                    ) : Parcelable
+                }
+            }
+
+            /**
+             * One train leg. timeLength is the raw Duration value parsed from the payload's text;
+             * delay is null when the payload had none.
+             */
+            @Parcelize
+            @Serializable
+            data class TrainInfo(
+                @JvmField val trainData: TrainData,
+                @JvmField val distance: Float?,
+                @JvmField val timeLength: Long,
+                @JvmField @Contextual val delay: ParcelableDuration?
+            ) : Parcelable {
+
+                @Parcelize
+                @Serializable
+                data class TrainData(
+                    @JvmField val train: Train,
+                    @JvmField val route: List<RouteItem>,
+                    @JvmField val remarks: List<@Contextual Remark>?
+                ) : Parcelable {
+
+                    /**
+                     * A stop on the route; arrival, departure and distance are the payload's raw
+                     * strings.
+                     */
+                    @Parcelize
+                    @Serializable
+                    data class RouteItem(
+                        @JvmField val station: Station,
+                        @JvmField val fixedCodes: List<@Contextual FixedCode>?,
+                        @JvmField val arrival: String?,
+                        @JvmField val departure: String?,
+                        @JvmField val distance: String?
+                    ) : Parcelable {
+
+                        @Parcelize
+                        @Serializable
+                        data class Station(
+                            @JvmField val name: String?,
+                            @JvmField val fixedCodes: List<@Contextual FixedCode>?,
+                            @JvmField val key: Long
+                        ) : Parcelable
+                    }
+
+                    @Parcelize
+                    @Serializable
+                    data class Train(
+                        @JvmField val trainNum: String?,
+                        @JvmField val trainName: String?,
+                        @JvmField val trainType: String?,
+                        @JvmField val trainTypeCode: String?,
+                        @JvmField val fixedCodes: List<@Contextual FixedCode>?
+                    ) : Parcelable
+                }
+            }
+        }
+    }
+}
