@@ -53,12 +53,12 @@ public final class CachingAliasProvider implements AliasLookup {
     @Override
     public final DecodeOutcome<KeyStoreError, String> findAlias(String baseAlias) {
         DecodeOutcome<KeyStoreError, String> findAlias = this.delegate.findAlias(baseAlias);
-        if (findAlias instanceof DecodeOutcome.Failure) {
+        if (findAlias instanceof DecodeOutcome.DecodeFailure) {
             return findAlias;
         }
-        if (findAlias instanceof DecodeOutcome.Success) {
+        if (findAlias instanceof DecodeOutcome.DecodeSuccess) {
             // Only successful values are interned. Failures are returned unchanged.
-            return new DecodeOutcome.Success(intern((String) ((DecodeOutcome.Success) findAlias).value));
+            return new DecodeOutcome.DecodeSuccess(intern((String) ((DecodeOutcome.DecodeSuccess) findAlias).value));
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -66,11 +66,11 @@ public final class CachingAliasProvider implements AliasLookup {
     @Override
     public final DecodeOutcome<KeyStoreError, String> nextAlias(String baseAlias) {
         DecodeOutcome<KeyStoreError, String> nextAlias = this.delegate.nextAlias(baseAlias);
-        if (nextAlias instanceof DecodeOutcome.Failure) {
+        if (nextAlias instanceof DecodeOutcome.DecodeFailure) {
             return nextAlias;
         }
-        if (nextAlias instanceof DecodeOutcome.Success) {
-            return new DecodeOutcome.Success(intern((String) ((DecodeOutcome.Success) nextAlias).value));
+        if (nextAlias instanceof DecodeOutcome.DecodeSuccess) {
+            return new DecodeOutcome.DecodeSuccess(intern((String) ((DecodeOutcome.DecodeSuccess) nextAlias).value));
         }
         throw new NoWhenBranchMatchedException();
     }

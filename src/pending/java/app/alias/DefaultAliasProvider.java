@@ -61,15 +61,15 @@ public final class DefaultAliasProvider implements AliasLookup {
     public final DecodeOutcome<KeyStoreError, String> findAlias(String baseAlias) {
         KeyStoreHolder keyStoreHolder = this.storage;
         DecodeOutcome runKeystoreOperation = Trace.runKeystoreOperation("als", new KeyStoreAction(keyStoreHolder, 4));
-        if (runKeystoreOperation instanceof DecodeOutcome.Failure) {
+        if (runKeystoreOperation instanceof DecodeOutcome.DecodeFailure) {
             return runKeystoreOperation;
         }
-        if (!(runKeystoreOperation instanceof DecodeOutcome.Success)) {
+        if (!(runKeystoreOperation instanceof DecodeOutcome.DecodeSuccess)) {
             throw new NoWhenBranchMatchedException();
         }
         // Any alias starting with the base qualifies, including unrelated names like "keyOther",
         // which sort as index 0. Exactly base + "_index_" is excluded.
-        Sequence filter = SequenceUtils.filter((Sequence) ((DecodeOutcome.Success) runKeystoreOperation).value, new Function1() {
+        Sequence filter = SequenceUtils.filter((Sequence) ((DecodeOutcome.DecodeSuccess) runKeystoreOperation).value, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 String it = (String) obj;
@@ -103,18 +103,18 @@ public final class DefaultAliasProvider implements AliasLookup {
         if (((Boolean) new AliasEqualsFilter(baseAlias).invoke(str)).booleanValue()) {
             str = Utils2.concat(str, "_index_1");
         }
-        return new DecodeOutcome.Success(str);
+        return new DecodeOutcome.DecodeSuccess(str);
     }
 
     @Override
     public final DecodeOutcome<KeyStoreError, String> nextAlias(String baseAlias) {
         DecodeOutcome<KeyStoreError, String> findAlias = findAlias(baseAlias);
-        if (findAlias instanceof DecodeOutcome.Failure) {
+        if (findAlias instanceof DecodeOutcome.DecodeFailure) {
             return findAlias;
         }
-        if (findAlias instanceof DecodeOutcome.Success) {
+        if (findAlias instanceof DecodeOutcome.DecodeSuccess) {
             // For example, if findAlias gives "key_index_1", the result is "key_index_2".
-            return new DecodeOutcome.Success(baseAlias + "_index_" + (readIndex((String) ((DecodeOutcome.Success) findAlias).value, baseAlias) + 1));
+            return new DecodeOutcome.DecodeSuccess(baseAlias + "_index_" + (readIndex((String) ((DecodeOutcome.DecodeSuccess) findAlias).value, baseAlias) + 1));
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -124,11 +124,11 @@ public final class DefaultAliasProvider implements AliasLookup {
         // Uses the same filter as findAlias, but the comparator swaps its arguments, so the order
         // is by index descending.
         DecodeOutcome runKeystoreOperation = Trace.runKeystoreOperation("als", new KeyStoreAction(this.storage, 4));
-        if (runKeystoreOperation instanceof DecodeOutcome.Failure) {
+        if (runKeystoreOperation instanceof DecodeOutcome.DecodeFailure) {
             return runKeystoreOperation;
         }
-        if (runKeystoreOperation instanceof DecodeOutcome.Success) {
-            return new DecodeOutcome.Success(new SortedSequence(SequenceUtils.filter((Sequence) ((DecodeOutcome.Success) runKeystoreOperation).value, new Function1() {
+        if (runKeystoreOperation instanceof DecodeOutcome.DecodeSuccess) {
+            return new DecodeOutcome.DecodeSuccess(new SortedSequence(SequenceUtils.filter((Sequence) ((DecodeOutcome.DecodeSuccess) runKeystoreOperation).value, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     String it = (String) obj;

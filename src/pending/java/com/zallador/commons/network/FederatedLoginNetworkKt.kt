@@ -23,7 +23,7 @@ import java.util.Locale
 fun FederatedLoginNetwork.exchangeCodeForToken(request: ExchangeCodeForTokenRequest): DecodeOutcome<ErrorOutput, ExchangeCodeForTokenResponse> =
     request.encode().biMap(
         {
-            DecodeOutcome.Failure(
+            DecodeOutcome.DecodeFailure(
                 ErrorOutput(MEPiError.InternalError, "LOGIN", "Error occurred during serialization: " + it.description)
             )
         },
@@ -67,13 +67,13 @@ fun FederatedLoginNetwork.getOpenidConfiguration(): DecodeOutcome<ErrorOutput, O
             "LOGIN"
         )
     ) {
-        is DecodeOutcome.Failure -> result
-        is DecodeOutcome.Success -> {
+        is DecodeOutcome.DecodeFailure -> result
+        is DecodeOutcome.DecodeSuccess -> {
             // Locale.US keeps English day and month names parseable regardless of device locale.
             val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)
             // A missing or malformed Date header yields a null date instead of failing the whole
             // call.
             val date = runCatching { dateFormat.parse(result.value.headers["Date"]?.firstOrNull()) }.getOrNull()
-            DecodeOutcome.Success(OpenIDConfiguration(result.value.response.issuer, date))
+            DecodeOutcome.DecodeSuccess(OpenIDConfiguration(result.value.response.issuer, date))
         }
     }
