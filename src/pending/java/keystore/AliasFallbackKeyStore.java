@@ -24,7 +24,7 @@ import collections.CollectionUtils;
 
 import aliases.AliasLookup;
 
-import results.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * Maps each logical alias to one or more physical aliases through AliasLookup and forwards to the

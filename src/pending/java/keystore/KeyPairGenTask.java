@@ -14,7 +14,7 @@ import arrays.ArrayConversions;
 import keys.KeyGenSpec;
 import keys.KeyPurpose;
 
-import results.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * Builds an EC key pair on the P-256 curve inside AndroidKeyStore; checked exceptions escape

@@ -20,7 +20,7 @@ import keys.KeyGenSpec;
 import keys.KeyStoreBackend;
 import keys.KeyStoreError;
 
-import results.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * Adapts a java.security.KeyStore to KeyStoreBackend, turning checked crypto exceptions into

@@ -2,7 +2,7 @@ package ssl
 
 import trust.TrustConfig
 import app.formatting.SharingStrategy
-import app.result.DecodeOutcome
+import outcome.DecodeOutcome
 import com.zallador.commons.utils.mapLeft
 import com.zallador.talseccertificates.exception.TalsecCertificatesException
 import errors.OutputError

@@ -1,7 +1,7 @@
 package ssl
 
 import errors.OutputError
-import app.result.DecodeOutcome
+import outcome.DecodeOutcome
 import javax.net.ssl.SSLContext
 import logging2.AnalyticsCategory
 import logging2.AppLogger

@@ -13,7 +13,7 @@ import collections.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import kotlinx.serialization.json.Json;
 
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import model.TrustListPayload;
 

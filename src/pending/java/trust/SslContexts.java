@@ -15,7 +15,7 @@ import collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import kotlinx.serialization.json.Json;
 

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import support.SerialDescriptorsKt;
 
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import trustlist.CertificateEntry;
 import trustlist.PublicKeyEntry;

@@ -6,7 +6,7 @@ import auth.LoginContext
 import com.zallador.commons.input.LoginInput
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType
-import decode.DecodeOutcome
+import outcome.DecodeOutcome
 import logging2.AnalyticsAction
 import logging2.AppLogger
 import app.login.ExchangeCodeForToken

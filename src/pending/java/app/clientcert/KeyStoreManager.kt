@@ -16,7 +16,7 @@ import app.keystore.backend.KeyPurpose
 import app.keystore.backend.KeyStoreBackend
 import app.keystore.backend.KeyStoreError
 import app.keystore.backend.Padding
-import app.outcome.DecodeOutcome
+import outcome.DecodeOutcome
 import app.util.AppHelpers
 import java.io.IOException
 import java.security.KeyStore

@@ -42,9 +42,9 @@ import app.network2.RequestPayload;
 
 import errors.OutputError;
 
-import result.DecodeOutcome;
-import result.DecodeOutcome.DecodeFailure;
-import result.DecodeOutcome.DecodeSuccess;
+import outcome.DecodeOutcome;
+import outcome.DecodeOutcome.DecodeFailure;
+import outcome.DecodeOutcome.DecodeSuccess;
 
 import requests.SignedRequestBuilder;
 

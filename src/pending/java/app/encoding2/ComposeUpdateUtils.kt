@@ -29,7 +29,7 @@ import app.input.PointerInput
 import app.layout.ConstraintsPacker
 import app.layout.PackedConstraints
 import app.maps.MarkerIcon
-import app.results.DecodeOutcome
+import outcome.DecodeOutcome
 import app.serialization.SerializationStrategy
 import app.serialization.primitives.NamedDescriptor
 import app.serialization.primitives.SerializerDescriptor

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 import viewmodels.ViewModelScopes;
 
 /**

@@ -20,7 +20,7 @@ import app.clientcert.ClientIdentity;
 import app.clientcert.KeyStoreManager;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 import shared.KotlinHelpers;
 import signing.KeyHelper;
 import mepi.auth.LoginBiometricCallback;

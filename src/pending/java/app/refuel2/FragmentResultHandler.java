@@ -27,7 +27,7 @@ import app.navext.NavigationExtensions;
 import app.navhelpers.NavActions;
 import app.nodes.NodeTree;
 import app.nodes.TraversalAction;
-import app.outcome.DecodeOutcome;
+import outcome.DecodeOutcome;
 import app.text.InlinePlaceholder;
 import app.text.StyledText;
 import androidx.compose.ui.text.TextStyle;

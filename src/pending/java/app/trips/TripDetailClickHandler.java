@@ -46,7 +46,7 @@ import cz.telrilin.sp.trips.main.tripDetail.TripDetailFragment;
 
 import kotlin.Unit;
 
-import app.result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * One class holds several unrelated callbacks; kind picks the body, and target must be the type

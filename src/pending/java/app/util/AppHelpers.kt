@@ -16,7 +16,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import app.clientcert.ClientCertificatesError
-import app.result.DecodeOutcome
+import outcome.DecodeOutcome
 import app.ui.ComposeUpdateUtils
 import app.ui.NetworkType
 import com.zallador.commons.errors.MEPiError
@@ -209,9 +209,9 @@ public class AppHelpers : L7.c_2, X_2 {
                 // a password, so any mismatch surfaces as an exception and is returned as Failure.
                 kmf.init(keyStore, null)
                 val keyManagers = kmf.keyManagers
-                DecodeOutcome.Success(keyManagers)
+                DecodeOutcome.DecodeSuccess(keyManagers)
             } catch (e: Exception) {
-                DecodeOutcome.Failure(ClientCertificatesError.Failure("Error converting to KeyManagers.", e))
+                DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Error converting to KeyManagers.", e))
             }
         }
 
@@ -406,11 +406,11 @@ public class AppHelpers : L7.c_2, X_2 {
             return try {
                 val certificate = CertificateFactory.getInstance("X.509")
                     .generateCertificate(ByteArrayInputStream(bytes))
-                DecodeOutcome.Success(certificate as X509Certificate)
+                DecodeOutcome.DecodeSuccess(certificate as X509Certificate)
             } catch (e: CertificateException) {
                 // The cause is dropped. Only CertificateException is caught, so a
                 // ClassCastException from the cast above is not caught.
-                DecodeOutcome.Failure(ClientCertificatesError.Failure("Passed bytes are not X509 certificate.", null))
+                DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Passed bytes are not X509 certificate.", null))
             }
         }
 
@@ -506,9 +506,9 @@ public class AppHelpers : L7.c_2, X_2 {
         @JvmStatic
         fun Oj.a_2.toEncoded(): DecodeOutcome<ClientCertificatesError, ByteArray> {
             return try {
-                DecodeOutcome.Success(a.e())
+                DecodeOutcome.DecodeSuccess(a.e())
             } catch (e: IOException) {
-                DecodeOutcome.Failure(ClientCertificatesError.Failure("PKCS10 request encoding IOException.", null))
+                DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("PKCS10 request encoding IOException.", null))
             }
         }
     }

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import app.clientcert.ClientIdentity;
 import app.clientcert.KeyStoreManager;
-import app.decode.DecodeOutcome;
+import outcome.DecodeOutcome;
 import app.formatting.FormatUtils;
 import app.status.ErrorToStatusMapper;
 import app.status.StatusRepository;

@@ -1,6 +1,6 @@
 package cmi.status;
 
-import app.decode.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * Looks up a status for the named package and reports it as a success or error outcome.

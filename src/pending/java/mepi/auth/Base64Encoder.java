@@ -2,7 +2,7 @@ package mepi.auth;
 
 import android.util.Base64;
 
-import app.either.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 public final class Base64Encoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Base64Encoder INSTANCE = new Base64Encoder(1);

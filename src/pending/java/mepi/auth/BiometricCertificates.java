@@ -2,7 +2,7 @@ package mepi.auth;
 
 import app.clientcert.ClientIdentity;
 import app.clientcert.KeyStoreManager;
-import app.either.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import com.zallador.commons.output.ErrorOutput;
 import com.zallador.commons.utils.EitherExtensionsKt;

@@ -1,7 +1,7 @@
 package mepi.auth;
 
 import app.clientcert.ClientCertificatesError;
-import app.either.DecodeOutcome;
+import outcome.DecodeOutcome;
 import app.util.AppHelpers;
 
 /**

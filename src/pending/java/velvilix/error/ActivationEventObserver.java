@@ -9,7 +9,7 @@ import errors.OutputError;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import results.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import kotlin.Unit;
 
@@ -29,20 +29,20 @@ public final class ActivationEventObserver extends Lambda implements Function1 {
         DecodeOutcome it = (DecodeOutcome) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only Failure and Success are handled; any other outcome throws.
-        boolean failed = it instanceof DecodeOutcome.Failure;
+        boolean failed = it instanceof DecodeOutcome.DecodeFailure;
         ActivationViewModel owner = this.owner;
         if (failed) {
             // The error value is cast but not used; every failure shows the same terminate dialog.
-            OutputError error = (OutputError) ((DecodeOutcome.Failure) it).error;
+            OutputError error = (OutputError) ((DecodeOutcome.DecodeFailure) it).error;
             // trySend does not suspend; its result is ignored, so an event the channel refuses is
             // dropped.
             owner.eventChannel.trySend(ActivationViewModel.ActivationEvent.ShowErrorTerminateDialog.INSTANCE);
         } else {
-            if (!(it instanceof DecodeOutcome.Success)) {
+            if (!(it instanceof DecodeOutcome.DecodeSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Success must carry Unit or the cast throws before the event is sent.
-            Unit value = (Unit) ((DecodeOutcome.Success) it).value;
+            Unit value = (Unit) ((DecodeOutcome.DecodeSuccess) it).value;
             owner.eventChannel.trySend(ActivationViewModel.ActivationEvent.ShowActivationFlow.INSTANCE);
         }
         return Unit.INSTANCE;

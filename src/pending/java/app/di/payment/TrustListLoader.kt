@@ -4,7 +4,7 @@ import android.util.Base64
 import com.zallador.talseccertificates.exception.TalsecCertificatesException
 import strings.StringFormatter
 import verification.VerificationFailure
-import result.DecodeOutcome
+import outcome.DecodeOutcome
 import json.JsonCodec
 import java.security.GeneralSecurityException
 import java.security.NoSuchAlgorithmException

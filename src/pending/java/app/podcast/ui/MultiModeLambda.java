@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import androidx.compose.ui.unit.Density;
 import unit.DpSizeValue;

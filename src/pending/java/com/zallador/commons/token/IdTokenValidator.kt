@@ -12,9 +12,9 @@ import com.zallador.commons.utils.createLoginErrorOutput
 import com.zallador.commons.utils.sha256
 import com.zallador.commons.utils.sha384
 import com.zallador.commons.utils.sha512
-import either.DecodeOutcome
-import either.DecodeOutcome.DecodeFailure
-import either.DecodeOutcome.DecodeSuccess
+import outcome.DecodeOutcome
+import outcome.DecodeOutcome.DecodeFailure
+import outcome.DecodeOutcome.DecodeSuccess
 
 /**
  * Checks the code and access token hashes carried in an id token.

@@ -3,9 +3,9 @@ package com.zallador.commons.token
 import signing.JsonWebSignature
 import com.zallador.commons.errors.MEPiError
 import com.zallador.commons.output.ErrorOutput
-import either.DecodeOutcome
-import either.DecodeOutcome.DecodeFailure
-import either.DecodeOutcome.DecodeSuccess
+import outcome.DecodeOutcome
+import outcome.DecodeOutcome.DecodeFailure
+import outcome.DecodeOutcome.DecodeSuccess
 import org.jose4j.lang.JoseException
 import java.security.PublicKey
 

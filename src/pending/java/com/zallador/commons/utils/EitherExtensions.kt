@@ -1,8 +1,8 @@
 package com.zallador.commons.utils
 
-import either.DecodeOutcome
-import either.DecodeOutcome.DecodeFailure
-import either.DecodeOutcome.DecodeSuccess
+import outcome.DecodeOutcome
+import outcome.DecodeOutcome.DecodeFailure
+import outcome.DecodeOutcome.DecodeSuccess
 
 /**
  * Convert the internal type of the [DecodeOutcome] with the other function

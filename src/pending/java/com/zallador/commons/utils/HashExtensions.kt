@@ -2,9 +2,9 @@ package com.zallador.commons.utils
 
 import com.zallador.commons.errors.MEPiError
 import com.zallador.commons.output.ErrorOutput
-import either.DecodeOutcome
-import either.DecodeOutcome.DecodeFailure
-import either.DecodeOutcome.DecodeSuccess
+import outcome.DecodeOutcome
+import outcome.DecodeOutcome.DecodeFailure
+import outcome.DecodeOutcome.DecodeSuccess
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 

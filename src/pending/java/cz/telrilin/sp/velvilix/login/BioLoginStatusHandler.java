@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
-import decoding.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import errors.OutputError;
 

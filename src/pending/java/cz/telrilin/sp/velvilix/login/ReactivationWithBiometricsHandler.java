@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
-import decoding.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import errors.OutputError;
 

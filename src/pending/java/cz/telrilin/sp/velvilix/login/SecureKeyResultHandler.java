@@ -16,7 +16,7 @@ import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType;
 
-import decoding.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 import errors.OutputError;
 
