@@ -1,13 +1,14 @@
 package app.booking;
 
+import cz.telrilin.sp.R;
+
 /**
  * Whether the searched date and time is the departure or the arrival of the connection; each
  * carries the string resource of its label.
  */
 public enum DateTimeType {
-    // The label resource ids are not known from the tree; 0 stands for them until they are.
-    DEPARTURE(0),
-    ARRIVAL(0);
+    DEPARTURE(R.string.date_time_type_departure),
+    ARRIVAL(R.string.date_time_type_arrival);
 
     private final int stringResource;
 
