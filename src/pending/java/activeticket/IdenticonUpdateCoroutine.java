@@ -163,7 +163,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                             style.c = grayscaleLightness;
                             new qh.e_2(renderer, str2, size, threshold, style);
                             // Publishes the rendered markup to observers of the identicon.
-                            identicon.postValue(writer.toString());
+                            identicon.setValue(writer.toString());
                         }
                     }
                 }

@@ -24,7 +24,7 @@ public final class OffersSearchListener implements SearchView.m_2 {
         // fourth fields.
         OffersViewModel.OffersFilter value = mutableLiveData.getValue();
         // Without a current filter, null is set and the query is dropped.
-        mutableLiveData.setValue(value != null ? OffersViewModel.OffersFilter.copy$default(value, null, query, null, null, 13) : null);
+        mutableLiveData.postValue(value != null ? OffersViewModel.OffersFilter.copy$default(value, null, query, null, null, 13) : null);
     }
 
     @Override

@@ -95,12 +95,12 @@ public final class LiveDataEventsKt {
      */
     public static final <T> void postEvent(MutableLiveData<Event<T>> liveData, T value) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        liveData.setValue((value == null ? null : new Event<>(value)));
+        liveData.postValue((value == null ? null : new Event<>(value)));
     }
 
     public static final void postUnitEvent(MutableLiveData<UnitEvent> liveData) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        liveData.setValue(new UnitEvent());
+        liveData.postValue(new UnitEvent());
     }
 
     /**
@@ -108,12 +108,12 @@ public final class LiveDataEventsKt {
      */
     public static final <T> void setEvent(MutableLiveData<Event<T>> liveData, T value) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        liveData.postValue((value == null ? null : new Event<>(value)));
+        liveData.setValue((value == null ? null : new Event<>(value)));
     }
 
     public static final void setUnitEvent(MutableLiveData<UnitEvent> liveData) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         // A new UnitEvent is created each time, so repeated signals are never merged into one.
-        liveData.postValue(new UnitEvent());
+        liveData.setValue(new UnitEvent());
     }
 }

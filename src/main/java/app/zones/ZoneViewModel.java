@@ -68,7 +68,7 @@ public final class ZoneViewModel extends ViewModel {
                 zones.add(PublicTransportZoneItem.copy(item, false, true, 15));
             }
         }
-        liveZones.setValue(zones);
+        liveZones.postValue(zones);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class SwitchingActionHandler extends Lambda implements Function1 {
                 ((Function1) obj2).invoke(obj);
                 return Unit.INSTANCE;
             case 2:
-                ((MediatorLiveData) obj2).setValue(new Event(obj));
+                ((MediatorLiveData) obj2).postValue(new Event(obj));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((ApiErrorResponse) obj, "it");

@@ -105,7 +105,7 @@ public final class SwitchingClickHandler extends Lambda implements Function1 {
                 MutableLiveData liveData = ((OffersFragment) obj2).getViewModel().filter;
                 OffersFilter value = (OffersFilter) liveData.getValue();
                 // If the filter has no value yet, null is posted back rather than a fresh filter.
-                liveData.setValue(value != null ? OffersFilter.copy$default(value, null, null, null, null, 1) : null);
+                liveData.postValue(value != null ? OffersFilter.copy$default(value, null, null, null, null, 1) : null);
                 return Unit.INSTANCE;
             }
             case 5: {

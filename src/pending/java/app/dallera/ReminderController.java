@@ -37,13 +37,13 @@ public final class ReminderController implements ReminderActions {
             // A missing time counts as epoch 0, so a reminder never hidden passes the two-week
             // check.
             boolean after = instant.isAfter(time != null ? time.getMillis() : 0L);
-            showBanner.setValue(empty && notDisabled && after);
+            showBanner.postValue(empty && notDisabled && after);
         }
     }
     
     @Override
     public final void dismiss() {
-        showBanner.setValue(Boolean.FALSE);
+        showBanner.postValue(Boolean.FALSE);
         // Stores a dismissal time; snooze reads the disabled flag and last-hidden time, not this
         // value.
         settings.getPreferences().setReminderDismissedAt(DateTime.now());
@@ -51,7 +51,7 @@ public final class ReminderController implements ReminderActions {
     
     @Override
     public final void refresh() {
-        showBanner.setValue(Boolean.FALSE);
+        showBanner.postValue(Boolean.FALSE);
         settings.getPreferences().setReminderRefreshedAt(DateTime.now());
     }
     

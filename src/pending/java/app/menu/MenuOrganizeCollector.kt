@@ -10,7 +10,7 @@ internal class MenuOrganizeCollector(
     override suspend fun emit(value: List<FeatureFlag>) {
         // stored items, with a section header after the last fixed item
         value.indexOfLast(FeatureFlag::fixed).inc().let { addSectionToIndex ->
-            viewModel.items.setValue(buildList {
+            viewModel.items.postValue(buildList {
                 value.let(::addAll)
                 add(addSectionToIndex, SectionHeader(viewModel.getString(R.string.menuOrganize_part)))
                 // Inserted last so the header position above is counted without this leading

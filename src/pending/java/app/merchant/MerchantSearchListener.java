@@ -20,7 +20,7 @@ public final class MerchantSearchListener implements SearchView.m_2 {
 	@Override
 	public final void a(String query) {
 		// Each query change is pushed into searchQuery, and that rebuilds the merged item list.
-		this.fragment.getViewModel().searchQuery.setValue(query);
+		this.fragment.getViewModel().searchQuery.postValue(query);
 	}
 	@Override
 	public final void b() {

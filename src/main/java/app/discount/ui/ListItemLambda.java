@@ -39,7 +39,7 @@ public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements 
             default:
                 {
                     Object mapped = mapper.invoke(p1);
-                    ((androidx.lifecycle.MediatorLiveData) target).setValue(mapped);
+                    ((androidx.lifecycle.MediatorLiveData) target).postValue(mapped);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -33,7 +33,7 @@ public final class LoadAndObserveAction extends kotlin.jvm.internal.Lambda imple
             companion.getClass();
             // Loading state carries the cached database value so the UI can show stale data during
             // the fetch.
-            networkBoundResource.result.setValue(Resource.Companion.loading(obj));
+            networkBoundResource.result.postValue(Resource.Companion.loading(obj));
             F0.i_2.r(networkBoundResource.coroutineScope, networkBoundResource.dispatcherProvider.getDefaultDispatcher(), null, new NetworkBoundFetch(networkBoundResource, null), 2);
         } else {
             networkBoundResource.result.addSource(this.$data, new ResultObserver(new SetSuccessStateAction(networkBoundResource)));

@@ -41,7 +41,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         Object obj = resource != null ? resource.data : null;
         MutableLiveData result = networkBoundResource.result;
         Resource.companion.getClass();
-        result.setValue(Resource.Companion.loading(obj));
+        result.postValue(Resource.Companion.loading(obj));
     }
 
     public abstract Object fetchFromNetwork(kotlin.coroutines.Continuation<? super Resource<? extends RequestType, ApiErrorResponse>> continuation);
@@ -82,6 +82,6 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         MediatorLiveData result = networkBoundResource.result;
         Resource.Companion companion = Resource.companion;
         Resource current = (Resource) result.getValue();
-        result.postValue(Resource.Companion.copy(companion, newValue, 0, current != null ? current.data : null));
+        result.setValue(Resource.Companion.copy(companion, newValue, 0, current != null ? current.data : null));
     }
 }

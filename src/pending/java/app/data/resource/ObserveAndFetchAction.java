@@ -28,7 +28,7 @@ public final class ObserveAndFetchAction extends kotlin.jvm.internal.Lambda impl
             Object processResponse = singleSourceResource.processResponse(obj);
             Resource.Companion companion = Resource.companion;
             companion.getClass();
-            singleSourceResource.result.setValue(Resource.Companion.loading(processResponse));
+            singleSourceResource.result.postValue(Resource.Companion.loading(processResponse));
             // Unlike NetworkBoundResource, the fetch runs on the IO dispatcher.
             F0.i_2.r(singleSourceResource.coroutineScope, singleSourceResource.dispatcherProvider.getIoDispatcher(), null, new SingleSourceFetch(singleSourceResource, null), 2);
         } else {

@@ -27,7 +27,7 @@ public final class SetResultAction extends kotlin.jvm.internal.Lambda implements
         // The equality check after processing skips redundant emissions; processResponse must
         // therefore produce values with meaningful equals.
         if (!Hh.l_2.a(result.getValue(), successWithData)) {
-            result.setValue(successWithData);
+            result.postValue(successWithData);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class SetSuccessStateAction extends kotlin.jvm.internal.Lambda impl
         // Skips emission when the new Resource equals the current value, avoiding duplicate
         // observer notifications for unchanged data.
         if (!Hh.l_2.a(result.getValue(), successWithData)) {
-            result.setValue(successWithData);
+            result.postValue(successWithData);
         }
         return Unit.INSTANCE;
     }

@@ -68,6 +68,6 @@ public abstract class SingleSourceResource<ResultType> {
         Object obj = resource != null ? resource.data : null;
         MutableLiveData result = singleSourceResource.result;
         Resource.companion.getClass();
-        result.setValue(Resource.Companion.loading(obj));
+        result.postValue(Resource.Companion.loading(obj));
     }
 }

@@ -111,7 +111,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     if (firstTime.element || current == null && o != null || current != null && !Hh.l_2.a(current, o)) {
                         // The flag is cleared so later equal values are suppressed.
                         firstTime.element = false;
-                        output.setValue(o);
+                        output.postValue(o);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class OfferSourceObserverFn extends Lambda implements Function1<Res
         MediatorLiveData mediator = this.offersData;
         // Take the first loaded value and stop observing the source
         mediator.q(this.source);
-        mediator.setValue(resource3.data);
+        mediator.postValue(resource3.data);
         return Unit.INSTANCE;
     }
 }

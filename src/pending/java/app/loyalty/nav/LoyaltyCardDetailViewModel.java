@@ -68,7 +68,7 @@ public final class LoyaltyCardDetailViewModel extends ViewModel {
                 liveData = new MutableLiveData<>();
                 // Non-merchant cards publish null right away so observers get a value instead of
                 // waiting forever.
-                liveData.setValue(null);
+                liveData.postValue(null);
             }
             return liveData;
         }

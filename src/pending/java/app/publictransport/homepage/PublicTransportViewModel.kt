@@ -86,7 +86,7 @@ class PublicTransportViewModel(
             // flowOn moves only the upstream work to the given dispatcher; collection and the post
             // to activeTickets stay in viewModelScope's context.
             activeTicketRepository.observeBanners().flowOn(dispatchers.secondaryColor).collect {
-                activeTickets.setValue(it)
+                activeTickets.postValue(it)
             }
         }
     }
@@ -98,7 +98,7 @@ class PublicTransportViewModel(
         citiesJob?.cancel()
         citiesJob = viewModelScope.launch {
             cities.flowOn(dispatchers.secondaryColor).collect {
-                ticketCities.setValue(it)
+                ticketCities.postValue(it)
             }
         }
     }

@@ -43,8 +43,8 @@ public final class OffersStateMapper extends Lambda implements Function1 {
             // The filter is reset only when the premium-only value actually changes. This drops
             // any query and premium selection.
             if (!Hh.l_2.a(premiumOnlyData.getValue(), premiumOnly)) {
-                premiumOnlyData.setValue(Boolean.valueOf(premiumOnly));
-                offersViewModel.filter.setValue(premiumOnly ? new OffersViewModel.OffersFilter(Offer.Category.PREMIUM, null, null, null) : new OffersViewModel.OffersFilter(Offer.Category.STANDARD, null, null, null));
+                premiumOnlyData.postValue(Boolean.valueOf(premiumOnly));
+                offersViewModel.filter.postValue(premiumOnly ? new OffersViewModel.OffersFilter(Offer.Category.PREMIUM, null, null, null) : new OffersViewModel.OffersFilter(Offer.Category.STANDARD, null, null, null));
             }
         }
         List list2 = (List) data;

@@ -76,7 +76,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
         // Mask 14 keeps the search query and both premium lists and replaces only the category. A
         // null filter stays null, so this does nothing before a filter exists.
-        filterData.setValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, category, null, null, null, 14) : null);
+        filterData.postValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, category, null, null, null, 14) : null);
     }
 
     /**
@@ -157,6 +157,6 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         MutableLiveData<OffersFilter> filterData = this.filter;
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
         // Mask 3 keeps category and query and replaces both premium lists, which may be null.
-        filterData.setValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, null, null, types, categories, 3) : null);
+        filterData.postValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, null, null, types, categories, 3) : null);
     }
 }
