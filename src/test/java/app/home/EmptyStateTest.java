@@ -33,16 +33,16 @@ public class EmptyStateTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView composeView = new ComposeView(activity);
         activity.setContentView(composeView);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1, true,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                    EmptyStateKt.EmptyState(Modifier.Companion, composer, 0, 0);
-                    return Unit.INSTANCE;
-                }));
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            EmptyStateKt.EmptyState(Modifier.Companion, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        composeView.setContent((Function2<Composer, Integer, Unit>) (Object) ComposableLambdaKt.composableLambdaInstance(-1, true, screen));
         ShadowLooper.idleMainLooper();
 
         SemanticsOwner owner = ((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner();
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner, true)) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                 for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
