@@ -311,19 +311,19 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
     ) = mapResult(onServerError = { errResult ->
         ErrorOutput(
             error = errResult.error,
-            errorContextMethod = errContextMethod,
+            context = errContextMethod,
             description = "Error occurred during call to $operationName: ${errResult.description}",
         )
     }, onNetworkError = { networkError ->
         ErrorOutput(
             error = MEPiError.NetworkError,
-            errorContextMethod = errContextMethod,
+            context = errContextMethod,
             description = "Error occurred during call to $operationName: $networkError"
         )
     }, onHttpError = { httpCode, httpError ->
         ErrorOutput(
             error = MEPiError.Http(httpCode),
-            errorContextMethod = errContextMethod,
+            context = errContextMethod,
             description = "Http call failed during call to $operationName: $httpCode - $httpError",
         )
     })

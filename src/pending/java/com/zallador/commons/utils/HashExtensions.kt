@@ -24,9 +24,9 @@ private fun digest(bytes: ByteArray, algorithm: String): DecodeOutcome<ErrorOutp
 internal fun <R> createLoginErrorOutput(msg: String): DecodeOutcome<ErrorOutput, R> =
     DecodeFailure(
         ErrorOutput(
-            cmiError = MEPiError.InternalError,
+            error = MEPiError.InternalError,
             context = "LOGIN",
-            details = msg
+            description = msg
         )
     )
 

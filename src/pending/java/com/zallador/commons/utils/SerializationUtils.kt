@@ -50,18 +50,18 @@ internal object SerializationUtils {
             } else {
                 return DecodeOutcome.DecodeFailure(
                     ErrorOutput(
-                        errorCode = MEPiError.InvalidRequest,
-                        actionRequest = "LOGIN",
-                        errorMessage = "Internal Mapper serialization failure."
+                        error = MEPiError.InvalidRequest,
+                        context = "LOGIN",
+                        description = "Internal Mapper serialization failure."
                     )
                 )
             }
         } catch (e: Exception) {
             return DecodeOutcome.DecodeFailure(
                 ErrorOutput(
-                    errorCode = MEPiError.InvalidRequest,
-                    actionRequest = "LOGIN",
-                    errorMessage = e.message ?: "Unknown"
+                    error = MEPiError.InvalidRequest,
+                    context = "LOGIN",
+                    description = e.message ?: "Unknown"
                 )
             )
         }
@@ -80,9 +80,9 @@ internal object SerializationUtils {
         } catch (e: Exception) {
             return DecodeOutcome.DecodeFailure(
                 ErrorOutput(
-                    errorCode = MEPiError.InvalidRequest,
-                    actionRequest = "LOGIN",
-                    errorMessage = e.message ?: "Unknown"
+                    error = MEPiError.InvalidRequest,
+                    context = "LOGIN",
+                    description = e.message ?: "Unknown"
                 )
             )
         }
@@ -102,9 +102,9 @@ internal object SerializationUtils {
         } catch (e: Exception) {
             return DecodeOutcome.DecodeFailure(
                 ErrorOutput(
-                    errorCode = MEPiError.InternalError,
-                    actionRequest = "LOGIN",
-                    errorMessage = e.message ?: "Unknown"
+                    error = MEPiError.InternalError,
+                    context = "LOGIN",
+                    description = e.message ?: "Unknown"
                 )
             )
         }
@@ -124,9 +124,9 @@ internal object SerializationUtils {
         } catch (e: SerializationException) {
             return DecodeOutcome.DecodeFailure(
                 ErrorOutput(
-                    errorCode = MEPiError.InternalError,
-                    actionRequest = null,
-                    errorMessage = "Deserialization failed"
+                    error = MEPiError.InternalError,
+                    context = null,
+                    description = "Deserialization failed"
                 )
             )
         }
@@ -149,9 +149,9 @@ internal object SerializationUtils {
         } catch (e: Exception) {
             return DecodeOutcome.DecodeFailure(
                 ErrorOutput(
-                    errorCode = MEPiError.InternalError,
-                    actionRequest = "LOGIN",
-                    errorMessage = e.message ?: "Unknown"
+                    error = MEPiError.InternalError,
+                    context = "LOGIN",
+                    description = e.message ?: "Unknown"
                 )
             )
         }
