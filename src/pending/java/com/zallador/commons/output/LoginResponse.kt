@@ -7,7 +7,7 @@ import outcome.DecodeOutcome
  * What the authorization server returned for a login: tokens, ID token, authorization code, the
  * granted scope and the echoed state. Parts the response type didn't ask for are null.
  */
-data class LoginResponse(
+data class LoginResponse @JvmOverloads constructor(
     val tokenResponse: TokenResponse?,
     val idTokenResponse: IdTokenResponse?,
     val codeResponse: CodeResponse?,
