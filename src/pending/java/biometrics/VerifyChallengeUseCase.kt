@@ -1,7 +1,7 @@
 package biometrics
 
 import app.base2.BaseUseCase
-import app.cmi.CmiService
+import app.cmi.AccessTokenProvider as CmiService
 import auth.session.CMLoginOutputHandler
 import com.zallador.commons.output.LoginOutput
 import outcome.DecodeOutcome
