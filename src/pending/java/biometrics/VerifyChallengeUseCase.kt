@@ -2,7 +2,7 @@ package biometrics
 
 import app.base2.BaseUseCase
 import app.cmi.AccessTokenProvider as CmiService
-import auth.session.CMLoginOutputHandler
+import auth.session.LoginOutputHandler as CMLoginOutputHandler
 import com.zallador.commons.output.LoginOutput
 import outcome.DecodeOutcome
 import errors.OutputError
