@@ -1,0 +1,75 @@
+// Forwards the made-up name util.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString, and androidx.navigation.NavController.navigate(int).
+package util;
+
+import androidx.navigation.NavController;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendEnd(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String build(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    /** prefix + first + middle + second + suffix. */
+    public static String concat(String prefix, int first, String middle, int second, String suffix) {
+        return concatWithInts(prefix, first, middle, second, suffix);
+    }
+
+    /** prefix + first + middle + second + suffix. */
+    public static String concatWithInts(String prefix, int first, String middle, int second, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** prefix + position + separator + item. */
+    public static String positionMessage(int position, Object item, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(position);
+        builder.append(separator);
+        builder.append(item);
+        return builder.toString();
+    }
+
+    public static void navigate(int destinationId, NavController navController) {
+        navController.navigate(destinationId);
+    }
+
+    private static String append(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
