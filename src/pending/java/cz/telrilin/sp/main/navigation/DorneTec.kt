@@ -11,7 +11,7 @@ object DorneTec {
     @Serializable
     @Parcelize
     data object Main : Navigable.Destination {
-        override fun getKey(): String = Main::class.java.name
+        override val key: String get() = Main::class.java.name
     }
 
     @Serializable
@@ -19,7 +19,7 @@ object DorneTec {
     data class Intro(
         val backAction: BackAction,
     ) : Navigable.Destination {
-        override fun getKey(): String = Intro::class.java.name
+        override val key: String get() = Intro::class.java.name
 
         @Serializable
         sealed class BackAction : Parcelable {
@@ -44,7 +44,7 @@ object DorneTec {
          * The key is only the class name, so StationDetail destinations with different stationId
          * values share one key.
          */
-        override fun getKey(): String = StationDetail::class.java.name
+        override val key: String get() = StationDetail::class.java.name
     }
 
     @Serializable
@@ -52,6 +52,6 @@ object DorneTec {
     data class PaymentInfo(
         val station: EVStation,
     ) : Navigable.Destination {
-        override fun getKey(): String = PaymentInfo::class.java.name
+        override val key: String get() = PaymentInfo::class.java.name
     }
 }

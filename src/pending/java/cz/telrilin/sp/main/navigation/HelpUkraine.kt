@@ -10,5 +10,5 @@ data object HelpUkraine : Navigable.Destination {
     /**
      * The key is the qualified class name, so renaming or moving this object changes it.
      */
-    override fun getKey(): String = HelpUkraine::class.java.name
+    override val key: String get() = HelpUkraine::class.java.name
 }

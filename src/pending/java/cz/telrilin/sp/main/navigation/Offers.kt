@@ -10,7 +10,7 @@ sealed class Offers {
     @Serializable
     data object Main : Navigable.Destination {
 
-        override fun getKey(): String = Main::class.java.name
+        override val key: String get() = Main::class.java.name
     }
 
     @Parcelize
@@ -23,6 +23,6 @@ sealed class Offers {
          * Every Detail shares one key regardless of offerId, so keys separate destination types,
          * not individual offers.
          */
-        override fun getKey(): String = Detail::class.java.name
+        override val key: String get() = Detail::class.java.name
     }
 }

@@ -11,5 +11,5 @@ data object PublicTransport : Navigable.Destination {
     /**
      * The key is the class's runtime name, so renaming or moving this object changes it.
      */
-    override fun getKey(): String = PublicTransport::class.java.name
+    override val key: String get() = PublicTransport::class.java.name
 }
