@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * never actually suspends.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.intro.DorneTecIntroViewModel$saveIntroShown$1", f = "DorneTecIntroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2 {
+public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DorneTecIntroViewModel viewModel;
 
     public SaveIntroShownCoroutine(DorneTecIntroViewModel viewModel, Continuation<? super SaveIntroShownCoroutine> completion) {

@@ -30,7 +30,7 @@ import cz.telrilin.sp.offers.OffersFragment;
  * COROUTINE_SUSPENDED.
  */
 @DebugMetadata(c = "cz.telrilin.sp.offers.OffersFragment$openDetail$1", f = "OffersFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenDetailSuspendLambda extends SuspendLambda implements Function2 {
+public final class OpenDetailSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OffersFragment fragment;
     public final String offerId;
 

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
  * stores it.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$insert$2", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class CreateTokenAction extends SuspendLambda implements Function2 {
+public final class CreateTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // When true, every stored preferred flag is cleared before the new token's flag is computed.
     public final boolean clearPreferred;

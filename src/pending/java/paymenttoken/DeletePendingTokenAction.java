@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Suspend body for PendingPaymentTokenRepositoryImpl.delete, scoped to the repository's domain.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$delete$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class DeletePendingTokenAction extends SuspendLambda implements Function2 {
+public final class DeletePendingTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingPaymentTokenRepositoryImpl repository;
     public final String tokenId;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * owns the DAO.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$delete$2", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class DeleteTokenAction extends SuspendLambda implements Function2 {
+public final class DeleteTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentTokenRepositoryImpl repository;
     public final PaymentToken token;

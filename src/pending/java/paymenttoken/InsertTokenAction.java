@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Suspend body for inserting a ready-made PaymentToken.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$insert$4", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class InsertTokenAction extends SuspendLambda implements Function2 {
+public final class InsertTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentToken token;
     public final PaymentTokenRepositoryImpl repository;

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Suspend body for loadNew. It returns every pending request stored for the repository's domain.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$loadNew$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadNewPendingTokensAction extends SuspendLambda implements Function2 {
+public final class LoadNewPendingTokensAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingPaymentTokenRepositoryImpl repository;
 
     public LoadNewPendingTokensAction(PendingPaymentTokenRepositoryImpl pendingPaymentTokenRepositoryImpl, Continuation<? super LoadNewPendingTokensAction> continuation) {

@@ -74,7 +74,7 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
         // order.
         CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PaymentTokenRepositoryImpl$setNonePreferred$2", f = "PaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class SetNonePreferredAction extends SuspendLambda implements Function2 {
+        final class SetNonePreferredAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public SetNonePreferredAction(Continuation<? super SetNonePreferredAction> continuation) {
                 super(2, (Continuation) continuation);
             }

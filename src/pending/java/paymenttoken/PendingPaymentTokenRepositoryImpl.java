@@ -56,7 +56,7 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
     public Object insert(String tokenId, Continuation<? super Unit> continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$insert$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class InsertPendingTokenAction extends SuspendLambda implements Function2 {
+        final class InsertPendingTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public InsertPendingTokenAction(Continuation<? super InsertPendingTokenAction> continuation) {
                 super(2, (Continuation) continuation);

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * exists in the repository's domain.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$exists$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class PendingTokenExistsAction extends SuspendLambda implements Function2 {
+public final class PendingTokenExistsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingPaymentTokenRepositoryImpl repository;
     public final String tokenId;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that looks up a stored PDF without suspending.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.pdf.PdfDownloadControllerImpl$retrievePdf$2", f = "PdfDownloadController.kt", l = {}, m = "invokeSuspend")
-public final class DownloadPdfContinuation extends SuspendLambda implements Function2 {
+public final class DownloadPdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfDownloaderControllerImpl outer;
     public final String prefix;
     public final String suffix;

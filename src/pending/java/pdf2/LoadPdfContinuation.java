@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.app.library.pdf.presentation.PdfViewModel$load$1", f = "PdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPdfContinuation extends SuspendLambda implements Function2 {
+public final class LoadPdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final PdfViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.app.library.pdf.presentation.PdfViewModel$nextPage$1", f = "PdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NextPageContinuation extends SuspendLambda implements Function2 {
+public final class NextPageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewModel viewModel;
 
     public NextPageContinuation(PdfViewModel pdfViewModel, Continuation<? super NextPageContinuation> continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.app.library.pdf.presentation.PdfViewModel$prevPage$1", f = "PdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PrevPageContinuation extends SuspendLambda implements Function2 {
+public final class PrevPageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewModel viewModel;
 
     public PrevPageContinuation(PdfViewModel pdfViewModel, Continuation<? super PrevPageContinuation> continuation) {

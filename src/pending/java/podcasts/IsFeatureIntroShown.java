@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that reads whether the podcasts intro was already shown.
  */
 @DebugMetadata(c = "cz.telrilin.sp.feature.podcasts.presentation.PodcastsViewModel$isFeatureIntroShown$2", f = "PodcastsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsFeatureIntroShown extends SuspendLambda implements Function2 {
+public final class IsFeatureIntroShown extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PodcastsViewModel viewModel;
 
     public IsFeatureIntroShown(PodcastsViewModel podcastsViewModel, Continuation<? super IsFeatureIntroShown> continuation) {

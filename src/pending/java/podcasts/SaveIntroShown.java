@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that records the intro as shown and then emits IntroShown.
  */
 @DebugMetadata(c = "cz.telrilin.sp.feature.podcasts.presentation.PodcastsIntroViewModel$saveIntroShown$1", f = "PodcastsIntroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveIntroShown extends SuspendLambda implements Function2 {
+public final class SaveIntroShown extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PodcastsIntroViewModel viewModel;
 
     public SaveIntroShown(PodcastsIntroViewModel podcastsIntroViewModel, Continuation<? super SaveIntroShown> continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "cz.telrilin.sp.library.rating.RatingControllerImpl$isRatingBannerEnabled$2", f = "RatingController.kt", l = {}, m = "invokeSuspend")
-public final class IsRatingBannerEnabledLambda extends SuspendLambda implements Function2 {
+public final class IsRatingBannerEnabledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RatingControllerImpl controller;
 
     public IsRatingBannerEnabledLambda(RatingControllerImpl ratingControllerImpl, Continuation<? super IsRatingBannerEnabledLambda> continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 @DebugMetadata(c = "cz.telrilin.sp.library.rating.RatingControllerImpl$createShowBannerFlow$flow$1", f = "RatingController.kt", l = {}, m = "invokeSuspend")
-public final class ShowBannerCombineLambda extends SuspendLambda implements Function4 {
+public final class ShowBannerCombineLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean dismissed;
     public boolean enabled;
     public boolean shown;

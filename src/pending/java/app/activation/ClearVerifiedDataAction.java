@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * always ends in one step and returns Unit.
  */
 @DebugMetadata(c = "cz.telrilin.sp.activation.NonClientActivationViewModel$clearVerifiedData$1", f = "NonClientActivationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearVerifiedDataAction extends SuspendLambda implements Function1 {
+public final class ClearVerifiedDataAction extends SuspendLambda implements Function1<Object, Object> {
     public final NonClientActivationViewModel viewModel;
 
     public ClearVerifiedDataAction(NonClientActivationViewModel viewModel, Continuation<? super ClearVerifiedDataAction> completion) {

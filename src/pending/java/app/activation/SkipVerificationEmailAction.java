@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body behind skipVerificationEmail. It never suspends and only records the skip flag.
  */
 @DebugMetadata(c = "cz.telrilin.sp.activation.NonClientActivationViewModel$skipVerificationEmail$1", f = "NonClientActivationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SkipVerificationEmailAction extends SuspendLambda implements Function1 {
+public final class SkipVerificationEmailAction extends SuspendLambda implements Function1<Object, Object> {
     public final NonClientActivationViewModel viewModel;
 
     public SkipVerificationEmailAction(NonClientActivationViewModel viewModel, Continuation<? super SkipVerificationEmailAction> completion) {

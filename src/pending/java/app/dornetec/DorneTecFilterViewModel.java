@@ -47,7 +47,7 @@ public final class DorneTecFilterViewModel extends ViewModel {
         MutableStateFlow filterFlow = filterStore.getFilter();
         // Receives each resource emitted by the store and copies it into state unchanged.
         @DebugMetadata(c = "cz.telrilin.sp.dornetec.filter.DorneTecFilterViewModel$1", f = "DorneTecFilterViewModel.kt", l = {}, m = "invokeSuspend")
-        final class FilterCollector extends SuspendLambda implements Function2 {
+        final class FilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object L$0;
 
             public FilterCollector(Continuation<? super FilterCollector> continuation) {

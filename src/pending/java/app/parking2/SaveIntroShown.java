@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records that the parking intro has been shown.
  */
 @DebugMetadata(c = "cz.telrilin.sp.parking.intro.ParkingFeatureIntroViewModel$saveIntroShown$1", f = "ParkingFeatureIntroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveIntroShown extends SuspendLambda implements Function2 {
+public final class SaveIntroShown extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParkingFeatureIntroViewModel viewModel;
 
     public SaveIntroShown(ParkingFeatureIntroViewModel parkingFeatureIntroViewModel, Continuation<? super SaveIntroShown> continuation) {

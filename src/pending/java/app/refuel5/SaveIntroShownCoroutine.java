@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2 {
+public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefuelFeatureIntroViewModel viewModel;
 
     public SaveIntroShownCoroutine(RefuelFeatureIntroViewModel viewModel, Continuation completion) {

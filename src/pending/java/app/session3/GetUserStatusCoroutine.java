@@ -16,7 +16,7 @@ import user.UserStatus;
  * so the suspended marker is unused.
  */
 @DebugMetadata(c = "cz.telrilin.sp.library.oauth.domain.UserStateRepositoryImpl$getUserStatus$2", f = "UserStateRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetUserStatusCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserStateRepositoryImpl repository;
 

@@ -102,7 +102,7 @@ public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<F
      * Coroutine body that builds the graph from the sheet's resources and installs it on the
      * host's controller.
      */
-    public static final class ShowGraphLambda extends SuspendLambda implements Function2 {
+    public static final class ShowGraphLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public final NavHostFragment fragment;
         public final BaseGraphSheetFragment sheet;
 

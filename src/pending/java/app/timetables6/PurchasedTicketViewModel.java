@@ -57,7 +57,7 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
     @Override
     public final void onConnectivityChanged(boolean connected) {
         @DebugMetadata(c = "cz.telrilin.sp.feature.timetables.presentation.tickets.TimetablesPurchasedTicketViewModel$onConnectivityChanged$1", f = "TimetablesPurchasedTicketViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ConnectivityJob extends SuspendLambda implements Function2 {
+        final class ConnectivityJob extends SuspendLambda implements Function2<Object, Object, Object> {
             private final boolean networkConnected;
 
             ConnectivityJob(boolean networkConnected, Continuation<? super ConnectivityJob> continuation) {

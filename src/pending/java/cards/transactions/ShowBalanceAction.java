@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * completes in a single step.
  */
 @DebugMetadata(c="cz.telrilin.sp.transactions.TransactionsViewModel$showBalance$1", f="TransactionsViewModel.kt", l={}, m="invokeSuspend")
-public final class ShowBalanceAction extends SuspendLambda implements Function2 {
+public final class ShowBalanceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionsViewModel viewModel;
     public final boolean show;
 

@@ -33,7 +33,7 @@ import java.util.List;
  * Coroutine body that turns search DTOs into a successful outcome sorted by distance.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.data.EVSearchRepositoryImpl$transform$2", f = "EVSearchRepository.kt", l = {}, m = "invokeSuspend")
-public final class EVSearchTransformJob extends SuspendLambda implements Function2 {
+public final class EVSearchTransformJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<EVStationDto> $stations;
     public final GeoLocation $location;
     public final List<String> $searchIds;

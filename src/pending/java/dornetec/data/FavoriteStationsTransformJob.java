@@ -29,7 +29,7 @@ import java.util.List;
  * Coroutine body that maps favourite DTOs to stations and orders them with FavoriteIdsComparator.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.data.EVFavoriteStationsRepositoryImpl$transform$2", f = "EVFavoriteStationsRepository.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteStationsTransformJob extends SuspendLambda implements Function2 {
+public final class FavoriteStationsTransformJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource<List<EVStationDto>, ApiErrorResponse> $result;
     public final GeoLocation $location;
     public final List<String> $searchIds;

@@ -33,7 +33,7 @@ import java.util.List;
  * Coroutine body that maps fetched station DTOs to stations with distances and favourite flags.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.data.IxneRenRepositoryImpl$transform$2", f = "IxneRenRepository.kt", l = {}, m = "invokeSuspend")
-public final class IxneRenTransformJob extends SuspendLambda implements Function2 {
+public final class IxneRenTransformJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource<List<EVStationDto>, ApiErrorResponse> $result;
     public final GeoLocation $location;
     public final List<String> $favoriteIds;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * station DTO into a Station and keeps the rest of the resource as it was.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.data.EVStationDetailRepositoryImpl$transform$2", f = "EVStationDetailRepository.kt", l = {}, m = "invokeSuspend")
-public final class StationDetailTransform extends SuspendLambda implements Function2 {
+public final class StationDetailTransform extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeoLocation $request;
     public final Resource<EVStationDto, ApiErrorResponse> $this_transform;
     public final List<String> $userFavoriteIds;

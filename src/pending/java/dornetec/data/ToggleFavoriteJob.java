@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that flips a station's favourite state in the store.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.data.BaseEVStationRepositoryImpl$toggleFavorite$2", f = "BaseEVStationRepository.kt", l = {}, m = "invokeSuspend")
-public final class ToggleFavoriteJob extends SuspendLambda implements Function2 {
+public final class ToggleFavoriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Station $station;
     public final BaseEVStationRepository this$0;
 

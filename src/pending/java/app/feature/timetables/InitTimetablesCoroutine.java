@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the intro has not been shown.
  */
 @DebugMetadata(c = "cz.telrilin.sp.feature.timetables.presentation.TimetablesViewModel$init$1", f = "TimetablesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitTimetablesCoroutine extends SuspendLambda implements Function2 {
+public final class InitTimetablesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimetablesMainTab tab;
     public final TimetablesViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the intro as shown, then asks the screen to close it.
  */
 @DebugMetadata(c = "cz.telrilin.sp.feature.timetables.presentation.TimetablesIntroViewModel$saveIntroShown$1", f = "TimetablesIntroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2 {
+public final class SaveIntroShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntroViewModel viewModel;
 
     public SaveIntroShownCoroutine(IntroViewModel introViewModel, Continuation<? super SaveIntroShownCoroutine> continuation) {

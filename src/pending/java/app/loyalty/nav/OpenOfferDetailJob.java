@@ -32,7 +32,7 @@ import kotlin.Unit;
  * is off.
  */
 @DebugMetadata(c = "cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment$openOfferDetail$1", f = "LoyaltyCardDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenOfferDetailJob extends SuspendLambda implements Function2 {
+public final class OpenOfferDetailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoyaltyCardDetailFragment $fragment;
     public final String $offerId;
 

@@ -23,7 +23,7 @@ import cz.telrilin.sp.parking.model.ParkingCity;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "cz.telrilin.sp.parking.zones.ParkingCitiesRepositoryImpl$toggleFavorite$2", f = "ParkingCitiesRepository.kt", l = {}, m = "invokeSuspend")
-public final class ToggleFavorite extends SuspendLambda implements Function2 {
+public final class ToggleFavorite extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ParkingCity city;
     public final ParkingCitiesRepositoryImpl repository;

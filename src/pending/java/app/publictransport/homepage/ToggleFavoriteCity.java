@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "cz.telrilin.sp.publictransport.homepage.PublicTransportCitiesRepositoryImpl$toggleFavorite$2", f = "PublicTransportCitiesRepository.kt", l = {}, m = "invokeSuspend")
-public final class ToggleFavoriteCity extends SuspendLambda implements Function2 {
+public final class ToggleFavoriteCity extends SuspendLambda implements Function2<Object, Object, Object> {
     public final City city;
     public final CitiesRepositoryImpl repository;
 

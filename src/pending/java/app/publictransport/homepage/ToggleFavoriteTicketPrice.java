@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "cz.telrilin.sp.publictransport.homepage.PublicTransportTicketPricesRepositoryImpl$toggleFavorite$2", f = "PublicTransportTicketPricesRepository.kt", l = {}, m = "invokeSuspend")
-public final class ToggleFavoriteTicketPrice extends SuspendLambda implements Function2 {
+public final class ToggleFavoriteTicketPrice extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PublicTransportTicketPrice ticketPrice;
     public final TicketPricesRepositoryImpl repository;
 

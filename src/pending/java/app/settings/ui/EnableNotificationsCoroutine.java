@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows or hides notifications according to the switch value.
  */
 @DebugMetadata( c = "cz.telrilin.sp.settings.SettingsNotificationsViewModel$enableNotifications$1", f = "SettingsNotificationsViewModel.kt", l = {}, m = "invokeSuspend" )
-public final class EnableNotificationsCoroutine extends SuspendLambda implements Function2 {
+public final class EnableNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SettingsNotificationsViewModel this$0;
 

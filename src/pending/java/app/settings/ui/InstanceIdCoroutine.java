@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that reads the instance id from its repository and returns it directly.
  */
 @DebugMetadata( c = "cz.telrilin.sp.settings.SettingsViewModel$getInstanceId$2", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend" )
-public final class InstanceIdCoroutine extends SuspendLambda implements Function2 {
+public final class InstanceIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public InstanceIdCoroutine( SettingsViewModel settingsViewModel, Continuation<? super InstanceIdCoroutine> continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that stores the show-balance preference and then reloads the hide-balance UI data.
  */
 @DebugMetadata( c = "cz.telrilin.sp.settings.SettingsViewModel$setShowBalance$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend" )
-public final class SetShowBalanceCoroutine extends SuspendLambda implements Function2 {
+public final class SetShowBalanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $show;
     public final SettingsViewModel this$0;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point and returns Unit once the loop ends.
  */
 @DebugMetadata(c = "cz.telrilin.sp.trips.main.allTrips.TripsDataSource$saveToCache$1", f = "TripsDataSource.kt", l = {}, m = "invokeSuspend")
-public final class SaveToCacheCoroutine extends SuspendLambda implements Function2 {
+public final class SaveToCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<Trip> trips;
     public final TripsDataSource dataSource;

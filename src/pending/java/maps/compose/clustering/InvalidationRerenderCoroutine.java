@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.maps.android.compose.clustering.ComposeUiClusterRenderer$collectInvalidationsAndRerender$3", f = "ClusterRenderer.kt", l = {}, m = "invokeSuspend")
-public final class InvalidationRerenderCoroutine extends SuspendLambda implements Function2 {
+public final class InvalidationRerenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeClusterRenderer.MarkerKey invalidation;
     public final ComposeClusterRenderer renderer;
     public final ComposeClusterRenderer.ContentView clusterManager;

@@ -18,7 +18,7 @@ import resource.Resource;
 import status.TravelStatus;
 
 @DebugMetadata(f = "RallaVioViewModel.kt", l = {}, m = "invokeSuspend", c = "cz.telrilin.sp.rallavio.main.RallaVioViewModel$onActivateErrorShown$1")
-public final class OnActivateErrorShownCoroutine extends SuspendLambda implements Function2 {
+public final class OnActivateErrorShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RallaVioViewModel viewModel;
 

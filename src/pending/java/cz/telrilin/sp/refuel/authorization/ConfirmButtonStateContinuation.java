@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Maps the chosen payment option and the disabled flag to the confirm button state.
  */
 @DebugMetadata(c = "cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel$confirmOrderButtonState$2$2", f = "RefuelAuthorizationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmButtonStateContinuation extends SuspendLambda implements Function3 {
+public final class ConfirmButtonStateContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public PaymentOption paymentMethod;
     public boolean disabled;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * suspends.
  */
 @DebugMetadata(c = "cz.telrilin.sp.velvilix.login.ClientLoginViewModel$onBioLoginClicked$1", f = "ClientLoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BioLoginClickedCoroutine extends SuspendLambda implements Function2 {
+public final class BioLoginClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ClientLoginViewModel viewModel;
     public final String prefix;
