@@ -112,7 +112,7 @@ public final class InboxRepository3 implements InboxRepository2 {
     }
 
     @DebugMetadata(c = "cz.telrilin.sp.inbox.InboxMessagesRepositoryImpl$markAsRead$1", f = "InboxMessagesRepository.kt", l = {}, m = "invokeSuspend")
-    private static final class MarkAsReadBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private static final class MarkAsReadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String id;
         public final InboxRepository3 repository;
 

@@ -31,7 +31,7 @@ public final class CheckboxListContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -32,7 +32,7 @@ public final class BooleanSlotContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean value = ((Boolean) obj).booleanValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

@@ -38,7 +38,7 @@ public final class FooterButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         RowScope DoObmerexTextButton = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int $changed = ((Number) changedObj).intValue();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Fills the snackbar content with message, icon, colors and a single icon action that calls
  * onActionClicked on the owning ActionSnackbar.
  */
-public final class ActionSnackbarSetup extends Lambda<Unit> implements Function2<SnackbarContentView, Context, Unit> {
+public final class ActionSnackbarSetup extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Context context;
     public final ActionSnackbar actionSnackbar;
 
