@@ -1,4 +1,4 @@
-// Forwards the made-up name util.HashUtils (R8 outlines of data-class hashCode steps) to Integer.hashCode and Float.hashCode.
+// Forwards the made-up names util.HashUtils, app.util.HashUtils and hashing.HashUtils (R8 outlines of data-class hashCode steps) to Integer.hashCode and Float.hashCode.
 package util;
 
 public final class HashUtils {
@@ -42,6 +42,26 @@ public final class HashUtils {
     }
 
     public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int accumulateHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 }

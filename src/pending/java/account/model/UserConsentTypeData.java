@@ -3,7 +3,7 @@ package account.model;
 import app.consent.ConsentType;
 import app.di.Utils2;
 import app.text.LabelFormatter;
-import app.util.HashUtils;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

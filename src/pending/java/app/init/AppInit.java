@@ -2,7 +2,7 @@ package app.init;
 
 import Hh.Intrinsics;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 import app.util.StringUtils;
 

@@ -8,7 +8,7 @@ import collections.ValueChecks;
 
 import strings.TicketStrings;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import app.widgets.list.DiffItem;
 

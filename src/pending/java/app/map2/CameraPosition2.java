@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.maps.model.MapBounds;
-import app.util.HashUtils;
+import util.HashUtils;
 
 import com.google.android.gms.maps.model.LatLng;
 

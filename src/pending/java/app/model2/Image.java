@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

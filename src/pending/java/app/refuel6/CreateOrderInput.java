@@ -2,7 +2,7 @@ package app.refuel6;
 
 import collections.Intrinsics;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
 

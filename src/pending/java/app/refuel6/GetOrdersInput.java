@@ -2,7 +2,7 @@ package app.refuel6;
 
 import app.collections.ListHashUtils;
 import app.parcel.ParcelUtils;
-import app.util.HashUtils;
+import util.HashUtils;
 
 import collections.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.refuel6;
 
 import app.parcel.ParcelUtils;
-import app.util.HashUtils;
+import util.HashUtils;
 import app.util.NavArgsHelper;
 
 import collections.Intrinsics;

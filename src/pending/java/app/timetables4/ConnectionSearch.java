@@ -14,7 +14,7 @@ import app.lists.ListFormat;
 import app.strings.StringBuilderFactory;
 import app.text.Builders;
 import app.time.TimeFormats;
-import app.util.HashUtils;
+import util.HashUtils;
 import app.util.StringUtils;
 import app.util4.ParcelableDuration;
 

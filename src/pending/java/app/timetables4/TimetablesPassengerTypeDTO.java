@@ -3,7 +3,7 @@ package app.timetables4;
 import app.di.PolicyProvider;
 import app.di.Utils2;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.timetables4;
 
 import parcel.ParcelUtils;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import labels.LabelFormatter;
 

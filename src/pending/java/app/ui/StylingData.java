@@ -1,6 +1,6 @@
 package app.ui;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import labels.LabelFormatter;
 

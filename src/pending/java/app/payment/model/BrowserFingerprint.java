@@ -4,7 +4,7 @@ import app.di.Utils2;
 
 import Hh.Intrinsics;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import text.StringBuilderEnds;
 
