@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString.
+// Forwards the made-up names helpers.StringUtils and support.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString.
 package helpers;
 
 public final class StringUtils {

@@ -6,7 +6,7 @@ import app.di.PolicyProvider;
 import app.di.Utils2;
 import app.payment.model.SavedCard;
 import support.HashUtils;
-import support.StringUtils;
+import helpers.StringUtils;
 import support.TimeHashUtils;
 
 import java.util.ArrayList;

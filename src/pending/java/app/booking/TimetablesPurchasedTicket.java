@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 /**
  * Immutable purchased-ticket record that travels between Android components as a Parcel; every

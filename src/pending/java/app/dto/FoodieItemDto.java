@@ -10,7 +10,7 @@ import strings.ReceiptStrings;
 import Hh.l_2;
 
 import support.HashUtils;
-import support.StringUtils;
+import helpers.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

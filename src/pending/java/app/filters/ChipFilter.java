@@ -2,7 +2,7 @@ package app.filters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

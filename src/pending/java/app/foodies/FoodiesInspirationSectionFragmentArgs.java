@@ -2,7 +2,7 @@ package app.foodies;
 
 import support.NavArgsHelper;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 import androidx.navigation.NavArgs;
 

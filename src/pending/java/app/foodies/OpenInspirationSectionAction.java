@@ -1,6 +1,6 @@
 package app.foodies;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 import androidx.navigation.NavDirections;
 

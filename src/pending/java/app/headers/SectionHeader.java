@@ -2,7 +2,7 @@ package app.headers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 import app.widgets.list.DiffItem;
 
