@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory) and to Parcel.writeInt of a list size.
+// Forwards the made-up names helpers.ParcelUtils, support.ParcelUtils, parcel.ParcelUtils and parcels.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory) to Parcel.writeInt of a list size, and to StringBuilder for toString starts.
 package helpers;
 
 import android.os.Parcel;
@@ -41,8 +41,50 @@ public final class ParcelUtils {
     }
 
     /** Writes the list size, then hands back its iterator for the element loop. */
-    public static Iterator writeSizeAndIterate(List list, Parcel parcel) {
+    public static <T> Iterator<T> writeSizeAndIterate(List<T> list, Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
+    }
+
+    public static <T> Iterator<T> sizeAndIterator(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> writeHeaderAndIterator(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> iteratorFor(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> sizedIterator(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> writeAndIterate(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static FactoryInstanceFactory declare(BeanDefinition definition, Module module) {
+        return factory(definition, module);
+    }
+
+    /** Starts a toString builder: prefix + first + middle + second + tail. */
+    public static StringBuilder f(String prefix, int first, String middle, int second, String tail) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(tail);
+        return builder;
+    }
+
+    public static StringBuilder newBuilder(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    public static StringBuilder startWithInts(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
     }
 }

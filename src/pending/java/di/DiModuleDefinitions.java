@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import support.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Registers AuthRepository as a factory, then UserStateRepository and StateStream as root-scope

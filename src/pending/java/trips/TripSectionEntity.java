@@ -1,6 +1,6 @@
 package trips;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 

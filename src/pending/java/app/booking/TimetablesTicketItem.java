@@ -1,6 +1,6 @@
 package app.booking;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -16,7 +16,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import registry.RootScopes;
 import remote.RemoteService;
-import support.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Module body registering the invoker and action handler as factories and the remote service as a

@@ -8,7 +8,7 @@ import app.parking.viewmodel.UserConsentApi;
 import app.settings.data.SettingsDataSource;
 import app.settings.data.SettingsRepository;
 
-import support.ParcelUtils;
+import helpers.ParcelUtils;
 
 import kotlin.jvm.functions.Function1;
 

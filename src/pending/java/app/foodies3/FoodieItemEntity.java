@@ -5,7 +5,7 @@ import app.di.Utils2;
 
 import app.map2.GeoLocation;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import common.HashUtils;
 import common.StringUtils;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Parcelable value holding a section's external id, display name and the ids of its items;

@@ -1,6 +1,6 @@
 package app.magazine;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 

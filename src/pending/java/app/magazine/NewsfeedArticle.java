@@ -1,6 +1,6 @@
 package app.magazine;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import org.koin.core.module.Module;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import qualifiers.Qualifiers;
 

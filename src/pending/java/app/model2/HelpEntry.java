@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import labels.LabelFormatter;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import stringbuilders.StringBuilderFactory;
 

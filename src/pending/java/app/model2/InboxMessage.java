@@ -15,7 +15,7 @@ import hashing.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import collections.Intrinsics;
-import support.ParcelUtils;
+import helpers.ParcelUtils;
 import helpers.HashUtils;
 import helpers.NavArgsHelper;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package app.parking3;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 

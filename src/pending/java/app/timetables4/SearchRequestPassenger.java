@@ -1,6 +1,6 @@
 package app.timetables4;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.PolicyProvider;
 

@@ -2,7 +2,7 @@ package app.trips2;
 
 import collections.Intrinsics;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 import app.di.PolicyProvider;

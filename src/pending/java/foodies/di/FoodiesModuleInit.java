@@ -1,6 +1,6 @@
 package foodies.di;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import kotlin.jvm.functions.Function1;
 

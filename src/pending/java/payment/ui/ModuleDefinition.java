@@ -1,6 +1,6 @@
 package payment.ui;
 
-import support.ParcelUtils;
+import helpers.ParcelUtils;
 import kotlin.jvm.functions.Function1;
 import Hh.A_2;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.PolicyProvider;
 
