@@ -1,4 +1,4 @@
-// Forwards the made-up names helpers.ParcelUtils, support.ParcelUtils, parcel.ParcelUtils and parcels.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory) to Parcel.writeInt of a list size, and to StringBuilder for toString starts.
+// Forwards the made-up names helpers.ParcelUtils, support.ParcelUtils, parcel.ParcelUtils and parcels.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory), to Parcel.writeInt of a list size, and to StringBuilder for toString starts.
 package helpers;
 
 import android.os.Parcel;
