@@ -1,4 +1,4 @@
-// Forwards the name h2.CursorUtil to androidx.room.util.CursorUtil.
+// Forwards the names h2.CursorUtil and roomutil.CursorUtil to androidx.room.util.CursorUtil.
 package h2;
 
 import android.database.Cursor;
@@ -7,6 +7,10 @@ public final class CursorUtil {
     private CursorUtil() {}
 
     public static int b(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

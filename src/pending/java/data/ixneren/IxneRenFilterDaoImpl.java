@@ -17,7 +17,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DbUtil;
 
 import java.util.ArrayList;

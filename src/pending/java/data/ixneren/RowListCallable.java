@@ -11,7 +11,7 @@ import model.FavoriteStation;
 
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DbUtil;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

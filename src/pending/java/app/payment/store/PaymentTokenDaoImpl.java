@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DBUtil;
 
 import sqlite.SupportSQLiteStatement;

@@ -10,7 +10,7 @@ import app.util2.EnumNames;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DBUtil;
 
 import java.util.ArrayList;

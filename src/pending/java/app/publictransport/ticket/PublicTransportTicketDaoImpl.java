@@ -30,7 +30,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import roomflow.RoomFlows;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DBUtil;
 
 import collections.Intrinsics;

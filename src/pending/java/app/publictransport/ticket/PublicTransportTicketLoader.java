@@ -10,7 +10,7 @@ import currency.CurrencyConverter;
 
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import h2.CursorUtil;
 import roomutil.DBUtil;
 
 import app.publictransport.PublicTransportTicket;
