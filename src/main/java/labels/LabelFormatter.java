@@ -39,6 +39,21 @@ public final class LabelFormatter {
         return format(builder, value, closing);
     }
 
+    public static String appendClosing(StringBuilder builder, int value, String closing) {
+        return format(builder, value, closing);
+    }
+
+    public static String concat(StringBuilder builder, int value, String closing) {
+        return format(builder, value, closing);
+    }
+
+    /** Appends the text and the closing text, then returns the whole text. */
+    public static String finish(StringBuilder builder, String value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     /** first + separator + second; a null part is written as "null". */
     public static String concat(String first, String separator, String second) {
         return first + separator + second;

@@ -1,6 +1,6 @@
 package newsfeed2;
 
-import format.LabelFormatter;
+import labels.LabelFormatter;
 
 import app.widgets.list.DiffItem;
 

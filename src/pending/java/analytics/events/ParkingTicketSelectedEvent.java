@@ -4,7 +4,7 @@ import java.util.Currency;
 import java.util.Map;
 
 import analytics.EventBase;
-import format.LabelFormatter;
+import labels.LabelFormatter;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import org.joda.time.Period;

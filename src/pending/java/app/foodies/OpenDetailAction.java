@@ -1,6 +1,6 @@
 package app.foodies;
 
-import format.LabelFormatter;
+import labels.LabelFormatter;
 
 import androidx.navigation.NavDirections;
 

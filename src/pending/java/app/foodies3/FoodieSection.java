@@ -7,7 +7,7 @@ import app.di.Utils2;
 
 import compose.ComposerUpdater;
 
-import format.LabelFormatter;
+import labels.LabelFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package cz.telrilin.sp.model;
 
 import Hh.l_2;
 
-import format.LabelFormatter;
+import labels.LabelFormatter;
 
 import common.HashUtils;
 

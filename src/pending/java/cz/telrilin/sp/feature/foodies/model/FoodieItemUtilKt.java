@@ -1,6 +1,6 @@
 package cz.telrilin.sp.feature.foodies.model;
 
-import format.LabelFormatter;
+import labels.LabelFormatter;
 import app.map2.MapUtilsKt;
 import collections.Intrinsics;
 
