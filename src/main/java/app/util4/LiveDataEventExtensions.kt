@@ -2,11 +2,14 @@
 
 package app.util4
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /*
  * Kotlin forms of the event helpers in LiveDataEventsKt: callable as liveData.postEvent(value) or
- * postEvent(liveData, value), on event LiveData whose events may or may not be nullable.
+ * postEvent(liveData, value) (likewise observeEvent, setUnitEvent, postUnitEvent), on event LiveData whose events may or may not be nullable.
  */
 
 fun <T, E : Event<T>?> MutableLiveData<E>.postEvent(value: T) {
@@ -25,4 +28,31 @@ fun <T, E : Event<T>?> MutableLiveData<E>.setEvent(value: T) {
 @JvmName("setEventTo")
 fun <T, E : Event<T>?> setEvent(liveData: MutableLiveData<E>, value: T) {
     liveData.setEvent(value)
+}
+
+fun <T> LiveData<out Event<out T>?>.observeEvent(owner: LifecycleOwner, observer: Observer<T>) {
+    LiveDataEventsKt.observeEvent(this as LiveData<Event<T>>, owner, observer)
+}
+
+@JvmName("observeEventOf")
+fun <T> observeEvent(liveData: LiveData<out Event<out T>?>, owner: LifecycleOwner, observer: Observer<T>) {
+    liveData.observeEvent(owner, observer)
+}
+
+fun MutableLiveData<UnitEvent>.postUnitEvent() {
+    LiveDataEventsKt.postUnitEvent(this)
+}
+
+@JvmName("postUnitEventTo")
+fun postUnitEvent(liveData: MutableLiveData<UnitEvent>) {
+    liveData.postUnitEvent()
+}
+
+fun MutableLiveData<UnitEvent>.setUnitEvent() {
+    LiveDataEventsKt.setUnitEvent(this)
+}
+
+@JvmName("setUnitEventTo")
+fun setUnitEvent(liveData: MutableLiveData<UnitEvent>) {
+    liveData.setUnitEvent()
 }

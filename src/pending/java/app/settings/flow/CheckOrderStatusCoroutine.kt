@@ -1,7 +1,7 @@
 package app.settings.flow
 
 import app.result.error
-import app.util.postEvent
+import app.util4.postEvent
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import resource.Resource

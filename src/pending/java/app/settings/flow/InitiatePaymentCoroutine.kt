@@ -1,7 +1,7 @@
 package app.settings.flow
 
 import android.content.Context
-import app.util.postEvent
+import app.util4.postEvent
 import cz.telrilin.sp.library.payment.model.PaymentOption
 import resource.Resource
 

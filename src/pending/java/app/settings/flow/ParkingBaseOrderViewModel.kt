@@ -14,7 +14,7 @@ import app.di12.PaymentSessionContract
 import app.ui.common.TimeTickController
 import app.util4.ColorPalette
 import app.util4.Event
-import app.util.postEvent
+import app.util4.postEvent
 import cz.telrilin.sp.library.order.model.OrderStatus
 import cz.telrilin.sp.library.rating.activity.ActivityLog
 import cz.telrilin.sp.library.rating.activity.ActivityRepository

@@ -15,7 +15,7 @@ import navigation.navController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.dialog.PaymentDialogViewModel
 import app.pin.setup.PinInputFragment
-import util.observeEvent
+import app.util4.observeEvent
 
 @Suppress("UNUSED_PARAMETER")
 open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInputFragment.Dismissible {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import cz.telrilin.sp.R
 import navigation.navController
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeEvent
+import app.util4.observeEvent
 
 /**
  * Reuses the base activity's graph setup and back-stack replay, and swaps in the non-client view

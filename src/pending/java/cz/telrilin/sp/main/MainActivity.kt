@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityMainBinding
 import app.base2.ConfirmDialogFragment
-import events.observeEvent
+import app.util4.observeEvent
 import feature.FeatureFlag
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import g.e_2

@@ -10,7 +10,7 @@ import android.os.Bundle
 import app.base2.AnalyticsActivity
 import app.base2.ConfirmDialogFragment
 import cz.telrilin.sp.R
-import livedata.observeEvent
+import app.util4.observeEvent
 import app.refuel2.ResultObserver
 import app.pin.setup.PinInputFragment
 import payment.ui.PaymentState

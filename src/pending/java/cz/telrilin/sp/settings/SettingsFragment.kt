@@ -41,9 +41,9 @@ import profile.terminate.TerminateDialog
 import time.ClockProvider
 import tracking.SettingsScreenEvent
 import app.util4.CustomTabsLauncher
-import util.collectWhenCreated
+import app.util4.collectWhenCreated
 import util.hasPermissions
-import util.observeEvent
+import app.util4.observeEvent
 import app.ui.widgets.GatedCheckedListener
 import widgets.onClick
 

@@ -11,7 +11,7 @@ import app.base2.BindingActivity
 import com.bumptech.glide.Glide
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityPreLoginBannersBinding
-import flows.collectWhenCreated
+import app.util4.collectWhenCreated
 import imaging.ImageTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import widgets.setOnSafeClickListener

@@ -5,7 +5,7 @@ import app.trips.map.ResultHandler
 import app.loyalty.EventLiveData
 
 import app.util4.LifecycleAware
-import util.observeEvent
+import app.util4.observeEvent
 
 import ui.StatusAwareActivity
 

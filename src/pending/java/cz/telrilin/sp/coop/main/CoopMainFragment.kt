@@ -8,7 +8,7 @@ import app.coop.shop.DetailViewModel
 import cz.telrilin.sp.R
 import databinding.FragmentCoopMainBinding
 import ui.setClickAction
-import util.collectWhenCreated
+import app.util4.collectWhenCreated
 
 /**
  * Inflates FragmentCoopMainBinding through the shared inflater; the second argument is passed to

@@ -8,7 +8,7 @@ import app.ui.common.BaseBindingFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingActiveTicketsBinding
 import app.widgets.list.DefaultDividerItemDecoration
-import livedata.observeEvent
+import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tickets.ParkingActiveTicketsArgs
 import app.parking.tickets.ParkingEmptyView

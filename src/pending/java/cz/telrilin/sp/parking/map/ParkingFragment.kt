@@ -66,7 +66,7 @@ import tickets.TicketsSheetArgs
 import tickets.TicketsSheetFragment
 import user.User
 import util.hasPermission
-import util.observeEvent
+import app.util4.observeEvent
 import util.shouldShowRationale
 import views.setSafeClick
 import app.parking.zones2.ZoneSelectListener

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import app.databinding.FragmentParkingSettingsBinding
-import livedata.observeEvent
+import app.util4.observeEvent
 import navigation.navigateSafely
 import app.parking.ui2.ParkingEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -7,7 +7,7 @@ import app.base2.ConfirmDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentActivationNonClientFinalBinding
 import tracking.ActivationCompletedEvent
-import util.observeEvent
+import app.util4.observeEvent
 
 class ActivationNonClientFinalFragment : StepStateFragment<StepStateFragment.StepState, FragmentActivationNonClientFinalBinding>(
     FragmentActivationNonClientFinalBinding::inflate, true),

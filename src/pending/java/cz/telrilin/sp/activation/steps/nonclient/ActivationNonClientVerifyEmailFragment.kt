@@ -16,7 +16,7 @@ import app.activation2.VerifyEmailClickHandler
 import lambdas.FragmentAction
 import tracking.VerifyEmailScreenEvent
 import ui.click
-import util.observeEvent
+import app.util4.observeEvent
 
 class ActivationNonClientVerifyEmailFragment :
     StepStateFragment<StepState, FragmentActivationNonClientVerifyEmailBinding>(

@@ -6,7 +6,7 @@ import app.base2.ConfirmDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.activation.steps.nonclient.StepStateFragment.StepState
 import app.databinding.FragmentActivationNonClientVerifyPhoneBinding
-import events.observeEvent
+import app.util4.observeEvent
 import tracking.ConfirmationSmsScreenEvent
 import ui.onClick
 

@@ -18,7 +18,7 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentLoyaltyCardDetailBinding
 import cz.telrilin.sp.model.LoyaltyCard
 import cz.telrilin.sp.model.LoyaltyCardMerchant
-import events.observeEvent
+import app.util4.observeEvent
 import format.groupDigits
 import kotlinx.coroutines.launch
 import app.loyalty.nav.LoyaltyCardDetailArgs

@@ -10,7 +10,7 @@ import app.base2.BindingDialogFragment
 import carddetail.PaymentCardRenameFragmentArgs
 import carddetail.StepStateFragment
 import cz.telrilin.sp.databinding.FragmentPaymentCardRenameBinding
-import livedata.observeEvent
+import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -16,7 +16,7 @@ import base.BaseFragment
 import bindings.FragmentBindingHolder
 import app.dashboard.ui.DashboardClickListener
 import app.dallera.TokenListLimitDialog
-import flows.collectWhenCreated
+import app.util4.collectWhenCreated
 import ordersummary.GateTicketViewModelLambda
 import parking.openorder.ParkingClickListener
 import parking.openorder.ParkingSelectPaymentMethodFragmentArgs

@@ -3,7 +3,7 @@ package cz.telrilin.sp.parking.order.ticket
 import amount.DecimalsMode
 import app.base2.BindingDialogFragment
 import databinding.FragmentParkingTicketDetailBinding
-import flows.collectWhenCreated
+import app.util4.collectWhenCreated
 import app.formatting.CurrencyFormatter
 import app.parking.detail.DetailFragmentArgs
 import app.parking.detail.ParkingTicketDetailViewModel

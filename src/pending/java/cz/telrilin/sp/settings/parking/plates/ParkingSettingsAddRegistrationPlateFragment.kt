@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingCreateRegistrationPlateBinding
-import events.observeEvent
+import app.util4.observeEvent
 import navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import parkingplates.PlateValidation.PlateValidationError

@@ -11,7 +11,7 @@ import app.parking4.ParkingZonesMapBase
 import app.parking.registration.PlateRegistrationCallbacks
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingCreateRegistrationPlateBinding
-import events.observeEvent
+import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import validation.PlateValidation.PlateValidationError
 import app.parking6.ParkingOrderStreetViewModel

@@ -16,7 +16,7 @@ import emailchange.FoodiesFestivalsViewModel
 import emailchange.NewsfeedArticleDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
-import util.observeEvent
+import app.util4.observeEvent
 import app.ui.widgets.InflaterBindingFactory
 import widgets.onClick
 

@@ -10,7 +10,7 @@ import credentials.CredentialsFragment.State.ERROR
 import credentials.CredentialsFragment.State.NOT_STARTED
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentUserChangeEnterPhoneBinding
-import events.observeEvent
+import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.phone.change.ChangePhoneViewModel
 import app.ui.widgets.InflaterBindingFactory

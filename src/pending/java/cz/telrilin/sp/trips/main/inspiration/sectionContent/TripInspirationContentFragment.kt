@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.databinding.FragmentTripsInspirationSectionContentBinding
-import flows.collectWhenCreated
+import app.util4.collectWhenCreated
 import inspiration.TripInspirationAdapter
 import inspiration.TripInspirationContentFragmentArgs
 import inspiration.TripInspirationContentViewModel
