@@ -6,7 +6,7 @@ import app.R
 import app.base2.TaggedBindingFragment
 import app.databinding.FragmentDialogOffersConsentBinding
 import app.extensions.invisible
-import app.extensions.onClick
+import app.ui.widgets.onClick
 import app.extensions.setAllViewsEnabled
 import app.extensions.visible
 import app.locale.LocaleUtils

@@ -13,7 +13,7 @@ import app.databinding.FragmentCrossSellActivationStepsBinding
 import analytics.events.PaymentCardsEvent
 import tracking.ActivationScreenEvent
 import app.util4.CustomTabsLauncher
-import ui.onClick
+import app.ui.widgets.onClick
 
 /**
  * Full-screen dialog that lists five activation steps and offers store and web links.

@@ -11,7 +11,7 @@ import crosssell.RatingViewModel
 import app.util4.CustomTabsLauncher
 import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.onClick
+import app.ui.widgets.onClick
 
 /**
  * Full-screen dialog that introduces the offer and leads on to the criteria screen or an external

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.di9.FlagSwitchListener
 import org.koin.android.ext.android.inject
 import payment.ui.PaymentFlowSource
-import views.onClick
+import app.ui.widgets.onClick
 
 internal class ShakeMenuActivity : BindingActivity<ActivityShakeMenuBinding>(ActivityShakeMenuBinding::inflate, isPortraitMode = true) {
 

@@ -45,7 +45,7 @@ import app.util4.collectWhenCreated
 import util.hasPermissions
 import app.util4.observeEvent
 import app.ui.widgets.GatedCheckedListener
-import widgets.onClick
+import app.ui.widgets.onClick
 
 /**
  * Settings screen shows top-level settings actions.

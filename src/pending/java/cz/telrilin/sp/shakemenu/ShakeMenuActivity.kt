@@ -11,7 +11,7 @@ import cz.telrilin.sp.databinding.ActivityShakeMenuBinding
 import featureflags.FlagStore
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import ui.onClick
+import app.ui.widgets.onClick
 import util.restartApp
 
 class ShakeMenuActivity : BaseBindingActivity<ActivityShakeMenuBinding>(

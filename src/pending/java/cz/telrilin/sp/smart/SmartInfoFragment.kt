@@ -7,7 +7,7 @@ import app.base2.BindingDialogFragment
 import cz.telrilin.sp.databinding.FragmentSmartInfoBinding
 import packages.isPackageInstalled
 import store.openStore
-import widgets.setOnSafeClickListener
+import app.ui.widgets.setOnSafeClickListener
 
 /**
  * Informs about the Smart app. The button opens the app when it is installed, otherwise its store page.

@@ -5,7 +5,7 @@ import app.base2.BindingActivity
 import cz.telrilin.sp.databinding.ActivityForceUpdateBinding
 import store.openStore
 import tracking.ForceUpdateEvent
-import widgets.setOnSafeClickListener
+import app.ui.widgets.setOnSafeClickListener
 
 /**
  * Activity asking the user to update the application, with a button leading them to Google Play where they can do so.

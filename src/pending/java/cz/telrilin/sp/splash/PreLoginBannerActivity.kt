@@ -14,7 +14,7 @@ import cz.telrilin.sp.databinding.ActivityPreLoginBannersBinding
 import app.util4.collectWhenCreated
 import imaging.ImageTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import widgets.setOnSafeClickListener
+import app.ui.widgets.setOnSafeClickListener
 
 /**
  * Activity shown before login with possible promo banners.

@@ -35,7 +35,7 @@ import images.load
 import logging2.AppLogger
 import org.joda.time.format.DateTimeFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.onClick
+import app.ui.widgets.onClick
 
 internal class TransactionDetailFragment :
   BindingDialogFragment<FragmentTransactionDetailBinding>(FragmentTransactionDetailBinding::inflate, false),

@@ -7,7 +7,7 @@ import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import app.databinding.FragmentWelcomeBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import ui.onClick
+import app.ui.widgets.onClick
 import app.activation.ActivationViewModel
 import welcome.FeatureType.*
 import app.welcome.ui.FeaturesPreviewArgs

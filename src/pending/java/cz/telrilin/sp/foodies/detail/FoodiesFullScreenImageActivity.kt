@@ -8,7 +8,7 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityFullscreenImageFoodieBinding
 import image.ImageBinder
 import app.navigation2.FoodiesFullScreenImageActivityArgs
-import widgets.onClick
+import app.ui.widgets.onClick
 
 class FoodiesFullScreenImageActivity : BindingActivity<ActivityFullscreenImageFoodieBinding>(
     bindingInflater = {

@@ -18,7 +18,7 @@ import databinding.BarcodeScanBinding
 import scan.BarcodeShape
 import scanner.ScanWindowStateListener
 import scanner.TorchBarcodeListener
-import widgets.onClick
+import app.ui.widgets.onClick
 
 /**
  * The hosting activity must implement CALLBACK; onAttach throws otherwise.

@@ -68,7 +68,7 @@ import user.User
 import util.hasPermission
 import app.util4.observeEvent
 import util.shouldShowRationale
-import views.setSafeClick
+import app.ui.widgets.setSafeClick
 import app.parking.zones2.ZoneSelectListener
 
 class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(

@@ -14,7 +14,7 @@ import app.databinding.ActiveTicketsBannerBinding
 import app.timetables.connectionlist.ConnectionListLambda
 import app.ui.transport.ActiveTicketsBannerInflater
 import app.ui.widgets.ViewBindingFactory
-import views.onClick
+import app.ui.widgets.onClick
 import app.formatting.CurrencyFormatter
 import money.DigitsMode
 import app.publictransport.PublicTransportTicket

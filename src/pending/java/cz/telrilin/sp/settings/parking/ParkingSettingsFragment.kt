@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ParkingSettingsTracker
 import app.viewmodel.ContentViewModel
 import app.ui.widgets.GatedCheckedListener
-import views.onClick
+import app.ui.widgets.onClick
 
 class ParkingSettingsFragment : BindingDialogFragment<FragmentParkingSettingsBinding>(
     FragmentParkingSettingsBinding::inflate,

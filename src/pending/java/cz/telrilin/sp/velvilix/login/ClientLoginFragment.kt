@@ -16,7 +16,7 @@ import logging2.AnalyticsAction
 import logging2.AppLogger
 import app.ui.NetworkType
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import ui.onClick
+import app.ui.widgets.onClick
 
 /**
  * Dialog fragment for client login; drives the view model shared with the activity and reacts to

@@ -8,7 +8,7 @@ import cz.telrilin.sp.activation.steps.nonclient.StepStateFragment.StepState
 import app.databinding.FragmentActivationNonClientVerifyPhoneBinding
 import app.util4.observeEvent
 import tracking.ConfirmationSmsScreenEvent
-import ui.onClick
+import app.ui.widgets.onClick
 
 class ActivationNonClientVerifyPhoneFragment :
     StepStateFragment<FragmentActivationNonClientVerifyPhoneBinding>(

@@ -21,7 +21,7 @@ import app.base2.BindingDialogFragment
 import app.parking5.ParkingOrderGateViewModel
 import app.parking5.ParkingSelectedZoneGateFragmentArgs
 import app.parking6.OpenOrderSummaryArgs
-import views.onClick
+import app.ui.widgets.onClick
 import analytics.events.ParkingZoneDetailEvent
 import util.hideKeyboard
 import parking.map.PolygonDrawer

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
 import app.util4.observeEvent
 import app.ui.widgets.InflaterBindingFactory
-import widgets.onClick
+import app.ui.widgets.onClick
 
 internal class ChangeEnterEmailContentFragment :
     BaseStateFragment<BaseStateFragment.ContentState>(false) {

@@ -12,7 +12,7 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityFullscreenImageTripBinding
 import imageargs.TripFullScreenImageArgs
 import images.load
-import views.onClick
+import app.ui.widgets.onClick
 
 class TripFullScreenImageActivity : BindingActivity<ActivityFullscreenImageTripBinding>(
 	BINDING_INFLATER,

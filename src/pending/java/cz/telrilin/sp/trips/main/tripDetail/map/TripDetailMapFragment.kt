@@ -38,7 +38,7 @@ import app.trips.map.PlaceCategory
 import app.trips.map.TripViewModel
 import util.joinNonBlank
 import util.openLocationInMaps
-import views.onClick
+import app.ui.widgets.onClick
 
 class TripDetailMapFragment : BindingDialogFragment<FragmentTripsMapDetailBinding>(
 	BINDING_INFLATER, standalone = true
