@@ -39,20 +39,20 @@ fun <T> observeEvent(liveData: LiveData<out Event<out T>?>, owner: LifecycleOwne
     liveData.observeEvent(owner, observer)
 }
 
-fun MutableLiveData<UnitEvent>.postUnitEvent() {
-    LiveDataEventsKt.postUnitEvent(this)
+fun <E : Event<Unit>?> MutableLiveData<E>.postUnitEvent() {
+    LiveDataEventsKt.postUnitEvent(this as MutableLiveData<UnitEvent>)
 }
 
 @JvmName("postUnitEventTo")
-fun postUnitEvent(liveData: MutableLiveData<UnitEvent>) {
+fun <E : Event<Unit>?> postUnitEvent(liveData: MutableLiveData<E>) {
     liveData.postUnitEvent()
 }
 
-fun MutableLiveData<UnitEvent>.setUnitEvent() {
-    LiveDataEventsKt.setUnitEvent(this)
+fun <E : Event<Unit>?> MutableLiveData<E>.setUnitEvent() {
+    LiveDataEventsKt.setUnitEvent(this as MutableLiveData<UnitEvent>)
 }
 
 @JvmName("setUnitEventTo")
-fun setUnitEvent(liveData: MutableLiveData<UnitEvent>) {
+fun <E : Event<Unit>?> setUnitEvent(liveData: MutableLiveData<E>) {
     liveData.setUnitEvent()
 }
