@@ -1,4 +1,4 @@
-// Forwards the names h2.CursorUtil and roomutil.CursorUtil to androidx.room.util.CursorUtil.
+// Forwards the names h2.CursorUtil, roomutil.CursorUtil, dbutil.CursorUtil and util.CursorUtil to androidx.room.util.CursorUtil.
 package h2;
 
 import android.database.Cursor;
@@ -12,5 +12,9 @@ public final class CursorUtil {
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the name h2.DBUtil to androidx.room.util.DBUtil.
+// Forwards the names h2.DBUtil, roomutil.DBUtil and util.DBUtil to androidx.room.util.DBUtil.
 package h2;
 
 import android.database.Cursor;

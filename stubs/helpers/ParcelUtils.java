@@ -1,4 +1,4 @@
-// Forwards the made-up names helpers.ParcelUtils, support.ParcelUtils, parcel.ParcelUtils and parcels.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory), to Parcel.writeInt of a list size, and to StringBuilder for toString starts.
+// Forwards the made-up names helpers.ParcelUtils, support/parcel/parcels/util/common/parceling/app.parcel/app.encoding2.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory), to Parcel.writeInt of a list size, to StringBuilder for toString starts, and to SupportSQLiteStatement.bindNull.
 package helpers;
 
 import android.os.Parcel;
@@ -86,5 +86,25 @@ public final class ParcelUtils {
 
     public static StringBuilder startWithInts(String prefix, int first, String middle, int second, String tail) {
         return f(prefix, first, middle, second, tail);
+    }
+
+    public static FactoryInstanceFactory addToModule(BeanDefinition definition, Module module) {
+        return factory(definition, module);
+    }
+
+    public static StringBuilder concatWithInts(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    public static StringBuilder startBuilder(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    /** Binds SQL NULL to each of the given statement positions (androidx.sqlite SupportSQLiteStatement.bindNull). */
+    public static void bindNulls(androidx.sqlite.db.SupportSQLiteStatement statement, int first, int second, int third, int fourth) {
+        statement.bindNull(first);
+        statement.bindNull(second);
+        statement.bindNull(third);
+        statement.bindNull(fourth);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up names util.HashUtils, app.util.HashUtils and hashing.HashUtils (R8 outlines of data-class hashCode steps) to Integer.hashCode and Float.hashCode.
+// Forwards the made-up names util.HashUtils, app.util.HashUtils, hashing.HashUtils, support.HashUtils, common.HashUtils and app.hash.HashUtils (R8 outlines of data-class hashCode steps) to Integer.hashCode and Float.hashCode.
 package util;
 
 public final class HashUtils {
@@ -62,6 +62,18 @@ public final class HashUtils {
     }
 
     public static int accumulateHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int addHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name util.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString, and androidx.navigation.NavController.navigate(int).
+// Forwards the made-up names util.StringUtils, app.text.StringUtils, strings.StringUtils, app.util.StringUtils, common.StringUtils, format.StringUtils and navargs.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString, and androidx.navigation.NavController.navigate(int).
 package util;
 
 import androidx.navigation.NavController;
@@ -71,5 +71,33 @@ public final class StringUtils {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String appendNullable(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendClose(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static String buildWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return append(builder, value, suffix);
+    }
+
+    public static StringBuilder startBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    public static String concatPositionAndItem(int position, Object item, String prefix, String separator) {
+        return positionMessage(position, item, prefix, separator);
     }
 }

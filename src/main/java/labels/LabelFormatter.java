@@ -70,4 +70,13 @@ public final class LabelFormatter {
     public static String formatLabel(String first, String separator, String second) {
         return concat(first, separator, second);
     }
+
+    public static String build(StringBuilder builder, int value, String closing) {
+        return format(builder, value, closing);
+    }
+
+    /** The text with every occurrence of target replaced by replacement. */
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
 }

@@ -2,7 +2,7 @@ package errors;
 
 import com.zallador.commons.output.ErrorOutput;
 
-import format.StringUtils;
+import util.StringUtils;
 
 /**
  * Failure raised while setting up the SSL context.

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import app.databinding.AmountDateBinding;
 import app.databinding.CardContainerBinding;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import bindings.ViewBindings;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import kotlin.Unit;
 

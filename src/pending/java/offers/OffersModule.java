@@ -1,7 +1,7 @@
 package offers;
 
 import app.di.PolicyProvider;
-import common.ParcelUtils;
+import helpers.ParcelUtils;
 import cz.telrilin.sp.offers.OffersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import util.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Registers the rating controller and activity repository as factories in the root scope.

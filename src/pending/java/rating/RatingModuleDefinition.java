@@ -20,7 +20,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import util.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Registers the feedback view model, the FeedbackApi factory and the RatingSendApi singleton in

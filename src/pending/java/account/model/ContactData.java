@@ -1,6 +1,6 @@
 package account.model;
 
-import app.util.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package account.model;
 
 import app.consent.ConsentType;
 import app.di.Utils2;
-import app.text.LabelFormatter;
+import labels.LabelFormatter;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 

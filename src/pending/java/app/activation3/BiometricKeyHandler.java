@@ -7,7 +7,7 @@ import outcome.DecodeOutcome;
 import errors.AppError;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import formatting.LabelFormatter;
+import labels.LabelFormatter;
 import cz.telrilin.sp.velvilix.error.IdentityErrorMapper;
 import biometric.BiometricKey;
 import kotlin.Unit;

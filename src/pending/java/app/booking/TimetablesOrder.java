@@ -5,7 +5,7 @@ import cz.telrilin.sp.library.order.model.OrderStatus;
 import app.di.PolicyProvider;
 import app.di.Utils2;
 import app.payment.model.SavedCard;
-import support.HashUtils;
+import util.HashUtils;
 import helpers.StringUtils;
 import support.TimeHashUtils;
 

@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import java.util.List;
 
-import support.HashUtils;
+import util.HashUtils;
 import app.di.PolicyProvider;
 
 /**

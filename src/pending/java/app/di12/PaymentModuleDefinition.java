@@ -20,7 +20,7 @@ import paymenttoken.PaymentTokenRepositoryImpl;
 
 import payment.select.PaymentMethodsViewModel;
 
-import util.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Declares the payment bindings: two factories and two singletons with extra bound types.

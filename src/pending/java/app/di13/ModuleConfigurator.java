@@ -4,7 +4,7 @@ import kotlin.reflect.KClass;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import common.ParcelUtils;
+import helpers.ParcelUtils;
 import component.ModuleComponent;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

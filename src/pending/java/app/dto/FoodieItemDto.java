@@ -1,6 +1,6 @@
 package app.dto;
 
-import parceling.ParcelUtils;
+import helpers.ParcelUtils;
 
 import common.DataClassHelpers;
 import app.di.PolicyProvider;
@@ -9,7 +9,7 @@ import strings.ReceiptStrings;
 
 import Hh.l_2;
 
-import support.HashUtils;
+import util.HashUtils;
 import helpers.StringUtils;
 
 import android.os.Parcel;

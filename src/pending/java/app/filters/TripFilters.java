@@ -1,6 +1,6 @@
 package app.filters;
 
-import util.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 

@@ -1,6 +1,6 @@
 package app.foodies3;
 
-import common.StringUtils;
+import util.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

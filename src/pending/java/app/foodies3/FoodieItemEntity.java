@@ -7,8 +7,8 @@ import app.map2.GeoLocation;
 
 import helpers.ParcelUtils;
 
-import common.HashUtils;
-import common.StringUtils;
+import util.HashUtils;
+import util.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -23,7 +23,7 @@ import load.EncodeMode;
 import load.EncodeOptions;
 import load.FileEncoder;
 
-import strings.LabelFormatter;
+import labels.LabelFormatter;
 
 import text.StringMatcher;
 import text.StringsUtil;

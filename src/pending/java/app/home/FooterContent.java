@@ -27,7 +27,7 @@ import material.ButtonKt;
 import material.TextKt;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import misc.ReceiptStrings;
+import receipts.ReceiptStrings;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;

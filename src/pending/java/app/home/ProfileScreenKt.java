@@ -33,7 +33,7 @@ import material.TextKt;
 import androidx.compose.ui.layout.ContentScale;
 import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import misc.ReceiptStrings;
+import receipts.ReceiptStrings;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;

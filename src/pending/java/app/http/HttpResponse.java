@@ -2,7 +2,7 @@ package app.http;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -4,7 +4,7 @@ import Hh.Intrinsics;
 
 import util.HashUtils;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import app.di.PolicyProvider;
 

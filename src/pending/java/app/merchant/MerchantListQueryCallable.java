@@ -13,8 +13,8 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
-import util.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 /**
  * Same row mapping as MerchantQueryCallable, kept as a separate callable for a second DAO query.

@@ -13,8 +13,8 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
-import util.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 /**
  * Maps each row of a Room query on the merchant table into a Merchant and returns them as a list;

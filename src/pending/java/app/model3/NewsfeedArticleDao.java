@@ -1,8 +1,8 @@
 package app.model3;
 
-import app.parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
-import app.text.StringUtils;
+import util.StringUtils;
 
 import kotlinx.coroutines.flow.Flow;
 

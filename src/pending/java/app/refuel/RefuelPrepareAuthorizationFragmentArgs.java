@@ -2,7 +2,7 @@ package app.refuel;
 
 import collections.Intrinsics;
 
-import common.HashUtils;
+import util.HashUtils;
 
 import android.os.Bundle;
 

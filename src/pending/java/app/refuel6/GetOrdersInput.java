@@ -1,7 +1,7 @@
 package app.refuel6;
 
 import app.collections.ListHashUtils;
-import app.parcel.ParcelUtils;
+import helpers.ParcelUtils;
 import util.HashUtils;
 
 import collections.Intrinsics;

@@ -1,6 +1,6 @@
 package app.refuel6;
 
-import app.parcel.ParcelUtils;
+import helpers.ParcelUtils;
 import util.HashUtils;
 import app.util.NavArgsHelper;
 

@@ -1,6 +1,6 @@
 package app.shops;
 
-import format.StringUtils;
+import util.StringUtils;
 
 import text.StringConcat;
 

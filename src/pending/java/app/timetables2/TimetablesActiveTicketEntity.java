@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
-import support.HashUtils;
+import util.HashUtils;
 import support.NavArgsHelper;
 
 import text.ComposerUpdater;

@@ -15,7 +15,7 @@ import app.strings.StringBuilderFactory;
 import app.text.Builders;
 import app.time.TimeFormats;
 import util.HashUtils;
-import app.util.StringUtils;
+import util.StringUtils;
 import app.util4.ParcelableDuration;
 
 import com.google.gson.annotations.SerializedName;

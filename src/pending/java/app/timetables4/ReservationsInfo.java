@@ -11,10 +11,10 @@ import app.di.Utils2;
 
 import app.labels.LabelFormatter;
 
-import app.parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.text.HashUtils;
-import app.text.StringUtils;
+import util.StringUtils;
 
 import app.tickets.TicketStrings;
 

@@ -1,6 +1,6 @@
 package app.trips;
 
-import app.text.LabelFormatter;
+import labels.LabelFormatter;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package app.trips2;
 
 import collections.Intrinsics;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import common.StringHelpers;
 

@@ -1,7 +1,7 @@
 package mepi.auth;
 
 import app.di.Utils2;
-import app.text.StringUtils;
+import util.StringUtils;
 
 import app.serialization.primitives.N_2;
 import app.serialization.primitives.O_2;

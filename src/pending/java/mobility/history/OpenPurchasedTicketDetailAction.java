@@ -2,7 +2,7 @@ package mobility.history;
 
 import android.os.Bundle;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import cz.telrilin.sp.R;
 

@@ -1,6 +1,6 @@
 package ui.disclaimer;
 
-import strings.LabelFormatter;
+import labels.LabelFormatter;
 
 import app.widgets.list.DiffItem;
 

@@ -4,7 +4,7 @@ import app.cards.payment.PaymentCardViewModel;
 import app.cards.payment.RatingViewModel;
 import app.di.PolicyProvider;
 import app.formatting.StepStateFragment;
-import util.ParcelUtils;
+import helpers.ParcelUtils;
 
 /**
  * Dependency module for payment cards: view models and the repository are factories, and the API

@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import android.os.Bundle;
 
-import app.text.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import cz.telrilin.sp.velvilix.login.ClientLoginViewModel;
 
-import app.encoding2.ParcelUtils;
+import helpers.ParcelUtils;
 
 public final class LoginModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoginModule instance = new LoginModule(1);

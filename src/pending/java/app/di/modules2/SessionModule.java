@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import app.activation3.CommonUtils2;
 import app.activation3.LoginViewModel;
-import app.encoding2.ParcelUtils;
+import helpers.ParcelUtils;
 import app.di.PolicyProvider;
 import app.storage.Fetcher;
 import app.storage.ValueSlot;

@@ -1,7 +1,7 @@
 package app.glide.transformations;
 
 import app.glide.blur.RenderScriptBlur;
-import app.label.LabelFormatter;
+import labels.LabelFormatter;
 
 import F3.i_2;
 

@@ -1,6 +1,6 @@
 package app.glide.transformations;
 
-import app.label.LabelFormatter;
+import labels.LabelFormatter;
 
 import F3.i_2;
 

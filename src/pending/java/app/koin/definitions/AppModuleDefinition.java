@@ -1,7 +1,7 @@
 package app.koin.definitions;
 
 import app.di.PolicyProvider;
-import app.encoding2.ParcelUtils;
+import helpers.ParcelUtils;
 import app.trips.api.TripsApi;
 import app.trips.alltrips.TripsStore;
 import app.rating.RatingViewModel;

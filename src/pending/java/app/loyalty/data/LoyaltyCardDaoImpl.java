@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import persistence.RoomDatabase;
 import persistence.RoomSQLiteQuery;
 
-import dbutil.CursorUtil;
+import h2.CursorUtil;
 import dbutil.DbUtil;
 
 import sqlite.SupportSQLiteStatement;

@@ -22,7 +22,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
-import roomutil.DBUtil;
+import h2.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

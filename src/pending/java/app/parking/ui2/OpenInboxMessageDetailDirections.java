@@ -1,6 +1,6 @@
 package app.parking.ui2;
 
-import navargs.StringUtils;
+import util.StringUtils;
 
 import androidx.navigation.NavDirections;
 

@@ -13,7 +13,7 @@ import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
-import roomutil.DBUtil;
+import h2.DBUtil;
 
 import sqlite.SupportSQLiteStatement;
 

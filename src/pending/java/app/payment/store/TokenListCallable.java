@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
-import roomutil.DBUtil;
+import h2.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

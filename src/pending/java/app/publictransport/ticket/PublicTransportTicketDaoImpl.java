@@ -31,7 +31,7 @@ import androidx.room.RoomSQLiteQuery;
 import roomflow.RoomFlows;
 
 import h2.CursorUtil;
-import roomutil.DBUtil;
+import h2.DBUtil;
 
 import collections.Intrinsics;
 

@@ -11,7 +11,7 @@ import currency.CurrencyConverter;
 import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
-import roomutil.DBUtil;
+import h2.DBUtil;
 
 import app.publictransport.PublicTransportTicket;
 import app.publictransport.ServiceProvider;

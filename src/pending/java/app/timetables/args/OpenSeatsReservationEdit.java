@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import cz.telrilin.sp.R;
 
-import strings.LabelFormatter;
+import labels.LabelFormatter;
 
 /**
  * Navigation action to the seat reservation editor; the key written here must match the one read

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import navargs.NavArgsHelper;
 
-import strings.LabelFormatter;
+import labels.LabelFormatter;
 
 /**
  * Navigation arguments for the seat reservation editor, carrying a single train ID.

@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
+import h2.CursorUtil;
 import dbutil.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -2,7 +2,7 @@ package app.ui.obmerex;
 
 import collections.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import androidx.navigation.NavDirections;
 

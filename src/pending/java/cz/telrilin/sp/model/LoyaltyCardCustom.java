@@ -5,7 +5,7 @@ import app.di.Utils2;
 import Hh.l_2;
 
 import common.NavArgsHelper;
-import common.StringUtils;
+import util.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

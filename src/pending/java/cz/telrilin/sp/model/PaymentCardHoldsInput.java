@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import labels.LabelFormatter;
 
-import common.HashUtils;
+import util.HashUtils;
 
 /**
  * Request body for one page of card holds; the annotations fix the serialized field names.

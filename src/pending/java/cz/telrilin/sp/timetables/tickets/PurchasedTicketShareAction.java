@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import app.booking.TimetablesPurchasedTicket;
 import app.booking.TimetablesTicketItem;

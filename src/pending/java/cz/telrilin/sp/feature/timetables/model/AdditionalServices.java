@@ -5,7 +5,7 @@ import hashing.Utils;
 
 import collections.Intrinsics;
 
-import formatting.LabelFormatter;
+import labels.LabelFormatter;
 
 import helpers.HashUtils;
 import helpers.StringUtils;

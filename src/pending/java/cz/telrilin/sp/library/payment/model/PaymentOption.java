@@ -1,6 +1,6 @@
 package cz.telrilin.sp.library.payment.model;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import androidx.compose.runtime.Composer;
 
