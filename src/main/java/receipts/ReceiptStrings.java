@@ -70,4 +70,41 @@ public final class ReceiptStrings {
     public static String appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
         return finish(builder, first, second, third, fourth);
     }
+
+    /** Appends the four parts in order (any values, written with String.valueOf) and returns the whole text. */
+    public static String appendParts(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
+
+    public static String concatFour(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        return appendParts(builder, first, second, third, fourth);
+    }
+
+    /** first + second + third + fourth. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return finish(new StringBuilder(), first, second, third, fourth);
+    }
+
+    public static StringBuilder concat(String first, String second) {
+        return builderOf(first, second);
+    }
+
+    /** prefix + first + middle + second, e.g. "index: " + index + ", size: " + size. */
+    public static String concat(String prefix, int first, int second, String middle) {
+        return format(prefix, first, second, middle).toString();
+    }
+
+    /** A builder holding prefix + first + middle + second. */
+    public static StringBuilder format(String prefix, int first, int second, String middle) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        return builder;
+    }
 }

@@ -1,6 +1,6 @@
 package enums;
 
-import strings.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import collections.Intrinsics;
 

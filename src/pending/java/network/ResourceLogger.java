@@ -3,7 +3,7 @@ package network;
 import app.api.ApiErrorResponse;
 import app.di.PolicyProvider;
 
-import format.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import app.encoding2.ComposeUpdateUtils;
 
 import textfield.TextFieldConstants;
 
-import receipt.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import app.dashboard.ui.MixedRunnable;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import Hh.l_2;
 import formatting.LongStringHelper;
 import hashing.HashHelper;
-import receipt.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import strings.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import keysupport.KeyFactorySupport;
 

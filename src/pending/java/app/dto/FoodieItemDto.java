@@ -5,7 +5,7 @@ import helpers.ParcelUtils;
 import common.DataClassHelpers;
 import app.di.PolicyProvider;
 
-import strings.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import Hh.l_2;
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.di.Utils2;
 import collections.Intrinsics;
-import receipt.ReceiptStrings;
+import receipts.ReceiptStrings;
 import builders.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 

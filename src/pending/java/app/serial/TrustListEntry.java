@@ -2,7 +2,7 @@ package app.serial;
 
 import Hh.l_2;
 
-import format.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import android.util.Base64;
 

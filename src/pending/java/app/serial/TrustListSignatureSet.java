@@ -3,7 +3,7 @@ package app.serial;
 import Hh.A_2;
 import Hh.l_2;
 
-import format.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import android.util.Base64;
 

@@ -44,7 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.activation3.ParcelWriter;
 
-import receipt.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import res.PainterResources;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import receipt.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import app.layout.AppDimens;
 

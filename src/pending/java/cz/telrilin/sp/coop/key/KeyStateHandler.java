@@ -24,7 +24,7 @@ import app.ui.widgets.ViewStateHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import strings.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import kotlin.Unit;
 
