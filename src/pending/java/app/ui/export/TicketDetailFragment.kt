@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentPublicTransportHistoryTicketDefaultBinding
 import cz.telrilin.sp.library.scan.Barcode
-import extensions.setDebouncedClickListener
+import app.ui.widgets.setDebouncedClickListener
 import extensions.setLinkText
 import extensions.setTextOrHide
 import tracking.FeedbackEvent

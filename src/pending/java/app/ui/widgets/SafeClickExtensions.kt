@@ -28,3 +28,15 @@ fun View.onClick(action: (View) -> Unit) {
 fun View.setSafeClick(action: (View) -> Unit) {
     setOnSafeClickListener(action)
 }
+
+fun View.setOnClick(action: (View) -> Unit) {
+    setOnSafeClickListener(action)
+}
+
+fun View.setDebouncedClickListener(action: (View) -> Unit) {
+    setOnSafeClickListener(action)
+}
+
+fun View.setClickAction(action: (View) -> Unit) {
+    setOnSafeClickListener(action)
+}

@@ -5,7 +5,7 @@ import app.base2.BindingActivity
 import cz.telrilin.sp.R
 import cz.telrilin.sp.splash.SplashActivity
 import databinding.ActivityDeviceRevokedBinding
-import widgets.setOnClick
+import app.ui.widgets.setOnClick
 
 class DeviceRevokedActivity : BindingActivity<ActivityDeviceRevokedBinding>(
     ActivityDeviceRevokedBinding::inflate,

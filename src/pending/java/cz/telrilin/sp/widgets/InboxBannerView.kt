@@ -11,7 +11,7 @@ import app.databinding.InboxBannerBinding
 import app.model2.InboxMessage
 import strings.textRes
 import app.ui.widgets.ViewBindingFactory
-import ui.setOnClick
+import app.ui.widgets.setOnClick
 import app.widget.InboxBannerBindingFactory
 
 class InboxBannerView(context: Context, attrs: AttributeSet?) : MaterialCardView(

@@ -7,7 +7,7 @@ import app.base2.BindingDialogFragment
 import app.coop.shop.DetailViewModel
 import cz.telrilin.sp.R
 import databinding.FragmentCoopMainBinding
-import ui.setClickAction
+import app.ui.widgets.setClickAction
 import app.util4.collectWhenCreated
 
 /**

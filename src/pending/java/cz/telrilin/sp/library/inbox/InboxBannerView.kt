@@ -8,7 +8,7 @@ import cz.telrilin.sp.library.inbox.model.InboxMessage
 import databinding.InboxBannerBinding
 import formatting.DateFormatter
 import ui.ViewBindingHolder
-import ui.setOnClick
+import app.ui.widgets.setOnClick
 
 class InboxBannerView(
     context: Context, attrs: AttributeSet?

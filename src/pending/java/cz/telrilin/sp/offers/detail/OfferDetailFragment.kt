@@ -10,7 +10,7 @@ import app.util4.CustomTabsLauncher
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentOfferDetailBinding
 import cz.telrilin.sp.model.Offer
-import extensions.setDebouncedClickListener
+import app.ui.widgets.setDebouncedClickListener
 import app.trip.OfferDetailObserver
 import offers.detail.OfferDetailFragmentArgs
 import offers.detail.OfferDetailViewModel

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import app.base2.BindingActivity
 import cz.telrilin.sp.databinding.ActivityVoucherCodeBinding
 import cz.telrilin.sp.library.scan.Barcode
-import extensions.setDebouncedClickListener
+import app.ui.widgets.setDebouncedClickListener
 
 class VoucherCodeActivity : BindingActivity<ActivityVoucherCodeBinding>(ActivityVoucherCodeBinding::inflate, fullScreen = true) {
 

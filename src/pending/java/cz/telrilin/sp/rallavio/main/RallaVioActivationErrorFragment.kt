@@ -11,7 +11,7 @@ import cz.telrilin.sp.R
 import databinding.FragmentTravelFxActivationErrorBinding
 import app.rallavio.OpenRallaVioAction
 import navigation.NavigationExtensions
-import ui.setClickAction
+import app.ui.widgets.setClickAction
 
 /**
  * The layout is inflated in onCreateView, while the binding comes from ActivationErrorInflater

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.updateLayoutParams
-import clicks.setOnClick
+import app.ui.widgets.setOnClick
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityRefuelTicketDetailBinding
 import cz.telrilin.sp.databinding.ComponentLabelWithInfoLayoutBinding

@@ -16,7 +16,7 @@ import parking.OpenTicketDetail
 import parking.ParkingOrderCompleteArgs
 import app.settings.flow.ParkingBaseOrderViewModel
 import street.StreetTicketViewModel
-import widgets.setOnClick
+import app.ui.widgets.setOnClick
 
 /**
  * Shown on successful parking order

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import parkingplates.PlateValidation.PlateValidationError
 import parking.settings.ParkingPlateRegistrationCallback
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel
-import widgets.setOnClick
+import app.ui.widgets.setOnClick
 
 internal class ParkingSettingsAddRegistrationPlateFragment(
 ) : BindingDialogFragment<FragmentParkingCreateRegistrationPlateBinding>(

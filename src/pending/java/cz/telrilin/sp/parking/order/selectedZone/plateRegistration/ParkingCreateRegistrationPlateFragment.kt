@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import validation.PlateValidation.PlateValidationError
 import app.parking6.ParkingOrderStreetViewModel
 import app.ui.widgets.InflaterBindingFactory
-import views.setOnClick
+import app.ui.widgets.setOnClick
 
 class ParkingCreateRegistrationPlateFragment : ParkingZonesMapBase(true) {
 

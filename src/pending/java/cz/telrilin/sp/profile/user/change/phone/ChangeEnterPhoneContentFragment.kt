@@ -14,7 +14,7 @@ import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.phone.change.ChangePhoneViewModel
 import app.ui.widgets.InflaterBindingFactory
-import ui.setDebouncedClickListener
+import app.ui.widgets.setDebouncedClickListener
 
 /**
  * First step of changing the phone number: the user enters a number and Continue asks the

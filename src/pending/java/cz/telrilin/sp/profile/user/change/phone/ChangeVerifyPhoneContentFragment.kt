@@ -14,7 +14,7 @@ import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.phone.change.ChangePhoneViewModel
 import app.ui.widgets.InflaterBindingFactory
-import ui.setDebouncedClickListener
+import app.ui.widgets.setDebouncedClickListener
 
 /**
  * Second step: the user enters the SMS code. This fragment shares the activity-scoped ViewModel
