@@ -107,4 +107,8 @@ public final class ReceiptStrings {
         builder.append(second);
         return builder;
     }
+
+    public static String appendFields(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        return appendParts(builder, first, second, third, fourth);
+    }
 }
