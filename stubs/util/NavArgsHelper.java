@@ -1,4 +1,4 @@
-// Forwards the made-up name util.NavArgsHelper (R8 outlines) to the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey) and a data-class hashCode step (Object.hashCode).
+// Forwards the made-up names util.NavArgsHelper and support/common/hashing/args/app.util/app.args/bundles/argsupport.NavArgsHelper (R8 outlines) to the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey) and a data-class hashCode step (Object.hashCode).
 package util;
 
 import android.os.Bundle;
@@ -32,6 +32,31 @@ public final class NavArgsHelper {
 
     /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
     public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int hashValue(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int hashWith(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 }

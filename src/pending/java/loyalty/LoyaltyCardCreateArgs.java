@@ -2,7 +2,7 @@ package loyalty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.NavArgsHelper;
+import util.NavArgsHelper;
 import support.StringOutlines;
 
 import androidx.navigation.NavArgs;

@@ -1,6 +1,6 @@
 package app.foodies;
 
-import support.NavArgsHelper;
+import util.NavArgsHelper;
 
 import helpers.StringUtils;
 

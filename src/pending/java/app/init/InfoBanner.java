@@ -2,7 +2,7 @@ package app.init;
 
 import app.di.Utils2;
 
-import app.util.NavArgsHelper;
+import util.NavArgsHelper;
 
 import cz.telrilin.sp.library.configuration.model.BannerIcon;
 

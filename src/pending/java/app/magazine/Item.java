@@ -6,7 +6,7 @@ import app.di.Utils2;
 
 import collections.ValueChecks;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

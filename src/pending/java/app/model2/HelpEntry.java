@@ -14,7 +14,7 @@ import cz.telrilin.sp.model.HelpCategory;
 
 import app.widgets.list.DiffItem;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

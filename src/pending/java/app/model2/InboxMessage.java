@@ -11,7 +11,7 @@ import cz.telrilin.sp.model.InboxMessageBanner;
 
 import app.widgets.list.DiffItem;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import cz.telrilin.sp.model.InboxMessageBanner;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

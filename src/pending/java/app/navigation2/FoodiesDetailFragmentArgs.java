@@ -2,7 +2,7 @@ package app.navigation2;
 
 import text.LabelFormatter;
 
-import args.NavArgsHelper;
+import util.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import collections.Intrinsics;
 
-import args.NavArgsHelper;
+import util.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import app.navigation.NavArgs;
 
-import common.NavArgsHelper;
+import util.NavArgsHelper;
 
 /**
  * Navigation arguments for the refuel prepare-authorization screen; code is required and non-null,

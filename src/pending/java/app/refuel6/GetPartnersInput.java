@@ -2,7 +2,7 @@ package app.refuel6;
 
 import helpers.ParcelUtils;
 import util.HashUtils;
-import app.util.NavArgsHelper;
+import util.NavArgsHelper;
 
 import collections.Intrinsics;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 
 import util.HashUtils;
-import support.NavArgsHelper;
+import util.NavArgsHelper;
 
 import text.ComposerUpdater;
 

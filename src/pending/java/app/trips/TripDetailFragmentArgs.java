@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.navigation.NavArgs;
 
-import common.NavArgsHelper;
+import util.NavArgsHelper;
 
 /**
  * Navigation arguments for the trip detail screen; trip_id is required and has no default.

@@ -3,7 +3,7 @@ package mobility.history;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.NavArgsHelper;
+import util.NavArgsHelper;
 
 import cz.telrilin.sp.settings.history.model.FailedOrder;
 

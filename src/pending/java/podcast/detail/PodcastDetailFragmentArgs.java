@@ -1,6 +1,6 @@
 package podcast.detail;
 
-import app.args.NavArgsHelper;
+import util.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

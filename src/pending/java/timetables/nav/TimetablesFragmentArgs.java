@@ -1,6 +1,6 @@
 package timetables.nav;
 
-import app.args.NavArgsHelper;
+import util.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

@@ -2,7 +2,7 @@ package app.parking.detail;
 
 import collections.Intrinsics;
 
-import bundles.NavArgsHelper;
+import util.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

@@ -3,7 +3,7 @@ package app.parking.zones;
 import collections.Intrinsics;
 
 import androidx.navigation.NavArgs;
-import support.NavArgsHelper;
+import util.NavArgsHelper;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import argsupport.NavArgsHelper;
+import util.NavArgsHelper;
 
 import collections.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import support.NavArgsHelper;
+import util.NavArgsHelper;
 
 /**
  * Navigation arguments for the feature preview screen: the index of the first image to show.

@@ -4,7 +4,7 @@ import app.di.Utils2;
 
 import Hh.l_2;
 
-import common.NavArgsHelper;
+import util.NavArgsHelper;
 import util.StringUtils;
 
 import android.os.Parcel;
