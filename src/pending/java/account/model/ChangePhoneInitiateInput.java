@@ -3,7 +3,7 @@ package account.model;
 import com.google.gson.annotations.SerializedName;
 
 import app.di.Utils2;
-import app.text.StringBuilderFactory;
+import util.StringBuilderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import org.joda.time.base.BaseDateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import text.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 public final class ParkingReservationSuccessEvent extends EventBase {
     /**

@@ -6,7 +6,7 @@ import Hh.l_2;
 
 import text.ComposerUpdater;
 
-import builders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import receipts.ReceiptStrings;
 
-import stringbuilders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 /**
  * Request body for device registration; spice and the public key are required, while the token and

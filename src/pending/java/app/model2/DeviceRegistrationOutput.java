@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringbuilders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 /**
  * Registration response filled by Gson; only the three string fields have getters, and

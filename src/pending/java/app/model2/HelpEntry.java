@@ -26,7 +26,7 @@ import labels.LabelFormatter;
 
 import helpers.ParcelUtils;
 
-import stringbuilders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

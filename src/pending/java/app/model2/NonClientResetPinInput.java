@@ -3,7 +3,7 @@ package app.model2;
 import app.di.Utils2;
 import collections.Intrinsics;
 import util.StringUtils;
-import builders.StringBuilderFactory;
+import util.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 
 /**

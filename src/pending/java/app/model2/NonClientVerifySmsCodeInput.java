@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.di.Utils2;
-import builders.StringBuilderFactory;
+import util.StringBuilderFactory;
 import collections.Intrinsics;
 import helpers.StringUtils;
 import com.google.gson.annotations.SerializedName;

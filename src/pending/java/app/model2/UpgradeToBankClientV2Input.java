@@ -4,7 +4,7 @@ import account.model.SecurityInput;
 import app.di.Utils2;
 import collections.Intrinsics;
 import com.google.gson.annotations.SerializedName;
-import stringbuilders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 /**
  * Request body for the bank client upgrade; only newSpice and cmiInstanceId are checked for null.

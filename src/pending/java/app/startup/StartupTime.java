@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.text.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 /**
  * Value holder for three startup clock readings; equality and hashing cover all three fields and

@@ -11,7 +11,7 @@ import app.di.CollectionHash;
 import app.di.Utils2;
 import app.format.StringFormats;
 import app.lists.ListFormat;
-import app.strings.StringBuilderFactory;
+import util.StringBuilderFactory;
 import app.text.Builders;
 import app.time.TimeFormats;
 import util.HashUtils;

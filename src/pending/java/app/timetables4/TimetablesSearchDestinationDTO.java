@@ -5,7 +5,7 @@ import app.booking.SearchDestination;
 
 import app.di.Utils2;
 
-import text.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 /**
  * One search hit; state and region are optional, while name and type are treated as present.

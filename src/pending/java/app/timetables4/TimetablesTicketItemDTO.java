@@ -7,7 +7,7 @@ import app.di.Utils2;
 
 import app.timetables2.TimetablesActiveTicketEntity;
 
-import text.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import app.di.Utils2;
 
-import navigation.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import common.StringHelpers;
 

@@ -2,7 +2,7 @@ package app.webview;
 
 import collections.Intrinsics;
 
-import strings.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

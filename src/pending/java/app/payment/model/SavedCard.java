@@ -6,7 +6,7 @@ import receipts.ReceiptStrings;
 
 import Hh.Intrinsics;
 
-import builders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package app.user.dto;
 
 import app.di.Utils2;
-import app.text.StringBuilderFactory;
+import util.StringBuilderFactory;
 import app.user.UserEntity;
 
 import kotlin.jvm.internal.Intrinsics;
