@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory) and to Parcel.writeInt of a list size.
+// Forwards the made-up names helpers.ParcelUtils, support/parcel/parcels/util/common/parceling/app.parcel/app.encoding2.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory), to Parcel.writeInt of a list size, to StringBuilder for toString starts, and to SupportSQLiteStatement.bindNull.
 package helpers;
 
 import android.os.Parcel;
@@ -41,8 +41,70 @@ public final class ParcelUtils {
     }
 
     /** Writes the list size, then hands back its iterator for the element loop. */
-    public static Iterator writeSizeAndIterate(List list, Parcel parcel) {
+    public static <T> Iterator<T> writeSizeAndIterate(List<T> list, Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
+    }
+
+    public static <T> Iterator<T> sizeAndIterator(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> writeHeaderAndIterator(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> iteratorFor(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> sizedIterator(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static <T> Iterator<T> writeAndIterate(List<T> list, Parcel parcel) {
+        return writeSizeAndIterate(list, parcel);
+    }
+
+    public static FactoryInstanceFactory declare(BeanDefinition definition, Module module) {
+        return factory(definition, module);
+    }
+
+    /** Starts a toString builder: prefix + first + middle + second + tail. */
+    public static StringBuilder f(String prefix, int first, String middle, int second, String tail) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(tail);
+        return builder;
+    }
+
+    public static StringBuilder newBuilder(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    public static StringBuilder startWithInts(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    public static FactoryInstanceFactory addToModule(BeanDefinition definition, Module module) {
+        return factory(definition, module);
+    }
+
+    public static StringBuilder concatWithInts(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    public static StringBuilder startBuilder(String prefix, int first, String middle, int second, String tail) {
+        return f(prefix, first, middle, second, tail);
+    }
+
+    /** Binds SQL NULL to each of the given statement positions (androidx.sqlite SupportSQLiteStatement.bindNull). */
+    public static void bindNulls(androidx.sqlite.db.SupportSQLiteStatement statement, int first, int second, int third, int fourth) {
+        statement.bindNull(first);
+        statement.bindNull(second);
+        statement.bindNull(third);
+        statement.bindNull(fourth);
     }
 }

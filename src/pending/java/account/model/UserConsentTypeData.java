@@ -2,8 +2,8 @@ package account.model;
 
 import app.consent.ConsentType;
 import app.di.Utils2;
-import app.text.LabelFormatter;
-import app.util.HashUtils;
+import labels.LabelFormatter;
+import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,8 +5,8 @@ import cz.telrilin.sp.library.order.model.OrderStatus;
 import app.di.PolicyProvider;
 import app.di.Utils2;
 import app.payment.model.SavedCard;
-import support.HashUtils;
-import support.StringUtils;
+import util.HashUtils;
+import helpers.StringUtils;
 import support.TimeHashUtils;
 
 import java.util.ArrayList;

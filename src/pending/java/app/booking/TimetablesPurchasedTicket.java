@@ -1,6 +1,6 @@
 package app.booking;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 /**
  * Immutable purchased-ticket record that travels between Android components as a Parcel; every

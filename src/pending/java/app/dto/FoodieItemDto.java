@@ -1,16 +1,16 @@
 package app.dto;
 
-import parceling.ParcelUtils;
+import helpers.ParcelUtils;
 
 import common.DataClassHelpers;
 import app.di.PolicyProvider;
 
-import strings.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import Hh.l_2;
 
-import support.HashUtils;
-import support.StringUtils;
+import util.HashUtils;
+import helpers.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,8 +1,8 @@
 package app.foodies;
 
-import support.NavArgsHelper;
+import util.NavArgsHelper;
 
-import support.StringUtils;
+import helpers.StringUtils;
 
 import androidx.navigation.NavArgs;
 

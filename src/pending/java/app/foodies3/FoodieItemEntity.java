@@ -5,10 +5,10 @@ import app.di.Utils2;
 
 import app.map2.GeoLocation;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
-import common.HashUtils;
-import common.StringUtils;
+import util.HashUtils;
+import util.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,9 +2,9 @@ package app.init;
 
 import Hh.Intrinsics;
 
-import app.util.HashUtils;
+import util.HashUtils;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import app.di.PolicyProvider;
 

@@ -1,6 +1,6 @@
 package app.magazine;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 
@@ -8,7 +8,7 @@ import collections.ValueChecks;
 
 import strings.TicketStrings;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import app.widgets.list.DiffItem;
 

@@ -1,12 +1,12 @@
 package app.magazine;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import app.di.Utils2;
 
 import collections.ValueChecks;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

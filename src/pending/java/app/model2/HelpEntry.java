@@ -14,7 +14,7 @@ import cz.telrilin.sp.model.HelpCategory;
 
 import app.widgets.list.DiffItem;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 
 import labels.LabelFormatter;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
-import stringbuilders.StringBuilderFactory;
+import util.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,11 +11,11 @@ import cz.telrilin.sp.model.InboxMessageBanner;
 
 import app.widgets.list.DiffItem;
 
-import hashing.NavArgsHelper;
+import util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.ParcelUtils;
+import helpers.ParcelUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

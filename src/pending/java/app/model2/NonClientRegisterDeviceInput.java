@@ -2,8 +2,8 @@ package app.model2;
 
 import app.di.Utils2;
 import collections.Intrinsics;
-import receipt.ReceiptStrings;
-import builders.StringBuilderFactory;
+import receipts.ReceiptStrings;
+import util.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 
 /**

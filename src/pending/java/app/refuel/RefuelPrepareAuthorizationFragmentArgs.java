@@ -2,13 +2,13 @@ package app.refuel;
 
 import collections.Intrinsics;
 
-import common.HashUtils;
+import util.HashUtils;
 
 import android.os.Bundle;
 
 import app.navigation.NavArgs;
 
-import common.NavArgsHelper;
+import util.NavArgsHelper;
 
 /**
  * Navigation arguments for the refuel prepare-authorization screen; code is required and non-null,

@@ -1,8 +1,8 @@
 package app.refuel6;
 
 import app.collections.ListHashUtils;
-import app.parcel.ParcelUtils;
-import app.util.HashUtils;
+import helpers.ParcelUtils;
+import util.HashUtils;
 
 import collections.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.refuel6;
 
-import app.parcel.ParcelUtils;
-import app.util.HashUtils;
-import app.util.NavArgsHelper;
+import helpers.ParcelUtils;
+import util.HashUtils;
+import util.NavArgsHelper;
 
 import collections.Intrinsics;
 

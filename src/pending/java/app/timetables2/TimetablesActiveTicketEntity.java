@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
-import support.HashUtils;
-import support.NavArgsHelper;
+import util.HashUtils;
+import util.NavArgsHelper;
 
 import text.ComposerUpdater;
 

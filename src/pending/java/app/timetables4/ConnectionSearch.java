@@ -11,11 +11,11 @@ import app.di.CollectionHash;
 import app.di.Utils2;
 import app.format.StringFormats;
 import app.lists.ListFormat;
-import app.strings.StringBuilderFactory;
+import util.StringBuilderFactory;
 import app.text.Builders;
 import app.time.TimeFormats;
-import app.util.HashUtils;
-import app.util.StringUtils;
+import util.HashUtils;
+import util.StringUtils;
 import app.util4.ParcelableDuration;
 
 import com.google.gson.annotations.SerializedName;

@@ -1,8 +1,8 @@
 package app.timetables4;
 
-import parcel.ParcelUtils;
+import helpers.ParcelUtils;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import labels.LabelFormatter;
 

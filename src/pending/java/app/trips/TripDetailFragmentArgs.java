@@ -1,12 +1,12 @@
 package app.trips;
 
-import app.text.LabelFormatter;
+import labels.LabelFormatter;
 
 import android.os.Bundle;
 
 import app.navigation.NavArgs;
 
-import common.NavArgsHelper;
+import util.NavArgsHelper;
 
 /**
  * Navigation arguments for the trip detail screen; trip_id is required and has no default.

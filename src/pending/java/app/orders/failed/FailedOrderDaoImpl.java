@@ -21,8 +21,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

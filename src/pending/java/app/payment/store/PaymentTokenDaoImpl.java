@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 import sqlite.SupportSQLiteStatement;
 

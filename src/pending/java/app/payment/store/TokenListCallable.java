@@ -10,8 +10,8 @@ import app.util2.EnumNames;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

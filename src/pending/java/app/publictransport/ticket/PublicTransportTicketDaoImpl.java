@@ -30,8 +30,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import roomflow.RoomFlows;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 import collections.Intrinsics;
 

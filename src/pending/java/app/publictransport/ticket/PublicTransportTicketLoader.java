@@ -10,8 +10,8 @@ import currency.CurrencyConverter;
 
 import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import h2.CursorUtil;
+import h2.DBUtil;
 
 import app.publictransport.PublicTransportTicket;
 import app.publictransport.ServiceProvider;

@@ -2,9 +2,9 @@ package cz.telrilin.sp.model;
 
 import Hh.l_2;
 
-import format.LabelFormatter;
+import labels.LabelFormatter;
 
-import common.HashUtils;
+import util.HashUtils;
 
 /**
  * Request body for one page of card holds; the annotations fix the serialized field names.

@@ -11,10 +11,10 @@ import app.base2.BindingActivity
 import com.bumptech.glide.Glide
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityPreLoginBannersBinding
-import flows.collectWhenCreated
+import app.util4.collectWhenCreated
 import imaging.ImageTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import widgets.setOnSafeClickListener
+import app.ui.widgets.setOnSafeClickListener
 
 /**
  * Activity shown before login with possible promo banners.

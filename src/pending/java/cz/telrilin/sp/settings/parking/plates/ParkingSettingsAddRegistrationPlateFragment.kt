@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingCreateRegistrationPlateBinding
-import events.observeEvent
+import app.util4.observeEvent
 import navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import parkingplates.PlateValidation.PlateValidationError
 import parking.settings.ParkingPlateRegistrationCallback
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel
-import widgets.setOnClick
+import app.ui.widgets.setOnClick
 
 internal class ParkingSettingsAddRegistrationPlateFragment(
 ) : BindingDialogFragment<FragmentParkingCreateRegistrationPlateBinding>(
