@@ -2,11 +2,11 @@ package crosssell;
 
 import app.formatting.ModuleBuilder;
 
-import dimodule.DependencyModule;
+import org.koin.core.module.Module;
 
 public final class RatingModule {
 
-    public static final DependencyModule ratingModule;
+    public static final Module ratingModule;
 
     static{
         // Built once at class load; every access shares the same module.

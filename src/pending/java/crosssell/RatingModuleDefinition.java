@@ -13,7 +13,7 @@ import kotlin.Unit;
 import didefinition.ComponentDefinition;
 import didefinition.DefinitionKind;
 
-import dimodule.DependencyModule;
+import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -30,7 +30,7 @@ public final class RatingModuleDefinition extends Lambda implements Function1{
     @Override
     public final Object invoke(Object moduleArg){
         // Runs once per module build, adding a single definition to the given module.
-        DependencyModule module = (DependencyModule) moduleArg;
+        Module module = (Module) moduleArg;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new RatingViewModel is created on every request, never cached.

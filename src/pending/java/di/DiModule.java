@@ -2,11 +2,11 @@ package di;
 
 import app.formatting.ModuleFactory;
 
-import inject.module.DependencyModule;
+import org.koin.core.module.Module;
 
 /**
  * Module built once, when the class loads, from DiModuleDefinitions.
  */
 public final class DiModule {
-    public static final DependencyModule module = ModuleFactory.module(DiModuleDefinitions.INSTANCE);
+    public static final Module module = ModuleFactory.module(DiModuleDefinitions.INSTANCE);
 }

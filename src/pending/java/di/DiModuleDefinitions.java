@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import inject.definition.Definition;
 import inject.definition.DefinitionKind;
 import org.koin.core.instance.SingleInstanceFactory;
-import inject.module.DependencyModule;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import inject.registry.Registry;
 
@@ -31,7 +31,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        DependencyModule module = (DependencyModule) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         Qualifier rootQualifier = Registry.ROOT_QUALIFIER;
         DefinitionKind factoryKind = DefinitionKind.Factory;
