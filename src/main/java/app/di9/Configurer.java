@@ -7,4 +7,8 @@ import G.K_2;
  */
 public interface Configurer {
     void configure(K_2 application);
+
+    /** Registers a handler with the configurer; the configurers of this build keep none. */
+    default void register(Object handler) {
+    }
 }

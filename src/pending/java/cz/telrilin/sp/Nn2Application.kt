@@ -16,7 +16,6 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import reporting.CrashReporter
 import app.preferences.SettingsProvider
 import app.di9.Configurer
 import timber.log.Timber
@@ -47,7 +46,7 @@ internal class Nn2Application : Application(), Configuration.Provider {
         if (!SettingsProvider.getPreferences("store").contains("store")) {
             Timber.plant(Timber.DebugTree())
         } else {
-            Timber.plant(CrashlyticsTree(get<CrashReporter>()))
+            Timber.plant(CrashlyticsTree(get()))
         }
 
         val userId = get<AppConfig>().installation.instanceId

@@ -1,0 +1,6 @@
+package handlers
+
+/**
+ * The handler the application registers with the Configurer when it starts.
+ */
+class DefaultHandler
