@@ -64,7 +64,7 @@ internal class Nn2Application : Application(), Configuration.Provider {
         }
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         val builder = Configuration.Builder()
         return builder.build()
     }
