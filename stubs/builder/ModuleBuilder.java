@@ -1,0 +1,16 @@
+// Forwards the made-up name builder.ModuleBuilder to org.koin.dsl.ModuleDSLKt (koin-core).
+package builder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+public final class ModuleBuilder {
+    private ModuleBuilder() {
+    }
+
+    public static Module module(Function1<? super Module, Unit> moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+}
