@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import app.di.PolicyProvider;
 import kotlin.jvm.functions.Function1;
-import instance.FactoryRegistration;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import java.util.Collection;
@@ -47,10 +47,10 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         Qualifier rootQualifier = QualifierValues.ROOT;
         Kind kind = Kind.Factory;
         BeanDefinition podcastsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryRegistration<>(podcastsDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(podcastsDefinition));
 
         BeanDefinition introDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsIntroViewModel.class), null, CheckoutViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryRegistration<>(introDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(introDefinition));
 
         // PodcastLoader is bound as the interface type, so callers resolve the interface, not
         // PodcastLoaderImpl.
