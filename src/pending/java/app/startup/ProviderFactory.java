@@ -4,7 +4,7 @@ import android.content.Context;
 
 import events.Publisher;
 
-import inject.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
 import storage.ConfigStorage;
 
@@ -12,7 +12,7 @@ import storage.ConfigStorage;
  * Supplies a ConfigStorage built from the owner's key and Publisher at each get call, rather than
  * holding one instance.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
 
     public final ParkingZoneController owner;
 
