@@ -7,8 +7,8 @@ import app.session3.UserStateRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import inject.definition.Definition;
-import inject.definition.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -34,12 +34,12 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         Qualifier rootQualifier = Registry.ROOT_QUALIFIER;
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         // Factory kind, so every lookup of AuthRepository gets a new OAuthRepositoryImpl.
-        ParcelUtils.registerFactory(new Definition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
+        ParcelUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
                 ServiceFactory.INSTANCE, factoryKind), module);
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
-        SingleInstanceFactory userStateFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+        Kind singletonKind = Kind.Singleton;
+        SingleInstanceFactory userStateFactory = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind), module);
         // Singletons of a module created at start are also queued for eager creation.
         boolean createdAtStart = module.createdAtStart;
@@ -48,7 +48,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         }
         // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
-        SingleInstanceFactory stateFlowFactory = PolicyProvider.registerSingle(new Definition<>(rootQualifier,
+        SingleInstanceFactory stateFlowFactory = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.
