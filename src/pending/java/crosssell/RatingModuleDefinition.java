@@ -10,8 +10,8 @@ import collections.Reflection;
 
 import kotlin.Unit;
 
-import didefinition.ComponentDefinition;
-import didefinition.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import org.koin.core.module.Module;
 
@@ -34,9 +34,9 @@ public final class RatingModuleDefinition extends Lambda implements Function1{
         Intrinsics.checkNotNullParameter(module, "$this$module");
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new RatingViewModel is created on every request, never cached.
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         // Registers RatingViewModel as a factory definition in the module
-        ParcelUtils.addDefinition(new ComponentDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingViewModel.class), null, RatingViewModelCreator.INSTANCE, kind), module);
+        ParcelUtils.addDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingViewModel.class), null, RatingViewModelCreator.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import helpers.ParcelUtils;
 import retrofit2.Retrofit;
 import image.loader.ImageLoadCallback;
 import org.koin.core.instance.SingleInstanceFactory;
-import instances.FactoryInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.Unit;
 import org.koin.core.module.Module;
@@ -220,9 +220,9 @@ public final class AppModule extends Lambda implements Function1 {
         // Factories are never added to eagerInstances; each resolution creates a new object.
         Kind factory = Kind.Factory;
         BeanDefinition listDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
-        moduleDefinition.indexPrimaryType(new FactoryInstance<>(listDefinition));
+        moduleDefinition.indexPrimaryType(new FactoryInstanceFactory<>(listDefinition));
         BeanDefinition locationControllerDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
-        moduleDefinition.indexPrimaryType(new FactoryInstance<>(locationControllerDefinition));
+        moduleDefinition.indexPrimaryType(new FactoryInstanceFactory<>(locationControllerDefinition));
         SingleInstanceFactory featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(featureToggles);

@@ -11,7 +11,7 @@ import org.koin.core.definition.Kind;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
 import kotlin.jvm.functions.Function1;
-import instances.FactoryProvider;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import registry.RootScopes;
@@ -38,7 +38,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // instance.
         Kind factoryKind = Kind.Factory;
         BeanDefinition invokerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnceInvoker.class), null, PrimaryFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList());
-        module.indexPrimaryType(new FactoryProvider<>(invokerDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(invokerDefinition));
         ParcelUtils.addFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
         // The returned provider is kept so it can be queued for eager creation below.
