@@ -37,23 +37,23 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         Kind factoryKind = Kind.Factory;
         // Factory kind, so every lookup of AuthRepository gets a new OAuthRepositoryImpl.
         ParcelUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
-                ServiceFactory.INSTANCE, factoryKind), module);
+                ServiceFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
         SingleInstanceFactory userStateFactory = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier,
-                Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind), module);
+                Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons of a module created at start are also queued for eager creation.
-        boolean createdAtStart = module.createdAtStart;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.eagerInstances.add(userStateFactory);
+            module.getEagerInstances().add(userStateFactory);
         }
         // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
         SingleInstanceFactory stateFlowFactory = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier,
-                Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind), module);
+                Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.
         if (createdAtStart) {
-            module.eagerInstances.add(stateFlowFactory);
+            module.getEagerInstances().add(stateFlowFactory);
         }
         return Unit.INSTANCE;
     }
