@@ -1,0 +1,17 @@
+// Forwards the made-up name app.di.DefinitionHelper to org.koin.core.module.Module.indexPrimaryType with a FactoryInstanceFactory (Koin's factory declaration).
+package app.di;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
+public final class DefinitionHelper {
+    private DefinitionHelper() {
+    }
+
+    public static FactoryInstanceFactory addFactory(BeanDefinition definition, Module module) {
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+}
