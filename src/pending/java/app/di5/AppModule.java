@@ -2,8 +2,8 @@ package app.di5;
 
 import app.formatting.ModuleFactory;
 
-import app.di2.CookieBannerDefinitions;
-import app.di2.CookiesSettingsDefinitions;
+import app.di2.SaBasicDefinitions;
+import app.di2.RbSaDefinitions;
 import app.di.PolicyProvider;
 import app.util.ParcelUtils;
 import app.data.Repository;
@@ -31,12 +31,12 @@ public final class AppModule {
             org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
             Intrinsics.checkNotNullParameter(module, "$this$module");
             // Both cookie view models are registered as factories, the repository as a singleton.
-            CookiesSettingsDefinitions settingsCallback = new CookiesSettingsDefinitions(2, 1);
+            RbSaDefinitions settingsCallback = new RbSaDefinitions(2, 1);
             org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
             org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), null, settingsCallback, kind, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
-            CookieBannerDefinitions bannerCallback = new CookieBannerDefinitions(2, 1);
+            SaBasicDefinitions bannerCallback = new SaBasicDefinitions(2, 1);
             ParcelUtils.addDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookieBannerViewModel.class), null, bannerCallback, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
             // The repository is registered under Repository, and PresenterDefinition builds a
