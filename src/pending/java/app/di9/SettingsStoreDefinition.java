@@ -24,7 +24,7 @@ public final class SettingsStoreDefinition extends Lambda implements Function2 {
         NoOpConfigurer configurer = new NoOpConfigurer();
         // The lazy holder is created but never read here, so the context initializer does not run
         // from this call.
-        th.g_2.b(new ContextInitializer(context));
+        th.g_2.b(new SensorManagerProvider(context));
         new ArrayList();
         return configurer;
     }
