@@ -1,0 +1,7 @@
+package policy;
+
+/**
+ * Request passed to a policy contract for evaluation.
+ */
+public final class PolicyRequest {
+}

@@ -1,0 +1,7 @@
+package policy;
+
+/**
+ * Result of evaluating a policy request.
+ */
+public final class PolicyResult {
+}
