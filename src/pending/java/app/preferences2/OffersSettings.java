@@ -1,0 +1,20 @@
+package app.preferences2;
+
+import org.joda.time.DateTime;
+import org.joda.time.YearMonth;
+
+/**
+ * Stored markers that decide when offers are assigned again.
+ */
+public interface OffersSettings {
+
+    /** The month whose offers were last assigned, or null. */
+    YearMonth getLastCachedMonth();
+
+    void setLastCachedMonth(YearMonth month);
+
+    /** When the last assignment failed, or null. */
+    DateTime getLastFailedAssignTime();
+
+    void setLastFailedAssignTime(DateTime time);
+}
