@@ -1,12 +1,12 @@
 package app.preferences2;
 
 /**
- * Stored choices of the parking card screens.
+ * Stored choice of the payment card screens.
  */
 public interface CardSettings {
 
-    /** The registration plate picked last, or null. */
-    String getLastSelectedPlate();
+    /** Local id of the payment card selected last, or null. */
+    String getSelectedCardId();
 
-    void setLastSelectedPlate(String plate);
+    void setSelectedCardId(String localId);
 }
