@@ -3,7 +3,7 @@ package app.preferences;
 import app.data.preferences.ActivationSettings;
 import app.data.preferences.BankIdSettings;
 import app.data.preferences.FeatureFlagSettings;
-import datapreferences.LoginIdSettings;
+import app.data.preferences.IdentitySettings;
 import app.data.preferences.OAuthPreferences;
 import app.data.preferences.PinPreferences;
 import app.data.preferences.PromoBannerSettings;
@@ -38,7 +38,7 @@ public interface SettingsProvider {
 
     PinPreferences pinPreferences();
 
-    LoginIdSettings loginIdSettings();
+    IdentitySettings loginIdSettings();
 
     DisabledModulePreferences disabledModulePreferences();
 
