@@ -3,7 +3,7 @@ package app.preferences;
 import app.data.preferences.ActivationSettings;
 import app.data.preferences.BankIdSettings;
 import app.data.preferences.FeatureFlagSettings;
-import datapreferences.LoginIdSettings;
+import app.data.preferences.IdentitySettings;
 import app.data.preferences.OAuthPreferences;
 import app.data.preferences.PinPreferences;
 import app.data.preferences.PromoBannerSettings;
@@ -11,8 +11,8 @@ import app.data.preferences.RatingPreferences;
 import app.data.preferences.SyncPreferences;
 import datapreferences.UserSettings;
 import app.preferences2.CardSettings;
-import featurepreferences.ConsentPreferences;
-import app.preferences2.ConsentSettings;
+import app.preferences2.ConsentPreferences;
+import app.data.preferences.ConsentSettings;
 import app.preferences2.DorneTecIntroStore;
 import app.preferences2.FoodiesIntroStore;
 import app.preferences2.NewsfeedSettings;
@@ -38,7 +38,7 @@ public interface SettingsProvider {
 
     PinPreferences pinPreferences();
 
-    LoginIdSettings loginIdSettings();
+    IdentitySettings loginIdSettings();
 
     DisabledModulePreferences disabledModulePreferences();
 
