@@ -50,7 +50,7 @@ public abstract class ComposeFragment extends ViewModelFragment {
                 return Unit.INSTANCE;
             }
         }
-        composeView.setContent(new ComposableLambdaImpl(527286617, true, new ContentHost()));
+        composeView.setContent((Function2) new ComposableLambdaImpl(527286617, true, new ContentHost()));
         return composeView;
     }
 }

@@ -457,7 +457,7 @@ public final class FoodiesScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ClickableCard.ClickableCard(null, null, null, false, null, ComposableLambdas.composableLambda(composerImpl, -965563612, new ScreenContent()), composerImpl, 196608, 31);
+            ClickableCard.ClickableCard(null, null, null, false, null, (Function3) ComposableLambdas.composableLambda(composerImpl, -965563612, new ScreenContent()), composerImpl, 196608, 31);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -225,7 +225,7 @@ public final class Gallery {
         }
         ComposableLambdaImpl cardContent = ComposableLambdaKt.b(responsiblyComposer, 1355062471, new CardContent());
         I_2 indicatorState = pagerState;
-        H_2.a(cardModifier, cardShape, 0L, null, elevation, cardContent, responsiblyComposer, 1769472, 28);
+        H_2.a(cardModifier, cardShape, 0L, null, elevation, (Function2) cardContent, responsiblyComposer, 1769472, 28);
         // Small vertical gap between the card and the indicator.
         I4.a_2.b(responsiblyComposer, f_2.d(companion, AppDimens.spacingSmall));
         // Indicator uses the list size at this composition; the pager page count is read lazily.

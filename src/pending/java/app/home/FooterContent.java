@@ -123,7 +123,7 @@ public final class FooterContent extends Lambda implements Function2 {
             // Only the handler's change bits (slot 0) are taken from the parent's flags. The high
             // constant marks the content lambda as static.
             int buttonChanged = this.$footerIndex & 0xe | 0x30000000;
-            ButtonKt.b(this.$onFooterActionClick, horizontalAlignElement, false, null, null, null, buttonContent, $composer, buttonChanged, 508);
+            ButtonKt.b(this.$onFooterActionClick, horizontalAlignElement, false, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, $composer, buttonChanged, 508);
             // Closes the column groups opened above. Changing the open calls without updating this
             // unbalances the composition.
             ReceiptStrings.endGroups($composer);

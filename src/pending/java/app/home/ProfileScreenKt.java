@@ -202,7 +202,7 @@ public final class ProfileScreenKt {
             }
         }
         // The modifier's changed bits at bits 9 to 11 are moved into the Surface's first slot.
-        SurfaceKt.a(resolvedModifier, RoundedCornerShapeKt.a(CardCornerRadius), 0L, null, AppDimens.cardElevation, ComposableLambdaKt.b($composer, -1627813440, new HeaderContent()), $composer, changed >> 9 & 0xe | 0x180000, 28);
+        SurfaceKt.a(resolvedModifier, RoundedCornerShapeKt.a(CardCornerRadius), 0L, null, AppDimens.cardElevation, (Function2) ComposableLambdaKt.b($composer, -1627813440, new HeaderContent()), $composer, changed >> 9 & 0xe | 0x180000, 28);
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;

@@ -134,7 +134,7 @@ public final class ClickableCard {
                         // Only the modifier's bits (mask 14) are passed on; 1572864 marks the
                         // content lambda's group so Surface need not compare it.
                         int surfaceFlags = finalFlags & 14 | 1572864;
-                        SurfaceKt.Surface(finalModifier, null, containerColor, contentColor, null, 0.0F, cardContent, innerComposer, surfaceFlags, 50);
+                        SurfaceKt.Surface(finalModifier, null, containerColor, contentColor, null, 0.0F, (Function2) cardContent, innerComposer, surfaceFlags, 50);
                     }
                     return Unit.INSTANCE;
                 }

@@ -218,7 +218,7 @@ public final class SelectionList {
         }
         ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -576291264, new ItemsContent());
         Modifier finalModifier = modifier2;
-        Surfaces.surface(surfaceModifier, roundedCornerShape, neutral, 0L, null, 0.0F, content, composerImpl, 1572864, 56);
+        Surfaces.surface(surfaceModifier, roundedCornerShape, neutral, 0L, null, 0.0F, (Function2) content, composerImpl, 1572864, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemsUpdate extends Lambda implements Function2 {

@@ -141,7 +141,7 @@ public final class TopBar {
                         androidx.compose.runtime.internal.ComposableLambdaImpl icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
                         // Shifts move the handler bits (10-12) and enabled bits (13-15) of $dirty
                         // into the slots the icon button expects, e.g. bit 11 becomes bit 2.
-                        L0_2.a(onClick, null, enabled, null, icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
+                        L0_2.a(onClick, null, enabled, null, (kotlin.jvm.functions.Function2) icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

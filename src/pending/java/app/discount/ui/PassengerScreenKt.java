@@ -96,7 +96,7 @@ public final class PassengerScreenKt {
         // modifier's flags sit at bits 3-5 here and move to bits 0-2 for ClickableCard.
         int i2 = (i >> 3) & 14;
         int i3 = i << 6;
-        ClickableCard.ClickableCard(modifier, title, onClick, false, null, content, composerImpl, i2 | 196608 | (i3 & 896), 24);
+        ClickableCard.ClickableCard(modifier, title, onClick, false, null, (Function3) content, composerImpl, i2 | 196608 | (i3 & 896), 24);
         // Registers a restart lambda so this screen can recompose alone with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -234,7 +234,7 @@ public final class PodcastCardKt {
             int shifted = dirty >> 9;
             // The card is clickable through onClick and uses the large shape and the card corner
             // radius.
-            H_2.b(onClick, modifier, false, shape, null, cornerRadius, content, restartComposer,
+            H_2.b(onClick, modifier, false, shape, null, cornerRadius, (Function2) content, restartComposer,
                     shifted & 14 | 805306368 | shifted & 112, 372);
         } else {
             restartComposer.skipToGroupEnd();

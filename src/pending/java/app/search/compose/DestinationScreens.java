@@ -447,7 +447,7 @@ public final class DestinationScreens {
                             }
                         }
                         LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(listState, 0L, null,
-                                ComposableLambdaKt.composableLambda(composerImpl, 1254038252, new ResultsList()), composerImpl, 3072, 6);
+                                (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1254038252, new ResultsList()), composerImpl, 3072, 6);
                         composerImpl.endReplaceableGroup();
                     }
                 }

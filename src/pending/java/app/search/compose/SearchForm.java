@@ -136,7 +136,7 @@ public final class SearchForm {
         } else {
             Shape shape = PagerDimens.MediumSize;
             float elevation = AppDimens.elevation;
-            Surface.draw(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0F), shape, 0L, null, elevation, PreviewLambdas.previewComposable, impl, 1572870, 28);
+            Surface.draw(androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0F), shape, 0L, null, elevation, (Function2) PreviewLambdas.previewComposable, impl, 1572870, 28);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -451,7 +451,7 @@ public final class ConnectionListContent {
         Modifier modifierHeight = androidx.compose.foundation.layout.f_2.d(companion, ButtonHeight);
         androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ConnectionListLambdas.buyButtonContent;
         // The click bits are shifted out of changed, so onClick's change state reaches the button.
-        ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
+        ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, (kotlin.jvm.functions.Function3) buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new PassengerSelectorRecomposer(info, list, onClick, modifier2, changed, defaults));

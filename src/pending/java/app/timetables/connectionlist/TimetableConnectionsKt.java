@@ -587,7 +587,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.
-        N.H_2.b(NoOpAction.INSTANCE, modifier, false, shape, null, elevation, body, composerImpl, 805306422, 372);
+        N.H_2.b(NoOpAction.INSTANCE, modifier, false, shape, null, elevation, (kotlin.jvm.functions.Function2) body, composerImpl, 805306422, 372);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConnectionLegItemWrapper(leg, changed));

@@ -302,7 +302,7 @@ public final class ButtonsKt {
          androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composer, -579664196, new ButtonBody());
          // The value dirty << 12 & 234881024 moves the content slot (bits 16 to 18) into position
          // for the button body argument. onClick and enabled keep their slot bits unchanged.
-         E_2.a(onClick, buttonModifier, enabled, null, null, shape, null, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
+         E_2.a(onClick, buttonModifier, enabled, null, null, shape, null, colors, padding, (Function3) body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -932,7 +932,7 @@ public final class ButtonsKt {
 
          androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composer, -641179230, new TextBody());
          // This uses E_2.b rather than E_2.a, so no interaction source or border is passed here.
-         E_2.b(onClick, buttonModifier, enabled, shape, colors, padding, body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
+         E_2.b(onClick, buttonModifier, enabled, shape, colors, padding, (Function3) body, composer, 805306368 | dirty & 14 | dirty & 896 | dirty << 12 & 234881024, 88);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -183,7 +183,7 @@ public final class FooterView {
                 }
             }
             Cards.card(modifier2, CornerShapes.rounded(30), 0L, null, AppDimens.elevation,
-                    ContentLambdas.composableLambda($composer, -1093614754, new FooterColumnContent()), $composer,
+                    (Function2) ContentLambdas.composableLambda($composer, -1093614754, new FooterColumnContent()), $composer,
                     changedFlags >> 12 & 14 | 1769472, 28);
         }
         // X returns a scope only when this call can be restarted; the block replays Footer with
