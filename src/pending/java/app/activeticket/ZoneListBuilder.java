@@ -41,12 +41,12 @@ public final class ZoneListBuilder extends Lambda implements Function1 {
         SealedResult result = this.zones;
         // While idle a single placeholder item is shown instead of tickets.
         if ((result instanceof SealedResult.Idle)) {
-            scope.b(null, null, ComposableSingletons.ticketItemLambda);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.ticketItemLambda);
         } else if ((result instanceof SealedResult.SuccessResult)) {
             List data = (List) result.data;
             for (Object zoneObj : (data == null ? EmptyList.INSTANCE : data)) {
                 ZoneListItem zoneItem = new ZoneListItem((TicketTimerViewModel.ActivePublicTransportTicket) zoneObj, this.onZoneClick, this.changedFlags);
-                scope.b(null, null, new ComposableLambdaImpl(1793580719, true, zoneItem));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1793580719, true, zoneItem));
             }
         }
         return Unit.INSTANCE;
