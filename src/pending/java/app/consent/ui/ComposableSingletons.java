@@ -18,8 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Shared composable lambdas created once, so recomposition sees the same instances.
  */
 public final class ComposableSingletons {
-    public static final ComposableLambda lambda1 = new ComposableLambda(1181651809, false, Lambda1.INSTANCE);
-    public static final ComposableLambda lambda2 = new ComposableLambda(1878651742, false, Lambda2.INSTANCE);
+    public static final ComposableLambda lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1181651809, false, Lambda1.INSTANCE);
+    public static final ComposableLambda lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1878651742, false, Lambda2.INSTANCE);
 
     public static final class Lambda1 extends Lambda implements Function2 {
         public static final Lambda1 INSTANCE = new Lambda1(2);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Holds the dialog's top bar lambda, created once and reused on every recomposition.
  */
 public final class ComposableSingletons2 {
-    public static final ComposableLambda lambda3 = new ComposableLambda(-928417692, false, Lambda3.INSTANCE);
+    public static final ComposableLambda lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-928417692, false, Lambda3.INSTANCE);
 
     public static final class Lambda3 extends Lambda implements Function2 {
         public static final Lambda3 INSTANCE = new Lambda3(2);
