@@ -16,7 +16,6 @@ import shutil
 import subprocess
 import sys
 import zipfile
-import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -30,7 +29,6 @@ MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src", "main", "res")
 STAGED_RES = os.path.join(TARGET, "app-res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
 
 def framework_attrs():
@@ -52,10 +50,9 @@ def unpack_aars():
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with zipfile.ZipFile(z.open(entry)) as jar:
                         for member in jar.namelist():
-                            if member.endswith(".class") and not member.startswith("META-INF/versions/"):
-                                jar.extract(member, LIB_CLASSES)
-                            elif member.endswith(".kotlin_module") or (
-                                    member.startswith("META-INF/services/") and not member.endswith("/")):
+                            if (member.endswith(".class") and not member.startswith("META-INF/versions/")
+                                    or member.endswith(".kotlin_module")
+                                    or member.startswith("META-INF/services/") and not member.endswith("/")):
                                 jar.extract(member, LIB_CLASSES)
             res_entries = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
             res_dir = None
@@ -211,8 +208,6 @@ def main():
         errors = []
         for m in re.finditer(r"^(/[^:\n]+\.xml):(\d+)?:?\s*error", result.stderr, re.M):
             errors.append((m.group(1), int(m.group(2)) if m.group(2) else None))
-        for m in re.finditer(r"^(/[^:\n]+\.xml): error", result.stderr, re.M):
-            errors.append((m.group(1), None))
         print(f"aapt: leaving out {errors}", file=sys.stderr)
         if not errors or not drop_error_lines(errors):
             sys.stderr.write(result.stderr)
