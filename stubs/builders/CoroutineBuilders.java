@@ -1,7 +1,6 @@
-// Forwards the obfuscated name builders.CoroutineBuilders to kotlinx.coroutines.BuildersKt (launch with default arguments).
+// Forwards the made-up name builders.CoroutineBuilders to kotlinx.coroutines.BuildersKt's launch with default arguments, through coroutines.Launcher.
 package builders;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,13 +12,6 @@ public final class CoroutineBuilders {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.Launcher.launch(scope, context, start, block, mask);
     }
 }
