@@ -1,9 +1,8 @@
-// Forwards the obfuscated name D.p0_2 to Composer.updateRememberedValue + Composer.apply (composite key hash setter), Koin Module.indexPrimaryType and SupportSQLiteStatement.bindNull.
+// Forwards the obfuscated name D.p0_2 to Composer.updateRememberedValue + Composer.apply (composite key hash setter), Koin Module.indexPrimaryType and SupportSQLiteStatement.bindNull; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package D;
 
 import androidx.compose.runtime.Composer;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -15,8 +14,7 @@ public final class p0_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void i(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        runtime.CompositeKeyHashUpdater.update(rememberedHash, composer, hash, block);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,4 +1,4 @@
-// Forwards the obfuscated name F3.F_2 to the Composer ends after layout content: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
+// Forwards the obfuscated name F3.F_2 to the Composer ends after layout content: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup; it hands them on to helpers.GroupHelpers.
 package F3;
 
 import androidx.compose.runtime.Composer;
@@ -8,9 +8,6 @@ public final class F_2 {
     }
 
     public static void h(Composer composer) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        helpers.GroupHelpers.endGroups(composer, false, true, false, false);
     }
 }

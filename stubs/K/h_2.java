@@ -1,4 +1,4 @@
-// Forwards the obfuscated name K.h_2 to Composer group/node ends (endReplaceableGroup/endNode), the layout node content call and navigation-args Bundle.containsKey.
+// Forwards the obfuscated name K.h_2 to Composer group/node ends (endReplaceableGroup/endNode), the layout node content call and navigation-args Bundle.containsKey; for the materializer call it hands on to helpers.MaterializeHelper, for the group/node ends to helpers.GroupHelpers.
 package K;
 
 import android.os.Bundle;
@@ -9,25 +9,13 @@ public final class h_2 {
     private h_2() {
     }
 
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
-    }
-
     public static void h(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
+        helpers.GroupHelpers.endGroups(composer, first, second, third, fourth);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void g(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        helpers.MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     public static boolean i(Bundle bundle, String paramName, Class<?> argsClass, String key) {

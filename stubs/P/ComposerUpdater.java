@@ -1,4 +1,4 @@
-// Forwards the name P.ComposerUpdater (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply.
+// Forwards the name P.ComposerUpdater (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,6 @@ public final class ComposerUpdater {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        runtime.CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the name P.j_2 (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply.
+// Forwards the name P.j_2 (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -11,8 +11,7 @@ public final class j_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        runtime.CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 
     public static String b(StringBuilder sb, Object value, String suffix) {

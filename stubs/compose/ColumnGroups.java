@@ -1,4 +1,4 @@
-// Forwards the made-up name compose.ColumnGroups (an R8 outline closing a Column/Row layout) to Composer.endReplaceableGroup and Composer.endNode.
+// Forwards the made-up name compose.ColumnGroups (an R8 outline closing a Column/Row layout) to Composer.endReplaceableGroup and Composer.endNode; it hands them on to helpers.GroupHelpers.
 package compose;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +9,6 @@ public final class ColumnGroups {
 
     /** Ends the content group, the layout node, the node's group and the layout's group. */
     public static void endColumn(Composer composer) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        helpers.GroupHelpers.endGroups(composer, false, true, false, false);
     }
 }

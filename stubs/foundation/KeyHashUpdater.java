@@ -1,4 +1,4 @@
-// Forwards the made-up name foundation.KeyHashUpdater to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node).
+// Forwards the made-up name foundation.KeyHashUpdater to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node); for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package foundation;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,6 @@ public final class KeyHashUpdater {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void update(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        runtime.CompositeKeyHashUpdater.update(rememberedHash, composer, hash, block);
     }
 }

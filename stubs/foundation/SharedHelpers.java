@@ -1,4 +1,4 @@
-// Forwards the made-up name foundation.SharedHelpers to Composer.updateRememberedValue + Composer.apply (composite key hash) and Koin Module.indexPrimaryType.
+// Forwards the made-up name foundation.SharedHelpers to Composer.updateRememberedValue + Composer.apply (composite key hash) and Koin Module.indexPrimaryType; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package foundation;
 
 import androidx.compose.runtime.Composer;
@@ -13,8 +13,7 @@ public final class SharedHelpers {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void setCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        runtime.CompositeKeyHashUpdater.update(rememberedHash, composer, hash, block);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

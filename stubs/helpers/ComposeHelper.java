@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.ComposeHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup).
+// Forwards the made-up name helpers.ComposeHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup); for the materializer call it hands on to helpers.MaterializeHelper.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,6 @@ public final class ComposeHelper {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void startNodeContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.GroupCloser (R8 outlines) to Composer.endReplaceableGroup/endNode.
+// Forwards the made-up name helpers.GroupCloser (R8 outlines) to Composer.endReplaceableGroup/endNode; for the group/node ends it hands on to helpers.GroupHelpers.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -9,17 +9,6 @@ public final class GroupCloser {
 
     /** Each flag ends a node (true) or a replaceable group (false), in order. */
     public static void close(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        GroupHelpers.endGroups(composer, first, second, third, fourth);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.LayoutHelpers (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup).
+// Forwards the made-up name helpers.LayoutHelpers (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup); for the materializer call it hands on to helpers.MaterializeHelper.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -10,13 +10,11 @@ public final class LayoutHelpers {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void invokeMaterializer(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void materialize(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.NavArgsHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode, the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), a data-class hashCode step and a float lerp step.
+// Forwards the made-up name helpers.NavArgsHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode, the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), a data-class hashCode step and a float lerp step; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper.
 package helpers;
 
 import android.os.Bundle;
@@ -12,48 +12,37 @@ public final class NavArgsHelper {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void applyContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void invokeContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void materialize(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void startLayoutContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void startNodeContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     /** Each flag ends a node (true) or a replaceable group (false), in order. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
+        GroupHelpers.endGroups(composer, first, second, third, fourth);
     }
 
     /** Each flag ends a node (true) or a replaceable group (false), in order. */
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
+        GroupHelpers.endGroups(composer, first, second, third, fourth);
     }
 
     public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
@@ -76,13 +65,5 @@ public final class NavArgsHelper {
     /** (a - b) * c + d, the interpolation step of an HSL conversion. */
     public static float multiplyDifferenceAdd(float a, float b, float c, float d) {
         return (a - b) * c + d;
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.RestartableHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode.
+// Forwards the made-up name helpers.RestartableHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -10,23 +10,11 @@ public final class RestartableHelper {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void materialize(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     /** Each flag ends a node (true) or a replaceable group (false), in order. */
     public static void endColumn(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        GroupHelpers.endGroups(composer, first, second, third, fourth);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the obfuscated name i.g_2 (an R8 outline: end a layout's groups/node, then Composer.endRestartGroup) to androidx.compose.runtime.Composer.
+// Forwards the obfuscated name i.g_2 (an R8 outline: end a layout's groups/node, then Composer.endRestartGroup) to androidx.compose.runtime.Composer; for the group/node ends it hands on to helpers.GroupHelpers.
 package i;
 
 import androidx.compose.runtime.Composer;
@@ -10,18 +10,7 @@ public final class g_2 {
 
     /** Each flag ends a node (true) or a replaceable group (false), in order; then the restart group ends. */
     public static ScopeUpdateScope a(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
+        helpers.GroupHelpers.endGroups(composer, first, second, third, fourth);
         return composer.endRestartGroup();
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name layouts.ParcelUtils to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node).
+// Forwards the made-up name layouts.ParcelUtils to Composer.updateRememberedValue + Composer.apply (setting the composite key hash on the node); for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package layouts;
 
 import androidx.compose.runtime.Composer;
@@ -10,13 +10,11 @@ public final class ParcelUtils {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void setKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        runtime.CompositeKeyHashUpdater.update(rememberedHash, composer, hash, block);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void updateKeyHash(int rememberedHash, Composer composer, int hash, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(hash), block);
+        runtime.CompositeKeyHashUpdater.update(rememberedHash, composer, hash, block);
     }
 }

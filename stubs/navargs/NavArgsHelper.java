@@ -1,4 +1,4 @@
-// Forwards the made-up name navargs.NavArgsHelper (R8 outlines) to the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup) and Composer.endReplaceableGroup/endNode.
+// Forwards the made-up name navargs.NavArgsHelper (R8 outlines) to the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup) and Composer.endReplaceableGroup/endNode; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper.
 package navargs;
 
 import android.os.Bundle;
@@ -24,29 +24,16 @@ public final class NavArgsHelper {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void materializeNode(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        helpers.MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void startContent(int changed, Function3 materializer, Object updater, Composer composer, int groupKey) {
-        materializer.invoke(updater, composer, Integer.valueOf(changed));
-        composer.startReplaceableGroup(groupKey);
+        helpers.MaterializeHelper.materialize(changed, materializer, updater, composer, groupKey);
     }
 
     /** Each flag ends a node (true) or a replaceable group (false), in order. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceableGroup();
-        }
+        helpers.GroupHelpers.endGroups(composer, first, second, third, fourth);
     }
 }

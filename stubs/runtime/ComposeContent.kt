@@ -1,12 +1,10 @@
-// Forwards the name runtime.ComposeContent (a boxed SkippableUpdater made from a Composer) to androidx.compose.runtime.SkippableUpdater.
+// Forwards the name runtime.ComposeContent (a boxed SkippableUpdater made from a Composer) to androidx.compose.runtime.SkippableUpdater, through runtime.SkippableUpdater.
 package runtime
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
 
 object ComposeContent {
     /** Returns the boxed SkippableUpdater; the type variable keeps it boxed for Java callers. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> box(composer: Composer): T = SkippableUpdater<Any?>(composer) as T
+    fun <T> box(composer: Composer): T = runtime.SkippableUpdater.box(composer)
 }

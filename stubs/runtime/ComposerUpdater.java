@@ -1,4 +1,4 @@
-// Forwards the name runtime.ComposerUpdater (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply.
+// Forwards the name runtime.ComposerUpdater (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -11,25 +11,21 @@ public final class ComposerUpdater {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void setIfChanged(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the name runtime.KeyHashUpdater (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply.
+// Forwards the name runtime.KeyHashUpdater (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,6 @@ public final class KeyHashUpdater {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void update(int hash, Composer composer, int value, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), block);
+        CompositeKeyHashUpdater.update(hash, composer, value, block);
     }
 }

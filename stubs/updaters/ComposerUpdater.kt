@@ -1,14 +1,12 @@
-// Forwards the made-up name updaters.ComposerUpdater (member set: Updater.set) to androidx.compose.runtime.Updater.set.
+// Forwards the made-up name updaters.ComposerUpdater (member set: Updater.set) to androidx.compose.runtime.Updater.set, through updater.Updater.
 package updaters
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 object ComposerUpdater {
     /** Updater<T>(composer).set(value, block), with the arguments in R8 order. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) {
-        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+        updater.Updater.set(block, composer, value)
     }
 }
