@@ -1,4 +1,4 @@
-// Forwards the obfuscated name J6.m_2 to the outlined String building steps (three-part concatenation; sb.append(value).append(suffix).toString()).
+// Forwards the obfuscated name J6.m_2 to the outlined String building steps (three-part concatenation; sb.append(value).append(suffix).toString()); for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package J6;
 
 public final class m_2 {
@@ -10,8 +10,6 @@ public final class m_2 {
     }
 
     public static String d(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

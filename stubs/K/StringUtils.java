@@ -1,4 +1,4 @@
-// Forwards the made-up name K.StringUtils to the outlined String building steps (indexed message; StringBuilder ending).
+// Forwards the made-up name K.StringUtils to the outlined String building steps (indexed message; StringBuilder ending); for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package K;
 
 public final class StringUtils {
@@ -10,8 +10,6 @@ public final class StringUtils {
     }
 
     public static String finish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

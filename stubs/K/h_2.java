@@ -1,4 +1,4 @@
-// Forwards the obfuscated name K.h_2 to Composer group/node ends (endReplaceableGroup/endNode), the layout node content call and navigation-args Bundle.containsKey; for the materializer call it hands on to helpers.MaterializeHelper, for the group/node ends to helpers.GroupHelpers.
+// Forwards the obfuscated name K.h_2 to Composer group/node ends (endReplaceableGroup/endNode), the layout node content call and navigation-args Bundle.containsKey; for the materializer call it hands on to helpers.MaterializeHelper, for the group/node ends to helpers.GroupHelpers, for the Safe Args Bundle check to util.NavArgsHelper.
 package K;
 
 import android.os.Bundle;
@@ -19,8 +19,6 @@ public final class h_2 {
     }
 
     public static boolean i(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return util.NavArgsHelper.hasArgument(bundle, paramName, argsClass, key);
     }
 }

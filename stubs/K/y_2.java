@@ -1,4 +1,4 @@
-// Forwards the obfuscated name K.y_2 to the outlined StringBuilder step: sb.append(value).append(suffix).toString().
+// Forwards the obfuscated name K.y_2 to the outlined StringBuilder step: sb.append(value).append(suffix).toString(); for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package K;
 
 public final class y_2 {
@@ -6,8 +6,6 @@ public final class y_2 {
     }
 
     public static String c(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

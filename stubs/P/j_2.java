@@ -1,4 +1,4 @@
-// Forwards the name P.j_2 (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
+// Forwards the name P.j_2 (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater, for the value-and-suffix ending to util.StringBuilderFactory.
 package P;
 
 import androidx.compose.runtime.Composer;
@@ -15,8 +15,6 @@ public final class j_2 {
     }
 
     public static String b(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return util.StringBuilderFactory.appendAndBuild(sb, value, suffix);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the name composer.ComposerUpdater (R8 outlines) to kotlin.collections.MapsKt.mapOf and StringBuilder.append.
+// Forwards the name composer.ComposerUpdater (R8 outlines) to kotlin.collections.MapsKt.mapOf and StringBuilder.append; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package composer;
 
 import java.util.Map;
@@ -15,14 +15,10 @@ public final class ComposerUpdater {
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return util.StringBuilderFactory.appendAndBuild(sb, value, suffix);
     }
 
     public static String build(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return util.StringBuilderFactory.appendAndBuild(sb, value, suffix);
     }
 }

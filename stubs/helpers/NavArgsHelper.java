@@ -1,10 +1,9 @@
-// Forwards the made-up name helpers.NavArgsHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode, the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), a data-class hashCode step and a float lerp step; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper.
+// Forwards the made-up name helpers.NavArgsHelper (R8 outlines) to the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup), Composer.endReplaceableGroup/endNode, the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), a data-class hashCode step and a float lerp step; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper, for the Safe Args Bundle check to util.NavArgsHelper.
 package helpers;
 
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NavArgsHelper {
     private NavArgsHelper() {
@@ -46,15 +45,11 @@ public final class NavArgsHelper {
     }
 
     public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return util.NavArgsHelper.hasArgument(bundle, paramName, argsClass, key);
     }
 
     public static boolean hasArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return util.NavArgsHelper.hasArgument(bundle, paramName, argsClass, key);
     }
 
     /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */

@@ -1,4 +1,4 @@
-// Forwards the made-up name helpers.StringBuilderHelper (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString.
+// Forwards the made-up name helpers.StringBuilderHelper (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package helpers;
 
 public final class StringBuilderHelper {
@@ -6,8 +6,6 @@ public final class StringBuilderHelper {
     }
 
     public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

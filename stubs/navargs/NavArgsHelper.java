@@ -1,25 +1,20 @@
-// Forwards the made-up name navargs.NavArgsHelper (R8 outlines) to the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup) and Composer.endReplaceableGroup/endNode; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper.
+// Forwards the made-up name navargs.NavArgsHelper (R8 outlines) to the Safe Args Bundle check (Bundle.setClassLoader, Bundle.containsKey), the layout materializer call (Function3.invoke, then Composer.startReplaceableGroup) and Composer.endReplaceableGroup/endNode; for the group/node ends it hands on to helpers.GroupHelpers, for the materializer call to helpers.MaterializeHelper, for the Safe Args Bundle check to util.NavArgsHelper.
 package navargs;
 
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NavArgsHelper {
     private NavArgsHelper() {
     }
 
     public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return util.NavArgsHelper.hasArgument(bundle, paramName, argsClass, key);
     }
 
     public static boolean hasArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return util.NavArgsHelper.hasArgument(bundle, paramName, argsClass, key);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,4 +1,4 @@
-// Forwards the name runtime.SharedHelpers (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
+// Forwards the name runtime.SharedHelpers (the composite key hash update of an emitted node) to androidx.compose.runtime.Composer.updateRememberedValue and Composer.apply; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater, for the value-and-suffix ending to util.StringBuilderFactory.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -15,8 +15,6 @@ public final class SharedHelpers {
     }
 
     public static String appendWithSuffix(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return util.StringBuilderFactory.appendAndBuild(sb, value, suffix);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name text.BuilderUtils to the outlined StringBuilder ending (append value and suffix, toString).
+// Forwards the made-up name text.BuilderUtils to the outlined StringBuilder ending (append value and suffix, toString); for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package text;
 
 public final class BuilderUtils {
@@ -6,8 +6,6 @@ public final class BuilderUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name text.LabelFormatter to the outlined String building steps (StringBuilder ending, concatenation).
+// Forwards the made-up name text.LabelFormatter to the outlined String building steps (StringBuilder ending, concatenation); for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package text;
 
 public final class LabelFormatter {
@@ -6,27 +6,19 @@ public final class LabelFormatter {
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String format(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(Object first, Object second, Object third) {

@@ -1,4 +1,4 @@
-// Forwards the made-up name text.StringBuilderFactory to the outlined StringBuilder start (new StringBuilder(a).append(...)) and ending.
+// Forwards the made-up name text.StringBuilderFactory to the outlined StringBuilder start (new StringBuilder(a).append(...)) and ending; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package text;
 
 public final class StringBuilderFactory {
@@ -6,18 +6,11 @@ public final class StringBuilderFactory {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder newBuilder(String a, Object b, Object c, Object d, Object e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return create(a, b, c, d, e);
     }
 
     public static StringBuilder create(String a, Object b, Object c, Object d, Object e) {

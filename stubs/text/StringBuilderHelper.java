@@ -1,4 +1,4 @@
-// Forwards the made-up name text.StringBuilderHelper to the outlined StringBuilder ending (append value and suffix, toString).
+// Forwards the made-up name text.StringBuilderHelper to the outlined StringBuilder ending (append value and suffix, toString); for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package text;
 
 public final class StringBuilderHelper {
@@ -6,8 +6,6 @@ public final class StringBuilderHelper {
     }
 
     public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

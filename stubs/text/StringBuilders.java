@@ -1,4 +1,4 @@
-// Forwards the made-up name text.StringBuilders to the outlined StringBuilder start (new StringBuilder(a).append(...)).
+// Forwards the made-up name text.StringBuilders to the outlined StringBuilder start (new StringBuilder(a).append(...)); for the five-part builder start it hands on to text.StringBuilderFactory.
 package text;
 
 public final class StringBuilders {
@@ -6,11 +6,6 @@ public final class StringBuilders {
     }
 
     public static StringBuilder start(String a, Object b, Object c, Object d, Object e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return StringBuilderFactory.create(a, b, c, d, e);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name text.StringHelpers to the outlined String building steps.
+// Forwards the made-up name text.StringHelpers to the outlined String building steps; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package text;
 
 public final class StringHelpers {
@@ -6,9 +6,7 @@ public final class StringHelpers {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String build(String prefix, float value, String suffix) {

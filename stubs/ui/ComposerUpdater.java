@@ -1,4 +1,4 @@
-// Forwards the obfuscated name ui.ComposerUpdater (an R8 outline of the toString code of a Kotlin data class) to java.lang.StringBuilder.
+// Forwards the obfuscated name ui.ComposerUpdater (an R8 outline of the toString code of a Kotlin data class) to java.lang.StringBuilder; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package ui;
 
 public final class ComposerUpdater {
@@ -6,8 +6,6 @@ public final class ComposerUpdater {
     }
 
     public static String joinWithSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }

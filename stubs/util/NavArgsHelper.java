@@ -9,9 +9,7 @@ public final class NavArgsHelper {
     }
 
     public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return hasArgument(bundle, paramName, argsClass, key);
     }
 
     public static boolean hasArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {

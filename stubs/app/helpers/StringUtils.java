@@ -1,4 +1,4 @@
-// Forwards the made-up name app.helpers.StringUtils (R8 outlines) to java.lang.StringBuilder.append and toString.
+// Forwards the made-up name app.helpers.StringUtils (R8 outlines) to java.lang.StringBuilder.append and toString; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package app.helpers;
 
 public final class StringUtils {
@@ -6,14 +6,10 @@ public final class StringUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendToString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 }
