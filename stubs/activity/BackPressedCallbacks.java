@@ -1,4 +1,4 @@
-// Forwards the obfuscated name activity.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext) and com.google.zxing.common.detector.MathUtils (distance, round).
+// Forwards the obfuscated name activity.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext) and com.google.zxing.common.detector.MathUtils (distance, round); for runBlocking it hands on to callbacks.BackPressedCallbacks, for launch with default arguments to coroutines.Launcher.
 package activity;
 
 import kotlin.coroutines.Continuation;
@@ -13,22 +13,11 @@ public final class BackPressedCallbacks {
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.Launcher.launch(scope, context, start, block, mask);
     }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            throw BackPressedCallbacks.<RuntimeException>sneakyThrow(e);
-        }
+        return callbacks.BackPressedCallbacks.execute(context, block);
     }
 
     public static Object withContext(Function2 block, Continuation continuation, CoroutineContext context) {
@@ -41,10 +30,5 @@ public final class BackPressedCallbacks {
 
     public static int round(float d) {
         return com.google.zxing.common.detector.MathUtils.round(d);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
-        throw (E) t;
     }
 }

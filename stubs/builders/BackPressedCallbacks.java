@@ -1,4 +1,4 @@
-// Forwards the obfuscated name builders.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, withContext).
+// Forwards the obfuscated name builders.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, withContext); for launch with default arguments it hands on to coroutines.Launcher.
 package builders;
 
 import kotlin.coroutines.Continuation;
@@ -13,25 +13,11 @@ public final class BackPressedCallbacks {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.Launcher.launch(scope, context, start, block, mask);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.Launcher.launch(scope, context, start, block, mask);
     }
 
     public static Object withContext(Function2 block, Continuation continuation, CoroutineContext context) {

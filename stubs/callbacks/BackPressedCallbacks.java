@@ -1,4 +1,4 @@
-// Forwards the obfuscated name callbacks.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext) and org.koin.core.qualifier.QualifierKt (named).
+// Forwards the obfuscated name callbacks.BackPressedCallbacks to kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext) and org.koin.core.qualifier.QualifierKt (named); for launch with default arguments it hands on to coroutines.Launcher.
 package callbacks;
 
 import kotlin.coroutines.Continuation;
@@ -13,33 +13,15 @@ public final class BackPressedCallbacks {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.Launcher.launch(scope, context, start, block, mask);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return coroutines.Launcher.launch(scope, context, start, block, mask);
     }
 
     public static Object runBlocking(Function2 block) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
-        } catch (InterruptedException e) {
-            throw BackPressedCallbacks.<RuntimeException>sneakyThrow(e);
-        }
+        return execute(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static Object withContext(Function2 block, Continuation continuation, CoroutineContext context) {

@@ -1,4 +1,4 @@
-// Forwards the obfuscated name coroutines.BuildersKt to kotlinx.coroutines.BuildersKt (launch with default arguments).
+// Forwards the obfuscated name coroutines.BuildersKt to kotlinx.coroutines.BuildersKt (launch with default arguments); for launch with default arguments it hands on to coroutines.Launcher.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,13 +12,6 @@ public final class BuildersKt {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        // Default arguments as Kotlin's launch$default applies them: bit 1 context, bit 2 start.
-        if ((mask & 1) != 0) {
-            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+        return Launcher.launch(scope, context, start, block, mask);
     }
 }

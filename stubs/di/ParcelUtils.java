@@ -1,4 +1,4 @@
-// Forwards the obfuscated name di.ParcelUtils to org.koin.core.module.Module.indexPrimaryType with a FactoryInstanceFactory (Koin's factory declaration).
+// Forwards the obfuscated name di.ParcelUtils to org.koin.core.module.Module.indexPrimaryType with a FactoryInstanceFactory (Koin's factory declaration); for the factory registration it hands on to di.FactoryRegistrations.
 package di;
 
 import org.koin.core.definition.BeanDefinition;
@@ -10,8 +10,6 @@ public final class ParcelUtils {
     }
 
     public static FactoryInstanceFactory declare(BeanDefinition definition, Module module) {
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
+        return FactoryRegistrations.declareFactory(definition, module);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name registration.DefinitionRegistry to org.koin.core.module.Module.indexPrimaryType with a SingleInstanceFactory (Koin's single declaration).
+// Forwards the made-up name registration.DefinitionRegistry to org.koin.core.module.Module.indexPrimaryType with a SingleInstanceFactory (Koin's single declaration); for the single registration it hands on to di.KoinRegistration.
 package registration;
 
 import org.koin.core.definition.BeanDefinition;
@@ -10,8 +10,6 @@ public final class DefinitionRegistry {
     }
 
     public static SingleInstanceFactory registerSingle(BeanDefinition definition, Module module) {
-        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
+        return di.KoinRegistration.registerSingle(definition, module);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name app.di.DefinitionHelper to org.koin.core.module.Module.indexPrimaryType with a FactoryInstanceFactory (Koin's factory declaration).
+// Forwards the made-up name app.di.DefinitionHelper to org.koin.core.module.Module.indexPrimaryType with a FactoryInstanceFactory (Koin's factory declaration); for the factory registration it hands on to di.FactoryRegistrations.
 package app.di;
 
 import org.koin.core.definition.BeanDefinition;
@@ -10,8 +10,6 @@ public final class DefinitionHelper {
     }
 
     public static FactoryInstanceFactory addFactory(BeanDefinition definition, Module module) {
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
+        return di.FactoryRegistrations.declareFactory(definition, module);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up name app.di.ParameterUtils to kotlin.jvm.internal.Intrinsics and kotlin.jvm.internal.Reflection (checked KClass lookup in a Koin definition).
+// Forwards the made-up name app.di.ParameterUtils to kotlin.jvm.internal.Intrinsics and kotlin.jvm.internal.Reflection (checked KClass lookup in a Koin definition); for the Koin class lookup it hands on to app.di.DefinitionUtils.
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +10,6 @@ public final class ParameterUtils {
     }
 
     public static KClass checkAndGetClass(Object scope, String scopeName, Object parameters, String parametersName, Class<?> type) {
-        Intrinsics.checkNotNullParameter(scope, scopeName);
-        Intrinsics.checkNotNullParameter(parameters, parametersName);
-        return Reflection.getOrCreateKotlinClass(type);
+        return DefinitionUtils.resolveKoinClass(scope, scopeName, parameters, parametersName, type);
     }
 }

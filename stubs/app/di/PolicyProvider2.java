@@ -1,4 +1,4 @@
-// Forwards the made-up name app.di.PolicyProvider2 to org.koin.core.module.Module.indexPrimaryType with a SingleInstanceFactory (Koin's single declaration).
+// Forwards the made-up name app.di.PolicyProvider2 to org.koin.core.module.Module.indexPrimaryType with a SingleInstanceFactory (Koin's single declaration); for the single registration it hands on to di.KoinRegistration.
 package app.di;
 
 import org.koin.core.definition.BeanDefinition;
@@ -10,8 +10,6 @@ public final class PolicyProvider2 {
     }
 
     public static SingleInstanceFactory registerDefinition(BeanDefinition definition, Module module) {
-        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
+        return di.KoinRegistration.registerSingle(definition, module);
     }
 }
