@@ -1,11 +1,10 @@
-// Forwards the obfuscated name D.p0_2 to Composer.updateRememberedValue + Composer.apply (composite key hash setter), Koin Module.indexPrimaryType and SupportSQLiteStatement.bindNull; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
+// Forwards the obfuscated name D.p0_2 to Composer.updateRememberedValue + Composer.apply (composite key hash setter), Koin Module.indexPrimaryType and SupportSQLiteStatement.bindNull; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater, for the factory registration to di.FactoryRegistrations, for the bindNull steps to helpers.ParcelUtils.
 package D;
 
 import androidx.compose.runtime.Composer;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 
 public final class p0_2 {
@@ -19,13 +18,10 @@ public final class p0_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void j(BeanDefinition definition, Module module) {
-        module.indexPrimaryType(new FactoryInstanceFactory(definition));
+        di.FactoryRegistrations.declareFactory(definition, module);
     }
 
     public static void k(SupportSQLiteStatement statement, int a, int b, int c, int d) {
-        statement.bindNull(a);
-        statement.bindNull(b);
-        statement.bindNull(c);
-        statement.bindNull(d);
+        helpers.ParcelUtils.bindNulls(statement, a, b, c, d);
     }
 }

@@ -1,8 +1,6 @@
-// Forwards the obfuscated name E8.H_2 to the outlined Koin definition steps (Intrinsics.checkNotNullParameter twice, Reflection.getOrCreateKotlinClass) and the hashCode step.
+// Forwards the obfuscated name E8.H_2 to the outlined Koin definition steps (Intrinsics.checkNotNullParameter twice, Reflection.getOrCreateKotlinClass) and the hashCode step; for the Koin definition steps it hands on to app.di.DefinitionUtils.
 package E8;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class H_2 {
@@ -11,9 +9,7 @@ public final class H_2 {
 
     public static KClass<?> d(Object receiver, String receiverName, Object parameters, String parametersName,
             Class<?> type) {
-        Intrinsics.checkNotNullParameter(receiver, receiverName);
-        Intrinsics.checkNotNullParameter(parameters, parametersName);
-        return Reflection.getOrCreateKotlinClass(type);
+        return app.di.DefinitionUtils.resolveKoinClass(receiver, receiverName, parameters, parametersName, type);
     }
 
     public static int a(int accumulated, int factor, Object value) {

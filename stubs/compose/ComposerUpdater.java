@@ -1,4 +1,4 @@
-// Forwards the made-up name compose.ComposerUpdater (R8 outlines) to kotlin.collections.MapsKt.mapOf and StringBuilder.append.
+// Forwards the made-up name compose.ComposerUpdater (R8 outlines) to kotlin.collections.MapsKt.mapOf and StringBuilder.append; for the value-and-suffix ending it hands on to util.StringBuilderFactory.
 package compose;
 
 import java.util.Map;
@@ -19,9 +19,7 @@ public final class ComposerUpdater {
     }
 
     private static String close(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return util.StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendItems(StringBuilder builder, Object value, String suffix) {

@@ -1,10 +1,9 @@
-// Forwards the made-up name foundation.SharedHelpers to Composer.updateRememberedValue + Composer.apply (composite key hash) and Koin Module.indexPrimaryType; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater.
+// Forwards the made-up name foundation.SharedHelpers to Composer.updateRememberedValue + Composer.apply (composite key hash) and Koin Module.indexPrimaryType; for the composite key hash update it hands on to runtime.CompositeKeyHashUpdater, for the factory registration to di.FactoryRegistrations.
 package foundation;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 
 public final class SharedHelpers {
@@ -18,6 +17,6 @@ public final class SharedHelpers {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void registerFactory(BeanDefinition definition, Module module) {
-        module.indexPrimaryType(new FactoryInstanceFactory(definition));
+        di.FactoryRegistrations.declareFactory(definition, module);
     }
 }

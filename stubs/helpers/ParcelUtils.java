@@ -1,4 +1,4 @@
-// Forwards the made-up names helpers.ParcelUtils, support/parcel/parcels/util/common/parceling/app.parcel/app.encoding2.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory), to Parcel.writeInt of a list size, to StringBuilder for toString starts, and to SupportSQLiteStatement.bindNull.
+// Forwards the made-up names helpers.ParcelUtils, support/parcel/parcels/util/common/parceling/app.parcel/app.encoding2.ParcelUtils (R8 outlines) to Koin's factory declaration (Module.indexPrimaryType with a FactoryInstanceFactory), to Parcel.writeInt of a list size, to StringBuilder for toString starts, and to SupportSQLiteStatement.bindNull; for the factory registration it hands on to di.FactoryRegistrations, for the toString starts to text.StringBuilderFactory.
 package helpers;
 
 import android.os.Parcel;
@@ -15,9 +15,7 @@ public final class ParcelUtils {
     }
 
     private static FactoryInstanceFactory factory(BeanDefinition definition, Module module) {
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
+        return di.FactoryRegistrations.declareFactory(definition, module);
     }
 
     public static FactoryInstanceFactory addDefinition(BeanDefinition definition, Module module) {
@@ -72,12 +70,7 @@ public final class ParcelUtils {
 
     /** Starts a toString builder: prefix + first + middle + second + tail. */
     public static StringBuilder f(String prefix, int first, String middle, int second, String tail) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(tail);
-        return builder;
+        return text.StringBuilderFactory.create(prefix, first, middle, second, tail);
     }
 
     public static StringBuilder newBuilder(String prefix, int first, String middle, int second, String tail) {

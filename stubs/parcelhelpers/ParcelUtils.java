@@ -1,4 +1,4 @@
-// Forwards the made-up name parcelhelpers.ParcelUtils (R8 outlines) to Parcel.writeInt of a list size.
+// Forwards the made-up name parcelhelpers.ParcelUtils (R8 outlines) to Parcel.writeInt of a list size; it hands on to helpers.ParcelUtils.
 package parcelhelpers;
 
 import android.os.Parcel;
@@ -11,7 +11,6 @@ public final class ParcelUtils {
 
     /** Writes the list size, then hands back its iterator for the element loop. */
     public static Iterator writeSizeAndIterate(List list, Parcel parcel) {
-        parcel.writeInt(list.size());
-        return list.iterator();
+        return helpers.ParcelUtils.writeSizeAndIterate(list, parcel);
     }
 }

@@ -40,8 +40,6 @@ public final class StringBuilderFactory {
     }
 
     public static String appendLongAndClose(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 }

@@ -1,4 +1,4 @@
-// Forwards the made-up names util.StringUtils, app.text.StringUtils, strings.StringUtils, app.util.StringUtils, common.StringUtils, format.StringUtils and navargs.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString, and androidx.navigation.NavController.navigate(int).
+// Forwards the made-up names util.StringUtils, app.text.StringUtils, strings.StringUtils, app.util.StringUtils, common.StringUtils, format.StringUtils and navargs.StringUtils (R8 outlines of a data class's toString) to java.lang.StringBuilder.append and toString, and androidx.navigation.NavController.navigate(int); for the value-and-suffix ending it hands on to util.StringBuilderFactory, for the five-part builder start to text.StringBuilderFactory.
 package util;
 
 import androidx.navigation.NavController;
@@ -46,12 +46,7 @@ public final class StringUtils {
 
     /** prefix + first + middle + second + suffix. */
     public static String concatWithInts(String prefix, int first, String middle, int second, String suffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(suffix);
-        return builder.toString();
+        return text.StringBuilderFactory.create(prefix, first, middle, second, suffix).toString();
     }
 
     /** prefix + position + separator + item. */
@@ -68,9 +63,7 @@ public final class StringUtils {
     }
 
     private static String append(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return StringBuilderFactory.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendNullable(StringBuilder builder, Object value, String suffix) {
