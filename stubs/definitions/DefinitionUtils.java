@@ -1,4 +1,4 @@
-// Forwards the made-up name definitions.DefinitionUtils to the body of Koin's inline Module.factory (koin-core).
+// Forwards the made-up name definitions.DefinitionUtils to the body of Koin's inline Module.factory (koin-core); the registration itself goes through di.FactoryRegistrations.
 package definitions;
 
 import org.koin.core.definition.BeanDefinition;
@@ -11,8 +11,8 @@ public final class DefinitionUtils {
     }
 
     public static <T> KoinDefinition<T> declareFactory(BeanDefinition<T> definition, Module module) {
-        FactoryInstanceFactory<T> factory = new FactoryInstanceFactory<>(definition);
-        module.indexPrimaryType(factory);
+        @SuppressWarnings("unchecked")
+        FactoryInstanceFactory<T> factory = di.FactoryRegistrations.declareFactory(definition, module);
         return new KoinDefinition<>(module, factory);
     }
 }
