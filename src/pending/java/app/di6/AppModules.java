@@ -2,9 +2,9 @@ package app.di6;
 
 import app.data.preferences.ActivationSettings;
 import app.data.preferences.BankIdSettings;
-import app.data.preferences.VelviLixSettings;
+import app.data.preferences.IdentitySettings;
 import app.data.preferences.FeatureFlagSettings;
-import app.data.preferences.LocalPreferences;
+import datapreferences.UserSettings;
 import app.data.preferences.OAuthPreferences;
 import app.data.preferences.PinPreferences;
 import app.data.preferences.PromoBannerSettings;
@@ -22,7 +22,7 @@ import app.preferences.NotificationSettings;
 import app.preferences.SettingsProvider;
 
 import app.preferences2.CardSettings;
-import app.preferences2.ConsentPreferences;
+import app.data.preferences.ConsentPreferences;
 import app.preferences2.ConsentSettings;
 import app.preferences2.DorneTecIntroStore;
 import app.preferences2.FoodiesIntroStore;
@@ -71,7 +71,7 @@ public final class AppModules {
 
             // SettingsProvider is registered first because many definitions below resolve it to
             // derive their store.
-            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, SettingsProviderDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, ServiceFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
 
             SingleInstanceFactory def = PolicyProvider.registerDefinition(definition, module);
             // The createdAtStart flag is read once, so every definition in this module is treated
@@ -81,23 +81,23 @@ public final class AppModules {
                 // Eager instances are created when Koin starts rather than on first injection.
                 module.getEagerInstances().add(def);
             }
-            SingleInstanceFactory instanceDef2 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DashboardMenuPreferences.class), null, ServiceGetH.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef2 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DashboardMenuPreferences.class), null, UserSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef2);
             }
-            SingleInstanceFactory instanceDef3 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DisabledModulePreferences.class), null, ServiceGetQ.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef3 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DisabledModulePreferences.class), null, EnvironmentSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef3);
             }
-            SingleInstanceFactory instanceDef4 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GeneralSettings.class), null, ServiceGetZ.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef4 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GeneralSettings.class), null, RouteSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef4);
             }
-            SingleInstanceFactory instanceDef5 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, ServiceGetA.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef5 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, NotificationSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef5);
             }
-            SingleInstanceFactory instanceDef6 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DorneTecIntroStore.class), null, ServiceGetK.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef6 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DorneTecIntroStore.class), null, SessionSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef6);
             }
@@ -161,47 +161,47 @@ public final class AppModules {
             // Each class is registered once here with no qualifier; registering the same class
             // again with the same qualifier would clash with or override this definition depending
             // on Koin's override setting.
-            SingleInstanceFactory instanceDef18 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConsentPreferences.class), null, ServiceGetR.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef18 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConsentPreferences.class), null, FeedSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef18);
             }
-            SingleInstanceFactory instanceDef19 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationSettings.class), null, ServiceGetE.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef19 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationSettings.class), null, LogTags2.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef19);
             }
-            SingleInstanceFactory instanceDef20 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BankIdSettings.class), null, ServiceGetY.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef20 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BankIdSettings.class), null, ComfortSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef20);
             }
-            SingleInstanceFactory instanceDef21 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PromoBannerSettings.class), null, ServiceGetV.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef21 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PromoBannerSettings.class), null, FeatureFlagSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef21);
             }
-            SingleInstanceFactory instanceDef22 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VelviLixSettings.class), null, ServiceGetP.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef22 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IdentitySettings.class), null, CacheSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef22);
             }
-            SingleInstanceFactory instanceDef23 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagSettings.class), null, ServiceGetD.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef23 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlagSettings.class), null, DisplaySettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef23);
             }
-            SingleInstanceFactory instanceDef24 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OAuthPreferences.class), null, ServiceGetBigD.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef24 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OAuthPreferences.class), null, PaymentSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef24);
             }
-            SingleInstanceFactory instanceDef25 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PinPreferences.class), null, ServiceGetO.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef25 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PinPreferences.class), null, StorageSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef25);
             }
-            SingleInstanceFactory instanceDef26 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null, ServiceGetC.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef26 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null, LocationSettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef26);
             }
-            SingleInstanceFactory instanceDef27 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncPreferences.class), null, ServiceGetL.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef27 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SyncPreferences.class), null, PrivacySettingsDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef27);
             }
-            SingleInstanceFactory instanceDef28 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, ServiceGetEValue.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory instanceDef28 = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserSettings.class), null, DorneTecNearestViewModel.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
             if (z) {
                 module.getEagerInstances().add(instanceDef28);
             }

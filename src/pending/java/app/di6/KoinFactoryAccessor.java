@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.clock.ClockProvider;
+import crypto.ClockProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class KoinFactoryAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         KClass clazz = Reflection.getOrCreateKotlinClass(ClockProvider.class);
         // Koin's get throws when no ClockProvider definition is registered in the scope.
-        return (ClockProvider) this.scope.get(null, clazz, null);
+        return (ClockProvider) this.scope.get(clazz, null, null);
     }
 }

@@ -8,7 +8,7 @@ import app.di6.KoinFactoryAccessor;
 
 import kotlin.jvm.internal.Lambda;
 
-import time.ClockProvider;
+import crypto.ClockProvider;
 
 import kotlin.jvm.functions.Function0;
 

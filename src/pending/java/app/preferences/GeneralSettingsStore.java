@@ -5,7 +5,7 @@ import Hh.A_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import clock.ClockProvider;
+import crypto.ClockProvider;
 
 import cz.pelvalin.mobile.architecture.security.SecurityImpl;
 

@@ -11,8 +11,8 @@ import app.data.preferences.RatingPreferences;
 import app.data.preferences.SyncPreferences;
 import datapreferences.UserSettings;
 import app.preferences2.CardSettings;
-import app.preferences2.ConsentPreferences;
-import app.data.preferences.ConsentSettings;
+import app.data.preferences.ConsentPreferences;
+import app.preferences2.ConsentSettings;
 import app.preferences2.DorneTecIntroStore;
 import app.preferences2.FoodiesIntroStore;
 import app.preferences2.NewsfeedSettings;
@@ -28,64 +28,64 @@ import app.preferences2.RallaVioSettings;
  * Single access point for every settings store.
  */
 public interface SettingsProvider {
-    PodcastsIntroStore podcastsIntroStore();
+    PodcastsIntroStore getProfileSettings();
 
-    FeatureFlagSettings featureFlagSettings();
+    FeatureFlagSettings getDisplaySettings();
 
-    UserSettings userSettings();
+    UserSettings getConfigSettings();
 
-    DashboardMenuPreferences dashboardMenuPreferences();
+    DashboardMenuPreferences getUserSettings();
 
-    PinPreferences pinPreferences();
+    PinPreferences getStorageSettings();
 
-    IdentitySettings loginIdSettings();
+    IdentitySettings getCacheSettings();
 
-    DisabledModulePreferences disabledModulePreferences();
+    DisabledModulePreferences getEnvironmentSettings();
 
-    ConsentPreferences consentPreferences();
+    ConsentPreferences getFeedSettings();
 
     /**
      * Clears stored settings; which stores it covers is decided by the implementation.
      */
-    void clear();
+    void reset();
 
-    NewsfeedSettings newsfeedSettings();
+    NewsfeedSettings getMapSettings();
 
-    OffersSettings offersSettings();
+    OffersSettings getFoodiesSettings();
 
-    PromoBannerSettings promoBannerSettings();
+    PromoBannerSettings getFeatureFlagSettings();
 
-    SecureFlagStore secureFlagStore();
+    SecureFlagStore getTransportSettings();
 
-    CardSettings cardSettings();
+    CardSettings getWebSettings();
 
-    BankIdSettings bankIdSettings();
+    BankIdSettings getComfortSettings();
 
-    GeneralSettings generalSettings();
+    GeneralSettings getRouteSettings();
 
-    NotificationSettings notificationSettings();
+    NotificationSettings getNotificationSettings();
 
-    ConsentSettings consentSettings();
+    ConsentSettings getNetworkSettings();
 
-    RatingPreferences ratingPreferences();
+    RatingPreferences getLocationSettings();
 
-    OAuthPreferences oAuthPreferences();
+    OAuthPreferences getPaymentSettings();
 
-    ActivationSettings activationSettings();
+    ActivationSettings getAnalyticsSettings();
 
-    ParkingSettings parkingSettings();
+    ParkingSettings getCardSettings();
 
-    FoodiesIntroStore foodiesIntroStore();
+    FoodiesIntroStore getLoanSettings();
 
-    TimetablesSettings timetablesSettings();
+    TimetablesSettings getInsuranceSettings();
 
-    RallaVioSettings rallaVioSettings();
+    RallaVioSettings getSavingsSettings();
 
-    SecureStore secureStore();
+    SecureStore getInvestmentSettings();
 
-    DorneTecIntroStore dorneTecIntroStore();
+    DorneTecIntroStore getSessionSettings();
 
-    SyncPreferences syncPreferences();
+    SyncPreferences getPrivacySettings();
 
     /** Remote feature configuration, as far as the splash reads it. */
     FeatureConfig featureConfig();

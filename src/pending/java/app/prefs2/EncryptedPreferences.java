@@ -13,7 +13,7 @@ import core.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import security.ClockProvider;
+import crypto.ClockProvider;
 
 import kotlin.Pair;
 

@@ -14,7 +14,7 @@ import app.data.activation.ActivationFlow;
 import app.data.activation.ActivationStatus;
 import app.prefs2.EncryptedPreferences;
 import app.prefs2.EncryptedStringValue;
-import app.security.ClockProvider;
+import crypto.ClockProvider;
 
 /**
  * Activation settings in the "activation_settings" store at version 2; contact fields and the

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.prefs2.EncryptedPreferences;
 import app.prefs2.EncryptedStringValue;
-import app.security.ClockProvider;
+import crypto.ClockProvider;
 
 /**
  * Sign-in data in the "bank_id_settings" store at version 1; every field is held in an encrypted

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 
 import app.prefs2.EncryptedPreferences;
 import app.prefs2.EncryptedStringValue;
-import app.security.ClockProvider;
+import crypto.ClockProvider;
 
 /**
  * Identity data in the "csob_id_preference" store at version 1: the string fields are encrypted

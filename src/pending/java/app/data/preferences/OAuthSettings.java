@@ -17,7 +17,7 @@ import app.prefs2.EncryptedStringValue;
 
 import cz.telrilin.sp.library.preferences.model.OAuthToken;
 
-import security.ClockProvider;
+import crypto.ClockProvider;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 import app.prefs2.EncryptedPreferences;
 import app.prefs2.EncryptedStringValue;
 
-import security.ClockProvider;
+import crypto.ClockProvider;
 
 /**
  * Pin setting preferences

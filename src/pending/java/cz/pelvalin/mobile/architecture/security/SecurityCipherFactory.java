@@ -23,7 +23,7 @@ public final class SecurityCipherFactory extends Lambda implements Function0 {
         SecurityImpl.ImplementationStore settings = impl.settings;
         SecurityImpl.Implementation implementation = null;
         if (settings != null) {
-            implementation = settings.getImplementation();
+            implementation = settings.loadImplementation();
         }
 
         SecurityCipher cipher;
@@ -33,7 +33,7 @@ public final class SecurityCipherFactory extends Lambda implements Function0 {
             cipher = new SecurityCipher();
             SecurityImpl.ImplementationStore currentSettings = impl.settings;
             if (currentSettings != null) {
-                currentSettings.save(SecurityImpl.Implementation.AES);
+                currentSettings.saveImplementation(SecurityImpl.Implementation.AES);
             }
         } else {
             switch (implementation) {
