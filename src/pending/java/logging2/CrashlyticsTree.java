@@ -8,7 +8,7 @@ import timber.log.Timber.Tree;
 
 import reporting.CrashlyticsProvider;
 
-import state.AppState;
+import app.user.UserState;
 
 import cz.telrilin.sp.library.logging.NonFatalException;
 
@@ -22,9 +22,9 @@ import crashcore.EventRecord;
  * exceptions.
  */
 public final class CrashlyticsTree extends Tree {
-    public final MutableStateFlow<AppState> statusFlow;
+    public final MutableStateFlow<UserState> statusFlow;
 
-    public CrashlyticsTree(MutableStateFlow<AppState> mutableStateFlow) {
+    public CrashlyticsTree(MutableStateFlow<UserState> mutableStateFlow) {
         this.statusFlow = mutableStateFlow;
     }
 

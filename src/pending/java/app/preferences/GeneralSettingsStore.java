@@ -20,7 +20,7 @@ import app.prefs2.EncryptedPreferences;
  * EncryptedPreferences.
  */
 public final class GeneralSettingsStore extends EncryptedPreferences implements GeneralSettings {
-    public static final Nh.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public final EncryptedBytesValue databasePasswordStore;
 
     static {
@@ -28,7 +28,7 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
         // null check.
         kotlin.jvm.internal.MutablePropertyReference1Impl databasePasswordProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(GeneralSettingsStore.class, "databasePassword", "getDatabasePassword()[B", 0);
         A_2.a.getClass();
-        $$delegatedProperties = new Nh.h_2[]{databasePasswordProperty};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{databasePasswordProperty};
     }
 
     public GeneralSettingsStore(Context context, kotlin.jvm.functions.Function0<? extends ClockProvider> lazySecurity) {
@@ -41,7 +41,7 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
 
     @Override
     public final byte[] getDatabasePassword() {
-        Nh.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         EncryptedPreferences.EncryptedValue store = this.databasePasswordStore;
         store.getClass();
         Hh.l_2.f(property, "property");
@@ -222,7 +222,7 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
 
     @Override
     public final void setDatabasePassword(byte[] bytes) {
-        Nh.h_2<Object> property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
         EncryptedPreferences.EncryptedValue store = this.databasePasswordStore;
         store.getClass();
         Hh.l_2.f(property, "property");

@@ -1,5 +1,8 @@
 package app.preferences;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import app.data.preferences.ActivationSettings;
 import app.data.preferences.BankIdSettings;
 import app.data.preferences.FeatureFlagSettings;
@@ -28,6 +31,19 @@ import app.preferences2.RallaVioSettings;
  * Single access point for every settings store.
  */
 public interface SettingsProvider {
+    /**
+     * A private preference file of the app by name, usable before Koin has started (the
+     * application sets Holder.context when it is attached).
+     */
+    static SharedPreferences getPreferences(String name) {
+        return Holder.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The application context for getPreferences. */
+    final class Holder {
+        public static Context context;
+    }
+
     PodcastsIntroStore getProfileSettings();
 
     FeatureFlagSettings getDisplaySettings();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.data.activation.ActivationFlow;
+import app.user.ClientType;
 import app.data.activation.ActivationStatus;
 import app.prefs2.EncryptedPreferences;
 import app.prefs2.EncryptedStringValue;
@@ -22,7 +22,7 @@ import crypto.ClockProvider;
  */
 public final class ActivationPreferences extends EncryptedPreferences implements ActivationSettings {
     // Property references handed to the encrypted value delegates.
-    public static final Nh.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     /**
      * The key string is passed to the delegate as is; changing it leaves the value already stored
      * unreachable.
@@ -39,7 +39,7 @@ public final class ActivationPreferences extends EncryptedPreferences implements
     }
 
     @Override // app.data.preferences.ActivationSettings
-    public ActivationFlow getActivationFlow() {
+    public ClientType getActivationFlow() {
         // Returns null both when the key is absent and when it is stored as null.
         SharedPreferences preferences = getPreferences();
         if (!preferences.contains("activation_flow")) {
@@ -49,7 +49,7 @@ public final class ActivationPreferences extends EncryptedPreferences implements
         if (string != null) {
             // valueOf throws if the stored name matches no enum constant, for example after a
             // constant is renamed.
-            return ActivationFlow.valueOf(string);
+            return ClientType.valueOf(string);
         }
         return null;
     }
@@ -124,7 +124,7 @@ public final class ActivationPreferences extends EncryptedPreferences implements
     }
 
     @Override // app.data.preferences.ActivationSettings
-    public void setActivationFlow(ActivationFlow activationFlow) {
+    public void setActivationFlow(ClientType activationFlow) {
         SharedPreferences.Editor editor = getPreferences().edit();
         l_2.e(editor, "editor");
         // A null flow is written as null, which makes the getter return null again.
@@ -209,6 +209,6 @@ public final class ActivationPreferences extends EncryptedPreferences implements
         MutablePropertyReference1Impl phoneNumberProperty = new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneNumber", "getNonClientPhoneNumber()Ljava/lang/String;", 0);
         ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new Nh.h_2[]{phoneNumberProperty, new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneVerificationCode", "getNonClientPhoneVerificationCode()Ljava/lang/String;", 0), x_2.b(ActivationPreferences.class, "nonClientEmail", "getNonClientEmail()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailVerificationCode", "getNonClientEmailVerificationCode()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailHint", "getNonClientEmailHint()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "instanceKey", "getInstanceKey()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{phoneNumberProperty, new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneVerificationCode", "getNonClientPhoneVerificationCode()Ljava/lang/String;", 0), x_2.b(ActivationPreferences.class, "nonClientEmail", "getNonClientEmail()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailVerificationCode", "getNonClientEmailVerificationCode()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailHint", "getNonClientEmailHint()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "instanceKey", "getInstanceKey()Ljava/lang/String;", 0, factory)};
     }
 }

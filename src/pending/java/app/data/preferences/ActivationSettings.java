@@ -1,6 +1,6 @@
 package app.data.preferences;
 
-import app.data.activation.ActivationFlow;
+import app.user.ClientType;
 import app.data.activation.ActivationStatus;
 
 import app.prefs2.Clearable;
@@ -9,7 +9,7 @@ import app.prefs2.Clearable;
  * Activation state and non-client contact data, stored so that all of it can be cleared together.
  */
 public interface ActivationSettings extends Clearable {
-    ActivationFlow getActivationFlow();
+    ClientType getActivationFlow();
 
     String getActivationId();
 
@@ -33,7 +33,7 @@ public interface ActivationSettings extends Clearable {
 
     void setActivationCompleted(boolean completed);
 
-    void setActivationFlow(ActivationFlow activationFlow);
+    void setActivationFlow(ClientType activationFlow);
 
     void setActivationId(String str);
 

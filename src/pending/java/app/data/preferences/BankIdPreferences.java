@@ -18,7 +18,7 @@ import crypto.ClockProvider;
  */
 public final class BankIdPreferences extends EncryptedPreferences implements BankIdSettings {
     // Property references handed to the encrypted value delegates.
-    public static final Nh.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public final EncryptedStringValue codeVerifier = new EncryptedStringValue(this, "3D97F4D9F7143D681E779DED7099BF0D");
     public final EncryptedStringValue signInState = new EncryptedStringValue(this, "86575FB17C89F3F4D291C0F6D8C4F35D");
     /**
@@ -78,6 +78,6 @@ public final class BankIdPreferences extends EncryptedPreferences implements Ban
         MutablePropertyReference1Impl codeVerifierProperty = new MutablePropertyReference1Impl(BankIdPreferences.class, "codeVerifier", "getCodeVerifier()Ljava/lang/String;", 0);
         ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new Nh.h_2[]{codeVerifierProperty, new MutablePropertyReference1Impl(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), x_2.b(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0, factory), x_2.b(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{codeVerifierProperty, new MutablePropertyReference1Impl(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), x_2.b(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0, factory), x_2.b(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0, factory)};
     }
 }

@@ -20,7 +20,7 @@ import crypto.ClockProvider;
  */
 public final class IdentityPreferences extends EncryptedPreferences implements IdentitySettings {
     // Property references handed to the encrypted value delegates.
-    public static final Nh.h_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public final EncryptedStringValue identityCmdInstanceId = new EncryptedStringValue(this, "CA84A35BDB4E5DE189C99C49FFEFDB7E");
     public final EncryptedStringValue identityAccessToken = new EncryptedStringValue(this, "29DF51061C587A4EFA2155AD14C520BC");
     public final EncryptedStringValue identitySpice = new EncryptedStringValue(this, "A732BE0D911F0A4923B44613FE2779C5");
@@ -111,6 +111,6 @@ public final class IdentityPreferences extends EncryptedPreferences implements I
         MutablePropertyReference1Impl cmdInstanceIdProperty = new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixCmdInstanceId", "getVelviLixCmdInstanceId()Ljava/lang/String;", 0);
         ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new Nh.h_2[]{cmdInstanceIdProperty, new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixAccessToken", "getVelviLixAccessToken()Ljava/lang/String;", 0), x_2.b(IdentityPreferences.class, "velviLixSpice", "getVelviLixSpice()Ljava/lang/String;", 0, factory), x_2.b(IdentityPreferences.class, "sessionState", "getSessionState()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{cmdInstanceIdProperty, new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixAccessToken", "getVelviLixAccessToken()Ljava/lang/String;", 0), x_2.b(IdentityPreferences.class, "velviLixSpice", "getVelviLixSpice()Ljava/lang/String;", 0, factory), x_2.b(IdentityPreferences.class, "sessionState", "getSessionState()Ljava/lang/String;", 0, factory)};
     }
 }

@@ -1,6 +1,7 @@
 package cz.telrilin.sp
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -23,6 +24,11 @@ import timber.log.Timber
 internal class Nn2Application : Application(), Configuration.Provider {
 
     private val observers: List<LifecycleAware> by inject()
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        SettingsProvider.Holder.context = base
+    }
 
     override fun onCreate() {
         super.onCreate()
