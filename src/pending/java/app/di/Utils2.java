@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import sessions.FirebaseSessionsRegistrar;
 
 import collections.NullChecks;
 import kotlin.reflect.KClass;
@@ -68,6 +68,14 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       NullChecks.checkParameter(contextHolder, receiverName);
       NullChecks.checkParameter(parametersHolder, parameterName);
       return Types.kotlinClassOf(cls);
+   }
+
+   /**
+    * Like resolveKoinClass: null-checks the definition's receiver and parameters, then returns the
+    * class reference to resolve.
+    */
+   public static KClass checkAndGetClass(Scope contextHolder, String receiverName, ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
+      return resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
    }
 
    public static String concatWithInt(int value, String prefix) {

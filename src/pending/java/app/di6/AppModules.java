@@ -13,6 +13,8 @@ import app.data.preferences.SyncPreferences;
 
 import app.di.PolicyProvider;
 
+import config.AppConfig;
+
 import app.formatting.ModuleBuilder;
 
 import app.preferences.DashboardMenuPreferences;
@@ -43,6 +45,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -205,6 +208,8 @@ public final class AppModules {
             if (z) {
                 module.getEagerInstances().add(instanceDef28);
             }
+            // The app's configuration is read anew on every request, as activation changes it.
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, AppConfigDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
             // Module DSL lambdas return Unit; all registration happens through side effects on the
             // module.
             return Unit.INSTANCE;

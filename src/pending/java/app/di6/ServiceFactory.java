@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.formatting.SharingStrategy;
+import di.ExtensionsKt;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
@@ -25,7 +25,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
         Intrinsics.f(it, "it");
         // The accessor keeps the scope so AppPreferences can resolve further beans lazily instead
         // of at construction.
-        return new AppPreferences(SharingStrategy.resolveContext(single), (Gson) single.get(Reflection.a(Gson.class), null, null), new KoinFactoryAccessor(single));
+        return new AppPreferences(ExtensionsKt.resolveContext(single), (Gson) single.get(Reflection.a(Gson.class), null, null), new KoinFactoryAccessor(single));
     }
 
     public ServiceFactory(int arity) {

@@ -45,7 +45,7 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
         EncryptedPreferences.EncryptedValue store = this.databasePasswordStore;
         store.getClass();
         Hh.l_2.f(property, "property");
-        return store.read();
+        return store.readBytes();
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
         EncryptedPreferences.EncryptedValue store = this.databasePasswordStore;
         store.getClass();
         Hh.l_2.f(property, "property");
-        store.write(bytes);
+        store.writeBytes(bytes);
     }
 
     @Override
