@@ -2,7 +2,7 @@ package logging2;
 
 import collections.Intrinsics;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import timber.log.Timber.Tree;
 
@@ -22,9 +22,9 @@ import crashcore.EventRecord;
  * exceptions.
  */
 public final class CrashlyticsTree extends Tree {
-    public final MutableStateFlow<UserState> statusFlow;
+    public final StateFlow<UserState> statusFlow;
 
-    public CrashlyticsTree(MutableStateFlow<UserState> mutableStateFlow) {
+    public CrashlyticsTree(StateFlow<UserState> mutableStateFlow) {
         this.statusFlow = mutableStateFlow;
     }
 

@@ -210,6 +210,9 @@ public final class AppModules {
             }
             // The app's configuration is read anew on every request, as activation changes it.
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, AppConfigDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            // Every LifecycleAware the loaded modules declare, for the application (app.di.AppModule
+            // declares the same list; this one is here while that module does not build).
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(java.util.List.class), null, app.di.ListFilterDefinition.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
             // Module DSL lambdas return Unit; all registration happens through side effects on the
             // module.
             return Unit.INSTANCE;
