@@ -1,6 +1,6 @@
 package app.di;
 
-import app.formatting.SharingStrategy;
+import di.ExtensionsKt;
 import app.preferences.SettingsProvider;
 import app.security.SecurityDelegate;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +29,6 @@ public final class SecurityDefinition extends Lambda implements Function2 {
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
         // SettingsProvider must be resolvable when this single is first built.
-        return new SecurityImpl(SharingStrategy.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null)));
+        return new SecurityImpl(ExtensionsKt.resolveContext(contextHolder), new SecurityDelegate((SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null)));
     }
 }

@@ -210,6 +210,14 @@ public final class AppModules {
             }
             // The app's configuration is read anew on every request, as activation changes it.
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, AppConfigDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            // Gson and the security the stores are built with; app.di.AppModule declares them the
+            // same way, these are here while that module does not build.
+            SingleInstanceFactory gsonDef = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, app.di.GsonProvider.instance, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            SingleInstanceFactory securityDef = PolicyProvider.registerDefinition(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(crypto.ClockProvider.class), null, app.di.SecurityDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            if (z) {
+                module.getEagerInstances().add(gsonDef);
+                module.getEagerInstances().add(securityDef);
+            }
             // Every LifecycleAware the loaded modules declare, for the application (app.di.AppModule
             // declares the same list; this one is here while that module does not build).
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(java.util.List.class), null, app.di.ListFilterDefinition.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
