@@ -22,7 +22,6 @@ import app.data.preferences.SyncSettings;
 import app.di6.KoinFactoryAccessor;
 import app.preferences2.CardSettings;
 import app.preferences2.DorneTecIntroStore;
-import app.preferences2.FoodiesIntroPrefs;
 import app.preferences2.FoodiesIntroStore;
 import app.preferences2.NewsfeedSettings;
 import app.preferences2.OffersPrefs;
@@ -109,7 +108,7 @@ public final class AppPreferences implements SettingsProvider {
         paymentSettings = LazyKt.lazy(() -> new OAuthSettings(context, lazySecurity));
         analyticsSettings = LazyKt.lazy(() -> new ActivationPreferences(context, lazySecurity));
         cardSettings = LazyKt.lazy(() -> new ParkingPrefs(1, context, "parking_settings"));
-        loanSettings = LazyKt.lazy(() -> new FoodiesIntroPrefs(1, context, "foodies_settings"));
+        loanSettings = LazyKt.lazy(new FoodiesSettingsFactory(context, 0));
         insuranceSettings = LazyKt.lazy(() -> new TimetablesPrefs(1, context, "timetables_settings"));
         savingsSettings = LazyKt.lazy(() -> new RallaVioPrefs(1, context, "rallavio_settings"));
         investmentSettings = LazyKt.lazy(() -> new SecureStorePrefs("public_transport_settings", 1, context, lazySecurity));
