@@ -144,12 +144,15 @@ public final class AppPreferences implements SettingsProvider {
     @Override public DorneTecIntroStore getSessionSettings() { return sessionSettings.getValue(); }
     @Override public SyncPreferences getPrivacySettings() { return privacySettings.getValue(); }
 
-    /** Wipes every store, e.g. when the user leaves the app's activation. */
+    /**
+     * Wipes the user's stores when all local data are cleared. The general settings stay: they
+     * hold the device's encryption choice and the database password the kept databases open with.
+     */
     @Override
     public void reset() {
         List<Lazy<?>> stores = Arrays.asList(profileSettings, displaySettings, configSettings, userSettings,
                 storageSettings, cacheSettings, environmentSettings, feedSettings, mapSettings, foodiesSettings,
-                featureFlagSettings, transportSettings, webSettings, comfortSettings, routeSettings,
+                featureFlagSettings, transportSettings, webSettings, comfortSettings,
                 notificationSettings, networkSettings, locationSettings, paymentSettings, analyticsSettings,
                 cardSettings, loanSettings, insuranceSettings, savingsSettings, investmentSettings,
                 sessionSettings, privacySettings);
