@@ -2,13 +2,13 @@ package logging2;
 
 import collections.Intrinsics;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import timber.log.Timber.Tree;
 
 import reporting.CrashlyticsProvider;
 
-import state.AppState;
+import app.user.UserState;
 
 import cz.telrilin.sp.library.logging.NonFatalException;
 
@@ -22,9 +22,9 @@ import crashcore.EventRecord;
  * exceptions.
  */
 public final class CrashlyticsTree extends Tree {
-    public final MutableStateFlow<AppState> statusFlow;
+    public final StateFlow<UserState> statusFlow;
 
-    public CrashlyticsTree(MutableStateFlow<AppState> mutableStateFlow) {
+    public CrashlyticsTree(StateFlow<UserState> mutableStateFlow) {
         this.statusFlow = mutableStateFlow;
     }
 

@@ -1,5 +1,8 @@
 package app.preferences;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import app.data.preferences.ActivationSettings;
 import app.data.preferences.BankIdSettings;
 import app.data.preferences.FeatureFlagSettings;
@@ -11,8 +14,8 @@ import app.data.preferences.RatingPreferences;
 import app.data.preferences.SyncPreferences;
 import datapreferences.UserSettings;
 import app.preferences2.CardSettings;
-import app.preferences2.ConsentPreferences;
-import app.data.preferences.ConsentSettings;
+import app.data.preferences.ConsentPreferences;
+import app.preferences2.ConsentSettings;
 import app.preferences2.DorneTecIntroStore;
 import app.preferences2.FoodiesIntroStore;
 import app.preferences2.NewsfeedSettings;
@@ -28,64 +31,77 @@ import app.preferences2.RallaVioSettings;
  * Single access point for every settings store.
  */
 public interface SettingsProvider {
-    PodcastsIntroStore podcastsIntroStore();
+    /**
+     * A private preference file of the app by name, usable before Koin has started (the
+     * application sets Holder.context when it is attached).
+     */
+    static SharedPreferences getPreferences(String name) {
+        return Holder.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
 
-    FeatureFlagSettings featureFlagSettings();
+    /** The application context for getPreferences. */
+    final class Holder {
+        public static Context context;
+    }
 
-    UserSettings userSettings();
+    PodcastsIntroStore getProfileSettings();
 
-    DashboardMenuPreferences dashboardMenuPreferences();
+    FeatureFlagSettings getDisplaySettings();
 
-    PinPreferences pinPreferences();
+    UserSettings getConfigSettings();
 
-    IdentitySettings loginIdSettings();
+    DashboardMenuPreferences getUserSettings();
 
-    DisabledModulePreferences disabledModulePreferences();
+    PinPreferences getStorageSettings();
 
-    ConsentPreferences consentPreferences();
+    IdentitySettings getCacheSettings();
+
+    DisabledModulePreferences getEnvironmentSettings();
+
+    ConsentPreferences getFeedSettings();
 
     /**
      * Clears stored settings; which stores it covers is decided by the implementation.
      */
-    void clear();
+    void reset();
 
-    NewsfeedSettings newsfeedSettings();
+    NewsfeedSettings getMapSettings();
 
-    OffersSettings offersSettings();
+    OffersSettings getFoodiesSettings();
 
-    PromoBannerSettings promoBannerSettings();
+    PromoBannerSettings getFeatureFlagSettings();
 
-    SecureFlagStore secureFlagStore();
+    SecureFlagStore getTransportSettings();
 
-    CardSettings cardSettings();
+    CardSettings getWebSettings();
 
-    BankIdSettings bankIdSettings();
+    BankIdSettings getComfortSettings();
 
-    GeneralSettings generalSettings();
+    GeneralSettings getRouteSettings();
 
-    NotificationSettings notificationSettings();
+    NotificationSettings getNotificationSettings();
 
-    ConsentSettings consentSettings();
+    ConsentSettings getNetworkSettings();
 
-    RatingPreferences ratingPreferences();
+    RatingPreferences getLocationSettings();
 
-    OAuthPreferences oAuthPreferences();
+    OAuthPreferences getPaymentSettings();
 
-    ActivationSettings activationSettings();
+    ActivationSettings getAnalyticsSettings();
 
-    ParkingSettings parkingSettings();
+    ParkingSettings getCardSettings();
 
-    FoodiesIntroStore foodiesIntroStore();
+    FoodiesIntroStore getLoanSettings();
 
-    TimetablesSettings timetablesSettings();
+    TimetablesSettings getInsuranceSettings();
 
-    RallaVioSettings rallaVioSettings();
+    RallaVioSettings getSavingsSettings();
 
-    SecureStore secureStore();
+    SecureStore getInvestmentSettings();
 
-    DorneTecIntroStore dorneTecIntroStore();
+    DorneTecIntroStore getSessionSettings();
 
-    SyncPreferences syncPreferences();
+    SyncPreferences getPrivacySettings();
 
     /** Remote feature configuration, as far as the splash reads it. */
     FeatureConfig featureConfig();
