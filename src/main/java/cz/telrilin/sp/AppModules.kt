@@ -1,0 +1,41 @@
+package cz.telrilin.sp
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules the app defines, in the order the application loads them:
+ * core and infrastructure first, then the features.
+ */
+object AppModules {
+
+    val allModules: List<Module> = listOf(
+        app.di6.AppModules.appModule,
+        app.di9.AppModule.module,
+        payment.ui.PaymentModule.module,
+        crosssell.RatingModule.ratingModule,
+    )
+
+    // Defined in the tree but not loaded yet, because classes that they create are not in the
+    // build:
+    // cz.telrilin.sp.database.DatabaseModule.module,
+    // cz.telrilin.sp.library.analytics.AnalyticsModule.analyticsModule,
+    // app.di.AppModuleHolder.appModule, app.di.modules2.AppModules.sessionModule,
+    // app.di.modules2.AppModules.loginModule, app.koin.definitions.AppModules.appModule,
+    // app.modules.ViewModelModule.module, di.DiModule.module, di2.AppModules.appModule,
+    // app.di3.AppModules.module, app.di4.CacheModuleHolder.cacheModule,
+    // app.di5.AppModule.appModule, app.di7.AppModule.appModule, app.di8.AppModules.appModules,
+    // app.di13.AppModuleHolder.module, injection.InjectionModule.module,
+    // app.data.resource.ConsentsModule.module, app.main.MainModules.mainModule,
+    // app.dashboard.ui.DashboardModuleKt.dashboardModule,
+    // app.activation.ActivationModules.activationModule, app.profile.ProfileModule.module,
+    // app.menu.MenuItemTypesModule.module, app.banner.BannerModule.module,
+    // app.loyalty.LoyaltyModules.loyaltyModule, app.travel.di.TravelModules.travelModule,
+    // app.card.di.CardModules.module, cards.transactions.TransactionsModule.module,
+    // app.di.payment.PaymentModules.modelModule, app.dallera.PaymentDi.paymentModule,
+    // app.di11.PaymentModule.paymentModule, app.di12.PaymentModule.paymentModule,
+    // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule, inbox.InboxModule.module,
+    // foodies.di.FoodiesModule.foodiesModule, rating.RatingModule.ratingModule,
+    // rating.RatingModule.activityModule, app.rating.di.RatingModule.ratingModule,
+    // app.help.di.HelpModule.module, app.settings.ui.SettingsModule.settingsModule,
+    // pdf.PdfKoinModuleKt.pdfModule, publictransport.module.ModuleHolder.MODULE.
+}
