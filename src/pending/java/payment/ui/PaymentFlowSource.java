@@ -13,7 +13,7 @@ public interface PaymentFlowSource {
     /**
      * Current loaded state, read synchronously.
      */
-    Resource snapshot();
+    Resource clearLocalDataNow();
 
     /**
      * Suspending (re)load of the underlying data; returns the result or the
@@ -21,18 +21,5 @@ public interface PaymentFlowSource {
      *
      * @param force when {@code true}, forces a fresh load.
      */
-    Object load(boolean force, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
-
-    /**
-     * Suspending refresh of the onboarding data, which the splash starts in the background for a
-     * client whose onboarding is unfinished.
-     *
-     * @param force when {@code true}, forces a fresh load.
-     */
-    Object refresh(boolean force, Continuation<? super Unit> continuation);
-
-    /**
-     * Suspending check of this device's activation, run by the splash after refresh.
-     */
-    Object checkActivation(Continuation<? super Unit> continuation);
+    Object clearLocalData(boolean force, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }

@@ -150,8 +150,8 @@ class SplashViewModel(
                     // Refresh and activation check run in the background on the io dispatcher;
                     // Welcome is returned without waiting for them.
                     viewModelScope.launch(dispatchers.io()) {
-                        onboardingRepository.refresh(true)
-                        onboardingRepository.checkActivation()
+                        onboardingRepository.clearLocalData(true)
+                        onboardingRepository.clearLocalDataNow()
                     }
                     SplashState.OnboardingState.Welcome
                 } else null
