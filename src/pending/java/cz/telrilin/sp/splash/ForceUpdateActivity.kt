@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import cz.telrilin.sp.databinding.ActivityForceUpdateBinding
 import store.openStore
-import tracking.ForceUpdateEvent
+import tracking.OrdersHistoryEvent as ForceUpdateEvent
 import app.ui.widgets.setOnSafeClickListener
 
 /**
