@@ -7,12 +7,15 @@ import android.view.View
 import androidx.activity.addCallback
 import banner.BannerAdapter
 import banner.PreLoginBannerViewModel
+import banner.Resource
+import app.init.PreloginBanner as Banner
+import cz.telrilin.sp.velvilix.login.ClientLoginActivity as LoginActivity
 import app.base2.BindingActivity
 import com.bumptech.glide.Glide
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityPreLoginBannersBinding
 import app.util4.collectWhenCreated
-import imaging.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.widgets.setOnSafeClickListener
 
