@@ -33,6 +33,11 @@ public final class HashUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** (hash + value.hashCode()) * multiplier, the String step of a data-class hashCode. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

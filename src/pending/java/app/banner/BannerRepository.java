@@ -1,6 +1,6 @@
 package app.banner;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.api.ApiErrorResponse;
 
@@ -28,5 +28,5 @@ public interface BannerRepository {
 
     Object loadPushNotifications(Continuation<? super List<PreloginBanner>> continuation);
 
-    MediatorLiveData getBanners();
+    LiveData getBanners();
 }

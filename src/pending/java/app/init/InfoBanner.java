@@ -1,6 +1,6 @@
 package app.init;
 
-import app.di.Utils2;
+import util.HashUtils;
 
 import util.NavArgsHelper;
 
@@ -103,7 +103,7 @@ public final class InfoBanner implements DiffItem {
         // matching the order of equals.
         int combined = NavArgsHelper.combineObjectHash(this.activeTo, NavArgsHelper.combineObjectHash(this.activeFrom, this.bannerNotificationId.hashCode() * 31, 31), 31);
         // The icon may be null and then contributes 0 before the message is mixed in.
-        int hashCode = Utils2.combineHash((combined + (this.icon == null ? 0 : this.icon.hashCode())) * 31, 31, this.message);
+        int hashCode = HashUtils.combineHash((combined + (this.icon == null ? 0 : this.icon.hashCode())) * 31, 31, this.message);
         List<String> list = this.disabledVersions;
         // The three nullable fields each contribute 0 when null, so hashing stays consistent with
         // equals for missing values.

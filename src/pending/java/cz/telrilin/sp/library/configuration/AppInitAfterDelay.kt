@@ -10,7 +10,7 @@ internal suspend fun appInitAfterDelay(
     fetcher: AppInitPeriodicFetcher
 ) {
     delay(delayMillis)
-    repository.appInit()
+    repository.fetchBanners()
     // Time is recorded even when appInit fails, so a failed fetch waits a full interval.
     fetcher.lastFetchElapsed = SystemClock.elapsedRealtime()
     // Replaces fetchJob so onStop cancels the newest run.

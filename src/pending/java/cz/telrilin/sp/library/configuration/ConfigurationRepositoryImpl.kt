@@ -3,14 +3,14 @@ package cz.telrilin.sp.library.configuration
 import androidx.lifecycle.map
 import app.api.ApiErrorResponse
 import app.init.AppInit
-import appinit.DevicePlatform
+import app.init.DevicePlatform
 import app.init.PreloginBanner
 import app.banner.AppConfigApi
 import app.banner.BannerDao
 import app.banner.BannerRepository
 import app.banner.PushNotificationDao
 import core.AppVersion
-import core.DispatcherProvider
+import app.util4.ColorPalette as DispatcherProvider
 import app.util4.LifecycleAware
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -33,10 +33,10 @@ class ConfigurationRepositoryImpl(
 ) : BannerRepository {
 
     override fun getBanners() =
-        configApi.getActiveBanners(DateTime.now()).map(ResultTransformer(null))
+        configApi.observeActiveBanners(DateTime.now()).map(ResultTransformer(null))
 
-    override suspend fun appInit(): Resource<AppInit, ApiErrorResponse> {
-        val response = preferencesApi.getAppInitAsync().await()
+    override suspend fun fetchBanners(): Resource<AppInit, ApiErrorResponse> {
+        val response = preferencesApi.getAppInit().await()
         if (response.isSuccessful) {
             // Nothing is saved when the call fails or the body is null; the response is returned
             // as is either way.
@@ -84,12 +84,12 @@ class ConfigurationRepositoryImpl(
         return response
     }
 
-    override suspend fun loadPreLoginBanners() : List<PreloginBanner> {
+    override suspend fun loadPushNotifications() : List<PreloginBanner> {
         return withContext(dispatchers.io()) { bannerApi.getNotifications() }
     }
 
-    override val appInitPeriodicFetcher: LifecycleAware
-        get() = periodicFetcher
+    override fun getBannerFlow(): LifecycleAware
+        = periodicFetcher
 
     /**
      * Lazy, so every caller gets the same fetcher and its schedule.
