@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Room DAO for PreloginBanner rows, sharing the ParkingCounter insert contract.
  */
 public interface PushNotificationDao extends ParkingCounter<PreloginBanner> {
-    ArrayList getNotifications();
+    ArrayList<PreloginBanner> getNotifications();
 
     void saveNotifications(PreloginBanner... preloginBannerArr);
 }

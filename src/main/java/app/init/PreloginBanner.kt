@@ -16,6 +16,15 @@ data class PreloginBanner(
     val clientType: ClientType?,
     val isVisible: Boolean,
 ) {
+    /** A cancelled banner is no longer shown. */
+    fun isEnabled(): Boolean = cancelled == null
+
+    /** Whether now lies within the banner's activity window; a missing bound does not limit it. */
+    fun isActive(): Boolean = (activeFrom == null || !activeFrom.isAfterNow) && (activeTo == null || activeTo.isAfterNow)
+
+    /** A banner without a client type is meant for every segment. */
+    fun isVisibleFor(segment: ClientType?): Boolean = clientType == null || clientType == segment
+
     enum class BannerType { MAINTENANCE, HINT, INFO, ALERT }
 
     enum class ClientType { NON_CLIENT, BANK_CLIENT }

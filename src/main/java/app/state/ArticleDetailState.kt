@@ -6,4 +6,7 @@ package app.state
 interface ArticleDetailState {
     /** Whether offline mode may be offered in this state. */
     fun isOfflineModeAvailable(): Boolean
+
+    /** The user's segment, by which the pre-login banners are chosen; null while not known. */
+    val userSegment: app.init.PreloginBanner.ClientType?
 }

@@ -9,7 +9,7 @@ import app.banner.AppConfigApi
 import app.banner.BannerDao
 import app.banner.BannerRepository
 import app.banner.PushNotificationDao
-import core.AppVersion
+import app.util4.SemanticVersion.Parser as AppVersion
 import app.util4.ColorPalette as DispatcherProvider
 import app.util4.LifecycleAware
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import app.livedata.util.ResultTransformer
 import org.joda.time.DateTime
 import resource.Resource
-import session.ArticleDetailState
+import app.state.ArticleDetailState
 import app.preferences.SettingsProvider
 
 /**
@@ -54,10 +54,10 @@ class ConfigurationRepositoryImpl(
 
 
                 // Banners, without those disabled for this app version or meant for iOS
-                configApi.saveBanners(activeBanners
+                configApi.saveBanners(*activeBanners
                     .filter { banner ->
                         banner.disabledVersions.orEmpty().none { version ->
-                            version == AppVersion.parse("4.3.0").toVersionString()
+                            version == AppVersion.parse("4.3.0").toString()
                         } && banner.devicePlatform != DevicePlatform.IOS
                     }
                     .toTypedArray())
@@ -65,13 +65,13 @@ class ConfigurationRepositoryImpl(
 
 
                 // Pre-login banners
-                bannerApi.saveNotifications(preLoginBanners?.items.orEmpty()
+                bannerApi.saveNotifications(*preLoginBanners?.items.orEmpty()
                     .filter { it.isEnabled() && it.isActive() && it.isVisibleFor(userSessionFlow.value.userSegment) }
                     .toTypedArray())
 
                 // Rating
                 val prefs = appPreferences.getLocationSettings()
-                prefs.setRatingBannerEnabled(rating.enabled)
+                prefs.setRatingBannerEnabled(rating.isEnabled)
                 prefs.setActiveUserPointsThreshold(rating.activeUserPointsThreshold)
                 prefs.setActiveUserPointsExpirationTime(rating.activeUserPointsExpirationTime.toDurationFrom(now).millis)
                 prefs.setFirstRequestDelay(rating.firstRequestDelay.toDurationFrom(now).millis)
