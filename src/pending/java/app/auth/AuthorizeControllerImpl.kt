@@ -31,7 +31,7 @@ class AuthorizeControllerImpl(
     private val application: Application,
     private val prefs: SettingsProvider,
     private val settingsProvider: StateFlow<ClientConfig>
-) : PaymentSessionController, ResumeListener, CoroutineScope {
+) : AuthorizeController, ResumeListener, CoroutineScope {
 
     /**
      * This holds the latest resumed activity, used to skip the prompt over listed screens.
