@@ -1,6 +1,14 @@
 package app.activation
 
 import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.util4.Event
+import app.util4.setEvent
+import cz.telrilin.sp.R
+import cz.telrilin.sp.activation.ActivationActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -8,7 +16,7 @@ import app.preferences.SettingsProvider
 import app.util4.ColorPalette
 import app.util4.UnitEvent
 import app.util4.setUnitEvent
-import flow.ActivationFlow
+import app.data.activation.ActivationFlow
 import kotlinx.coroutines.launch
 import payment.ui.PaymentFlowSource
 
@@ -20,6 +28,46 @@ open class ActivationViewModel(
 ) : BaseViewModel(context) {
 
     val events = MutableLiveData<UnitEvent>()
+
+    private val appContext = context.applicationContext
+    private val navigation = MutableLiveData<Event<NavDirections>>()
+
+    /**
+     * One-shot directions for the activity's NavController, one per choice on the welcome screen.
+     */
+    fun navigationEvents(): LiveData<Event<NavDirections>> = navigation
+
+    /**
+     * Continues into the app without activating.
+     */
+    fun skipActivation() {
+        navigation.setEvent(ActionOnlyNavDirections(R.id.welcome_to_main))
+    }
+
+    /**
+     * Stores the client flow and opens the bank client's identity activation.
+     */
+    fun startClientActivation() {
+        saveSelectedFlow(ActivationFlow.CLIENT)
+        navigation.setEvent(ActionOnlyNavDirections(R.id.welcome_to_client_activation))
+    }
+
+    /**
+     * Stores the non-client flow and opens the non-client activation at its agreement screen; the
+     * arguments are the extras the activity's IntentFactory writes for that destination.
+     */
+    fun startNonClientActivation() {
+        saveSelectedFlow(ActivationFlow.NON_CLIENT)
+        val extras = ActivationActivity.IntentFactory.createIntent(
+            appContext,
+            ActivationActivity.Destination.NON_CLIENT_EULA,
+            false
+        ).extras ?: Bundle()
+        navigation.setEvent(object : NavDirections {
+            override val actionId = R.id.welcome_to_non_client_activation
+            override val arguments = extras
+        })
+    }
 
     init {
         initialize()
@@ -41,7 +89,7 @@ open class ActivationViewModel(
     }
 
     private suspend fun syncAndNotify() {
-        syncManager.sync(false)
+        syncManager.load(false)
         // The event fires only after sync returns; if sync throws, observers never get it.
         events.setUnitEvent()
     }
@@ -49,7 +97,7 @@ open class ActivationViewModel(
     fun saveSelectedFlow(flow: ActivationFlow) {
         viewModelScope.launch(sessionStore.io()) {
             // Stores the chosen flow off the main thread so a later step can read it.
-            val analyticsSettings = repository.getAnalyticsSettings()
+            val analyticsSettings = repository.activationSettings()
             analyticsSettings.setActivationFlow(flow)
         }
     }

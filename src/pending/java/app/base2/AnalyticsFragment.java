@@ -41,7 +41,7 @@ public abstract class AnalyticsFragment extends Fragment implements AnalyticsAct
 
     @Override
     public void onResume() {
-        this.O = true;
+        super.onResume();
         FragmentActivity activity = getActivity();
         // No activity means detached, so the flag is skipped.
         if (activity != null) {

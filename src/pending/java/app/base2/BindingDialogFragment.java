@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Dialog fragment whose view comes from a binding created by the given inflater function.
  */
-public class BindingDialogFragment<V extends ViewBinding> extends ViewModelDialogFragment {
+public class BindingDialogFragment<V extends ViewBinding> extends AnalyticsFragment {
     public final InflaterBindingFactory<V> bindingHolder;
 
     public BindingDialogFragment(
@@ -32,8 +32,15 @@ public class BindingDialogFragment<V extends ViewBinding> extends ViewModelDialo
         this.bindingHolder.inflate(layoutInflater, viewGroup, attachToParent);
     }
 
+    /**
+     * The binding of the current view; throws outside onCreateView..onDestroyView.
+     */
+    public final V getBinding() {
+        return (V) this.bindingHolder.requireBinding();
+    }
+
     @Override
-    public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f(layoutInflater, "inflater");
         // attachToParent is false because the root is returned to the caller rather than added to
         // viewGroup here.
@@ -45,7 +52,7 @@ public class BindingDialogFragment<V extends ViewBinding> extends ViewModelDialo
 
     @Override
     public void onDestroyView() {
-        this.O = true;
+        super.onDestroyView();
         // Clears the held binding so the destroyed view is not kept. This override sets O itself
         // instead of calling super.c0().
         this.bindingHolder.value = null;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import collections.Intrinsics;
 import delegates.BindingProperty;
 import kotlin.jvm.functions.Function3;
-import holders.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Inflates a binding through a three-argument factory, passing parent and attach flag as given.
  */
-public final class InflaterBindingFactory<V extends BindingHolder> extends BindingProperty {
+public final class InflaterBindingFactory<V extends ViewBinding> extends BindingProperty {
     @Override
-    public final V inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final V create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The parent may be null here, unlike ViewBindingFactory.
         return (V) ((Function3) this.factory).invoke(layoutInflater, viewGroup, Boolean.valueOf(z));

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import collections.Intrinsics;
 import delegates.BindingProperty;
 import kotlin.jvm.functions.Function2;
-import holders.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Inflates a binding through a two-argument factory that needs a parent.
  */
-public final class ViewBindingFactory<V extends BindingHolder> extends BindingProperty {
+public final class ViewBindingFactory<V extends ViewBinding> extends BindingProperty {
     @Override
-    public final V inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public final V create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Function2 factory = (Function2) this.factory;
         // A null parent throws because the factory takes one; the attach flag is not passed on.

@@ -18,7 +18,7 @@ import app.pin.setup.PinInputFragment
 import app.util4.observeEvent
 
 @Suppress("UNUSED_PARAMETER")
-open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInputFragment.Dismissible {
+open class ActivationActivity : AnalyticsActivity(true), PinInputFragment.Dismissible {
     private companion object {
         const val KEY_START_DESTINATION = "KEY_START_DESTINATION"
     }
@@ -119,15 +119,15 @@ open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInpu
 
     ) : Parcelable {
         APP_LOCK(
-            navGraphId = R.id.activation_navigation,
+            navGraphId = R.navigation.activation_navigation,
             startDestinationId = R.id.AppLockFragment
         ),
         WELCOME(
-            navGraphId = R.id.activation_navigation,
+            navGraphId = R.navigation.activation_navigation,
             startDestinationId = R.id.WelcomeFragment
         ),
         NON_CLIENT_EULA(
-            navGraphId = R.id.non_client_activation_navigation,
+            navGraphId = R.navigation.non_client_activation_navigation,
             startDestinationId = R.id.non_client_activation_agreement_destination,
         ),
         /**
@@ -135,7 +135,7 @@ open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInpu
          * screen.
          */
         NON_CLIENT_VERIFY_PHONE(
-            navGraphId = R.id.non_client_activation_navigation,
+            navGraphId = R.navigation.non_client_activation_navigation,
             startDestinationId = R.id.non_client_activation_agreement_destination,
             actionsBackStack = intArrayOf(
                 R.id.navigate_to_non_client_activation_verify_phone,
@@ -145,14 +145,14 @@ open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInpu
          * Same back stack as NON_CLIENT_VERIFY_PHONE.
          */
         NON_CLIENT_EMAIL(
-            navGraphId = R.id.non_client_activation_navigation,
+            navGraphId = R.navigation.non_client_activation_navigation,
             startDestinationId = R.id.non_client_activation_agreement_destination,
             actionsBackStack = intArrayOf(
                 R.id.navigate_to_non_client_activation_verify_phone,
             )
         ),
         NON_CLIENT_VERIFY_EMAIL(
-            navGraphId = R.id.non_client_activation_navigation,
+            navGraphId = R.navigation.non_client_activation_navigation,
             startDestinationId = R.id.non_client_activation_agreement_destination,
             actionsBackStack = intArrayOf(
                 R.id.navigate_to_non_client_activation_verify_phone,
@@ -160,7 +160,7 @@ open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInpu
             )
         ),
         NON_CLIENT_PIN_INFO(
-            navGraphId = R.id.non_client_activation_navigation,
+            navGraphId = R.navigation.non_client_activation_navigation,
             startDestinationId = R.id.non_client_activation_agreement_destination,
             actionsBackStack = intArrayOf(
                 R.id.navigate_to_non_client_activation_verify_phone,
@@ -172,7 +172,7 @@ open class ActivationActivity : AnalyticsActivity(logStackTrace = true), PinInpu
          * Four screen actions followed by builtin_follow_navigation, five navigations in total.
          */
         NON_CLIENT_FINAL(
-            navGraphId = R.id.non_client_activation_navigation,
+            navGraphId = R.navigation.non_client_activation_navigation,
             startDestinationId = R.id.non_client_activation_agreement_destination,
             actionsBackStack = intArrayOf(
                 R.id.navigate_to_non_client_activation_verify_phone,

@@ -12,7 +12,7 @@ import app.activation.ActivationViewModel
 import welcome.FeatureType.*
 import app.welcome.ui.FeaturesPreviewArgs
 
-class WelcomeFragment : BindingDialogFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate, isFullscreen = true) {
+class WelcomeFragment : BindingDialogFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate, true) {
     private val viewModel by activityViewModel<ActivationViewModel>()
 
     /**

@@ -1,0 +1,13 @@
+package app.base
+
+import android.content.Context
+import base.BaseAndroidViewModel
+
+/**
+ * View model base with a context for resources and an initialization hook that subclasses call
+ * from their init block.
+ */
+open class BaseViewModel(context: Context) : BaseAndroidViewModel(context) {
+    open fun initialize() {
+    }
+}

@@ -1,0 +1,38 @@
+package delegates;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the view binding of a screen: inflate creates it through the subclass's factory and keeps
+ * it in value until the owner clears it.
+ */
+public abstract class BindingProperty<V extends ViewBinding> {
+    public final Object factory;
+    public V value;
+
+    public BindingProperty(Object factory) {
+        this.factory = factory;
+    }
+
+    public abstract V create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent);
+
+    public final V inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        V binding = create(layoutInflater, viewGroup, attachToParent);
+        this.value = binding;
+        return binding;
+    }
+
+    /**
+     * Throws while no binding is held, i.e. before inflate or after the view was destroyed.
+     */
+    public final V requireBinding() {
+        V binding = this.value;
+        if (binding == null) {
+            throw new IllegalStateException("The binding is only available between onCreateView and onDestroyView.");
+        }
+        return binding;
+    }
+}
