@@ -26,6 +26,15 @@ public final class FeaturesPreviewArgs implements NavArgs {
         return new FeaturesPreviewArgs(bundle.getInt("startImagePosition"));
     }
 
+    /**
+     * The arguments as the extras fromBundle reads back.
+     */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("startImagePosition", this.startImagePosition);
+        return bundle;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -17,9 +17,9 @@ import collections.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import textformat.LabelFormatter;
+import labels.LabelFormatter;
 
-import viewmodels.BaseAndroidViewModel;
+import base.BaseAndroidViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
