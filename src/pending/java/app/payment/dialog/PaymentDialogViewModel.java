@@ -73,24 +73,24 @@ public final class PaymentDialogViewModel extends BaseAndroidViewModel {
       this.dialogLiveData = Transformations.map(this.sourceState, state -> {
          Intrinsics.checkNotNull(state);
          DialogState dialogState;
-         if (state instanceof PaymentState.Pending) {
+         if (state instanceof PaymentState.Create) {
             String message = this.getString(2132084191);
             // The defaults value 6 has bit 4 set, so DialogState ignores the false passed here and
             // cancellable ends up false either way, with closable false.
             dialogState = new DialogState.InfoDialog(message, 6, false);
-         } else if (state instanceof PaymentState.Confirmation) {
+         } else if (state instanceof PaymentState.Change) {
             String message = this.getString(2132084198);
             // The defaults value 2 lacks bit 4, so the passed true is kept and the confirmation
             // can be cancelled, while closable stays false.
             dialogState = new DialogState.ConfirmDialog(message, 2, true);
          } else {
-            if (!(state instanceof PaymentState.Failed)) {
+            if (!(state instanceof PaymentState.Validate)) {
                throw new NoWhenBranchMatchedException();
             }
-            PaymentState.Failed failed = (PaymentState.Failed) state;
+            PaymentState.Validate failed = (PaymentState.Validate) state;
             // Only the failure dialog reads closability from the store, and it is read each time a
             // Failed state arrives rather than once.
-            boolean closable = this.cardPaymentManager.isDialogClosable();
+            boolean closable = failed.closable;
             String description = failed.description;
             Intrinsics.checkNotNullParameter(description, "description");
             dialogState = new DialogState.WarningDialog(description, closable, true);
