@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.formatting.SharingStrategy;
+import di.ExtensionsKt;
 import payment.ui.PaymentFlowSource;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
@@ -26,7 +26,7 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
         // Argument order must match the constructor: context, settings, payment flow source,
         // colour palette.
-        return new ActivationViewModel(SharingStrategy
+        return new ActivationViewModel(ExtensionsKt
                 .resolveContext(contextHolder),
                 (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),
                         null, null),

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.formatting.SharingStrategy;
+import di.ExtensionsKt;
 import app.payment.dialog.PaymentDialogViewModel;
 import app.preferences.SettingsProvider;
 import app.prefs.PreferenceStore;
@@ -33,6 +33,6 @@ public final class ActivityViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved by class with no qualifier, so each type must have exactly one
         // unqualified binding in the graph or resolution fails here.
-        return new PaymentDialogViewModel(SharingStrategy.resolveContext(contextHolder), (PreferenceStore) contextHolder.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (PaymentFlowSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new PaymentDialogViewModel(ExtensionsKt.resolveContext(contextHolder), (PreferenceStore) contextHolder.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (PaymentFlowSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentFlowSource.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }
