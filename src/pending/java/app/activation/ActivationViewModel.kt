@@ -88,7 +88,7 @@ open class ActivationViewModel(
         syncAndNotify()
     }
 
-    private suspend fun syncAndNotify() {
+    protected suspend fun syncAndNotify() {
         syncManager.load(false)
         // The event fires only after sync returns; if sync throws, observers never get it.
         events.setUnitEvent()

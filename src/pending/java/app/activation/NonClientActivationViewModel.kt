@@ -15,8 +15,8 @@ import app.ui.WaitTimeFormatter
 import app.util4.ColorPalette
 import app.util4.Event
 import app.util4.setEvent
-import ad.ActivationStatus
-import dg.ConfigSource
+import app.data.activation.ActivationStatus
+import app.startup.ConfigSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +39,7 @@ class NonClientActivationViewModel(
     private val router: AnonymousSessionProvider,
     private val eventTracker: WaitTimeFormatter,
     private val preferences: CodeExtractor,
-    private val dispatchers: ColorPalette,
+    val dispatchers: ColorPalette,
 ) : ActivationViewModel(context, sessionStore, paymentFlowSource, dispatchers) {
 
     // Job started by replaceJob; cancelled when a new one replaces it
@@ -50,21 +50,21 @@ class NonClientActivationViewModel(
      */
     private var sessionReady = false
 
-    private val userIdState = MutableLiveData<String?>()
-    private val phoneState = MutableLiveData<String?>()
-    private val nicknameState = MutableLiveData<String?>()
-    private val tokenState = MutableLiveData<String?>()
-    private val sessionStatus = MutableLiveData<ActivationStatus?>()
+    val userIdState = MutableLiveData<String?>()
+    val phoneState = MutableLiveData<String?>()
+    val nicknameState = MutableLiveData<String?>()
+    val tokenState = MutableLiveData<String?>()
+    val sessionStatus = MutableLiveData<ActivationStatus?>()
 
     private val activationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     private val emailHintResult =
         MutableLiveData<Event<Resource<UserValidity, ApiErrorResponse>?>?>()
     private val verificationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     private val smsResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
-    private val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
-    private val actionsState = MutableLiveData<Event<List<PaymentAction>?>?>()
+    val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    val actionsState = MutableLiveData<Event<List<PaymentAction>?>?>()
 
-    private val activationState = MutableStateFlow<ActivationState>(ActivationState.Initial)
+    private val activationState = MutableStateFlow<ActivationState>(ActivationState.Empty.INSTANCE)
     val activationStateFlow: StateFlow<ActivationState> = activationState
 
     val userIdLiveData: LiveData<String?> = userIdState
@@ -87,9 +87,9 @@ class NonClientActivationViewModel(
         if (sessionReady) {
             return
         }
-        val startPreferences = sessionStore.getStartPreferences()
+        val startPreferences = sessionStore.activationSettings()
         withContext(dispatchers.getSecondaryColor()) {
-            startPreferences.applyTo(this@NonClientActivationViewModel)
+            readPreferences(startPreferences)
         }
         sessionReady = true
     }
@@ -116,6 +116,13 @@ class NonClientActivationViewModel(
         AppLogger.logInfo(AnalyticsCategory.ACTIVATION.name, "UserID: $userId")
     }
 
+    /**
+     * Cancels the job started by replaceJob, if any.
+     */
+    fun cancelJob() {
+        job?.cancel()
+    }
+
     fun launchJob(block: suspend () -> Unit): Job {
         return viewModelScope.launch(dispatchers.getSecondaryColor()) { block() }
     }
@@ -125,14 +132,14 @@ class NonClientActivationViewModel(
      * thread.
      */
     fun publishSession() {
-        sessionStatus.postValue(sessionStore.getStartPreferences().activationStatus)
+        sessionStatus.postValue(sessionStore.activationSettings().activationStatus)
     }
 
     /**
      * The anonymous session and stored fields are cleared first, then syncAndNotify runs on the
      * cleared state.
      */
-    override suspend fun internalClearLocalData() {
+    override suspend fun clearLocalDataInternal() {
         internalRemoveAnonymousSession()
         syncAndNotify()
     }
@@ -140,7 +147,7 @@ class NonClientActivationViewModel(
     fun checkForEmailHint(phoneNumber: String) {
         // Loading is set on the caller's thread before the coroutine starts, so observers see it
         // even if the request ends quickly.
-        activationState.value = ActivationState.Loading
+        activationState.value = ActivationState.Loading.INSTANCE
         viewModelScope.launch(dispatchers.getSecondaryColor()) {
             prepareSession()
             logActivation()
@@ -152,7 +159,7 @@ class NonClientActivationViewModel(
                 result.isSuccessful() && emailHint != null -> ActivationState.UsedNumberWithHint(
                     emailHint
                 )
-                result.isSuccessful() && emailHint == null -> ActivationState.NewUser
+                result.isSuccessful() && emailHint == null -> ActivationState.UnusedNumber.INSTANCE
                 else -> ActivationState.Error(result.errorData)
             }
             activationState.value = newState
@@ -176,7 +183,7 @@ class NonClientActivationViewModel(
         if (authRepository.hasSession()) {
             authRepository.removeAnonymousSession()
         }
-        val preferences = sessionStore.getStartPreferences()
+        val preferences = sessionStore.activationSettings()
         preferences.nonClientPhoneNumber = null
         preferences.nonClientPhoneVerificationCode = null
         preferences.nonClientEmail = null

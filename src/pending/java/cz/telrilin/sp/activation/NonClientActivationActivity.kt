@@ -43,7 +43,7 @@ class NonClientActivationActivity : ActivationActivity() {
                     dest == R.id.non_client_activation_reset_fragment -> super.onBackPressed()
             else -> {
                 // A missing result counts as incomplete.
-                val complete = nonClientViewModel.identityResult.value?.content
+                val complete = nonClientViewModel.identityResult.value?.value
                     ?.isSuccessful == true
                 if (complete) {
                     finish()
