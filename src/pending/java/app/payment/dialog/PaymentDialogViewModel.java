@@ -129,7 +129,7 @@ public final class PaymentDialogViewModel extends BaseAndroidViewModel {
          current = null;
       }
       Iterable items = (Iterable) (current == null ? EmptyList.INSTANCE : current);
-      Collection remaining = new ArrayList<>();
+      List remaining = new ArrayList<>();
 
       for (Object element : items) {
          if ((PaymentAction) element == actionToClose) {

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base2.BindingActivity
 import cz.telrilin.sp.R
 import app.databinding.ActivityFeaturesPreviewBinding
-import welcome.FeatureType
+import app.welcome.ui.PreviewImage as FeatureType
 import app.welcome.ui.FeaturesPreviewArgs
 import app.welcome.ui.PagePeekTransformer
 import app.welcome.ui.PreviewAdapter

@@ -9,7 +9,7 @@ import app.databinding.FragmentWelcomeBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.widgets.onClick
 import app.activation.ActivationViewModel
-import welcome.FeatureType.*
+import app.welcome.ui.PreviewImage.*
 import app.welcome.ui.FeaturesPreviewArgs
 
 class WelcomeFragment : BindingDialogFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate, true) {
