@@ -12,9 +12,9 @@ import app.welcome.ui.PagePeekTransformer
 import app.welcome.ui.PreviewAdapter
 
 class FeaturesPreviewActivity :
-    BindingActivity<ActivityFeaturesPreviewBinding>(ActivityFeaturesPreviewBinding::inflate, isFlagSecure = true) {
+    BindingActivity<ActivityFeaturesPreviewBinding>(ActivityFeaturesPreviewBinding::inflate, true) {
 
-    override val orientation: Int = 3
+    override fun getOrientation(): Int = 3
 
     private val args by navArgs<FeaturesPreviewArgs>()
 
@@ -25,7 +25,7 @@ class FeaturesPreviewActivity :
 
         // D and f are called here before the views are set up; the null-safe call skips f when D
         // returns null.
-        D()?.f()
+        supportActionBar?.hide()
 
         with(binding) {
             adapter.onItemClick = { _, _ -> finish() }
@@ -34,7 +34,7 @@ class FeaturesPreviewActivity :
 
             // Pages follow the FeatureType entry order, so a start position equal to an entry's
             // ordinal opens that feature's page.
-            adapter.submit(FeatureType.entries.toList())
+            adapter.submitList(FeatureType.entries.toList())
 
             val peekWidth = viewPagerFeaturePreviews.resources.getDimensionPixelOffset(R.dimen.previewPeekWidth)
             val pageMargin = viewPagerFeaturePreviews.resources.getDimensionPixelOffset(R.dimen.previewPageMargin)
@@ -58,12 +58,17 @@ class FeaturesPreviewActivity :
             viewPagerFeaturePreviews.setCurrentItem(args.startImagePosition, false)
 
             val pageListener = object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     binding.viewPagerFeatureIndicator.onPageSelected(position)
                 }
             }
 
             viewPagerFeaturePreviews.registerOnPageChangeCallback(pageListener)
         }
+    }
+
+    companion object {
+        /** The page shown when no other start position is given. */
+        const val START_PAGE = 0
     }
 }
