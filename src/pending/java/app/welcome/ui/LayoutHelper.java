@@ -3,12 +3,12 @@ package app.welcome.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
-import androidx.recyclerview.widget.RecyclerView;
+import com.google.protobuf.CodedOutputStream;
+import android.view.ViewGroup;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.firebase.sessions.FirebaseSessions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LayoutHelper implements ComponentFactory {
     @Override
     public Object create(ComponentContainer container) {
-        return FirebaseSessionsRegistrar.a(container);
+        return container.get(FirebaseSessions.class);
     }
 
     /**
@@ -26,14 +26,14 @@ public final class LayoutHelper implements ComponentFactory {
      * counts, so the sum is the field's total serialized size.
      */
     public static int computeSize(int value, int tag, int wireType, int singularFieldTag) {
-        return CodedOutputStream.g1(value) + tag + wireType + singularFieldTag;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + tag + wireType + singularFieldTag;
     }
 
     /**
      * Inflates a layout using the first view's context, attaching to the second only when z is
      * true.
      */
-    public static View inflateView(RecyclerView recyclerView, String str, int i, RecyclerView recyclerView2, boolean z) {
+    public static View inflateView(ViewGroup recyclerView, String str, int i, ViewGroup recyclerView2, boolean z) {
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         Intrinsics.checkNotNullExpressionValue(layoutInflater, str);
         return layoutInflater.inflate(i, recyclerView2, z);

@@ -1,10 +1,12 @@
 package app.welcome.ui;
 
+import app.widgets.list.DiffItem;
+
 /**
  * The features the welcome screen presents; the preview pages list them in this order, so an
  * entry's ordinal is its page index.
  */
-public enum PreviewImage {
+public enum PreviewImage implements DiffItem<String> {
     PARKING,
     PUBLIC_TRANSPORT,
     TRIPS,
@@ -12,5 +14,10 @@ public enum PreviewImage {
     VIGNETTE,
     CARDS,
     OFFERS,
-    COOP
+    COOP;
+
+    @Override
+    public String getDiffIdentifier() {
+        return name();
+    }
 }

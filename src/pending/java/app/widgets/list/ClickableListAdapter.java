@@ -26,15 +26,15 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
     public final void updateSelection(T newSelection) {
         T oldSelectedItem = this.selectedItem;
         this.selectedItem = newSelection;
-        androidx.recyclerview.widget.AsyncListDiffer<T> differ = d;
+        ClickableListAdapter<T, VH> differ = this;
         int oldPosition = differ.getCurrentList().indexOf(oldSelectedItem);
-        RecyclerView.g_2 updateCallback = a;
+        ClickableListAdapter<T, VH> updateCallback = this;
         if (oldPosition >= 0) {
-            updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", oldPosition, 1);
+            updateCallback.notifyItemRangeChanged(oldPosition, 1, "com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE");
         }
         int newPosition = differ.getCurrentList().indexOf(newSelection);
         if (newPosition >= 0) {
-            updateCallback.d("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE", newPosition, 1);
+            updateCallback.notifyItemRangeChanged(newPosition, 1, "com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE");
         }
     }
 

@@ -30,13 +30,13 @@ public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implement
             ClickableListAdapter owner = this.adapter;
             RecyclerView recyclerView = owner.recyclerView;
             if (recyclerView != null) {
-                View itemView = recyclerView.B(view);
+                View itemView = recyclerView.findContainingItemView(view);
                 if (itemView != null) {
-                    int itemPosition = recyclerView.I(itemView).d();
+                    int itemPosition = recyclerView.getChildViewHolder(itemView).getBindingAdapterPosition();
                     // A position of -1 means the holder is not bound to an adapter item, so the
                     // click is dropped.
                     if (itemPosition != -1) {
-                        function2.invoke((DiffItem) owner.E(itemPosition), view);
+                        function2.invoke((DiffItem) owner.getCurrentList().get(itemPosition), view);
                     }
                 }
             }
