@@ -8,6 +8,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.view.ViewCompat
 import app.base2.BindingDialogFragment
 import app.base2.ConfirmDialogFragment
+import app.payment.dialog.PaymentDialogViewModel
+import payment.ui.PaymentState
 import analytics.events.ActivationEvent
 import app.parking.tickets.ParkingTicketsObserver
 import app.util4.LiveDataEventsKt
