@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.activation.network.ActivationRepository
-import app.activation.network.ClientRepository
+import app.activation.network.ActivationDataSource as ActivationRepository
+import app.activation.network.ActivationInteractor as ClientRepository
 import app.api.ApiErrorResponse
 import app.model2.UserValidity
 import app.preferences.SettingsProvider
@@ -188,8 +188,8 @@ class NonClientActivationViewModel(
         preferences.nonClientPhoneVerificationCode = null
         preferences.nonClientEmail = null
         preferences.nonClientEmailVerificationCode = null
-        preferences.nonClientPhoneVerified = false
+        preferences.isNonClientPhoneVerified = false
         preferences.activationStatus = ActivationStatus.NOT_KNOW_YET
-        preferences.nonClientEmailHint = null
+        preferences.setNonClientEmailHint(null)
     }
 }
