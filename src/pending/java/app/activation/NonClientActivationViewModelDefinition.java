@@ -2,8 +2,8 @@ package app.activation;
 
 import app.activation.network.ActivationDataSource;
 import app.activation.network.ActivationInteractor;
-import app.config.ConfigSource;
-import app.formatting.SharingStrategy;
+import app.startup.ConfigSource;
+import di.ExtensionsKt;
 import payment.ui.PaymentFlowSource;
 import app.preferences.SettingsProvider;
 import app.session3.AuthRepository;
@@ -36,7 +36,7 @@ public final class NonClientActivationViewModelDefinition extends Lambda
         // Swapping two arguments of the same type would compile and still pass the wrong object.
         // Every lookup is unqualified, so each one gets the default binding. If any binding is
         // missing, building the view model fails when it is created.
-        return new NonClientActivationViewModel(SharingStrategy
+        return new NonClientActivationViewModel(ExtensionsKt
                 .resolveContext(contextHolder),
                 (PaymentFlowSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentFlowSource.class),
                         null, null),
