@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.pin.setup
 
 import android.content.Intent
@@ -16,6 +18,7 @@ import app.util4.LiveDataEventsKt
 import app.ui.widgets.ViewClickExtensions
 import cz.telrilin.sp.library.pin.databinding.FragmentPinInputBinding
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 
 open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(FragmentPinInputBinding::inflate, false), ConfirmDialogFragment.CancelResultListener, ConfirmDialogFragment.PositiveResultListener, ConfirmDialogFragment.NegativeResultListener {
@@ -40,11 +43,11 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
             } else {
                 bundle.getParcelable("KEY_FLOW") as? PaymentState
             }
-        } ?: PaymentState.Create
+        } ?: PaymentState.Create.INSTANCE
     }
     var biometricPromptShown = false
-    final override val screenName: String
-        get() = "DK:pin_input"
+    final override fun getScreenName(): String =
+        "DK:pin_input"
 
     private fun showBiometricPrompt() {
         val builder = BiometricPrompt.PromptInfo.Builder()
@@ -60,7 +63,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
     val viewModel: PaymentDialogViewModel
         get() = pinViewModel.value
 
-    final override fun onResult2(dialog: ConfirmDialogFragment, tag: String?) {
+    final override fun onCancelResult(dialog: ConfirmDialogFragment, tag: String?) {
         if (tag == "EnableBiometricPromptDialog") {
             viewModel.showLoading()
         }
@@ -106,7 +109,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
         LiveDataEventsKt.observeEvent(viewModel.getDismissEvent(), this, ParkingCitiesSheetArgs(this, 1))
     }
 
-    final override fun onResult3(dialog: ConfirmDialogFragment, tag: String?) {
+    final override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) {
         if (tag != null) {
             when (tag) {
                 "EnableBiometricPromptDialog" -> {
@@ -136,7 +139,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
         }
     }
 
-    final override fun onResult(dialog: ConfirmDialogFragment, tag: String?) {
+    final override fun onNegativeResult(dialog: ConfirmDialogFragment, tag: String?) {
         // Choosing the negative action on the biometric enable prompt or the error dialog falls
         // back to the loading state, the same as onResult2 does for the enable prompt.
         if (tag == "EnableBiometricPromptDialog" || tag == "BiometricErrorDialog") {
