@@ -3,7 +3,7 @@ package resource;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import util.Strings;
 
 /**
  * Holds a status code with optional payload and error payload; status 0 means loading, 200 to 299

@@ -16,7 +16,7 @@ import app.preferences.SettingsProvider
 import app.util4.ColorPalette
 import app.util4.UnitEvent
 import app.util4.setUnitEvent
-import app.data.activation.ActivationFlow
+import app.user.ClientType as ActivationFlow
 import kotlinx.coroutines.launch
 import payment.ui.PaymentFlowSource
 
@@ -89,7 +89,7 @@ open class ActivationViewModel(
     }
 
     protected suspend fun syncAndNotify() {
-        syncManager.load(false)
+        syncManager.clearLocalData(false)
         // The event fires only after sync returns; if sync throws, observers never get it.
         events.setUnitEvent()
     }

@@ -1,11 +1,11 @@
 package app.data.activation;
 
 /**
- * Whether this installation still has to be activated; stored by name in the activation settings,
- * NOT_KNOW_YET until the server has said.
+ * Whether the non-client activation is required, as last reported by the server; stored by name in
+ * the activation settings, NOT_KNOW_YET until the server has answered.
  */
 public enum ActivationStatus {
-    NOT_KNOW_YET,
     MANDATORY,
-    NOT_NEEDED
+    NOT_NEEDED,
+    NOT_KNOW_YET
 }
