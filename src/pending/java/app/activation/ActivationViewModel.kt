@@ -97,7 +97,7 @@ open class ActivationViewModel(
     fun saveSelectedFlow(flow: ActivationFlow) {
         viewModelScope.launch(sessionStore.io()) {
             // Stores the chosen flow off the main thread so a later step can read it.
-            val analyticsSettings = repository.activationSettings()
+            val analyticsSettings = repository.getAnalyticsSettings()
             analyticsSettings.setActivationFlow(flow)
         }
     }

@@ -87,7 +87,7 @@ class NonClientActivationViewModel(
         if (sessionReady) {
             return
         }
-        val startPreferences = sessionStore.activationSettings()
+        val startPreferences = sessionStore.getAnalyticsSettings()
         withContext(dispatchers.getSecondaryColor()) {
             readPreferences(startPreferences)
         }
@@ -132,7 +132,7 @@ class NonClientActivationViewModel(
      * thread.
      */
     fun publishSession() {
-        sessionStatus.postValue(sessionStore.activationSettings().activationStatus)
+        sessionStatus.postValue(sessionStore.getAnalyticsSettings().activationStatus)
     }
 
     /**
@@ -183,7 +183,7 @@ class NonClientActivationViewModel(
         if (authRepository.hasSession()) {
             authRepository.removeAnonymousSession()
         }
-        val preferences = sessionStore.activationSettings()
+        val preferences = sessionStore.getAnalyticsSettings()
         preferences.nonClientPhoneNumber = null
         preferences.nonClientPhoneVerificationCode = null
         preferences.nonClientEmail = null
