@@ -28,6 +28,7 @@ APK = os.path.join(TARGET, "resources.ap_")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src", "main", "res")
 STAGED_RES = os.path.join(TARGET, "app-res")
+STUBS = os.path.join(ROOT, "stubs")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
@@ -181,12 +182,28 @@ def up_to_date():
     return all(os.path.getmtime(p) < stamp for p in inputs if os.path.exists(p))
 
 
+def replaced_by_stubs():
+    """Library classes that a stand-in in stubs/ replaces (same package and name), as paths without extension."""
+    names = set()
+    for folder, _, files in os.walk(STUBS):
+        for f in files:
+            base, ext = os.path.splitext(f)
+            if ext in (".java", ".kt"):
+                names.add(os.path.join(os.path.relpath(folder, STUBS), base))
+    return names
+
+
 def link_library_classes():
-    """Puts the library classes into target/classes (as hard links), where a clean build finds none."""
+    """Puts the library classes into target/classes (as hard links), where a clean build finds none,
+    except those that stubs/ replaces."""
+    replaced = replaced_by_stubs()
     for folder, _, files in os.walk(LIB_CLASSES):
-        target = os.path.join(CLASSES, os.path.relpath(folder, LIB_CLASSES))
+        rel = os.path.relpath(folder, LIB_CLASSES)
+        target = os.path.join(CLASSES, rel)
         os.makedirs(target, exist_ok=True)
         for f in files:
+            if os.path.join(rel, f.split("$")[0].split(".")[0]) in replaced:
+                continue
             if not os.path.exists(os.path.join(target, f)):
                 os.link(os.path.join(folder, f), os.path.join(target, f))
 

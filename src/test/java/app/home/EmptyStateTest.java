@@ -18,15 +18,24 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's empty state, composed in an activity as the app does, shows its message. */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyStateTest {
+
+    /** The application starts Koin for each test's application; one Koin runs at a time. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
 
     @Test
     public void showsItsMessage() {

@@ -8,13 +8,22 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /** The version rule that the app's version checks rest on (Semantic Versioning 2.0 ordering). */
 @RunWith(RobolectricTestRunner.class)
 public class SemanticVersionTest {
+
+    /** The application starts Koin for each test's application; one Koin runs at a time. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
 
     private static SemanticVersion parse(String text) {
         return SemanticVersion.Parser.INSTANCE.parse(text);
