@@ -1,6 +1,6 @@
 package app.main;
 
-import menuitem.FeatureFlag2;
+import app.model.MenuItemType;
 
 /**
  * Contract for a menu item that can be cleared and queried per item type.
@@ -9,5 +9,5 @@ public interface MenuItemListener
 {
 	void clear();
 
-	boolean isEnabled(FeatureFlag2 menuItemType);
+	boolean isEnabled(MenuItemType menuItemType);
 }

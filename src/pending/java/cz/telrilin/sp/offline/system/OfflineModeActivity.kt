@@ -19,11 +19,11 @@ class OfflineModeActivity : OfflineSnackBarFragment<ActivityOfflineModeBinding>(
         setContentView(binding.root)
     }
 
-    override val navController: NavController
-        get() = findNavController()
+    override fun getNavController(): NavController
+        = findNavController()
 
     /**
      * Only the offline dashboard is listed as an offline destination.
      */
-    override val offlineDestinations: List<Int> get() = listOf(R.id.offline_dashboard_fragment)
+    override fun getOfflineDestinations(): List<Int> = listOf(R.id.offline_dashboard_fragment)
 }

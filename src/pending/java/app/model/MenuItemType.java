@@ -1,0 +1,62 @@
+package app.model;
+
+import app.widgets.list.DiffItem;
+import cz.telrilin.sp.R;
+
+/**
+ * A feature of the app that can be placed in the menu; the fixed ones (dashboard, profile) always
+ * stay in the bottom menu. Stored by name in MenuItemTypeEntity.
+ */
+public enum MenuItemType implements DiffItem<String> {
+    DASHBOARD(R.string.menu_item_type_dashboard, R.drawable.ic_menu_item_type, true),
+    TRANSACTIONS(R.string.menu_item_type_transactions, R.drawable.ic_menu_item_type, false),
+    CARDS(R.string.menu_item_type_cards, R.drawable.ic_menu_item_type, false),
+    OFFERS(R.string.menu_item_type_offers, R.drawable.ic_menu_item_type, false),
+    PROFILE(R.string.menu_item_type_profile, R.drawable.ic_menu_item_type, true),
+    PARKING(R.string.menu_item_type_parking, R.drawable.ic_menu_item_type, false),
+    PUBLIC_TRANSPORT(R.string.menu_item_type_public_transport, R.drawable.ic_menu_item_type, false),
+    REFUEL(R.string.menu_item_type_refuel, R.drawable.ic_menu_item_type, false),
+    NEWSFEED(R.string.menu_item_type_newsfeed, R.drawable.ic_menu_item_type, false),
+    TRAVEL_FX(R.string.menu_item_type_travel_fx, R.drawable.ic_menu_item_type, false),
+    SPARE_UP(R.string.menu_item_type_spare_up, R.drawable.ic_menu_item_type, false),
+    VIGNETTE(R.string.menu_item_type_vignette, R.drawable.ic_menu_item_type, false),
+    HELP_UKRAINE(R.string.menu_item_type_help_ukraine, R.drawable.ic_menu_item_type, false),
+    CROSS_SELL(R.string.menu_item_type_cross_sell, R.drawable.ic_menu_item_type, false),
+    HELP(R.string.menu_item_type_help, R.drawable.ic_menu_item_type, false),
+    TRIPS(R.string.menu_item_type_trips, R.drawable.ic_menu_item_type, false),
+    EV_MAPS(R.string.menu_item_type_ev_maps, R.drawable.ic_menu_item_type, false),
+    CONTEST(R.string.menu_item_type_contest, R.drawable.ic_menu_item_type, false),
+    SMART(R.string.menu_item_type_smart, R.drawable.ic_menu_item_type, false),
+    COOP(R.string.menu_item_type_coop, R.drawable.ic_menu_item_type, false),
+    PODCASTS(R.string.menu_item_type_podcasts, R.drawable.ic_menu_item_type, false),
+    FOODIES(R.string.menu_item_type_foodies, R.drawable.ic_menu_item_type, false),
+    TOP_INSURANCE(R.string.menu_item_type_top_insurance, R.drawable.ic_menu_item_type, false),
+    TIMETABLES(R.string.menu_item_type_timetables, R.drawable.ic_menu_item_type, false);
+
+    private final int labelRes;
+    private final int iconRes;
+    private final boolean fixed;
+
+    MenuItemType(int labelRes, int iconRes, boolean fixed) {
+        this.labelRes = labelRes;
+        this.iconRes = iconRes;
+        this.fixed = fixed;
+    }
+
+    public final int getLabelRes() {
+        return labelRes;
+    }
+
+    public final int getIconRes() {
+        return iconRes;
+    }
+
+    public final boolean getFixed() {
+        return fixed;
+    }
+
+    @Override
+    public String getDiffIdentifier() {
+        return name();
+    }
+}

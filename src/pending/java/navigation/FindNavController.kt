@@ -1,0 +1,10 @@
+package navigation
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import cz.telrilin.sp.R
+
+/** The controller of the activity's navigation host, the fragment in nav_host_fragment_container. */
+fun FragmentActivity.findNavController(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
