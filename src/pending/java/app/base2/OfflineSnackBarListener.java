@@ -36,9 +36,9 @@ public final class OfflineSnackBarListener implements NavController.OnDestinatio
         BaseTransientBottomBar snackbar = actionSnackbar.snackbar;
         if (contains) {
             // Passing 3 to b dismisses the snackbar.
-            snackbar.b(3);
+            snackbar.dismiss();
         } else {
-            snackbar.i();
+            snackbar.show();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ActionSnackbar {
 
     public ActionSnackbar(Context context, View view) {
         Intrinsics.checkNotNullParameter(context, "context");
-        int duration = Snackbar.DEFAULT_DURATION;
+        int duration = Snackbar.DEFAULT_FLAGS;
         ActionSnackbarSetup setup = new ActionSnackbarSetup(context, this);
         ViewGroup parent = null;
         View current = view;
@@ -58,7 +58,7 @@ public final class ActionSnackbar {
             Snackbar snackbar = new Snackbar(context4, parent, contentView, contentView);
             // Duration -2 means the snackbar stays until dismissed in code or by its action
             // button.
-            snackbar.duration = -2;
+            snackbar.setDuration(-2);
             this.snackbar = snackbar;
             return;
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
-import app.loyalty.nav.ActionClickListener;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.ContextCompat;
@@ -42,17 +41,17 @@ public final class ActionSnackbarSetup extends Lambda<Object> implements Functio
         contentView.setBackgroundColor(ContextCompat.getColor(context, 2131100568));
         Drawable drawable = ContextCompat.getDrawable(context, 2131231118);
         SnackbarActionHandler snackbarActionHandler = new SnackbarActionHandler(0, this.actionSnackbar, ActionSnackbar.class, "onActionClicked", "onActionClicked()V", 0);
-        MaterialButton iconButton = contentView.views.buttonIconAction;
+        MaterialButton iconButton = contentView.binding.iconButton;
         Intrinsics.checkNotNullExpressionValue(iconButton, "buttonIconAction");
         // The icon button is shown and the text button hidden, so only one action appears.
         iconButton.setVisibility(0);
-        View textButton = contentView.views.buttonTextAction;
+        View textButton = contentView.binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(textButton, "buttonTextAction");
         textButton.setVisibility(8);
         iconButton.setIcon(drawable);
         // The action handler holds the ActionSnackbar instance, so clicks reach the snackbar built
         // with this setup.
-        iconButton.setOnClickListener(new ActionClickListener(snackbarActionHandler, 2));
+        iconButton.setOnClickListener(v -> snackbarActionHandler.invoke());
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ public final class Snackbar extends BaseTransientBottomBar<Snackbar> {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
-    public final int e() {
+    public final int getSnackbarBaseLayoutResId() {
         return 2131624330;
     }
 
-    public Snackbar(Context context, ViewGroup viewGroup, LinearLayout linearLayout, H5.g_2 callback) {
+    public Snackbar(Context context, ViewGroup viewGroup, LinearLayout linearLayout, com.google.android.material.snackbar.ContentViewCallback callback) {
         super(context, viewGroup, linearLayout, callback);
     }
 }

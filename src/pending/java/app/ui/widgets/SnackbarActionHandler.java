@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class SnackbarActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        ((ActionSnackbar) this.b).snackbar.b(3);
+        ((ActionSnackbar) this.receiver).snackbar.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.textview.MaterialTextView;
 
-import cz.pelvalin.mobile.widgets.R;
+import cz.telrilin.sp.R;
 
 import databinding.SnackbarViews;
 
@@ -18,7 +19,7 @@ import databinding.SnackbarViews;
  * Content row for the snackbar. The H5.g_2 methods a and b are empty, so calls to them change
  * nothing.
  */
-public final class SnackbarContentView extends LinearLayout implements H5.g_2 {
+public final class SnackbarContentView extends LinearLayout implements ContentViewCallback {
     public final SnackbarViews binding;
 
     public SnackbarContentView(Context context) {
@@ -50,11 +51,11 @@ public final class SnackbarContentView extends LinearLayout implements H5.g_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void animateContentIn(int i, int i2) {
     }
 
     @Override
-    public void b(int i, int i2) {
+    public void animateContentOut(int i, int i2) {
     }
 
     public final CharSequence getMessage() {
