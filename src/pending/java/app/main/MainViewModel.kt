@@ -3,12 +3,13 @@ package app.main
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseAndroidViewModel as BaseViewModel
 import app.menu.ClipModifiers
 import app.util4.Event
+import app.util4.NetworkLiveData
 import app.util4.postUnitEvent
 import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData
-import inbox.InboxRepository
+import inbox.InboxRepository2 as InboxRepository
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
@@ -24,6 +25,9 @@ class MainViewModel(
 ) : BaseViewModel(context) {
 
     val menuLiveData by lazy { MutableLiveData<Event<Unit>>() }
+
+    /** Whether the device is online; the main screen shows its offline snackbar while it is false. */
+    val networkLiveData = NetworkLiveData(context)
 
     val content by lazy { repository.observeWith(repository.observeAll()) }
 

@@ -3,19 +3,20 @@ package app.menu;
 import java.util.ArrayList;
 import java.util.List;
 
-import features.FeatureFlag2;
+import app.model.MenuItemType;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of menu item types and the place to store the chosen order.
  */
 public interface MenuItemTypeRepository {
-    MappedMenuItemsFlow getMainTick();
+    Flow<List<MenuItemType>> getMainItems();
 
-    void reload();
+    void clearItems();
 
-    void setSeeOptions(List<? extends FeatureFlag2> items);
+    void replaceItems(List<? extends MenuItemType> items);
 
-    MappedMenuItemsFlow getMath();
+    Flow<List<MenuItemType>> getDetachedItems();
 
     ArrayList getMultiplied();
 }

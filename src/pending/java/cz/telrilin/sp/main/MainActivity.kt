@@ -15,23 +15,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import bankid.BankIdProvider
+import bankid.BankIdVerificationLauncherImpl as BankIdProvider
 import app.base2.BindingActivity as BaseBindingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityMainBinding
 import app.base2.ConfirmDialogFragment
 import app.util4.observeEvent
-import feature.FeatureFlag
+import app.model.MenuItemType as FeatureFlag
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import g.e_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as e_2
 import app.main.MainViewModel
 import app.main.MenuItemListener
-import notice.StatusSnackbar
+import app.ui.widgets.ActionSnackbar as StatusSnackbar
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import payment.PaymentProvider
-import tabs.tabIcons
+import app.payment.PaymentLauncher as PaymentProvider
+import app.auth.NavigationIcons.tabIcons
 import app.activation3.AppUtils
 
 /** The main activity */
@@ -121,7 +121,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     }
 
     override fun clear() {
-        viewModel.stateFlow.removeObservers(this)
+        viewModel.bottomMenuItems.removeObservers(this)
     }
 
     override fun finish() {
@@ -162,11 +162,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         if (savedInstanceState == null) {
             setupBottomNavigation()
         }
-        viewModel.stateFlow.observe(this) {
+        viewModel.bottomMenuItems.observe(this) {
             setupBottomNavigation()
             updateNavigationUp()
         }
-        viewModel.menuLiveData.observe(this, object : Observer<Boolean> {
+        viewModel.networkLiveData.observe(this, object : Observer<Boolean> {
             private val statusSnackbar = StatusSnackbar(this@MainActivity, binding.bottomNavigation).also {
                 it.snackbar.setAnchorView(binding.bottomNavigation)
             }
@@ -179,11 +179,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                 }
             }
         })
-        viewModel.contentLazy.value.observe(this) {
+        viewModel.content.observe(this) {
             // The value is assumed non-null; a null emission throws here.
             badgeState.value.setBadge(FeatureFlag.PROFILE, it!!)
         }
-        observeEvent(viewModel.repository.value, this) {
+        observeEvent(viewModel.menuLiveData, this) {
             binding.bottomNavigation.menu.clear()
         }
         onBackPressedDispatcher.addCallback(this, backPressCallback)
@@ -219,7 +219,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     /** Rebuilds the bottom navigation and its navigation hosts when the tabs changed. */
     @Suppress("MagicNumber")
     private fun setupBottomNavigation() {
-        viewModel.stateFlow.value?.let { tabs ->
+        viewModel.bottomMenuItems.value?.let { tabs ->
             val tabIds = tabs.map { tabIcons[it] }
             // The menu is rebuilt only when its item ids differ from the tab list in order or
             // content, so repeated state emissions with the same tabs leave menu and hosts

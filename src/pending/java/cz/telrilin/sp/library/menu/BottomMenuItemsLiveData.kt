@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.menu.MenuItemTypeRepository
 import kotlinx.coroutines.launch
 import app.util4.LifecycleAware
-import menuitem.FeatureFlag2
+import app.model.MenuItemType as FeatureFlag2
 
 class BottomMenuItemsLiveData(
     private val menuSource: MenuItemTypeRepository,
@@ -21,11 +21,11 @@ class BottomMenuItemsLiveData(
      */
     override fun onStart(owner: LifecycleOwner) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            menuSource.detachedItems.asFlow().collect { items ->
+            menuSource.detachedItems.collect { items ->
                 if (items.isEmpty()) {
                     menuSource.clearItems()
                 } else {
-                    o(items)
+                    postValue(items)
                 }
             }
         }

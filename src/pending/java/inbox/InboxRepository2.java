@@ -1,0 +1,31 @@
+package inbox;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import java.util.List;
+
+import app.model2.InboxMessage;
+import cz.telrilin.sp.model.InboxMessageBanner;
+
+/**
+ * The inbox as the screens see it: observable messages and unread counts, read marking and
+ * synchronization with the server.
+ */
+public interface InboxRepository2 {
+
+    void refresh();
+
+    void markAsRead(String id);
+
+    MediatorLiveData<List<InboxMessage>> observeAll();
+
+    MediatorLiveData<InboxMessage> observeById(String id);
+
+    /** Number of unread messages in data. */
+    MediatorLiveData<Integer> observeWith(LiveData<List<InboxMessage>> data);
+
+    MediatorLiveData observeForModule(InboxMessageBanner.Module module);
+
+    void synchronize();
+}
