@@ -1,6 +1,5 @@
 package bankid;
 
-import app.util.AppHelpers;
 
 import collections.Intrinsics;
 
@@ -47,7 +46,20 @@ public final class BankIdVerificationLauncherImpl implements BankIdVerificationL
         intent.putExtra("KEY_REDIRECT_URI", "sample-app://shop.example/bankid");
         launcher.launch(intent);
         // Each launch replaces the session, so only the latest launch's subject is awaited.
-        session = AppHelpers.newStateSubject();
+        session = Ai.w_2.e();
         return session.await(continuation);
+    }
+
+    /**
+     * Result of the verification screen: resumes the waiting launch with the BankID data it
+     * returned (null when it returned none), at most once.
+     */
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
+        Intent data = result.getData();
+        CompletableDeferred deferred = session;
+        if (deferred != null) {
+            deferred.complete(data != null ? data.getParcelableExtra("KEY_BANK_ID_DATA") : null);
+        }
+        session = null;
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData;
 import java.util.List;
 
 import app.model2.InboxMessage;
-import cz.telrilin.sp.model.InboxMessageBanner;
 
 /**
  * The inbox as the screens see it: observable messages and unread counts, read marking and
@@ -24,8 +23,6 @@ public interface InboxRepository2 {
 
     /** Number of unread messages in data. */
     MediatorLiveData<Integer> observeWith(LiveData<List<InboxMessage>> data);
-
-    MediatorLiveData observeForModule(InboxMessageBanner.Module module);
 
     void synchronize();
 }

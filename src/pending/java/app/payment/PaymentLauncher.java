@@ -63,4 +63,31 @@ public final class PaymentLauncher implements PaymentLauncherApi {
         Object result = deferred.await(continuation);
         return result;
     }
+
+    /**
+     * Result of the intent sender started by launchIntentSender: resumes the waiting caller with
+     * the result intent (null when there is none), at most once.
+     */
+    public final void onIntentSenderResult(androidx.activity.result.ActivityResult result) {
+        kotlinx.coroutines.CompletableDeferred deferred = this.indentSenderContinuation;
+        if (deferred != null) {
+            deferred.complete(result.getData());
+        }
+        this.indentSenderContinuation = null;
+    }
+
+    /**
+     * Result of PaymentActivity: the payment went through when the activity returned RESULT_OK
+     * with the PENDING status; resumes the waiting launchPaymentActivity at most once.
+     */
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        Intent intent = result.getData();
+        PaymentActivity.PaymentStatus paymentStatus = intent != null ? (PaymentActivity.PaymentStatus) intent.getParcelableExtra("KEY_PAYMENT_STATUS") : null;
+        AppLogger.logDebug(OrderLogTags.logTag, "onActivityResult-" + AnalyticsAction.START.name() + "-result:" + result + "-status:" + paymentStatus);
+        kotlinx.coroutines.CompletableDeferred deferred = this.paymentContinuation;
+        if (deferred != null) {
+            deferred.complete(result.getResultCode() == Activity.RESULT_OK && paymentStatus == PaymentActivity.PaymentStatus.PENDING);
+        }
+        this.paymentContinuation = null;
+    }
 }

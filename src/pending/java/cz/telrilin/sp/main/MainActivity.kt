@@ -20,7 +20,7 @@ import app.base2.BindingActivity as BaseBindingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityMainBinding
-import app.base2.ConfirmDialogFragment
+import cz.telrilin.sp.main.WelcomeDialog as ConfirmDialogFragment
 import app.util4.observeEvent
 import app.model.MenuItemType as FeatureFlag
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -153,7 +153,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
             }
         }
         bankIdProvider.let { provider ->
-            provider.bankIdLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+            provider.bankIdVerificationActivityLauncher = registerForActivityResult(StartActivityForResult()) { result ->
                 provider.onActivityResult(result)
             }
         }

@@ -11,12 +11,12 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import auth.model.BankIdResult
-import auth.model.BankIdResult.BankIdCancelledError
+import auth.model.BankIdResult.BankIdCancelledError.instance as BankIdCancelledError
 import auth.model.BankIdResult.BankIdRedirectData
-import auth.model.BankIdResult.BankIdWhitelistingError
+import auth.model.BankIdResult.BankIdWhitelistingError.instance as BankIdWhitelistingError
 import bankid.BankIdConstants.TAG
 import app.base2.BindingActivity
-import cz.telrilin.sp.library.bankid.R
+import cz.telrilin.sp.R
 import cz.telrilin.sp.library.webview.databinding.ActivityWebviewBinding
 import logging2.AppLogger
 
