@@ -35,7 +35,7 @@ public final class BankIdVerificationLauncherImpl implements BankIdVerificationL
             Intrinsics.throwUninitializedPropertyAccessException("bankIdVerificationActivityLauncher");
             throw null;
         }
-        AppLogger.log(BankIdConstants.TAG, "Intent prep: ".concat(launchUrl));
+        AppLogger.logInfo(BankIdConstants.TAG, "Intent prep: ".concat(launchUrl));
         Intent intent = new Intent(context, BankIdVerificationActivity.class);
         // A non-Activity context has no task to start into, so FLAG_ACTIVITY_NEW_TASK (0x10000000)
         // is required there.

@@ -8,7 +8,7 @@ import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import formatting.ContextResolver;
+import koinext.ContextResolver;
 
 import kotlin.jvm.functions.Function2;
 

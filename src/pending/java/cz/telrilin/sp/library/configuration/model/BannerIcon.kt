@@ -2,6 +2,7 @@ package cz.telrilin.sp.library.configuration.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
+import cz.telrilin.sp.R
 
 @Keep
 enum class BannerIcon(@DrawableRes val iconRes: Int) {
