@@ -19,10 +19,10 @@ import app.util3.ProcessKiller;
 import app.graphics.BitmapFactoryHelper;
 import app.graphics.BitmapSettings;
 import androidx.compose.ui.graphics.ImageBitmap;
-import colorspace.ColorSpaceConfig;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import colorspace.GraphicsDefaults;
-import vectors.ObjectQueue;
-import foundation.PageEntry;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import filters.FilterGroup;
 
 /**
@@ -32,26 +32,26 @@ import filters.FilterGroup;
 public final class AppUtils {
 
     public static ImageBitmap createBitmap(int width, int height, int density) {
-        ColorSpaceConfig config = GraphicsDefaults.DEFAULT_CONFIG;
+        ColorSpace config = GraphicsDefaults.DEFAULT_CONFIG;
         // Density is applied before the bitmap is created, so the factory sees the same density
         // value it is passed.
         BitmapSettings.applyDensity(density);
         Bitmap bitmap = BitmapFactoryHelper.create(width, height, density, true, config);
-        return new ImageBitmap(bitmap);
+        return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
     }
 
     // Binary search for the index of the entry whose range contains the given position
-    public static final int findPageIndex(int position, ObjectQueue objectQueue) {
+    public static final int findPageIndex(int position, MutableVector objectQueue) {
         // On an empty queue high is -1, the loop is skipped and 0 is returned, so callers must not
         // index with it blindly.
-        int high = objectQueue.count - 1;
+        int high = objectQueue.getSize() - 1;
         int low = 0;
         while (low < high) {
             // The midpoint is written as low plus half the gap rather than (low + high) / 2, which
             // could overflow for large indices.
             int mid = ((high - low) / 2) + low;
-            Object[] items = objectQueue.items;
-            int start = ((PageEntry) items[mid]).position;
+            Object[] items = objectQueue.getContent();
+            int start = ((IntervalList.Interval) items[mid]).getStartIndex();
             if (start != position) {
                 if (start >= position) {
                     high = mid - 1;
@@ -61,7 +61,7 @@ public final class AppUtils {
                 // After stepping past mid, the loop ends at mid only if the next entry starts
                 // beyond position. With starts 0, 10, 20 and position 15, mid 1 gives low 2, and
                 // 15 < 20 returns 1.
-                if (position >= ((PageEntry) items[low]).position) {
+                if (position >= ((IntervalList.Interval) items[low]).getStartIndex()) {
                     continue;
                 }
             }
