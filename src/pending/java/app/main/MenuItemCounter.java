@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
-import menuitem.FeatureFlag2;
+import app.model.MenuItemType;
 
 /**
  * Keeps a counter and a visibility flow per item type; both maps create entries lazily on first
@@ -22,7 +22,7 @@ public final class MenuItemCounter implements FeatureToggles
 	public final LinkedHashMap states = new LinkedHashMap();
 
 	@Override
-	public final boolean isVisible(FeatureFlag2 menuItemType)
+	public final boolean isVisible(MenuItemType menuItemType)
 	{
 		Intrinsics.checkNotNullParameter(menuItemType, "menuItemType");
 		// An item never counted stays UNKNOWN, so this reports false until an increment or
@@ -31,14 +31,14 @@ public final class MenuItemCounter implements FeatureToggles
 	}
 
 	@Override
-	public final void decrement(FeatureFlag2 menuItemType)
+	public final void decrement(MenuItemType menuItemType)
 	{
 		Intrinsics.checkNotNullParameter(menuItemType, "menuItemType");
 		updateCount(menuItemType, DecrementFunction.instance);
 	}
 
 	@Override
-	public final void increment(FeatureFlag2 menuItemType)
+	public final void increment(MenuItemType menuItemType)
 	{
 		Intrinsics.checkNotNullParameter(menuItemType, "menuItemType");
 		updateCount(menuItemType, IncrementFunction.instance);
@@ -48,7 +48,7 @@ public final class MenuItemCounter implements FeatureToggles
 	 * Returns the same flow instance on every call for a type, so observers keep receiving later
 	 * updates.
 	 */
-	public final MutableStateFlow stateOf(FeatureFlag2 menuItemType)
+	public final MutableStateFlow stateOf(MenuItemType menuItemType)
 	{
 		Intrinsics.checkNotNullParameter(menuItemType, "menuItemType");
 		Object obj = states.get(menuItemType);
@@ -62,7 +62,7 @@ public final class MenuItemCounter implements FeatureToggles
 	}
 
 	// Applies the given change to the item's counter; the item is visible while the counter is positive.
-	public final void updateCount(FeatureFlag2 menuItemType, Function1<? super Integer, Integer> function1)
+	public final void updateCount(MenuItemType menuItemType, Function1<? super Integer, Integer> function1)
 	{
 		Object obj = counts.get(menuItemType);
 		if (obj == null) {

@@ -1,6 +1,6 @@
 package app.menu
 
-import app.model.FeatureFlag
+import app.model.MenuItemType as FeatureFlag
 import cz.telrilin.sp.library.preferences.model.DisabledModule
 import kotlinx.coroutines.flow.FlowCollector
 

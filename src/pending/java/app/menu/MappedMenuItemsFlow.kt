@@ -1,6 +1,6 @@
 package app.menu
 
-import app.model.FeatureFlag
+import app.model.MenuItemType as FeatureFlag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -14,7 +14,7 @@ import app.widgets.list.DiffItem;
 import app.widgets.list.ItemViewHolder;
 import app.ui.binding.ItemRowBinding;
 import app.ui.binding.TextRowBinding;
-import features.FeatureFlag2;
+import app.model.MenuItemType;
 import kotlin.jvm.internal.Intrinsics;
 import app.headers.SectionHeader;
 import app.di.Utils2;
@@ -41,7 +41,7 @@ public class MenuItemAdapter extends ClickableListAdapter<DiffItem<?>, ItemViewH
         public void bind(DiffItem<?> item) {
             // Only FeatureFlag2 items reach this holder, because getItemViewType sends them to
             // type 0.
-            FeatureFlag2 d = (FeatureFlag2) item;
+            MenuItemType d = (MenuItemType) item;
             ((ItemRowBinding) this.binding).titleView.setText(d.getLabelRes());
             ((ItemRowBinding) this.binding).iconEnd.setImageResource(d.getIconRes());
         }
@@ -82,7 +82,7 @@ public class MenuItemAdapter extends ClickableListAdapter<DiffItem<?>, ItemViewH
     public int getItemViewType(int position) {
         DiffItem<?> itemAt = getItem(position);
         // Items that are neither FeatureFlag2 nor SectionHeader throw instead of being shown.
-        if (itemAt instanceof FeatureFlag2) {
+        if (itemAt instanceof MenuItemType) {
             return 0;
         }
         if (itemAt instanceof SectionHeader) {

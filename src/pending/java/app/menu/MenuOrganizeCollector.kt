@@ -1,7 +1,7 @@
 package app.menu
 
 import app.headers.SectionHeader
-import app.model.FeatureFlag
+import app.model.MenuItemType as FeatureFlag
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MenuOrganizeCollector(

@@ -21,7 +21,7 @@ import app.headers.SectionHeader
 import kotlin.math.roundToInt
 import app.widgets.list.DiffItem
 import app.widgets.list.DividerItemDecoration
-import menuitem.FeatureFlag2
+import app.model.MenuItemType as FeatureFlag2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ScreenTracking
 

@@ -7,7 +7,7 @@ import analytics.events.MenuFilterEvent;
 
 import app.menu.MenuOrganizeViewModel;
 
-import features.FeatureFlag2;
+import app.model.MenuItemType;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
@@ -36,7 +36,7 @@ public final class MenuOrganizeSubmitAction extends Lambda implements kotlin.jvm
 		menuOrganizeVM.getClass();
 		// Keeps only the FeatureFlag2 entries of the adapter's current list in their shown order;
 		// other item types, such as headers, are dropped before loading.
-		List<FeatureFlag2> itemList = uh.s_2.R((Iterable) list, FeatureFlag2.class);
+		List<MenuItemType> itemList = uh.s_2.R((Iterable) list, MenuItemType.class);
 		menuOrganizeVM.loader.load(itemList);
 		return Unit.INSTANCE;
 	}
