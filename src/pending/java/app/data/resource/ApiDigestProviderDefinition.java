@@ -13,7 +13,7 @@ public final class ApiDigestProviderDefinition extends kotlin.jvm.internal.Lambd
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Hh.l_2.f(single, "$this$single");
         Hh.l_2.f(it, "it");
-        return new ApiDigestProvider(x9.a_2.g(single), ApiConstants.Key.FE_API_DIGEST);
+        return new ApiDigestProvider(x9.a_2.g(single), ApiConstants.ApiDigestType.FE_API_DIGEST);
     }
 
     public ApiDigestProviderDefinition(int arity) {
